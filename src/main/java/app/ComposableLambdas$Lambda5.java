@@ -19,7 +19,7 @@ final class ComposableLambdas$Lambda5 extends Lambda implements Function2 {
     private static void content(Composer composer, int changed) {
         // Skips only when the masked bits equal 2 and the composer can skip. For example, changed
         // 2 or 6 skips, while 0 or 3 falls through.
-        if ((changed & 11) == 2 && composer.isSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
     }

@@ -25,7 +25,7 @@ final class ComposableLambdas$Lambda7 extends Lambda implements Function3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         // Skip the group when the scope is unchanged and the composer allows it.
-        if (((flags & 91) ^ 18) != 0 || !composer.isSkipping()) {
+        if (((flags & 91) ^ 18) != 0 || !composer.getSkipping()) {
             ScopeContent.show(scope, null, null, composer, flags & 14, 6);
         } else {
             composer.skipToGroupEnd();

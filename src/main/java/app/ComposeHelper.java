@@ -38,7 +38,7 @@ public final class ComposeHelper {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             // Same scheme one field up: 32 means enabled changed, 16 means it did not.
-            dirty |= activeComposer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= activeComposer.changed(enabled) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -91,7 +91,7 @@ public final class ComposeHelper {
         // 74898 is the "unchanged" code 2 in each of the six fields (2+16+128+1024+8192+65536),
         // and 374491 masks the low two bits of each field. Skipping only happens when every
         // argument is known unchanged and the composer allows it.
-        if ((dirty & 374491) == 74898 && activeComposer.isSkipping()) {
+        if ((dirty & 374491) == 74898 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on this non-skipping path, so a skipped pass leaves the
@@ -121,7 +121,7 @@ public final class ComposeHelper {
                     Composer composer = (Composer) composerArg;
                     // With changed bits 1-3 at 2 (unchanged) and the composer skipping, the title
                     // is left as it was.
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TitleBar.show(StringResources.get(R.string.age_check_title, composer), onTitleAction,
@@ -155,7 +155,7 @@ public final class ComposeHelper {
                     // 91 masks the low two bits of the first two fields, and 18 means both are
                     // unchanged.
                     if ((((intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2)
-                            : intValue) & 91) == 18 && composer.isSkipping()) {
+                            : intValue) & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The padding is applied before fillMaxSize, so the gray background covers
@@ -179,18 +179,18 @@ public final class ComposeHelper {
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams rootLocals = composer.currentLocals();
+                        ResolvedLayoutParams rootLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory = UiNode.FACTORY;
                         NoArgCallback<UiNode> rootCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
                         // Layout nodes can only be emitted into a node applier; anything else
                         // aborts composition.
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A node is created on the first insertion and reused on later passes.
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(rootCreator);
                         } else {
                             composer.useNode();
@@ -204,7 +204,7 @@ public final class ComposeHelper {
                         BiCallback rootKeyHashSetter = UiNode.Factory.keyHashSetter();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids redundant node updates.
-                        if (rootUpdater.isInserting()
+                        if (rootUpdater.getInserting()
                                 || !Checks.areEqual(rootUpdater.rememberedValue(),
                                 Integer.valueOf(rootKeyHash))) {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
@@ -225,15 +225,15 @@ public final class ComposeHelper {
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams columnLocals = composer.currentLocals();
+                        ResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory5 = UiNode.FACTORY;
                         NoArgCallback<UiNode> columnCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnCreator);
                         } else {
                             composer.useNode();
@@ -245,7 +245,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory8 = UiNode.FACTORY;
                         BiCallback columnKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (columnUpdater.isInserting()
+                        if (columnUpdater.getInserting()
                                 || !Checks.areEqual(columnUpdater.rememberedValue(),
                                 Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -264,15 +264,15 @@ public final class ComposeHelper {
                         MeasurePolicy headerPolicy = BoxLayout.measurePolicy(headerAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams headerLocals = composer.currentLocals();
+                        ResolvedLayoutParams headerLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory9 = UiNode.FACTORY;
                         NoArgCallback<UiNode> headerCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(headerCreator);
                         } else {
                             composer.useNode();
@@ -284,7 +284,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(headerUpdater, headerLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory12 = UiNode.FACTORY;
                         BiCallback headerKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (headerUpdater.isInserting()
+                        if (headerUpdater.getInserting()
                                 || !Checks.areEqual(headerUpdater.rememberedValue(),
                                 Integer.valueOf(headerKeyHash))) {
                             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
@@ -336,15 +336,15 @@ public final class ComposeHelper {
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int bodyKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams bodyLocals = composer.currentLocals();
+                        ResolvedLayoutParams bodyLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory13 = UiNode.FACTORY;
                         NoArgCallback<UiNode> bodyCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(bodyCreator);
                         } else {
                             composer.useNode();
@@ -356,7 +356,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(bodyUpdater, bodyLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory16 = UiNode.FACTORY;
                         BiCallback bodyKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (bodyUpdater.isInserting()
+                        if (bodyUpdater.getInserting()
                                 || !Checks.areEqual(bodyUpdater.rememberedValue(),
                                 Integer.valueOf(bodyKeyHash))) {
                             bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));

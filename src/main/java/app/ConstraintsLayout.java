@@ -67,7 +67,7 @@ public final class ConstraintsLayout {
             // The measure block is rebuilt only when content or the policy changes, or on the
             // first composition. Otherwise the remembered instance is reused, which keeps the
             // subcompose layout from seeing a new lambda every pass.
-            if (contentChanged | policyChanged || measureBlock == Composer.Companion.empty()) {
+            if (contentChanged | policyChanged || measureBlock == Composer.Companion.getEmpty()) {
                 final class ContentLambda extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object scopeObject, Object constraintsObject) {

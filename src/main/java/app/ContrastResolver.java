@@ -8,10 +8,10 @@ public final class ContrastResolver {
    * nothing is remembered yet.
    */
   public static final ResolverColor resolve(final ColorPalette palette, final Composer composer) {
-    composer.startGroup(-721696685);
+    composer.startReplaceableGroup(-721696685);
     final long primaryColor = palette.primary();
     final long backgroundColor = palette.background();
-    composer.startGroup(35572910);
+    composer.startReplaceableGroup(35572910);
     long contentColor = ContentColors.contentColorFor(palette, backgroundColor);
     long textColor;
     // With no palette content color for this background, the ambient content color is used.
@@ -21,24 +21,24 @@ public final class ContrastResolver {
     else {
       textColor = contentColor;
     }
-    composer.endGroup();
+    composer.endReplaceableGroup();
     // Contrast is measured against the text color at the current content alpha.
     long textColorWithAlpha = PackedColor.withAlpha(textColor, AlphaLevels.contentAlpha(composer));
     final PackedColor primaryBox = PackedColor.box(primaryColor);
     final PackedColor backgroundBox = PackedColor.box(backgroundColor);
     final PackedColor textBox = PackedColor.box(textColorWithAlpha);
-    composer.startGroup(1618982084);
+    composer.startReplaceableGroup(1618982084);
     boolean b = composer.changed(primaryBox);
     b |= composer.changed(backgroundBox);
     b |= composer.changed(textBox);
     Object remembered = composer.rememberedValue();
-    if (b || remembered == Composer.Companion.empty()) {
+    if (b || remembered == Composer.Companion.getEmpty()) {
       remembered = new ResolverColor(palette.primary(), computeLimit(primaryColor, textColorWithAlpha, backgroundColor), (byte) 0);
       composer.updateRememberedValue(remembered);
     }
-    composer.endGroup();
+    composer.endReplaceableGroup();
     final ResolverColor result = (ResolverColor)remembered;
-    composer.endGroup();
+    composer.endReplaceableGroup();
     return result;
   }
   

@@ -16,21 +16,21 @@ final class KeylineProvider implements KeylineStrategy {
    */
   @Override
   public final long detent(Composer composer) {
-    composer.startGroup(550536719);
+    composer.startReplaceableGroup(550536719);
     long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
     long value = KeylineStrategy.Companion.defaultDetent(contentColor,
         AppTheme.colors(composer).isLight());
-    composer.endGroup();
+    composer.endReplaceableGroup();
     return value;
   }
 
   @Override
   public final KeylineState calculate(Composer composer) {
-    composer.startGroup(-1419762518);
+    composer.startReplaceableGroup(-1419762518);
     long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
     KeylineState keyline = KeylineStrategy.Companion.defaultKeyline(contentColor,
         AppTheme.colors(composer).isLight());
-    composer.endGroup();
+    composer.endReplaceableGroup();
     return keyline;
   }
 }

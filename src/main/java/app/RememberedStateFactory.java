@@ -2,7 +2,7 @@ package app;
 
 import o.EmojiCompatInitializer;
 import o.MergedDataBinderMapper;
-import o.drawChild;
+import androidx.compose.runtime.Composer;
 import o.getDependents;
 import kotlin.jvm.functions.Function0;
 import o.setValue;
@@ -12,14 +12,14 @@ public final class RememberedStateFactory {
      * Builds state that is saved and restored through the Saver and refreshes its local value on
      * every composition.
      */
-    public static final RememberedState create(drawChild composer) {
+    public static final RememberedState create(Composer composer) {
         // This start group must be matched by the end group called before returning.
-        composer.RemoteActionCompatParcelizer(15454635);
+        composer.startReplaceableGroup(15454635);
         // An empty input array means the saved state is never reset because of changed inputs.
         Object[] inputs = new Object[0];
         RememberedStateImpl state = MergedDataBinderMapper.write(inputs, RememberedStateImpl.Companion.getSaver(), (Function0) RememberedStateInitializer.INSTANCE, composer, 4);
-        state.setLocalValue((setValue) composer.IconCompatParcelizer((getDependents) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        state.setLocalValue((setValue) composer.consume((getDependents) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
+        composer.endReplaceableGroup();
         return (RememberedState) state;
     }
 }

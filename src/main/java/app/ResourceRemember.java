@@ -6,8 +6,8 @@ public final class ResourceRemember {
     public static final RememberedResource rememberResource(ResourceOwner owner, boolean flag, Composer composer) {
         // The two start calls are matched by the two end calls in reverse order, so the groups
         // stay balanced.
-        composer.startGroup(596174919);
-        composer.startGroup(511388516);
+        composer.startReplaceableGroup(596174919);
+        composer.startReplaceableGroup(511388516);
         boolean ownerChanged = composer.changed(owner);
         boolean flagChanged = composer.changed(Boolean.valueOf(flag));
         Object value = composer.rememberedValue();
@@ -17,9 +17,9 @@ public final class ResourceRemember {
             value = RememberedResourceFactory.create(owner, flag);
             composer.updateRememberedValue(value);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         RememberedResource resource = (RememberedResource) value;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return resource;
     }
 }

@@ -20,7 +20,7 @@ final class RoomSettingComposables$DividerContent extends ArityFunction implemen
         int intValue = ((Number) obj2).intValue();
         // The changed-flags check allows this content to be skipped when the composer reports that
         // nothing changed since the last composition.
-        if ((intValue & 11) == 2 && composer.isSkipping()) {
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DividerLine dividerLine = DividerLine.INSTANCE;

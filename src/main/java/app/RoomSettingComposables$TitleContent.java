@@ -22,7 +22,7 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
         int intValue = ((Number) obj3).intValue();
         // Mask 81 checks the flags of both the scope and the composer. A result of 16 means they
         // are unchanged and skippable.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title = ComposeResources.stringResource(R.string.chat_room_setting_room_setting, composer);

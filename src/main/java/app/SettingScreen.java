@@ -37,7 +37,7 @@ public final class SettingScreen
             final LayoutPolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeRuntime.keyHash(composer);
-            final LocalValues locals = composer.currentLocals();
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final UiNode.Hooks hooks = UiNode.hooks;
             final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
             final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
@@ -80,7 +80,7 @@ public final class SettingScreen
             final LayoutPolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash2 = ComposeRuntime.keyHash(composer);
-            final LocalValues locals2 = composer.currentLocals();
+            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
             final UiNode.Hooks hooks5 = UiNode.hooks;
             final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
             final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);

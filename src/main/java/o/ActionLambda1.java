@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 final class ActionLambda1 extends Lambda implements Function3 {
     public static final ActionLambda1 INSTANCE = new ActionLambda1();
@@ -12,13 +13,13 @@ final class ActionLambda1 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         setSwitchTypeface setswitchtypeface = (setSwitchTypeface) obj;
-        drawChild drawchild = (drawChild) obj2;
+        Composer drawchild = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must not be null.
         Intrinsics.checkNotNullParameter(setswitchtypeface, "");
         // Same skip test as the other three-argument lambdas: mask 81 must equal 16.
-        if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
-            drawchild.isCollection();
+        if ((intValue & 81) == 16 && drawchild.getSkipping()) {
+            drawchild.skipToGroupEnd();
         } else {
             String str = scrapOrRecycleView.write(R.string.bg_color, drawchild);
             isInvalid.write isinvalid = isInvalid.read;
@@ -27,7 +28,7 @@ final class ActionLambda1 extends Lambda implements Function3 {
             long read = setTrimPathOffset.read(18);
             int i = R.color.clr_bk;
             // The current Context is read from the composition to resolve the color resource.
-            Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) drawchild.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // Trailing integers are the default and change masks that tell the callee which
             // optional arguments were left out.

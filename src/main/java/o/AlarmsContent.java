@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -22,8 +23,8 @@ public final class AlarmsContent {
      * Bit 0 of i2 defaults modifier, bit 1 defaults z, bit 2 defaults function0; i carries three
      * bits of change state per parameter.
      */
-    public static final void completeButton(Modifier modifier, boolean z, Function0<Unit> function0, drawChild composer, int i, int i2) {
-        drawChild startRestartGroup = composer.read(1643827860);
+    public static final void completeButton(Modifier modifier, boolean z, Function0<Unit> function0, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(1643827860);
         int i3 = i2 & 1;
         int i4;
         Modifier modifier2;
@@ -35,7 +36,7 @@ public final class AlarmsContent {
             modifier2 = modifier;
             // Change state is only computed when the caller left those bits at 0; 4 means changed,
             // 2 means the same as last time.
-            i4 = (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | i;
+            i4 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             i4 = i;
@@ -45,7 +46,7 @@ public final class AlarmsContent {
             i4 |= 48;
         } else if ((i & 112) == 0) {
             // Same scheme shifted by 3 bits for z: 32 changed, 16 unchanged, 48 defaulted.
-            i4 |= startRestartGroup.write(z) ? 32 : 16;
+            i4 |= startRestartGroup.changed(z) ? 32 : 16;
         }
         int i6 = i2 & 4;
         Function0<Unit> function02;
@@ -55,14 +56,14 @@ public final class AlarmsContent {
         } else if ((i & 896) == 0) {
             function02 = function0;
             // Third parameter uses bits 6 to 8: 256 changed, 128 unchanged, 384 defaulted.
-            i4 |= startRestartGroup.write(function0) ? 256 : 128;
+            i4 |= startRestartGroup.changed(function0) ? 256 : 128;
         } else {
             function02 = function0;
         }
         // 731 masks the low "changed" bit of each parameter slot; 146 means all three reported
         // unchanged, so the whole body may be skipped if the composer allows it.
-        if ((i4 & 731) == 146 && startRestartGroup.MediaSessionCompatToken()) {
-            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((i4 & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are substituted only here, after the skip check, so a skipped call never
             // evaluates them.
@@ -76,21 +77,21 @@ public final class AlarmsContent {
             if (i6 != 0) {
                 function02 = (Function0<Unit>) AlarmsContentDefaultContent.INSTANCE;
             }
-            startRestartGroup.RemoteActionCompatParcelizer(1327885819);
+            startRestartGroup.startReplaceableGroup(1327885819);
             // The pressed flag is created once, on the first run of this group, and starts false;
             // later runs reuse the stored state.
-            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
-            if (rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = getBridge.IconCompatParcelizer(Boolean.FALSE);
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             shouldSkipDump mutableState = (shouldSkipDump) rememberedValue;
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.RemoteActionCompatParcelizer(1327890347);
-            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.startReplaceableGroup(1327890347);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The press callback is also cached so the click modifier receives the same instance
             // across runs.
-            if (rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Stores the pressed flag reported by the click modifier.
                 final class PressedChange extends Lambda implements Function1 {
                     private shouldSkipDump<Boolean> pressed;
@@ -108,82 +109,82 @@ public final class AlarmsContent {
                     }
                 }
                 rememberedValue2 = new PressedChange(mutableState);
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             Modifier clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
             long j;
             // Disabled buttons use the 30 percent main colour, enabled ones the full main colour.
             if (!z) {
-                startRestartGroup.RemoteActionCompatParcelizer(1327896640);
-                j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main_30);
-                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+                startRestartGroup.startReplaceableGroup(1327896640);
+                j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main_30);
+                startRestartGroup.endReplaceableGroup();
             } else {
-                startRestartGroup.RemoteActionCompatParcelizer(1327898813);
-                j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main);
-                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+                startRestartGroup.startReplaceableGroup(1327898813);
+                j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main);
+                startRestartGroup.endReplaceableGroup();
             }
             // Background gets 18 top corner radius only, and the box is 46 tall.
             Modifier boxModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(setPopupBackgroundDrawable.read(clickModifier, j, (onFragmentStarted) hitCount.IconCompatParcelizer(0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13))), onAnimationStart.read(46.0f));
             getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
-            startRestartGroup.RemoteActionCompatParcelizer(733328855);
+            startRestartGroup.startReplaceableGroup(733328855);
             animateChange measurePolicy = getThumbOffset.write(alignment, false, startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
             // Node creation must happen inside a compatible applier; otherwise the helper is
             // called before any node is inserted.
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
+            startRestartGroup.startReusableNode();
             // A new node is created while inserting, otherwise the existing node is reused.
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(nodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only when inserting or when it differs from the stored one,
             // avoiding redundant updates.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             String text = scrapOrRecycleView.write(R.string.complete, startRestartGroup);
             long j2;
             // While pressed the label dims to the 30 percent white colour.
             if ((Boolean) ((equals) mutableState).AudioAttributesCompatParcelizer()) {
-                startRestartGroup.RemoteActionCompatParcelizer(1147478845);
-                j2 = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh_30);
-                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+                startRestartGroup.startReplaceableGroup(1147478845);
+                j2 = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh_30);
+                startRestartGroup.endReplaceableGroup();
             } else {
-                startRestartGroup.RemoteActionCompatParcelizer(1147480826);
-                j2 = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
-                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+                startRestartGroup.startReplaceableGroup(1147480826);
+                j2 = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                startRestartGroup.endReplaceableGroup();
             }
             long fontSize = setTrimPathOffset.read(15);
             long lineHeight = setTrimPathOffset.read(15);
             // Text is 15 size with 15 line height; the trailing ints are the change and default
             // masks for the text call.
             setGuidelineEnd.write(text, null, j2, fontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), lineHeight, 0, false, 0, 0, null, null, startRestartGroup, 3072, 6, 129522);
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             // The group ends here must match the earlier starts one for one, or the composer's
             // slot table goes out of step.
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // Scope is null when nothing in this call reads state, so no restart lambda is registered.
-        startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -195,7 +196,7 @@ public final class AlarmsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer4 = (drawChild) obj;
+                    Composer composer4 = (Composer) obj;
                     // Bit 1 is forced on so the re-run is treated as a forced recomposition.
                     int i7 = this.changed | 1;
                     // These masks convert each 3-bit slot from "same" to "changed" state so the

@@ -5,46 +5,47 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class AlbumFilesContent {
     /**
      * Fixed 18-high strip with 18 top-left corner radius, filled with a colour that defaults to
      * the white resource.
      */
-    public static final void cornerSpacer(Modifier modifier, long j, drawChild composer, int i, int i2) {
-        drawChild startRestartGroup = composer.read(-841630625);
+    public static final void cornerSpacer(Modifier modifier, long j, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(-841630625);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else {
-            i3 = (i & 14) == 0 ? (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | i : i;
+            i3 = (i & 14) == 0 ? (startRestartGroup.changed(modifier) ? 4 : 2) | i : i;
         }
         if ((i & 112) == 0) {
             // Colour change state is only taken from the composer when the caller did not default
             // it; a defaulted colour is marked unchanged.
-            i3 |= (i2 & 2) == 0 && startRestartGroup.RemoteActionCompatParcelizer(j) ? 32 : 16;
+            i3 |= (i2 & 2) == 0 && startRestartGroup.changed(j) ? 32 : 16;
         }
         // 91 masks the changed bits of both slots; 18 means both unchanged, allowing a skip.
-        if ((i3 & 91) == 18 && startRestartGroup.MediaSessionCompatToken()) {
-            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((i3 & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.PlaybackStateCompat();
+            startRestartGroup.startDefaults();
             // With bit 0 of i set and defaults already valid, the default block is skipped and the
             // values passed in are kept.
-            if ((i & 1) != 0 && !startRestartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             } else {
                 if ((i2 & 1) != 0) {
                     modifier = (Modifier) Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                    j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
                 }
             }
-            startRestartGroup.AudioAttributesCompatParcelizer();
+            startRestartGroup.endDefaults();
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(modifier, onAnimationStart.read(18.0f)), j, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0f), 0.0f, 0.0f, 0.0f, 14)), startRestartGroup, 0);
         }
-        startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -55,7 +56,7 @@ public final class AlbumFilesContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer2 = (drawChild) obj;
+                    Composer composer2 = (Composer) obj;
                     // Forces the restarted call to be treated as changed, then re-maps each slot
                     // as in completeButton.
                     int i = this.changed | 1;

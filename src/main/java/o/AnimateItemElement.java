@@ -32,44 +32,44 @@ public final class AnimateItemElement
 
       private UiModifier build(Composer composer)
       {
-        composer.startGroup(805428266);
-        boolean rtl = composer.current((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
+        composer.startReplaceableGroup(805428266);
+        boolean rtl = composer.consume((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
         // False only for horizontal scrolling in right-to-left layout.
         boolean reverse = position.orientation() == ScrollOrientation.Vertical || !rtl;
-        composer.startGroup(753734506);
+        composer.startReplaceableGroup(753734506);
         boolean positionChanged = composer.changed(position);
         WrapContentElement clampTarget = position;
         Object clampRemembered = composer.rememberedValue();
         // The clamping function is kept across recompositions and rebuilt only when position
         // changes.
-        if (positionChanged || clampRemembered == Composer.Companion.empty())
+        if (positionChanged || clampRemembered == Composer.Companion.getEmpty())
         {
           clampRemembered = (Function1)new ClampedOffsetFunction(clampTarget);
           composer.updateRememberedValue(clampRemembered);
         }
         Function1 clamp = (Function1)clampRemembered;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ScrollTarget state = ScrollableStates.remember(clamp, composer);
         WrapContentElement listenerTarget = position;
-        composer.startGroup(511388516);
+        composer.startReplaceableGroup(511388516);
         boolean stateChanged = composer.changed(state);
         boolean targetChanged = composer.changed(listenerTarget);
         Object listenerRemembered = composer.rememberedValue();
         // Rebuilt whenever the remembered scroll state or the position changes, so neither is
         // stale.
-        if (stateChanged | targetChanged || listenerRemembered == Composer.Companion.empty())
+        if (stateChanged | targetChanged || listenerRemembered == Composer.Companion.getEmpty())
         {
           listenerRemembered = new CombinedScrollListener(state, listenerTarget);
           composer.updateRememberedValue(listenerRemembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         CombinedScrollListener listener = (CombinedScrollListener)listenerRemembered;
         UiModifier.Companion companion = UiModifier.Companion;
         ScrollOrientation orientation = position.orientation();
         // A zero maximum means there is no content to scroll, so scrolling is switched off.
         boolean scrollEnabled = enabled && position.maximum() != 0.0F;
         UiModifier result = ScrollableModifiers.scrollable((UiModifier)companion, (ScrollTarget)listener, orientation, scrollEnabled, reverse, interactionSource);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return result;
       }
     }

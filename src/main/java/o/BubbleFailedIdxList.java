@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class BubbleFailedIdxList {
     /**
      * Renders a checkbox icon beside the sent-contents title in a row; defaults bit 0x1 covers
      * modifier, 0x2 enabled, 0x4 checked, 0x8 onClick.
      */
-    public static final void render(final Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, drawChild composer, int changed, final int defaults) {
-        final drawChild registerComposable = composer.read(-583774128);
+    public static final void render(final Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, Composer composer, int changed, final int defaults) {
+        final Composer registerComposable = composer.startRestartGroup(-583774128);
         // Flags recording which arguments changed or fall back to their defaults
         final int noModifier = defaults & 0x1;
         int dirty;
@@ -30,7 +31,7 @@ public final class BubbleFailedIdxList {
             int modifierFlag;
             // The group's low value records whether the argument differs from the stored one:
             // modifier 4 if changed, 2 if the same.
-            if (registerComposable.RemoteActionCompatParcelizer(modifier)) {
+            if (registerComposable.changed(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -46,7 +47,7 @@ public final class BubbleFailedIdxList {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0x0) {
             int enabledFlag;
-            if (registerComposable.write(enabled)) {
+            if (registerComposable.changed(enabled)) {
                 enabledFlag = 32;
             } else {
                 enabledFlag = 16;
@@ -58,7 +59,7 @@ public final class BubbleFailedIdxList {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0x0) {
             int checkedFlag;
-            if (registerComposable.write(checked)) {
+            if (registerComposable.changed(checked)) {
                 checkedFlag = 256;
             } else {
                 checkedFlag = 128;
@@ -73,7 +74,7 @@ public final class BubbleFailedIdxList {
         } else if ((changed & 0x1C00) == 0x0) {
             currentOnClick = onClick;
             int onClickFlag;
-            if (registerComposable.write(onClick)) {
+            if (registerComposable.changed(onClick)) {
                 onClickFlag = 2048;
             } else {
                 onClickFlag = 1024;
@@ -84,8 +85,8 @@ public final class BubbleFailedIdxList {
         }
         // 0x492 means every group reports "same"; with skipping allowed the whole body is skipped
         // and nothing is redrawn.
-        if ((dirty & 0x16DB) == 0x492 && registerComposable.MediaSessionCompatToken()) {
-            registerComposable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 0x16DB) == 0x492 && registerComposable.getSkipping()) {
+            registerComposable.skipToGroupEnd();
         } else {
             // Defaults are substituted only when the body runs, so a skipped pass keeps whatever
             // was passed in.
@@ -102,26 +103,26 @@ public final class BubbleFailedIdxList {
             final float spacing = onAnimationStart.read(4.5f);
             final getExitTransitionCallback.IconCompatParcelizer horizontalAlignments = getExitTransitionCallback.write;
             final getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.AudioAttributesCompatParcelizer(spacing, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer());
-            registerComposable.RemoteActionCompatParcelizer(693286680);
+            registerComposable.startReplaceableGroup(693286680);
             final animateChange measurePolicy = setTextOff.read(arrangement, verticalAlignment, registerComposable);
-            registerComposable.RemoteActionCompatParcelizer(-1323940314);
+            registerComposable.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = addPreDrawListener.read(registerComposable);
-            final getResolvedLayoutParams localMap = registerComposable.RatingCompat();
+            final getResolvedLayoutParams localMap = registerComposable.getCurrentCompositionLocalMap();
             final addItemDecoration.write companionForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
-            if (!(registerComposable.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            if (!(registerComposable.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            registerComposable.PlaybackStateCompatCustomAction();
+            registerComposable.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused.
-            if (registerComposable.MediaSessionCompatQueueItem()) {
-                registerComposable.read(nodeFactory);
+            if (registerComposable.getInserting()) {
+                registerComposable.createNode(nodeFactory);
             }
             else {
-                registerComposable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                registerComposable.useNode();
             }
-            final drawChild updater = getInsets.AudioAttributesCompatParcelizer(registerComposable);
+            final Composer updater = getInsets.AudioAttributesCompatParcelizer(registerComposable);
             final addItemDecoration.write companionForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             final addItemDecoration.write companionForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -130,12 +131,12 @@ public final class BubbleFailedIdxList {
             final Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant updates.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(registerComposable)), registerComposable, 0);
-            registerComposable.RemoteActionCompatParcelizer(2058660585);
+            registerComposable.startReplaceableGroup(2058660585);
             final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             int iconRes;
             // Four icons: checked or unchecked, each in an enabled and a disabled variant.
@@ -167,17 +168,17 @@ public final class BubbleFailedIdxList {
                 textColor = R.color.clr_bk_30;
             }
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
+            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.consume((getDependents) onExitLayoutOrScroll.write()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
             // These closing calls pair with the group starts above, in reverse order; changing the
             // order would unbalance the composer's groups.
-            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
-            registerComposable.IconCompatParcelizer();
-            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
-            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
+            registerComposable.endReplaceableGroup();
+            registerComposable.endNode();
+            registerComposable.endReplaceableGroup();
+            registerComposable.endReplaceableGroup();
         }
         // The scope is null when nothing here can be invalidated; then no restart callback is
         // registered.
-        final startActivities scope = registerComposable.AudioAttributesImplApi26Parcelizer();
+        final startActivities scope = registerComposable.endRestartGroup();
         if (scope != null) {
             // Re-run this function with the same arguments when the scope is invalidated
             scope.RemoteActionCompatParcelizer((Function2) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
@@ -214,7 +215,7 @@ public final class BubbleFailedIdxList {
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
-            BubbleFailedIdxList.render(modifier, enabled, checked, onClick, (drawChild) composer,
+            BubbleFailedIdxList.render(modifier, enabled, checked, onClick, (Composer) composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
             return Unit.INSTANCE;
         }

@@ -8,34 +8,35 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class BubbleTalk {
    /**
     * Draws the passcode screen; actions must be non-null.
     */
-   public static final void content(PasscodeActions actions, drawChild composer, int changed) {
+   public static final void content(PasscodeActions actions, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(actions, "");
-      drawChild groupComposer = composer.read(-11499753);
+      Composer groupComposer = composer.startRestartGroup(-11499753);
       // Skips work when the flags show no change and the composer allows skipping. When the caller
       // left the actions state undecided (bits 14 clear), it is computed here: 4 if actions
       // changed, 2 if not.
-      if ((((changed & 14) == 0 ? (groupComposer.RemoteActionCompatParcelizer(actions) ? 4 : 2) | changed : changed) & 11) != 2 || !groupComposer.MediaSessionCompatToken()) {
+      if ((((changed & 14) == 0 ? (groupComposer.changed(actions) ? 4 : 2) | changed : changed) & 11) != 2 || !groupComposer.getSkipping()) {
          // The lock state is read from the actions' key and drives both the toggle and the
          // change-passcode arrow.
          equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
          Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
-         Context context = (Context)groupComposer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+         Context context = (Context)groupComposer.consume((getDependents)onExitLayoutOrScroll.write());
          ContextColors colors = ContextColors.INSTANCE;
          isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
          // Nothing changed, so the previous output is kept.
-         groupComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+         groupComposer.skipToGroupEnd();
       }
 
       // A restart scope exists only while recomposing inside a scope; it re-invokes content with
       // the same actions.
-      startActivities updateScope = groupComposer.AudioAttributesImplApi26Parcelizer();
+      startActivities updateScope = groupComposer.endRestartGroup();
       if (updateScope != null) {
          updateScope.RemoteActionCompatParcelizer((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
       }
@@ -52,11 +53,11 @@ public final class BubbleTalk {
 
       @Override
       public final Object invoke(Object first, Object second) {
-         drawChild composer = (drawChild)first;
+         Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
          // Skips redrawing the title bar when nothing changed and skipping is allowed.
-         if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (Function0)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
          }
@@ -77,7 +78,7 @@ public final class BubbleTalk {
 
       @Override
       public final Object invoke(Object first, Object second) {
-         drawChild composer = (drawChild)first;
+         Composer composer = (Composer)first;
          Number number = (Number)second;
          PasscodeActions actions = this.actions;
          // Re-encodes the caller's change flags for the restarted call
@@ -102,49 +103,49 @@ public final class BubbleTalk {
       @Override
       public final Object invoke(Object first, Object second, Object third) {
          onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
-         drawChild composer = (drawChild)second;
+         Composer composer = (Composer)second;
          int changed = ((Number)third).intValue();
          Intrinsics.checkNotNullParameter(contentPadding, "");
          int flags = changed;
          // Contributes 4 or 2 to the flags only when the caller left the padding state undecided.
          if ((changed & 14) == 0) {
-            flags = changed | (composer.RemoteActionCompatParcelizer(contentPadding) ? 4 : 2);
+            flags = changed | (composer.changed(contentPadding) ? 4 : 2);
          }
 
          // Mask 91 with value 18 means no parameter changed, so the column can be skipped.
-         if ((flags & 91) == 18 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+         if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             Modifier columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, contentPadding);
             equals<Boolean> state = this.state;
             PasscodeActions actions = this.actions;
             // The group keys must match the order of the later end calls, or the composer's groups
             // go out of step.
-            composer.RemoteActionCompatParcelizer(-483455358);
+            composer.startReplaceableGroup(-483455358);
             getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int keyHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams localMap = composer.RatingCompat();
+            getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             // The applier type is checked before any node is emitted.
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                addPreDrawListener.RemoteActionCompatParcelizer();
             }
 
-            composer.PlaybackStateCompatCustomAction();
+            composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing node is reused.
-            if (composer.MediaSessionCompatQueueItem()) {
-               composer.read(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+               composer.useNode();
             }
 
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -153,13 +154,13 @@ public final class BubbleTalk {
             Function2 keyHashSetter = addItemDecoration.write.read();
             // The key hash is written only on insert or when it differs, so unchanged nodes skip
             // the update.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
-               updater.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash));
-               updater.write(Integer.valueOf(keyHash), keyHashSetter);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+               updater.updateRememberedValue(Integer.valueOf(keyHash));
+               updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
 
             skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
             // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a
             // minimum height of 60.
@@ -188,7 +189,7 @@ public final class BubbleTalk {
             String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
             Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
             int infoBackgroundColor = R.color.clr_gray_f5;
-            Context context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            Context context = (Context)composer.consume((getDependents)onExitLayoutOrScroll.write());
             ContextColors colors = ContextColors.INSTANCE;
             infoModifier = setPopupBackgroundDrawable.read(infoModifier, ContextColors.getColor(context, infoBackgroundColor), onFragmentDestroyed.read());
             float vertical = onAnimationStart.read(30.0F);
@@ -196,17 +197,17 @@ public final class BubbleTalk {
             isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
             int center = isValidTarget.RemoteActionCompatParcelizer();
             int infoTextColor = R.color.clr_bk_30;
-            context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            context = (Context)composer.consume((getDependents)onExitLayoutOrScroll.write());
             colors = ContextColors.INSTANCE;
             long textColor = ContextColors.getColor(context, infoTextColor);
             long lineHeight = setTrimPathOffset.read(19);
             setGuidelineEnd.write(infoText, infoModifier, textColor, setTrimPathOffset.read(13), null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(center), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             // Closes the groups opened above in reverse order; each end call pairs with one
             // earlier start.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
          }
 
          return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps one shared renderer instance so every list reuses the same lambda.
@@ -12,9 +13,9 @@ public final class ChatCombinationViewListener
   /**
    * Built once when the class loads; false is passed where the list item renderer passes true.
    */
-  private static Function3<ensureContentInsets, drawChild, Integer, Unit> renderer = (Function3)onEdgeTouched.AudioAttributesCompatParcelizer(1954360594, false, CombinationRenderer.INSTANCE);
+  private static Function3<ensureContentInsets, Composer, Integer, Unit> renderer = (Function3)onEdgeTouched.AudioAttributesCompatParcelizer(1954360594, false, CombinationRenderer.INSTANCE);
   
-  public static Function3<ensureContentInsets, drawChild, Integer, Unit> getRenderer()
+  public static Function3<ensureContentInsets, Composer, Integer, Unit> getRenderer()
   {
     return renderer;
   }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ChatListRenderer
 {
@@ -17,36 +18,36 @@ public final class ChatListRenderer
    * The changed flags pack per-argument state: bits 0xE describe modifier and bits 0x70 describe
    * items.
    */
-  public static final void renderItems(collapseActionView modifier, Function0<? extends List<? extends getImageKey>> items, drawChild composer, int changed)
+  public static final void renderItems(collapseActionView modifier, Function0<? extends List<? extends getImageKey>> items, Composer composer, int changed)
   {
     Intrinsics.checkNotNullParameter(modifier, "");
     Intrinsics.checkNotNullParameter(items, "");
-    drawChild group = composer.read(-715513818);
+    Composer group = composer.startRestartGroup(-715513818);
     int dirty;
     if ((changed & 0xE) == 0) {
       // When the caller gives no state for modifier, 4 marks it changed and 2 marks it unchanged.
-      dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+      dirty = (group.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x70) == 0) {
-      dirty |= group.write(items) ? 32 : 16;
+      dirty |= group.changed(items) ? 32 : 16;
     }
     // 18 means both arguments were known unchanged, so when skipping is allowed the body is
     // skipped.
-    if ((dirty & 0x5B) == 18 && group.MediaSessionCompatToken())
+    if ((dirty & 0x5B) == 18 && group.getSkipping())
     {
-      group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+      group.skipToGroupEnd();
     }
     else
     {
       onPopulateAccessibilityEvent padding = onCreateDrawableState.IconCompatParcelizer(0.0F, onAnimationStart.read(6.0F), 1);
-      group.RemoteActionCompatParcelizer(1970868540);
+      group.startReplaceableGroup(1970868540);
       boolean itemsChanged = (dirty & 0x70) == 32;
-      Object content = group.ParcelableVolumeInfo();
+      Object content = group.rememberedValue();
       // The list content is rebuilt only when items changed or nothing is cached yet; otherwise
       // the remembered one is reused.
-      if (itemsChanged || content == drawChild.IconCompatParcelizer.IconCompatParcelizer())
+      if (itemsChanged || content == Composer.Companion.getEmpty())
       {
         final class ListContent
           extends Lambda
@@ -73,15 +74,15 @@ public final class ChatListRenderer
           }
         }
         content = new ListContent(items);
-        group.AudioAttributesCompatParcelizer(content);
+        group.updateRememberedValue(content);
       }
       Function1 listContent = (Function1)content;
-      group.MediaBrowserCompatCustomActionResultReceiver();
+      group.endReplaceableGroup();
       // Shifting left by 3 and masking with 0x70 moves modifier's state bits into the slot the
       // callee reads; 0x180 is ORed in beside them.
       setTrackTintMode.write(null, modifier, padding, false, null, null, null, false, listContent, group, dirty << 3 & 0x70 | 0x180, 249);
     }
-    startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
+    startActivities restartScope = group.endRestartGroup();
     if (restartScope != null)
     {
       // calls this function again when its scope is restarted
@@ -104,7 +105,7 @@ public final class ChatListRenderer
         @Override
         public final Object invoke(Object composerObject, Object changedObject)
         {
-          drawChild composer = (drawChild)composerObject;
+          Composer composer = (Composer)composerObject;
           // Setting bit 1 forces the restarted call to recompose.
           int flags = changed | 1;
           int low = 0x12492492 & flags;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -53,10 +54,10 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
 
             @Override
             public final Object invoke(Object composerObject, Object changedFlags) {
-                drawChild composer = (drawChild) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Skips the content when nothing changed and the composer may skip.
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
-                    composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.

@@ -14,8 +14,8 @@ final class ChildInvalidator$Action extends Lambda implements Function2 {
         boolean nastySkipping = ((flags & 11) ^ 2) == 0;
         // The group is skipped only if the flags allow it and the composer itself reports that it
         // is skipping.
-        if (nastySkipping && $this$invalidateIfNeeded.isSkipping()) {
-            $this$invalidateIfNeeded.skipGroup();
+        if (nastySkipping && $this$invalidateIfNeeded.getSkipping()) {
+            $this$invalidateIfNeeded.skipToGroupEnd();
         }
     }
 

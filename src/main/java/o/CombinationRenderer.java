@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a fixed 30-dp element.
@@ -19,17 +20,17 @@ final class CombinationRenderer
   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject)
   {
     ensureContentInsets scope = (ensureContentInsets)scopeObject;
-    drawChild composer = (drawChild)composerObject;
+    Composer composer = (Composer)composerObject;
     int changed = ((Number)changedObject).intValue();
     Intrinsics.checkNotNullParameter(scope, "");
     // The element is drawn unless the flags mark the input unchanged and the composer allows
     // skipping.
-    if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))
+    if (((changed & 0x51) != 16) || (!composer.getSkipping()))
     {
       setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(30.0F)), composer);
       return Unit.INSTANCE;
     }
-    composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+    composer.skipToGroupEnd();
     return Unit.INSTANCE;
   }
   

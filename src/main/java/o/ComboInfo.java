@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComboInfo {
     /**
@@ -16,162 +17,162 @@ public final class ComboInfo {
      * restart block at the end re-runs this method with the same arguments when the restart scope
      * asks for it.
      */
-    public static final void Content(Modifier modifier, ClickAction clickAction, drawChild composer, int changed) {
+    public static final void Content(Modifier modifier, ClickAction clickAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(clickAction, "");
-        drawChild startRestartGroup = composer.read(131777870);
+        Composer startRestartGroup = composer.startRestartGroup(131777870);
         int dirty;
         // Each parameter has a 3-bit slot in changed: bits 1-3 for modifier (mask 14) and bits 4-6
         // for clickAction (mask 112). A zero slot means the caller gave no answer, so the value is
         // compared here: 4 (or 32) means it differs from the stored value, 2 (or 16) means it is
         // the same.
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.RemoteActionCompatParcelizer(clickAction) ? 32 : 16;
+            dirty |= startRestartGroup.changed(clickAction) ? 32 : 16;
         }
         // Mask 91 picks bit 0 plus the low two bits of both slots. A result of 18 means both
         // arguments are reported unchanged and bit 0 is not set, so the body may be skipped if the
         // composer allows it.
-        if ((dirty & 91) == 18 && startRestartGroup.MediaSessionCompatToken()) {
-            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Outer row holding the text column and the checkbox
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            startRestartGroup.RemoteActionCompatParcelizer(693286680);
+            startRestartGroup.startReplaceableGroup(693286680);
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int rowKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams density = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
             // Stops early unless the current applier is a resolveKeylineGravity. The node factory
             // below only works with that applier.
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
+            startRestartGroup.startReusableNode();
             // A new node is built from the factory only on first insertion. Otherwise the existing
             // node is reused.
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(rowFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowFactory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 rowKeySetter = addItemDecoration.write.read();
             // The key is written only when inserting, or when the stored key differs from rowKey.
             // This avoids repeating the write on every pass.
-            if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
+            if (rowUpdater.getInserting()
+                    || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowKey))) {
-                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
-                rowUpdater.write(Integer.valueOf(rowKey), rowKeySetter);
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
+                rowUpdater.apply(Integer.valueOf(rowKey), rowKeySetter);
             }
             startForegroundService rowUpdate = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup));
             rowContent.invoke(rowUpdate, startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
 
             // Column with the title
             Modifier columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
                     (Modifier) Modifier.Companion), 0.0F, 0.0F,
                     onAnimationStart.read(14.0F), 0.0F, 11);
-            startRestartGroup.RemoteActionCompatParcelizer(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             animateChange columnPolicy = stopDrag.read(columnArrangement,
                     getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density2 = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams density2 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(columnFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnFactory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 columnKeySetter = addItemDecoration.write.read();
-            if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
+            if (columnUpdater.getInserting()
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnKey))) {
-                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnKey));
-                columnUpdater.write(Integer.valueOf(columnKey), columnKeySetter);
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKey));
+                columnUpdater.apply(Integer.valueOf(columnKey), columnKeySetter);
             }
             columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
 
             // Inner row with the title text
             getExitTransitionCallback.write titleRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            startRestartGroup.RemoteActionCompatParcelizer(693286680);
+            startRestartGroup.startReplaceableGroup(693286680);
             Modifier titleRowModifier = (Modifier) Modifier.Companion;
             animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int titleRowKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density3 = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams density3 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(titleRowFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(titleRowFactory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(titleRowUpdater, titleRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 titleRowKeySetter = addItemDecoration.write.read();
-            if (titleRowUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(titleRowUpdater.ParcelableVolumeInfo(),
+            if (titleRowUpdater.getInserting()
+                    || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(),
                     Integer.valueOf(titleRowKey))) {
-                titleRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(titleRowKey));
-                titleRowUpdater.write(Integer.valueOf(titleRowKey), titleRowKeySetter);
+                titleRowUpdater.updateRememberedValue(Integer.valueOf(titleRowKey));
+                titleRowUpdater.apply(Integer.valueOf(titleRowKey), titleRowKeySetter);
             }
             titleRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             String text = clickAction.text;
             int colorRes = clickAction.colorRes;
             // Colour resources are resolved against the current Context, so the text follows the
             // active theme.
-            Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
             setGuidelineEnd.write(text, null, ThemeColors.resolve(context, colorRes), setTrimPathOffset.read(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 131058);
             // These end calls must match, one for one and in reverse order, the start calls made
             // for the title row, the column and the outer row. Adding or removing a layout level
             // means changing both sides.
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             boolean enabled = clickAction.enabled;
-            startRestartGroup.RemoteActionCompatParcelizer(2001988883);
+            startRestartGroup.startReplaceableGroup(2001988883);
             // True only when slot 2 holds 32, meaning the caller reported clickAction as changed.
             // A value of 16, or a value still compared as 0, does not rebuild the handler.
             boolean actionChanged = (dirty & 112) == 32;
-            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The remembered handler is replaced only when clickAction changed or the slot is
             // still empty. Otherwise the handler created earlier keeps its captured clickAction.
-            if (actionChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Any checked change just runs the action's callback
                 final class CheckedChangeHandler extends Lambda implements Function1 {
                     private ClickAction clickAction;
@@ -189,21 +190,21 @@ public final class ComboInfo {
                     }
                 }
                 rememberedValue = (Function1) new CheckedChangeHandler(clickAction);
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             // The trailing 2 in defaults makes CheckBox use its default for the second argument,
             // so the false passed here is overridden to true.
             CheckBox(enabled, false, onCheckedChange, startRestartGroup, 0, 2);
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // A null scope means nothing can ask for this call to be re-run, so no restart lambda is
         // registered.
-        startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -212,7 +213,7 @@ public final class ComboInfo {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    drawChild composer = (drawChild) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Modifier modifier = this.modifier;
                     ClickAction clickAction = this.clickAction;
@@ -245,15 +246,15 @@ public final class ComboInfo {
      * is used, the slot is treated as unchanged (6, 48 or 384).
      */
     public static final void CheckBox(boolean checked, boolean enabled,
-            Function1<? super Boolean, Unit> onCheckedChange, drawChild composer, int changed,
+            Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "");
-        drawChild startRestartGroup = composer.read(220940975);
+        Composer startRestartGroup = composer.startRestartGroup(220940975);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.write(checked) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -261,44 +262,44 @@ public final class ComboInfo {
         if (enabledDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.write(enabled) ? 32 : 16;
+            dirty |= startRestartGroup.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.write(onCheckedChange) ? 256 : 128;
+            dirty |= startRestartGroup.changed(onCheckedChange) ? 256 : 128;
         }
         // Mask 731 covers bit 0 and the low two bits of all three slots. A result of 146 (that is,
         // 2 + 16 + 128) means every argument is unchanged, so the body can be skipped.
-        if ((dirty & 731) == 146 && startRestartGroup.MediaSessionCompatToken()) {
-            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The default for enabled is applied only after the skip check, so a skipped pass
             // never changes it.
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            startRestartGroup.RemoteActionCompatParcelizer(-785579922);
+            startRestartGroup.startReplaceableGroup(-785579922);
             boolean checkedChanged = (dirty & 14) == 4;
             boolean enabledChanged = (dirty & 112) == 32;
-            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The icon resource is recomputed only when checked or enabled was reported changed,
             // or on first composition. Otherwise the stored drawable id is reused.
-            if (enabledChanged | checkedChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (enabledChanged | checkedChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = checked ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off;
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             int icon = ((Number) rememberedValue).intValue();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             Modifier sizeModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
                     onAnimationStart.read(24.0F));
-            startRestartGroup.RemoteActionCompatParcelizer(-785571324);
+            startRestartGroup.startReplaceableGroup(-785571324);
             // The click lambda captures both the callback and checked. It must be rebuilt when
             // either one changes, or a click would report a stale state.
             boolean callbackChanged = (dirty & 896) == 256;
-            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Flips the captured state. For example, checked = true makes a click deliver false.
-            if (callbackChanged | checkedChanged || rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (callbackChanged | checkedChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // A click reports the inverted checked state
                 final class ToggleAction extends Lambda implements Function0 {
                     private Function1<Boolean, Unit> onCheckedChange;
@@ -317,57 +318,57 @@ public final class ComboInfo {
                     }
                 }
                 rememberedValue2 = (Function0) new ToggleAction(onCheckedChange, checked);
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 onClick = (Function0) rememberedValue2;
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             // The clickable is applied on top of the size modifier. Passing enabled means a
             // disabled box ignores clicks but is still drawn.
             Modifier clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
-            startRestartGroup.RemoteActionCompatParcelizer(733328855);
+            startRestartGroup.startReplaceableGroup(733328855);
             // A box with a single alignment holds the icon, and false is passed as its second
             // argument.
             animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int boxKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams density = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(boxFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxFactory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 boxKeySetter = addItemDecoration.write.read();
-            if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
+            if (boxUpdater.getInserting()
+                    || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxKey))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
-                boxUpdater.write(Integer.valueOf(boxKey), boxKeySetter);
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKey));
+                boxUpdater.apply(Integer.valueOf(boxKey), boxKeySetter);
             }
             boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(icon,
                     startRestartGroup, 0), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
             // These end calls match the box, the layout node and the remember group that were
             // opened above.
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // Captures the original changed and defaults values. Re-running uses the same defaults, so
         // enabled falls back again if it was defaulted.
-        startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final class RestartCheckBox extends Lambda implements Function2 {
                 private boolean checked;
@@ -378,7 +379,7 @@ public final class ComboInfo {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    drawChild composer = (drawChild) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     boolean checked = this.checked;
                     boolean enabled = this.enabled;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with three parameters (scope, composer, changed flags); all inputs are
@@ -40,17 +41,17 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         setOffStateDescriptionOnRAndAbove scope = (setOffStateDescriptionOnRAndAbove) scopeArg;
-        drawChild composer = (drawChild) composerArg;
+        Composer composer = (Composer) composerArg;
         int $dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // Nothing changed and the composer allows skipping: skip the whole group.
-        if ((((($dirty & 0xe) == 0 ? $dirty | (composer.RemoteActionCompatParcelizer(scope) ? 4 : 2) : $dirty) & 0x5b)
-                == 18) && composer.MediaSessionCompatToken()) {
+        if ((((($dirty & 0xe) == 0 ? $dirty | (composer.changed(scope) ? 4 : 2) : $dirty) & 0x5b)
+                == 18) && composer.getSkipping()) {
             // Skipping leaves every remembered slot below untouched, so no group start or end may
             // be emitted on this path.
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         } else {
-            measureChildWithMargins baseStyle = (measureChildWithMargins) composer.IconCompatParcelizer((getDependents) setGuidelineEnd.read());
+            measureChildWithMargins baseStyle = (measureChildWithMargins) composer.consume((getDependents) setGuidelineEnd.read());
 
             startPostponedEnterTransition colorValue = startPostponedEnterTransition.write(this.key);
             long colorBits = colorValue.AudioAttributesImplApi21Parcelizer();
@@ -124,9 +125,9 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     color, 0L, resolvedInvalid, resolvedFlags, null, resolvedAddFlags, null, resolvedTextId, null, null,
                     null, 0L, resolvedPause, null, null, targetValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
 
-            getTrimPathEnd currentTrimPathEnd = (getTrimPathEnd) composer.IconCompatParcelizer((getDependents) requestChildFocus.AudioAttributesImplApi26Parcelizer());
-            getVisibilityChangeInfo currentInfo = (getVisibilityChangeInfo) composer.IconCompatParcelizer((getDependents) requestChildFocus.IconCompatParcelizer());
-            addFlags.write currentFlagsWriter = (addFlags.write) composer.IconCompatParcelizer((getDependents) requestChildFocus.write());
+            getTrimPathEnd currentTrimPathEnd = (getTrimPathEnd) composer.consume((getDependents) requestChildFocus.AudioAttributesImplApi26Parcelizer());
+            getVisibilityChangeInfo currentInfo = (getVisibilityChangeInfo) composer.consume((getDependents) requestChildFocus.IconCompatParcelizer());
+            addFlags.write currentFlagsWriter = (addFlags.write) composer.consume((getDependents) requestChildFocus.write());
 
             // Only a finite scale of at least 1 is used; otherwise fall back to 1.
             Float scaleValue = this.scale;
@@ -149,22 +150,22 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
             // Group keys and their matching MediaBrowserCompatCustomActionResultReceiver calls
             // must stay balanced and in the same order on every path, or remembered slots are read
             // from the wrong group.
-            composer.RemoteActionCompatParcelizer(-727588556);
+            composer.startReplaceableGroup(-727588556);
             getImageRate rate = this.rate;
             getDelIdx<List<setTrimPathEnd>> items = this.items;
-            composer.RemoteActionCompatParcelizer(-727587888);
+            composer.startReplaceableGroup(-727587888);
             List<setTrimPathEnd> list;
             // With a VALID rate the list is used as given; otherwise it is filtered and remembered
             // until the items change.
             if (rate == getImageRate.VALID) {
                 list = items.AudioAttributesCompatParcelizer;
             } else {
-                composer.RemoteActionCompatParcelizer(-842982151);
-                boolean itemsChanged = composer.RemoteActionCompatParcelizer(items);
-                Object cachedList = composer.ParcelableVolumeInfo();
+                composer.startReplaceableGroup(-842982151);
+                boolean itemsChanged = composer.changed(items);
+                Object cachedList = composer.rememberedValue();
                 // The remembered value is rebuilt when the items change or when the slot still
                 // holds the composer's empty marker.
-                if (itemsChanged || cachedList == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (itemsChanged || cachedList == Composer.Companion.getEmpty()) {
                     List<setTrimPathEnd> filtered = new ArrayList<>();
                     for (setTrimPathEnd item : items.AudioAttributesCompatParcelizer) {
                         if (setTrimPathEnd.AudioAttributesImplApi21Parcelizer(item.IconCompatParcelizer())) {
@@ -184,13 +185,13 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     }
                     // The remembered value may be null; a stored null is a real value, unlike the
                     // empty marker, so nothing is recomputed until the items change.
-                    composer.AudioAttributesCompatParcelizer(cachedList);
+                    composer.updateRememberedValue(cachedList);
                 }
                 list = (List<setTrimPathEnd>) cachedList;
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             setTrimPathEnd fromList;
             if (list != null) {
@@ -208,7 +209,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                 fromList = null;
             }
 
-            composer.RemoteActionCompatParcelizer(-727588208);
+            composer.startReplaceableGroup(-727588208);
             long chosen;
             // With no usable list entry, the candidates come from a stepped range that fits within
             // the scope's bounds.
@@ -217,17 +218,17 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                 long startOffset = this.startOffset;
                 long endOffset = this.endOffset;
                 long spacing = this.spacing;
-                composer.RemoteActionCompatParcelizer(8933441);
+                composer.startReplaceableGroup(8933441);
 
                 // Upper bound, limited by the available bounds and the end offset.
-                composer.RemoteActionCompatParcelizer(-1195685733);
-                boolean endChanged = composer.RemoteActionCompatParcelizer(endOffset);
-                boolean boundsChanged = composer.RemoteActionCompatParcelizer(bounds);
-                boolean infoChanged = composer.RemoteActionCompatParcelizer(currentInfo);
-                Object cachedUpper = composer.ParcelableVolumeInfo();
+                composer.startReplaceableGroup(-1195685733);
+                boolean endChanged = composer.changed(endOffset);
+                boolean boundsChanged = composer.changed(bounds);
+                boolean infoChanged = composer.changed(currentInfo);
+                Object cachedUpper = composer.rememberedValue();
                 // The non-short-circuit | makes every changed() call run, so each key is recorded
                 // in its slot on every pass; || would skip some of them and shift the slots.
-                if (endChanged | boundsChanged | infoChanged || cachedUpper == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (endChanged | boundsChanged | infoChanged || cachedUpper == Composer.Companion.getEmpty()) {
                     Intrinsics.checkNotNullParameter(currentInfo, "");
                     long size = getTrimPathOffset.read(currentInfo.RemoteActionCompatParcelizer(getStrokeWidth.write(bounds)),
                             currentInfo.RemoteActionCompatParcelizer(getStrokeWidth.IconCompatParcelizer(bounds)));
@@ -246,20 +247,20 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                                 (parseTraks) new moveNext(0, upper));
                     }
                     cachedUpper = upper;
-                    composer.AudioAttributesCompatParcelizer(cachedUpper);
+                    composer.updateRememberedValue(cachedUpper);
                 }
                 int upperBound = ((Number) cachedUpper).intValue();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
 
                 // Lower bound from the start offset, kept within [0, upper bound].
-                composer.RemoteActionCompatParcelizer(-1195674000);
-                boolean startChanged = composer.RemoteActionCompatParcelizer(startOffset);
+                composer.startReplaceableGroup(-1195674000);
+                boolean startChanged = composer.changed(startOffset);
                 // upperBound is an int, so it is compared with the int overload write instead of
                 // the one used for objects.
-                boolean upperChanged = composer.write(upperBound);
-                boolean infoChangedForLower = composer.RemoteActionCompatParcelizer(currentInfo);
-                Object cachedLower = composer.ParcelableVolumeInfo();
-                if (startChanged | upperChanged | infoChangedForLower || cachedLower == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                boolean upperChanged = composer.changed(upperBound);
+                boolean infoChangedForLower = composer.changed(currentInfo);
+                Object cachedLower = composer.rememberedValue();
+                if (startChanged | upperChanged | infoChangedForLower || cachedLower == Composer.Companion.getEmpty()) {
                     setTrimPathEnd startValue = setTrimPathEnd.AudioAttributesCompatParcelizer(startOffset);
                     if (!setTrimPathEnd.AudioAttributesImplApi21Parcelizer(startValue.IconCompatParcelizer())) {
                         startValue = null;
@@ -276,20 +277,20 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                         lower = 0;
                     }
                     cachedLower = lower;
-                    composer.AudioAttributesCompatParcelizer(cachedLower);
+                    composer.updateRememberedValue(cachedLower);
                 }
                 int lowerBound = ((Number) cachedLower).intValue();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
 
                 // Step size from the spacing, kept within [1, upper - lower].
-                composer.RemoteActionCompatParcelizer(-1195666469);
-                boolean spacingChanged = composer.RemoteActionCompatParcelizer(spacing);
-                boolean lowerChangedForStep = composer.write(lowerBound);
-                boolean upperChangedForStep = composer.write(upperBound);
-                boolean infoChangedForStep = composer.RemoteActionCompatParcelizer(currentInfo);
-                Object cachedStep = composer.ParcelableVolumeInfo();
+                composer.startReplaceableGroup(-1195666469);
+                boolean spacingChanged = composer.changed(spacing);
+                boolean lowerChangedForStep = composer.changed(lowerBound);
+                boolean upperChangedForStep = composer.changed(upperBound);
+                boolean infoChangedForStep = composer.changed(currentInfo);
+                Object cachedStep = composer.rememberedValue();
                 if (spacingChanged | lowerChangedForStep | upperChangedForStep | infoChangedForStep
-                        || cachedStep == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                        || cachedStep == Composer.Companion.getEmpty()) {
                     setTrimPathEnd spacingValue = setTrimPathEnd.AudioAttributesCompatParcelizer(spacing);
                     if (!setTrimPathEnd.AudioAttributesImplApi21Parcelizer(spacingValue.IconCompatParcelizer())) {
                         spacingValue = null;
@@ -305,38 +306,38 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                         step = 1;
                     }
                     cachedStep = step;
-                    composer.AudioAttributesCompatParcelizer(cachedStep);
+                    composer.updateRememberedValue(cachedStep);
                 }
                 int stepValue = ((Number) cachedStep).intValue();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
 
-                composer.RemoteActionCompatParcelizer(-1195656952);
-                boolean lowerChangedForRange = composer.write(lowerBound);
-                boolean upperChangedForRange = composer.write(upperBound);
-                boolean stepChanged = composer.write(stepValue);
-                Object cachedRange = composer.ParcelableVolumeInfo();
+                composer.startReplaceableGroup(-1195656952);
+                boolean lowerChangedForRange = composer.changed(lowerBound);
+                boolean upperChangedForRange = composer.changed(upperBound);
+                boolean stepChanged = composer.changed(stepValue);
+                Object cachedRange = composer.rememberedValue();
                 if (lowerChangedForRange | upperChangedForRange | stepChanged
-                        || cachedRange == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                        || cachedRange == Composer.Companion.getEmpty()) {
                     // Candidates run from lowerBound to upperBound in increments of stepValue, for
                     // example 10, 40 with step 30 gives 10 and 40.
                     cachedRange = readNextSampleSize.RemoteActionCompatParcelizer((getSampleCount) new moveNext(lowerBound,
                             upperBound), stepValue);
-                    composer.AudioAttributesCompatParcelizer(cachedRange);
+                    composer.updateRememberedValue(cachedRange);
                 }
                 getSampleCount candidates = (getSampleCount) cachedRange;
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
 
-                composer.RemoteActionCompatParcelizer(-727559706);
-                boolean infoChangedForMapper = composer.RemoteActionCompatParcelizer(currentInfo);
-                Object cachedMapper = composer.ParcelableVolumeInfo();
-                if (infoChangedForMapper || cachedMapper == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                composer.startReplaceableGroup(-727559706);
+                boolean infoChangedForMapper = composer.changed(currentInfo);
+                Object cachedMapper = composer.rememberedValue();
+                if (infoChangedForMapper || cachedMapper == Composer.Companion.getEmpty()) {
                     // The mapper holds currentInfo, so it is rebuilt only when that changes.
                     cachedMapper = new getContentText$AudioAttributesCompatParcelizer$3$AudioAttributesCompatParcelizer(currentInfo);
-                    composer.AudioAttributesCompatParcelizer(cachedMapper);
+                    composer.updateRememberedValue(cachedMapper);
                 }
                 Function1 mapper = (Function1) cachedMapper;
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
                 // Every candidate is mapped and then tested with fitsCheck; the value the search
                 // returns becomes the chosen size.
                 chosen = ((setTrimPathEnd) getContentText.AudioAttributesCompatParcelizer(candidates, mapper, fitsCheck))
@@ -344,7 +345,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
             } else {
                 chosen = fromList.IconCompatParcelizer();
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             setTrimPathEnd.read(chosen, setTrimPathOffset.read(0));
 
             setTrimPathEnd trimEnd = this.trimEnd;

@@ -8,131 +8,132 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContent {
     /**
      * Draws a track with a bar inside it whose width follows percent / 100. The changed value
      * carries one 3-bit field per argument: bits 1-3 for modifier and bits 4-6 for percent.
      */
-    public static final void ProgressBar(Modifier modifier, float percent, drawChild composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, float percent, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "");
-        drawChild group = composer.read(1348479223);
+        Composer group = composer.startRestartGroup(1348479223);
         // If bits 1-3 are empty, the caller gave no state for modifier. We record 4 when the group
         // check returns true and 2 otherwise. Bits already set in changed are kept as given.
         if ((changed & 14) == 0) {
-            dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for percent in bits 4-6: 32 when the check returns true, 16 otherwise.
         if ((changed & 112) == 0) {
-            dirty |= group.IconCompatParcelizer(percent) ? 32 : 16;
+            dirty |= group.changed(percent) ? 32 : 16;
         }
         // The mask 91 covers bits 0, 1, 3, 4 and 6. Matching 18 (that is, 2 | 16) needs both
         // arguments in their low state and bit 0 clear. Even then the body is skipped only if
         // MediaSessionCompatToken also returns true.
-        if ((dirty & 91) == 18 && group.MediaSessionCompatToken()) {
-            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Outer track with background and border
             Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int trackColorId = R.color.clr_wh_15;
-            Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context trackContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
             Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
             int borderColorId = R.color.clr_wh_20;
-            Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context borderContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
             Modifier track = access1201.write(trackBackground,
                     new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
-            group.RemoteActionCompatParcelizer(733328855);
+            group.startReplaceableGroup(733328855);
             animateChange trackPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, group);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int trackKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams trackLocals = group.RatingCompat();
+            getResolvedLayoutParams trackLocals = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> trackFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
-            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
+            if (!(group.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            group.PlaybackStateCompatCustomAction();
+            group.startReusableNode();
             // trackFactory is passed to the group only on the true branch.
-            if (group.MediaSessionCompatQueueItem()) {
-                group.read(trackFactory);
+            if (group.getInserting()) {
+                group.createNode(trackFactory);
             } else {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                group.useNode();
             }
-            drawChild trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            Composer trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(trackUpdater, trackPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(trackUpdater, trackLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 trackKeySetter = addItemDecoration.write.read();
             // The key is stored and trackKeySetter applied when the updater check is true, or when
             // the stored value differs from trackKey.
-            if (trackUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(trackUpdater.ParcelableVolumeInfo(),
+            if (trackUpdater.getInserting()
+                    || !Intrinsics.areEqual(trackUpdater.rememberedValue(),
                     Integer.valueOf(trackKey))) {
-                trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
-                trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
+                trackUpdater.updateRememberedValue(Integer.valueOf(trackKey));
+                trackUpdater.apply(Integer.valueOf(trackKey), trackKeySetter);
             }
             trackContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             // Inner bar whose width follows the percentage
             Modifier bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int barColorId = R.color.clr_wh;
-            Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context barContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
             Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
-            group.RemoteActionCompatParcelizer(693286680);
+            group.startReplaceableGroup(693286680);
             getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.read();
             animateChange barPolicy = setTextOff.read(arrangement,
                     getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), group);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int barKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams barLocals = group.RatingCompat();
+            getResolvedLayoutParams barLocals = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> barFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
-            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
+            if (!(group.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            group.PlaybackStateCompatCustomAction();
+            group.startReusableNode();
             // Same branching as the track: barFactory is used only on the true branch.
-            if (group.MediaSessionCompatQueueItem()) {
-                group.read(barFactory);
+            if (group.getInserting()) {
+                group.createNode(barFactory);
             } else {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                group.useNode();
             }
-            drawChild barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            Composer barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(barUpdater, barPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(barUpdater, barLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 barKeySetter = addItemDecoration.write.read();
             // Same key rule as the track, using barKey and barKeySetter.
-            if (barUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(barUpdater.ParcelableVolumeInfo(),
+            if (barUpdater.getInserting()
+                    || !Intrinsics.areEqual(barUpdater.rememberedValue(),
                     Integer.valueOf(barKey))) {
-                barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
-                barUpdater.write(Integer.valueOf(barKey), barKeySetter);
+                barUpdater.updateRememberedValue(Integer.valueOf(barKey));
+                barUpdater.apply(Integer.valueOf(barKey), barKeySetter);
             }
             barContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.IconCompatParcelizer();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.IconCompatParcelizer();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.startReplaceableGroup(2058660585);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         }
         // The scope can be null. Only when it is present is a re-run lambda registered.
-        startActivities updateScope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
@@ -150,7 +151,7 @@ public final class ComposableContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer = (drawChild) obj;
+                    Composer composer = (Composer) obj;
                     // Bit 0 is forced on for every re-run call.
                     int flags = this.changed | 1;
                     // The masks pick the second and third bit of every 3-bit field. 0xc9249249

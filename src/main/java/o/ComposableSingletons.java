@@ -2,33 +2,34 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    private static Function2<drawChild, Integer, Unit> lambda1 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(343285580, false, ComposableSingletons$Lambda1.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(343285580, false, ComposableSingletons$Lambda1.INSTANCE);
 
     /**
      * Built after lambda1 in this static initializer, and its body reads lambda1 through
      * getLambda1, so lambda1 must stay declared above it.
      */
-    private static Function2<drawChild, Integer, Unit> lambda2 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1070901264, false, ComposableSingletons$Lambda2.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1070901264, false, ComposableSingletons$Lambda2.INSTANCE);
 
     /**
      * Its body reads getLambda2, so this field must come after lambda2; moving it up would leave
      * that getter returning null during class initialization.
      */
-    private static Function2<drawChild, Integer, Unit> lambda3 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1930068763, false, ComposableSingletons$Lambda3.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda3 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1930068763, false, ComposableSingletons$Lambda3.INSTANCE);
 
-    public static Function2<drawChild, Integer, Unit> getLambda3() {
+    public static Function2<Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public static Function2<drawChild, Integer, Unit> getLambda2() {
+    public static Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public static Function2<drawChild, Integer, Unit> getLambda1() {
+    public static Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

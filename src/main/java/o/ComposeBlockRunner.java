@@ -5,33 +5,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeBlockRunner {
     /**
      * flags carries two change bits per parameter: bits 0-3 for manager, bits 4-7 for callback.
      */
-    public static final void composeBlock(final Modifier manager, final Function1<? super deliverResult, Unit> callback, drawChild composer, final int flags) {
+    public static final void composeBlock(final Modifier manager, final Function1<? super deliverResult, Unit> callback, Composer composer, final int flags) {
         int updatedFlags;
-        drawChild group = composer.read(-932836462);
+        Composer group = composer.startRestartGroup(-932836462);
         // If the caller did not state the manager bits, compare manager now: 4 means changed, 2
         // means unchanged.
         if ((flags & 14) == 0) {
-            updatedFlags = (group.RemoteActionCompatParcelizer(manager) ? 4 : 2) | flags;
+            updatedFlags = (group.changed(manager) ? 4 : 2) | flags;
         } else {
             updatedFlags = flags;
         }
         // Same check for callback: 32 means changed, 16 means unchanged.
         if ((flags & 112) == 0) {
-            updatedFlags |= group.write(callback) ? 32 : 16;
+            updatedFlags |= group.changed(callback) ? 32 : 16;
         }
         // Skipping happens only when both parameters are unchanged (masked value 18) and the
         // composer allows skipping.
-        if ((updatedFlags & 91) != 18 || !group.MediaSessionCompatToken()) {
+        if ((updatedFlags & 91) != 18 || !group.getSkipping()) {
             setThumbDrawable.IconCompatParcelizer(isPostponed.IconCompatParcelizer(manager, callback), group);
         } else {
             group.skipToGroupEnd();
         }
-        startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = group.endRestartGroup();
         // A null scope means nothing can restart this block, so no restart lambda is registered.
         if (restartScope == null) {
             return;
@@ -43,11 +44,11 @@ public final class ComposeBlockRunner {
 
             @Override // o.MlltSeeker
             public final Object invoke(Object obj, Object obj2) {
-                invokeBlock((drawChild) obj);
+                invokeBlock((Composer) obj);
                 return Unit.INSTANCE;
             }
 
-            private void invokeBlock(drawChild composer2) {
+            private void invokeBlock(Composer composer2) {
                 // remaps the changed-flag bits before running the block again
                 int restartFlags = flags | 1;
                 // The masks pick alternating bits of each three-bit group so the change states

@@ -55,7 +55,7 @@ public final class ComposeFragment extends Fragment {
                 Composer composer = (Composer) composerArg;
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     AppTheme.apply((Function2) ComposableLambdas.remember(composer, -252555297, new ContentLambda(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();

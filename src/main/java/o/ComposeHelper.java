@@ -11,7 +11,7 @@ public final class ComposeHelper {
      * color, 8 the content color, 0x20 the elevation.
      */
     public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super Composer, ? super Integer, Unit> frame, Composer composer, int defaults) {
-        composer.startGroup(1956755640);
+        composer.startReplaceableGroup(1956755640);
         UiModifier modifier = (defaults & 1) != 0 ? (UiModifier) UiModifier.DEFAULT : render;
 
         UiShape handle2;
@@ -32,6 +32,6 @@ public final class ComposeHelper {
         Surfaces.surface(modifier, handle2, endPose,
                 (defaults & 8) != 0 ? ContentColors.forBackground(endPose, composer) : endMirror, null,
                 (defaults & 0x20) != 0 ? Dimensions.dp(1.0F) : horizontalRisk, frame, composer, 1572864, 0);
-        composer.endGroup();
+        composer.endReplaceableGroup();
     }
 }

@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHostView extends hasPendingAdapterUpdates {
-    private final shouldSkipDump<Function2<drawChild, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
+    private final shouldSkipDump<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
     private boolean hasContent;
 
     /**
@@ -28,15 +29,15 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
     }
 
     @Override
-    public void read(drawChild composer, int changed) {
+    public void read(Composer composer, int changed) {
         // The content is read inside a group keyed by this fixed number, so the key must stay
         // stable between runs.
-        drawChild group = composer.read(420213850);
-        Function2<drawChild, Integer, Unit> it = this.contentState.AudioAttributesCompatParcelizer();
+        Composer group = composer.startRestartGroup(420213850);
+        Function2<Composer, Integer, Unit> it = this.contentState.AudioAttributesCompatParcelizer();
         if (it != null) {
             it.invoke(group, 0);
         }
-        startActivities scp = group.AudioAttributesImplApi26Parcelizer();
+        startActivities scp = group.endRestartGroup();
         if (scp != null) {
             // The block re-runs read with the same change flags whenever this scope is
             // invalidated.
@@ -49,7 +50,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
         return getClass().getName();
     }
 
-    public final void setContent(Function2<? super drawChild, ? super Integer, Unit> content) {
+    public final void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.hasContent = true;
         this.contentState.write(content);
         // When the view is not yet attached, the new content is picked up later on attach.
@@ -71,7 +72,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
 
         @Override
         public final Object invoke(Object object1, Object object2) {
-            drawChild composer = (drawChild) object1;
+            Composer composer = (Composer) object1;
             Number number = (Number) object2;
             // Derives the change flags for the restarted call from the ones the first call got.
             int flags = changed | 1;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Innermost composable; builds the screen from both view models and routes its actions back to the
@@ -19,10 +20,10 @@ final class ContentComposable$3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        drawChild composer = (drawChild) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips recomposition when changedFlags & 11 equals 2 and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChatRoomsScreenKt.ChatRoomsScreen(ChatRoomsFragment.getFirstViewModel(this.options), ChatRoomsFragment.getSecondViewModel(this.options), (Function1) new ActionsHandler(this.options), composer, 0, 0);
         }

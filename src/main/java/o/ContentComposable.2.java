@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
@@ -17,11 +18,11 @@ final class ContentComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        drawChild composer = (drawChild) composerObject;
+        Composer composer = (Composer) composerObject;
         // Same skip rule as the fragment's content lambda: unchanged parameters and a skippable
         // composer keep the previous output.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             getSuggestedMinimumWidth.IconCompatParcelizer(getChildrenSkipCount.IconCompatParcelizer().read(null), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -151420022, new ContentComposable$3(this.options)), composer, 48);
         }

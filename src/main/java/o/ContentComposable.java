@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content composable that reads both states at each recomposition and wires the three item actions
@@ -22,9 +23,9 @@ final class ContentComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        drawChild drawchild = (drawChild) obj;
+        Composer drawchild = (Composer) obj;
         // Skips recomposition when nothing changed and skipping is allowed
-        if ((((Number) obj2).intValue() & 11) == 2 && drawchild.MediaSessionCompatToken()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && drawchild.getSkipping()) {
             drawchild.skipToGroupEnd();
         } else {
             // The last two arguments are composition flags; the null argument leaves the callee's

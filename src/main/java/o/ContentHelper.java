@@ -2,20 +2,21 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ContentHelper {
     /**
      * Bits 1-3, 4-6 and 7-9 of i hold the change state of avatarView, j and f; bits 0-2 of i2 mark
      * which of them take defaults.
      */
-    public static final void Content(Modifier avatarView, long j, float f, drawChild drawchild, int i, int i2) {
+    public static final void Content(Modifier avatarView, long j, float f, Composer drawchild, int i, int i2) {
         int i3;
-        drawChild drawchild2 = drawchild;
-        drawChild group = drawchild2.read(591574115);
+        Composer drawchild2 = drawchild;
+        Composer group = drawchild2.startRestartGroup(591574115);
         int i4 = i2 & 1;
         if (i4 == 0) {
             if ((i & 14) == 0) {
-                i3 = i | (group.RemoteActionCompatParcelizer((Object)avatarView) ? 4 : 2);
+                i3 = i | (group.changed((Object)avatarView) ? 4 : 2);
             } else {
                 i3 = i;
             }
@@ -25,7 +26,7 @@ public final class ContentHelper {
         int i5 = i2 & 2;
         if (i5 == 0) {
             if ((i & 112) == 0) {
-                i3 |= group.RemoteActionCompatParcelizer(j) ? 32 : 16;
+                i3 |= group.changed(j) ? 32 : 16;
             }
         } else {
             i3 |= 48;
@@ -33,15 +34,15 @@ public final class ContentHelper {
         int i6 = i2 & 4;
         if (i6 == 0) {
             if ((i & 896) == 0) {
-                i3 |= group.IconCompatParcelizer(f) ? 256 : 128;
+                i3 |= group.changed(f) ? 256 : 128;
             }
         } else {
             i3 |= 384;
         }
         // Skips only when no argument changed and bit 0 is clear: with i = 0, i2 = 0 and nothing
         // reported changed, i3 = 2 | 16 | 128 = 146.
-        if ((i3 & 731) == 146 && group.MediaSessionCompatToken()) {
-            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((i3 & 731) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs, never on the skip path.
             if (i4 != 0) {
@@ -52,7 +53,7 @@ public final class ContentHelper {
             setThumbDrawable.IconCompatParcelizer(styled, group);
         }
         // A non-null scope gets a lambda that reruns this call with the same arguments and flags.
-        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = group.endRestartGroup();
         if (scope != null) {
             scope.RemoteActionCompatParcelizer((Function2)new ContentLambda(avatarView, j, f, i, i2));
         }

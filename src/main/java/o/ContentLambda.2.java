@@ -21,7 +21,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Same skip test as the outer content: bits 2 under mask 11 and a skipping composer mean
         // nothing to redraw.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             BackgroundSelectViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
             // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
             // default masks passed to the screen.

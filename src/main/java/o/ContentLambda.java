@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
-        drawChild drawchild = (drawChild) t1;
+        Composer drawchild = (Composer) t1;
         Number number = (Number) t2;
         Modifier avatarView = this.manager;
         long j = this.time;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLayer {
     /**
@@ -16,42 +17,42 @@ public final class ContentLayer {
      * per-parameter change bits, and the body is skipped when nothing changed and the composer
      * allows skipping.
      */
-    public static final void Content(UiState uiState, drawChild composer, int changed) {
+    public static final void Content(UiState uiState, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(uiState, "");
-        drawChild restartComposer = composer.read(-1081763335);
+        Composer restartComposer = composer.startRestartGroup(-1081763335);
         // The low three bits describe uiState; when the caller left them unset, the composer is
         // asked whether uiState changed, giving 4 for changed or 2 for unchanged.
         if ((changed & 14) == 0) {
-            flags = changed | (restartComposer.RemoteActionCompatParcelizer(uiState) ? 4 : 2);
+            flags = changed | (restartComposer.changed(uiState) ? 4 : 2);
         } else {
             flags = changed;
         }
         // Bits 1 and 3 (mask 11) equal to 2 mean uiState is known unchanged and no forced
         // recomposition is requested; only then may the body be skipped.
-        if ((flags & 11) != 2 || !restartComposer.MediaSessionCompatToken()) {
+        if ((flags & 11) != 2 || !restartComposer.getSkipping()) {
             // Each remember-style block is bracketed by a start with a fixed key and a matching
             // end call; keys and nesting must stay paired or the slot table loses alignment.
-            restartComposer.RemoteActionCompatParcelizer(-2092524961);
-            Object panelValue = restartComposer.ParcelableVolumeInfo();
+            restartComposer.startReplaceableGroup(-2092524961);
+            Object panelValue = restartComposer.rememberedValue();
             // The empty-slot sentinel means first composition, so the height state starting at 0
             // is created once and stored; later compositions reuse the same object.
-            if (panelValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (panelValue == Composer.Companion.getEmpty()) {
                 panelValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
-                restartComposer.AudioAttributesCompatParcelizer(panelValue);
+                restartComposer.updateRememberedValue(panelValue);
             }
             shouldSkipDump<onAnimationStart> panelHeight = (shouldSkipDump) panelValue;
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
-            restartComposer.RemoteActionCompatParcelizer(-2092523137);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(-2092523137);
             // A second, independent state holder under its own key, so the container and panel
             // heights never share a slot.
-            Object containerValue = restartComposer.ParcelableVolumeInfo();
-            if (containerValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object containerValue = restartComposer.rememberedValue();
+            if (containerValue == Composer.Companion.getEmpty()) {
                 containerValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
-                restartComposer.AudioAttributesCompatParcelizer(containerValue);
+                restartComposer.updateRememberedValue(containerValue);
             }
             shouldSkipDump<onAnimationStart> containerHeight = (shouldSkipDump) containerValue;
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+            restartComposer.endReplaceableGroup();
             // Computed on every composition rather than remembered, so a change in resources is
             // picked up the next time this runs.
             float topOffset = onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(), getWaitMessage.MediaBrowserCompatItemReceiver(setUpdateTime.write())));
@@ -85,26 +86,26 @@ public final class ContentLayer {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    drawChild composer = (drawChild) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     // Same skip rule as the outer function: when the content is unchanged and
                     // skipping is allowed, the group is skipped and nothing is emitted.
-                    if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
-                        composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     Modifier fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-                    composer.RemoteActionCompatParcelizer(-2083190574);
+                    composer.startReplaceableGroup(-2083190574);
                     shouldSkipDump<onAnimationStart> containerTarget = this.containerHeight;
-                    Object containerUpdater = composer.ParcelableVolumeInfo();
+                    Object containerUpdater = composer.rememberedValue();
                     // The updater is remembered so that one callback instance stays attached to
                     // the modifier across recompositions.
-                    if (containerUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                    if (containerUpdater == Composer.Companion.getEmpty()) {
                         containerUpdater = (Function1) new ContainerHeightUpdater(containerTarget);
-                        composer.AudioAttributesCompatParcelizer(containerUpdater);
+                        composer.updateRememberedValue(containerUpdater);
                     }
                     Function1 containerCallback = (Function1) containerUpdater;
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.endReplaceableGroup();
                     Modifier containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
                     shouldSkipDump<onAnimationStart> containerHeight = this.containerHeight;
                     shouldSkipDump<onAnimationStart> panelHeight = this.panelHeight;
@@ -115,38 +116,38 @@ public final class ContentLayer {
                     UiState uiState = this.uiState;
                     // Opens the layout group. Every start from this point on is closed by the run
                     // of end calls near the return, and they must match in count and order.
-                    composer.RemoteActionCompatParcelizer(733328855);
+                    composer.startReplaceableGroup(733328855);
                     animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
-                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = addPreDrawListener.read(composer);
-                    getResolvedLayoutParams localMap = composer.RatingCompat();
+                    getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
                     Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-                    Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
+                    Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
                     // The node may only be emitted into the expected applier type; any other
                     // applier leads to the error path.
-                    if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                    if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                         addPreDrawListener.RemoteActionCompatParcelizer();
                     }
-                    composer.PlaybackStateCompatCustomAction();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.MediaSessionCompatQueueItem()) {
-                        composer.read(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                        composer.useNode();
                     }
-                    drawChild nodeComposer = getInsets.AudioAttributesCompatParcelizer(composer);
+                    Composer nodeComposer = getInsets.AudioAttributesCompatParcelizer(composer);
                     getInsets.write(nodeComposer, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                     getInsets.write(nodeComposer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
                     Function2 keySetter = addItemDecoration.write.read();
                     // The composite key is written only on insert or when it differs from the
                     // stored one, which avoids redundant node updates.
-                    if (nodeComposer.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(nodeComposer.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
-                        nodeComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
-                        nodeComposer.write(Integer.valueOf(compositeKey), keySetter);
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        nodeComposer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        nodeComposer.apply(Integer.valueOf(compositeKey), keySetter);
                     }
                     skippableUpdate.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-                    composer.RemoteActionCompatParcelizer(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
                     // Top padding: the space above the bottom panel, plus 18dp and the top offset.
                     Modifier textModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
@@ -155,26 +156,26 @@ public final class ContentLayer {
                     setSubTitleText.IconCompatParcelizer(boxScope.write(textModifier, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()), textState.AudioAttributesCompatParcelizer(), secondTextState.AudioAttributesCompatParcelizer(), numbersState.AudioAttributesCompatParcelizer(), composer, 4096);
                     Modifier panelModifier = boxScope.write((Modifier) Modifier.Companion,
                             getExitTransitionCallback.IconCompatParcelizer.AudioAttributesCompatParcelizer());
-                    composer.RemoteActionCompatParcelizer(550570753);
-                    Object panelUpdater = composer.ParcelableVolumeInfo();
-                    if (panelUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                    composer.startReplaceableGroup(550570753);
+                    Object panelUpdater = composer.rememberedValue();
+                    if (panelUpdater == Composer.Companion.getEmpty()) {
                         // The panel callback writes panelHeight, and that state feeds the text
                         // padding above, so each panel resize recomposes the text.
                         panelUpdater = (Function1) new PanelHeightUpdater(panelHeight);
-                        composer.AudioAttributesCompatParcelizer(panelUpdater);
+                        composer.updateRememberedValue(panelUpdater);
                     }
                     Function1 panelCallback = (Function1) panelUpdater;
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.endReplaceableGroup();
 
                     setPrevPosition.read(didChildRangeChange.RemoteActionCompatParcelizer(panelModifier, panelCallback),
                             (Function1) new TextEventAction(uiState),
                             (Function0) new DismissAction(uiState), composer, 0);
                     // The closing calls unwind the groups opened in reverse order: box, node,
                     // layout and outer group.
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
-                    composer.IconCompatParcelizer();
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
             }
@@ -182,9 +183,9 @@ public final class ContentLayer {
             getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(restartComposer, 1163893550,
                     new ContentBody(containerHeight, panelHeight, topOffset, textState, secondTextState, numbersState, uiState)), restartComposer, 6);
         } else {
-            restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            restartComposer.skipToGroupEnd();
         }
-        startActivities restartScope = restartComposer.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 private UiState uiState;
@@ -197,7 +198,7 @@ public final class ContentLayer {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    drawChild composer = (drawChild) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     UiState uiState = this.uiState;
                     // Bit 0 forces the restarted call to recompose rather than skip.

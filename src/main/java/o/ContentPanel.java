@@ -44,7 +44,7 @@ public final class ContentPanel {
         // 731 masks the three parameter slots plus the force bit; 146 means all three were
         // reported unchanged (0b010 each) and no force, so the whole body can be skipped when the
         // composer allows it.
-        if ((dirty & 731) == 146 && composer.isSkipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -89,15 +89,15 @@ public final class ContentPanel {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
             Function0<UiNode> columnConstructor = UiNode.Factory.nodeConstructor();
             Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
-            if (!(composer.applier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
@@ -111,7 +111,7 @@ public final class ContentPanel {
             Function2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one, avoiding a redundant update each recomposition.
-            if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -128,15 +128,15 @@ public final class ContentPanel {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
-            LocalsMap rowLocals = composer.currentLocals();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiNode.Factory nodeFactory5 = UiNode.FACTORY;
             Function0<UiNode> rowConstructor = UiNode.Factory.nodeConstructor();
             Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
-            if (!(composer.applier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
@@ -148,7 +148,7 @@ public final class ContentPanel {
             Updater.set(rowUpdater, rowLocals, UiNode.Factory.setLocals());
             UiNode.Factory nodeFactory8 = UiNode.FACTORY;
             Function2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
-            if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -254,7 +254,7 @@ public final class ContentPanel {
                     if ((boxChanged & 14) == 0) {
                         boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if ((boxChanged & 91) != 18 || !boxComposer.isSkipping()) {
+                    if ((boxChanged & 91) != 18 || !boxComposer.getSkipping()) {
                         Modifier boxModifier = Sizing.fillMaxSize(Modifier.Companion);
                         Alignment.Presets alignmentPresets = Alignment.PRESETS;
                         Alignment boxAlignment = Alignment.Presets.boxAlignment();
@@ -263,15 +263,15 @@ public final class ContentPanel {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
-                        LocalsMap boxLocals = boxComposer.currentLocals();
+                        LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory = UiNode.FACTORY;
                         Function0<UiNode> boxConstructor = UiNode.Factory.nodeConstructor();
                         Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
-                        if (!(boxComposer.applier() instanceof Applier)) {
+                        if (!(boxComposer.getApplier() instanceof Applier)) {
                             ComposeSupport.invalidApplier();
                         }
                         boxComposer.startReusableNode();
-                        if (boxComposer.isInserting()) {
+                        if (boxComposer.getInserting()) {
                             boxComposer.createNode(boxConstructor);
                         } else {
                             boxComposer.useNode();
@@ -283,7 +283,7 @@ public final class ContentPanel {
                         Updater.set(boxUpdater, boxLocals, UiNode.Factory.setLocals());
                         UiNode.Factory nodeFactory4 = UiNode.FACTORY;
                         Function2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
-                        if (boxUpdater.isInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                         }
@@ -387,7 +387,7 @@ public final class ContentPanel {
             composer.startReplaceableGroup(2036375917);
             // The effect object is rebuilt when either resumed or the keyboard controller changes,
             // so the coroutine never holds an outdated controller.
-            boolean effectKeysChanged = composer.changedFlag(isResumed) | composer.changed((Object) keyboardController);
+            boolean effectKeysChanged = composer.changed(isResumed) | composer.changed((Object) keyboardController);
             Object rememberedEffect = composer.rememberedValue();
             if (effectKeysChanged || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new EffectCoroutine(isResumed, focusRequester, keyboardController, (Continuation) null);

@@ -8,19 +8,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer {
     /**
      * Bit 0 of i marks modifier as defaulted, bit 1 state, bit 2 function0; i2 carries the
      * caller's change flags, three bits per parameter.
      */
-    public static final void render(Modifier modifier, UiState state, Function0<Unit> function0, drawChild composer, int i2, int i) {
+    public static final void render(Modifier modifier, UiState state, Function0<Unit> function0, Composer composer, int i2, int i) {
         Modifier modifier2;
         int i3;
         Object rememberedValue;
         // State must be non-null; this check runs before any composition work.
         Intrinsics.checkNotNullParameter(state, "");
-        drawChild startRestartGroup = composer.read(174005509);
+        Composer startRestartGroup = composer.startRestartGroup(174005509);
         int i4 = i & 1;
         if (i4 != 0) {
             i3 = i2 | 6;
@@ -30,7 +31,7 @@ public final class ContentRenderer {
             // When the caller left modifier's change bits unset, compare it with the stored value:
             // 4 means changed, 2 means same.
             if ((i2 & 14) == 0) {
-                i3 = (startRestartGroup.RemoteActionCompatParcelizer(modifier2) ? 4 : 2) | i2;
+                i3 = (startRestartGroup.changed(modifier2) ? 4 : 2) | i2;
             } else {
                 i3 = i2;
             }
@@ -38,17 +39,17 @@ public final class ContentRenderer {
         if ((i & 2) != 0) {
             i3 |= 48;
         } else if ((i2 & 112) == 0) {
-            i3 |= startRestartGroup.RemoteActionCompatParcelizer(state) ? 32 : 16;
+            i3 |= startRestartGroup.changed(state) ? 32 : 16;
         }
         int i5 = i & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i2 & 896) == 0) {
-            i3 |= startRestartGroup.write(function0) ? 256 : 128;
+            i3 |= startRestartGroup.changed(function0) ? 256 : 128;
         }
         // Mask 731 keeps each parameter's changed-or-same bits; 146 means all three were
         // unchanged, so the body may be skipped if the composer allows skipping.
-        if ((i3 & 731) != 146 || !startRestartGroup.MediaSessionCompatToken()) {
+        if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             if (i4 != 0) {
                 // Defaults are applied only when the body runs, so a skipped pass keeps the
                 // earlier values.
@@ -67,19 +68,19 @@ public final class ContentRenderer {
             float read = onAnimationStart.read(0.5f);
             int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
             ColorRes colorRes = ColorRes.INSTANCE;
-            Modifier border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
+            Modifier border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
             int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
             ColorRes colorRes2 = ColorRes.INSTANCE;
-            Modifier clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
-            startRestartGroup.RemoteActionCompatParcelizer(-1180392614);
+            Modifier clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
+            startRestartGroup.startReplaceableGroup(-1180392614);
             // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
             // remembered.
             if ((i3 & 896) == 256) {
                 i6 = 1;
             }
-            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Reuse the remembered wrapper unless the callback changed or nothing was stored yet.
-            if (!(i6 != 0) && rememberedValue2 != drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (!(i6 != 0) && rememberedValue2 != Composer.Companion.getEmpty()) {
                 rememberedValue = rememberedValue2;
             } else {
                 // Wraps the click action so that it runs the given callback.
@@ -98,69 +99,69 @@ public final class ContentRenderer {
                     }
                 }
                 rememberedValue = new ActionWrapper(function0);
-                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.endReplaceableGroup();
             Modifier clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
             Modifier padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
             // Start and end calls below must stay balanced; the four trailing end calls close the
             // groups opened here.
-            startRestartGroup.RemoteActionCompatParcelizer(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             getTargetCheckedState vertical = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.RatingCompat top = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             getExitTransitionCallback.IconCompatParcelizer horizontal = getExitTransitionCallback.write;
             animateChange read2 = stopDrag.read(top, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
-            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams currentCompositionLocalMap = startRestartGroup.RatingCompat();
+            getResolvedLayoutParams currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> factory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
             // The node must be created under the expected applier kind, otherwise composition
             // fails.
-            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            startRestartGroup.PlaybackStateCompatCustomAction();
+            startRestartGroup.startReusableNode();
             // On first insertion the node is built from the factory; on recomposition the existing
             // node is reused.
-            if (startRestartGroup.MediaSessionCompatQueueItem()) {
-                startRestartGroup.read(factory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                startRestartGroup.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(updater, read2, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, currentCompositionLocalMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 read3 = addItemDecoration.write.read();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), read3);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), read3);
             }
             material3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
-            setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
+            setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
             String str = state.subtitle;
             long read4 = setTrimPathOffset.read(20);
-            long colorOf = ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk);
+            long colorOf = ColorRes.colorOf((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk);
             Modifier write = onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
             int read5 = removeListener.read();
             // Subtitle sits 18 below the title and is limited to one line.
             setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
             // Description sits 18 below the subtitle and is limited to two lines.
-            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.IconCompatParcelizer();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
             // Nothing changed and skipping is allowed, so the previous output stays in place.
-            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            startRestartGroup.skipToGroupEnd();
         }
-        startActivities endRestartGroup = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities endRestartGroup = startRestartGroup.endRestartGroup();
         // A non-null scope means this call can be restarted later, so it registers how to rerun
         // itself.
         if (endRestartGroup != null) {
@@ -174,7 +175,7 @@ public final class ContentRenderer {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    drawChild composer = (drawChild) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     // Bit 0 forces the restarted call to recompute instead of trusting stale
                     // flags.

@@ -57,7 +57,7 @@ final public class CustomDialogContent {
                 boolean dismissEventChanged = (bl$changed & 0x380) == 256;
                 Object remembered = $composer2.rememberedValue();
 
-                if(dismissEventChanged || remembered == Composer.Empty.getEmpty()){
+                if(dismissEventChanged || remembered == Composer.Companion.getEmpty()){
                     remembered = (ContextFunction)new CustomDialogViewFactory(onDismissEvent);
                     $composer2.updateRememberedValue(remembered);
                 }

@@ -17,11 +17,11 @@ public final class DpMargin {
     }
 
     public static long getDimmedColor(Composer composer) {
-        composer.startGroup(617225966);
+        composer.startReplaceableGroup(617225966);
         // Content colour at 32% alpha, read from the current theme inside its own composition
         // group.
         long color = ColorHelper.withAlpha(ThemeDefaults.getColors(composer).getContentColor(), 0.32f);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return color;
     }
 }

@@ -13,23 +13,23 @@ public final class EmphasisAlpha {
          * distinct and stable.
          */
         public static float high(Composer composer) {
-        composer.beginGroup(629162431);
+        composer.startReplaceableGroup(629162431);
         float alpha = alphaFor(1.0f, 0.87f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
         public static float medium(Composer composer) {
-        composer.beginGroup(1999054879);
+        composer.startReplaceableGroup(1999054879);
         float alpha = alphaFor(0.74f, 0.6f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
         public static float low(Composer composer) {
-        composer.beginGroup(621183615);
+        composer.startReplaceableGroup(621183615);
         float alpha = alphaFor(0.38f, 0.38f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
@@ -39,7 +39,7 @@ public final class EmphasisAlpha {
          */
         private static float alphaFor(float matchingAlpha, float contrastingAlpha, Composer composer) {
         float alpha;
-        composer.beginGroup(-1528360391);
+        composer.startReplaceableGroup(-1528360391);
         long contentColor = ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed();
         boolean isLight = ThemeAccess.currentPalette(composer).isLight();
         double luminance = ColorMath.luminance(contentColor);
@@ -49,7 +49,7 @@ public final class EmphasisAlpha {
         } else {
             alpha = matchingAlpha;
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class FontDataContent extends Lambda implements Function3 {
 
@@ -17,16 +18,16 @@ final class FontDataContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second argument must be a drawChild and the third a Number, or the casts throw.
-        drawChild composer = (drawChild) obj2;
+        Composer composer = (Composer) obj2;
         // Draws the text unless nothing changed and the composer may skip this group
-        if ((((Number) obj3).intValue() & 81) != 16 || !composer.MediaSessionCompatToken()) {
+        if ((((Number) obj3).intValue() & 81) != 16 || !composer.getSkipping()) {
             String text = scrapOrRecycleView.write(R.string.makecount, composer);
             int colorRes = R.color.clr_wh;
             // The colour is looked up again from the composer's Context on every draw.
-            long color = getChildMeasureSpec.write((Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), colorRes);
+            long color = getChildMeasureSpec.write((Context) composer.consume((getDependents) onExitLayoutOrScroll.write()), colorRes);
             setGuidelineEnd.write(text, null, color, setTrimPathOffset.read(15), null, isInvalid.write.IconCompatParcelizer(), null, 0, null, null, setTrimPathOffset.read(16), 0, false, 0, 0, null, new measureChildWithMargins(0, 0, null, 0, 0, 0, 0, 0, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer, 199680, 6, 64466);
         } else {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         }
         // Both branches return the same value, so callers cannot tell a skip from a draw.
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class GradientBackground {
      */
     public static final void renderContent(final UiModifier onSelectMusicLambda, final long musicListLambda, float roundedCorner0, boolean roundedCorner1, Composer c, final int i, final int i1) {
         NullChecks.checkParameter(onSelectMusicLambda, "");
-        Composer composer = c.startGroup(1138756706);
+        Composer composer = c.startRestartGroup(1138756706);
         int params = i;
         int params2 = i1;
         // Bit flags record which arguments are defaulted or changed since the last composition.
@@ -46,7 +46,7 @@ public final class GradientBackground {
         }
         // 5851 selects the low two bits of all four slots plus bit 0. 1170 means every slot reads
         // "same", and in that case an earlier output is reused.
-        if ((changed & 5851) == 1170 && composer.isSkipping()) {
+        if ((changed & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (reversedDefault != 0) {
@@ -70,7 +70,7 @@ public final class GradientBackground {
             Surfaces.draw(Alphas.alpha(Backgrounds.background(onSelectMusicLambda,
                     Gradient.Factory.linear(factory, list, 0.0F, 0.0F, 0, 14)), roundedCorner0), composer);
         }
-        RecomposeScope activities = composer.endGroup();
+        RecomposeScope activities = composer.endRestartGroup();
         if(activities != null) {
             final class ContentLambda extends Lambda implements BiCallback {
                 private UiModifier manager;

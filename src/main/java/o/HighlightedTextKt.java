@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class HighlightedTextKt {
     public static final void HighlightedText(Modifier modifier,
@@ -21,7 +22,7 @@ public final class HighlightedTextKt {
                                              int overflow,
                                              long highlightColor,
                                              int highlightPadding,
-                                             drawChild composer,
+                                             Composer composer,
                                              int changed,
                                              int defaults) {
         int dirty;
@@ -32,7 +33,7 @@ public final class HighlightedTextKt {
         isInvalid resolvedFontWeight;
         // text must be non-null; the check throws before any composition work starts.
         Intrinsics.checkNotNullParameter(text, "");
-        drawChild restartComposer = composer.read(-822473273);
+        Composer restartComposer = composer.startRestartGroup(-822473273);
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1 (bit 0 forces
         // recomposition). A defaulted parameter gets both bits set ("static"); an undefaulted one
         // is compared against the remembered value and gets the higher bit if it differs or the
@@ -40,7 +41,7 @@ public final class HighlightedTextKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 bit = 4;
             } else {
                 bit = 2;
@@ -52,7 +53,7 @@ public final class HighlightedTextKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(text)) {
+            if (restartComposer.changed(text)) {
                 textBit = 32;
             } else {
                 textBit = 16;
@@ -63,7 +64,7 @@ public final class HighlightedTextKt {
         // theme resources and is resolved later; a defaulted color is always marked as the lower
         // ("same") bit here.
         if ((changed & 896) == 0) {
-            if ((defaults & 4) == 0 && restartComposer.RemoteActionCompatParcelizer(color)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(color)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -72,7 +73,7 @@ public final class HighlightedTextKt {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(fontSize)) {
+            if (restartComposer.changed(fontSize)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
@@ -82,7 +83,7 @@ public final class HighlightedTextKt {
             dirty |= 24576;
             resolvedTextSpec = textSpec;
         } else if ((changed & 57344) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(textSpec)) {
+            if (restartComposer.changed(textSpec)) {
                 bit = 16384;
             } else {
                 bit = 8192;
@@ -95,7 +96,7 @@ public final class HighlightedTextKt {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(fontWeight)) {
+            if (restartComposer.changed(fontWeight)) {
                 bit = 131072;
             } else {
                 bit = 65536;
@@ -106,7 +107,7 @@ public final class HighlightedTextKt {
         if (maxLinesDefaulted != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            if (restartComposer.write(maxLines)) {
+            if (restartComposer.changed(maxLines)) {
                 bit = 1048576;
             } else {
                 bit = 524288;
@@ -117,7 +118,7 @@ public final class HighlightedTextKt {
         if (overflowDefaulted != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            if (restartComposer.write(overflow)) {
+            if (restartComposer.changed(overflow)) {
                 bit = 8388608;
             } else {
                 bit = 4194304;
@@ -127,7 +128,7 @@ public final class HighlightedTextKt {
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            if (restartComposer.RemoteActionCompatParcelizer(highlightColor)) {
+            if (restartComposer.changed(highlightColor)) {
                 bit = 67108864;
             } else {
                 bit = 33554432;
@@ -137,17 +138,17 @@ public final class HighlightedTextKt {
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= restartComposer.write(highlightPadding) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(highlightPadding) ? 536870912 : 268435456;
         }
         // Skip the whole body only when every parameter's 3-bit slot in dirty reads "same" (the
         // masked value 306783378) and the composer reports that skipping is allowed; otherwise
         // recompute defaults and re-emit.
-        if ((dirty & 1533916891) != 306783378 || !restartComposer.MediaSessionCompatToken()) {
-            restartComposer.PlaybackStateCompat();
+        if ((dirty & 1533916891) != 306783378 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // Defaults are resolved only on a fresh call or when the composer says default
             // expressions must be re-run; otherwise the previously resolved values are reused as
             // passed.
-            if ((changed & 1) == 0 || restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 resolvedFontWeight = fontWeight;
                 if ((defaults & 1) != 0) {
                     resolvedModifier = (Modifier) Modifier.Companion;
@@ -156,7 +157,7 @@ public final class HighlightedTextKt {
                 }
                 if ((defaults & 4) != 0) {
                     int colorRes = R.color.clr_bk;
-                    Object context = restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                    Object context = restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
                     getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
                     color = getChildMeasureSpec.write((Context) context, colorRes);
                     // The color slot (mask 896, bits 7 to 9) is cleared because the value was
@@ -186,36 +187,36 @@ public final class HighlightedTextKt {
                     highlightPadding = 0;
                 }
             } else {
-                restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                restartComposer.skipToGroupEnd();
                 resolvedFontWeight = fontWeight;
                 resolvedModifier = modifier;
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            restartComposer.AudioAttributesCompatParcelizer();
+            restartComposer.endDefaults();
             // The padding only widens the box sideways, which leaves room for the band, stretched
             // outward by the same padding on each line, to stay inside the layout bounds.
             Modifier paddedModifier = onCreateDrawableState.read(resolvedModifier, onAnimationStart.read(highlightPadding), 0.0f, 2);
-            restartComposer.RemoteActionCompatParcelizer(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, restartComposer);
-            restartComposer.RemoteActionCompatParcelizer(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
-            getResolvedLayoutParams localMap = restartComposer.RatingCompat();
+            getResolvedLayoutParams localMap = restartComposer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> factory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
-            if (!(restartComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
+            if (!(restartComposer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            restartComposer.PlaybackStateCompatCustomAction();
-            if (restartComposer.MediaSessionCompatQueueItem()) {
-                restartComposer.read(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                restartComposer.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
             addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -224,12 +225,12 @@ public final class HighlightedTextKt {
             Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // The composite key hash is written only when the node is newly inserted or the stored
             // hash differs, which avoids a redundant update on every recomposition.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
-            restartComposer.RemoteActionCompatParcelizer(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Shared holder: the text call writes the latest layout into it and the draw lambda
             // reads it, so the highlights always follow the current line geometry.
@@ -285,15 +286,15 @@ public final class HighlightedTextKt {
             // painted underneath the glyphs.
             access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
             if (resolvedTextSpec == null) {
-                restartComposer.RemoteActionCompatParcelizer(-762416627);
+                restartComposer.startReplaceableGroup(-762416627);
                 measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
                 // The trailing ints repack this function's dirty slots into the callee's parameter
                 // positions; for example dirty >> 3 & 14 moves the text slot (bits 4 to 6) into
                 // the callee's first slot (bits 1 to 3).
                 setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
-                restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.RemoteActionCompatParcelizer(-762897158);
+                restartComposer.startReplaceableGroup(-762897158);
                 measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
                 // Keeps the latest text layout so the highlights can be drawn behind it.
                 final class LayoutCapture extends Lambda implements Function1 {
@@ -318,20 +319,20 @@ public final class HighlightedTextKt {
                 // from textSpec overrides nothing set explicitly here, since color and font size
                 // still travel in textStyle.
                 getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
-                restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
-            restartComposer.IconCompatParcelizer();
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFontWeight = fontWeight;
         }
         // The scope is null when this call cannot be restarted on its own; in that case no restart
         // lambda is registered.
-        startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -349,7 +350,7 @@ public final class HighlightedTextKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    drawChild callComposer = (drawChild) first;
+                    Composer callComposer = (Composer) first;
                     Number number = (Number) second;
                     Modifier modifier = this.modifier;
                     String text = this.text;

@@ -8,59 +8,60 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class InfoItemKt {
-    public static final void InfoItem(InfoItemProperties properties, drawChild composer, final int i) {
+    public static final void InfoItem(InfoItemProperties properties, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter((Object) properties, "");
-        drawChild composer2 = composer.read(360121186);
+        Composer composer2 = composer.startRestartGroup(360121186);
         // Skip the body only when the caller's bits say properties is unchanged (bit pattern 2
         // after masking with 11) and the composer allows skipping. When bits 1-3 are 0 the state
         // is unknown, so properties is compared here: 4 means changed, 2 means same.
-        if ((((i & 14) == 0 ? (composer2.RemoteActionCompatParcelizer((Object) properties) ? 4 : 2) | i : i) & 11) != 2 || !composer2.MediaSessionCompatToken()) {
+        if ((((i & 14) == 0 ? (composer2.changed((Object) properties) ? 4 : 2) | i : i) & 11) != 2 || !composer2.getSkipping()) {
             Modifier modifier = (Modifier) Modifier.Companion;
             int backgroundColorRes = R.color.clr_wh;
-            Context context = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
-            composer2.RemoteActionCompatParcelizer(1645356367);
+            composer2.startReplaceableGroup(1645356367);
             // The remembered slot is empty on first composition, so a new interaction source is
             // created and stored once, then reused on recomposition so press state survives.
-            Object interactionSource = composer2.ParcelableVolumeInfo();
-            if (interactionSource == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object interactionSource = composer2.rememberedValue();
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = setSearchableInfo.read();
-                composer2.AudioAttributesCompatParcelizer(interactionSource);
+                composer2.updateRememberedValue(interactionSource);
             }
-            composer2.MediaBrowserCompatCustomActionResultReceiver();
+            composer2.endReplaceableGroup();
             // The trailing 28 is a default mask for the three arguments passed as null or false.
             Modifier clickable = access301.AudioAttributesCompatParcelizer(background, (animateThumbToCheckedState) interactionSource, null, false, null, properties.onClick, 28);
             getExitTransitionCallback.IconCompatParcelizer arrangement = getExitTransitionCallback.write;
             getExitTransitionCallback.AudioAttributesCompatParcelizer verticalArrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver();
             getTargetCheckedState alignment = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.write horizontalAlignment = getTargetCheckedState.RemoteActionCompatParcelizer();
-            composer2.RemoteActionCompatParcelizer(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             // The column measure policy comes from the centered horizontal alignment and the
             // vertical arrangement chosen above.
             animateChange measurePolicy = stopDrag.read((getTargetCheckedState.RatingCompat) horizontalAlignment, verticalArrangement, composer2);
-            composer2.RemoteActionCompatParcelizer(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(composer2);
-            getResolvedLayoutParams localMap = composer2.RatingCompat();
+            getResolvedLayoutParams localMap = composer2.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
             // The layout node can only be emitted into a composer whose applier is of the expected
             // type; any other type is reported before emitting.
-            if (!(composer2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(composer2.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer2.PlaybackStateCompatCustomAction();
+            composer2.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
             // is reused.
-            if (composer2.MediaSessionCompatQueueItem()) {
-                composer2.read(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer2.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer2);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer2);
             addItemDecoration.write nodeCompanion2 = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -69,12 +70,12 @@ public final class InfoItemKt {
             Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions do not reapply it.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), (Object) Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer((Object) Integer.valueOf(compositeKeyHash));
-                updater.write((Object) Integer.valueOf(compositeKeyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue((Object) Integer.valueOf(compositeKeyHash));
+                updater.apply((Object) Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0);
-            composer2.RemoteActionCompatParcelizer(2058660585);
+            composer2.startReplaceableGroup(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // Flags 384 mark the size argument as static; the image is given a fixed 136 size.
             getBubbleVoteInfo.write(null, properties.image, onAnimationStart.read(136.0f), composer2, 384, 1);
@@ -83,7 +84,7 @@ public final class InfoItemKt {
             isInvalid.write fontWeightCompanion = isInvalid.read;
             isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
             int titleColorRes = R.color.clr_bk;
-            Context context2 = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context2 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper2 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long titleColor = getChildMeasureSpec.write(context2, titleColorRes);
             long titleSize = setTrimPathOffset.read(18);
@@ -97,7 +98,7 @@ public final class InfoItemKt {
             String description = properties.description;
             Modifier descriptionModifier = onCreateDrawableState.read(onCreateDrawableState.write(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(16.0f))), 0.0f, onAnimationStart.read(6.0f), 0.0f, onAnimationStart.read(30.0f), 5), onAnimationStart.read(60.0f), 0.0f, 2);
             int descriptionColorRes = R.color.clr_bk_30;
-            Context context3 = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context3 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper3 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long descriptionColor = getChildMeasureSpec.write(context3, descriptionColorRes);
             long descriptionSize = setTrimPathOffset.read(12);
@@ -109,21 +110,21 @@ public final class InfoItemKt {
             // and 8.5 below.
             Modifier dividerModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read((Modifier) Modifier.Companion), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.default_side_padding, composer2), 0.0f, 2), 0.0f, onAnimationStart.read(3.0f), 0.0f, onAnimationStart.read(8.5f), 5);
             int dividerColorRes = R.color.clr_gray_ee;
-            Context context4 = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context4 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper4 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setTransition.read(dividerModifier, getChildMeasureSpec.write(context4, dividerColorRes), onAnimationStart.read(0.5f), 0.0f, composer2, 384, 8);
             // These end calls must match the start calls opened above, one for one, or the
             // composer's group structure breaks.
-            composer2.MediaBrowserCompatCustomActionResultReceiver();
-            composer2.IconCompatParcelizer();
-            composer2.MediaBrowserCompatCustomActionResultReceiver();
-            composer2.MediaBrowserCompatCustomActionResultReceiver();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer2.skipToGroupEnd();
         }
         // The scope is null when nothing was read that can invalidate it; then no restart is
         // registered.
-        startActivities scope = composer2.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = composer2.endRestartGroup();
         if (scope != null) {
             // Re-runs InfoItem with the same properties when this scope is invalidated.
             final class Restart extends Lambda implements Function2 {
@@ -132,7 +133,7 @@ public final class InfoItemKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer = (drawChild) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     int changed = flags | 1;
                     // shifts the per-parameter change bits for the restarted call

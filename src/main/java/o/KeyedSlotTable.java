@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class KeyedSlotTable {
     private final onViewReleased owner;
@@ -32,8 +33,8 @@ public final class KeyedSlotTable {
         return null;
     }
 
-    public final Function2<drawChild, Integer, Unit> getOrCreate(int index, Object key, Object contentType) {
-        Function2<drawChild, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> getOrCreate(int index, Object key, Object contentType) {
+        Function2<Composer, Integer, Unit> content;
         Slot slot = this.slots.get(key);
         // A slot is reused only when both its index and contentType still match. Otherwise a new
         // slot replaces it and drops the old content.
@@ -70,7 +71,7 @@ public final class KeyedSlotTable {
         /**
          * Built lazily and cached until clear sets it back to null.
          */
-        private Function2<? super drawChild, ? super Integer, Unit> content;
+        private Function2<? super Composer, ? super Integer, Unit> content;
         private int index;
         private final Object contentType;
         private final Object key;
@@ -104,17 +105,17 @@ public final class KeyedSlotTable {
         /**
          * After clear, the next call builds a fresh content lambda.
          */
-        public final Function2<drawChild, Integer, Unit> getContent() {
+        public final Function2<Composer, Integer, Unit> getContent() {
             Function2 lambda = this.content;
             if (lambda != null) {
                 return lambda;
             }
-            Function2<drawChild, Integer, Unit> createContent = createContent();
+            Function2<Composer, Integer, Unit> createContent = createContent();
             this.content = createContent;
             return createContent;
         }
 
-        private final Function2<drawChild, Integer, Unit> createContent() {
+        private final Function2<Composer, Integer, Unit> createContent() {
             return (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1403994769, true, new SlotBindAction(KeyedSlotTable.this, this));
         }
     }

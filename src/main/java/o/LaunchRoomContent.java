@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the navigation host with a start route read from the activity's state holder.
@@ -14,9 +15,9 @@ final class LaunchRoomContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        drawChild composer = (drawChild) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) i).intValue();
-        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             generateDescriptor navController = RoomActivity.AudioAttributesCompatParcelizer(this.activity);
             // A null controller makes the check fail before the null is handed on.
             if (navController == null) {

@@ -10,27 +10,27 @@ public final class LayoutPolicies {
 
     // Remembers a policy for the current layout context, recreating it when the context changes.
     public static LayoutPolicy rememberPolicy(Composer composer) {
-        composer.startGroup(1107739818);
+        composer.startReplaceableGroup(1107739818);
         LayoutContext layoutContext = LocalValues.current(composer);
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(layoutContext);
         Object value = composer.rememberedValue();
         // A new policy is made when the context changed or nothing was remembered yet, so it is
         // kept across recompositions.
-        if (changed || value == Composer.Companion.empty()) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new ContextPolicy(layoutContext);
             composer.updateRememberedValue(value);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ContextPolicy policy = (ContextPolicy) value;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return (LayoutPolicy) policy;
     }
 
     public static LayoutSpec spec(Composer composer) {
-        composer.startGroup(1809802212);
+        composer.startReplaceableGroup(1809802212);
         LayoutSpec layoutSpec = LayoutSpecs.current(composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return layoutSpec;
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class MediaItemActionFunction extends Lambda implements getConstantBitrateSeeker {
     private String title;
@@ -23,7 +24,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
     public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
         stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
-        drawChild composer = (drawChild) composerObject;
+        Composer composer = (Composer) composerObject;
         String str = this.title;
         // These writers and requesters are created anew on every call and are not cached, so the
         // screen receives fresh instances each time this content runs.
@@ -35,77 +36,77 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         // The group key must stay the same from one call to the next. If the key changes or the
         // order of groups changes, the composer treats the slot as new and the cached handler is
         // lost.
-        composer.RemoteActionCompatParcelizer(1994273670);
-        boolean titleIdsChanged = composer.RemoteActionCompatParcelizer(this.titleIds);
+        composer.startReplaceableGroup(1994273670);
+        boolean titleIdsChanged = composer.changed(this.titleIds);
         shouldSkipDump<String> titleIdsState = this.titleIds;
-        Object components = composer.ParcelableVolumeInfo();
+        Object components = composer.rememberedValue();
         // The handler is rebuilt when the composer reports that the title ids changed, or when the
         // slot still holds the empty sentinel on the first call. Otherwise the stored handler is
         // reused.
-        if (titleIdsChanged || components == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (titleIdsChanged || components == Composer.Companion.getEmpty()) {
             components = (Function1) new TitleIdsHandler(titleIdsState);
-            composer.AudioAttributesCompatParcelizer(components);
+            composer.updateRememberedValue(components);
         }
         Function1 titleIdsHandler = (Function1) components;
         // This closes the group opened by the key above. Every open call needs exactly one
         // matching close, in the same order.
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(1994270811);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1994270811);
         shouldSkipDump<String> muteIconState = this.volumeValueMuteIcon;
-        Object components2 = composer.ParcelableVolumeInfo();
+        Object components2 = composer.rememberedValue();
         // This slot is checked only against the empty sentinel. The mute icon handler is therefore
         // built once and keeps the first state object it captured, even if that field is later
         // replaced.
-        if (components2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (components2 == Composer.Companion.getEmpty()) {
             components2 = (Function1) new MuteIconHandler(muteIconState);
-            composer.AudioAttributesCompatParcelizer(components2);
+            composer.updateRememberedValue(components2);
         }
         Function1 muteIconHandler = (Function1) components2;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(1994276759);
-        boolean textIdsChanged = composer.RemoteActionCompatParcelizer(this.textIds);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1994276759);
+        boolean textIdsChanged = composer.changed(this.textIds);
         shouldSkipDump<String> textIdsState = this.textIds;
-        Object components3 = composer.ParcelableVolumeInfo();
-        if (textIdsChanged || components3 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        Object components3 = composer.rememberedValue();
+        if (textIdsChanged || components3 == Composer.Companion.getEmpty()) {
             components3 = (Function1) new TextIdsHandler(textIdsState);
-            composer.AudioAttributesCompatParcelizer(components3);
+            composer.updateRememberedValue(components3);
         }
         Function1 textIdsHandler = (Function1) components3;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         // The sound settings are passed straight through and are not wrapped in a cached group.
         SoundSettings settings = this.soundSettings;
-        composer.RemoteActionCompatParcelizer(1994226947);
-        boolean volumeSelectedChanged = composer.RemoteActionCompatParcelizer(this.onVolumeSelected);
+        composer.startReplaceableGroup(1994226947);
+        boolean volumeSelectedChanged = composer.changed(this.onVolumeSelected);
         Function1<String, Unit> volumeSelectedCallback = this.onVolumeSelected;
-        Object components4 = composer.ParcelableVolumeInfo();
+        Object components4 = composer.rememberedValue();
         // The handler is rebuilt when the volume callback instance changes. This keeps it from
         // calling a stale callback.
-        if (volumeSelectedChanged || components4 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (volumeSelectedChanged || components4 == Composer.Companion.getEmpty()) {
             components4 = (Function1) new VolumeSelectedHandler(volumeSelectedCallback);
-            composer.AudioAttributesCompatParcelizer(components4);
+            composer.updateRememberedValue(components4);
         }
         Function1 volumeSelectedHandler = (Function1) components4;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(1994229977);
-        boolean extensionTitleChanged = composer.RemoteActionCompatParcelizer((Object) this.volumeExtensionTitle);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1994229977);
+        boolean extensionTitleChanged = composer.changed((Object) this.volumeExtensionTitle);
         Function0<Unit> extensionTitleCallback = this.volumeExtensionTitle;
-        Object components5 = composer.ParcelableVolumeInfo();
-        if (extensionTitleChanged || components5 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        Object components5 = composer.rememberedValue();
+        if (extensionTitleChanged || components5 == Composer.Companion.getEmpty()) {
             components5 = (Function0) new ExtensionTitleHandler(extensionTitleCallback);
-            composer.AudioAttributesCompatParcelizer(components5);
+            composer.updateRememberedValue(components5);
         }
         Function0 extensionTitleHandler = (Function0) components5;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(1994279555);
-        boolean muteChanged = composer.RemoteActionCompatParcelizer(this.onMuteChanged);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1994279555);
+        boolean muteChanged = composer.changed(this.onMuteChanged);
         Function1<Boolean, Unit> muteChangedCallback = this.onMuteChanged;
-        Object components6 = composer.ParcelableVolumeInfo();
-        if (muteChanged || components6 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        Object components6 = composer.rememberedValue();
+        if (muteChanged || components6 == Composer.Companion.getEmpty()) {
             components6 = (Function1) new MuteChangedHandler(muteChangedCallback);
-            composer.AudioAttributesCompatParcelizer(components6);
+            composer.updateRememberedValue(components6);
         }
         Function1 muteChangedHandler = (Function1) components6;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         // The argument order must match the screen's parameter list. The last two integers are
         // passed to the screen as they are.
         MediaItemActionScreen.Content(str, namedItemWriter, stringLogWriter, resultDispatcher, permissionsRequester, cachedFileCleaner, titleIdsHandler, muteIconHandler, textIdsHandler, settings, volumeSelectedHandler, extensionTitleHandler, muteChangedHandler, composer, 12582912, 0);

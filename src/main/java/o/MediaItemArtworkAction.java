@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class MediaItemArtworkAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor galleryEventHolder;
@@ -17,21 +18,21 @@ final class MediaItemArtworkAction extends Lambda implements getConstantBitrateS
     public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
         stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
-        drawChild composer = (drawChild) composerObject;
+        Composer composer = (Composer) composerObject;
         Uri artworkUri = (Uri) ((equals) this.onArtworkUri).AudioAttributesCompatParcelizer();
         Function1<Bitmap, Unit> decodeAction = (Function1) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
         Function0<Unit> clearTask = (Function0) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
-        composer.RemoteActionCompatParcelizer(1994341469);
+        composer.startReplaceableGroup(1994341469);
         shouldSkipDump<Uri> uriState = this.onArtworkUri;
-        Object components = composer.ParcelableVolumeInfo();
+        Object components = composer.rememberedValue();
         // The check is made only against the empty sentinel, so the cached task keeps the first
         // URI state object it captured.
-        if (components == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (components == Composer.Companion.getEmpty()) {
             components = (Function0) new ArtworkUriClearTask(uriState);
-            composer.AudioAttributesCompatParcelizer(components);
+            composer.updateRememberedValue(components);
         }
         Function0 uriClearTask = (Function0) components;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         // The value 3080 is passed unchanged, and the last argument is 0.
         MediaItemScreens.ArtworkScreen(artworkUri, decodeAction, clearTask, uriClearTask, composer, 3080, 0);
         return Unit.INSTANCE;

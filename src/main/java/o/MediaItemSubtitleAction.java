@@ -4,6 +4,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class MediaItemSubtitleAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor externalSubtitleParsers;
@@ -16,7 +17,7 @@ final class MediaItemSubtitleAction extends Lambda implements getConstantBitrate
     public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
         stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
-        drawChild composer = (drawChild) composerObject;
+        Composer composer = (Composer) composerObject;
         addOnNewIntentListener<Intent> launcher = this.subtitlesConfiguration.launcher;
         Object languageValue = ((equals) this.onLanguageChange).AudioAttributesCompatParcelizer();
         // The value 8 is passed to the subtitle screen unchanged.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class PaddingValuesElement {
     public static final Modifier create(
@@ -27,28 +28,28 @@ public final class PaddingValuesElement {
              * The group keys and the remember pattern keep the key handler and list holder stable
              * across recompositions, so their state survives.
              */
-            private final Modifier invoke(Modifier $this$composed, drawChild $composer, int $changed) {
+            private final Modifier invoke(Modifier $this$composed, Composer $composer, int $changed) {
                 Modifier then;
-                $composer.RemoteActionCompatParcelizer(2057323757);
-                $composer.RemoteActionCompatParcelizer(-492369756);
-                Object obj = $composer.ParcelableVolumeInfo();
+                $composer.startReplaceableGroup(2057323757);
+                $composer.startReplaceableGroup(-492369756);
+                Object obj = $composer.rememberedValue();
                 // A new holder is made only when the slot still holds the empty marker, that is,
                 // on first composition.
-                if (obj == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (obj == Composer.Companion.getEmpty()) {
                     obj = new WaiterHolder();
-                    $composer.AudioAttributesCompatParcelizer(obj);
+                    $composer.updateRememberedValue(obj);
                 }
-                $composer.MediaBrowserCompatCustomActionResultReceiver();
+                $composer.endReplaceableGroup();
                 WaiterHolder keyHandler = (WaiterHolder) obj;
-                $composer.RemoteActionCompatParcelizer(-492369756);
-                Object obj2 = $composer.ParcelableVolumeInfo();
+                $composer.startReplaceableGroup(-492369756);
+                Object obj2 = $composer.rememberedValue();
                 // Same remember step as above; it runs in the same slot order every time, or slots
                 // would be read back as the wrong objects.
-                if (obj2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (obj2 == Composer.Companion.getEmpty()) {
                     obj2 = new ListHolder();
-                    $composer.AudioAttributesCompatParcelizer(obj2);
+                    $composer.updateRememberedValue(obj2);
                 }
-                $composer.MediaBrowserCompatCustomActionResultReceiver();
+                $composer.endReplaceableGroup();
                 ListHolder makeTint = (ListHolder) obj2;
                 // Rebuilt on every composition so it always sees the current arguments, while
                 // keyHandler and makeTint stay the same instances.
@@ -68,13 +69,13 @@ public final class PaddingValuesElement {
                 then = Modifier.Companion.RemoteActionCompatParcelizer(new KeyInputElement(new PaddingKeyHandler(makeTint2), null));
                 // Closes the group opened at the top of invoke; every opened group must be closed
                 // before returning.
-                $composer.MediaBrowserCompatCustomActionResultReceiver();
+                $composer.endReplaceableGroup();
                 return then;
             }
 
             @Override
             public final Object invoke(Object modifier, Object composer, Object num) {
-                return invoke((Modifier) modifier, (drawChild) composer, ((Number) num).intValue());
+                return invoke((Modifier) modifier, (Composer) composer, ((Number) num).intValue());
             }
 
             KeyModifierFactory() {

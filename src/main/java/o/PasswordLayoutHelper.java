@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordLayoutHelper {
-    public static final void passwordLayout(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, drawChild child1, final int flags) {
+    public static final void passwordLayout(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, Composer child1, final int flags) {
         // Each of the four arguments goes through the same check before any layout work starts.
         Intrinsics.checkNotNullParameter(manager, "");
         Intrinsics.checkNotNullParameter(title, "");
@@ -22,30 +23,30 @@ public final class PasswordLayoutHelper {
         // Each integer passed to RemoteActionCompatParcelizer opens a group, and each group must
         // be matched by the end calls further down. Changing a value, or the order of the calls,
         // breaks the pairing between runs.
-        final drawChild child2 = child1.read(-229183175);
-        child2.RemoteActionCompatParcelizer(733328855);
+        final Composer child2 = child1.startRestartGroup(-229183175);
+        child2.startReplaceableGroup(733328855);
         final getExitTransitionCallback.IconCompatParcelizer alignments1 = getExitTransitionCallback.write;
         final animateChange measurePolicy1 = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, child2);
-        child2.RemoteActionCompatParcelizer(-1323940314);
+        child2.startReplaceableGroup(-1323940314);
         final int compositeKey1 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals1 = child2.RatingCompat();
+        final getResolvedLayoutParams locals1 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion1 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory1 = addItemDecoration.write.write();
-        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer1 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(manager);
+        final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer1 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(manager);
         // This check runs before any node is created. Every group below repeats the same steps in
         // the same order: open the group, check, create or reuse the node, set the measure policy
         // and locals, set the key, then materialize.
-        if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        if (!(child2.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        child2.PlaybackStateCompatCustomAction();
-        if (child2.MediaSessionCompatQueueItem()) {
-            child2.read(nodeFactory1);
+        child2.startReusableNode();
+        if (child2.getInserting()) {
+            child2.createNode(nodeFactory1);
         }
         else {
-            child2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            child2.useNode();
         }
-        final drawChild updater1 = getInsets.AudioAttributesCompatParcelizer(child2);
+        final Composer updater1 = getInsets.AudioAttributesCompatParcelizer(child2);
         final addItemDecoration.write nodeCompanion2 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater1, measurePolicy1, addItemDecoration.write.RemoteActionCompatParcelizer());
         final addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -54,49 +55,49 @@ public final class PasswordLayoutHelper {
         final Function2 keySetter1 = addItemDecoration.write.read();
         // The key is written when the node is new, or when the stored value differs from
         // compositeKey1, so an unchanged key is not written twice.
-        if (updater1.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater1.ParcelableVolumeInfo(), Integer.valueOf(compositeKey1))) {
-            updater1.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey1));
-            updater1.write(Integer.valueOf(compositeKey1), keySetter1);
+        if (updater1.getInserting() || !Intrinsics.areEqual(updater1.rememberedValue(), Integer.valueOf(compositeKey1))) {
+            updater1.updateRememberedValue(Integer.valueOf(compositeKey1));
+            updater1.apply(Integer.valueOf(compositeKey1), keySetter1);
         }
         materializer1.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
-        child2.RemoteActionCompatParcelizer(2058660585);
+        child2.startReplaceableGroup(2058660585);
         final setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
         // Two background images stacked vertically
         final Modifier backgroundModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
-        child2.RemoteActionCompatParcelizer(-483455358);
+        child2.startReplaceableGroup(-483455358);
         final getTargetCheckedState arrangements1 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RatingCompat verticalArrangement1 = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
         final getExitTransitionCallback.IconCompatParcelizer alignments2 = getExitTransitionCallback.write;
         final animateChange measurePolicy2 = stopDrag.read(verticalArrangement1, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), child2);
-        child2.RemoteActionCompatParcelizer(-1323940314);
+        child2.startReplaceableGroup(-1323940314);
         final int compositeKey2 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals2 = child2.RatingCompat();
+        final getResolvedLayoutParams locals2 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion5 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory2 = addItemDecoration.write.write();
-        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(backgroundModifier);
-        if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(backgroundModifier);
+        if (!(child2.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        child2.PlaybackStateCompatCustomAction();
-        if (child2.MediaSessionCompatQueueItem()) {
-            child2.read(nodeFactory2);
+        child2.startReusableNode();
+        if (child2.getInserting()) {
+            child2.createNode(nodeFactory2);
         }
         else {
-            child2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            child2.useNode();
         }
-        final drawChild updater2 = getInsets.AudioAttributesCompatParcelizer(child2);
+        final Composer updater2 = getInsets.AudioAttributesCompatParcelizer(child2);
         final addItemDecoration.write nodeCompanion6 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater2, measurePolicy2, addItemDecoration.write.RemoteActionCompatParcelizer());
         final addItemDecoration.write nodeCompanion7 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater2, locals2, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion8 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter2 = addItemDecoration.write.read();
-        if (updater2.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater2.ParcelableVolumeInfo(), Integer.valueOf(compositeKey2))) {
-            updater2.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2));
-            updater2.write(Integer.valueOf(compositeKey2), keySetter2);
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKey2))) {
+            updater2.updateRememberedValue(Integer.valueOf(compositeKey2));
+            updater2.apply(Integer.valueOf(compositeKey2), keySetter2);
         }
         materializer2.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
-        child2.RemoteActionCompatParcelizer(2058660585);
+        child2.startReplaceableGroup(2058660585);
         final Modifier topImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0f);
         // The two background images each get weight 1.0f in the column, so they split its height
         // equally.
@@ -107,54 +108,54 @@ public final class PasswordLayoutHelper {
         final startLoading bottomImage = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_bg_lock_02, child2, 0);
         final setInitialPrefetchItemCount.RemoteActionCompatParcelizer contentScales2 = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
         setTypeface.AudioAttributesCompatParcelizer(bottomImage, "background", bottomImageModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, child2, 24632, 104);
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.IconCompatParcelizer();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
+        child2.endReplaceableGroup();
+        child2.endNode();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
         // Title, subtitle and icon row, aligned within the box
         final Modifier contentModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         final getExitTransitionCallback.IconCompatParcelizer alignments3 = getExitTransitionCallback.write;
         final Modifier alignedContentModifier = boxScope.write(contentModifier, getExitTransitionCallback.IconCompatParcelizer.write());
-        child2.RemoteActionCompatParcelizer(-483455358);
+        child2.startReplaceableGroup(-483455358);
         final getTargetCheckedState arrangements2 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RatingCompat verticalArrangement2 = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
         final getExitTransitionCallback.IconCompatParcelizer alignments4 = getExitTransitionCallback.write;
         final animateChange measurePolicy3 = stopDrag.read(verticalArrangement2, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), child2);
-        child2.RemoteActionCompatParcelizer(-1323940314);
+        child2.startReplaceableGroup(-1323940314);
         final int compositeKey3 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals3 = child2.RatingCompat();
+        final getResolvedLayoutParams locals3 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion9 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory3 = addItemDecoration.write.write();
-        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(alignedContentModifier);
-        if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(alignedContentModifier);
+        if (!(child2.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        child2.PlaybackStateCompatCustomAction();
-        if (child2.MediaSessionCompatQueueItem()) {
-            child2.read(nodeFactory3);
+        child2.startReusableNode();
+        if (child2.getInserting()) {
+            child2.createNode(nodeFactory3);
         }
         else {
-            child2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            child2.useNode();
         }
-        final drawChild updater3 = getInsets.AudioAttributesCompatParcelizer(child2);
+        final Composer updater3 = getInsets.AudioAttributesCompatParcelizer(child2);
         final addItemDecoration.write nodeCompanion10 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater3, measurePolicy3, addItemDecoration.write.RemoteActionCompatParcelizer());
         final addItemDecoration.write nodeCompanion11 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater3, locals3, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion12 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter3 = addItemDecoration.write.read();
-        if (updater3.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater3.ParcelableVolumeInfo(), Integer.valueOf(compositeKey3))) {
-            updater3.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey3));
-            updater3.write(Integer.valueOf(compositeKey3), keySetter3);
+        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKey3))) {
+            updater3.updateRememberedValue(Integer.valueOf(compositeKey3));
+            updater3.apply(Integer.valueOf(compositeKey3), keySetter3);
         }
         materializer3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
-        child2.RemoteActionCompatParcelizer(2058660585);
+        child2.startReplaceableGroup(2058660585);
         final draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
         // The title uses size 30 with line height 33. The subtitle below uses size 16 and keeps
         // the default line height.
         final long titleSize = setTrimPathOffset.read(30);
         final int titleColorRes = R.color.clr_bk;
-        final Context context = (Context)child2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        final Context context = (Context)child2.consume((getDependents) onExitLayoutOrScroll.write());
         final ColorUtil colorUtil1 = ColorUtil.INSTANCE;
         final long titleColor = ColorUtil.getComposeColor(context, titleColorRes);
         final isInvalid.write fontWeights = isInvalid.read;
@@ -170,7 +171,7 @@ public final class PasswordLayoutHelper {
         setGuidelineEnd.write(title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(titleAlign), titleLineHeight, 0, false, 0, 0, null, null, child2, flags >> 3 & 0xE | 0x30c30, 6, 129488);
         final long subtitleSize = setTrimPathOffset.read(16);
         final int subtitleColorRes = R.color.clr_bk_50;
-        final Context context2 = (Context)child2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        final Context context2 = (Context)child2.consume((getDependents) onExitLayoutOrScroll.write());
         final ColorUtil colorUtil2 = ColorUtil.INSTANCE;
         final long subtitleColor = ColorUtil.getComposeColor(context2, subtitleColorRes);
         final Modifier subtitleModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
@@ -182,38 +183,38 @@ public final class PasswordLayoutHelper {
         final Modifier iconRowModifier = onCreateDrawableState.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion), 0.0f, onAnimationStart.read(20.0f), 0.0f, 0.0f, 13);
         final getTargetCheckedState arrangements3 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RemoteActionCompatParcelizer horizontalArrangement = (getTargetCheckedState.RemoteActionCompatParcelizer) getTargetCheckedState.RemoteActionCompatParcelizer();
-        child2.RemoteActionCompatParcelizer(693286680);
+        child2.startReplaceableGroup(693286680);
         final getExitTransitionCallback.IconCompatParcelizer alignments5 = getExitTransitionCallback.write;
         final animateChange measurePolicy4 = setTextOff.read(horizontalArrangement, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), child2);
-        child2.RemoteActionCompatParcelizer(-1323940314);
+        child2.startReplaceableGroup(-1323940314);
         final int compositeKey4 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals4 = child2.RatingCompat();
+        final getResolvedLayoutParams locals4 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion13 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory4 = addItemDecoration.write.write();
-        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer4 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(iconRowModifier);
-        if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer4 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(iconRowModifier);
+        if (!(child2.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        child2.PlaybackStateCompatCustomAction();
-        if (child2.MediaSessionCompatQueueItem()) {
-            child2.read(nodeFactory4);
+        child2.startReusableNode();
+        if (child2.getInserting()) {
+            child2.createNode(nodeFactory4);
         }
         else {
-            child2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            child2.useNode();
         }
-        final drawChild updater4 = getInsets.AudioAttributesCompatParcelizer(child2);
+        final Composer updater4 = getInsets.AudioAttributesCompatParcelizer(child2);
         final addItemDecoration.write nodeCompanion14 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater4, measurePolicy4, addItemDecoration.write.RemoteActionCompatParcelizer());
         final addItemDecoration.write nodeCompanion15 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater4, locals4, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion16 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter4 = addItemDecoration.write.read();
-        if (updater4.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater4.ParcelableVolumeInfo(), Integer.valueOf(compositeKey4))) {
-            updater4.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey4));
-            updater4.write(Integer.valueOf(compositeKey4), keySetter4);
+        if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(compositeKey4))) {
+            updater4.updateRememberedValue(Integer.valueOf(compositeKey4));
+            updater4.apply(Integer.valueOf(compositeKey4), keySetter4);
         }
         materializer4.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
-        child2.RemoteActionCompatParcelizer(2058660585);
+        child2.startReplaceableGroup(2058660585);
         final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
         // One 60-sized icon is drawn per entry, in list order. An empty list leaves the row with
         // no children.
@@ -223,21 +224,21 @@ public final class PasswordLayoutHelper {
             final Modifier iconModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(60.0f));
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(iconId, child2, 0), "pwd icon", iconModifier, null, null, 0.0f, null, child2, 440, 120);
         }
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.IconCompatParcelizer();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.IconCompatParcelizer();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.IconCompatParcelizer();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
-        child2.MediaBrowserCompatCustomActionResultReceiver();
+        child2.endReplaceableGroup();
+        child2.endNode();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
+        child2.endNode();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
+        child2.endNode();
+        child2.endReplaceableGroup();
+        child2.endReplaceableGroup();
         // The final end calls close, innermost first, the row, the content column, the content box
         // and the outer box. Removing one leaves a group that was opened but never closed.
-        final startActivities restartScope = child2.AudioAttributesImplApi26Parcelizer();
+        final startActivities restartScope = child2.endRestartGroup();
         if (restartScope != null) {
             // Only when a restart scope exists does it get an action holding the same five
             // arguments, so this layout can be run again later.
@@ -276,7 +277,7 @@ public final class PasswordLayoutHelper {
             // 4 gives changed 5 and highBits 4, so 1 | (4 >> 1) passes 3. A bit in the 0x24924924
             // group is copied one place lower, and also stays there only when the bit below it was
             // set.
-            passwordLayout(this.manager, this.title, this.subtitle, this.iconList, (drawChild)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            passwordLayout(this.manager, this.title, this.subtitle, this.iconList, (Composer)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             return Unit.INSTANCE;
         }
     }

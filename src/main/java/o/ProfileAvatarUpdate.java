@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ProfileAvatar. It captures the profile and the original flags.
@@ -25,7 +26,7 @@ final class ProfileAvatarUpdate extends Lambda implements Function2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         // Recompose with the changed flags adjusted for the restart
-        ProfileComposables.ProfileAvatar(userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        ProfileComposables.ProfileAvatar(userProfile, (Composer) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -14,30 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing changed.
  */
 public final class ProfileComposables {
-    public static final void ProfileHeader(Modifier modifier, UserProfile userProfile, drawChild composer, int i) {
+    public static final void ProfileHeader(Modifier modifier, UserProfile userProfile, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(userProfile, "");
-        drawChild startRestartGroup = composer.read(-440499446);
+        Composer startRestartGroup = composer.startRestartGroup(-440499446);
         int dirty;
         // Bits 1-3 describe the modifier. When the caller left them 0, it is compared against the
         // remembered value: 4 means changed, 2 means the same.
         if ((i & 14) == 0) {
-            dirty = (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Bits 4-6 (mask 112) carry the same check for userProfile, giving 32 for changed and 16
         // for the same.
         if ((i & 112) == 0) {
-            dirty |= startRestartGroup.RemoteActionCompatParcelizer(userProfile) ? 32 : 16;
+            dirty |= startRestartGroup.changed(userProfile) ? 32 : 16;
         }
         // Mask 91 covers bit 0 and the low two bits of each parameter's field. A result of 18 (2 |
         // 16) means both parameters are unchanged and no forced bit is set, so drawing can be
         // skipped.
         if ((dirty & 91) == 18) {
-            if (startRestartGroup.MediaSessionCompatToken()) {
-                startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-                startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+            if (startRestartGroup.getSkipping()) {
+                startRestartGroup.skipToGroupEnd();
+                startActivities scopeUpdate = startRestartGroup.endRestartGroup();
                 // The restart lambda is registered on both the skip path and the normal path, so
                 // later invalidations can always rerun this function with the same arguments.
                 if (scopeUpdate != null) {
@@ -48,37 +49,37 @@ public final class ProfileComposables {
             }
         }
         getExitTransitionCallback.write horizontalArrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-        startRestartGroup.RemoteActionCompatParcelizer(693286680);
+        startRestartGroup.startReplaceableGroup(693286680);
         animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), horizontalArrangement, startRestartGroup);
-        startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+        startRestartGroup.startReplaceableGroup(-1323940314);
         int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
-        getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
+        getResolvedLayoutParams localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
         // Refuses to emit a node when the current applier is not the expected type.
-        if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        startRestartGroup.PlaybackStateCompatCustomAction();
+        startRestartGroup.startReusableNode();
         // When inserting, a new layout node is created from the factory. Otherwise the existing
         // node is reused.
-        if (startRestartGroup.MediaSessionCompatQueueItem()) {
-            startRestartGroup.read(nodeFactory);
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory);
         } else {
-            startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            startRestartGroup.useNode();
         }
-        drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+        Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
         getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
         getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
         Function2 setCompositeKeyHash = addItemDecoration.write.read();
         // The hash is written only when inserting or when it differs from the stored value, so
         // unchanged nodes avoid redundant updates.
-        if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-            updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-            updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
-        startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+        startRestartGroup.startReplaceableGroup(2058660585);
         setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
         String photoUrl = userProfile.photoUrl;
         String photoDescription = scrapOrRecycleView.write(R.string.photo, startRestartGroup);
@@ -86,18 +87,18 @@ public final class ProfileComposables {
         Modifier clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
         float borderWidth = onAnimationStart.read(0.5F);
         int borderColorRes = R.color.clr_bk_10;
-        Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
         Modifier bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
         // The interaction source is remembered, so it is created once and reused across
         // recompositions. The empty check compares against the composer's sentinel, not null.
-        startRestartGroup.RemoteActionCompatParcelizer(30960880);
-        Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
-        if (rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        startRestartGroup.startReplaceableGroup(30960880);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = setSearchableInfo.read();
-            startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
         animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) rememberedValue;
-        startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        startRestartGroup.endReplaceableGroup();
         // The photo is clickable, but its action does nothing. The 28 is a default mask for the
         // omitted arguments.
         Modifier clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
@@ -117,7 +118,7 @@ public final class ProfileComposables {
         setGuidelineEnd.write(name, nameModifier, nameColor, nameFontSize, null, fontWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(textAlign), nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, 200064, 6, 129488);
         String myProfileLabel = scrapOrRecycleView.write(R.string.dontalk_profile_my_profile, startRestartGroup);
         int labelColorRes = R.color.clr_main;
-        Context labelContext = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        Context labelContext = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
         long labelColor = getChildMeasureSpec.write(labelContext, labelColorRes);
         long labelFontSize = setTrimPathOffset.read(12);
         setGuidelineEnd.write(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.AudioAttributesCompatParcelizer()), 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), startRestartGroup, 3072, 0, 65010);
@@ -125,11 +126,11 @@ public final class ProfileComposables {
         setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_on, startRestartGroup, 0), scrapOrRecycleView.write(R.string.photo, startRestartGroup), null, null, null, 0.0F, null, startRestartGroup, 8, 124);
         // These end calls must match the groups opened above in order: the row scope, the node,
         // the reusable group, and the measure group.
-        startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-        startRestartGroup.IconCompatParcelizer();
-        startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-        startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-        startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endNode();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
+        startActivities scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
         }
@@ -139,21 +140,21 @@ public final class ProfileComposables {
      * Full-width white background. The whole row opens the profile's click action, with asymmetric
      * padding of 20 start, 16 end and 15 top/bottom.
      */
-    public static final void ProfileAvatar(UserProfile userProfile, drawChild composer, int i) {
+    public static final void ProfileAvatar(UserProfile userProfile, Composer composer, int i) {
         int dirty;
         Intrinsics.checkNotNullParameter(userProfile, "");
-        drawChild startRestartGroup = composer.read(-915606637);
+        Composer startRestartGroup = composer.startRestartGroup(-915606637);
         if ((i & 14) == 0) {
-            dirty = (startRestartGroup.RemoteActionCompatParcelizer(userProfile) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changed(userProfile) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Mask 11 checks bit 0 and userProfile's two low bits. A result of 2 means the profile is
         // unchanged and nothing is forced, so the body is skipped.
         if ((dirty & 11) == 2) {
-            if (startRestartGroup.MediaSessionCompatToken()) {
-                startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-                startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+            if (startRestartGroup.getSkipping()) {
+                startRestartGroup.skipToGroupEnd();
+                startActivities scopeUpdate = startRestartGroup.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
                     return;
@@ -163,26 +164,26 @@ public final class ProfileComposables {
         }
         Modifier fillWidth = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         int backgroundColorRes = R.color.clr_wh;
-        Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
         Modifier background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
-        startRestartGroup.RemoteActionCompatParcelizer(695942204);
+        startRestartGroup.startReplaceableGroup(695942204);
         // The click lambda is rebuilt whenever userProfile changed (bits equal 4), so it never
         // holds an outdated profile.
         int profileChanged = (dirty & 14) != 4 ? 0 : 1;
-        Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
-        if (profileChanged != 0 || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        if (profileChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) new ProfileAvatarClick(userProfile);
-            startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        startRestartGroup.endReplaceableGroup();
         Modifier clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
         float paddingStart = onAnimationStart.read(20.0F);
         float paddingEnd = onAnimationStart.read(16.0F);
         // Shifting by 3 moves userProfile's flags from bits 1-3 to bits 4-6, its parameter slot in
         // ProfileHeader. For example, 4 becomes 32.
         ProfileHeader(onCreateDrawableState.write(clickable, paddingStart, onAnimationStart.read(15.0F), paddingEnd, onAnimationStart.read(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
-        startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ProfileContent {
     /**
@@ -16,9 +17,9 @@ public final class ProfileContent {
      * arguments can be replayed later. The changed argument has three bits per parameter, starting
      * at bit 1; defaults has one bit per parameter, with bit 0 for mArtwork.
      */
-    public static final void drawContent(Modifier mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
+    public static final void drawContent(Modifier mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        drawChild composer = parentComposer.read(1077025322);
+        Composer composer = parentComposer.startRestartGroup(1077025322);
         // Work out which parameters changed since the last pass
         if ((defaults & 1) != 0) {
             // A defaulted parameter gets both of its bits, 2|4 = 6, so it is never counted as a
@@ -27,7 +28,7 @@ public final class ProfileContent {
         } else if ((changed & 14) == 0) {
             // The parameter is compared only when the caller left its three bits at zero. The
             // result is 4 if the value differs from the stored one and 2 if it matches.
-            dirty = (composer.RemoteActionCompatParcelizer(mArtwork) ? 4 : 2) | changed;
+            dirty = (composer.changed(mArtwork) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -37,17 +38,17 @@ public final class ProfileContent {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(mAlbumName) ? 32 : 16;
+            dirty |= composer.changed(mAlbumName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(mArtistName) ? 256 : 128;
+            dirty |= composer.changed(mArtistName) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(mArtistId) ? 2048 : 1024;
+            dirty |= composer.changed(mArtistId) ? 2048 : 1024;
         }
         // This flag is kept because the body later swaps in the default false for
         // showVerifiedBubble.
@@ -55,10 +56,10 @@ public final class ProfileContent {
         if (showVerifiedDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composer.write(showVerifiedBubble) ? 16384 : 8192;
+            dirty |= composer.changed(showVerifiedBubble) ? 16384 : 8192;
         }
         // Skip the whole body when nothing changed and skipping is allowed
-        if ((46811 & dirty) != 9362 || !composer.MediaSessionCompatToken()) {
+        if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             if (showVerifiedDefault != 0) {
                 // The default is applied only here, after the flags are built. The restart
                 // callback below then records false, not the caller's value.
@@ -69,29 +70,29 @@ public final class ProfileContent {
             // slot structure.
             getExitTransitionCallback.IconCompatParcelizer rowAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            composer.RemoteActionCompatParcelizer(693286680);
+            composer.startReplaceableGroup(693286680);
             getTargetCheckedState rowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams rowLocals = composer.RatingCompat();
+            getResolvedLayoutParams rowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
             // The same guard appears before every layout node that is created. The node-creation
             // helper is called only when the current applier is not of the expected type.
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
+            composer.startReusableNode();
             // When the composer is inserting, the node is built from the factory. Otherwise the
             // existing node is reused.
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write rowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             // The measure policy and local values are written into the node on every pass.
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
@@ -101,12 +102,12 @@ public final class ProfileContent {
             Function2 rowSetHash = addItemDecoration.write.read();
             // The stored hash is replaced only when inserting or when it differs from the current
             // one. This avoids a rewrite on every recomposition.
-            if (rowUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
-                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
-                rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
             rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // A 46 x 46 frame holds the artist mark behind the avatar.
             Modifier iconModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
@@ -117,42 +118,42 @@ public final class ProfileContent {
             Modifier markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
             getExitTransitionCallback.IconCompatParcelizer boxAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
-            composer.RemoteActionCompatParcelizer(733328855);
+            composer.startReplaceableGroup(733328855);
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams boxLocals = composer.RatingCompat();
+            getResolvedLayoutParams boxLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write boxNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write boxNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 boxSetHash = addItemDecoration.write.read();
-            if (boxUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
-                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Without an image address a bundled placeholder is shown
             if (mAlbumName == null || mAlbumName.length() == 0) {
                 // Each branch opens its own group key. This keeps slot identities separate when
                 // the address switches between empty and non-empty.
-                composer.RemoteActionCompatParcelizer(1140112688);
+                composer.startReplaceableGroup(1140112688);
                 startLoading placeholderPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.img_profile, composer, 0);
                 String bubbleDescription = scrapOrRecycleView.write(R.string.bubble_profile, composer);
                 // The placeholder is sized 40. The loaded image below uses 39.5 so it fits inside
@@ -160,7 +161,7 @@ public final class ProfileContent {
                 Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
-                Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                 long borderColor = getChildMeasureSpec.write(context, borderColorId);
                 // The border colour is resolved from the context on every pass, so it follows the
@@ -168,28 +169,28 @@ public final class ProfileContent {
                 Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer placeholderScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setTypeface.AudioAttributesCompatParcelizer(placeholderPainter, bubbleDescription, borderedModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), 0.0f, null, composer, 24584, 104);
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             } else {
-                composer.RemoteActionCompatParcelizer(1140709965);
+                composer.startReplaceableGroup(1140709965);
                 String profileDescription = scrapOrRecycleView.write(R.string.profile, composer);
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer imageScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setInitialPrefetchItemCount imageScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
                 Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
-                Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                 Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
-                composer.RemoteActionCompatParcelizer(1560833036);
+                composer.startReplaceableGroup(1560833036);
                 // The interaction source is stored once on the first pass and then read back. It
                 // is replaced only when the slot holds the empty marker.
-                Object remembered = composer.ParcelableVolumeInfo();
-                if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = setSearchableInfo.read();
-                    composer.AudioAttributesCompatParcelizer(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
                 // The clickable modifier runs the no-op action, so taps on the image do nothing.
                 Modifier clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
                 getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
@@ -202,88 +203,88 @@ public final class ProfileContent {
                 // (dirty >> 3) & 14 moves mAlbumName's flags (bits 4 to 6) into the first argument
                 // slot. For example, 32 >> 3 = 4, which passes "changed" through.
                 getVideoBitRate.IconCompatParcelizer(mAlbumName, profileDescription, imageModifier, null, imageScale, 0.0f, null, placeholder, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(errorId), null, null, composer, (dirty >> 3 & 14) | 24576, 0, 1640);
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             }
             // This sequence closes the box group and the outer row groups. The count must match
             // the groups opened above.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // A 10-wide spacer sits between the artwork and the text column.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(10.0f)), composer);
             // This opens the text column. It follows the same group, node and hash steps as the
             // row and box above.
-            composer.RemoteActionCompatParcelizer(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState columnArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             getExitTransitionCallback.IconCompatParcelizer columnAlignments = getExitTransitionCallback.write;
             animateChange columnPolicy = stopDrag.read(columnArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int columnHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams columnLocals = composer.RatingCompat();
+            getResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write columnNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write columnNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 columnSetHash = addItemDecoration.write.read();
-            if (columnUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
-                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
-                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             getExitTransitionCallback.IconCompatParcelizer nameRowAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback.write nameRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             // This opens the inner row that holds the badge and the name.
-            composer.RemoteActionCompatParcelizer(693286680);
+            composer.startReplaceableGroup(693286680);
             Modifier nameRowModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState nameRowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int nameRowHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams nameRowLocals = composer.RatingCompat();
+            getResolvedLayoutParams nameRowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(nameRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nameRowFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild nameRowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer nameRowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write nameRowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(nameRowUpdater, nameRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write nameRowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 nameRowSetHash = addItemDecoration.write.read();
-            if (nameRowUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
-                nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
-                nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
+            if (nameRowUpdater.getInserting() || !Intrinsics.areEqual(nameRowUpdater.rememberedValue(), Integer.valueOf(nameRowHash))) {
+                nameRowUpdater.updateRememberedValue(Integer.valueOf(nameRowHash));
+                nameRowUpdater.apply(Integer.valueOf(nameRowHash), nameRowSetHash);
             }
             nameRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
             // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the
             // flag.
@@ -292,19 +293,19 @@ public final class ProfileContent {
             if (showVerifiedBubble) {
                 // Each badge choice has its own group key, so a change in the flag replaces the
                 // slot cleanly.
-                composer.RemoteActionCompatParcelizer(-802221914);
+                composer.startReplaceableGroup(-802221914);
                 badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mate, composer, 0);
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             } else {
-                composer.RemoteActionCompatParcelizer(-802128604);
+                composer.startReplaceableGroup(-802128604);
                 badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_artist, composer, 0);
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             }
             setTypeface.AudioAttributesCompatParcelizer(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
             // A 4-wide gap separates the badge from the name.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4.0f)), composer);
             int nameColorId = R.color.clr_bk;
-            Context nameContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context nameContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long nameColor = getChildMeasureSpec.write(nameContext, nameColorId);
             long nameSize = setTrimPathOffset.read(13);
@@ -315,14 +316,14 @@ public final class ProfileContent {
             // slot. For example, 256 >> 6 = 4.
             setGuidelineEnd.write(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
             // This closes the name row and its groups.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // A 5-high gap separates the name row from the subtitle.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(5.0f)), composer);
             int subtitleColorId = R.color.clr_bk_30;
-            Context subtitleContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context subtitleContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long subtitleColor = getChildMeasureSpec.write(subtitleContext, subtitleColorId);
             long subtitleSize = setTrimPathOffset.read(12);
@@ -331,20 +332,20 @@ public final class ProfileContent {
             // slot. For example, 2048 >> 9 = 4.
             setGuidelineEnd.write(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
             // This closes the column, then the outer row, in reverse order of opening.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             // When nothing changed, the composer skips the body and keeps the previous output.
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         }
         // The scope is null when no restart is possible. In that case, no callback is registered.
-        startActivities scope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback receives the original changed and defaults values, not dirty, so a
             // restart repeats the comparisons.
@@ -377,7 +378,7 @@ public final class ProfileContent {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            drawChild currentComposer = (drawChild) composer;
+            Composer currentComposer = (Composer) composer;
             changed = (Number) changed;
             // Rebuild the changed flags for the restarted call
             int changedFlags = this.$changed | 1;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that reinvokes ProfileHeader with the captured arguments.
@@ -28,7 +29,7 @@ final class ProfileHeaderUpdate extends Lambda implements Function2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         // Recompose with the changed flags adjusted for the restart
-        ProfileComposables.ProfileHeader(modifier, userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        ProfileComposables.ProfileHeader(modifier, userProfile, (Composer) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeScopeHolder {
 	public static final RecomposeScopeHolder INSTANCE = new RecomposeScopeHolder();
@@ -9,9 +10,9 @@ public final class RecomposeScopeHolder {
 	 * Built once at class load around ScopeInvalidator.INSTANCE; getInvalidator returns this same
 	 * object.
 	 */
-	private static Function2<drawChild, Integer, Unit> invalidator = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1131826196, false, ScopeInvalidator.INSTANCE);
+	private static Function2<Composer, Integer, Unit> invalidator = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1131826196, false, ScopeInvalidator.INSTANCE);
 
-	public static Function2<drawChild, Integer, Unit> getInvalidator() {
+	public static Function2<Composer, Integer, Unit> getInvalidator() {
 		return invalidator;
 	}
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
@@ -67,9 +68,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            drawChild drawchild = (drawChild) obj;
+            Composer drawchild = (Composer) obj;
             // Skips recomposition when nothing changed and skipping is allowed
-            if ((((Number) obj2).intValue() & 11) == 2 && drawchild.MediaSessionCompatToken()) {
+            if ((((Number) obj2).intValue() & 11) == 2 && drawchild.getSkipping()) {
                 drawchild.skipToGroupEnd();
             } else {
                 // State is collected inside composition, so any new value recomposes only the

@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RequestGetAlbum {
     public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
-            drawChild composer, int changed, int defaultsFlags) {
+            Composer composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
         // for an earlier run is matched to this call.
-        drawChild current = composer.read(-797119353);
+        Composer current = composer.startRestartGroup(-797119353);
         // Collect the change flags of each parameter; bits in defaultsFlags mark parameters left at their defaults.
         int dirty;
         // Each parameter owns three bits of dirty, at shift 1, 4 and 7. A value of 2 in a group
@@ -24,7 +25,7 @@ public final class RequestGetAlbum {
         if ((defaultsFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.RemoteActionCompatParcelizer(date) ? 4 : 2) | changed;
+            dirty = (current.changed(date) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -37,7 +38,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         } else if ((changed & 0x70) == 0) {
             actualManager = manager;
-            dirty |= current.RemoteActionCompatParcelizer(manager) ? 32 : 16;
+            dirty |= current.changed(manager) ? 32 : 16;
         } else {
             actualManager = manager;
         }
@@ -48,14 +49,14 @@ public final class RequestGetAlbum {
             actualContent = content;
         } else if ((changed & 0x380) == 0) {
             actualContent = content;
-            dirty |= current.write(content) ? 256 : 128;
+            dirty |= current.changed(content) ? 256 : 128;
         } else {
             actualContent = content;
         }
         // Nothing changed and skipping is allowed: keep the previous output.
-        if ((dirty & 0x2db) == 146 && current.MediaSessionCompatToken()) {
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
             // On a skip, the groups recorded last time are kept as they are.
-            current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            current.skipToGroupEnd();
         } else {
             if (managerDefault != 0) {
                 actualManager = (Modifier) Modifier.Companion;
@@ -67,80 +68,80 @@ public final class RequestGetAlbum {
             // Each layout node opens a group here, then a replaceable group, and is closed by the
             // matching end calls at the bottom. Adding or removing a node means keeping the start
             // and end calls paired.
-            current.RemoteActionCompatParcelizer(-483455358);
+            current.startReplaceableGroup(-483455358);
             animateChange columnPolicy = stopDrag.read(getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver(),
                     columnAlignment, current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             // The composite key hash is stored on the node, so the node can be matched to its slot
             // later.
             int columnHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams columnLocals = current.RatingCompat();
+            getResolvedLayoutParams columnLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
             // The node is built only under the expected applier type. Any other applier goes to
             // the error path first.
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
+            current.startReusableNode();
             // While inserting, the node is created with the factory. Otherwise the existing node
             // is reused.
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(columnFactory);
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             // The hash is written only when the node is new or the stored hash differs. An
             // unchanged node is not updated again.
-            if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
+            if (columnUpdater.getInserting()
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnHash))) {
-                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
-                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // The header uses every default: defaultsFlags 1 marks manager as defaulted, and
             // changed 0 gives no verdict.
             Header(null, current, 0, 1);
             Modifier innerManager = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
-            current.RemoteActionCompatParcelizer(-483455358);
+            current.startReplaceableGroup(-483455358);
             getTargetCheckedState.RatingCompat innerArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
             animateChange innerPolicy = stopDrag.read(innerArrangement,
                     getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int innerHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams innerLocals = current.RatingCompat();
+            getResolvedLayoutParams innerLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(innerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(innerFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild innerUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer innerUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(innerUpdater, innerPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(innerUpdater, innerLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (innerUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(innerUpdater.ParcelableVolumeInfo(),
+            if (innerUpdater.getInserting()
+                    || !Intrinsics.areEqual(innerUpdater.rememberedValue(),
                     Integer.valueOf(innerHash))) {
-                innerUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(innerHash));
-                innerUpdater.write(Integer.valueOf(innerHash), innerSetHash);
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
+                innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
             innerMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             draw innerColumnScope = (draw) setupEmojiCompatLoadCallback.read;
             // Only the date and content groups are forwarded (0x38e covers bits 1 to 3 and 7 to
             // 9). The manager group is left out because manager is passed as null and marked
@@ -150,36 +151,36 @@ public final class RequestGetAlbum {
             // height of 30.
             Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F), onAnimationStart.read(8.0F)), onAnimationStart.read(30.0F));
-            current.RemoteActionCompatParcelizer(733328855);
+            current.startReplaceableGroup(733328855);
             animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.write.MediaBrowserCompatSearchResultReceiver(),
                     false, current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.RatingCompat();
+            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(boxFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(boxFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
+            if (boxUpdater.getInserting()
+                    || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
-                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // The policy message is drawn at size 11 in the faded color, and the argument after
             // the four nulls is 14.
@@ -187,27 +188,27 @@ public final class RequestGetAlbum {
                     current);
             long fontSize = setTrimPathOffset.read(11);
             int textColor = R.color.clr_bk_20;
-            Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
             setGuidelineEnd.write(message, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     fontSize, null, null, null, 0L, null, null, setTrimPathOffset.read(14), 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
             // These end calls close, innermost first, the groups opened for the text box, the
             // inner column and the outer column.
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
         // This is null when the current run has no restart scope, and then nothing is registered.
-        startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentLambda extends Lambda implements Function2 {
@@ -219,7 +220,7 @@ public final class RequestGetAlbum {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    drawChild composer = (drawChild) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number number = (Number) changedArg;
                     // Bit 0 is forced so the re-run never skips itself.
                     int flags = changed | 1;
@@ -254,15 +255,15 @@ public final class RequestGetAlbum {
     }
 
     static final void ContentWithDefaults(getSearchEndDate date, Modifier manager,
-            Function0<Unit> content, drawChild composer, int changed, int defaultsFlags) {
+            Function0<Unit> content, Composer composer, int changed, int defaultsFlags) {
         // This group key is separate from the one used by Content.
-        drawChild current = composer.read(-725995485);
+        Composer current = composer.startRestartGroup(-725995485);
         // Collect the change flags of each parameter; bits in defaultsFlags mark parameters left at their defaults.
         int dirty;
         if ((defaultsFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.RemoteActionCompatParcelizer(date) ? 4 : 2) | changed;
+            dirty = (current.changed(date) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -273,7 +274,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         } else if ((changed & 0x70) == 0) {
             actualManager = manager;
-            dirty |= current.RemoteActionCompatParcelizer(manager) ? 32 : 16;
+            dirty |= current.changed(manager) ? 32 : 16;
         } else {
             actualManager = manager;
         }
@@ -284,13 +285,13 @@ public final class RequestGetAlbum {
             actualContent = content;
         } else if ((changed & 0x380) == 0) {
             actualContent = content;
-            dirty |= current.write(content) ? 256 : 128;
+            dirty |= current.changed(content) ? 256 : 128;
         } else {
             actualContent = content;
         }
         // Nothing changed and skipping is allowed: keep the previous output.
-        if ((dirty & 0x2db) == 146 && current.MediaSessionCompatToken()) {
-            current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (managerDefault != 0) {
                 actualManager = (Modifier) Modifier.Companion;
@@ -300,50 +301,50 @@ public final class RequestGetAlbum {
                 actualContent = (Function0) RequestGetAlbum$DefaultContentStub.INSTANCE;
             }
             Modifier fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion));
-            current.RemoteActionCompatParcelizer(-446152157);
+            current.startReplaceableGroup(-446152157);
             // Remembered value, created once and then reused from the composer's slot table.
-            Object remembered = current.ParcelableVolumeInfo();
-            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object remembered = current.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = setSearchableInfo.read();
-                current.AudioAttributesCompatParcelizer(remembered);
+                current.updateRememberedValue(remembered);
             }
             animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
             // actualContent is passed as the click action for the whole field, together with the
             // remembered interaction source. A minimum height of 30 is then applied.
             Modifier columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
                     interactionSource, null, false, null, actualContent, 28), onAnimationStart.read(30.0F), 0.0F, 2);
-            current.RemoteActionCompatParcelizer(-483455358);
+            current.startReplaceableGroup(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
             animateChange columnPolicy = stopDrag.read(columnArrangement,
                     getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int columnHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams columnLocals = current.RatingCompat();
+            getResolvedLayoutParams columnLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(columnFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
+            if (columnUpdater.getInserting()
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnHash))) {
-                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
-                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // The row height comes from a dimension resource, so it follows the resource rather
             // than a fixed number.
@@ -351,80 +352,80 @@ public final class RequestGetAlbum {
                     getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.signup_input_layout_height,
                     current));
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.write.MediaBrowserCompatItemReceiver();
-            current.RemoteActionCompatParcelizer(693286680);
+            current.startReplaceableGroup(693286680);
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.IconCompatParcelizer_4.read(), rowAlignment, current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int rowHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams rowLocals = current.RatingCompat();
+            getResolvedLayoutParams rowLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(rowFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(rowFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
+            if (rowUpdater.getInserting()
+                    || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowHash))) {
-                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
-                rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
             rowMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
                     (Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
-            current.RemoteActionCompatParcelizer(733328855);
+            current.startReplaceableGroup(733328855);
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.RatingCompat();
+            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(boxFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(boxFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
+            if (boxUpdater.getInserting()
+                    || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
-                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // This group wraps the date-dependent choice of text, which the group closing just
             // after the text is chosen ends.
-            current.RemoteActionCompatParcelizer(375227959);
+            current.startReplaceableGroup(375227959);
             // A chosen date is shown as is; otherwise the hint is shown in a faded color.
             boolean hasDate = date instanceof getSearchEndDate.AudioAttributesCompatParcelizer;
             String text = hasDate ? ((getSearchEndDate.AudioAttributesCompatParcelizer) date).IconCompatParcelizer
                     : scrapOrRecycleView.write(R.string.member_type_birth_date_hint,
                     current);
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
             int textColorRes = hasDate ? R.color.clr_bk : R.color.clr_bk_20;
-            Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
             long textColor = getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(16);
             // The font weight also depends on hasDate, so the filled and empty states differ in
@@ -437,10 +438,10 @@ public final class RequestGetAlbum {
             }
             setGuidelineEnd.write(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3072, 0, 131026);
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_input_drop_01,
                     current, 0);
             String iconDescription = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
@@ -461,23 +462,23 @@ public final class RequestGetAlbum {
                     null, true, 0L, 0L, 0, 126971) : iconManager, onAnimationStart.read(12.0F),
                     onAnimationStart.read(30.0F)),
                     null, null, 0.0F, null, current, 8, 120);
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             // The divider under the field is 1.5 thick in the light gray color.
             float dividerThickness = onAnimationStart.read(1.5F);
             int dividerColorRes = R.color.clr_gray_ee;
-            Context dividerContext = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context dividerContext = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
             setTransition.read(null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(dividerContext, dividerColorRes),
                     dividerThickness, 0.0F, current, 384, 9);
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
         // This registers a re-run of ContentWithDefaults using the arguments resolved in this run.
-        startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentWithDefaultsLambda extends Lambda implements Function2 {
@@ -489,7 +490,7 @@ public final class RequestGetAlbum {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    drawChild composer = (drawChild) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number number = (Number) changedArg;
                     // Bit 0 is forced and "changed" is rewritten to "same", as in Content's
                     // restart path.
@@ -520,8 +521,8 @@ public final class RequestGetAlbum {
      * Header has a single optional parameter, so flag 1 of defaultsFlags marks manager as
      * defaulted.
      */
-    static final void Header(Modifier manager, drawChild composer, int changed, int defaultsFlags) {
-        drawChild current = composer.read(-492548750);
+    static final void Header(Modifier manager, Composer composer, int changed, int defaultsFlags) {
+        Composer current = composer.startRestartGroup(-492548750);
         int managerDefault = defaultsFlags & 1;
         int dirty;
         Modifier actualManager;
@@ -530,14 +531,14 @@ public final class RequestGetAlbum {
             actualManager = manager;
         } else if ((changed & 0xe) == 0) {
             actualManager = manager;
-            dirty = (current.RemoteActionCompatParcelizer(manager) ? 4 : 2) | changed;
+            dirty = (current.changed(manager) ? 4 : 2) | changed;
         } else {
             actualManager = manager;
             dirty = changed;
         }
         // Nothing changed and skipping is allowed: keep the previous output.
-        if ((dirty & 0xb) == 2 && current.MediaSessionCompatToken()) {
-            current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (managerDefault != 0) {
                 actualManager = (Modifier) Modifier.Companion;
@@ -546,51 +547,51 @@ public final class RequestGetAlbum {
             Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
                     onAnimationStart.read(30.0F), 0.0F, 2), onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
-            current.RemoteActionCompatParcelizer(733328855);
+            current.startReplaceableGroup(733328855);
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
-            current.RemoteActionCompatParcelizer(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.RatingCompat();
+            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            current.PlaybackStateCompatCustomAction();
-            if (current.MediaSessionCompatQueueItem()) {
-                current.read(boxFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(boxFactory);
             } else {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                current.useNode();
             }
-            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
+            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
-            if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
+            if (boxUpdater.getInserting()
+                    || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
-                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
-            current.RemoteActionCompatParcelizer(2058660585);
+            current.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // The title reuses the birthday hint string and is drawn at size 13 in the 30 percent
             // black color.
             String title = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
                     current);
             int textColor = R.color.clr_bk_30;
-            Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
             setGuidelineEnd.write(title, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     setTrimPathOffset.read(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 3072, 0, 131058);
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.IconCompatParcelizer();
-            current.MediaBrowserCompatCustomActionResultReceiver();
-            current.MediaBrowserCompatCustomActionResultReceiver();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class HeaderLambda extends Lambda implements Function2 {
@@ -600,7 +601,7 @@ public final class RequestGetAlbum {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    drawChild composer = (drawChild) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number number = (Number) changedArg;
                     // Bit 0 is forced and each "changed" mark becomes "same" before Header is
                     // called again.

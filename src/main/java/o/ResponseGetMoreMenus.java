@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -16,11 +17,11 @@ public final class ResponseGetMoreMenus {
      * Each of bits 0, 1 and 2 of defaults selects the built-in value for modifier, drag state and
      * shape.
      */
-    public static final void drawerHandle(final Modifier modifier, final setDividerPadding dragState, evictAll shape, drawChild composer, final int changed, final int defaults) {
+    public static final void drawerHandle(final Modifier modifier, final setDividerPadding dragState, evictAll shape, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier currentModifier = modifier;
         setDividerPadding currentDragState = dragState;
-        drawChild restartComposer = composer.read(831945974);
+        Composer restartComposer = composer.startRestartGroup(831945974);
         // When bit 0 of defaults is set the modifier is treated as already known (6 in its
         // three-bit slot), so no equality check is made.
         int modifierDefault = defaults & 1;
@@ -28,7 +29,7 @@ public final class ResponseGetMoreMenus {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // Compares the modifier with the stored one: 4 marks it changed, 2 marks it unchanged.
-            dirty = (restartComposer.RemoteActionCompatParcelizer(currentModifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(currentModifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -36,17 +37,17 @@ public final class ResponseGetMoreMenus {
         // The shape occupies bits 7 to 9 of the flags. A defaulted shape always counts as
         // unchanged (128).
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) != 0 ? 128 : restartComposer.RemoteActionCompatParcelizer(shape) ? 256 : 128;
+            dirty |= (defaults & 4) != 0 ? 128 : restartComposer.changed(shape) ? 256 : 128;
         }
         // Skipping is allowed only when drag state is defaulted, modifier and shape are both
         // unchanged (731 masks the three slots, 146 means all unchanged) and the composer permits
         // it. Otherwise the body runs.
-        if ((defaults & 2) != 2 || (dirty & 731) != 146 || !restartComposer.MediaSessionCompatToken()) {
-            restartComposer.PlaybackStateCompat();
+        if ((defaults & 2) != 2 || (dirty & 731) != 146 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // Bit 0 of changed forces the run. If the composer then declines, defaults are not
             // applied.
-            if ((changed & 1) != 0 && !restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = (Modifier) Modifier.Companion;
@@ -59,10 +60,10 @@ public final class ResponseGetMoreMenus {
                     shape = hitCount.IconCompatParcelizer(0.0f, 0.0f, onAnimationStart.read(18.0f), cornerRadius, 3);
                 }
             }
-            restartComposer.AudioAttributesCompatParcelizer();
+            restartComposer.endDefaults();
             Modifier filledModifier = setSwitchTextAppearance.read(currentModifier);
             int clr_wh = R.color.clr_wh;
-            Context context = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The handle fills its width, is painted with the background color and clipped to the
             // shape, and drags vertically. The 252 argument leaves the remaining optional
@@ -71,26 +72,26 @@ public final class ResponseGetMoreMenus {
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
             // These group markers must be closed in reverse order by the end calls after the bar.
-            restartComposer.RemoteActionCompatParcelizer(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             animateChange measurePolicy = getThumbOffset.write(alignment, false, restartComposer);
-            restartComposer.RemoteActionCompatParcelizer(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
-            getResolvedLayoutParams localMap = restartComposer.RatingCompat();
+            getResolvedLayoutParams localMap = restartComposer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
             // The layout node can only be created when the composer's applier has the expected
             // type.
-            if (!(restartComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(restartComposer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            restartComposer.PlaybackStateCompatCustomAction();
-            if (restartComposer.MediaSessionCompatQueueItem()) {
-                restartComposer.read(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                restartComposer.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
             addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write localMapCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -99,32 +100,32 @@ public final class ResponseGetMoreMenus {
             Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This keeps unchanged nodes from being rewritten.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             modifierMaterializerOf.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
-            restartComposer.RemoteActionCompatParcelizer(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment
             // set above.
             Modifier barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
             int clr_bk_10 = R.color.clr_bk_10;
-            Context barContext = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context barContext = (Context) restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec barColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The bar gets corners of radius 1.5 on every side.
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(barModifier, getChildMeasureSpec.write(barContext, clr_bk_10), (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(1.5f))), restartComposer);
             // These four end calls close the groups in the opposite order to how they were opened.
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
-            restartComposer.IconCompatParcelizer();
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            restartComposer.skipToGroupEnd();
         }
         // A non-null scope means this call can be recomposed, so a restarter is registered with
         // the original arguments.
-        startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DrawerHandleRestarter extends Lambda implements Function2 {
                 private Modifier savedModifier;
@@ -144,7 +145,7 @@ public final class ResponseGetMoreMenus {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild nextComposer = (drawChild) obj;
+                    Composer nextComposer = (Composer) obj;
                     // Bit 0 forces the restarted call to run rather than skip.
                     int flags = savedChanged | 1;
                     // Rearranges the stored change flags for the restarted call.

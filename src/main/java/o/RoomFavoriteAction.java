@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class RoomFavoriteAction extends Lambda implements Function2 {
     public static int cachedMemory;
@@ -17,7 +18,7 @@ public final class RoomFavoriteAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        drawChild child = (drawChild) a;
+        Composer child = (Composer) a;
         Number idx = (Number) b;
         Modifier fm = this.fragmentManager;
         setBgImageList.Item adapter = this.item;

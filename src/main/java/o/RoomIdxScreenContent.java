@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination content: reads roomIdx, gets the view model, and shows the room UI only once the
@@ -18,7 +19,7 @@ final class RoomIdxScreenContent extends Lambda implements getConstantBitrateSee
     public final Object read(Object obj, Object obj2, Object obj3, Object obj4) {
         setOptionalIconsVisible customFinishNavHost = (setOptionalIconsVisible) obj;
         BackStackEntry FSMNavHost = (BackStackEntry) obj2;
-        drawChild composer = (drawChild) obj3;
+        Composer composer = (Composer) obj3;
         Number number = (Number) obj4;
         Intrinsics.checkNotNullParameter(customFinishNavHost, "");
         Intrinsics.checkNotNullParameter(FSMNavHost, "");
@@ -28,17 +29,17 @@ final class RoomIdxScreenContent extends Lambda implements getConstantBitrateSee
         if (string == null) {
             string = "";
         }
-        composer.RemoteActionCompatParcelizer(-550968255);
+        composer.startReplaceableGroup(-550968255);
         attachDeviceDescriptorImpl impl = attachDeviceDescriptorImpl.AudioAttributesCompatParcelizer;
         // Without a store owner nothing is rendered and an IllegalStateException is thrown.
         BACK_CAMERA owner = attachDeviceDescriptorImpl.IconCompatParcelizer(composer);
         if (owner != null) {
             MICROPHONE.read write = onSurfaceTextureAvailable.write(owner, composer);
             // This start call and the two end calls below must stay balanced.
-            composer.RemoteActionCompatParcelizer(564614654);
+            composer.startReplaceableGroup(564614654);
             ViewModelBase viewModel = ViewModelLookup.RemoteActionCompatParcelizer(clearFinishPop.class, owner, write, composer);
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             equals equals = getBridge.RemoteActionCompatParcelizer(((checkApplicationAvailability) viewModel).RemoteActionCompatParcelizer(), composer);
             // While the observed value is still null, nothing is drawn for this destination.
             if ((Boolean) equals.AudioAttributesCompatParcelizer() != null) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument callback that builds the room view's handlers and passes them, with the stored
@@ -50,104 +51,104 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
         // fourth is ignored.
         Intrinsics.checkNotNullParameter((stopDispatchingItemsChanged) first, "");
         Intrinsics.checkNotNullParameter((SessionExternalSyntheticLambda3) second, "");
-        drawChild composer = (drawChild) third;
+        Composer composer = (Composer) third;
         getLastChatTime lastChatTime = this.time;
         // These two handlers are built fresh on every call and are not kept in the composer's
         // slots.
         Function1<getOpenPungCheckTime, Unit> roomTimeSaver = new RoomTimeSaver(this.descriptor);
         Function0<Unit> fileViewLaunch = new RoomFileViewLaunch(this.context, this.name, this.favorite);
         // Each keyed group reuses the stored callback unless none is stored yet or its inputs changed
-        composer.RemoteActionCompatParcelizer(2071501094);
+        composer.startReplaceableGroup(2071501094);
         // The dump, info and flag holders are created only when the slot is empty. A later change
         // to these fields does not replace the stored holder.
         shouldSkipDump<getRoomName.write> writeDump = this.dump;
-        Object storedDumpHolder = composer.ParcelableVolumeInfo();
-        Object emptyForDump = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        Object storedDumpHolder = composer.rememberedValue();
+        Object emptyForDump = Composer.Companion.getEmpty();
         if (storedDumpHolder == emptyForDump) {
             storedDumpHolder = new RoomDumpHolder(writeDump);
-            composer.AudioAttributesCompatParcelizer(storedDumpHolder);
+            composer.updateRememberedValue(storedDumpHolder);
         }
         Function1 dumpHolder = (Function1) storedDumpHolder;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(2071496872);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(2071496872);
         shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> roomInfoDump = this.infoDump;
-        Object storedInfoWriter = composer.ParcelableVolumeInfo();
-        Object emptyForInfo = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        Object storedInfoWriter = composer.rememberedValue();
+        Object emptyForInfo = Composer.Companion.getEmpty();
         if (storedInfoWriter == emptyForInfo) {
             storedInfoWriter = new RoomInfoWriter(roomInfoDump);
-            composer.AudioAttributesCompatParcelizer(storedInfoWriter);
+            composer.updateRememberedValue(storedInfoWriter);
         }
         Function1 infoWriter = (Function1) storedInfoWriter;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         Function1<String, Unit> shareTextSender = new RoomShareTextSender(this.context);
-        composer.RemoteActionCompatParcelizer(2071481898);
+        composer.startReplaceableGroup(2071481898);
         shouldSkipDump<Boolean> booleanDump = this.flagDump;
-        Object storedFlagWriter = composer.ParcelableVolumeInfo();
+        Object storedFlagWriter = composer.rememberedValue();
         // The same empty marker is reused for every later group.
-        Object empty = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        Object empty = Composer.Companion.getEmpty();
         if (storedFlagWriter == empty) {
             storedFlagWriter = new RoomFlagWriter(booleanDump);
-            composer.AudioAttributesCompatParcelizer(storedFlagWriter);
+            composer.updateRememberedValue(storedFlagWriter);
         }
         Function0 flagWriter = (Function0) storedFlagWriter;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         // Groups must open and close in this fixed order with these keys. Reordering them or
         // skipping one would misalign the stored slots between passes.
-        composer.RemoteActionCompatParcelizer(2071474283);
+        composer.startReplaceableGroup(2071474283);
         // Non-short-circuit | makes sure both values are compared on every pass, so the group
         // always consumes the same comparisons.
-        boolean nameSetterChanged = composer.RemoteActionCompatParcelizer(this.timeSaver) | composer.RemoteActionCompatParcelizer(this.name);
+        boolean nameSetterChanged = composer.changed(this.timeSaver) | composer.changed(this.name);
         Function1<String, Unit> nameTarget = this.timeSaver;
         String roomName = this.name;
-        Object storedNameSetter = composer.ParcelableVolumeInfo();
+        Object storedNameSetter = composer.rememberedValue();
         if (nameSetterChanged || storedNameSetter == empty) {
             storedNameSetter = new RoomNameSetter(nameTarget, roomName);
-            composer.AudioAttributesCompatParcelizer(storedNameSetter);
+            composer.updateRememberedValue(storedNameSetter);
         }
         Function0 nameSetter = (Function0) storedNameSetter;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(2071485857);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(2071485857);
         // The wrapper is rebuilt when the rating callback instance differs from the one compared
         // last time. It then calls the current callback.
-        boolean ratingChanged = composer.RemoteActionCompatParcelizer((Object) this.rating);
+        boolean ratingChanged = composer.changed((Object) this.rating);
         Function0<Unit> ratingCallback = this.rating;
-        Object storedCallWrapper = composer.ParcelableVolumeInfo();
+        Object storedCallWrapper = composer.rememberedValue();
         if (ratingChanged || storedCallWrapper == empty) {
             storedCallWrapper = new RoomCallWrapper(ratingCallback);
-            composer.AudioAttributesCompatParcelizer(storedCallWrapper);
+            composer.updateRememberedValue(storedCallWrapper);
         }
         Function0 callWrapper = (Function0) storedCallWrapper;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(2071489339);
-        boolean callbackAChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackA);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(2071489339);
+        boolean callbackAChanged = composer.changed((Object) this.callbackA);
         Function0<Unit> firstCallback = this.callbackA;
-        Object storedCallForwarder = composer.ParcelableVolumeInfo();
+        Object storedCallForwarder = composer.rememberedValue();
         if (callbackAChanged || storedCallForwarder == empty) {
             storedCallForwarder = new RoomCallForwarder(firstCallback);
-            composer.AudioAttributesCompatParcelizer(storedCallForwarder);
+            composer.updateRememberedValue(storedCallForwarder);
         }
         Function0 callForwarder = (Function0) storedCallForwarder;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(2071492801);
-        boolean callbackBChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackB);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(2071492801);
+        boolean callbackBChanged = composer.changed((Object) this.callbackB);
         Function0<Unit> secondCallback = this.callbackB;
-        Object storedWriter = composer.ParcelableVolumeInfo();
+        Object storedWriter = composer.rememberedValue();
         if (callbackBChanged || storedWriter == empty) {
             storedWriter = new RoomWriter(secondCallback);
-            composer.AudioAttributesCompatParcelizer(storedWriter);
+            composer.updateRememberedValue(storedWriter);
         }
         Function0 writer = (Function0) storedWriter;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
-        composer.RemoteActionCompatParcelizer(2071478236);
-        boolean callbackCChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackC);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(2071478236);
+        boolean callbackCChanged = composer.changed((Object) this.callbackC);
         Function0<Unit> thirdCallback = this.callbackC;
-        Object storedReader = composer.ParcelableVolumeInfo();
+        Object storedReader = composer.rememberedValue();
         if (callbackCChanged || storedReader == empty) {
             storedReader = new RoomReader(thirdCallback);
-            composer.AudioAttributesCompatParcelizer(storedReader);
+            composer.updateRememberedValue(storedReader);
         }
         Function0 reader = (Function0) storedReader;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         // Passes the composer and two integer flags through unchanged, in the parameter order this
         // call expects.
         getTordaNexBubbleTitle.IconCompatParcelizer(lastChatTime, roomTimeSaver, fileViewLaunch, dumpHolder, infoWriter, shareTextSender, flagWriter, nameSetter, callWrapper, callForwarder, writer, reader, composer, 1600512, 0);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top composable lambda of the room screen: it installs the activity's nav state, then renders
@@ -13,10 +14,10 @@ final class RoomScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        drawChild composer = (drawChild) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) i).intValue();
         // Skip is allowed only when the changed bits equal 2 and the composer reports it can skip.
-        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             RoomActivity.IconCompatParcelizer(this.activity, NavControllerFactory.AudioAttributesCompatParcelizer(new surfaceRepeated[0], composer));
             // The key passed here identifies this lambda group and must stay stable across
             // recompositions.

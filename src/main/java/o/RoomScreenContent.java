@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Second nesting level: wraps the navigation host in the container call, passing defaults for
@@ -14,11 +15,11 @@ final class RoomScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        drawChild composer = (drawChild) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) i).intValue();
         // Same skip rule as the parent: rerun unless the changed bits equal 2 and skipping is
         // allowed.
-        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // The trailing 1572870 and 62 are the changed and default masks that match the
             // argument list; reorder the arguments and they must change.
             setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), null, 0L, 0L, null, 0.0f, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (Function2) new LaunchRoomContent(this.activity)), composer, 1572870, 62);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
@@ -21,100 +22,100 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
         try {
             final ensureContentInsets itemScope = (ensureContentInsets) o;
             final int index = ((Number) o2).intValue();
-            final drawChild composer = (drawChild) o3;
+            final Composer composer = (Composer) o3;
             final int changed = ((Number) o4).intValue();
             int dirty;
             if ((changed & 0xE) == 0x0) {
-                dirty = (composer.RemoteActionCompatParcelizer(itemScope) ? 4 : 2) | changed;
+                dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
-            if ((((changed & 0x70) == 0x0 ? dirty | (composer.write(index) ? 32 : 16) : dirty) & 0x2DB) == 0x92
-                    && composer.MediaSessionCompatToken()) {
-                composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            if ((((changed & 0x70) == 0x0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2DB) == 0x92
+                    && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 final RoomSearchItem item = (RoomSearchItem) this.items.get(index);
-                composer.RemoteActionCompatParcelizer(-1639904898);
+                composer.startReplaceableGroup(-1639904898);
                 if (item instanceof RoomSearchItem.Header) {
-                    composer.RemoteActionCompatParcelizer(-1639853749);
-                    composer.RemoteActionCompatParcelizer(-483455358);
+                    composer.startReplaceableGroup(-1639853749);
+                    composer.startReplaceableGroup(-483455358);
                     final Modifier modifier = (Modifier) Modifier.Companion;
                     final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
                     final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
                     final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
                     final animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
-                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     final int compositeHash = addPreDrawListener.read(composer);
-                    final getResolvedLayoutParams locals = composer.RatingCompat();
+                    final getResolvedLayoutParams locals = composer.getCurrentCompositionLocalMap();
                     final addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     final Function0<addItemDecoration> factory = addItemDecoration.write.write();
-                    final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
-                    if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                    final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+                    if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                         addPreDrawListener.RemoteActionCompatParcelizer();
                     }
-                    composer.PlaybackStateCompatCustomAction();
-                    if (composer.MediaSessionCompatQueueItem()) {
-                        composer.read(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                        composer.useNode();
                     }
-                    final drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+                    final Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
                     final addItemDecoration.write nodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                     final addItemDecoration.write nodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                     final addItemDecoration.write nodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     final Function2 setHash = addItemDecoration.write.read();
-                    if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeHash))) {
-                        updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeHash));
-                        updater.write(Integer.valueOf(compositeHash), setHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(compositeHash));
+                        updater.apply(Integer.valueOf(compositeHash), setHash);
                     }
                     skippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-                    composer.RemoteActionCompatParcelizer(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     final draw columnScope = setupEmojiCompatLoadCallback.read;
-                    composer.RemoteActionCompatParcelizer(-362609784);
+                    composer.startReplaceableGroup(-362609784);
                     final RoomSearchItem.Header header = (RoomSearchItem.Header) item;
                     if (header.showDivider) {
                         ListDividerKt.ListDivider(null, composer, 0, 1);
                     }
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.endReplaceableGroup();
                     final String title = header.title;
                     SectionHeaderKt.SectionHeader(null, header.icon, title, header.count, composer, 0, 1);
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
-                    composer.IconCompatParcelizer();
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else if (item instanceof RoomSearchItem.Blank) {
-                    composer.RemoteActionCompatParcelizer(-1639200176);
-                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.startReplaceableGroup(-1639200176);
+                    composer.endReplaceableGroup();
                 } else {
                     final byte first = stringTableA[18];
                     final byte second = first;
                     final Object[] decoded = new Object[1];
                     decode(first, second, second, decoded);
                     if (Class.forName((String) decoded[0]).isInstance(item)) {
-                        composer.RemoteActionCompatParcelizer(-1639107920);
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
+                        composer.startReplaceableGroup(-1639107920);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof RoomSearchItem.Room) {
-                        composer.RemoteActionCompatParcelizer(-1638999668);
+                        composer.startReplaceableGroup(-1638999668);
                         RoomItemKt.RoomItem((Modifier) Modifier.Companion,
                                 (RoomSearchItem.Room) item,
                                 (String) this.query.AudioAttributesCompatParcelizer(),
                                 new RoomSearchScreenKt$RoomList$ItemClick(this.viewModel, item),
                                 new RoomSearchScreenKt$RoomList$ItemActionClick(this.viewModel, item),
                                 composer, 6, 0);
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
+                        composer.endReplaceableGroup();
                     } else if (item instanceof RoomSearchItem.Placeholder) {
-                        composer.RemoteActionCompatParcelizer(-1638287505);
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
+                        composer.startReplaceableGroup(-1638287505);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.RemoteActionCompatParcelizer(-1638245252);
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
+                        composer.startReplaceableGroup(-1638245252);
+                        composer.endReplaceableGroup();
                     }
                 }
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

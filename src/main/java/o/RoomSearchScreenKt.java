@@ -11,17 +11,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RoomSearchScreenKt {
-    public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
+    public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter((Object)modifier, "");
         Intrinsics.checkNotNullParameter((Object)viewModel, "");
-        composer = composer.read(2064940334);
+        composer = composer.startRestartGroup(2064940334);
         int dirty;
         final int restartChanged = dirty = changed;
         if ((changed & 0xE) == 0x0) {
             int modifierBits;
-            if (composer.RemoteActionCompatParcelizer(modifier)) {
+            if (composer.changed(modifier)) {
                 modifierBits = 4;
             }
             else {
@@ -32,7 +33,7 @@ public final class RoomSearchScreenKt {
         int dirtyAll = dirty;
         if ((dirty & 0x70) == 0x0) {
             int viewModelBits;
-            if (composer.RemoteActionCompatParcelizer(viewModel)) {
+            if (composer.changed(viewModel)) {
                 viewModelBits = 32;
             }
             else {
@@ -40,23 +41,23 @@ public final class RoomSearchScreenKt {
             }
             dirtyAll = (viewModelBits | dirty);
         }
-        if ((dirtyAll & 0x5B) != 0x12 || !composer.MediaSessionCompatToken()) {
+        if ((dirtyAll & 0x5B) != 0x12 || !composer.getSkipping()) {
             final equals items = getBridge.RemoteActionCompatParcelizer(viewModel.getItems(), composer);
             final equals query = getBridge.RemoteActionCompatParcelizer((H264Reader) viewModel.getQuery(), composer);
             final collapseActionView listState = shouldLayout.RemoteActionCompatParcelizer(composer);
             final equals loading = getBridge.RemoteActionCompatParcelizer(viewModel.getLoading(), composer);
             final int clr_wh = R.color.clr_wh;
-            final Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            final Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             final Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
-            composer.RemoteActionCompatParcelizer(-1037210990);
-            Object remembered = composer.ParcelableVolumeInfo();
-            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(-1037210990);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = setSearchableInfo.read();
-                composer.AudioAttributesCompatParcelizer(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             final class OutsideClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
@@ -72,40 +73,40 @@ public final class RoomSearchScreenKt {
                 }
             }
             final Modifier clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
-            composer.RemoteActionCompatParcelizer(-483455358);
+            composer.startReplaceableGroup(-483455358);
             final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
             final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             final animateChange columnMeasurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int columnHash = addPreDrawListener.read(composer);
-            final getResolvedLayoutParams columnLocals = composer.RatingCompat();
+            final getResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
             final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             }
             else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            final drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            final Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             final addItemDecoration.write columnNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             final addItemDecoration.write columnNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function2 columnSetHash = addItemDecoration.write.read();
-            if (columnUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
-                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
-                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             final draw columnScope = setupEmojiCompatLoadCallback.read;
             final class QueryChange extends Lambda implements Function1 {
                 private final RoomSearchViewModel viewModel;
@@ -154,129 +155,129 @@ public final class RoomSearchScreenKt {
             SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
             final Modifier padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(0.5f));
             final int clr_gray_ee = R.color.clr_gray_ee;
-            final Context dividerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            final Context dividerContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
             final Modifier boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-            composer.RemoteActionCompatParcelizer(733328855);
+            composer.startReplaceableGroup(733328855);
             final getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
             final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int boxHash = addPreDrawListener.read(composer);
-            final getResolvedLayoutParams boxLocals = composer.RatingCompat();
+            final getResolvedLayoutParams boxLocals = composer.getCurrentCompositionLocalMap();
             final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             }
             else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            final drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            final Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             final addItemDecoration.write boxNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             final addItemDecoration.write boxNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function2 boxSetHash = addItemDecoration.write.read();
-            if (boxUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
-                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
-                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
             if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
-                composer.RemoteActionCompatParcelizer(-882277090);
+                composer.startReplaceableGroup(-882277090);
                 final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final getExitTransitionCallback contentAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
-                composer.RemoteActionCompatParcelizer(733328855);
+                composer.startReplaceableGroup(733328855);
                 final animateChange contentMeasurePolicy = getThumbOffset.write(contentAlignment, false, composer);
-                composer.RemoteActionCompatParcelizer(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 final int contentHash = addPreDrawListener.read(composer);
-                final getResolvedLayoutParams contentLocals = composer.RatingCompat();
+                final getResolvedLayoutParams contentLocals = composer.getCurrentCompositionLocalMap();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
-                if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
-                composer.PlaybackStateCompatCustomAction();
-                if (composer.MediaSessionCompatQueueItem()) {
-                    composer.read(contentFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(contentFactory);
                 }
                 else {
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                    composer.useNode();
                 }
-                final drawChild contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+                final Composer contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
                 final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function2 contentSetHash = addItemDecoration.write.read();
-                if (contentUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
-                    contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
-                    contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
+                if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentHash))) {
+                    contentUpdater.updateRememberedValue(Integer.valueOf(contentHash));
+                    contentUpdater.apply(Integer.valueOf(contentHash), contentSetHash);
                 }
                 contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-                composer.RemoteActionCompatParcelizer(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
                 // the no-result text is only shown once something has been typed
                 if (((CharSequence) query.AudioAttributesCompatParcelizer()).length() > 0) {
                     final String s = scrapOrRecycleView.write(R.string.dongwon_search_noresult, composer);
                     final int clr_bk_30 = R.color.clr_bk_30;
-                    final Context textContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                    final Context textContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
                     final getChildMeasureSpec textColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
                     setGuidelineEnd.write(s, null, getChildMeasureSpec.write(textContext, clr_bk_30), setTrimPathOffset.read(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.IconCompatParcelizer();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             else {
-                composer.RemoteActionCompatParcelizer(-881831961);
+                composer.startReplaceableGroup(-881831961);
                 final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-                composer.RemoteActionCompatParcelizer(733328855);
+                composer.startReplaceableGroup(733328855);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
-                composer.RemoteActionCompatParcelizer(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 final int contentHash = addPreDrawListener.read(composer);
-                final getResolvedLayoutParams contentLocals = composer.RatingCompat();
+                final getResolvedLayoutParams contentLocals = composer.getCurrentCompositionLocalMap();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
-                if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
-                composer.PlaybackStateCompatCustomAction();
-                if (composer.MediaSessionCompatQueueItem()) {
-                    composer.read(contentFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(contentFactory);
                 }
                 else {
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                    composer.useNode();
                 }
-                final drawChild contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+                final Composer contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
                 final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function2 contentSetHash = addItemDecoration.write.read();
-                if (contentUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
-                    contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
-                    contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
+                if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentHash))) {
+                    contentUpdater.updateRememberedValue(Integer.valueOf(contentHash));
+                    contentUpdater.apply(Integer.valueOf(contentHash), contentSetHash);
                 }
                 contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-                composer.RemoteActionCompatParcelizer(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
                 final class RoomList extends Lambda implements Function1 {
                     private final equals<List<RoomSearchItem>> items;
@@ -309,28 +310,28 @@ public final class RoomSearchScreenKt {
                     }
                 }
                 setTrackTintMode.write(null, listState, onCreateDrawableState.RemoteActionCompatParcelizer(0.0f, onAnimationStart.read(6.0f), 0.0f, getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.main_tap_list_bottom_padding, composer), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.IconCompatParcelizer();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
-                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             if ((Boolean) loading.AudioAttributesCompatParcelizer()) {
                 LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         else {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         }
-        final startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
+        final startActivities restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
                 private final Modifier modifier;
@@ -346,7 +347,7 @@ public final class RoomSearchScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    drawChild restartComposer = (drawChild) o1;
+                    Composer restartComposer = (Composer) o1;
                     // re-encodes the changed bits of every parameter for the restarted call
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RoomSettingsScreen {
 
@@ -26,7 +27,7 @@ public final class RoomSettingsScreen {
      */
     private static RoomLaunchers rememberRoomLaunchers(getOnBackPressedDispatcher activity, RoomEventHandler handler,
             Function0<Unit> onCustomResult, Function1<? super Uri, Unit> onUriPicked,
-            drawChild composer, int changed) {
+            Composer composer, int changed) {
         // Each non-null check throws on a null argument before any composer state is touched.
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(handler, "");
@@ -34,21 +35,21 @@ public final class RoomSettingsScreen {
         Intrinsics.checkNotNullParameter(onUriPicked, "");
         // This group start must be balanced by the end at line 239, and the nested start at line
         // 22 by the end at line 50. An unbalanced start or end breaks the composer's slot layout.
-        composer.RemoteActionCompatParcelizer(-503415182);
+        composer.startReplaceableGroup(-503415182);
         addOnUserLeaveHintListener uriContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.write();
-        composer.RemoteActionCompatParcelizer(1425999115);
+        composer.startReplaceableGroup(1425999115);
         int noChange = 0;
         // Bits 10-12 of changed describe onUriPicked. A group of 0xc00 XORs to 0, so the composer
         // is not asked and 0xc00 != 2048 gives 0. A group of 0x800 is taken as changed. A group of
         // 0 XORs to 0xc00 (3072 > 2048), so the composer compares the callback with its stored
         // value.
-        int uriCallbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.RemoteActionCompatParcelizer(onUriPicked) || (changed & 0xc00) == 2048 ? 1
+        int uriCallbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onUriPicked) || (changed & 0xc00) == 2048 ? 1
                 : 0;
-        Object uriCallback = composer.ParcelableVolumeInfo();
+        Object uriCallback = composer.rememberedValue();
         // A new callback is built only when onUriPicked changed or nothing is stored yet.
         // Otherwise the stored one is reused, so the launcher keeps the same callback across
         // recompositions.
-        if (uriCallbackChanged != 0 || uriCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (uriCallbackChanged != 0 || uriCallback == Composer.Companion.getEmpty()) {
             // Forwards a picked uri, ignoring a cancelled pick.
             final class UriCallback extends Lambda implements Function1 {
                 private Function1<Uri, Unit> onUri;
@@ -70,10 +71,10 @@ public final class RoomSettingsScreen {
             uriCallback = (Function1) new UriCallback(onUriPicked);
             // Storing the callback in the slot is what allows it to be reused on the next pass.
             // Without this, line 27 would see an empty slot every time.
-            composer.AudioAttributesCompatParcelizer(uriCallback);
+            composer.updateRememberedValue(uriCallback);
         }
         Function1 rememberedUriCallback = (Function1) uriCallback;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         addContentView uriLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(uriContract, rememberedUriCallback, composer,
                 8);
         // Shows a toast when the request was refused.
@@ -101,16 +102,16 @@ public final class RoomSettingsScreen {
         addContentView permissionLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.IconCompatParcelizer(),
                 (Function1) new PermissionCallback(activity), composer, 8);
         addOnUserLeaveHintListener resultContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer();
-        composer.RemoteActionCompatParcelizer(1426019933);
+        composer.startReplaceableGroup(1426019933);
         // This is the same test as line 24, but on bits 7-9 for onCustomResult. A group of 0x180
         // skips the comparison and yields 0, a group of 0x100 (256) forces 1, and other values
         // make the composer compare.
-        int customCallbackChanged = (changed & 0x380 ^ 0x180) > 256 && composer.RemoteActionCompatParcelizer((Object) onCustomResult) || (changed & 0x180) == 256
+        int customCallbackChanged = (changed & 0x380 ^ 0x180) > 256 && composer.changed((Object) onCustomResult) || (changed & 0x180) == 256
                 ? 1 : noChange;
-        Object customCallback = composer.ParcelableVolumeInfo();
+        Object customCallback = composer.rememberedValue();
         // The callback is rebuilt only when onCustomResult changed or the slot is empty, and it is
         // stored at line 102.
-        if (customCallbackChanged != 0 || customCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (customCallbackChanged != 0 || customCallback == Composer.Companion.getEmpty()) {
             // Runs the callback only for the result code 1000001.
             final class ResultCodeCallback extends Lambda
                     implements Function1 {
@@ -133,11 +134,11 @@ public final class RoomSettingsScreen {
                 }
             }
             customCallback = (Function1) new ResultCodeCallback(onCustomResult);
-            composer.AudioAttributesCompatParcelizer(customCallback);
+            composer.updateRememberedValue(customCallback);
         }
         Function1 rememberedCustomCallback = (Function1) customCallback;
         // This closes the group opened at line 76. Keep it before the next launcher is registered.
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         addContentView customLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(resultContract, rememberedCustomCallback, composer,
                 8);
         // Passes the edited name on; an empty string when the result holds none.
@@ -287,7 +288,7 @@ public final class RoomSettingsScreen {
         // argument in its constructor position when adding or moving launchers.
         RoomLaunchers launchers = new RoomLaunchers(uriPicker, permissionRequest, nameEditor, noticeEditor, imageFolderPicker, customResult,
                 seventh, eighth, ninth, tenth, eleventh, twelfth);
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         return launchers;
     }
 
@@ -296,13 +297,13 @@ public final class RoomSettingsScreen {
      * same arguments.
      */
     public static final void launchRoomNameEditor(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-            Function0<Unit> onLaunch, drawChild composer, int changed) {
+            Function0<Unit> onLaunch, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomName, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onLaunch, "");
-        drawChild restartGroup = composer.read(-1136060569);
-        Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        Composer restartGroup = composer.startRestartGroup(-1136060569);
+        Context context = (Context) restartGroup.consume((getDependents) onExitLayoutOrScroll.write());
         // Opens the text editor for the room name once.
         final class OpenEditorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -383,7 +384,7 @@ public final class RoomSettingsScreen {
                 (Function2) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
         // Scope is null when nothing needs this group restarted. In that case no restart lambda is
         // registered.
-        startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
@@ -395,7 +396,7 @@ public final class RoomSettingsScreen {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    drawChild composer = (drawChild) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     addOnNewIntentListener<Intent> currentLauncher = launcher;
                     String name = roomName;
@@ -429,15 +430,15 @@ public final class RoomSettingsScreen {
      * This is like launchRoomNameEditor, but it also passes a localized hint to the effect.
      */
     public static final void launchRoomNameEditorWithHint(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-            Function0<Unit> onLaunch, drawChild composer, int changed) {
+            Function0<Unit> onLaunch, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomName, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onLaunch, "");
         // This group key differs from line 249's, so the two functions' restart groups stay
         // distinct.
-        drawChild restartGroup = composer.read(220263141);
-        Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        Composer restartGroup = composer.startRestartGroup(220263141);
+        Context context = (Context) restartGroup.consume((getDependents) onExitLayoutOrScroll.write());
         // The hint is resolved from resources during composition and then passed into the effect.
         String hint = scrapOrRecycleView.write(R.string.open_chatting_create_chat_room_induce_hint,
                 restartGroup);
@@ -446,7 +447,7 @@ public final class RoomSettingsScreen {
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
                 (Function2) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
                 null), restartGroup);
-        startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
@@ -458,7 +459,7 @@ public final class RoomSettingsScreen {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    drawChild composer = (drawChild) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     addOnNewIntentListener<Intent> currentLauncher = launcher;
                     String name = roomName;

@@ -40,7 +40,7 @@ public final class RoomType {
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
         int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
-        LocalValueMap localMap = group.currentLocalMap();
+        LocalValueMap localMap = group.getCurrentCompositionLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
         Function0<UiNode> nodeFactory = UiNode.Setters.factory();
         Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
@@ -52,7 +52,7 @@ public final class RoomType {
         group.startReusableNode();
         // On first composition a new node is built, and on recomposition the existing node is
         // reused, so both paths must stay in the same group order.
-        if (group.isInserting()) {
+        if (group.getInserting()) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
@@ -66,7 +66,7 @@ public final class RoomType {
         Function2 setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
-        if (updater.isInserting()
+        if (updater.getInserting()
                 || !ParamChecks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -204,17 +204,17 @@ public final class RoomType {
         if ((endIndex & 2) != 0) {
             dirty |= 0x30;
         } else if ((startIndex & 0x70) == 0) {
-            dirty |= group.changedFloat(paddingPercent) ? 32 : 16;
+            dirty |= group.changed(paddingPercent) ? 32 : 16;
         }
         int fastDefault = endIndex & 4;
         if (fastDefault != 0) {
             dirty |= 0x180;
         } else if ((startIndex & 0x380) == 0) {
-            dirty |= group.changedBoolean(fast) ? 256 : 128;
+            dirty |= group.changed(fast) ? 256 : 128;
         }
         // 146 means all three slots are unchanged, so the body is skipped and the old output is
         // kept.
-        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -228,7 +228,7 @@ public final class RoomType {
             // value 256).
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Rotates the fade by 180 degrees when flipped.
                 final class FlipLayer extends Lambda implements Function1 {
                     private boolean flipped;
@@ -315,7 +315,7 @@ public final class RoomType {
         } else {
             action = onAction;
         }
-        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -336,7 +336,7 @@ public final class RoomType {
             // go to the latest callback.
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class IndexClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -371,7 +371,7 @@ public final class RoomType {
                     Composer content = (Composer) composerArg;
                     // 2 in the low bits means the input is unchanged, so the label is skipped
                     // while the composer is skipping.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
                         UiModifier labelModifier = Paddings.padding((UiModifier) UiModifier.EMPTY,
@@ -431,7 +431,7 @@ public final class RoomType {
             dirty |= group.changedInstance(onAction) ? 32 : 16;
         }
         // With two slots the mask is 0x5b and the unchanged pattern is 18.
-        if ((dirty & 0x5b) == 18 && group.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
             manager = managerArg;
         } else {
@@ -448,7 +448,7 @@ public final class RoomType {
             // Only slot 1 (onAction) invalidates the remembered click wrapper.
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class ActionClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -477,7 +477,7 @@ public final class RoomType {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer content = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
                         UiModifier iconModifier = SizeModifiers.height(SizeModifiers.width(modifier,
@@ -526,7 +526,7 @@ public final class RoomType {
         } else if ((startIndex & 0x70) == 0) {
             dirty |= group.changedInstance(onAction) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && group.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
             manager = managerArg;
         } else {
@@ -543,7 +543,7 @@ public final class RoomType {
             group.startReplaceableGroup(-1650620046);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class CallbackClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 

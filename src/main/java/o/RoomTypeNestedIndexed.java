@@ -26,8 +26,8 @@ public final class RoomTypeNestedIndexed extends Lambda
         }
         // The item is skipped only when both the scope and the index are unchanged and the
         // composer is skipping.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x2db) == 146
-                && composer.isSkipping()) {
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RoomTypeEntry idx = (RoomTypeEntry) items.get(index);

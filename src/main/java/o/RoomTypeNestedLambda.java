@@ -21,7 +21,7 @@ final class RoomTypeNestedLambda extends Lambda implements Function3 {
         ParamChecks.checkNotNullParam(itemScope, "");
         // Bit 0x10 set without 0x40 or 0x1 means the input is unchanged, so the item is skipped
         // while the composer is skipping.
-        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RoomType.applyRoomTypeCallback(null, onAction, composer, 0, 1);

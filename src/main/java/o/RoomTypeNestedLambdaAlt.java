@@ -20,7 +20,7 @@ final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
         ParamChecks.checkNotNullParam(itemScope, "");
         // The same skip test as the trailing item: unchanged input lets the item skip while the
         // composer is skipping.
-        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RoomType.applyRoomTypeAction(null, onAction, composer, 0, 1);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -22,7 +23,7 @@ public final class SearchBarKt {
     // Search bar: a back button, then a focused text field that shows a hint while empty and a clear button otherwise.
     public static final void SearchBar(String query,
             Function1<? super String, Unit> onQueryChange,
-            Function0<Unit> onBack, Function0<Unit> onClear, drawChild parentComposer, int changed) {
+            Function0<Unit> onBack, Function0<Unit> onClear, Composer parentComposer, int changed) {
         // All four arguments go through the same check before anything is composed, so a null
         // argument fails here rather than inside a lambda later.
         Intrinsics.checkNotNullParameter(query, "");
@@ -31,67 +32,67 @@ public final class SearchBarKt {
         Intrinsics.checkNotNullParameter(onClear, "");
         // Opens this function's restart group under a fixed key. The matching group is closed and
         // read back through AudioAttributesImplApi26Parcelizer at the end.
-        drawChild composer = parentComposer.read(-1268857160);
+        Composer composer = parentComposer.startRestartGroup(-1268857160);
         // Each argument owns three bits of the changed mask: query uses 0xe, onQueryChange 0x70,
         // onBack 0x380 and onClear 0x1c00.
         int dirty;
         // A zero slot means the caller gave no verdict, so the value is compared against the
         // slot's last value. A change stores 4 in the slot and no change stores 2.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.RemoteActionCompatParcelizer(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // onQueryChange slot: 32 when it differs and 16 when it matches, which is the 4/2 pattern
         // shifted left by 3.
         if ((changed & 0x70) == 0) {
-            dirty |= composer.write(onQueryChange) ? 32 : 16;
+            dirty |= composer.changed(onQueryChange) ? 32 : 16;
         }
         // onBack slot: 256 differs, 128 matches.
         if ((changed & 0x380) == 0) {
-            dirty |= composer.write(onBack) ? 256 : 128;
+            dirty |= composer.changed(onBack) ? 256 : 128;
         }
         // onClear slot: 2048 differs, 1024 matches. A nonzero caller verdict is kept as given.
-        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composer.write(onClear) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composer.changed(onClear) ? 2048 : 1024) : dirty;
         // 0x16db picks the low two bits of every slot plus bit 0, and 1170 is 2 in each of the
         // four slots. Example: 2 + 16 + 128 + 1024 = 1170. The body is skipped only when every
         // argument is unchanged and the composer allows skipping.
-        if ((dirtyFlags & 0x16db) == 1170 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirtyFlags & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.RemoteActionCompatParcelizer(1217666906);
+            composer.startReplaceableGroup(1217666906);
             // Each cached value here follows one pattern: read the next slot, and if it still
             // holds the empty sentinel, build the value once and store it. Later passes reuse the
             // stored object.
-            Object cachedSource = composer.ParcelableVolumeInfo();
-            if (cachedSource == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object cachedSource = composer.rememberedValue();
+            if (cachedSource == Composer.Companion.getEmpty()) {
                 cachedSource = setSearchableInfo.read();
-                composer.AudioAttributesCompatParcelizer(cachedSource);
+                composer.updateRememberedValue(cachedSource);
             }
             // One interaction source is shared by the back button's click handling and the
             // pressed-state read below, so the icon reacts to that same button.
             animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) cachedSource;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // Because pressed is a state object, a press recomposes only the readers of its value.
             equals<Boolean> pressed = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
-            composer.RemoteActionCompatParcelizer(1217671876);
-            Object cachedFocus = composer.ParcelableVolumeInfo();
-            if (cachedFocus == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(1217671876);
+            Object cachedFocus = composer.rememberedValue();
+            if (cachedFocus == Composer.Companion.getEmpty()) {
                 // The focus requester is kept across passes. A new one each pass would lose the
                 // attachment made by fieldModifier.
                 cachedFocus = new onResume();
-                composer.AudioAttributesCompatParcelizer(cachedFocus);
+                composer.updateRememberedValue(cachedFocus);
             }
             onResume focusRequester = (onResume) cachedFocus;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // Using the unit value as the effect key means the focus effect is launched once, on
             // first composition, and not again on recomposition.
             Unit unit = Unit.INSTANCE;
-            composer.RemoteActionCompatParcelizer(1217673684);
-            Object cachedFocusEffect = composer.ParcelableVolumeInfo();
+            composer.startReplaceableGroup(1217673684);
+            Object cachedFocusEffect = composer.rememberedValue();
             // The effect block is cached with the same sentinel check as the other values, so its
             // identity stays stable.
-            if (cachedFocusEffect == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (cachedFocusEffect == Composer.Companion.getEmpty()) {
                 // Requests focus for the text field once the bar is shown.
                 final class RequestFocus extends SuspendLambda implements Function2<Object, Object, Object> {
                     private int label;
@@ -147,16 +148,16 @@ public final class SearchBarKt {
                 // The completion is null because this instance is only a template. create supplies
                 // the real continuation.
                 cachedFocusEffect = (Function2) new RequestFocus(focusRequester, null);
-                composer.AudioAttributesCompatParcelizer(cachedFocusEffect);
+                composer.updateRememberedValue(cachedFocusEffect);
             }
             Function2 focusEffect = (Function2) cachedFocusEffect;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             recordLastChildRect.RemoteActionCompatParcelizer(unit, focusEffect, composer);
             // The row fills the width with a 56 dp height and 8 dp padding on both sides.
             Modifier rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(56.0F)), onAnimationStart.read(8.0F), 0.0F, 2);
             int rowColor = R.color.clr_wh;
-            Context rowContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context rowContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec rowColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The row background is the clr_wh colour, resolved through the current Context each
             // pass so that configuration changes are picked up.
@@ -166,29 +167,29 @@ public final class SearchBarKt {
             getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             // Row layout group. The integer keys identify groups and must stay unique and
             // unchanged for slot matching to work.
-            composer.RemoteActionCompatParcelizer(693286680);
+            composer.startReplaceableGroup(693286680);
             getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), verticalAlignment, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowKey = addPreDrawListener.read(composer);
-            getResolvedLayoutParams rowLocals = composer.RatingCompat();
+            getResolvedLayoutParams rowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
             // Emitting a layout node is only valid under the expected applier type. Otherwise the
             // check call runs.
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
+            composer.startReusableNode();
             // While inserting, the node is created through the factory. Otherwise the existing
             // node is reused.
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             // The measure policy and composition locals are pushed into the node on every pass.
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
@@ -198,16 +199,16 @@ public final class SearchBarKt {
             Function2 rowSetKey = addItemDecoration.write.read();
             // The key setter runs only while inserting or when the stored key differs, which
             // avoids redundant writes.
-            if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
+            if (rowUpdater.getInserting()
+                    || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowKey))) {
-                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
-                rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
+                rowUpdater.apply(Integer.valueOf(rowKey), rowSetKey);
             }
             startForegroundService rowSkippable = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer));
             int noChange = 0;
             rowContent.invoke(rowSkippable, composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // Back icon switches to its pressed variant while pressed.
             startLoading backIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(pressed.AudioAttributesCompatParcelizer()
@@ -217,16 +218,16 @@ public final class SearchBarKt {
             Modifier backSize = setSwitchTextAppearance.write((Modifier) Modifier.Companion,
                     onAnimationStart.read(42.0F), onAnimationStart.read(42.0F));
             int backColor = R.color.clr_wh;
-            Context backContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context backContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec backColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier backModifier = setPopupBackgroundDrawable.read(backSize,
                     getChildMeasureSpec.write(backContext, backColor), onFragmentDestroyed.read());
-            composer.RemoteActionCompatParcelizer(1379374589);
+            composer.startReplaceableGroup(1379374589);
             // Rebuilds the click lambda only when the onBack slot reads 256 (changed). Otherwise
             // the cached one is reused so that its identity stays stable.
             int backChanged = (dirtyFlags & 0x380) == 256 ? 1 : 0;
-            Object cachedBackClick = composer.ParcelableVolumeInfo();
-            if (backChanged != 0 || cachedBackClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object cachedBackClick = composer.rememberedValue();
+            if (backChanged != 0 || cachedBackClick == Composer.Companion.getEmpty()) {
                 final class BackClick extends Lambda implements Function0 {
                     private Function0<Unit> action;
 
@@ -244,10 +245,10 @@ public final class SearchBarKt {
                 // The lambda holds the current onBack, so a changed callback is never called
                 // through a stale lambda.
                 cachedBackClick = (Function0) new BackClick(onBack);
-                composer.AudioAttributesCompatParcelizer(cachedBackClick);
+                composer.updateRememberedValue(cachedBackClick);
             }
             Function0 backClick = (Function0) cachedBackClick;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // The shared interactionSource is passed so that pressed, above, reflects touches on
             // this icon.
             setTypeface.AudioAttributesCompatParcelizer(backIcon, null,
@@ -259,7 +260,7 @@ public final class SearchBarKt {
             isValidTarget.AudioAttributesCompatParcelizer textAlignCompanion = isValidTarget.write;
             int textAlign = isValidTarget.MediaBrowserCompatItemReceiver();
             int textColor = R.color.clr_bk;
-            Context textContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context textContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec textColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long textColorValue = getChildMeasureSpec.write(textContext, textColor);
             isInvalid.write fontWeightCompanion = isInvalid.read;
@@ -268,7 +269,7 @@ public final class SearchBarKt {
                     null, 0, 0, 16744440);
             // The cursor brush uses the clr_main colour.
             int cursorColor = R.color.clr_main;
-            Context cursorContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context cursorContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec cursorColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long cursorColorValue = getChildMeasureSpec.write(cursorContext, cursorColor);
             startWakefulService cursorBrush = new startWakefulService(cursorColorValue, (byte) 0);
@@ -276,17 +277,17 @@ public final class SearchBarKt {
             // has no target.
             Modifier fieldModifier = performDestroyView.write(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion)),
                     focusRequester);
-            composer.RemoteActionCompatParcelizer(1379380605);
+            composer.startReplaceableGroup(1379380605);
             // Same rule as the back click: rebuild only when the onQueryChange slot reads 32,
             // otherwise reuse the cached wrapper.
             int queryChangeChanged = (dirtyFlags & 0x70) == 32 ? 1 : noChange;
-            Object cachedQueryChange = composer.ParcelableVolumeInfo();
-            if (queryChangeChanged != 0 || cachedQueryChange == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            Object cachedQueryChange = composer.rememberedValue();
+            if (queryChangeChanged != 0 || cachedQueryChange == Composer.Companion.getEmpty()) {
                 cachedQueryChange = (Function1) new SearchBarKt$QueryChange(onQueryChange);
-                composer.AudioAttributesCompatParcelizer(cachedQueryChange);
+                composer.updateRememberedValue(cachedQueryChange);
             }
             Function1 queryChange = (Function1) cachedQueryChange;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // Draws the hint, the inner text field and the clear button around the field.
             final class FieldDecoration extends Lambda implements Function3 {
                 private String text;
@@ -295,16 +296,16 @@ public final class SearchBarKt {
                 @Override
                 public final Object invoke(Object fieldArg, Object composerArg, Object changedArg) {
                     Function2 innerTextField = (Function2) fieldArg;
-                    drawChild fieldComposer = (drawChild) composerArg;
+                    Composer fieldComposer = (Composer) composerArg;
                     int fieldChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerTextField, "");
                     // The inner-field slot follows the same rule: 4 when changed and 2 when
                     // unchanged.
-                    int fieldDirty = (fieldChanged & 0xe) == 0 ? fieldChanged | (fieldComposer.write(innerTextField) ? 4 : 2) : fieldChanged;
+                    int fieldDirty = (fieldChanged & 0xe) == 0 ? fieldChanged | (fieldComposer.changed(innerTextField) ? 4 : 2) : fieldChanged;
                     // 0x5b covers the low bits of the first two slots, and 18 means both are
                     // unchanged. In that case the decoration is skipped when allowed.
-                    if ((fieldDirty & 0x5b) == 18 && fieldComposer.MediaSessionCompatToken()) {
-                        fieldComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    if ((fieldDirty & 0x5b) == 18 && fieldComposer.getSkipping()) {
+                        fieldComposer.skipToGroupEnd();
                     } else {
                         getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
                         getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer();
@@ -313,43 +314,43 @@ public final class SearchBarKt {
                         // with a new query.
                         String currentText = text;
                         Function0<Unit> clearAction = this.onClearAction;
-                        fieldComposer.RemoteActionCompatParcelizer(733328855);
+                        fieldComposer.startReplaceableGroup(733328855);
                         // The outer box stacks the hint under the row.
                         Modifier boxModifier = (Modifier) Modifier.Companion;
                         animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, fieldComposer);
-                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        fieldComposer.startReplaceableGroup(-1323940314);
                         int boxKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams boxLocals = fieldComposer.RatingCompat();
+                        getResolvedLayoutParams boxLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write boxFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
-                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
-                        fieldComposer.PlaybackStateCompatCustomAction();
-                        if (fieldComposer.MediaSessionCompatQueueItem()) {
-                            fieldComposer.read(boxFactory);
+                        fieldComposer.startReusableNode();
+                        if (fieldComposer.getInserting()) {
+                            fieldComposer.createNode(boxFactory);
                         } else {
-                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                            fieldComposer.useNode();
                         }
-                        drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
                         addItemDecoration.write boxPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                         addItemDecoration.write boxLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write boxKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 boxSetKey = addItemDecoration.write.read();
-                        if (boxUpdater.MediaSessionCompatQueueItem()
-                                || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
+                        if (boxUpdater.getInserting()
+                                || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                                 Integer.valueOf(boxKey))) {
-                            boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
-                            boxUpdater.write(Integer.valueOf(boxKey), boxSetKey);
+                            boxUpdater.updateRememberedValue(Integer.valueOf(boxKey));
+                            boxUpdater.apply(Integer.valueOf(boxKey), boxSetKey);
                         }
                         boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
-                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        fieldComposer.startReplaceableGroup(2058660585);
                         setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
-                        fieldComposer.RemoteActionCompatParcelizer(1134619033);
+                        fieldComposer.startReplaceableGroup(1134619033);
                         // An empty query shows the hint. When the query is non-empty this branch
                         // emits nothing, and the group around it stays balanced.
                         CharSequence sequence = (CharSequence) currentText;
@@ -359,7 +360,7 @@ public final class SearchBarKt {
                             String hint = scrapOrRecycleView.write(R.string.dontalk_chatting_list_search_hint,
                                     fieldComposer);
                             int hintColor = R.color.clr_bk_20;
-                            Context hintContext = (Context) fieldComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                            Context hintContext = (Context) fieldComposer.consume((getDependents) onExitLayoutOrScroll.write());
                             getChildMeasureSpec hintColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
                             long hintColorValue = getChildMeasureSpec.write(hintContext, hintColor);
                             long hintSize = setTrimPathOffset.read(18);
@@ -367,94 +368,94 @@ public final class SearchBarKt {
                             setGuidelineEnd.write(hint, null, hintColorValue, hintSize, null, isInvalid.write.IconCompatParcelizer(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 199680, 0, 131026);
                         }
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.endReplaceableGroup();
                         // The inner row puts the field and the clear button side by side.
                         Modifier rowModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
                         getExitTransitionCallback.IconCompatParcelizer rowAlignmentCompanion = getExitTransitionCallback.write;
                         getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-                        fieldComposer.RemoteActionCompatParcelizer(693286680);
+                        fieldComposer.startReplaceableGroup(693286680);
                         getTargetCheckedState rowArrangement = getTargetCheckedState.IconCompatParcelizer_4;
                         animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, fieldComposer);
-                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        fieldComposer.startReplaceableGroup(-1323940314);
                         int rowKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams rowLocals = fieldComposer.RatingCompat();
+                        getResolvedLayoutParams rowLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
-                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
-                        fieldComposer.PlaybackStateCompatCustomAction();
-                        if (fieldComposer.MediaSessionCompatQueueItem()) {
-                            fieldComposer.read(rowFactory);
+                        fieldComposer.startReusableNode();
+                        if (fieldComposer.getInserting()) {
+                            fieldComposer.createNode(rowFactory);
                         } else {
-                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                            fieldComposer.useNode();
                         }
-                        drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
                         addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                         addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 rowSetKey = addItemDecoration.write.read();
-                        if (rowUpdater.MediaSessionCompatQueueItem()
-                                || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
+                        if (rowUpdater.getInserting()
+                                || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                                 Integer.valueOf(rowKey))) {
-                            rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
-                            rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
+                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
+                            rowUpdater.apply(Integer.valueOf(rowKey), rowSetKey);
                         }
                         rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
-                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        fieldComposer.startReplaceableGroup(2058660585);
                         // Gives the field box a weight inside the row so that it takes the space
                         // left over by the clear button.
                         Modifier fieldModifier = setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
                                 (Modifier) Modifier.Companion);
-                        fieldComposer.RemoteActionCompatParcelizer(733328855);
+                        fieldComposer.startReplaceableGroup(733328855);
                         getExitTransitionCallback.IconCompatParcelizer fieldAlignmentCompanion = getExitTransitionCallback.write;
                         animateChange fieldPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                                 false, fieldComposer);
-                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        fieldComposer.startReplaceableGroup(-1323940314);
                         int fieldKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams fieldLocals = fieldComposer.RatingCompat();
+                        getResolvedLayoutParams fieldLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write fieldFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> fieldFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
-                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
+                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
-                        fieldComposer.PlaybackStateCompatCustomAction();
-                        if (fieldComposer.MediaSessionCompatQueueItem()) {
-                            fieldComposer.read(fieldFactory);
+                        fieldComposer.startReusableNode();
+                        if (fieldComposer.getInserting()) {
+                            fieldComposer.createNode(fieldFactory);
                         } else {
-                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                            fieldComposer.useNode();
                         }
-                        drawChild fieldUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        Composer fieldUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
                         addItemDecoration.write fieldPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(fieldUpdater, fieldPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                         addItemDecoration.write fieldLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(fieldUpdater, fieldLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write fieldKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 fieldSetKey = addItemDecoration.write.read();
-                        if (fieldUpdater.MediaSessionCompatQueueItem()
-                                || !Intrinsics.areEqual(fieldUpdater.ParcelableVolumeInfo(),
+                        if (fieldUpdater.getInserting()
+                                || !Intrinsics.areEqual(fieldUpdater.rememberedValue(),
                                 Integer.valueOf(fieldKey))) {
-                            fieldUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(fieldKey));
-                            fieldUpdater.write(Integer.valueOf(fieldKey), fieldSetKey);
+                            fieldUpdater.updateRememberedValue(Integer.valueOf(fieldKey));
+                            fieldUpdater.apply(Integer.valueOf(fieldKey), fieldSetKey);
                         }
                         fieldContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
-                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        fieldComposer.startReplaceableGroup(2058660585);
                         setOnStateDescriptionOnRAndAbove fieldScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
                         // Only the inner-field bits (0xe) are passed on, matching that lambda's
                         // single parameter.
                         innerTextField.invoke(fieldComposer, fieldDirty & 0xe);
                         // These closing calls unwind the field box, row and outer box in reverse
                         // order of opening.
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.IconCompatParcelizer();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endNode();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endReplaceableGroup();
                         // The clear button exists only while there is text. Its click lambda is
                         // rebuilt only when clearAction differs from the remembered one.
                         if (sequence.length() > 0) {
@@ -463,27 +464,27 @@ public final class SearchBarKt {
                             // The clear button is 42 dp in size.
                             Modifier clearModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
                                     onAnimationStart.read(42.0F));
-                            fieldComposer.RemoteActionCompatParcelizer(-1875717187);
-                            boolean clearChanged = fieldComposer.RemoteActionCompatParcelizer((Object) clearAction);
-                            Object cachedClearClick = fieldComposer.ParcelableVolumeInfo();
-                            if (clearChanged || cachedClearClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                            fieldComposer.startReplaceableGroup(-1875717187);
+                            boolean clearChanged = fieldComposer.changed((Object) clearAction);
+                            Object cachedClearClick = fieldComposer.rememberedValue();
+                            if (clearChanged || cachedClearClick == Composer.Companion.getEmpty()) {
                                 cachedClearClick = (Function0) new SearchBarKt$FieldDecoration$ClearClick(clearAction);
-                                fieldComposer.AudioAttributesCompatParcelizer(cachedClearClick);
+                                fieldComposer.updateRememberedValue(cachedClearClick);
                             }
                             Function0 clearClick = (Function0) cachedClearClick;
-                            fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                            fieldComposer.endReplaceableGroup();
                             setTypeface.AudioAttributesCompatParcelizer(clearIcon, null,
                                     access301.IconCompatParcelizer(clearModifier, false, clearClick, 7), null, null, 0.0F, null,
                                     fieldComposer, 56, 120);
                         }
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.IconCompatParcelizer();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.IconCompatParcelizer();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
-                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endNode();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endNode();
+                        fieldComposer.endReplaceableGroup();
+                        fieldComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -506,13 +507,13 @@ public final class SearchBarKt {
                     composer, dirtyFlags & 0xe | 0x6000000, 196608, 16088);
             // Closing calls for the row group opened above, which keep the slots aligned with the
             // opens.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // A null scope means nothing can restart this call, so no restart block is registered.
-        startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the bar with the saved arguments when its scope restarts.
             final class RestartBlock extends Lambda implements Function2 {
@@ -524,7 +525,7 @@ public final class SearchBarKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    drawChild restartComposer = (drawChild) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     String savedText = text;
                     Function1<String, Unit> savedQueryChange = queryChange;

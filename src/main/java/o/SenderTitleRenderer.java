@@ -9,56 +9,57 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
  */
 public final class SenderTitleRenderer {
-    public static final void render(Modifier manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
+    public static final void render(Modifier manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, Composer parentComposer, int flags) {
         int dirtyFlags;
         Intrinsics.checkNotNullParameter(manager, "");
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(rechunker, "");
-        drawChild composer = parentComposer.read(1576871918);
+        Composer composer = parentComposer.startRestartGroup(1576871918);
         // Each parameter owns a 3-bit group in flags: manager in bits 1-3, key 4-6, iconId 7-9,
         // rechunker 10-12. A group that is zero is checked against the composer, with the higher
         // value meaning changed.
         if ((flags & 14) == 0) {
-            dirtyFlags = (composer.RemoteActionCompatParcelizer(manager) ? 4 : 2) | flags;
+            dirtyFlags = (composer.changed(manager) ? 4 : 2) | flags;
         } else {
             dirtyFlags = flags;
         }
         if ((flags & 112) == 0) {
-            dirtyFlags |= composer.RemoteActionCompatParcelizer(key) ? 32 : 16;
+            dirtyFlags |= composer.changed(key) ? 32 : 16;
         }
         if ((flags & 896) == 0) {
-            dirtyFlags |= composer.RemoteActionCompatParcelizer(iconId) ? 256 : 128;
+            dirtyFlags |= composer.changed(iconId) ? 256 : 128;
         }
         if ((flags & 7168) == 0) {
-            dirtyFlags |= composer.write(rechunker) ? 2048 : 1024;
+            dirtyFlags |= composer.changed(rechunker) ? 2048 : 1024;
         }
         // 5851 masks the changed bits of all four groups, and 1170 is the value when all four are
         // unchanged. The body is skipped only then, and only if the composer allows skipping.
-        if ((dirtyFlags & 5851) != 1170 || !composer.MediaSessionCompatToken()) {
-            composer.RemoteActionCompatParcelizer(-600865078);
-            Object remembered = composer.ParcelableVolumeInfo();
+        if ((dirtyFlags & 5851) != 1170 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(-600865078);
+            Object remembered = composer.rememberedValue();
             // The interaction source is created once and remembered, so pressed state survives
             // recomposition.
-            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = setSearchableInfo.read();
-                composer.AudioAttributesCompatParcelizer(remembered);
+                composer.updateRememberedValue(remembered);
             }
             animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             equals<Boolean> pressedState = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
             Modifier shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
-            composer.RemoteActionCompatParcelizer(-600849962);
+            composer.startReplaceableGroup(-600849962);
             boolean callbackChanged = (dirtyFlags & 7168) == 2048;
             boolean keyChanged = (dirtyFlags & 112) == 32;
-            Object rememberedCallback = composer.ParcelableVolumeInfo();
+            Object rememberedCallback = composer.rememberedValue();
             // Rebuilds the click callback only when key or rechunker changed, so an unchanged cell
             // keeps the same callback instance.
-            if (keyChanged | callbackChanged || rememberedCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (keyChanged | callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 // Sends this cell's key to the rechunker on click.
                 final class RenderKeyCallback extends Lambda implements Function0 {
                     private Function1<String, Unit> rechunker;
@@ -78,39 +79,39 @@ public final class SenderTitleRenderer {
                 }
 
                 rememberedCallback = new RenderKeyCallback(rechunker, key);
-                composer.AudioAttributesCompatParcelizer(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             final Function0 clickCallback = (Function0) rememberedCallback;
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             Modifier clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
             // The background turns gray while pressed and is white otherwise.
             int backgroundColorRes = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? R.color.clr_gray_fa : R.color.clr_wh;
-            Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             float verticalPadding = onAnimationStart.read(10.0f);
             Modifier padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
-            composer.RemoteActionCompatParcelizer(733328855);
+            composer.startReplaceableGroup(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             // Group keys and the start and end calls must stay balanced. The four end calls after
             // the body close the groups opened above.
             int compositeKey = addPreDrawListener.read(composer);
-            getResolvedLayoutParams locals = composer.RatingCompat();
+            getResolvedLayoutParams locals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem()) {
-                composer.read(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
             addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -119,12 +120,12 @@ public final class SenderTitleRenderer {
             Function2 setCompositeKey = addItemDecoration.write.read();
             // Stores the composite key only for a new node or a changed key, so that unchanged
             // nodes are not rewritten.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
-                updater.write(Integer.valueOf(compositeKey), setCompositeKey);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKey))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                updater.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setOnStateDescriptionOnRAndAbove scope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // With no icon, the cell shows only its padded, clickable background.
             if (iconId != null) {
@@ -141,16 +142,16 @@ public final class SenderTitleRenderer {
                 getExitTransitionCallback.IconCompatParcelizer iconAlignmentCompanion = getExitTransitionCallback.write;
                 setTypeface.AudioAttributesCompatParcelizer(icon, description, scope.write(iconModifier, getExitTransitionCallback.IconCompatParcelizer.write()), null, null, 0.0f, null, composer, 8, 120);
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda that calls render again with the same arguments when this
         // scope is invalidated.
-        startActivities scopeUpdate = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
 
             final class RenderAction extends Lambda implements Function2 {
@@ -171,7 +172,7 @@ public final class SenderTitleRenderer {
 
                 @Override // o.MlltSeeker
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild nextComposer = (drawChild) obj;
+                    Composer nextComposer = (Composer) obj;
                     // Rearranges the packed per-parameter change flags for the recomposition call.
                     int forced = this.flags | 1;
                     // Copies each group's "changed" bit into the matching "same" position, so on

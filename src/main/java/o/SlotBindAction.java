@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 final class SlotBindAction extends Lambda implements Function2 {
     final KeyedSlotTable.Slot slot;
@@ -17,12 +18,12 @@ final class SlotBindAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        drawChild composer = (drawChild) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The mask 11 covers bits 0, 1 and 3. Work is skipped only when bit 1 alone is set and
         // MediaSessionCompatToken returns true.
-        if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             setContentInsetsAbsolute provider = (setContentInsetsAbsolute) this.table.getKeyProvider().invoke();
             int index = this.slot.getIndex();
@@ -43,17 +44,17 @@ final class SlotBindAction extends Lambda implements Function2 {
             }
             KeyedSlotTable keyedSlotTable = this.table;
             KeyedSlotTable.Slot slot = this.slot;
-            // present is recorded before write(present) is read, and this order is kept on both
+            // present opens the reusable group before changed(present) is read, and this order is kept on both
             // branches.
-            composer.IconCompatParcelizer(Boolean.valueOf(present));
-            boolean activeState = composer.write(present);
+            composer.startReusableGroup(207, Boolean.valueOf(present));
+            boolean activeState = composer.changed(present);
             if (present) {
                 setContentInsetsRelative.AudioAttributesCompatParcelizer(provider, getContentPaddingLeft.RemoteActionCompatParcelizer(KeyedSlotTable.getOwner(keyedSlotTable)), index, getContentPaddingLeft.RemoteActionCompatParcelizer(slot.getKey()), composer, 0);
             } else {
                 // When the key is gone, nothing is drawn and only activeState is passed on.
-                composer.read(activeState);
+                composer.deactivateToEndGroup(activeState);
             }
-            composer.AudioAttributesImplApi21Parcelizer();
+            composer.endReusableGroup();
             // A SlotReleaserFactory is registered under the slot key, so the slot's content can be
             // cleared later.
             recordLastChildRect.RemoteActionCompatParcelizer(this.slot.getKey(), new SlotReleaserFactory(this.slot), composer);

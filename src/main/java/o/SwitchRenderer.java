@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a row with a title, an optional subtitle and a radio icon whose state follows checked.
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchRenderer {
     public static final void render(Modifier modifier, String title, int titleSize, String subtitle, int subtitleSize,
-            int checkedColor, int uncheckedColor, boolean checked, drawChild composer, int changed, int defaults)
+            int checkedColor, int uncheckedColor, boolean checked, Composer composer, int changed, int defaults)
     {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(subtitle, "");
-        composer = composer.read(-2075009950);
+        composer = composer.startRestartGroup(-2075009950);
         // Collect per-parameter change flags (two or three bits per parameter)
         if ((defaults & 1) != 0)
         {
@@ -30,7 +31,7 @@ public final class SwitchRenderer {
         if ((changed & 0xe) == 0)
         {
             int modifierFlag;
-            if (composer.RemoteActionCompatParcelizer(modifier))
+            if (composer.changed(modifier))
             {
                 modifierFlag = 4;
             } else
@@ -49,7 +50,7 @@ public final class SwitchRenderer {
         if ((changed & 0x70) == 0)
         {
             int titleFlag;
-            if (composer.RemoteActionCompatParcelizer(title))
+            if (composer.changed(title))
             {
                 titleFlag = 32;
             } else
@@ -65,7 +66,7 @@ public final class SwitchRenderer {
         if ((changed & 0x380) == 0)
         {
             int titleSizeFlag;
-            if (composer.write(titleSize))
+            if (composer.changed(titleSize))
             {
                 titleSizeFlag = 256;
             } else
@@ -81,7 +82,7 @@ public final class SwitchRenderer {
         if ((changed & 0x1c00) == 0)
         {
             int subtitleFlag;
-            if (composer.RemoteActionCompatParcelizer(subtitle))
+            if (composer.changed(subtitle))
             {
                 subtitleFlag = 2048;
             } else
@@ -97,7 +98,7 @@ public final class SwitchRenderer {
         if ((changed & 0xe000) == 0)
         {
             int subtitleSizeFlag;
-            if (composer.write(subtitleSize))
+            if (composer.changed(subtitleSize))
             {
                 subtitleSizeFlag = 16384;
             } else
@@ -111,7 +112,7 @@ public final class SwitchRenderer {
         if ((changed & 0x70000) == 0)
         {
             int checkedColorFlag;
-            if ((defaults & 0x20) == 0 && composer.write(checkedColor))
+            if ((defaults & 0x20) == 0 && composer.changed(checkedColor))
             {
                 checkedColorFlag = 0x20000;
             } else
@@ -123,7 +124,7 @@ public final class SwitchRenderer {
         if ((changed & 0x380000) == 0)
         {
             int uncheckedColorFlag;
-            if ((defaults & 0x40) == 0 && composer.write(uncheckedColor))
+            if ((defaults & 0x40) == 0 && composer.changed(uncheckedColor))
             {
                 uncheckedColorFlag = 0x100000;
             } else
@@ -139,7 +140,7 @@ public final class SwitchRenderer {
         if ((changed & 0x1c00000) == 0)
         {
             int checkedFlag;
-            if (composer.write(checked))
+            if (composer.changed(checked))
             {
                 checkedFlag = 0x800000;
             } else
@@ -149,17 +150,17 @@ public final class SwitchRenderer {
             dirty |= checkedFlag;
         }
         // Nothing changed and the composer allows skipping
-        if ((dirty & 0x16db6db) == 4793490 && composer.MediaSessionCompatToken())
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping())
         {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            composer.skipToGroupEnd();
         } else
         {
-            composer.PlaybackStateCompat();
+            composer.startDefaults();
             // Bit 0 of changed forces a run. If the composer refuses it, the body is skipped, but
             // the defaulted colour slots are still cleared as in the branch below.
-            if ((changed & 1) != 0 && !composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver())
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0)
                 {
                     // Clears the checkedColor slot (bits 16-18) because the value actually used is
@@ -194,56 +195,56 @@ public final class SwitchRenderer {
                     dirty &= 0xffc7ffff;
                 }
             }
-            composer.AudioAttributesCompatParcelizer();
+            composer.endDefaults();
             Modifier rowModifier = setSwitchTextAppearance.read(modifier);
             getExitTransitionCallback.write arrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            composer.RemoteActionCompatParcelizer(693286680);
+            composer.startReplaceableGroup(693286680);
             animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), arrangement, composer);
-            composer.RemoteActionCompatParcelizer(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams localMap = composer.RatingCompat();
+            getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
-            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity))
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            if (!(composer.getApplier() instanceof resolveKeylineGravity))
             {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            composer.PlaybackStateCompatCustomAction();
-            if (composer.MediaSessionCompatQueueItem())
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.read(nodeFactory);
+                composer.createNode(nodeFactory);
             } else
             {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                composer.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // Stores the key hash only while inserting or when the stored value differs, so an
             // unchanged hash causes no write.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash)))
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash)))
             {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableUpdate.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-            composer.RemoteActionCompatParcelizer(2058660585);
+            composer.startReplaceableGroup(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             long titleFontSize = setTrimPathOffset.read(titleSize);
             int titleColor = R.color.clr_bk;
-            Context context = (Context)composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context)composer.consume((getDependents) onExitLayoutOrScroll.write());
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the first-argument slot (bits
             // 1-3) of the text call, so its skip logic sees title's change state.
             setGuidelineEnd.write(title, null, ColorUtils.getComposeColor(context, titleColor), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 0x1fff2);
             setThumbDrawable.IconCompatParcelizer(setSwitchTypeface.write(rowScope, (Modifier) Modifier.Companion), composer);
-            composer.RemoteActionCompatParcelizer(1664879273);
+            composer.startReplaceableGroup(1664879273);
             // An empty subtitle draws neither the subtitle text nor the 4F spacer after it.
             if (subtitle.length() > 0)
             {
                 // The subtitle colour follows checked. The title colour is always clr_bk.
                 int subtitleColorRes = checked ? checkedColor : uncheckedColor;
-                Context subtitleContext = (Context)composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                Context subtitleContext = (Context)composer.consume((getDependents) onExitLayoutOrScroll.write());
                 long subtitleColor = ColorUtils.getComposeColor(subtitleContext, subtitleColorRes);
                 long subtitleFontSize = setTrimPathOffset.read(subtitleSize);
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into the text call's first
@@ -251,17 +252,17 @@ public final class SwitchRenderer {
                 setGuidelineEnd.write(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe, 0, 0x1fff2);
                 setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4F)), composer);
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // The icon and its description both switch on checked, so they always agree.
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(checked ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, composer, 0),
                     checked ? "checked radio button" : "unchecked radio button", null, null, null, 0.0F, null, composer, 8, 124);
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.IconCompatParcelizer();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        startActivities scope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = composer.endRestartGroup();
         if (scope != null)
         {
             // Re-invokes render with the same arguments when recomposition is requested
@@ -281,7 +282,7 @@ public final class SwitchRenderer {
                 @Override
                 public final Object invoke(Object arg1, Object arg2)
                 {
-                    drawChild restartComposer = (drawChild)arg1;
+                    Composer restartComposer = (Composer)arg1;
                     ((Number) arg2).intValue();
                     // Sets the force bit so the restarted call does not take the skip path.
                     int updatedChanged = changed | 1;

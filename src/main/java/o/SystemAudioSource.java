@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 @surfaceRepeated.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer = "dialog")
 public final class SystemAudioSource extends surfaceRepeated {
@@ -20,9 +21,9 @@ public final class SystemAudioSource extends surfaceRepeated {
 
     public static final class DialogDestination extends SessionExternalSyntheticLambda8 implements unbindService {
         final getPathName options;
-        final Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit> content;
+        final Function3<SessionExternalSyntheticLambda3, Composer, Integer, Unit> content;
 
-        public DialogDestination(SystemAudioSource source, Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit> content) {
+        public DialogDestination(SystemAudioSource source, Function3<SessionExternalSyntheticLambda3, Composer, Integer, Unit> content) {
             this(source, new getPathName((byte) 0), content);
         }
 
@@ -30,10 +31,10 @@ public final class SystemAudioSource extends surfaceRepeated {
          * The content is stored under a narrower generic type; the unchecked cast relies on it
          * only ever being invoked with those argument types.
          */
-        private DialogDestination(SystemAudioSource source, getPathName options, Function3<? super SessionExternalSyntheticLambda3, ? super drawChild, ? super Integer, Unit> content) {
+        private DialogDestination(SystemAudioSource source, getPathName options, Function3<? super SessionExternalSyntheticLambda3, ? super Composer, ? super Integer, Unit> content) {
             super(source);
             this.options = options;
-            this.content = (Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit>) content;
+            this.content = (Function3<SessionExternalSyntheticLambda3, Composer, Integer, Unit>) content;
         }
     }
 

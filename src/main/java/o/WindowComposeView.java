@@ -82,9 +82,9 @@ final class WindowComposeView extends BaseComposeView {
     @Override
     public final void read(final Composer composer, final int n) {
         // The fixed key identifies this group across recompositions.
-        final Composer group = composer.read(1735448596);
+        final Composer group = composer.startRestartGroup(1735448596);
         ((Function2)((StateValueHolder)this.contentHolder).getValue()).invoke(group, 0);
-        final ScopeUpdater updater = group.endGroup();
+        final ScopeUpdater updater = group.endRestartGroup();
         // A null updater means the scope needs no restart.
         if (updater == null) {
             return;

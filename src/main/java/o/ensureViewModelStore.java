@@ -2,6 +2,7 @@ package o;
 
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class ensureViewModelStore {
     public static final ensureViewModelStore INSTANCE = new ensureViewModelStore();
@@ -17,12 +18,12 @@ public final class ensureViewModelStore {
      * Uses the provided listener if there is one. Otherwise it walks the context wrapper chain and
      * returns null when no wrapper implements the listener.
      */
-    public static addOnMultiWindowModeChangedListener resolve(drawChild composer) {
+    public static addOnMultiWindowModeChangedListener resolve(Composer composer) {
         // This group start must be paired with the end call before returning.
-        composer.RemoteActionCompatParcelizer(1418020823);
-        addOnMultiWindowModeChangedListener listener = (addOnMultiWindowModeChangedListener) composer.IconCompatParcelizer((getDependents) contextKey);
+        composer.startReplaceableGroup(1418020823);
+        addOnMultiWindowModeChangedListener listener = (addOnMultiWindowModeChangedListener) composer.consume((getDependents) contextKey);
         if (listener == null) {
-            Object context = composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Object context = composer.consume((getDependents) onExitLayoutOrScroll.write());
             // unwrap context wrappers until one implements the listener
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -39,7 +40,7 @@ public final class ensureViewModelStore {
                 break;
             }
         }
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         return listener;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class getDesignInformation {
     /**
@@ -10,20 +11,20 @@ public final class getDesignInformation {
      * layout and 10-12 for content. Bit 0 is a separate flag. A set bit in defaults means that
      * parameter uses its default.
      */
-    public static final void RemoteActionCompatParcelizer(maybePropagateCancellationTo to, setFilterRedundantCalls calls, requestLayout layout, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed, int defaults) {
+    public static final void RemoteActionCompatParcelizer(maybePropagateCancellationTo to, setFilterRedundantCalls calls, requestLayout layout, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed, int defaults) {
         int i3 = changed;
         int i4;
         maybePropagateCancellationTo to1;
         setFilterRedundantCalls calls1;
         requestLayout layout1;
-        drawChild composer = child.read(-891417079);
+        Composer composer = child.startRestartGroup(-891417079);
         // A zero slot means the state is unknown, so it is compared through the composer and
         // recorded as 4 (differs) or 2 (same). The next slots use the same values shifted by 3:
         // 32/16 and 256/128.
         if ((changed & 14) == 0) {
             if ((defaults & 1) == 0) {
                 to1 = to;
-                if (composer.RemoteActionCompatParcelizer(to)) {
+                if (composer.changed(to)) {
                     i4 = 4;
                 } else {
                     i4 = 2;
@@ -39,7 +40,7 @@ public final class getDesignInformation {
         if ((changed & 112) == 0) {
             if ((defaults & 2) == 0) {
                 calls1 = calls;
-                i3 |= composer.RemoteActionCompatParcelizer(calls) ? 32 : 16;
+                i3 |= composer.changed(calls) ? 32 : 16;
             } else {
                 calls1 = calls;
                 i3 |= 16;
@@ -50,7 +51,7 @@ public final class getDesignInformation {
         if ((changed & 896) == 0) {
             if ((defaults & 4) == 0) {
                 layout1 = layout;
-                i3 |= composer.RemoteActionCompatParcelizer(layout) ? 256 : 128;
+                i3 |= composer.changed(layout) ? 256 : 128;
             } else {
                 layout1 = layout;
                 i3 |= 128;
@@ -62,16 +63,16 @@ public final class getDesignInformation {
             // 3072 is 2048|1024, both state bits for content when it takes its default.
             i3 |= 3072;
         } else if ((changed & 7168) == 0) {
-            i3 |= composer.write(content) ? 2048 : 1024;
+            i3 |= composer.changed(content) ? 2048 : 1024;
         }
         // The mask 5851 keeps bit 0 and the two low state bits of each slot. 1170 is
         // 2+16+128+1024, meaning all four parameters are "same" with bit 0 clear. Only then, and
         // when the composer allows it, is the body skipped.
-        if ((i3 & 5851) != 1170 || !composer.MediaSessionCompatToken()) {
-            composer.PlaybackStateCompat();
+        if ((i3 & 5851) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
             // Defaults are recomputed only when bit 0 is clear or the composer check returns true.
             // Otherwise the default group is skipped and the values as passed are kept.
-            if ((changed & 1) != 0 && !composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int i5 = defaults & 4;
             } else {
@@ -88,16 +89,16 @@ public final class getDesignInformation {
                     layout1 = getMaxHeight.AudioAttributesCompatParcelizer(composer);
                 }
             }
-            composer.AudioAttributesCompatParcelizer();
-            composer.RemoteActionCompatParcelizer(-492369756);
-            Object remembered = composer.ParcelableVolumeInfo();
+            composer.endDefaults();
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // The stored object is built once, from the first to1, and reused afterwards. Later
             // to1 values are only handed to setDebugMode.write alongside it.
-            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = maybePropagateCancellationTo.RemoteActionCompatParcelizer(to1);
-                composer.AudioAttributesCompatParcelizer(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             // All seven entries are filled before the array is passed on.
             getDataDir[] dirArr = new getDataDir[7];
             maybePropagateCancellationTo maybepropagatecancellationto = (maybePropagateCancellationTo) remembered;
@@ -117,10 +118,10 @@ public final class getDesignInformation {
             final class ContentLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    drawChild child2 = (drawChild) o2;
+                    Composer child2 = (Composer) o2;
                     // 0xb keeps bit 0 and the low state bits of the first slot. A value of 2 means
                     // unchanged and not forced, so the body may be skipped.
-                    if ((((Number) o3).intValue() & 0xb) == 2 && child2.MediaSessionCompatToken()) {
+                    if ((((Number) o3).intValue() & 0xb) == 2 && child2.getSkipping()) {
                         child2.skipToGroupEnd();
                     } else {
                         setGuidelineEnd.AudioAttributesCompatParcelizer(finalCalls.IconCompatParcelizer(),
@@ -138,7 +139,7 @@ public final class getDesignInformation {
         } else {
             composer.skipToGroupEnd();
         }
-        startActivities scope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = composer.endRestartGroup();
         // A restart is registered only when the composer returns a scope.
         if (scope != null) {
             maybePropagateCancellationTo finalTo = to1;
@@ -147,12 +148,12 @@ public final class getDesignInformation {
             final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    drawChild child2 = (drawChild) o2;
+                    Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
                     maybePropagateCancellationTo to3 = finalTo;
                     setFilterRedundantCalls calls2 = finalRestartCalls;
                     requestLayout layout3 = finalLayout;
-                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
+                    Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     // Bit 0 is forced on. In each slot, 4 (differs) becomes 2 (same), while 2 and
                     // 6 are kept. For example, changed 4 gives i = 5, i1 = 0 and i4 = 4, so the
                     // result is 1 | 2 = 3.

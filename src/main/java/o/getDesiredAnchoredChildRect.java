@@ -3,6 +3,7 @@ package o;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base class whose non-abstract members are no-ops or return null. Callers of those members must
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class getDesiredAnchoredChildRect {
     public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver);
 
-    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, Function2<? super drawChild, ? super Integer, Unit> mlltSeeker);
+    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, Function2<? super Composer, ? super Integer, Unit> mlltSeeker);
 
     public abstract assertInTrackEntry AudioAttributesImplApi26Parcelizer();
 
@@ -46,10 +47,10 @@ public abstract class getDesiredAnchoredChildRect {
     public void AudioAttributesCompatParcelizer() {
     }
 
-    public void AudioAttributesCompatParcelizer(drawChild drawChild) {
+    public void AudioAttributesCompatParcelizer(Composer drawChild) {
     }
 
-    public void read(drawChild drawChild) {
+    public void read(Composer drawChild) {
     }
 
     public void MediaBrowserCompatItemReceiver() {

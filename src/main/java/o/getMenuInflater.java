@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Counts, keys and content types come from the IconCompatParcelizer field; equals and hashCode use
@@ -46,21 +47,21 @@ final class getMenuInflater implements getChildVerticalGravity {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(final int i, final Object obj, drawChild drawchild, final int i2) {
+    public final void AudioAttributesCompatParcelizer(final int i, final Object obj, Composer drawchild, final int i2) {
         final int i3 = i2;
-        drawChild composer = drawchild.read(-462424778);
+        Composer composer = drawchild.startRestartGroup(-462424778);
         final class ContentLambda extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                RemoteActionCompatParcelizer((drawChild) obj, ((Number) obj2).intValue());
+                RemoteActionCompatParcelizer((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            private void RemoteActionCompatParcelizer(drawChild drawchild, int changed) {
+            private void RemoteActionCompatParcelizer(Composer drawchild, int changed) {
                 // Skips the body only when changed & 11 equals 2 and MediaSessionCompatToken() is
                 // true; 2 skips, 3 and 10 do not.
-                if ((changed & 11) == 2 && drawchild.MediaSessionCompatToken()) {
-                    drawchild.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                if ((changed & 11) == 2 && drawchild.getSkipping()) {
+                    drawchild.skipToGroupEnd();
                     return;
                 }
                 setContentInsetEndWithActions<ensureMenuView> actions = (setContentInsetEndWithActions) getMenuInflater.IconCompatParcelizer(getMenuInflater.this);
@@ -79,13 +80,13 @@ final class getMenuInflater implements getChildVerticalGravity {
         // Mask 112 moves bits 1..3 of i3 to bits 4..6, then ORs in 8 and 3584; i3 = 5 gives 32 | 8
         // | 3584 = 3624.
         setTitleMarginStart.IconCompatParcelizer(obj, i, this.read.MediaBrowserCompatSearchResultReceiver(), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -824725566, new ContentLambda()), composer, (((i3 << 3) & 112) | 8) | 3584);
-        startActivities updateScope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities updateScope = composer.endRestartGroup();
         // A null scope means no restart callback is registered.
         if (updateScope != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild drawchild = (drawChild) obj;
+                    Composer drawchild = (Composer) obj;
                     Number number = (Number) obj2;
                     write(drawchild);
                     return Unit.INSTANCE;
@@ -95,7 +96,7 @@ final class getMenuInflater implements getChildVerticalGravity {
                     super(2);
                 }
 
-                private void write(drawChild drawchild) {
+                private void write(Composer drawchild) {
                     getMenuInflater provider = getMenuInflater.this;
                     // Re-encodes the changed flags for the restarted call
                     int changed = i3 | 1;

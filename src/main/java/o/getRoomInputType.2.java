@@ -17,22 +17,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class getRoomInputType {
     /**
      * Shows the agreement screen once this composable is entered. Every argument is checked before
      * anything else, so a null fails here rather than later inside the effect.
      */
-    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
+    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(Function0, "");
         // The number is this composable's group key. Each overload uses a different key, so their
         // groups stay distinct.
-        read = read.read(-470424410);
+        read = read.startRestartGroup(-470424410);
         // The context is read during composition and captured by the effect, because the effect
         // body has no composition scope to read it from.
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the agreement screen with the given extra
         final class OpenAgreeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -99,8 +100,8 @@ public final class getRoomInputType {
         }
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(Function0, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
         if (audioAttributesImplApi26Parcelizer != null) {
@@ -121,7 +122,7 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     // Bit 0 is always forced on for a restart call. The remaining bits are then
                     // remapped.
@@ -142,16 +143,16 @@ public final class getRoomInputType {
         }
     }
     
-    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
+    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(Function0, "");
         // This uses a separate group key but the same structure as write. Here the effect is the
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
-        read = read.read(-218319513);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        read = read.startRestartGroup(-218319513);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(Function0, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartIconCompatParcelizer extends Lambda implements Function2 {
@@ -170,7 +171,7 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;
@@ -186,12 +187,12 @@ public final class getRoomInputType {
     /**
      * Shows the ban words screen for the room string, which is passed under the "roomidx" extra.
      */
-    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
+    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(Function0, "");
-        read = read.read(201522160);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+        read = read.startRestartGroup(201522160);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the ban words screen for the room
         final class OpenBanWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -243,8 +244,8 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(Function0, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
             // getRoomInputType$accessaddObserverForBackInvoker, not a local one.
@@ -256,12 +257,12 @@ public final class getRoomInputType {
      * Shows the email code confirmation screen for the room string. Like the ban words screen, it
      * passes the room string under "roomidx".
      */
-    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
+    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(Function0, "");
-        read = read.read(175033498);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+        read = read.startRestartGroup(175033498);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the email code confirmation screen for the room
         final class OpenEmailCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -313,8 +314,8 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(Function0, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
@@ -333,7 +334,7 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;
@@ -350,16 +351,16 @@ public final class getRoomInputType {
      * Shows the exit popup as a fragment. The parameters carry no room string, only a result
      * listener and a callback.
      */
-    public static final void write(final Function1<? super Integer, Unit> matroskaExtractorTrueHdSampleRechunker, final Function0<Unit> Function0, drawChild read, final int n) {
+    public static final void write(final Function1<? super Integer, Unit> matroskaExtractorTrueHdSampleRechunker, final Function0<Unit> Function0, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(matroskaExtractorTrueHdSampleRechunker, "");
         Intrinsics.checkNotNullParameter(Function0, "");
-        read = read.read(130173783);
+        read = read.startRestartGroup(130173783);
         int n2;
         // The 0xE bits are empty when the caller has not given the listener's state. Then 4 is
         // recorded if the listener differs from the last composition, and 2 if it does not.
         if ((n & 0xE) == 0x0) {
             int n3;
-            if (read.write(matroskaExtractorTrueHdSampleRechunker)) {
+            if (read.changed(matroskaExtractorTrueHdSampleRechunker)) {
                 n3 = 4;
             }
             else {
@@ -374,7 +375,7 @@ public final class getRoomInputType {
         // not.
         if ((0x70 & n) == 0x0) {
             int n4;
-            if (((drawChild)read).write(Function0)) {
+            if (((Composer)read).changed(Function0)) {
                 n4 = 32;
             }
             else {
@@ -384,13 +385,13 @@ public final class getRoomInputType {
         }
         // A masked value of 0x12 means neither argument changed. In that case, if composition
         // allows skipping, the whole body is skipped and no new effect is scheduled.
-        if (((n2 & 0x5B) ^ 0x12) == 0x0 && ((drawChild)read).MediaSessionCompatToken()) {
-            ((drawChild)read).lobbyExtra();
+        if (((n2 & 0x5B) ^ 0x12) == 0x0 && ((Composer)read).getSkipping()) {
+            ((Composer)read).skipToGroupEnd();
         }
         else {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
-            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((drawChild)read).IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((getDependents)onExitLayoutOrScroll.write());
             final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
@@ -470,11 +471,11 @@ public final class getRoomInputType {
                     throw (T)thrown;
                 }
             }
-            recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(Function0, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (drawChild)read);
+            recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(Function0, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (Composer)read);
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartExitPopup extends Lambda implements Function2 {
@@ -491,7 +492,7 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;

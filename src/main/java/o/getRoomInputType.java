@@ -18,16 +18,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class getRoomInputType {
 	/**
 	 * Opens the image picker in open-chat background mode, with a single image and no GIFs.
 	 */
-	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> uint, drawChild composer, final int n) {
+	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> uint, Composer composer, final int n) {
 		Intrinsics.checkNotNullParameter(launcher, "");
 		Intrinsics.checkNotNullParameter(uint, "");
-		final drawChild group = composer.read(-1209533505);
-		final Context context = (Context)group.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+		final Composer group = composer.startRestartGroup(-1209533505);
+		final Context context = (Context)group.consume((getDependents)onExitLayoutOrScroll.write());
 		final class OpenImagePicker extends SuspendLambda implements Function2<Object, Object, Object> {
 			private int label;
 			private Function0<Unit> onLaunch;
@@ -81,7 +82,7 @@ public final class getRoomInputType {
 		// The effect is keyed on a constant, so the picker opens once when this first enters the
 		// composition and not again on recomposition.
 		recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenImagePicker(uint, context, launcher, null), group);
-		final startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+		final startActivities scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartPicker extends Lambda implements Function2 {
 				private addOnNewIntentListener<Intent> launcher;
@@ -90,7 +91,7 @@ public final class getRoomInputType {
 
 				@Override
 				public final Object invoke(final Object o, final Object o2) {
-					final drawChild child = (drawChild)o;
+					final Composer child = (Composer)o;
 					final Number number = (Number)o2;
 					final addOnNewIntentListener<Intent> launcher = this.launcher;
 					final Function0<Unit> onLaunch = this.onLaunch;
@@ -123,11 +124,11 @@ public final class getRoomInputType {
 	/**
 	 * Shows the open-chat profile selection fragment on top of the current activity.
 	 */
-	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, drawChild composer, int n, int n2) {
+	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, Composer composer, int n, int n2) {
 		Intrinsics.checkNotNullParameter(str, "");
 		Intrinsics.checkNotNullParameter(uint, "");
 		Intrinsics.checkNotNullParameter(function, "");
-		final drawChild group = composer.read(489371414);
+		final Composer group = composer.startRestartGroup(489371414);
 		int dirty;
 		// Each parameter's bits are set one of three ways. If its default bit in n2 is set, all of
 		// its bits are set. If the caller left its triple at zero, it is compared against the
@@ -136,7 +137,7 @@ public final class getRoomInputType {
 			dirty = n | 0x6;
 		}
 		else if ((n & 0xE) == 0x0) {
-			dirty = (group.RemoteActionCompatParcelizer(str) ? 4 : 2) | n;
+			dirty = (group.changed(str) ? 4 : 2) | n;
 		}
 		else {
 			dirty = n;
@@ -148,7 +149,7 @@ public final class getRoomInputType {
 				// When a listener is given it is compared like the other parameters. When the
 				// default bit 0x2 is set, the listener is marked unchanged, because it is replaced
 				// by a view model further down.
-				n3 = (group.RemoteActionCompatParcelizer(listener) ? 32 : 16);
+				n3 = (group.changed(listener) ? 32 : 16);
 			}
 			else {
 				n3 = 16;
@@ -159,49 +160,49 @@ public final class getRoomInputType {
 			dirty |= 0x180;
 		}
 		else if ((n & 0x380) == 0x0) {
-			dirty |= (group.write(z) ? 256 : 128);
+			dirty |= (group.changed(z) ? 256 : 128);
 		}
 		if ((n2 & 0x8) != 0x0) {
 			dirty |= 0xC00;
 		}
 		else if ((n & 0x1C00) == 0x0) {
-			dirty |= (group.write(uint) ? 2048 : 1024);
+			dirty |= (group.changed(uint) ? 2048 : 1024);
 		}
 		if ((n2 & 0x10) != 0x0) {
 			dirty |= 0x6000;
 		}
 		else if ((n & 0xE000) == 0x0) {
-			dirty |= (group.write(function) ? 16384 : 8192);
+			dirty |= (group.changed(function) ? 16384 : 8192);
 		}
 		// The body is skipped only when every parameter's triple reads "unchanged" and the group
 		// allows skipping. The mask 0xB6DB picks the low bit and the "changed" bit of each triple,
 		// and 0x2492 is the pattern where all five triples are marked unchanged.
-		if ((dirty & 0xB6DB) == 0x2492 && group.MediaSessionCompatToken()) {
+		if ((dirty & 0xB6DB) == 0x2492 && group.getSkipping()) {
 			group.skipToGroupEnd();
 		}
 		else {
-			group.PlaybackStateCompat();
+			group.startDefaults();
 			// The low bit of n marks a forced call. If the group then reports false, the whole
 			// body is skipped, including the default view-model lookup.
-			if ((n & 0x1) != 0x0 && !group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+			if ((n & 0x1) != 0x0 && !group.getDefaultsInvalid()) {
 				group.skipToGroupEnd();
 			}
 			else if ((n2 & 0x2) != 0x0) {
-				group.RemoteActionCompatParcelizer(-550968255);
+				group.startReplaceableGroup(-550968255);
 				final attachDeviceDescriptorImpl ownerLocal = attachDeviceDescriptorImpl.AudioAttributesCompatParcelizer;
 				final BACK_CAMERA owner = attachDeviceDescriptorImpl.IconCompatParcelizer(group);
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 				}
 				final MICROPHONE.read factory = onSurfaceTextureAvailable.write(owner, group);
-				group.RemoteActionCompatParcelizer(564614654);
+				group.startReplaceableGroup(564614654);
 				final StoredViewModel viewModel = ComposeViewModels.RemoteActionCompatParcelizer(getLastDelChatIdx.class, owner, factory, group);
-				group.MediaBrowserCompatCustomActionResultReceiver();
-				group.MediaBrowserCompatCustomActionResultReceiver();
+				group.endReplaceableGroup();
+				group.endReplaceableGroup();
 				resolvedListener = (getLastChatTime)viewModel;
 			}
-			group.AudioAttributesCompatParcelizer();
-			final Object activityObject = group.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+			group.endDefaults();
+			final Object activityObject = group.consume((getDependents)onExitLayoutOrScroll.write());
 			// The context must be non-null and must be this activity type, because both the
 			// fragment manager and addContentView come from it.
 			Intrinsics.checkNotNull(activityObject, "");
@@ -292,7 +293,7 @@ public final class getRoomInputType {
 			// the ones captured on its first run.
 			recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group);
 		}
-		final startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+		final startActivities scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartProfileSelect extends Lambda implements Function2 {
 				private String roomIdx;
@@ -305,7 +306,7 @@ public final class getRoomInputType {
 
 				@Override
 				public final Object invoke(final Object o, final Object o2) {
-					final drawChild child = (drawChild)o;
+					final Composer child = (Composer)o;
 					final Number number = (Number)o2;
 					final String roomIdx = this.roomIdx;
 					final getLastChatTime chatListener = this.chatListener;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class getSuggestedMinimumWidth {
     public static getContextForLanguage create(Function0 source) {
@@ -20,27 +21,27 @@ public final class getSuggestedMinimumWidth {
         return (getContextForLanguage) new getDisplayCutout<>(source);
     }
 
-    public static final void provideAll(getDataDir<?>[] values, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed) {
+    public static final void provideAll(getDataDir<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
         // Opens a group with a fixed key, and it must be closed by the matching call after content
         // runs.
-        drawChild group = child.read(-1390796515);
-        group.write(values);
+        Composer group = child.startRestartGroup(-1390796515);
+        group.startProviders(values);
         // Shifts the caller's flags right by 3 and keeps bits 1 to 3 for the content lambda.
         content.invoke(group, changed >> 3 & 0xe);
-        group.MediaBrowserCompatItemReceiver();
-        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        group.endProviders();
+        startActivities scope = group.endRestartGroup();
         // A null scope means there is nothing to register for re-running.
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
             final class ProvidersRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    drawChild child2 = (drawChild) o2;
+                    Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
                     getDataDir<?>[] dirs = values;
                     // A copy of the array is passed, so the re-run works on its own array.
                     getDataDir[] copy = Arrays.copyOf(dirs, dirs.length);
-                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
+                    Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     // Setting bit 0 forces the re-run. The masks move each 3-bit group's
                     // 0x24924924 bit into its 0x12492492 bit.
                     int i = changed | 1;
@@ -59,22 +60,22 @@ public final class getSuggestedMinimumWidth {
         }
     }
 
-    public static final void provide(getDataDir<?> value, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed) {
+    public static final void provide(getDataDir<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
         // Same pattern as provideAll, but with a different group key and a single value.
-        drawChild group = child.read(-1350970552);
-        group.RemoteActionCompatParcelizer(value);
+        Composer group = child.startRestartGroup(-1350970552);
+        group.startProvider(value);
         content.invoke(group, changed >> 3 & 0xe);
-        group.AudioAttributesImplBaseParcelizer();
-        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        group.endProvider();
+        startActivities scope = group.endRestartGroup();
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
             final class ProviderRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    drawChild child2 = (drawChild) o2;
+                    Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
                     getDataDir<?> dir = value;
-                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
+                    Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     int i = changed | 1;
                     int i1 = 0x12492492 & i;
                     int i2 = 0x24924924 & i;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class getUpperSenderText implements prepareChildren {
     public static final getUpperSenderText INSTANCE = new getUpperSenderText();
 
@@ -7,22 +9,22 @@ public final class getUpperSenderText implements prepareChildren {
     }
 
     @Override
-    public final long RemoteActionCompatParcelizer(drawChild drawchild) {
+    public final long RemoteActionCompatParcelizer(Composer drawchild) {
         // Each method wraps its body in a start call with its own fixed key and a matching end
         // call. Keep the two calls paired.
-        drawchild.RemoteActionCompatParcelizer(-1805817468);
+        drawchild.startReplaceableGroup(-1805817468);
         startPostponedEnterTransition.IconCompatParcelizer companion = startPostponedEnterTransition.AudioAttributesCompatParcelizer;
         long RemoteActionCompatParcelizer = startPostponedEnterTransition.IconCompatParcelizer.RemoteActionCompatParcelizer();
-        drawchild.MediaBrowserCompatCustomActionResultReceiver();
+        drawchild.endReplaceableGroup();
         return RemoteActionCompatParcelizer;
     }
 
     @Override
-    public final getKeyline read(drawChild drawchild) {
-        drawchild.RemoteActionCompatParcelizer(1234087071);
+    public final getKeyline read(Composer drawchild) {
+        drawchild.startReplaceableGroup(1234087071);
         // All four values are zero, and each call builds a new object.
         getKeyline getkeyline = new getKeyline(0.0f, 0.0f, 0.0f, 0.0f);
-        drawchild.MediaBrowserCompatCustomActionResultReceiver();
+        drawchild.endReplaceableGroup();
         return getkeyline;
     }
 }

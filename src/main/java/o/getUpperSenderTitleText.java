@@ -24,40 +24,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class getUpperSenderTitleText {
-    public static final void applyTitle(Function2<? super drawChild, ? super Integer, Unit> mlltSeeker, drawChild drawchild, int i) {
+    public static final void applyTitle(Function2<? super Composer, ? super Integer, Unit> mlltSeeker, Composer drawchild, int i) {
         Intrinsics.checkNotNullParameter(mlltSeeker, "");
-        drawChild startedChild = drawchild.read(-2033120140);
+        Composer startedChild = drawchild.startRestartGroup(-2033120140);
         int dirty = i;
         if ((i & 14) == 0) {
-            dirty |= startedChild.write(mlltSeeker) ? 4 : 2;
+            dirty |= startedChild.changed(mlltSeeker) ? 4 : 2;
         }
-        if (!((dirty & 11) == 2 && startedChild.MediaSessionCompatToken())) {
-            Context context = (Context) startedChild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        if (!((dirty & 11) == 2 && startedChild.getSkipping())) {
+            Context context = (Context) startedChild.consume((getDependents) onExitLayoutOrScroll.write());
             int clr_main = R.color.clr_main;
             getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {
-            startedChild.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            startedChild.skipToGroupEnd();
         }
-        startActivities read = startedChild.AudioAttributesImplApi26Parcelizer();
+        startActivities read = startedChild.endRestartGroup();
         if (read != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 private int changed;
-                private Function2<drawChild, Integer, Unit> content;
+                private Function2<Composer, Integer, Unit> content;
 
-                RestartLambda(Function2<? super drawChild, ? super Integer, Unit> content, int changed) {
+                RestartLambda(Function2<? super Composer, ? super Integer, Unit> content, int changed) {
                     super(2);
-                    this.content = (Function2<drawChild, Integer, Unit>) content;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
                     this.changed = changed;
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild drawchild = (drawChild) obj;
+                    Composer drawchild = (Composer) obj;
                     Number number = (Number) obj2;
-                    Function2<drawChild, Integer, Unit> mlltSeeker = this.content;
+                    Function2<Composer, Integer, Unit> mlltSeeker = this.content;
                     int i = this.changed | 1;
                     int odd = 0x12492492 & i;
                     int even = 0x24924924 & i;
@@ -81,11 +82,11 @@ public final class getUpperSenderTitleText {
         private static long maskLong = 3053929523544735936L;
         private static int maskInt = 571558862;
         private static char maskChar = '\u40c0';
-        private Function2<drawChild, Integer, Unit> delegate;
+        private Function2<Composer, Integer, Unit> delegate;
 
-        ContentLambda(Function2<? super drawChild, ? super Integer, Unit> mlltSeeker) {
+        ContentLambda(Function2<? super Composer, ? super Integer, Unit> mlltSeeker) {
             super(2);
-            this.delegate = (Function2<drawChild, Integer, Unit>) mlltSeeker;
+            this.delegate = (Function2<Composer, Integer, Unit>) mlltSeeker;
         }
 
         @Override
@@ -95,17 +96,17 @@ public final class getUpperSenderTitleText {
                 int entry = stateB + 15;
                 stateA = entry % 128;
                 int entryParity = entry % 2;
-                drawChild drawchild = (drawChild) obj;
+                Composer drawchild = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 11) == 2) {
                     int skip = stateB + 59;
                     stateA = skip % 128;
                     if (skip % 2 != 0) {
-                        drawchild.MediaSessionCompatToken();
+                        drawchild.getSkipping();
                         throw null;
                     }
-                    if (drawchild.MediaSessionCompatToken()) {
-                        drawchild.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    if (drawchild.getSkipping()) {
+                        drawchild.skipToGroupEnd();
                         int skipped = stateB + 97;
                         stateA = skipped % 128;
                         int skippedParity = skipped % 2;
@@ -113,7 +114,7 @@ public final class getUpperSenderTitleText {
                     }
                 }
                 getDataDir<prepareChildren> dir = performIntercept.read().read(getTitleText.AudioAttributesCompatParcelizer);
-                Function2<drawChild, Integer, Unit> content = delegate;
+                Function2<Composer, Integer, Unit> content = delegate;
                 // Reflected members are cached by id; on a miss they are resolved from an encoded name.
                 Object stampField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1595629139);
                 int index = 0;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 final class getUpperTextAction extends Lambda implements Function3 {
     public static final getUpperTextAction INSTANCE = new getUpperTextAction();
@@ -17,12 +18,12 @@ final class getUpperTextAction extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
-        drawChild drawchild = (drawChild) obj2;
+        Composer drawchild = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(getlogodescription, "");
         // The body is skipped only when the masked bits of intValue equal 16 and drawchild's check
         // is true. Otherwise content is emitted with 6 and 0.
-        if ((intValue & 81) != 16 || !drawchild.MediaSessionCompatToken()) {
+        if ((intValue & 81) != 16 || !drawchild.getSkipping()) {
             getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(100.0f)), drawchild, 6, 0);
         } else {
             drawchild.skipToGroupEnd();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class setIOnFileViewListener {
 
@@ -19,19 +20,19 @@ public final class setIOnFileViewListener {
      */
     public static final void RemoteActionCompatParcelizer(setIOnTextViewListener
                                                                   viewModel,
-                                                          drawChild parentComposer, int changed) {
+                                                          Composer parentComposer, int changed) {
         int dirty;
-        drawChild composer;
+        Composer composer;
         Intrinsics.checkNotNullParameter(viewModel,
                 "");
         // Opens a restart group under a fixed key; the key must stay the same between runs so
         // saved state can be matched.
-        composer = parentComposer.read(1340196763);
+        composer = parentComposer.startRestartGroup(1340196763);
         dirty = changed;
         // When the caller gave no bits for viewModel (low three bits clear), they are worked out
         // here: 4 if the value changed, 2 if it is the same.
         if ((dirty & 14) == 0) {
-            boolean viewModelChanged = composer.RemoteActionCompatParcelizer(viewModel);
+            boolean viewModelChanged = composer.changed(viewModel);
             int flag = 2;
             if (viewModelChanged) {
                 flag = 4;
@@ -40,8 +41,8 @@ public final class setIOnFileViewListener {
         }
         // Bits masked by 11 equal 2 only when the argument is known unchanged; then, if the
         // composer allows it, the whole body is skipped.
-        if ((dirty & 11) == 2 && composer.MediaSessionCompatToken()) {
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             equals uiStates = getBridge.RemoteActionCompatParcelizer(viewModel.read(), composer);
             // Content drawn inside the screen wrapper; it holds the mode state list and the
@@ -52,14 +53,14 @@ public final class setIOnFileViewListener {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    drawChild restartable = (drawChild) p1;
+                    Composer restartable = (Composer) p1;
                     // The same skip test, applied to the bits the wrapper passes to this lambda.
-                    if ((((Number) p2).intValue() & 11) == 2 && restartable.MediaSessionCompatToken()) {
-                        restartable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    if ((((Number) p2).intValue() & 11) == 2 && restartable.getSkipping()) {
+                        restartable.skipToGroupEnd();
                     } else {
                         Modifier width = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColorRes = R.color.clr_wh;
-                        Context context = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                        Context context = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec colorResolver =
                         getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier backColor = setPopupBackgroundDrawable.read(width,
@@ -69,32 +70,32 @@ public final class setIOnFileViewListener {
                         // The number passed to each start call is a group key; start and end calls
                         // must stay paired in the same order, or the composer's slot table falls
                         // out of step.
-                        restartable.RemoteActionCompatParcelizer(-483455358);
+                        restartable.startReplaceableGroup(-483455358);
                         getTargetCheckedState state = getTargetCheckedState.IconCompatParcelizer_4;
                         getTargetCheckedState.RatingCompat arrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
                         getExitTransitionCallback.IconCompatParcelizer alignmentHolder = getExitTransitionCallback.write;
                         animateChange measurePolicy = stopDrag.read(arrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), restartable);
-                        restartable.RemoteActionCompatParcelizer(-1323940314);
+                        restartable.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = addPreDrawListener.read(restartable);
-                        getResolvedLayoutParams localMap = restartable.RatingCompat();
+                        getResolvedLayoutParams localMap = restartable.getCurrentCompositionLocalMap();
                         addItemDecoration.write nodeFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> constructor = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent =
+                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableContent =
                          calculateTimeForScrolling.AudioAttributesCompatParcelizer(backColor);
                         // The applier must be of the expected node type; otherwise the helper on
                         // the next line is called.
-                        if (!(restartable.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        if (!(restartable.getApplier() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
-                        restartable.PlaybackStateCompatCustomAction();
+                        restartable.startReusableNode();
                         // While inserting, the node is built from its constructor; otherwise the
                         // existing node is reused.
-                        if (restartable.MediaSessionCompatQueueItem()) {
-                            restartable.read(constructor);
+                        if (restartable.getInserting()) {
+                            restartable.createNode(constructor);
                         } else {
-                            restartable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                            restartable.useNode();
                         }
-                        drawChild updater = getInsets.AudioAttributesCompatParcelizer(restartable);
+                        Composer updater = getInsets.AudioAttributesCompatParcelizer(restartable);
                         addItemDecoration.write measurePolicyFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                         addItemDecoration.write localMapFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
@@ -103,36 +104,36 @@ public final class setIOnFileViewListener {
                         Function2 setCompositeKeyHash = addItemDecoration.write.read();
                         // The hash is written again only for a new node or when the stored value
                         // differs from the current composite key hash.
-                        if (updater.MediaSessionCompatQueueItem() ||
-                         !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
-                            updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                            updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                        if (updater.getInserting() ||
+                         !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
                         skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
-                        restartable.RemoteActionCompatParcelizer(2058660585);
+                        restartable.startReplaceableGroup(2058660585);
                         draw draw4 = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(R.string.dontalk_setting_external_keyboard_enter_key, restartable);
                         ItemClickAction action = new ItemClickAction(currentListener);
                         getBubbleFailedIdxList.IconCompatParcelizer(title, (Function0) action, restartable, 0);
                         setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
-                        restartable.RemoteActionCompatParcelizer(-499568048);
+                        restartable.startReplaceableGroup(-499568048);
                         // The mode list is read from state here, so the content is drawn again
                         // when the list changes.
                         for (setIOnImageViewListener uiState : (Iterable<setIOnImageViewListener>) modes.AudioAttributesCompatParcelizer()) {
                             Modifier itemModifier = (Modifier) Modifier.Companion;
-                            restartable.RemoteActionCompatParcelizer(-725573852);
+                            restartable.startReplaceableGroup(-725573852);
                             // The toggle action is remembered per item and rebuilt only when the
                             // item changes or the slot is still empty, so the same callback object
                             // is kept between draws.
-                            boolean itemChanged = restartable.RemoteActionCompatParcelizer(uiState);
-                            Object remembered = restartable.ParcelableVolumeInfo();
-                            if (itemChanged || remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                            boolean itemChanged = restartable.changed(uiState);
+                            Object remembered = restartable.rememberedValue();
+                            if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = (Function0) new ItemToggleAction(uiState);
-                                restartable.AudioAttributesCompatParcelizer(remembered);
+                                restartable.updateRememberedValue(remembered);
                             }
                             Function0 onItemClick = (Function0) remembered;
-                            restartable.MediaBrowserCompatCustomActionResultReceiver();
+                            restartable.endReplaceableGroup();
                             Modifier clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
                             float top = onAnimationStart.read(17.5F);
                             float bottom = onAnimationStart.read(17.5F);
@@ -142,7 +143,7 @@ public final class setIOnFileViewListener {
                                     onAnimationStart.read(16.0F), bottom),
                                     uiState.modeTitle, 15, "", 0, 0, 0, uiState.isChecked, restartable, 3456, 112);
                         }
-                        restartable.MediaBrowserCompatCustomActionResultReceiver();
+                        restartable.endReplaceableGroup();
                         setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
                         setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(draw4,
@@ -152,7 +153,7 @@ public final class setIOnFileViewListener {
                                 0.0F, onAnimationStart.read(94.0F), 1),
                                 (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
                         int descriptionColorRes = R.color.clr_gray_f5;
-                        Context compositionLocalContext2 = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                        Context compositionLocalContext2 = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec descriptionColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
                                 getChildMeasureSpec.write(compositionLocalContext2, descriptionColorRes), onFragmentDestroyed.read());
@@ -161,7 +162,7 @@ public final class setIOnFileViewListener {
                         isValidTarget.AudioAttributesCompatParcelizer toKeyboard2 = isValidTarget.write;
                         int toKeyboard3 = isValidTarget.RemoteActionCompatParcelizer();
                         int textColorRes = R.color.clr_bk_30;
-                        Context textContext = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                        Context textContext = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec textColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         long value3 = getChildMeasureSpec.write(textContext, textColorRes);
                         long sp3 = setTrimPathOffset.read(19);
@@ -170,10 +171,10 @@ public final class setIOnFileViewListener {
                                 null, restartable, 3072, 6, 129520);
                         // These end calls close, in reverse order, the groups and the node opened
                         // above; their count must match the start calls.
-                        restartable.MediaBrowserCompatCustomActionResultReceiver();
-                        restartable.IconCompatParcelizer();
-                        restartable.MediaBrowserCompatCustomActionResultReceiver();
-                        restartable.MediaBrowserCompatCustomActionResultReceiver();
+                        restartable.endReplaceableGroup();
+                        restartable.endNode();
+                        restartable.endReplaceableGroup();
+                        restartable.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,7 +189,7 @@ public final class setIOnFileViewListener {
         }
         // The scope is null when nothing in the body can be restarted; then no restart callback is
         // registered.
-        startActivities scope = composer.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart callback: it calls the outer method again with the same arguments when the
             // scope is invalidated.
@@ -198,7 +199,7 @@ public final class setIOnFileViewListener {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    drawChild restartable = (drawChild) p1;
+                    Composer restartable = (Composer) p1;
                     // Marks the changed flags as forced before recomposing.
                     int flags = changed | 1;
                     // Each parameter owns three bits. The masks take the two-bit state values and

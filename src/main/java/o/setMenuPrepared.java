@@ -1,6 +1,7 @@
 package o;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public final class setMenuPrepared {
     /**
@@ -16,22 +17,22 @@ public final class setMenuPrepared {
      * The integer keys bracket the grouped calls on child and must stay paired with the two
      * closing calls below.
      */
-    public static final <T> isEmojiCompatEnabled<T> RemoteActionCompatParcelizer(drawChild child) {
-        child.RemoteActionCompatParcelizer(904445851);
-        getVisibilityChangeInfo info = (getVisibilityChangeInfo) child.IconCompatParcelizer((getDependents) requestChildFocus.IconCompatParcelizer());
+    public static final <T> isEmojiCompatEnabled<T> RemoteActionCompatParcelizer(Composer child) {
+        child.startReplaceableGroup(904445851);
+        getVisibilityChangeInfo info = (getVisibilityChangeInfo) child.consume((getDependents) requestChildFocus.IconCompatParcelizer());
         float value = info.read();
-        child.RemoteActionCompatParcelizer(1157296644);
-        boolean changed = child.RemoteActionCompatParcelizer(Float.valueOf(value));
-        Object cached = child.ParcelableVolumeInfo();
+        child.startReplaceableGroup(1157296644);
+        boolean changed = child.changed(Float.valueOf(value));
+        Object cached = child.rememberedValue();
         // Reuse the stored value unless the key changed or nothing has been stored yet.
-        if (changed || cached == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             // A new wrapper is built from the current info and stored so later calls can reuse it.
             cached = setCompoundDrawablesRelative.read((setTextAppearance) new setShowingForActionMode(info));
-            child.AudioAttributesCompatParcelizer(cached);
+            child.updateRememberedValue(cached);
         }
-        child.MediaBrowserCompatCustomActionResultReceiver();
+        child.endReplaceableGroup();
         isEmojiCompatEnabled result = (isEmojiCompatEnabled) cached;
-        child.MediaBrowserCompatCustomActionResultReceiver();
+        child.endReplaceableGroup();
         return result;
     }
 }

@@ -2,20 +2,21 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.Composer;
 
 public final class setMinHeight {
     /**
      * Maps i to a localized label. Values are tested in a fixed order, the first match wins, and
      * an unmatched value yields "".
      */
-    public static final String IconCompatParcelizer(int i, drawChild composer) {
+    public static final String IconCompatParcelizer(int i, Composer composer) {
         String label;
         // This start call is paired with the closing call before the return. Every branch falls
         // through to it, so no early return may be added in between.
-        composer.RemoteActionCompatParcelizer(-726638443);
-        composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.IconCompatParcelizer());
+        composer.startReplaceableGroup(-726638443);
+        composer.consume((getDependents) onExitLayoutOrScroll.IconCompatParcelizer());
         // Strings are resolved from the Resources of the Context supplied through the composer.
-        Resources resources = ((Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write())).getResources();
+        Resources resources = ((Context) composer.consume((getDependents) onExitLayoutOrScroll.write())).getResources();
         setMinWidth.RemoteActionCompatParcelizer menuCompanion = setMinWidth.read;
         if (setMinWidth.RemoteActionCompatParcelizer(i, setMinWidth.RemoteActionCompatParcelizer())) {
             label = resources.getString(getLayoutInflater.IconCompatParcelizer.navigation_menu);
@@ -49,7 +50,7 @@ public final class setMinHeight {
                 }
             }
         }
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         return label;
     }
 }

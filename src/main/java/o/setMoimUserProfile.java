@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -52,14 +53,14 @@ public final class setMoimUserProfile {
         longSeed = 6331048656627428803L;
     }
 
-    public static final void buildProfileView(ConfigSource source, drawChild composer, int changed) {
+    public static final void buildProfileView(ConfigSource source, Composer composer, int changed) {
         int i1 = 2 % 2;
         Intrinsics.checkNotNullParameter(source, "");
-        drawChild group = composer.read(-850309140);
+        Composer group = composer.startRestartGroup(-850309140);
         int dirty;
         if ((changed & 0xe) == 0) {
             int sourceFlag;
-            if (group.RemoteActionCompatParcelizer(source)) {
+            if (group.changed(source)) {
                 int i4 = counterB + 23;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
@@ -77,8 +78,8 @@ public final class setMoimUserProfile {
             int i4 = i3 % 2;
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && group.MediaSessionCompatToken()) {
-            group.skipGroup();
+        if ((dirty & 0xb) == 2 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             equals listState = getBridge.RemoteActionCompatParcelizer(source.write(), group);
             equals flagState = getBridge.RemoteActionCompatParcelizer(source.AudioAttributesCompatParcelizer(), group);
@@ -89,86 +90,86 @@ public final class setMoimUserProfile {
 
                 @Override // o.MlltSeeker
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer = (drawChild) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.MediaSessionCompatToken()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier base = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
-                        Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                        Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
                         equals<Boolean> flag = visibleFlag;
                         equals<List<setArrowBtnSelected>> items = itemList;
                         ConfigSource config = this.source;
-                        composer.RemoteActionCompatParcelizer(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         getTargetCheckedState state = getTargetCheckedState.IconCompatParcelizer_4;
                         getTargetCheckedState.RatingCompat arrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
                         getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
                         animateChange policy = stopDrag.read(arrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
-                        composer.RemoteActionCompatParcelizer(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int hash = addPreDrawListener.read(composer);
-                        getResolvedLayoutParams params = composer.RatingCompat();
+                        getResolvedLayoutParams params = composer.getCurrentCompositionLocalMap();
                         addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> factory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
-                        if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
+                        if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
-                        composer.PlaybackStateCompatCustomAction();
-                        if (composer.MediaSessionCompatQueueItem()) {
-                            composer.read(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+                        Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
                         addItemDecoration.write companionForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, policy, addItemDecoration.write.RemoteActionCompatParcelizer());
                         addItemDecoration.write companionForParams = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, params, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 hashSetter = addItemDecoration.write.read();
-                        if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(hash))) {
-                            updater.AudioAttributesCompatParcelizer(Integer.valueOf(hash));
-                            updater.write(Integer.valueOf(hash), hashSetter);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hash))) {
+                            updater.updateRememberedValue(Integer.valueOf(hash));
+                            updater.apply(Integer.valueOf(hash), hashSetter);
                         }
                         content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
-                        composer.RemoteActionCompatParcelizer(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(R.string.dontalk_setting_chatroom_fontsize, composer);
                         String confirm = scrapOrRecycleView.write(R.string.ok, composer);
                         Modifier header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(56.0f)));
                         int headerColor = R.color.clr_wh;
-                        Context headerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                        Context headerContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
                         for (setArrowBtnSelected selected : items.AudioAttributesCompatParcelizer()) {
                             Modifier itemBase = (Modifier) Modifier.Companion;
-                            composer.RemoteActionCompatParcelizer(101226503);
-                            boolean keyChanged = composer.RemoteActionCompatParcelizer(selected);
-                            Object remembered = composer.ParcelableVolumeInfo();
-                            if (keyChanged || remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                            composer.startReplaceableGroup(101226503);
+                            boolean keyChanged = composer.changed(selected);
+                            Object remembered = composer.rememberedValue();
+                            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new setMoimUserProfileSelectionAction(selected);
-                                composer.AudioAttributesCompatParcelizer(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 clickAction = (Function0) remembered;
-                            composer.MediaBrowserCompatCustomActionResultReceiver();
+                            composer.endReplaceableGroup();
                             Modifier clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
                             float startPadding = onAnimationStart.read(17.5f);
                             float endPadding = onAnimationStart.read(17.5f);
                             Modifier padded = onCreateDrawableState.write(clickable, onAnimationStart.read(20.0f), startPadding, onAnimationStart.read(16.0f), endPadding);
                             String label = selected.write;
                             int size = selected.AudioAttributesCompatParcelizer;
-                            composer.RemoteActionCompatParcelizer(-764659290);
+                            composer.startReplaceableGroup(-764659290);
                             String badge = selected.RemoteActionCompatParcelizer ? scrapOrRecycleView.write(R.string.dontalk_fontsize_select_new_default, composer) : "";
-                            composer.MediaBrowserCompatCustomActionResultReceiver();
+                            composer.endReplaceableGroup();
                             int secondaryColor = R.color.clr_bk_30;
                             getContentPath.read(padded, label, size, badge, 12, R.color.clr_main, secondaryColor, selected.read, composer, 24576, 0);
                         }
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
-                        composer.IconCompatParcelizer();
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
-                        composer.MediaBrowserCompatCustomActionResultReceiver();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,7 +183,7 @@ public final class setMoimUserProfile {
             }
             getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
         }
-        startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes buildProfileView with the change flags it was first called with.
             final class ProfileRestart extends Lambda implements Function2 {
@@ -191,7 +192,7 @@ public final class setMoimUserProfile {
 
                 @Override // o.MlltSeeker
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer = (drawChild) obj;
+                    Composer composer = (Composer) obj;
                     ConfigSource config = source;
                     int updated = flags | 1;
                     int low = 0x12492492 & updated;

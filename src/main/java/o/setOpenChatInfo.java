@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class setOpenChatInfo {
     /**
      * Composable-style renderer: bit 0 of defaults marks the modifier as defaulted, bit 1 marks
      * onClick as defaulted.
      */
-    public static final void render(Modifier modifier, Function0<Unit> onClick, drawChild composer, int changed, int defaults) {
-        drawChild group = composer.read(-1209815651);
+    public static final void render(Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-1209815651);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier = modifier;
@@ -24,7 +25,7 @@ public final class setOpenChatInfo {
             // 4-6); 4 or 32 mean changed, 2 or 16 mean unchanged.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -33,12 +34,12 @@ public final class setOpenChatInfo {
         if (onClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= group.write(onClick) ? 32 : 16;
+            dirty |= group.changed(onClick) ? 32 : 16;
         }
         // Masking with 91 and getting 18 means both parameters are known to be unchanged, so the
         // body can be skipped when the composer allows it.
-        if ((dirty & 91) == 18 && group.MediaSessionCompatToken()) {
-            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = (Modifier) Modifier.Companion;
@@ -47,12 +48,12 @@ public final class setOpenChatInfo {
                 currentOnClick = null;
             }
             Modifier rowModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setLastChatTime.read());
-            group.RemoteActionCompatParcelizer(337813275);
+            group.startReplaceableGroup(337813275);
             boolean onClickChanged = (dirty & 112) == 32;
-            Object clickHandler = group.ParcelableVolumeInfo();
+            Object clickHandler = group.rememberedValue();
             // The click wrapper is rebuilt only when onClick changed or nothing is stored yet;
             // otherwise the stored instance is reused.
-            if (onClickChanged || clickHandler == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 // Wraps the optional click callback so a null callback does nothing.
                 final class ClickAction extends Lambda implements Function0 {
                     private Function0<Unit> callback;
@@ -74,47 +75,47 @@ public final class setOpenChatInfo {
                 // The wrapper captures the current callback, which is null when onClick is
                 // defaulted.
                 clickHandler = (Function0) new ClickAction(currentOnClick);
-                group.AudioAttributesCompatParcelizer(clickHandler);
+                group.updateRememberedValue(clickHandler);
             }
             Function0 clickAction = (Function0) clickHandler;
-            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.endReplaceableGroup();
             // The click modifier is given 16 dp of padding on one axis, with 0 on the others.
             Modifier clickableModifier = onCreateDrawableState.write(access301.IconCompatParcelizer(rowModifier, false, clickAction, 7), setLastChatTime.IconCompatParcelizer(), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10);
             getTargetCheckedState.RemoteActionCompatParcelizer horizontal = (getTargetCheckedState.RemoteActionCompatParcelizer) getTargetCheckedState.AudioAttributesCompatParcelizer();
             getExitTransitionCallback.write vertical = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            group.RemoteActionCompatParcelizer(693286680);
+            group.startReplaceableGroup(693286680);
             animateChange measurePolicy = setTextOff.read(horizontal, vertical, group);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int compositeKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams localMap = group.RatingCompat();
+            getResolvedLayoutParams localMap = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             // This runs when the applier is not a resolveKeylineGravity.
-            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            if (!(group.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            group.PlaybackStateCompatCustomAction();
+            group.startReusableNode();
             // The node factory is used on first insertion; otherwise the existing node is reused.
-            if (group.MediaSessionCompatQueueItem()) {
-                group.read(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                group.useNode();
             }
-            drawChild updater = getInsets.AudioAttributesCompatParcelizer(group);
+            Composer updater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 setCompositeKey = addItemDecoration.write.read();
             // The composite key is written only on insertion or when it differs from the stored
             // value.
-            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
-                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
-                updater.write(Integer.valueOf(compositeKey), setCompositeKey);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKey))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                updater.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)), group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             String joinText = scrapOrRecycleView.write(R.string.open_chat_join_cmt, group);
             int textColorRes = R.color.clr_bk;
-            Context context = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
             long textColor = getChildMeasureSpec.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(15);
             // The join text is drawn at size 15 using a color resolved from the current Context.
@@ -124,14 +125,14 @@ public final class setOpenChatInfo {
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_off, group, 0), null, iconModifier, null, null, 0.0F, null, group, 440, 120);
             // These end calls close the groups opened above, in reverse order, and must stay
             // paired with them.
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.IconCompatParcelizer();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         }
         // When a restart scope exists, an action is registered that runs render again with the
         // resolved arguments.
-        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities scope = group.endRestartGroup();
         if (scope != null) {
             // Calls render again with the same arguments when the group is restarted.
             final class RestartAction extends Lambda implements Function2 {
@@ -142,7 +143,7 @@ public final class setOpenChatInfo {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    drawChild restartComposer = (drawChild) first;
+                    Composer restartComposer = (Composer) first;
                     // The lowest bit is forced on in the restart flags.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;

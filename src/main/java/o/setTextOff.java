@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class setTextOff {
     /**
@@ -11,28 +12,28 @@ public final class setTextOff {
     /**
      * Composable; every start group call must be matched by an end call on every path.
      */
-    public static final animateChange read(getTargetCheckedState.RemoteActionCompatParcelizer arrangement, getExitTransitionCallback.write alignment, drawChild composer) {
+    public static final animateChange read(getTargetCheckedState.RemoteActionCompatParcelizer arrangement, getExitTransitionCallback.write alignment, Composer composer) {
         // Group keys must stay stable for the composer to match groups across recompositions.
-        composer.RemoteActionCompatParcelizer(-837807694);
+        composer.startReplaceableGroup(-837807694);
         // Default parameters reuse the precomputed instance.
         if (Intrinsics.areEqual(arrangement, getTargetCheckedState.read()) && Intrinsics.areEqual(alignment, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem())) {
             // Ends the outer group before the early return.
-            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.endReplaceableGroup();
             return defaultState;
         }
-        composer.RemoteActionCompatParcelizer(511388516);
+        composer.startReplaceableGroup(511388516);
         // The non-short-circuit | evaluates both checks, so the composer records both inputs.
-        boolean changed = composer.RemoteActionCompatParcelizer(arrangement) | composer.RemoteActionCompatParcelizer(alignment);
-        Object cached = composer.ParcelableVolumeInfo();
+        boolean changed = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
         // Rebuilds when an input changed or nothing has been remembered yet.
-        if (changed || cached == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new setEnforceSwitchWidth(getSwitchPadding.Horizontal, arrangement, null, arrangement.RemoteActionCompatParcelizer(), setTextOn.Wrap, ((getSplitTrack.AudioAttributesCompatParcelizer) null).AudioAttributesCompatParcelizer(alignment), (byte) 0);
-            composer.AudioAttributesCompatParcelizer(cached);
+            composer.updateRememberedValue(cached);
         }
         // Two end calls close the inner group and the outer group, in that order.
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         animateChange result = (animateChange) cached;
-        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.endReplaceableGroup();
         return result;
     }
 }

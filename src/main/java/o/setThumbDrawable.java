@@ -5,27 +5,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class setThumbDrawable {
-    public static final void IconCompatParcelizer(Modifier manager, drawChild child) {
+    public static final void IconCompatParcelizer(Modifier manager, Composer child) {
         // These three numbered opening calls are balanced by the closing calls at the end. Keep
         // the counts equal.
-        child.RemoteActionCompatParcelizer(-72882467);
+        child.startReplaceableGroup(-72882467);
         setThumbResource policy = setThumbResource.write;
-        child.RemoteActionCompatParcelizer(544976794);
+        child.startReplaceableGroup(544976794);
         int key = addPreDrawListener.read(child);
         Modifier resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
-        getResolvedLayoutParams params = child.RatingCompat();
+        getResolvedLayoutParams params = child.getCurrentCompositionLocalMap();
         addItemDecoration.write factoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
         Function0 factory = addItemDecoration.write.write();
-        child.RemoteActionCompatParcelizer(1405779621);
-        if (!(child.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+        child.startReplaceableGroup(1405779621);
+        if (!(child.getApplier() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
-        child.PlaybackStateCompatCustomAction();
+        child.startReusableNode();
         // When inserting, the node is built lazily through the factory. Otherwise the existing
         // node is reused.
-        if (child.MediaSessionCompatQueueItem()) {
+        if (child.getInserting()) {
             final class NodeFactory extends Lambda implements Function0 {
                 public NodeFactory() {
                     super(0);
@@ -36,11 +37,11 @@ public final class setThumbDrawable {
                     return factory.invoke();
                 }
             }
-            child.read((Function0) new NodeFactory());
+            child.createNode((Function0) new NodeFactory());
         } else {
-            child.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            child.useNode();
         }
-        drawChild nodeChild = getInsets.AudioAttributesCompatParcelizer(child);
+        Composer nodeChild = getInsets.AudioAttributesCompatParcelizer(child);
         animateChange change = (animateChange) policy;
         addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(nodeChild, change, addItemDecoration.write.RemoteActionCompatParcelizer());
@@ -52,13 +53,13 @@ public final class setThumbDrawable {
         Function2 keySetter = addItemDecoration.write.read();
         // The key is written only on insertion, or when it differs from the stored one. This
         // avoids redundant updates.
-        if (nodeChild.MediaSessionCompatQueueItem() || !Intrinsics.areEqual((Object) nodeChild.ParcelableVolumeInfo(), (Object) Integer.valueOf(key))) {
-            nodeChild.AudioAttributesCompatParcelizer(Integer.valueOf(key));
-            nodeChild.write(Integer.valueOf(key), keySetter);
+        if (nodeChild.getInserting() || !Intrinsics.areEqual((Object) nodeChild.rememberedValue(), (Object) Integer.valueOf(key))) {
+            nodeChild.updateRememberedValue(Integer.valueOf(key));
+            nodeChild.apply(Integer.valueOf(key), keySetter);
         }
-        child.IconCompatParcelizer();
-        child.MediaBrowserCompatCustomActionResultReceiver();
-        child.MediaBrowserCompatCustomActionResultReceiver();
-        child.MediaBrowserCompatCustomActionResultReceiver();
+        child.endNode();
+        child.endReplaceableGroup();
+        child.endReplaceableGroup();
+        child.endReplaceableGroup();
     }
 }
