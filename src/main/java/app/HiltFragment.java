@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
-import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that wraps its context for component lookup and creates its component lazily.
  */
-public abstract class HiltFragment<T extends FragmentModel> extends Fragment<T> implements ComponentHolder {
+public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment<T> implements ComponentHolder {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);

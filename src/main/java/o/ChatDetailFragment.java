@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to
  * this fragment.
  */
-public final class ChatDetailFragment extends androidx.fragment.app.Fragment<ChatDetailBinding> {
+public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
     private final Lazy viewModel;
     public final Lazy uiState;
 

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
-import androidx.fragment.app.Fragment;
 
-public abstract class ComponentFragment<T extends FragmentBinding> extends Fragment<T> implements ComponentHolder {
+public abstract class ComponentFragment<T extends FragmentBinding> extends BaseFragment<T> implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private final Object componentManagerLock = new Object();

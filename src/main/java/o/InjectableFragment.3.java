@@ -5,13 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import androidx.fragment.app.Fragment;
 
 /**
  * Wraps the fragment's context and layout inflater so that anything resolved through them uses
  * this fragment's component. Injection runs on the first attach only.
  */
-public abstract class InjectableFragment<T extends FragmentBinding> extends Fragment<T> implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment<T extends FragmentBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
