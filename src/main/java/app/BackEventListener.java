@@ -23,7 +23,7 @@ public final class BackEventListener implements ResultListener {
             FragmentStack supportFragmentManager = activity.getSupportFragmentManager();
             // A null name with flag 0 pops only the topmost entry; the action is queued, not run
             // immediately.
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class BitmapClickListener implements View.OnClickListener {
             if (supportFragmentManager != null) {
                 // The pop is queued after rendering, so the image is set before the screen goes
                 // back.
-                supportFragmentManager.enqueueAction(supportFragmentManager.new BackStackPop(null, -1, 0), false);
+                supportFragmentManager.popBackStack();
             }
         }
     }

@@ -210,7 +210,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         FragmentStackManager parentFragmentManager = fragment.getParentFragmentManager();
         // A null name with id -1 and flags 0 pops only the top back-stack entry, which closes this
         // editor.
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+        parentFragmentManager.popBackStack();
     }
 
     public static final MessageEditViewModel getViewModel(BubbleMessageEditFragment fragment) {

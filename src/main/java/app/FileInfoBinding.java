@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FileInfoBinding extends ViewDataBinding {
   public final PositiveButton setButton;

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Prefers the owner's default factory; if the owner provides none or returns null, it falls back

@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows pick-or-capture menus for photos, video, voice and files, and turns activity results into
@@ -290,7 +291,7 @@ public class AttachmentPicker {
         if (fragment != null && !ContentUtils.isFragmentInvalid(fragment) && fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             // Pops the top entry of the back stack
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -431,7 +432,7 @@ public class AttachmentPicker {
                     FragmentManager supportFragmentManager = AttachmentPicker.this.host.getSupportFragmentManager();
                     // Pops the preview fragment's back-stack entry before handing the photos to
                     // the listener.
-                    supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+                    supportFragmentManager.popBackStack();
                     if (AttachmentPicker.this.listener != null) {
                         AttachmentPicker.this.listener.onImagesPrepared(arrayList, i);
                     }

@@ -28,7 +28,7 @@ final class BackEventLambda extends Lambda implements Function0 {
         FragmentManagerBase fragmentManager = this.fragment.getParentFragmentManager();
         // Null name, id -1 and flags 0 pop only the top entry; false means the action is queued
         // even when state is already saved.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
         return Unit.INSTANCE;
     }
 }

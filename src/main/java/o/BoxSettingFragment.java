@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Settings screen for a box; builds its view model lazily and hands it callbacks so the view model

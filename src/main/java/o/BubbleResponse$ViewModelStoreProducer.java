@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's store, so ResultViewModel lives as long as the activity does.

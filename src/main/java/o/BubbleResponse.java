@@ -20,6 +20,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen that offers an OAuth login and a lobby request, and relays the view model's navigation,

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 final class CancelClickListener implements View.OnClickListener {
     private OutingDialogFragment outer;
@@ -14,7 +15,7 @@ final class CancelClickListener implements View.OnClickListener {
         // Same as an outside tap: pops the top back-stack entry and never calls m_callback.
         if (!this.outer.m_destroyed && CommonUtil.isClickable() && this.outer.getFragmentManager() != null) {
             FragmentManager fragmentManager = this.outer.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

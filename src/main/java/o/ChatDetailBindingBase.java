@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the chat detail binding; subclasses push the bound view model into their views.

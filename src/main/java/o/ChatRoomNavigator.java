@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds the chat room screen flow as Compose navigation. It also opens the fragments and
@@ -1095,8 +1097,8 @@ public final class ChatRoomNavigator {
                     // Flag 1 pops inclusively and id -1 means match by name. This removes
                     // CropImageFragment and everything above it before the confirm screen is
                     // added.
-                    activityFragmentManager.enqueueAction(activityFragmentManager.new PopBackStackState("CropImageFragment",
-                            -1, 1), false);
+                    activityFragmentManager.popBackStack("CropImageFragment",
+                            1);
                     // The pop is queued first. The confirm fragment then lands on the back stack
                     // where the crop screen used to be.
                     FragmentTransaction transaction = fragmentManager.beginTransaction()

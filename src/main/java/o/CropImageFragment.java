@@ -361,7 +361,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             if (fragmentManager != null) {
                 FragmentTransactionRecord transaction = fragmentManager.beginTransaction();
                 // Pops the top back stack entry: no name, id -1, flags 0.
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 transaction.commitAllowingStateLoss();
             }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public interface DecoratedBounds {
     /**

@@ -60,7 +60,7 @@ public class EventAttendListFragment extends Fragment {
                 // and a fragment manager is still attached.
                 if (!fragment.isDestroyed && ClickGuard.isClickAllowed() && fragment.getFragmentManager() != null) {
                     AppFragmentManager fragmentManager = fragment.getFragmentManager();
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });

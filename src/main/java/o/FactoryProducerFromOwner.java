@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FactoryProducerFromOwner extends Lambda implements Function0 {
     private HostFragment host;

@@ -8,7 +8,7 @@ final class FileViewSelectListener implements ProfileDetailScreen.Listener {
         SupportFragmentManager supportFragmentManager = this.view.getSupportFragmentManager();
         // Pops the top back-stack entry, which is the detail screen, before handing the detail
         // back to the selector fragment.
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackOp(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
         // The selector may no longer exist; then the chosen detail is dropped.
         OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) this.view.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         if (fragment != null) {

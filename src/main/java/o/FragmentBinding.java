@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout that holds a single fragment container.

@@ -17,6 +17,6 @@ public final class FragmentManagerClickListener implements View.OnClickListener 
         FragmentStackManager supportFragmentManager = this.holder.activity.getSupportFragmentManager();
         // A null name, id -1 and flags 0 pop only the top entry; false means the action is not
         // skipped if state is already saved.
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackOperation(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
   public final ToolbarLayout toolbar;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Ties a completer to a lifecycle, registering an observer only while the lifecycle is not

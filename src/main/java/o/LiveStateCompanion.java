@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fragment that binds the broadcast layout to a fragment-scoped item view model and an
@@ -252,7 +255,7 @@ public final class LiveStateCompanion extends Fragment {
                 supportFragmentManager.beginTransaction().remove((HostFragment) companion2).commit();
                 // Pop is queued after the removal commit, so the back stack is popped once the
                 // fragment is gone.
-                supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+                supportFragmentManager.popBackStack();
             }
             return Unit.INSTANCE;
         }

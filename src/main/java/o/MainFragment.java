@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class MainFragment extends Fragment {
 

@@ -391,7 +391,7 @@ public class MenuEditFragment extends Fragment {
             if (targetId == backButton.getId()) {
                 UiHelper.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
-                    getFragmentManager().enqueueAction(getFragmentManager().new PopOperation(null, -1, 0), false);
+                    getFragmentManager().popBackStack();
                 }
             } else if (targetId == saveButton.getId()) {
                 UiHelper.hideKeyboard(getActivity());

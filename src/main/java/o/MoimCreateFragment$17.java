@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Listener for the user picker. Both outcomes pop the whole parent back stack.
@@ -17,7 +18,7 @@ final class MoimCreateFragment$17 implements UserSelector.OnSelectListener {
         FragmentManager parentFragmentManager = this.owner.getParentFragmentManager();
         // The pop is queued with a null name and flags 0, so only the top entry is removed.
         // onSelectSkipped runs before the queued pop executes.
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+        parentFragmentManager.popBackStack();
         this.owner.onSelectSkipped();
     }
 
@@ -27,6 +28,6 @@ final class MoimCreateFragment$17 implements UserSelector.OnSelectListener {
         this.owner.selectedList = list;
         this.owner.selectedType = type;
         FragmentManager parentFragmentManager = this.owner.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+        parentFragmentManager.popBackStack();
     }
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles the response for the default background images. It falls back from the image list, to

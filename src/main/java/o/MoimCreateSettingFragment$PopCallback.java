@@ -16,7 +16,7 @@ final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFr
     @Override
     public final void onCancel() {
         if (!this.page.destroyed) {
-            this.fragmentManager.enqueueAction(this.fragmentManager.new PopBackStackOp(null, -1, 0), false);
+            this.fragmentManager.popBackStack();
         }
     }
 

@@ -53,7 +53,7 @@ public class MoimCreateSettingFragment extends Fragment {
             // long as the fragment stays attached in between.
             if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed && MoimCreateSettingFragment.this.getFragmentManager() != null) {
                 FragmentStackManager fragmentManager = MoimCreateSettingFragment.this.getFragmentManager();
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     };

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Result of the profile setting screen started from the member list.
  */
@@ -36,7 +38,7 @@ final class MoimMemberActivity$25$1 implements MoimProfileSettingFragment.OnSett
         if (!MoimMemberActivity.isActivityGone(owner.activity)) {
             FragmentManager supportFragmentManager = owner.activity.getSupportFragmentManager();
             // Cancel pops the top back stack entry, which closes the profile setting fragment.
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
     }
 }

@@ -118,7 +118,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         BaseFragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
           // Pops this fragment off the back stack through the app's own fragment manager.
-          fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+          fragmentManager.popBackStack();
         }
       }
     });

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimTargetSelectFragment extends Fragment {
     private static byte decodeKey = -115;
@@ -217,7 +218,7 @@ public class MoimTargetSelectFragment extends Fragment {
                     FragmentManager fm = fragment.getFragmentManager();
                     // Pops the top back-stack entry through the manager's queue, the same as a
                     // back press.
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         });
@@ -259,7 +260,7 @@ public class MoimTargetSelectFragment extends Fragment {
                 onConfirmListener.onConfirm(targetAdapter.checkedUserIdxs);
                 if (fragment.getFragmentManager() != null) {
                     FragmentManager fm = fragment.getFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         });

@@ -2,6 +2,7 @@ package o;
 
 import java.io.File;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Tracks pager scroll state. It keeps pageIdle in step, which the menu actions check, and handles
@@ -34,7 +35,7 @@ final class MultiProfilePageChangeListener implements ViewPager.OnPageChangeList
             // Pops the back stack of the fragment's manager
             if (fragment != null && fragment.getFragmentManager() != null) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
             // When a drag starts on a video page whose player state is 1, the dispatcher is called
             // with the activity.
@@ -54,7 +55,7 @@ final class MultiProfilePageChangeListener implements ViewPager.OnPageChangeList
             // Pops the back stack of the fragment's manager
             if (fragment != null && fragment.getFragmentManager() != null) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
             int position = this.activity.viewPager.currentPosition;
             this.selectedPosition = position;

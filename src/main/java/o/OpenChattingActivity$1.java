@@ -13,7 +13,7 @@ final class OpenChattingActivity$1 implements ProfileEditFragment.ProfileEditLis
     public final void onProfileSaved(OpenChatProfile profile) {
         // Queues a pop of the top back stack entry; it runs later, so the lookup below still sees
         // the current fragment state.
-        this.activity.getSupportFragmentManager().enqueueAction(this.activity.getSupportFragmentManager().new PopBackStackAction(null, -1, 0), false);
+        this.activity.getSupportFragmentManager().popBackStack();
         OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         // The selection fragment may be gone; then the saved profile is not forwarded.
         if (fragment != null) {

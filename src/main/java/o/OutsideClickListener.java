@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 final class OutsideClickListener implements View.OnClickListener {
     private OutingDialogFragment outer;
@@ -15,7 +16,7 @@ final class OutsideClickListener implements View.OnClickListener {
         // result.
         if (!this.outer.m_destroyed && CommonUtil.isClickable() && this.outer.getFragmentManager() != null) {
             FragmentManager fragmentManager = this.outer.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

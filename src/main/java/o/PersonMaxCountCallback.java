@@ -24,7 +24,7 @@ public final class PersonMaxCountCallback implements OpenChatEditFragment.Listen
     @Override
     public final void onSubmit(String text, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean flag) {
         this.eventSink.send(new SettingEvent.InfoSubmitted(flag));
-        this.fragmentManager.enqueueAction(this.fragmentManager.new PopBackStackOp((String) null, -1, 0), false);
+        this.fragmentManager.popBackStack();
         this.onDone.invoke();
     }
 
@@ -37,7 +37,7 @@ public final class PersonMaxCountCallback implements OpenChatEditFragment.Listen
 
     @Override
     public final void onClose() {
-        this.fragmentManager.enqueueAction(this.fragmentManager.new PopBackStackOp((String) null, -1, 0), false);
+        this.fragmentManager.popBackStack();
         this.onDone.invoke();
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 public final class PlayRepository$ViewModelStoreFactory extends Lambda implements Function0 {
     private Fragment fragment;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom sheet that shows the play choices and hands the chosen one to the activity-scoped

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PolicyFragment$ExtrasProducer extends Lambda implements Function0 {
     private LazyHolder lazy;

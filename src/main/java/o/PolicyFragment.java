@@ -21,6 +21,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hosts the policy-agreement screen and reports the selected policies or a dismissal to callback;
@@ -179,11 +181,11 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding11 = null;
         }
-        Intrinsics.checkNotNullExpressionValue(binding11.root, "");
+        Intrinsics.checkNotNullExpressionValue(binding11.getRoot(), "");
         // The root takes focus so that its key listener receives key events.
-        binding11.root.setFocusableInTouchMode(true);
-        binding11.root.requestFocus();
-        binding11.root.setOnKeyListener(new PolicyFragment$KeyListener(this));
+        binding11.getRoot().setFocusableInTouchMode(true);
+        binding11.getRoot().requestFocus();
+        binding11.getRoot().setOnKeyListener(new PolicyFragment$KeyListener(this));
         setupViews();
         PolicyListFragment.Companion companion = PolicyListFragment.Companion;
         PolicyListFragment policyListFragment = companion.newInstance(true, true);
@@ -209,10 +211,10 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
-        Intrinsics.checkNotNullExpressionValue(rootBinding.root, "");
+        Intrinsics.checkNotNullExpressionValue(rootBinding.getRoot(), "");
         // Clears any click listener on the root.
-        rootBinding.root.setOnClickListener(null);
-        return rootBinding.root;
+        rootBinding.getRoot().setOnClickListener(null);
+        return rootBinding.getRoot();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PreviewFragment extends Fragment {
                 // skipped then.
                 if (PreviewFragment.this.getFragmentManager() != null) {
                     FragmentStackManager fragmentManager = PreviewFragment.this.getFragmentManager();
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
 
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ResListBinding extends ViewDataBinding {
 

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
 
 public final class StoreProducer extends Lambda implements Function0 {
     private HostFragment host;

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the chat room option dialog for the gallery's current selection.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class TargetSelectFragment extends Fragment {
     /**
@@ -68,7 +69,7 @@ public class TargetSelectFragment extends Fragment {
                     if (targetSelectFragment.getFragmentManager() != null) {
                         FragmentManager fragmentManager = targetSelectFragment.getFragmentManager();
                         // Asynchronous pop of the top back stack entry (no name, id -1, no flags).
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }

@@ -15,13 +15,13 @@ public final class VoteItemCallback implements VoteItemPicker.Listener {
     @Override
     public final void onCancel() {
         FragmentStackManager manager = this.fragmentManager;
-        manager.enqueueAction(manager.new PopBackStackOp((String) null, -1, 0), false);
+        manager.popBackStack();
     }
 
     @Override
     public final void onItemSelected(int i) {
         this.onSelected.invoke(Integer.valueOf(i));
         FragmentStackManager manager = this.fragmentManager;
-        manager.enqueueAction(manager.new PopBackStackOp((String) null, -1, 0), false);
+        manager.popBackStack();
     }
 }

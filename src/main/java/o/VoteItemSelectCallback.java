@@ -17,7 +17,7 @@ public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listen
     @Override
     public final void onCountSelected(int count) {
         FragmentStackManager parentFragmentManager = this.dialog.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackOp((String) null, -1, 0), false);
+        parentFragmentManager.popBackStack();
         new MaxCountRecord().value = count;
         this.eventSink.send(new SettingEvent.MaxCountChanged(count));
         this.onDone.invoke();
@@ -26,7 +26,7 @@ public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listen
     @Override
     public final void onDismissRequest() {
         FragmentStackManager parentFragmentManager = this.dialog.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackOp((String) null, -1, 0), false);
+        parentFragmentManager.popBackStack();
         this.onDone.invoke();
     }
 }

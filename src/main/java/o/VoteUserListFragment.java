@@ -72,7 +72,7 @@ public class VoteUserListFragment extends Fragment {
                 if (fragment.getFragmentManager() != null) {
                     BaseFragmentManager fragmentManager = fragment.getFragmentManager();
                     // The pop is queued, so the flag below is set before the pop actually runs.
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
 
                 fragment.detached = true;

@@ -40,7 +40,7 @@ final class ProfilePhotoDetailActivity$4 implements ViewPager.OnPageChangeListen
             activity.pageIdle = false;
             if ((var2 = activity.getSupportFragmentManager().findFragmentByTag("popup")) != null && var2.getFragmentManager() != null) {
                 FragmentManager var4 = var2.getFragmentManager();
-                var4.enqueueAction(var4.new PopBackStackState(null, -1, 0), false);
+                var4.popBackStack();
             }
 
             // A video page in auto-play mode 1 starts playing as soon as dragging begins.
@@ -53,7 +53,7 @@ final class ProfilePhotoDetailActivity$4 implements ViewPager.OnPageChangeListen
             activity.pageIdle = true;
             if ((var2 = activity.getSupportFragmentManager().findFragmentById(android.R.id.content)) != null && var2.getFragmentManager() != null) {
                 FragmentManager var3 = var2.getFragmentManager();
-                var3.enqueueAction(var3.new PopBackStackState(null, -1, 0), false);
+                var3.popBackStack();
             }
 
             var1 = activity.viewPager.currentPosition;
