@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleVoteHolder {
     public final BubbleVoteSource voteSource;
 
@@ -8,7 +10,7 @@ public final class BubbleVoteHolder {
      */
     @Injected
     public BubbleVoteHolder(BubbleVoteSource source) {
-        ParameterChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         this.voteSource = source;
     }
 }

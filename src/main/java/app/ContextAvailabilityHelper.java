@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextAvailabilityHelper {
     public volatile Context context;
@@ -14,7 +15,7 @@ public final class ContextAvailabilityHelper {
      * dispatches.
      */
     public final void addListener(ContextAvailableListener listener) {
-        ParameterChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         Context context = this.context;
         if (context != null) {
             listener.onContextAvailable(context);
@@ -24,7 +25,7 @@ public final class ContextAvailabilityHelper {
     }
 
     public final void dispatchContextAvailable(Context context) {
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
         for (ContextAvailableListener listener : this.listeners) {
             listener.onContextAvailable(context);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimations {
     /**
@@ -11,7 +12,7 @@ public final class ViewAnimations {
      * are left untouched.
      */
     public static final void animateTopMargin(View view) {
-        ParameterChecks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             View view2 = view;
             int targetMargin = DisplayUtils.dpToPx(view2.getContext(), 20.0f);

@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat bubble for an artist vote message: a title prefixed by a localized format, an optional
@@ -47,11 +48,11 @@ public final class BubbleVoteView extends BaseTalkView {
 
     public BubbleVoteView(Context context) {
         super(context);
-        KotlinChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflates the binding into this view itself, so the layout's views become children of
         // this view.
         ViewBubbleVoteBinding inflate = ViewBubbleVoteBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        KotlinChecks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         super.initView();
     }
@@ -73,7 +74,7 @@ public final class BubbleVoteView extends BaseTalkView {
         BubbleVote bubbleVote;
         String receiverName;
         BubbleVoteCreate create;
-        KotlinChecks.checkNotNullParameter(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkViewConfig, i);
         // Caps title and translation widths at the shared content width before any text is set, so
         // long titles wrap inside the bubble.
@@ -108,23 +109,23 @@ public final class BubbleVoteView extends BaseTalkView {
         // a vote that only has create data shows its title and a waiting label, with no image.
         if (talk.getBubbleVoteInfo() != null) {
             String message = talk.getMessage();
-            KotlinChecks.checkNotNullExpressionValue((Object) message, "");
-            KotlinChecks.checkNotNull(receiverName);
+            Intrinsics.checkNotNullExpressionValue((Object) message, "");
+            Intrinsics.checkNotNull(receiverName);
             bindTitle(message, receiverName);
             setImage(talk.getThumbUrl(), talk.getImageRate());
             setEndDate(talk);
         } else if (create != null) {
             String str = create.title;
-            KotlinChecks.checkNotNull(receiverName);
+            Intrinsics.checkNotNull(receiverName);
             bindTitle(str, receiverName);
             // Clears any pending or shown image from a previous binding before hiding the image
             // area.
             Glide.with((View) this).clear((View) this.binding.ivImage);
             ImageFrameLayout imageLayout = this.binding.imageLayout;
-            KotlinChecks.checkNotNullExpressionValue(imageLayout, "");
+            Intrinsics.checkNotNullExpressionValue(imageLayout, "");
             ((View) imageLayout).setVisibility(8);
             String string = getContext().getString(R.string.artist_bubble_send_waiting);
-            KotlinChecks.checkNotNullExpressionValue((Object) string, "");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "");
             setEndDate(string);
         }
         // Runs after both branches, and also when neither vote info nor create data is present, so
@@ -196,7 +197,7 @@ public final class BubbleVoteView extends BaseTalkView {
             settings2 = null;
         }
         String translateLang = settings2 != null ? settings2.get("SET_TRANSLATE_LANG") : null;
-        boolean showTranslation = translateOn && targetLang != null && KotlinChecks.areEqual((Object) translateLang, (Object) targetLang);
+        boolean showTranslation = translateOn && targetLang != null && Intrinsics.areEqual((Object) translateLang, (Object) targetLang);
         this.binding.translationDivider.setVisibility(showTranslation ? 0 : 8);
         this.binding.tvTranslation.setVisibility(showTranslation ? 0 : 8);
         // When shown with no non-empty first translated string, the text view keeps whatever it
@@ -242,7 +243,7 @@ public final class BubbleVoteView extends BaseTalkView {
      * Leaves the end date text unchanged when the vote info or its end time is missing.
      */
     public final void setEndDate(TalkInfo talk) {
-        KotlinChecks.checkNotNullParameter(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         BubbleVoteInfo bubbleVoteInfo = talk.getBubbleVoteInfo();
         if (bubbleVoteInfo != null) {
             String endDateTime = bubbleVoteInfo.getEndDateTime();
@@ -266,7 +267,7 @@ public final class BubbleVoteView extends BaseTalkView {
     }
 
     public final void setEndDate(String str) {
-        KotlinChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.binding.tvEndDate.setText(str);
     }
 
@@ -283,7 +284,7 @@ public final class BubbleVoteView extends BaseTalkView {
         CharSequence charSequence = str;
         boolean hasImage = !(charSequence == null || charSequence.length() == 0);
         ImageFrameLayout imageLayout = this.binding.imageLayout;
-        KotlinChecks.checkNotNullExpressionValue(imageLayout, "");
+        Intrinsics.checkNotNullExpressionValue(imageLayout, "");
         View view = (View) imageLayout;
         view.setVisibility(hasImage ? 0 : 8);
         Glide.with((View) this).clear((View) this.binding.ivImage);
@@ -313,9 +314,9 @@ public final class BubbleVoteView extends BaseTalkView {
                 public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
                     float ratio;
                     Drawable drawable = (Drawable) resource;
-                    KotlinChecks.checkNotNullParameter(drawable, "");
-                    KotlinChecks.checkNotNullParameter(model, "");
-                    KotlinChecks.checkNotNullParameter(dataSource, "");
+                    Intrinsics.checkNotNullParameter(drawable, "");
+                    Intrinsics.checkNotNullParameter(model, "");
+                    Intrinsics.checkNotNullParameter(dataSource, "");
                     if (drawable instanceof BitmapDrawable) {
                         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                         ratio = ((float) bitmap.getHeight()) / ((float) bitmap.getWidth());
@@ -328,7 +329,7 @@ public final class BubbleVoteView extends BaseTalkView {
 
                 @Override
                 public final boolean onLoadFailed(ImageLoadError error, ImageTarget target) {
-                    KotlinChecks.checkNotNullParameter(target, "");
+                    Intrinsics.checkNotNullParameter(target, "");
                     return false;
                 }
             }).apply(((ImageRequestOptions) new ImageRequestOptions().transform((ImageTransformation) multiTransformation)).placeholder(R.drawable.bg_stroke_bk_10_round_6_solid_gray_ee)).into((ImageView) this.binding.ivImage);
@@ -365,7 +366,7 @@ public final class BubbleVoteView extends BaseTalkView {
      * consumed.
      */
     public static boolean showListener(BubbleVoteView bubbleVoteView) {
-        KotlinChecks.checkNotNullParameter(bubbleVoteView, "");
+        Intrinsics.checkNotNullParameter(bubbleVoteView, "");
         BubbleVoteListener listener = bubbleVoteView.mListener;
         if (listener != null) {
             listener.show();
@@ -374,7 +375,7 @@ public final class BubbleVoteView extends BaseTalkView {
     }
 
     public static void hideListener(BubbleVoteView bubbleVoteView) {
-        KotlinChecks.checkNotNullParameter(bubbleVoteView, "");
+        Intrinsics.checkNotNullParameter(bubbleVoteView, "");
         BubbleVoteListener listener = bubbleVoteView.mListener;
         if (listener != null) {
             listener.hide();

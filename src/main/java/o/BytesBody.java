@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload over a byte array; the bytes are referenced, not copied here.
@@ -34,7 +35,7 @@ public final class BytesBody extends Payload {
 
     @Override
     public final void writeTo(ByteSink sink) throws IOException {
-        ParameterChecks.checkNotNull((Object) sink, "");
+        Intrinsics.checkNotNull((Object) sink, "");
         sink.read(this.bytes, this.offset, this.length);
     }
 }

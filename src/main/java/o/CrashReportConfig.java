@@ -6,6 +6,7 @@ import java.util.List;
 import org.acra.ReportField;
 import org.acra.data.StringFormat;
 import org.acra.file.Directory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of crash report settings; plugins are further ConfigSection instances carried
@@ -55,20 +56,20 @@ public final class CrashReportConfig implements Serializable, ConfigSection {
      * so later changes by the caller show through.
      */
     public CrashReportConfig(String uri, boolean enabled, List<String> logFiles, int retryCount, List<String> logcatArguments, List<? extends ReportField> reportFields, boolean reportOnCrash, boolean useCache, List<String> extraParams, boolean notifyUser, boolean sendSilently, boolean allowRetry, List<String> toAddresses, List<String> ccAddresses, Class<?> senderClass, String subject, int attachmentLimit, Directory reportDirectory, Class<? extends ReportWorker> workerClass, boolean compressReport, List<String> customTags, Class<? extends ReportReceiver> receiverClass, String titleText, String dialogText, StringFormat reportFormat, boolean sslVerification, ReportHttpSender httpSender, List<? extends ConfigSection> plugins) {
-        ParamChecks.checkNotNull(logFiles, "");
-        ParamChecks.checkNotNull(logcatArguments, "");
-        ParamChecks.checkNotNull(reportFields, "");
-        ParamChecks.checkNotNull(extraParams, "");
-        ParamChecks.checkNotNull(toAddresses, "");
-        ParamChecks.checkNotNull(ccAddresses, "");
-        ParamChecks.checkNotNull(subject, "");
-        ParamChecks.checkNotNull(reportDirectory, "");
-        ParamChecks.checkNotNull(workerClass, "");
-        ParamChecks.checkNotNull(customTags, "");
-        ParamChecks.checkNotNull(receiverClass, "");
-        ParamChecks.checkNotNull(reportFormat, "");
-        ParamChecks.checkNotNull(httpSender, "");
-        ParamChecks.checkNotNull(plugins, "");
+        Intrinsics.checkNotNull(logFiles, "");
+        Intrinsics.checkNotNull(logcatArguments, "");
+        Intrinsics.checkNotNull(reportFields, "");
+        Intrinsics.checkNotNull(extraParams, "");
+        Intrinsics.checkNotNull(toAddresses, "");
+        Intrinsics.checkNotNull(ccAddresses, "");
+        Intrinsics.checkNotNull(subject, "");
+        Intrinsics.checkNotNull(reportDirectory, "");
+        Intrinsics.checkNotNull(workerClass, "");
+        Intrinsics.checkNotNull(customTags, "");
+        Intrinsics.checkNotNull(receiverClass, "");
+        Intrinsics.checkNotNull(reportFormat, "");
+        Intrinsics.checkNotNull(httpSender, "");
+        Intrinsics.checkNotNull(plugins, "");
         this.uri = uri;
         this.enabled = enabled;
         this.logFiles = logFiles;

@@ -3,6 +3,7 @@ package o;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload read from a file each time it is written.
@@ -30,7 +31,7 @@ public final class FileBody extends Payload {
 
     @Override
     public final void writeTo(ByteSink sink) throws IOException {
-        ParameterChecks.checkNotNull((Object) sink, "");
+        Intrinsics.checkNotNull((Object) sink, "");
         // The source is closed on both paths, and the failure path passes the thrown error along.
         Closeable source = (Closeable) FileSources.read(this.file);
         try {

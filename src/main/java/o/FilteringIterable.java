@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilteringIterable<T> implements ElementSequence<T> {
     final ElementSequence<T> source;
@@ -27,8 +28,8 @@ public final class FilteringIterable<T> implements ElementSequence<T> {
     final ValueMapper<T, Boolean> predicate;
 
     public FilteringIterable(ElementSequence<? extends T> source, ValueMapper<? super T, Boolean> predicate) {
-        ParameterChecks.checkNotNull(source, "");
-        ParameterChecks.checkNotNull(predicate, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(predicate, "");
         this.source = (ElementSequence<T>) source;
         this.expected = false;
         this.predicate = (ValueMapper<T, Boolean>) predicate;

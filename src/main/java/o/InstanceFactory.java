@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstanceFactory {
     private InstanceFactory() {
     }
@@ -13,7 +15,7 @@ public final class InstanceFactory {
      * when instantiation or access fails.
      */
     public static final <T> T create(Class<? extends T> cls) {
-        ParameterChecks.checkParameterIsNotNull(cls, "");
+        Intrinsics.checkParameterIsNotNull(cls, "");
         try {
             // Exceptions thrown by the constructor itself are not caught here.
             return cls.newInstance();

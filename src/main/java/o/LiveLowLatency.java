@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the window extensions layout component to per-callback consumers. One platform listener
@@ -28,7 +29,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
     private final Map<ValueConsumer<WindowLayoutState>, Activity> activityByCallback;
 
     public LiveLowLatency(WindowLayoutComponent windowLayoutComponent) {
-        ParameterChecks.checkNotNull(windowLayoutComponent, "");
+        Intrinsics.checkNotNull(windowLayoutComponent, "");
         this.windowLayoutComponent = windowLayoutComponent;
         this.lock = new ReentrantLock();
         this.consumersByActivity = (Map<Activity, ActivityLayoutConsumer>) new LinkedHashMap();
@@ -37,9 +38,9 @@ public final class LiveLowLatency implements WindowLayoutBackend {
 
     @Override
     public final void registerLayoutCallback(Activity activity, Executor executor, ValueConsumer<WindowLayoutState> callback) {
-        ParameterChecks.checkNotNull(activity, "");
-        ParameterChecks.checkNotNull(executor, "");
-        ParameterChecks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(executor, "");
+        Intrinsics.checkNotNull(callback, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -69,7 +70,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
 
     @Override
     public final void unregisterLayoutCallback(ValueConsumer<WindowLayoutState> callback) {
-        ParameterChecks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(callback, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -82,7 +83,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
             if (activityLayoutConsumer == null) {
                 return;
             }
-            ParameterChecks.checkNotNull(callback, "");
+            Intrinsics.checkNotNull(callback, "");
             ReentrantLock reentrantLock2 = activityLayoutConsumer.lock;
             reentrantLock2.lock();
             try {
@@ -113,7 +114,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
         private WindowLayoutState lastWindowLayout;
 
         public ActivityLayoutConsumer(Activity activity) {
-            ParameterChecks.checkNotNull(activity, "");
+            Intrinsics.checkNotNull(activity, "");
             this.activity = activity;
             this.lock = new ReentrantLock();
             this.callbacks = (Set<ValueConsumer<WindowLayoutState>>) new LinkedHashSet();
@@ -122,7 +123,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
         @Override
         public final void accept(Object o) {
             WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) o;
-            ParameterChecks.checkNotNull(windowLayoutInfo, "");
+            Intrinsics.checkNotNull(windowLayoutInfo, "");
             ReentrantLock reentrantLock = this.lock;
             reentrantLock.lock();
             // Callbacks run while the consumer lock is held, so addCallback cannot interleave with
@@ -143,7 +144,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
         }
 
         public final void addCallback(ValueConsumer<WindowLayoutState> callback) {
-            ParameterChecks.checkNotNull(callback, "");
+            Intrinsics.checkNotNull(callback, "");
             ReentrantLock reentrantLock = this.lock;
             reentrantLock.lock();
             try {

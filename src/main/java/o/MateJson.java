@@ -3,6 +3,7 @@ package o;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MateJson {
 
@@ -24,7 +25,7 @@ public final class MateJson {
             result = mate;
         } catch (Throwable e) {
             ResultUtils.Holder holder = ResultUtils.lock;
-            ParameterChecks.checkParameterIsNotNull(e, "");
+            Intrinsics.checkParameterIsNotNull(e, "");
             result = new ResultUtils.Failure(e);
         }
         Object wrapped = ResultUtils.wrap(result);

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuredView extends BaseView {
     private MeasuredView(Context context, AttributeSet attributeSet, int i, byte b) {
@@ -30,7 +31,7 @@ public final class MeasuredView extends BaseView {
     }
 
     private static Context checkContext(Context context) {
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return context;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-model state for a policy checklist. Item lists are replaced with new lists and copied items
@@ -37,7 +38,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
      * True for an empty list, and stops at the first unchecked item. A null list is rejected.
      */
     public static boolean areAllChecked(List<MoimBaseResponse> list) {
-        KotlinChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         for (MoimBaseResponse item : list) {
             if (!item.checked) {
                 return false;
@@ -74,7 +75,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
      * list, or one with no required items, gives true.
      */
     public static boolean areRequiredChecked(List<MoimBaseResponse> list) {
-        KotlinChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
 
         Iterable iterable = list;
         boolean allRequiredChecked = true;
@@ -135,7 +136,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
         } else {
             appliedSubTextSize = subTextSize;
         }
-        KotlinChecks.checkNotNull(mediaInspectInfoResponse, "");
+        Intrinsics.checkNotNull(mediaInspectInfoResponse, "");
         List arrayList = new ArrayList();
         Iterable iterable = mediaInspectInfoResponse.policyList;
         Collection arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes item check changes back into the companion and raises detail events.
@@ -24,7 +25,7 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
     @Override
     public final void onCheckChanged(MoimBaseResponse item) {
         List arrayList;
-        KotlinChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         List value = this.companion.policyItems.getValue();
         if (value != null) {
             arrayList = CollectionHelpers.toMutableList((Collection) value);
@@ -37,7 +38,7 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
         if (value2 != null) {
             int index1 = 0;
             for (Iterator it = value2.iterator(); it.hasNext(); index1++) {
-                if (KotlinChecks.areEqual((Object) ((MoimBaseResponse) it.next()).policy.getMsgType(), (Object) item.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) ((MoimBaseResponse) it.next()).policy.getMsgType(), (Object) item.policy.getMsgType())) {
                     index = index1;
                     break;
                 }
@@ -57,10 +58,10 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
 
     @Override
     public final void onDetailClicked(MoimBaseResponse item) {
-        KotlinChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         // A null detail flag counts as false. ActionGate is asked only when the flag is true, and
         // a null msgType raises no event.
-        if (KotlinChecks.areEqual(item.policy.getDetailFlag(), Boolean.TRUE) && ActionGate.isAllowed()) {
+        if (Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE) && ActionGate.isAllowed()) {
             String msgType = item.policy.getMsgType();
             if (msgType != null) {
                 PolicyEvent showDetail = new PolicyEvent.ShowDetail(msgType);

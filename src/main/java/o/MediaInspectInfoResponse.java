@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policies plus the msgTypes already agreed to. policyList is required and agreeList may be null.
@@ -13,7 +14,7 @@ public final class MediaInspectInfoResponse {
     public final List<Policy> policyList;
 
     public MediaInspectInfoResponse(List<Policy> policyList, List<String> agreeList) {
-        KotlinChecks.checkNotNull(policyList, "");
+        Intrinsics.checkNotNull(policyList, "");
         this.policyList = policyList;
         this.agreeList = agreeList;
     }
@@ -39,7 +40,7 @@ public final class MediaInspectInfoResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MediaInspectInfoResponse) || !KotlinChecks.areEqual(this.policyList, (mediaInspectInfoResponse = (MediaInspectInfoResponse) obj).policyList) || !KotlinChecks.areEqual(this.agreeList, mediaInspectInfoResponse.agreeList)) {
+        if (!(obj instanceof MediaInspectInfoResponse) || !Intrinsics.areEqual(this.policyList, (mediaInspectInfoResponse = (MediaInspectInfoResponse) obj).policyList) || !Intrinsics.areEqual(this.agreeList, mediaInspectInfoResponse.agreeList)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
@@ -28,7 +29,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ParameterChecks.checkNotNullParameter((EffectScope) obj, "");
+        Intrinsics.checkNotNullParameter((EffectScope) obj, "");
         if (!this.showDialog) {
             BaseDialogFragment current = (PersonMaxCountDialog) this.dialogHolder.getValue();
             if (current != null) {

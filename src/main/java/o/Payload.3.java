@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an outgoing payload: an optional content type, a length, and a way to write the bytes
@@ -11,8 +12,8 @@ public abstract class Payload {
     public static final Factory Companion = new Factory((byte) 0);
 
     public static final Payload create(ContentType contentType, ByteContent content) {
-        ParameterChecks.checkNotNull((Object) content, "");
-        ParameterChecks.checkNotNull((Object) content, "");
+        Intrinsics.checkNotNull((Object) content, "");
+        Intrinsics.checkNotNull((Object) content, "");
         return new SourceBody(contentType, content);
     }
 
@@ -21,10 +22,10 @@ public abstract class Payload {
      * has a null type.
      */
     public static final Payload create(ContentType contentType, byte[] bytes) {
-        ParameterChecks.checkNotNull((Object) bytes, "");
+        Intrinsics.checkNotNull((Object) bytes, "");
         int length = bytes.length;
-        ParameterChecks.checkNotNull((Object) bytes, "");
-        ParameterChecks.checkNotNull((Object) bytes, "");
+        Intrinsics.checkNotNull((Object) bytes, "");
+        Intrinsics.checkNotNull((Object) bytes, "");
         // Rejects a count past the array end before the body is built.
         ByteRanges.checkOffsetAndCount((long) bytes.length, 0L, length);
         return new BytesBody((ContentType) null, length, bytes, 0);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyItemBindingImpl extends PolicyItemBinding implements OnClickCallback.Listener
 {
@@ -480,7 +481,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements On
                 final PolicyItem item = this.item;
                 final PolicyItemHandler handler = this.handler;
                 if (handler != null) {
-                    ParameterChecks.check(item, "");
+                    Intrinsics.checkNotNull(item, "");
                     handler.checkCallback.onCheck(item);
                     return;
                 }

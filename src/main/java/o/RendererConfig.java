@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context, profile and callback a renderer needs; all three are required non-null.
@@ -16,9 +17,9 @@ public final class RendererConfig {
     public RendererConfig(Context context, ProfileSpec profileSpec, RenderCallback renderCallback) {
         // Each argument is checked before any field is assigned, so a failed check leaves nothing
         // half built.
-        ParameterChecks.checkParameterIsNotNull(context, "");
-        ParameterChecks.checkParameterIsNotNull(profileSpec, "");
-        ParameterChecks.checkParameterIsNotNull(renderCallback, "");
+        Intrinsics.checkParameterIsNotNull(context, "");
+        Intrinsics.checkParameterIsNotNull(profileSpec, "");
+        Intrinsics.checkParameterIsNotNull(renderCallback, "");
         this.context = context;
         this.profile = profileSpec;
         this.callback = renderCallback;

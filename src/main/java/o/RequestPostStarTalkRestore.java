@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.soldeno.lysn.domains.LiveInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat bubble for a live broadcast that has ended or been canceled, showing its duration or a
@@ -24,7 +25,7 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
      * no-op.
      */
     public static void notifyLiveEndViewClick(RequestPostStarTalkRestore requestPostStarTalkRestore) {
-        ParamChecks.checkNotNullParameter(requestPostStarTalkRestore, "");
+        Intrinsics.checkNotNullParameter(requestPostStarTalkRestore, "");
         OnLiveEndViewListener onLiveEndViewListener = requestPostStarTalkRestore.liveEndViewListener;
         if (onLiveEndViewListener != null) {
             onLiveEndViewListener.onLiveEndViewClick();
@@ -32,22 +33,22 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
     }
 
     public final void setIOnLiveEndViewListener(OnLiveEndViewListener onLiveEndViewListener) {
-        ParamChecks.checkNotNullParameter(onLiveEndViewListener, "");
+        Intrinsics.checkNotNullParameter(onLiveEndViewListener, "");
         this.liveEndViewListener = onLiveEndViewListener;
     }
 
     public RequestPostStarTalkRestore(Context context) {
         super(context);
-        ParamChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         LiveReplyBinding viewBinding = LiveReplyBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        ParamChecks.checkNotNullExpressionValue(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = viewBinding;
         super.initView();
     }
 
     @Override // o.TalkViewBase
     public final void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
-        ParamChecks.checkNotNullParameter(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         LiveReplyBinding viewBinding = this.binding;
         // getLiveInfo() is dereferenced here without a null check, so the null fallback below only

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Companion bubble for a live entry with type-dependent text color and icon and no duration or
@@ -14,16 +15,16 @@ public final class RequestPostStarTalkRestoreCompanion extends TalkViewBase {
 
     public RequestPostStarTalkRestoreCompanion(Context context) {
         super(context);
-        ParamChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         CompanionBinding viewBinding = CompanionBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        ParamChecks.checkNotNullExpressionValue(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = viewBinding;
         super.initView();
     }
 
     @Override // o.TalkViewBase
     public final void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
-        ParamChecks.checkNotNullParameter(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         CompanionBinding viewBinding = this.binding;
         // Type 1 gets white text with the 02 live icon; all other types get black text with the 01

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -25,7 +26,7 @@ public final class RoomType {
      */
     public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
             Function0<Unit> onSecond, Composer composer, int startIndex, int endIndex) {
-        ParamChecks.checkNotNullParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
@@ -67,7 +68,7 @@ public final class RoomType {
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
         if (updater.getInserting()
-                || !ParamChecks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -94,7 +95,7 @@ public final class RoomType {
             @Override
             public final Object invoke(Object scopeArg) {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
-                ParamChecks.checkNotNullParam(scope, "");
+                Intrinsics.checkNotNullParameter(scope, "");
                 LazyItemsScope.item(scope,
                         (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
@@ -236,7 +237,7 @@ public final class RoomType {
                     @Override
                     public final Object invoke(Object scopeArg) {
                         LayerScope layer = (LayerScope) scopeArg;
-                        ParamChecks.checkNotNullParam(layer, "");
+                        Intrinsics.checkNotNullParameter(layer, "");
                         if (flipped) {
                             layer.setRotation(180.0F);
                         }
@@ -284,7 +285,7 @@ public final class RoomType {
     public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
             Composer composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
-        ParamChecks.checkNotNullParam(idx, "");
+        Intrinsics.checkNotNullParameter(idx, "");
         Composer group = composer.startRestartGroup(-1736435341);
         int modifierDefault = endIndex & 1;
         int dirty;

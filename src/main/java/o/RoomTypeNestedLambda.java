@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
@@ -18,7 +19,7 @@ final class RoomTypeNestedLambda extends Lambda implements Function3 {
         LazyItemContext itemScope = (LazyItemContext) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ParamChecks.checkNotNullParam(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         // Bit 0x10 set without 0x40 or 0x1 means the input is unchanged, so the item is skipped
         // while the composer is skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

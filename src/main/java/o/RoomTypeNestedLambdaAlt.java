@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
@@ -17,7 +18,7 @@ final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
         LazyItemContext itemScope = (LazyItemContext) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ParamChecks.checkNotNullParam(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         // The same skip test as the trailing item: unchanged input lets the item skip while the
         // composer is skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -2,6 +2,7 @@ package o;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps either a text view or an image view; the other field stays null.
@@ -12,13 +13,13 @@ public final class SingleViewHolder extends androidx.recyclerview.widget.Recycle
 
     public SingleViewHolder(TextView textView) {
         super(textView);
-        KotlinChecks.checkNotNullParameter(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         this.textView = textView;
     }
 
     public SingleViewHolder(ImageView imageView) {
         super(imageView);
-        KotlinChecks.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         this.imageView = imageView;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload backed by a ByteContent; its size is the declared length.
@@ -26,7 +27,7 @@ public final class SourceBody extends Payload {
 
     @Override
     public final void writeTo(ByteSink sink) throws IOException {
-        ParameterChecks.checkNotNull((Object) sink, "");
+        Intrinsics.checkNotNull((Object) sink, "");
         sink.write(this.source);
     }
 }

@@ -3,12 +3,13 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampRecorder {
     private static PropertyRef<Object>[] preferenceKeys = new PropertyRef[]{PropertyRefs.local((LocalPropertyBase) new LocalPropertyRef(TimestampRecorder.class, "preference", "<v#0>"))};
 
     public static void recordTimestamp(long id, PreferenceScope scope) {
-        ParamChecks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         String now = String.valueOf(System.currentTimeMillis());
         PreferenceStore store = AppVersionInfo.Companion.getInstance().preferences(id, scope);
         // Sorts the stored timestamps as strings. Millisecond values of equal length therefore

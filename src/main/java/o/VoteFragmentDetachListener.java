@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
     private PersonMaxCountDialog dialog;
@@ -15,8 +16,8 @@ public final class VoteFragmentDetachListener extends FragmentStackManager.Lifec
 
     @Override
     public final void onFragmentDetached(FragmentStackManager fragmentManager, Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragmentManager, "");
-        ParameterChecks.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragmentManager, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (fragment == this.dialog) {
             this.onDetached.invoke();
         }

@@ -102,7 +102,7 @@ import o.ImageTransition;
 import o.IntPreference;
 import o.IntentKeys;
 import o.IntroActivity;
-import o.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.LetterActivity;
 import o.LongPreference;
 import o.MainPreferences;
@@ -1352,7 +1352,7 @@ public class MainMenuActivity extends BaseActivity {
                         MainViewModel mainViewModel = mainMenuActivity.viewModel;
                         Object current = mainViewModel.forceUpdateRequired.getValue();
                         Boolean b = Boolean.TRUE;
-                        if (!KotlinChecks.areEqual(current, b)) {
+                        if (!Intrinsics.areEqual(current, b)) {
                             mainViewModel.forceUpdateRequired.postValue(b);
                         }
                     } else {

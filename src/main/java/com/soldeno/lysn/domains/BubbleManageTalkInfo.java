@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.TalkInfoBase;
 import o.WaitMessageParser;
 
@@ -68,7 +68,7 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
    public final boolean equals(TalkInfoBase other) {
       // Two BubbleManageTalkInfo objects are equal when idx, msg_idx and type all match. For any
       // other kind, the base rule decides.
-      return other instanceof BubbleManageTalkInfo ? this.getIdx() == ((BubbleManageTalkInfo)other).getIdx() && this.msg_idx == ((BubbleManageTalkInfo)other).msg_idx && ParamChecks.areEqual(this.getType(), ((BubbleManageTalkInfo)other).getType()) : super.equals(other);
+      return other instanceof BubbleManageTalkInfo ? this.getIdx() == ((BubbleManageTalkInfo)other).getIdx() && this.msg_idx == ((BubbleManageTalkInfo)other).msg_idx && Intrinsics.areEqual(this.getType(), ((BubbleManageTalkInfo)other).getType()) : super.equals(other);
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

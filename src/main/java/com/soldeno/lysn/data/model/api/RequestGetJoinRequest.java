@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a user index plus an optional cursor and a page size; only the cursor may be
@@ -32,7 +32,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
 
     public RequestGetJoinRequest(String useridx, Long cursor, int count) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
         this.cursor = cursor;
         this.count = count;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Membership info request; useridx is required, the other two fields may be null and stay mutable.
@@ -35,7 +35,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
 
     public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.protectorReqType = protectorReqType;

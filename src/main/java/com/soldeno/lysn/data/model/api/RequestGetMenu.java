@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu request for a required user index and an optional auth type.
@@ -22,7 +22,7 @@ public final class RequestGetMenu extends BaseRequest {
 
     public RequestGetMenu(String useridx, String authType) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
         this.authType = authType;
     }

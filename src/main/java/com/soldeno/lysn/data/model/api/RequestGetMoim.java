@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moim lookup by a primitive index, so moimIdx can never be null; useridx is required,
@@ -28,7 +28,7 @@ public final class RequestGetMoim extends BaseRequest {
 
     public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.moimIdx = moimIdx;
         this.useridx = useridx;
         this.inviteUserIdx = inviteUserIdx;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options request; the options string is required and checked for null.
@@ -16,7 +16,7 @@ public final class RequestGetOptions extends BaseRequest {
 
     public RequestGetOptions(String options) {
         super();
-        ParameterChecks.checkParameterIsNotNull(options, "");
+        Intrinsics.checkParameterIsNotNull(options, "");
         this.options = options;
     }
 }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post request; useridx is required, the filters and focused comment index are optional.
@@ -44,7 +44,7 @@ public final class RequestGetPost extends BaseRequest {
 
     public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
         this.writerFilterOpt = writerFilterOpt;
         this.langFilterOpt = langFilterOpt;

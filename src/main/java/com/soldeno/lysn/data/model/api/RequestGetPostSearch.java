@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post search by a required keyword with optional paging.
@@ -35,7 +35,7 @@ public final class RequestGetPostSearch extends BaseRequest {
 
     public RequestGetPostSearch(String keyword, Long cursor, Integer count) {
         super();
-        ParameterChecks.checkParameterIsNotNull(keyword, "");
+        Intrinsics.checkParameterIsNotNull(keyword, "");
         this.keyword = keyword;
         this.cursor = cursor;
         this.count = count;

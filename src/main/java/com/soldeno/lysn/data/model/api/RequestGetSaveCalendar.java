@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar request for a required user index.
@@ -16,7 +16,7 @@ public final class RequestGetSaveCalendar extends BaseRequest {
 
     public RequestGetSaveCalendar(String useridx) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
     }
 }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search request with a required user index and a fixed page size, while cursor, keyword and type
@@ -50,7 +50,7 @@ public final class RequestGetSearch extends BaseRequest {
 
     public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
         this.count = count;
         this.cursor = cursor;

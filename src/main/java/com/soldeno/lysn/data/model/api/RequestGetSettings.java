@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings request for a required user index.
@@ -16,7 +16,7 @@ public final class RequestGetSettings extends BaseRequest {
 
     public RequestGetSettings(String useridx) {
         super();
-        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        Intrinsics.checkParameterIsNotNull(useridx, "");
         this.useridx = useridx;
     }
 }

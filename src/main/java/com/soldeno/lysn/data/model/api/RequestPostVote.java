@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostVote extends BaseRequest {
     public static final int $stable = 8;
@@ -14,7 +14,7 @@ public final class RequestPostVote extends BaseRequest {
      * caller show up in this request.
      */
     public RequestPostVote(List<Long> voteItemIdxList) {
-        ParameterChecks.checkNotNullParameter(voteItemIdxList, "");
+        Intrinsics.checkNotNullParameter(voteItemIdxList, "");
         this.voteItemIdxList = voteItemIdxList;
     }
 

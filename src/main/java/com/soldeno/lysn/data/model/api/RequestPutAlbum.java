@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for updating an album. menuAuth can be replaced after construction; the other
@@ -28,7 +28,7 @@ public final class RequestPutAlbum extends BaseRequest {
 
     public RequestPutAlbum(long albumIdx, String albumName, Map<String, Integer> menuAuth, Integer useFlag) {
         // albumName is required; menuAuth and useFlag may be null.
-        ParameterChecks.checkNotNullParameter(albumName, "");
+        Intrinsics.checkNotNullParameter(albumName, "");
         this.albumIdx = albumIdx;
         this.albumName = albumName;
         this.menuAuth = menuAuth;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutAlbumFiles extends BaseRequest {
     public static final int $stable = 8;
@@ -15,7 +15,7 @@ public final class RequestPutAlbumFiles extends BaseRequest {
      * attachIdxList must not be null. It is stored as given, without a copy.
      */
     public RequestPutAlbumFiles(long albumIdx, List<Long> attachIdxList) {
-        ParameterChecks.checkNotNullParameter(attachIdxList, "");
+        Intrinsics.checkNotNullParameter(attachIdxList, "");
         this.albumIdx = albumIdx;
         this.attachIdxList = attachIdxList;
     }

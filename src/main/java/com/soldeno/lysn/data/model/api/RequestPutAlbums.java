@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutAlbums extends BaseRequest {
     public static final int $stable = 8;
@@ -13,7 +13,7 @@ public final class RequestPutAlbums extends BaseRequest {
      * albumList must not be null. It is stored by reference.
      */
     public RequestPutAlbums(List<Long> albumList) {
-        ParameterChecks.checkNotNullParameter(albumList, "");
+        Intrinsics.checkNotNullParameter(albumList, "");
         this.albumList = albumList;
     }
 

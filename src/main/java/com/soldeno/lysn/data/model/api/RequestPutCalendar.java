@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for creating or updating a calendar entry. Only useridx is required; every other
@@ -58,7 +58,7 @@ public final class RequestPutCalendar extends BaseRequest {
      * their format.
      */
     public RequestPutCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List<? extends Map<String, ? extends Object>> attachFileInfo, Integer calendarAuth, List<? extends Map<String, ? extends Object>> attendeeList, Integer type) {
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.title = title;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutComment extends BaseRequest {
     public static final int $stable = 8;
@@ -28,7 +28,7 @@ public final class RequestPutComment extends BaseRequest {
 
     public RequestPutComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag) {
         // Only useridx is required. description may be null even though its field is final.
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.description = description;
         this.emoticon = emoticon;

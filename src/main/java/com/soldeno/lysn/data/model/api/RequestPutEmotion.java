@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import android.os.SystemClock;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The static sequence members are shared by all instances and have no synchronization.
@@ -18,7 +18,7 @@ public final class RequestPutEmotion extends BaseRequest {
     private final String useridx;
 
     public RequestPutEmotion(String useridx, int emotionType) {
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.emotionType = emotionType;
     }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for creating or editing a menu. useridx is fixed and required; all other fields are
@@ -39,7 +39,7 @@ public final class RequestPutMenu extends BaseRequest {
 
     public RequestPutMenu(String useridx, Long menuIdx, Integer menuProperty, Long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag) {
         // useridx must be non-null. menuIdx may be null.
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.menuIdx = menuIdx;
         this.menuProperty = menuProperty;

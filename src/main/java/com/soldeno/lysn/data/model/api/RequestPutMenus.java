@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for updating several menus at once, each described as a generic map.
@@ -27,7 +27,7 @@ public final class RequestPutMenus extends BaseRequest {
      * constructor.
      */
     public RequestPutMenus(String useridx, List<? extends Map<String, ? extends Object>> menuList) {
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.menuList = menuList;
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.DefaultMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a moim. useridx and name stay non-null through both the constructor and the
@@ -35,8 +35,8 @@ public final class RequestPutMoim extends BaseRequest {
     public RequestPutMoim(String useridx, String name, String description, int type, int confirmFlag, String moimProfileImg, String moimProfileThumbImg) {
         // useridx and name are checked in this order, so when both are null the failure reports
         // useridx.
-        ParameterChecks.checkNotNullParameter(useridx, "");
-        ParameterChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.useridx = useridx;
         this.name = name;
         this.description = description;
@@ -53,7 +53,7 @@ public final class RequestPutMoim extends BaseRequest {
     public final void setUseridx(String useridx) {
         // The setter repeats the constructor's null check so that useridx can never become null
         // later.
-        ParameterChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
     }
 
@@ -63,7 +63,7 @@ public final class RequestPutMoim extends BaseRequest {
 
     public final void setName(String name) {
         // The same non-null rule as the constructor applies to name.
-        ParameterChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
     }
 
