@@ -3,6 +3,7 @@ package app;
 import java.util.AbstractCollection;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationDispatch {
     private static final Marker UNDEFINED = new Marker("UNDEFINED");
@@ -67,7 +68,7 @@ public final class ContinuationDispatch {
                 } else {
                     Resumable suspendedCancellableCoroutine = dispatchedContinuation.continuation;
                     Object obj = dispatchedContinuation.contextState;
-                    ExecutionContext context = suspendedCancellableCoroutine.getContext();
+                    CoroutineContext context = suspendedCancellableCoroutine.getContext();
                     // The context is entered before resuming, and it is exited in finally only
                     // when no scoped continuation exists or it clears its state.
                     Object oldState = ContextSwitch.enter(context, obj);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatcher backed by a single WorkerPool created in the constructor. Closing the dispatcher
  * closes that pool.
@@ -22,12 +24,12 @@ public class PooledDispatcher extends TaskDispatcher {
 
     // The last argument is a bit mask of the parameters that take their default values.
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         WorkerPool.dispatchWithDefaults(this.scheduler, runnable, null, false, 6);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         // Differs from dispatch only in passing true for the boolean argument and a different
         // default mask.
         WorkerPool.dispatchWithDefaults(this.scheduler, runnable, null, true, 2);

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Resumable<T> {
-   ExecutionContext getContext();
+   CoroutineContext getContext();
 
    /**
     * Delivers the result to continue with, typed only as Object.

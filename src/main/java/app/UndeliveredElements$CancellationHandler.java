@@ -2,11 +2,12 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndeliveredElements$CancellationHandler extends Lambda implements UnaryCallback {
     private UnaryCallback handler;
     private Object element;
-    private ExecutionContext entry;
+    private CoroutineContext entry;
 
     @Override
     public final Object invoke(Object value) {
@@ -14,7 +15,7 @@ public final class UndeliveredElements$CancellationHandler extends Lambda implem
         Throwable cause = (Throwable) value;
         UnaryCallback handler = this.handler;
         Object element = this.element;
-        ExecutionContext entry = this.entry;
+        CoroutineContext entry = this.entry;
         // With null as the earlier failure, any handler failure comes back as a new exception, and
         // null means the handler succeeded.
         ElementDeliveryException exception = UndeliveredElements.handleUndeliveredElement(handler, element, (ElementDeliveryException) null);
@@ -25,7 +26,7 @@ public final class UndeliveredElements$CancellationHandler extends Lambda implem
         return Unit.INSTANCE;
     }
 
-    public UndeliveredElements$CancellationHandler(UnaryCallback handler, Object element, ExecutionContext entry) {
+    public UndeliveredElements$CancellationHandler(UnaryCallback handler, Object element, CoroutineContext entry) {
         // Arity 1: invoked with one argument.
         super(1);
         this.handler = handler;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modifier element for vertical scrolling of a text field. Equality covers all four fields, so the
@@ -10,11 +11,11 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
     private final WrapContentElement scrollerPosition;
     private final int cursorOffset;
     private final TransformedText transformedText;
-    private final Invokable<TextAnnotatedStringElement> textLayoutResultProvider;
+    private final Function0<TextAnnotatedStringElement> textLayoutResultProvider;
 
     public BlockGraphicsLayerElement(WrapContentElement scrollerPosition, int i,
             TransformedText transformedText,
-            Invokable<TextAnnotatedStringElement> textLayoutResultProvider) {
+            Function0<TextAnnotatedStringElement> textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedText;
@@ -33,7 +34,7 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
         return this.transformedText;
     }
 
-    public final Invokable<TextAnnotatedStringElement> textLayoutResultProvider() {
+    public final Function0<TextAnnotatedStringElement> textLayoutResultProvider() {
         return this.textLayoutResultProvider;
     }
 

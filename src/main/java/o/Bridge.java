@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static entry points that forward to the state factories, policies, derived states, produced
@@ -72,7 +73,7 @@ public final class Bridge {
         return DerivedStates.createDerived(calculation);
     }
 
-    public static final <T extends R, R> ReadableState<R> collectStream(ValueStream<? extends T> stream, R initialValue, ExecutionContext executionContext, RenderContext context, int flags, int mask) {
+    public static final <T extends R, R> ReadableState<R> collectStream(ValueStream<? extends T> stream, R initialValue, CoroutineContext executionContext, RenderContext context, int flags, int mask) {
         // Unlike the other overloads, flags and mask are passed through unchanged here.
         return StateStreams.collectStreamInto(stream, initialValue, executionContext, context, flags, mask);
     }

@@ -3,11 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards dialog events to the fragment; a null preset throws before showDialog is called.
  */
-final class BubbleResponse$DialogHandler extends FunctionReference implements Function1 {
+final class BubbleResponse$DialogHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) obj;
@@ -18,6 +19,6 @@ final class BubbleResponse$DialogHandler extends FunctionReference implements Fu
     }
 
     BubbleResponse$DialogHandler(Object obj) {
-        super(1, obj, BubbleResponse.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
+        super(1, obj, BubbleResponse.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V", 0);
     }
 }

@@ -3,11 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each navigation event to the fragment, which navigates with the NavController.
  */
-final class BubbleResponse$NavigationHandler extends FunctionReference implements Function1 {
+final class BubbleResponse$NavigationHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavDirections navDirections = (NavDirections) obj;
@@ -18,6 +19,6 @@ final class BubbleResponse$NavigationHandler extends FunctionReference implement
     }
 
     BubbleResponse$NavigationHandler(Object obj) {
-        super(1, obj, BubbleResponse.class, "navigationAction", "navigationAction(Landroidx/navigation/NavDirections;)V");
+        super(1, obj, BubbleResponse.class, "navigationAction", "navigationAction(Landroidx/navigation/NavDirections;)V", 0);
     }
 }

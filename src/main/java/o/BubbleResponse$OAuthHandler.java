@@ -3,11 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the OAuth page URL in the web view; a null URL throws before launch.
  */
-final class BubbleResponse$OAuthHandler extends FunctionReference implements Function1 {
+final class BubbleResponse$OAuthHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
@@ -17,6 +18,6 @@ final class BubbleResponse$OAuthHandler extends FunctionReference implements Fun
     }
 
     BubbleResponse$OAuthHandler(Object obj) {
-        super(1, obj, BubbleResponse.class, "openLoginOAuthPage", "openLoginOAuthPage(Ljava/lang/String;)V");
+        super(1, obj, BubbleResponse.class, "openLoginOAuthPage", "openLoginOAuthPage(Ljava/lang/String;)V", 0);
     }
 }

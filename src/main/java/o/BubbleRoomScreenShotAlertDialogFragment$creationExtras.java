@@ -1,14 +1,15 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras from the store owner, or the empty extras when the owner has no
  * defaults.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extends Lambda implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extends Lambda implements Function0 {
     private LazyValue storeOwner;
-    private Invokable ownerProvider = null;
+    private Function0 ownerProvider = null;
 
     public BubbleRoomScreenShotAlertDialogFragment$creationExtras(LazyValue storeOwner) {
         this.storeOwner = storeOwner;

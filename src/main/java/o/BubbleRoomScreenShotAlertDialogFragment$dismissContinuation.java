@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block run for each view model event; only a close event has an effect, all other events
@@ -45,7 +46,7 @@ final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends 
             } else if ((this.result instanceof ScreenShotAlertEvent.Close)) {
                 // The callback runs before dismiss so it still sees the fragment attached; it may
                 // be null when the dialog was not opened via show.
-                Invokable<Unit> dismissCallback = this.fragment.onDismiss;
+                Function0<Unit> dismissCallback = this.fragment.onDismiss;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }

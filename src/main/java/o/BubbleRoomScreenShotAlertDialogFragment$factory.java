@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model factory, preferring the store owner's default factory and falling back
  * to the fragment's own.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Function0 {
     private LazyValue storeOwner;
     private Fragment owner;
 

@@ -1,14 +1,15 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the owner to a store holder; a non-holder owner fails here when the lazy first resolves.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$storeOwner extends Lambda implements Invokable {
-    private Invokable ownerGetter;
+public final class BubbleRoomScreenShotAlertDialogFragment$storeOwner extends Lambda implements Function0 {
+    private Function0 ownerGetter;
 
-    public BubbleRoomScreenShotAlertDialogFragment$storeOwner(Invokable ownerGetter) {
+    public BubbleRoomScreenShotAlertDialogFragment$storeOwner(Function0 ownerGetter) {
         this.ownerGetter = ownerGetter;
         super(0);
     }

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store of the lazily resolved store owner.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extends Lambda implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extends Lambda implements Function0 {
     private LazyValue storeOwner;
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
@@ -18,12 +19,12 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
     public static final Companion Companion = new Companion((byte) 0);
 
     private ScreenShotAlertDialogBinding binding;
-    private Invokable<Unit> ownerProvider;
+    private Function0<Unit> ownerProvider;
     /**
      * Not saved in arguments, so after the fragment is recreated by the system this is null and
      * the close event only dismisses.
      */
-    Invokable<Unit> onDismiss;
+    Function0<Unit> onDismiss;
     private final LazyValue viewModel;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
@@ -110,7 +111,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
          * Does nothing when a fragment with this tag is already present, so repeated calls show at
          * most one dialog.
          */
-        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Invokable<Unit> onDismiss) {
+        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Function0<Unit> onDismiss) {
             Intrinsics.checkNotNullParameter(fragmentManager, "");
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") != null) {
                 return;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelProducer<E> extends BaseReader implements ChannelScope<E> {
     public ChannelProducer(CoroutineContext context, DuplexChannel channel) {
         super(context, channel);

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine that is also a channel. Every channel operation goes to the delegate, and cancelling
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public class ChannelTask<E> extends CoroutineBase<Unit> implements MessageChannel<E> {
     private final MessageChannel<E> delegate;
 
-    public ChannelTask(ExecutionContext context, MessageChannel<E> channel) {
+    public ChannelTask(CoroutineContext context, MessageChannel<E> channel) {
         super(context, true, true);
         this.delegate = channel;
     }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the chat room screen flow as Compose navigation. It also opens the fragments and

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fold step that rebuilds a context, replacing every CopyableElement with its copy() and keeping
@@ -16,11 +17,11 @@ final class ContextUtil$ElementFold extends Lambda implements Function2 {
 
     @Override // o.MlltSeeker
     public final Object invoke(Object acc, Object elem) {
-        ExecutionContext acc2 = (ExecutionContext) acc;
-        ExecutionContext.Element elem2 = (ExecutionContext.Element) elem;
+        CoroutineContext acc2 = (CoroutineContext) acc;
+        CoroutineContext.Element elem2 = (CoroutineContext.Element) elem;
         if (elem2 instanceof CopyableElement) {
-            return acc2.plus((ExecutionContext) ((CopyableElement) elem2).copy());
+            return acc2.plus((CoroutineContext) ((CopyableElement) elem2).copy());
         }
-        return acc2.plus((ExecutionContext) elem2);
+        return acc2.plus((CoroutineContext) elem2);
     }
 }

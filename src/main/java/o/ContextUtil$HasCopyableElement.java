@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fold step that becomes true once any element is a CopyableElement and then stays true.
@@ -16,7 +17,7 @@ public final class ContextUtil$HasCopyableElement extends Lambda implements Func
     @Override // o.MlltSeeker
     public final Object invoke(Object accumulate, Object element) {
         boolean found = (Boolean) accumulate;
-        ExecutionContext.Element contextElement = (ExecutionContext.Element) element;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
         return found || contextElement instanceof CopyableElement;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the continuation that starts a two-argument suspend function with the given receiver and

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * copyForChild is used when both merged contexts hold the key.
  */
 public interface CopyableElement<S> extends ThreadStateElement<S> {
-    ExecutionContext copyForChild();
+    CoroutineContext copyForChild();
 
     CopyableElement<S> copy();
 }

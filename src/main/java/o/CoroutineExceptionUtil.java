@@ -1,12 +1,13 @@
 package o;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionUtil {
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Throwable throwable = exception;
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get((ExecutionContext.Key) CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get((CoroutineContext.Key) CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, throwable);
                 return;

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that shows the custom dialog.
@@ -15,7 +16,7 @@ final public class CustomDialogContent {
      * @param shouldShow      Whether the dialog is shown or not
      * @param onDismissEvent  Invoked when the dialog's cancel button is clicked
      */
-    public static void Content(final DialogState dialogState, final Invokable<Boolean> shouldShow, final Invokable<Unit> onDismissEvent, Composer composer, int $changed) {
+    public static void Content(final DialogState dialogState, final Function0<Boolean> shouldShow, final Function0<Unit> onDismissEvent, Composer composer, int $changed) {
         // All three arguments are required non-null before any composer group is opened.
         Checks.requireParam(dialogState, "");
         Checks.requireParam(shouldShow, "");
@@ -83,11 +84,11 @@ final public class CustomDialogContent {
         if(endRestartGroup != null){
             final class ContentBlock extends Lambda implements ComposeBlock {
                 private DialogState dialogState;
-                private Invokable<Boolean> shouldShow;
-                private Invokable<Unit> onDismiss;
+                private Function0<Boolean> shouldShow;
+                private Function0<Unit> onDismiss;
                 private int changedFlags;
 
-                ContentBlock(DialogState dialogState, Invokable<Boolean> shouldShow, Invokable<Unit> onDismissEvent, int changed){
+                ContentBlock(DialogState dialogState, Function0<Boolean> shouldShow, Function0<Unit> onDismissEvent, int changed){
                     super(2);
 
                     this.dialogState = dialogState;

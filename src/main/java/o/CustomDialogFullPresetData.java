@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default preset structure for CustomDialog (full-spec)
@@ -15,14 +16,14 @@ final public class CustomDialogFullPresetData {
     List<? extends DialogItem> customDialogItems;
     List<? extends DialogFooterButton> footerButtons;
     boolean outSideAutoClose;
-    Invokable<Unit> onDismissListener;
+    Function0<Unit> onDismissListener;
 
     public CustomDialogFullPresetData(
         DialogHeader header,
         List<? extends DialogItem> customDialogItems,
         List<? extends DialogFooterButton> footerButtons,
         boolean outSideAutoClose,
-        Invokable<Unit> onDismissListener
+        Function0<Unit> onDismissListener
     ){
         this.header = header;
         this.customDialogItems = customDialogItems;
@@ -38,7 +39,7 @@ final public class CustomDialogFullPresetData {
         List customDialogItems,
         List footerButtons,
         boolean outSideAutoClose,
-        Invokable onDismissListener,
+        Function0 onDismissListener,
         int defaultsMask
     ){
         // Bits: 1 header, 2 items, 4 footer buttons, 8 auto-close, 0x10 listener; mask 0x0C keeps
@@ -69,7 +70,7 @@ final public class CustomDialogFullPresetData {
         List<? extends DialogFooterButton> buttons = footerButtons;
         int buttonsHash = buttons == null ? 0 : buttons.hashCode();
         int autoCloseHash = Boolean.hashCode(outSideAutoClose);
-        Invokable<Unit> listener = onDismissListener;
+        Function0<Unit> listener = onDismissListener;
         // Fields combine in declaration order with multiplier 31, matching the field order
         // compared in equals; null fields contribute 0.
         return (((headerHash * 31 + itemsHash) * 31 + buttonsHash) * 31 + autoCloseHash) * 31

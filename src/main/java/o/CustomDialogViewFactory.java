@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class CustomDialogViewFactory extends Lambda implements ContextFunction {
 
-    private Invokable<Unit> cancelCallback;
+    private Function0<Unit> cancelCallback;
 
     @Override
     public final Object invoke(Object contextArg){
@@ -19,7 +20,7 @@ final class CustomDialogViewFactory extends Lambda implements ContextFunction {
         // factory.
         DialogView dialogView = new DialogView(context);
 
-        Invokable<Unit> onCancel = cancelCallback;
+        Function0<Unit> onCancel = cancelCallback;
 
         // shows the progressBar
         dialogView.progressView.setVisibility(View.VISIBLE);
@@ -47,12 +48,12 @@ final class CustomDialogViewFactory extends Lambda implements ContextFunction {
     /**
      * Requires a non-null callback and invokes it once.
      */
-    public static void invokeCallback(Invokable onCancel){
+    public static void invokeCallback(Function0 onCancel){
         Checks.requireParam(onCancel, "");
         onCancel.invoke();
     }
 
-    CustomDialogViewFactory(Invokable<Unit> cancelCallback){
+    CustomDialogViewFactory(Function0<Unit> cancelCallback){
         super(1);
         this.cancelCallback = cancelCallback;
     }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 class DeferredValue<T> extends CoroutineBase<T> implements Awaitable<T> {
-    public DeferredValue(ExecutionContext parent, boolean active) {
+    public DeferredValue(CoroutineContext parent, boolean active) {
         super(parent, true, active);
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the held flag to true when invoked; always returns null.
  */
-public final class DeliveryFlagAction implements Invokable {
+public final class DeliveryFlagAction implements Function0 {
     private MutableFlag unreadCount;
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Registered under the callback interceptor key, so a context lookup by that key finds this
@@ -12,7 +13,7 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
 
     public static final class Key extends SubtypeKey<CallbackInterceptor, Dispatcher> {
         private Key() {
-            super((ExecutionContext.Key) CallbackInterceptor.KEY, (Function1) DispatcherKeyFilter.INSTANCE);
+            super((CoroutineContext.Key) CallbackInterceptor.KEY, (Function1) DispatcherKeyFilter.INSTANCE);
         }
 
         public Key(byte b) {
@@ -20,20 +21,20 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
         }
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable runnable);
+    public abstract void dispatch(CoroutineContext context, Runnable runnable);
 
     @Override
-    public <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         if (key instanceof SubtypeKey) {
             SubtypeKey subtypeKey = (SubtypeKey) key;
-            ExecutionContext.Key ownKey = getKey();
+            CoroutineContext.Key ownKey = getKey();
             E e = null;
             // Matches its own key or a subtype key whose base is this key; the key's safeCast then
             // decides whether this instance qualifies.
             if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
-                ExecutionContext.Element self = (ExecutionContext.Element) this;
-                ExecutionContext.Element cast = (ExecutionContext.Element) subtypeKey.safeCast.invoke(self);
-                if (cast instanceof ExecutionContext.Element) {
+                CoroutineContext.Element self = (CoroutineContext.Element) this;
+                CoroutineContext.Element cast = (CoroutineContext.Element) subtypeKey.safeCast.invoke(self);
+                if (cast instanceof CoroutineContext.Element) {
                     e = (E) cast;
                 }
             }
@@ -47,15 +48,15 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
     }
 
     @Override
-    public ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         if (key instanceof SubtypeKey) {
             SubtypeKey subtypeKey = (SubtypeKey) key;
-            ExecutionContext.Key ownKey = getKey();
+            CoroutineContext.Key ownKey = getKey();
             // Removing a matching subtype key leaves an empty context only when safeCast accepts
             // this dispatcher; otherwise the context is returned unchanged.
-            return (ExecutionContext) ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) ? subtypeKey.safeCast.invoke(this) != null ? EmptyContext.INSTANCE : this : this);
+            return (CoroutineContext) ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) ? subtypeKey.safeCast.invoke(this) != null ? EmptyContext.INSTANCE : this : this);
         } else if (CallbackInterceptor.KEY == key) {
-            return (ExecutionContext) EmptyContext.INSTANCE;
+            return (CoroutineContext) EmptyContext.INSTANCE;
         } else {
             return this;
         }
@@ -69,12 +70,12 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
     /**
      * Always true here; subclasses may narrow which contexts accept dispatch.
      */
-    public boolean isEligible(ExecutionContext context) {
+    public boolean isEligible(CoroutineContext context) {
         return true;
     }
 
     public Dispatcher() {
-        super((ExecutionContext.Key) CallbackInterceptor.KEY);
+        super((CoroutineContext.Key) CallbackInterceptor.KEY);
     }
 
     @Override
@@ -110,7 +111,7 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
     /**
      * Delegates to dispatch unchanged; subclasses can override to run the task differently.
      */
-    public void executeOn(ExecutionContext context, Runnable runnable) {
+    public void executeOn(CoroutineContext context, Runnable runnable) {
         dispatch(context, runnable);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class DispatcherKeyFilter extends Lambda implements Function1 {
     public static final DispatcherKeyFilter INSTANCE = new DispatcherKeyFilter();
@@ -15,7 +16,7 @@ final class DispatcherKeyFilter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        if (!(((ExecutionContext.Element) obj) instanceof Dispatcher)) {
+        if (!(((CoroutineContext.Element) obj) instanceof Dispatcher)) {
             return null;
         }
         return (Dispatcher) obj;

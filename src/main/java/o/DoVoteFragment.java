@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.Fragment;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for casting a vote, on either a chat-room vote or a moim post vote; selectedItemIdxs
@@ -164,7 +165,7 @@ public class DoVoteFragment extends Fragment {
 							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
 							return;
 						}
-						CoroutineBuilders.launch(CoroutineScopes.create((ExecutionContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
+						CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
 					}
 				}
 			}

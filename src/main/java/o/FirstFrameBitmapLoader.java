@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
     @InjectConstructor
@@ -12,6 +13,6 @@ public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
      * until it completes.
      */
     public final Object read(String str, long j, TaskContinuation<? super Boolean> continuation) {
-        return CoroutineBuilders.withContext((ExecutionContext) DispatcherProvider.getDispatcher(), (Function2) new FirstFrameBitmapContinuation(str, j, (TaskContinuation<? super FirstFrameBitmapContinuation>) null), continuation);
+        return CoroutineBuilders.withContext((CoroutineContext) DispatcherProvider.getDispatcher(), (Function2) new FirstFrameBitmapContinuation(str, j, (TaskContinuation<? super FirstFrameBitmapContinuation>) null), continuation);
     }
 }

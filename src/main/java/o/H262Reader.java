@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stream wrapper that forwards reads and collection to source and holds owner alongside.
@@ -11,7 +12,7 @@ public final class H262Reader<T> implements H264Reader<T>, CancellableStream<T>,
     private final H264Reader<T> source;
 
     @Override
-    public final ValueStream<T> createFindingState(ExecutionContext context, int size, Ac3Reader ac3Reader) {
+    public final ValueStream<T> createFindingState(CoroutineContext context, int size, Ac3Reader ac3Reader) {
         // Fusion is delegated to StreamFusion with this stream as upstream.
         return StreamFusion.fuseState(this, context, size, ac3Reader);
     }

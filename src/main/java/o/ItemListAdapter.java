@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemListAdapter extends BaseItemAdapter {
     public static int cachedFreeMemory = 0;
@@ -95,7 +96,7 @@ public final class ItemListAdapter extends BaseItemAdapter {
         }
     }
 
-    public static void runInvokable(Invokable invokable) {
+    public static void runInvokable(Function0 invokable) {
         Checks.requireParameter(invokable, "");
         invokable.invoke();
     }

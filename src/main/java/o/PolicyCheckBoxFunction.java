@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PolicyCheckBoxFunction extends BoundFunctionReference implements Function1 {
+final class PolicyCheckBoxFunction extends FunctionReferenceImpl implements Function1 {
     PolicyCheckBoxFunction(Object obj) {
         super(1, obj, PolicyViewModel.class,
                 "onPolicyCheckBoxClicked",
-                "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+                "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V", 0);
     }
 
     @Override

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PolicyDetailFunction extends BoundFunctionReference implements Function1 {
+final class PolicyDetailFunction extends FunctionReferenceImpl implements Function1 {
     PolicyDetailFunction(Object obj) {
         super(1, obj, PolicyScreen.class,
                 "showPolicyDetail",
-                "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+                "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V", 0);
     }
 
     @Override

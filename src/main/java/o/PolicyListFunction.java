@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PolicyListFunction extends BoundFunctionReference implements Function1 {
+final class PolicyListFunction extends FunctionReferenceImpl implements Function1 {
     PolicyListFunction(Object obj) {
         super(1, obj, PolicyListPresenter.class,
                 "updatePolicyList",
-                "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
+                "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V", 0);
     }
 
     @Override

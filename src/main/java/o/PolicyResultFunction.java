@@ -5,13 +5,14 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PolicyResultFunction extends BoundFunctionReference
+final class PolicyResultFunction extends FunctionReferenceImpl
         implements Function1 {
     PolicyResultFunction(Object obj) {
         super(1, obj, PolicyScreen.class,
                 "onFinish",
-                "onFinish(Lcom/soldeno/lysn/authentication/policy/data/PolicyResult;)V");
+                "onFinish(Lcom/soldeno/lysn/authentication/policy/data/PolicyResult;)V", 0);
     }
 
     @Override

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PolicyViewDataFunction extends BoundFunctionReference implements Function1 {
+final class PolicyViewDataFunction extends FunctionReferenceImpl implements Function1 {
     PolicyViewDataFunction(Object obj) {
         super(1, obj, PolicyListPresenter.class,
                 "changePolicyViewData",
-                "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+                "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V", 0);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class Present<T> extends Maybe<T>
     }
     
     @Override
-    public final Maybe<T> filter(final String s, final Invokable<? super T, Boolean> function) {
+    public final Maybe<T> filter(final String s, final kotlin.jvm.functions.Function1<? super T, Boolean> function) {
         Checks.checkNotNull(s, "");
         Checks.checkNotNull(function, "");
         Maybe<T> result = this;

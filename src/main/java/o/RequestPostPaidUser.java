@@ -2,11 +2,12 @@ package o;
 
 import android.content.Context;
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokable that forwards the profile and TRUE to the dispatcher.
  */
-public final class RequestPostPaidUser implements Invokable {
+public final class RequestPostPaidUser implements Function0 {
     private RequestPostOpenChatAnonymousProfile profile;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedSuspendContinuation extends BaseSuspendContinuation {
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         // Always the empty context. These continuations carry no dispatcher or other elements.
-        return (ExecutionContext) EmptyExecutionContext.INSTANCE;
+        return (CoroutineContext) EmptyExecutionContext.INSTANCE;
     }
 
     public RestrictedSuspendContinuation(SuspendContinuation<Object> completion) {

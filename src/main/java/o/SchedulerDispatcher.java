@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class SchedulerDispatcher extends Dispatcher {
     public static final SchedulerDispatcher INSTANCE = new SchedulerDispatcher();
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation wrapper that restores thread context elements around resumption when resumed

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Closeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class SeekMapBase extends DispatcherBase implements Closeable {
     // the key instance is created once when the class loads
@@ -15,7 +16,7 @@ public abstract class SeekMapBase extends DispatcherBase implements Closeable {
      */
     public static final class Token extends ContextKeyBase<DispatcherBase, SeekMapBase> {
         private Token() {
-            super((ExecutionContext.Key) DispatcherBase.KEY, (Function1) TypeCastFunction.INSTANCE);
+            super((CoroutineContext.Key) DispatcherBase.KEY, (Function1) TypeCastFunction.INSTANCE);
         }
 
         public Token(byte b) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Track {
     public static final boolean isModeOneOrTwo(int i) {
@@ -27,7 +28,7 @@ public final class Track {
             return;
         }
         PsshAtomUtil psshAtomUtil = ((PsDurationReader) delegate).dispatcher;
-        ExecutionContext context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         // If the dispatcher declines, the task goes to the thread's task loop instead.
         if (psshAtomUtil.isDispatchNeeded(context)) {
             psshAtomUtil.dispatch(context, (Runnable) trackTransformation);
@@ -52,7 +53,7 @@ public final class Track {
             PsDurationReader psDurationReader = (PsDurationReader) matroskaExtractor;
             Continuation matroskaExtractor2 = psDurationReader.continuation;
             Object obj = psDurationReader.contextState;
-            ExecutionContext context = matroskaExtractor2.getContext();
+            CoroutineContext context = matroskaExtractor2.getContext();
             Object oldState = ThreadContextSupport.update(context, obj);
             StreamReader1 completion = oldState != ThreadContextSupport.NO_ELEMENTS ? Mp4ExtractorExternalSyntheticLambda1.read(matroskaExtractor2, context, oldState) : null;
             try {
