@@ -2,11 +2,12 @@ package ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op click handler substituted when ActionTextButton's onClick is defaulted.
  */
-final class ActionTextButtonEmpty extends Lambda implements Callback
+final class ActionTextButtonEmpty extends Lambda implements Function0
 {
     public static final ActionTextButtonEmpty INSTANCE;
     

@@ -4,6 +4,14 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box holding a circular progress indicator tinted with R.color.clr_main. The box is made
@@ -22,8 +30,8 @@ public final class LoadingOverlay
      */
     public static int read;
     
-    public static final void read(UiModifier modifier, final UiComposer composer, final int changed, final int defaults) {
-        final UiComposer group = composer.read(1848669244);
+    public static final void read(Modifier modifier, final Composer composer, final int changed, final int defaults) {
+        final Composer group = composer.startRestartGroup(1848669244);
         // Bit 0 of defaults means modifier was omitted. It is then replaced by UiModifier.BASE
         // before use.
         final int useDefaultModifier = defaults & 0x1;
@@ -38,60 +46,60 @@ public final class LoadingOverlay
         }
         // Skips only when the modifier field reads 2 or 6 with bit 0 clear. Recompose always sets
         // bit 0, so a restarted call never skips.
-        if ((dirty & 0xB) == 0x2 && group.isSkipping()) {
+        if ((dirty & 0xB) == 0x2 && group.getSkipping()) {
             group.skipToGroupEnd();
         }
         else {
             if (useDefaultModifier != 0) {
-                modifier = (UiModifier)UiModifier.BASE;
+                modifier = (Modifier)Modifier.Companion;
             }
-            group.startGroup(269726162);
+            group.startReplaceableGroup(269726162);
             // The interaction source is created on first composition only and reused on every
             // later pass.
             Object rememberedSource = group.rememberedValue();
-            if (rememberedSource == UiComposer.COMPANION.empty()) {
+            if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = InteractionSources.read();
                 group.updateRememberedValue(rememberedSource);
             }
             final InteractionTracker source = (InteractionTracker)rememberedSource;
-            group.endGroup();
+            group.endReplaceableGroup();
             // swallows clicks so that nothing below the overlay receives them
-            final UiModifier clickable = Clickables.clickable(modifier, source, null, false, null, (Callback)LoadingOverlayDefault.read, 28);
-            final BoxAlignment.Defaults alignmentDefaults = BoxAlignment.write;
-            final BoxAlignment alignment = BoxAlignment.Defaults.write();
-            group.startGroup(733328855);
-            final LayoutPolicy policy = BoxLayouts.write(alignment, false, group);
-            group.startGroup(-1323940314);
+            final Modifier clickable = Clickables.clickable(modifier, source, null, false, null, (Function0)LoadingOverlayDefault.read, 28);
+            final Alignment.Companion alignmentDefaults = Alignment.Companion;
+            final Alignment alignment = Alignment.Companion.getCenter();
+            group.startReplaceableGroup(733328855);
+            final MeasurePolicy policy = BoxLayouts.write(alignment, false, group);
+            group.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeChecks.read(group);
-            final LocalsMap locals = group.currentLocals();
-            final UiNode.Setters setters = UiNode.SETTERS;
-            final Callback<UiNode> constructor = UiNode.Setters.write();
-            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> content = LayoutContent.materializerOf(clickable);
-            if (!(group.applier() instanceof NodeApplier)) {
+            final CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final Callback3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> content = LayoutContent.materializerOf(clickable);
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposeChecks.invalidApplier();
             }
             group.startNode();
-            if (group.isInserting()) {
-                group.read(constructor);
+            if (group.getInserting()) {
+                group.createNode(constructor);
             }
             else {
                 group.useNode();
             }
-            final UiComposer updater = NodeUpdater.of(group);
-            final UiNode.Setters policySetters = UiNode.SETTERS;
-            NodeUpdater.write(updater, policy, UiNode.Setters.setPolicy());
-            final UiNode.Setters localsSetters = UiNode.SETTERS;
-            NodeUpdater.write(updater, locals, UiNode.Setters.setLocals());
-            final UiNode.Setters keyHashSetters = UiNode.SETTERS;
-            final Function2 setKeyHash = UiNode.Setters.read();
+            final Composer updater = NodeUpdater.of(group);
+            final ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
+            NodeUpdater.write(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion localsSetters = ComposeUiNode.Companion;
+            NodeUpdater.write(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash reaches the node only on insert or when it differs from the remembered
             // value.
-            if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
-                updater.write(Integer.valueOf(keyHash), setKeyHash);
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             content.invoke(SkippableUpdate.box(SkippableUpdate.read(group)), group, 0);
-            group.startGroup(2058660585);
+            group.startReplaceableGroup(2058660585);
             final BoxArea box = (BoxArea)BoxAreaInstance.read;
             final int mainColor = R.color.clr_main;
             final Context context = (Context)group.consume((LocalKey)AndroidLocals.write());
@@ -100,10 +108,10 @@ public final class LoadingOverlay
             // These four calls close 2058660585, the node, -1323940314 and 733328855 in reverse
             // order of opening. A return placed between a start and its end would leave them
             // unbalanced.
-            group.endGroup();
+            group.endReplaceableGroup();
             group.endNode();
-            group.endGroup();
-            group.endGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         }
         final RestartScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -127,14 +135,14 @@ public final class LoadingOverlay
     
     static final class Recompose extends Lambda implements Function2
     {
-        private UiModifier manager;
+        private Modifier manager;
         private int changed;
         private int defaultsMask;
         
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            final UiComposer composer = (UiComposer)o;
-            final UiModifier manager = this.manager;
+            final Composer composer = (Composer)o;
+            final Modifier manager = this.manager;
             // Each parameter owns a 3-bit field, and bit 0 is forced on. Within a field 0b100
             // becomes 0b010, while 0b010 and 0b110 stay unchanged.
             final int n = this.changed | 0x1;
@@ -145,7 +153,7 @@ public final class LoadingOverlay
             return Unit.INSTANCE;
         }
         
-        Recompose(final UiModifier manager, final int changed, final int defaultsMask) {
+        Recompose(final Modifier manager, final int changed, final int defaultsMask) {
             super(2);
             this.manager = manager;
             this.changed = changed;

@@ -2,11 +2,12 @@ package ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callback shared as the click handler of every LoadingOverlay.
  */
-final class LoadingOverlayDefault extends Lambda implements Callback
+final class LoadingOverlayDefault extends Lambda implements Function0
 {
     public static final LoadingOverlayDefault read;
     

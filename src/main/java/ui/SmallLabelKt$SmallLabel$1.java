@@ -3,6 +3,8 @@ package ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2 {
     public static int counter = 0;
@@ -11,9 +13,9 @@ public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2
     private int changed;
     private int flags;
     private String label;
-    private UiModifier modifier;
+    private Modifier modifier;
 
-    SmallLabelKt$SmallLabel$1(UiModifier modifier, String label, int flags, int changed) {
+    SmallLabelKt$SmallLabel$1(Modifier modifier, String label, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -23,7 +25,7 @@ public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Sets the force bit and spreads the per-argument change bits before re-running the composable.
         int updated = this.flags | 1;
         int lowBits = 0x12492492 & updated;

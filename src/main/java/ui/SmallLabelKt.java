@@ -3,13 +3,20 @@ package ui;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SmallLabelKt {
-    public static final void SmallLabel(UiModifier modifier, String text, UiComposer parentComposer, int flags, int changed) {
+    public static final void SmallLabel(Modifier modifier, String text, Composer parentComposer, int flags, int changed) {
         RuntimeChecks.checkParameterNotNull(text, "");
         // Restart group wraps the whole body so the scope returned at the end can re-run this call
         // with the same arguments.
-        UiComposer composer = parentComposer.startRestartGroup(-1604620619);
+        Composer composer = parentComposer.startRestartGroup(-1604620619);
         int useDefaultModifier = changed & 1;
         int dirty = flags;
         // Each argument owns three bits of dirty: modifier bits 1-3 (mask 14), text bits 4-6 (mask
@@ -28,40 +35,40 @@ public final class SmallLabelKt {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         // (dirty & 91) == 18 means no argument changed, so the group may be skipped.
-        if ((dirty & 91) != 18 || !composer.isSkipping()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (useDefaultModifier != 0) {
-                modifier = (UiModifier) UiModifier.DEFAULT;
+                modifier = (Modifier) Modifier.Companion;
             }
-            UiModifier boxModifier = ModifierExtensions.extend(modifier);
+            Modifier boxModifier = ModifierExtensions.extend(modifier);
             composer.startReplaceableGroup(733328855);
-            BoxAlignment.Companion alignments = BoxAlignment.COMPANION;
-            LayoutPolicy policy = BoxLayout.rememberLayoutPolicy(BoxAlignment.Companion.topStart(), false, composer);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy policy = BoxLayout.rememberLayoutPolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposerHelpers.currentKeyHash(composer);
-            LocalsMap locals = composer.currentLocals();
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            Producer<UiNode> factory = UiNode.Companion.constructor();
-            TriFunction<SkipUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Producer<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            TriFunction<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
             // Node creation assumes a NodeApplier, so any other applier is rejected first.
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer);
-            UiNode.Companion nodeCompanion2 = UiNode.COMPANION;
-            NodeUpdater.set(updater, policy, UiNode.Companion.setLayoutPolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
-            NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
-            UiNode.Companion nodeCompanion4 = UiNode.COMPANION;
-            Function2 setKeyHash = UiNode.Companion.setKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (updater.isInserting() || !RuntimeChecks.objectsEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !RuntimeChecks.objectsEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
