@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import o.BACK_CAMERA;
 import o.SeiMessage;
-import o.bind;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +21,9 @@ public final class TeamUserFragment$ExtrasProducer extends Lambda implements Fun
     @Override
     public final Object invoke() {
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
-        bind factoryOwner;
-        if (storeOwner instanceof bind) {
-            factoryOwner = (bind) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import kotlin.jvm.internal.Intrinsics;
-import o.bind;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
     @Override
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory;
-        bind bind = (bind) (!(this.owner.RemoteActionCompatParcelizer() instanceof bind) ? null : this.owner.RemoteActionCompatParcelizer());
+        HasDefaultViewModelProviderFactory bind = (HasDefaultViewModelProviderFactory) (!(this.owner.RemoteActionCompatParcelizer() instanceof HasDefaultViewModelProviderFactory) ? null : this.owner.RemoteActionCompatParcelizer());
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +18,9 @@ public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends 
     @Override
     public final Object invoke() {
         BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
-        bind extrasOwner = null;
-        if (owner instanceof bind) {
-            extrasOwner = (bind) owner;
+        HasDefaultViewModelProviderFactory extrasOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         // Owners that are not a bind get the shared
         // SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer value instead of their own

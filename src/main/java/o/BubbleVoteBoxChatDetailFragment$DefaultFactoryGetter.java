@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -20,9 +22,9 @@ public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends 
         // The owner is fetched again on every call, and the cast throws if it is not a
         // BACK_CAMERA.
         BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
-        bind factoryOwner = null;
-        if (owner instanceof bind) {
-            factoryOwner = (bind) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         MICROPHONE.read defaultViewModelProviderFactory;
         // An owner that is not a bind, or one that returns a null factory, falls back to the

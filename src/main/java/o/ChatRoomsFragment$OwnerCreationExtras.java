@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,10 +21,10 @@ public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implemen
 
     @Override
     public final Object invoke() {
-        bind factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
-        if (storeOwner instanceof bind) {
-            factoryOwner = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

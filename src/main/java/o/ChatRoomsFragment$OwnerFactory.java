@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -20,11 +22,11 @@ public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        bind factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
-        if (storeOwner instanceof bind) {
-            factoryOwner = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

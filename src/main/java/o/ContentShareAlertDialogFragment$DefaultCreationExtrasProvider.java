@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,10 +15,10 @@ public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
-        if (storeOwner instanceof bind) {
-            bind = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             bind = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -15,12 +17,12 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         // Reading the lazy owner here may initialise it, which needs the fragment attached.
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
         MICROPHONE.read factory = null;
-        if (storeOwner instanceof bind) {
-            bind = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             bind = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,10 +19,10 @@ public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda
     @Override
     public final Object invoke() {
         Object owner = this.ownerLazy.RemoteActionCompatParcelizer();
-        if (!(owner instanceof bind)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        bind extrasOwner = (bind) owner;
+        HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         // Uses the owner's default creation extras, or the shared empty extras instance when the
         // owner does not supply defaults.
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -19,10 +21,10 @@ public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lamb
     public final Object invoke() {
         // Prefers the owner's default factory when the owner provides one.
         Object owner = this.ownerLazy.RemoteActionCompatParcelizer();
-        if (!(owner instanceof bind)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        bind factoryOwner = (bind) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         MICROPHONE.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;

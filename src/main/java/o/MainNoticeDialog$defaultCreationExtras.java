@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ public final class MainNoticeDialog$defaultCreationExtras extends Lambda impleme
     @Override
     public final Object invoke() {
         BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
-        final bind hasDefaultViewModelCreationExtras = owner instanceof bind ? (bind) owner : null;
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras()
                 : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
     }

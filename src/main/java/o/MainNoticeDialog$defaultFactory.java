@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -16,10 +18,10 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
     @Override
     public final Object invoke() {
         BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
-        bind hasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         hasDefaultViewModelProviderFactory = null;
-        if (owner instanceof bind) {
-            hasDefaultViewModelProviderFactory = (bind) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
         MICROPHONE.read defaultViewModelProviderFactory;
         // An owner that provides factories but returns null also falls back to the fragment.

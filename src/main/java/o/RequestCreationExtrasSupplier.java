@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,9 +16,9 @@ public final class RequestCreationExtrasSupplier extends Lambda implements Funct
     @Override
     public final Object invoke() {
         BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
-        bind searchActivity;
-        if (searchTemp instanceof bind) {
-            searchActivity = (bind) searchTemp;
+        HasDefaultViewModelProviderFactory searchActivity;
+        if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
+            searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else searchActivity = null;
         SeiMessage defaultViewModelCreationExtras;
         if (searchActivity != null)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
-        bind bind = invoke instanceof bind ? (bind) invoke : null;
+        HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
             // A null from the owner is treated as no factory, so the fallback applies.

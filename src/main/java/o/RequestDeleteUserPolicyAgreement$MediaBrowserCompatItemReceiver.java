@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiv
     public final Object invoke() {
         SeiMessage read2;
         BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
-        bind bind = invoke instanceof bind ? (bind) invoke : null;
+        HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             read2 = bind.getDefaultViewModelCreationExtras();
         } else {

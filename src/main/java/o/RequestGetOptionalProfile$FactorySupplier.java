@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -15,11 +17,11 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bind = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bind = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,10 +15,10 @@ public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bind = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bind = null;
         }

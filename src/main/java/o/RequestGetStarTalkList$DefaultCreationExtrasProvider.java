@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +22,7 @@ public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends 
     @Override
     public final Object invoke() {
         BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
-        bind hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof bind ? (bind) viewModelStoreOwner : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,7 @@ public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambd
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
-        bind hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof bind ? (bind) viewModelStoreOwner : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // A null factory from the owner also falls back, so the result is never taken as null from
         // the owner.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {

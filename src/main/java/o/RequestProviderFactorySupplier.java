@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -16,9 +18,9 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
     @Override
     public final Object invoke() {
         BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
-        bind searchActivity;
-        if (searchTemp instanceof bind) {
-            searchActivity = (bind) searchTemp;
+        HasDefaultViewModelProviderFactory searchActivity;
+        if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
+            searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else {
             searchActivity = null;
         }

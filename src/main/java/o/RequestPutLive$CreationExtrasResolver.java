@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,14 +19,14 @@ public final class RequestPutLive$CreationExtrasResolver extends Lambda implemen
     public final Object invoke() {
         Object candidate;
         BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
-        bind bound = null;
-        if (owner instanceof bind) {
+        HasDefaultViewModelProviderFactory bound = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = owner;
         } else {
             candidate = null;
         }
         if (candidate != null) {
-            bound = (bind) candidate;
+            bound = (HasDefaultViewModelProviderFactory) candidate;
         }
         // An owner with default extras supplies them; any other owner gets the empty default
         // extras.

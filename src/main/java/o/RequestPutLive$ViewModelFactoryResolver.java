@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -18,15 +20,15 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
     public final Object invoke() {
         Object candidate;
         BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
-        bind bound = null;
+        HasDefaultViewModelProviderFactory bound = null;
         // An owner that supplies its own default factory is used first.
-        if (owner instanceof bind) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = owner;
         } else {
             candidate = null;
         }
         if (candidate != null) {
-            bound = (bind) candidate;
+            bound = (HasDefaultViewModelProviderFactory) candidate;
         }
         MICROPHONE.read factory;
         if (bound != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,9 +16,9 @@ public final class ResponseGetOur$CreationExtrasProvider extends Lambda implemen
    @Override
    public final Object invoke() {
       BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
-      bind factoryOwner;
-      if(owner instanceof bind) {
-         factoryOwner = (bind)owner;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if(owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
       } else {
          factoryOwner = null;
       }

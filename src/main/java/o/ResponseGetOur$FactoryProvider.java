@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
    @Override
    public final Object invoke() {
       BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
-      bind hasDefaultProviderFactory = owner instanceof bind?(bind)owner:null;
+      HasDefaultViewModelProviderFactory hasDefaultProviderFactory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
       MICROPHONE.read factory;
       if(hasDefaultProviderFactory != null) {
          factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -22,9 +24,9 @@ public final class ViewModelFactoryProvider extends Lambda
         // The owner comes from the supplied type on every call, so a factory is never cached
         // between calls.
         BACK_CAMERA owner = (BACK_CAMERA)type.RemoteActionCompatParcelizer();
-        bind factoryOwner = null;
-        if (owner instanceof bind)
-            factoryOwner = (bind)owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory)
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
         MICROPHONE.read factory;
         // An owner that does not implement bind, or returns a null factory, falls through to the
         // list's factory.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,11 +18,11 @@ public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambd
 
     @Override
     public final Object invoke() {
-        bind defaultsOwner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         // Invoking the lazy owner here can trigger its first resolution.
         BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
-        if (owner instanceof bind) {
-            defaultsOwner = (bind) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

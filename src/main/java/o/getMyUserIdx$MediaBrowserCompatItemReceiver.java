@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -16,10 +18,10 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
     @Override
     public final Object invoke() {
         MICROPHONE.read factory;
-        bind defaultsOwner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
-        if (owner instanceof bind) {
-            defaultsOwner = (bind) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -14,11 +16,11 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
 
     @Override // o.readUint
     public final Object invoke() {
-        bind bindVar;
+        HasDefaultViewModelProviderFactory bindVar;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bindVar = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bindVar = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +14,10 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
 
     @Override // o.readUint
     public final Object invoke() {
-        bind bindVar;
+        HasDefaultViewModelProviderFactory bindVar;
         BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bindVar = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bindVar = null;
         }
