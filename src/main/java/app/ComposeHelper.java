@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -37,7 +38,7 @@ public final class ComposeHelper {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             // Same scheme one field up: 32 means enabled changed, 16 means it did not.
-            dirty |= activeComposer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= activeComposer.changed(enabled) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -90,13 +91,13 @@ public final class ComposeHelper {
         // 74898 is the "unchanged" code 2 in each of the six fields (2+16+128+1024+8192+65536),
         // and 374491 masks the low two bits of each field. Skipping only happens when every
         // argument is known unchanged and the composer allows it.
-        if ((dirty & 374491) == 74898 && activeComposer.isSkipping()) {
+        if ((dirty & 374491) == 74898 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on this non-skipping path, so a skipped pass leaves the
             // caller's values untouched.
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (titleActionDefault != 0) {
                 currentTitleAction = (NoArgCallback) ComposeHelperUnitOne.INSTANCE;
@@ -120,7 +121,7 @@ public final class ComposeHelper {
                     Composer composer = (Composer) composerArg;
                     // With changed bits 1-3 at 2 (unchanged) and the composer skipping, the title
                     // is left as it was.
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TitleBar.show(StringResources.get(R.string.age_check_title, composer), onTitleAction,
@@ -154,12 +155,12 @@ public final class ComposeHelper {
                     // 91 masks the low two bits of the first two fields, and 18 means both are
                     // unchanged.
                     if ((((intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2)
-                            : intValue) & 91) == 18 && composer.isSkipping()) {
+                            : intValue) & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The padding is applied before fillMaxSize, so the gray background covers
                         // only the padded area.
-                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.EMPTY,
+                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.Companion,
                                 padding));
                         int clr_gray_f5 = R.color.clr_gray_f5;
                         Context boxContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
@@ -178,18 +179,18 @@ public final class ComposeHelper {
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams rootLocals = composer.currentLocals();
+                        ResolvedLayoutParams rootLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory = UiNode.FACTORY;
                         NoArgCallback<UiNode> rootCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
                         // Layout nodes can only be emitted into a node applier; anything else
                         // aborts composition.
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A node is created on the first insertion and reused on later passes.
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(rootCreator);
                         } else {
                             composer.useNode();
@@ -203,7 +204,7 @@ public final class ComposeHelper {
                         BiCallback rootKeyHashSetter = UiNode.Factory.keyHashSetter();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids redundant node updates.
-                        if (rootUpdater.isInserting()
+                        if (rootUpdater.getInserting()
                                 || !Checks.areEqual(rootUpdater.rememberedValue(),
                                 Integer.valueOf(rootKeyHash))) {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
@@ -214,7 +215,7 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(2058660585);
                         BoxArea rootBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
                         // Column holding header, divider and body
-                        Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.EMPTY);
+                        Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
                         Arrangements arrangements = Arrangements.INSTANCE;
                         Arrangements.Vertical columnArrangement = Arrangements.top();
@@ -224,15 +225,15 @@ public final class ComposeHelper {
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams columnLocals = composer.currentLocals();
+                        ResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory5 = UiNode.FACTORY;
                         NoArgCallback<UiNode> columnCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnCreator);
                         } else {
                             composer.useNode();
@@ -244,7 +245,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory8 = UiNode.FACTORY;
                         BiCallback columnKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (columnUpdater.isInserting()
+                        if (columnUpdater.getInserting()
                                 || !Checks.areEqual(columnUpdater.rememberedValue(),
                                 Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -255,7 +256,7 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(2058660585);
                         ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
                         // Header box with the verification message
-                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.EMPTY,
+                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.Companion,
                                 0.0F, Dimensions.dp(94.0F), 1)), Dimensions.dp(30.0F), 0.0F, 2);
                         Alignment.Defaults alignments3 = Alignment.DEFAULTS;
                         Alignment headerAlignment = Alignment.Defaults.headerAlignment();
@@ -263,15 +264,15 @@ public final class ComposeHelper {
                         MeasurePolicy headerPolicy = BoxLayout.measurePolicy(headerAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams headerLocals = composer.currentLocals();
+                        ResolvedLayoutParams headerLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory9 = UiNode.FACTORY;
                         NoArgCallback<UiNode> headerCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(headerCreator);
                         } else {
                             composer.useNode();
@@ -283,7 +284,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(headerUpdater, headerLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory12 = UiNode.FACTORY;
                         BiCallback headerKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (headerUpdater.isInserting()
+                        if (headerUpdater.getInserting()
                                 || !Checks.areEqual(headerUpdater.rememberedValue(),
                                 Integer.valueOf(headerKeyHash))) {
                             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
@@ -317,10 +318,10 @@ public final class ComposeHelper {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         // Full-width divider between the header and the body.
-                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY),
+                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
                                 0L, composer, 6, 2);
                         // Body box with the form and the button
-                        Modifier bodyBase = (Modifier) Modifier.EMPTY;
+                        Modifier bodyBase = (Modifier) Modifier.Companion;
                         int clr_wh = R.color.clr_wh;
                         Context bodyContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
                         ColorResources colors3 = ColorResources.INSTANCE;
@@ -335,15 +336,15 @@ public final class ComposeHelper {
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int bodyKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams bodyLocals = composer.currentLocals();
+                        ResolvedLayoutParams bodyLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Factory nodeFactory13 = UiNode.FACTORY;
                         NoArgCallback<UiNode> bodyCreator = UiNode.Factory.creator();
                         TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
-                        if (!(composer.applier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(bodyCreator);
                         } else {
                             composer.useNode();
@@ -355,7 +356,7 @@ public final class ComposeHelper {
                         NodeUpdater.set(bodyUpdater, bodyLocals, UiNode.Factory.localsSetter());
                         UiNode.Factory nodeFactory16 = UiNode.FACTORY;
                         BiCallback bodyKeyHashSetter = UiNode.Factory.keyHashSetter();
-                        if (bodyUpdater.isInserting()
+                        if (bodyUpdater.getInserting()
                                 || !Checks.areEqual(bodyUpdater.rememberedValue(),
                                 Integer.valueOf(bodyKeyHash))) {
                             bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));
@@ -365,7 +366,7 @@ public final class ComposeHelper {
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         BoxArea bodyBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
-                        Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                         Alignment.Defaults alignments5 = Alignment.DEFAULTS;
                         // The form and the button share the body box, each placed with its own
                         // alignment, so the two can overlap unless those alignments separate them.
@@ -373,7 +374,7 @@ public final class ComposeHelper {
                                 bodyBoxArea.align(formModifier,
                                 Alignment.Defaults.formAlignment()), formAction, composer,
                                 0, 0);
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                         Alignment.Defaults alignments6 = Alignment.DEFAULTS;
                         AgeCheckButton.show(bodyBoxArea.align(buttonModifier,
                                 Alignment.Defaults.buttonAlignment()), buttonEnabled, buttonAction,

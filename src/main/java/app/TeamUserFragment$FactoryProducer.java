@@ -2,8 +2,8 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
-import o.SeekerUnseekableSeeker;
-import o.bind;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
     @Override
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory;
-        bind bind = (bind) (!(this.owner.RemoteActionCompatParcelizer() instanceof bind) ? null : this.owner.RemoteActionCompatParcelizer());
+        HasDefaultViewModelProviderFactory bind = (HasDefaultViewModelProviderFactory) (!(this.owner.RemoteActionCompatParcelizer() instanceof HasDefaultViewModelProviderFactory) ? null : this.owner.RemoteActionCompatParcelizer());
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
@@ -28,7 +28,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
         }
         // Reached when the owner does not provide factories or returns a null factory.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element for vertical scrolling of a text field. Equality covers all four fields, so the
  * element is replaced whenever any of them changes.
@@ -8,11 +11,11 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
     private final WrapContentElement scrollerPosition;
     private final int cursorOffset;
     private final TransformedText transformedText;
-    private final Invokable<TextAnnotatedStringElement> textLayoutResultProvider;
+    private final Function0<TextAnnotatedStringElement> textLayoutResultProvider;
 
     public BlockGraphicsLayerElement(WrapContentElement scrollerPosition, int i,
             TransformedText transformedText,
-            Invokable<TextAnnotatedStringElement> textLayoutResultProvider) {
+            Function0<TextAnnotatedStringElement> textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedText;
@@ -31,7 +34,7 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
         return this.transformedText;
     }
 
-    public final Invokable<TextAnnotatedStringElement> textLayoutResultProvider() {
+    public final Function0<TextAnnotatedStringElement> textLayoutResultProvider() {
         return this.textLayoutResultProvider;
     }
 
@@ -80,18 +83,18 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
             return false;
         }
         BlockGraphicsLayerElement blockGraphicsLayerElement = (BlockGraphicsLayerElement) obj;
-        if (!SeekerUnseekableSeeker.areEqual(this.scrollerPosition,
+        if (!Intrinsics.areEqual(this.scrollerPosition,
                 blockGraphicsLayerElement.scrollerPosition)) {
             return false;
         }
         if (this.cursorOffset != blockGraphicsLayerElement.cursorOffset) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.areEqual(this.transformedText,
+        if (!Intrinsics.areEqual(this.transformedText,
                 blockGraphicsLayerElement.transformedText)) {
             return false;
         }
-        return SeekerUnseekableSeeker.areEqual(this.textLayoutResultProvider,
+        return Intrinsics.areEqual(this.textLayoutResultProvider,
                 blockGraphicsLayerElement.textLayoutResultProvider);
     }
 }

@@ -2,12 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model factory, preferring the store owner's default factory and falling back
  * to the fragment's own.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Function0 {
     private LazyValue storeOwner;
     private Fragment owner;
 
@@ -34,7 +36,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
         }
         // Fallback factory; the result is checked as non-null before being returned.
         ModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(ownerFactory, "");
+        Intrinsics.checkNotNullExpressionValue(ownerFactory, "");
         return ownerFactory;
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to
  * this fragment.
  */
-public final class ChatDetailFragment extends androidx.fragment.app.Fragment<ChatDetailBinding> {
+public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
     private final Lazy viewModel;
     public final Lazy uiState;
 

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the factory for the owner-scoped view model; asking for it resolves the lazy owner.
@@ -19,11 +22,11 @@ public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        bind factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
-        if (storeOwner instanceof bind) {
-            factoryOwner = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
@@ -32,7 +35,7 @@ public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Func
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         }
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

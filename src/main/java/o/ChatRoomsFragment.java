@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -37,9 +39,9 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = requireContext();
-        SeekerUnseekableSeeker.read(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         removeRecyclerListener composeView = new removeRecyclerListener(context, null, 6, (byte) 0);
         composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         final class ContentLambda extends Lambda implements Function2 {
@@ -52,10 +54,10 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
 
             @Override
             public final Object invoke(Object composerObject, Object changedFlags) {
-                drawChild composer = (drawChild) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Skips the content when nothing changed and the composer may skip.
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
-                    composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.
@@ -174,7 +176,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 InfoDialog.Companion companion2 = InfoDialog.Companion;
                 Context context = (Context) activity;
                 InfoDialogData dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogData, "");
+                Intrinsics.checkNotNullParameter(dialogData, "");
                 // The context is the already checked activity, so this test only guards against a
                 // null activity.
                 if (context != null) {

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's default factory when it offers one, else the
@@ -14,12 +17,12 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         // Reading the lazy owner here may initialise it, which needs the fragment attached.
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
         MICROPHONE.read factory = null;
-        if (storeOwner instanceof bind) {
-            bind = (bind) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             bind = null;
         }
@@ -32,7 +35,7 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
         // Fallback when the owner has no default factory, or offers none; the result is checked
         // for null.
         MICROPHONE.read defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the factory for the view model: the owner's default factory if the owner provides one
@@ -21,9 +24,9 @@ public final class LiveItemSelectFragment$FactoryProducer extends Lambda impleme
     @Override
     public final Object invoke() {
         BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
-        bind factoryOwner;
-        if (storeOwner instanceof bind) {
-            factoryOwner = (bind) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
@@ -33,7 +36,7 @@ public final class LiveItemSelectFragment$FactoryProducer extends Lambda impleme
         }
         // Falls back to the fragment's own factory
         MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
@@ -15,16 +18,16 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
     @Override
     public final Object invoke() {
         BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
-        bind hasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         hasDefaultViewModelProviderFactory = null;
-        if (owner instanceof bind) {
-            hasDefaultViewModelProviderFactory = (bind) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
         MICROPHONE.read defaultViewModelProviderFactory;
         // An owner that provides factories but returns null also falls back to the fragment.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         }
         return defaultViewModelProviderFactory;
     }

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import java.io.Serializable;
+import androidx.databinding.ViewDataBinding;
 
 public final class MediaInfo implements Cloneable, Serializable {
     public String mediaId;

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
@@ -22,7 +25,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
-        bind bind = invoke instanceof bind ? (bind) invoke : null;
+        HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
             // A null from the owner is treated as no factory, so the fallback applies.
@@ -32,7 +35,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
         }
         MICROPHONE.read defaultViewModelProviderFactory2 = this.RemoteActionCompatParcelizer.getDefaultViewModelProviderFactory();
         // The fallback must be non-null or the check throws.
-        SeekerUnseekableSeeker.read((Object) defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

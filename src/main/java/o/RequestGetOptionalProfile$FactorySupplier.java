@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
@@ -14,11 +17,11 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
 
     @Override
     public final Object invoke() {
-        bind bind;
+        HasDefaultViewModelProviderFactory bind;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bind = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bind = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bind = null;
         }
@@ -26,7 +29,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
         // returning null.
         if (bind == null || (defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         }
         return defaultViewModelProviderFactory;
     }

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
@@ -15,9 +18,9 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
     @Override
     public final Object invoke() {
         BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
-        bind searchActivity;
-        if (searchTemp instanceof bind) {
-            searchActivity = (bind) searchTemp;
+        HasDefaultViewModelProviderFactory searchActivity;
+        if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
+            searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else {
             searchActivity = null;
         }
@@ -29,7 +32,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         // Otherwise falls back to the fragment's own default factory, which is checked for
         // non-null.
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the factory: the owner's default factory when the owner provides one and it is non-null,
@@ -15,7 +18,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
    @Override
    public final Object invoke() {
       BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
-      bind hasDefaultProviderFactory = owner instanceof bind?(bind)owner:null;
+      HasDefaultViewModelProviderFactory hasDefaultProviderFactory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
       MICROPHONE.read factory;
       if(hasDefaultProviderFactory != null) {
          factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory();
@@ -26,7 +29,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
 
       // The fallback is checked for non-null, so the factory returned is never null.
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      SeekerUnseekableSeeker.read(factory, "");
+      Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -25,7 +26,7 @@ public final class RoomType {
      */
     public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
             Function0<Unit> onSecond, Composer composer, int startIndex, int endIndex) {
-        ParamChecks.checkNotNullParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
@@ -40,7 +41,7 @@ public final class RoomType {
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
         int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
-        LocalValueMap localMap = group.currentLocalMap();
+        LocalValueMap localMap = group.getCurrentCompositionLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
         Function0<UiNode> nodeFactory = UiNode.Setters.factory();
         Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
@@ -52,7 +53,7 @@ public final class RoomType {
         group.startReusableNode();
         // On first composition a new node is built, and on recomposition the existing node is
         // reused, so both paths must stay in the same group order.
-        if (group.isInserting()) {
+        if (group.getInserting()) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
@@ -66,8 +67,8 @@ public final class RoomType {
         Function2 setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
-        if (updater.isInserting()
-                || !ParamChecks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.getInserting()
+                || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -94,7 +95,7 @@ public final class RoomType {
             @Override
             public final Object invoke(Object scopeArg) {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
-                ParamChecks.checkNotNullParam(scope, "");
+                Intrinsics.checkNotNullParameter(scope, "");
                 LazyItemsScope.item(scope,
                         (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
@@ -204,17 +205,17 @@ public final class RoomType {
         if ((endIndex & 2) != 0) {
             dirty |= 0x30;
         } else if ((startIndex & 0x70) == 0) {
-            dirty |= group.changedFloat(paddingPercent) ? 32 : 16;
+            dirty |= group.changed(paddingPercent) ? 32 : 16;
         }
         int fastDefault = endIndex & 4;
         if (fastDefault != 0) {
             dirty |= 0x180;
         } else if ((startIndex & 0x380) == 0) {
-            dirty |= group.changedBoolean(fast) ? 256 : 128;
+            dirty |= group.changed(fast) ? 256 : 128;
         }
         // 146 means all three slots are unchanged, so the body is skipped and the old output is
         // kept.
-        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -228,7 +229,7 @@ public final class RoomType {
             // value 256).
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Rotates the fade by 180 degrees when flipped.
                 final class FlipLayer extends Lambda implements Function1 {
                     private boolean flipped;
@@ -236,7 +237,7 @@ public final class RoomType {
                     @Override
                     public final Object invoke(Object scopeArg) {
                         LayerScope layer = (LayerScope) scopeArg;
-                        ParamChecks.checkNotNullParam(layer, "");
+                        Intrinsics.checkNotNullParameter(layer, "");
                         if (flipped) {
                             layer.setRotation(180.0F);
                         }
@@ -284,7 +285,7 @@ public final class RoomType {
     public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
             Composer composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
-        ParamChecks.checkNotNullParam(idx, "");
+        Intrinsics.checkNotNullParameter(idx, "");
         Composer group = composer.startRestartGroup(-1736435341);
         int modifierDefault = endIndex & 1;
         int dirty;
@@ -315,7 +316,7 @@ public final class RoomType {
         } else {
             action = onAction;
         }
-        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -336,7 +337,7 @@ public final class RoomType {
             // go to the latest callback.
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class IndexClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -371,7 +372,7 @@ public final class RoomType {
                     Composer content = (Composer) composerArg;
                     // 2 in the low bits means the input is unchanged, so the label is skipped
                     // while the composer is skipping.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
                         UiModifier labelModifier = Paddings.padding((UiModifier) UiModifier.EMPTY,
@@ -431,7 +432,7 @@ public final class RoomType {
             dirty |= group.changedInstance(onAction) ? 32 : 16;
         }
         // With two slots the mask is 0x5b and the unchanged pattern is 18.
-        if ((dirty & 0x5b) == 18 && group.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
             manager = managerArg;
         } else {
@@ -448,7 +449,7 @@ public final class RoomType {
             // Only slot 1 (onAction) invalidates the remembered click wrapper.
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class ActionClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -477,7 +478,7 @@ public final class RoomType {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer content = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
                         UiModifier iconModifier = SizeModifiers.height(SizeModifiers.width(modifier,
@@ -526,7 +527,7 @@ public final class RoomType {
         } else if ((startIndex & 0x70) == 0) {
             dirty |= group.changedInstance(onAction) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && group.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
             manager = managerArg;
         } else {
@@ -543,7 +544,7 @@ public final class RoomType {
             group.startReplaceableGroup(-1650620046);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == Composer.Slots.empty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class CallbackClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider extends Lambda
     implements Function0 {
@@ -21,9 +24,9 @@ public final class ViewModelFactoryProvider extends Lambda
         // The owner comes from the supplied type on every call, so a factory is never cached
         // between calls.
         BACK_CAMERA owner = (BACK_CAMERA)type.RemoteActionCompatParcelizer();
-        bind factoryOwner = null;
-        if (owner instanceof bind)
-            factoryOwner = (bind)owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory)
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
         MICROPHONE.read factory;
         // An owner that does not implement bind, or returns a null factory, falls through to the
         // list's factory.
@@ -36,7 +39,7 @@ public final class ViewModelFactoryProvider extends Lambda
         factory = list.getDefaultViewModelProviderFactory();
         // The fallback factory is checked before it is returned, unlike the owner's, which is
         // returned only when non-null.
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
@@ -15,10 +18,10 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
     @Override
     public final Object invoke() {
         MICROPHONE.read factory;
-        bind defaultsOwner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
-        if (owner instanceof bind) {
-            defaultsOwner = (bind) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
@@ -27,7 +30,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
         }
         factory = this.list.getDefaultViewModelProviderFactory();
         // The fallback factory is checked for null so a missing one fails here rather than later.
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

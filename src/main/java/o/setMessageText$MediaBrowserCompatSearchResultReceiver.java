@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory, preferring the owner's own default factory.
@@ -13,11 +16,11 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
 
     @Override // o.readUint
     public final Object invoke() {
-        bind bindVar;
+        HasDefaultViewModelProviderFactory bindVar;
         MICROPHONE.read defaultViewModelProviderFactory;
         BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
-        if (camera instanceof bind) {
-            bindVar = (bind) camera;
+        if (camera instanceof HasDefaultViewModelProviderFactory) {
+            bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
             bindVar = null;
         }
@@ -28,7 +31,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
         }
         defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         // The fragment's factory must be non-null.
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
