@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
-    private static final DataBindingBase.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
     private final DontalkTitleBarBinding titleBar;
@@ -17,7 +18,7 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         String[] layouts = {"dontalk_title_bar"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.dontalk_title_bar};
-        DataBindingBase.IncludedLayouts layoutsInfo = new DataBindingBase.IncludedLayouts(5);
+        ViewDataBinding.IncludedLayouts layoutsInfo = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layoutsInfo;
         layoutsInfo.layouts[0] = layouts;
         layoutsInfo.indexes[0] = indexes;

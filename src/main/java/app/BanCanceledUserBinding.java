@@ -3,12 +3,12 @@ package app;
 import android.view.View;
 import android.widget.ImageView;
 
-import o.getMaxZoomFactor;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the canceled-ban screen; subclasses bind the handler through setHandler.
  */
-public abstract class BanCanceledUserBinding extends getMaxZoomFactor {
+public abstract class BanCanceledUserBinding extends ViewDataBinding {
     public final ImageView actionIcon;
     public final View divider;
     public final GuidelineView guideline;

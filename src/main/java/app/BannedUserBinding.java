@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import o.getMaxZoomFactor;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the banned-user screen, with pager, title labels and bottom bar exposed for direct
  * access.
  */
-public abstract class BannedUserBinding extends getMaxZoomFactor {
+public abstract class BannedUserBinding extends ViewDataBinding {
     public final BottomBarView bottomBar;
     public final LabelView icon;
     public final ImageView layout1;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding holding the views of a live layout. Subclasses fill them through bind.
  */
 public abstract class BaseLiveBinding
-extends DataBindingBase {
+extends ViewDataBinding {
     public final ClickListenerView clickListener;
     public final DevicesView devices;
     public final ActionBarView actionBar1;

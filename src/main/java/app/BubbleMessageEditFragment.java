@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -142,7 +143,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         NullChecks.checkNotNullParameter(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        DataBindingBase inflated = BindingInflater.inflate(layoutInflater, R.layout.layout_message_eidt, viewGroup, false);
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.layout_message_eidt, viewGroup, false);
         NullChecks.checkNotNullExpressionValue(inflated, "");
         MessageEditBinding messageBinding = (MessageEditBinding) inflated;
         this.binding = messageBinding;
@@ -153,7 +154,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         // The view model and lifecycle owner are bound before setupHeader and the listeners, which
         // all read this.binding.
         messageBinding.setViewModel((MessageEditViewModel) this.viewModelLazy.getValue());
-        DataBindingBase lifecycleBinding = this.binding;
+        ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
             NullChecks.throwUninitializedProperty("");
             lifecycleBinding = null;
@@ -181,7 +182,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         ((MessageEditViewModel) this.viewModelLazy.getValue()).getSubmitEvent().observe(getViewLifecycleOwner(), new BubbleMessageEditFragment$ObserverAdapter(new BubbleMessageEditFragment$SubmitHandler(this)));
         ((MessageEditViewModel) this.viewModelLazy.getValue()).getMessageEvent().observe(getViewLifecycleOwner(), new BubbleMessageEditFragment$ObserverAdapter(new BubbleMessageEditFragment$MessageHandler(this)));
         ((MessageEditViewModel) this.viewModelLazy.getValue()).getResultEvent().observe(getViewLifecycleOwner(), new BubbleMessageEditFragment$ObserverAdapter(new BubbleMessageEditFragment$ResultHandler(this)));
-        DataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             NullChecks.throwUninitializedProperty("");
             rootBinding = null;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import android.widget.RelativeLayout;
  * Binding base for the emoticon layout; exposes the main layout, included info binding and nested
  * layouts as fixed fields.
  */
-public abstract class EmoticonLayoutBinding extends DataBindingBase {
+public abstract class EmoticonLayoutBinding extends ViewDataBinding {
     public final LinearLayout mainLayout;
     public final EmoticonInfoBinding emoticonInfo;
     public final RelativeLayout relativeLayout;

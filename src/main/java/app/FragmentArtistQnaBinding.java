@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Binding for the artist Q&A layout; the fields are the layout's child views, handed in by the
  * generated subclass.
  */
-public abstract class FragmentArtistQnaBinding extends DataBindingBase {
+public abstract class FragmentArtistQnaBinding extends ViewDataBinding {
     public final ClickableLayout primaryLayout;
     public final CalendarInfoLayout calendarInfo;
     public final AudioSource1 secondSource;

@@ -23,7 +23,7 @@ import o.checkOnClickListener;
 import o.createSeekBar;
 import o.getCameraDevices;
 import o.getDisplayOrientation;
-import o.getMaxZoomFactor;
+import androidx.databinding.ViewDataBinding;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 import o.onRetainNonConfigurationInstance;
 import o.setLineSpacing;
@@ -45,7 +45,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	private final AudioSource1 leftView;
 	private final AudioSource1 rightView;
 	private final AudioSource1 sourceView;
-	private static final getMaxZoomFactor.IconCompatParcelizer bindingInfo;
+	private static final ViewDataBinding.IncludedLayouts bindingInfo;
 	private static byte xorKey;
 	private CameraSource2 checkedWatcher;
 	private CameraSource2 firstTextWatcher;
@@ -1383,13 +1383,13 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		initKey();
 		// 35 is the number of bound views. Index 25 is the included title bar layout, and the
 		// viewIdMap entries 26-34 are plain views located by id.
-		bindingInfo = new getMaxZoomFactor.IconCompatParcelizer(35);
+		bindingInfo = new ViewDataBinding.IncludedLayouts(35);
 		String[] dataBindingString = new String[]{"dontalk_title_bar"};
 		int[] intArray = new int[]{25};
 		int[] dataBindingIntArray = new int[]{R.layout.dontalk_title_bar};
-		bindingInfo.write[0] = dataBindingString;
-		bindingInfo.read[0] = intArray;
-		bindingInfo.AudioAttributesCompatParcelizer[0] = dataBindingIntArray;
+		bindingInfo.layouts[0] = dataBindingString;
+		bindingInfo.indexes[0] = intArray;
+		bindingInfo.layoutIds[0] = dataBindingIntArray;
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.scroll_view, 26);
 		viewIdMap.put(R.id.guardian_name_layout, 27);

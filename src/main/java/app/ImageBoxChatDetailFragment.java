@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 
@@ -72,13 +73,13 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
     public final void onViewCreated(View view, Bundle bundle) {
         SeekerUnseekableSeeker.checkParameter(view, "");
         super.onViewCreated(view, bundle);
-        DataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         SeekerUnseekableSeeker.checkNotNull(currentBinding);
         ((FragmentImageBoxChatDetailBinding) currentBinding).setDetailViewModel((ChatDetailViewModel) this.viewModel.getValue());
-        DataBindingBase currentBinding2 = this.binding;
+        ViewDataBinding currentBinding2 = this.binding;
         SeekerUnseekableSeeker.checkNotNull(currentBinding2);
         ((FragmentImageBoxChatDetailBinding) currentBinding2).setSourceViewModel((ResponseGetDiaryList) this.sourceViewModel.getValue());
-        DataBindingBase currentBinding3 = this.binding;
+        ViewDataBinding currentBinding3 = this.binding;
         SeekerUnseekableSeeker.checkNotNull(currentBinding3);
         SubsamplingScaleImageView subsamplingScaleImageView = ((FragmentImageBoxChatDetailBinding) currentBinding3).imageView;
         subsamplingScaleImageView.setDoubleTapZoomStyle(1);

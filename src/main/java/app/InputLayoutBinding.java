@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding base that holds the views of an input layout. The fields are final and are set once in
  * the constructor.
  */
-public abstract class InputLayoutBinding extends DataBindingBase {
+public abstract class InputLayoutBinding extends ViewDataBinding {
     public final EditText input;
     public final TextView subtitle;
     public final TextView counter;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import o.getMaxZoomFactor;
+import androidx.databinding.ViewDataBinding;
 import o.onPhysicalCameraAvailable;
 
 /**
  * Binding for the main notice view holding a row layout and an image.
  */
-public abstract class MainNoticeBinding extends getMaxZoomFactor {
+public abstract class MainNoticeBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final ImageView imageView;
 
@@ -26,6 +26,6 @@ public abstract class MainNoticeBinding extends getMaxZoomFactor {
     public static MainNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         onPhysicalCameraAvailable.write();
         // Passing true attaches the inflated root to the parent straight away.
-        return (MainNoticeBinding) getMaxZoomFactor.write(inflater, R.layout.view_main_notice, parent, true, null);
+        return (MainNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_main_notice, parent, true, null);
     }
 }

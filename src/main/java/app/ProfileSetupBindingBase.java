@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Holds the views of the profile setup layout and the bound view model. The 7 passed to super is
  * the number of observed fields, slots 0 to 6.
  */
-public abstract class ProfileSetupBindingBase extends DataBindingBase {
+public abstract class ProfileSetupBindingBase extends ViewDataBinding {
     public final RowView birthdayView;
     public final TextView birthdayValue;
     private TextView birthdayArrow;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Binding for a layout with cancel and OK buttons under a coordinator root; it has no variables,
  * so one dirty bit covers all changes.
  */
-public final class SafeBadgeBinding extends DataBindingBase {
+public final class SafeBadgeBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ public final class SelectedImageAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         NullChecks.checkParameter(parent, "");
-        DataBindingBase inflated = Bindings.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
+        ViewDataBinding inflated = Bindings.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
         NullChecks.checkValue(inflated, "");
         ItemSelectedImageBinding binding = (ItemSelectedImageBinding) inflated;
         return new SelectedImageViewHolder(binding);

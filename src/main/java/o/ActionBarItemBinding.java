@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the child views of the action bar item binding. It declares no bindable variables of its
  * own.
  */
-public abstract class ActionBarItemBinding extends getMaxZoomFactor {
+public abstract class ActionBarItemBinding extends ViewDataBinding {
     public final AudioSource1 binding;
     public final checkOnClickListener listener;
     public final getSupportActionBar actionBar;

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public abstract class BaseAppBarBinding extends DataBindingBase {
+public abstract class BaseAppBarBinding extends ViewDataBinding {
     protected AppBarViewModel mViewModel;
     private AppBarHeader mGroupDivider;
     public final AppBarLayout mAppBar;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Base binding for an item row. It keeps the frames, icon, texts and included layouts it is given,
  * and leaves applying ItemSettings to subclasses.
  */
-public abstract class BaseItemBinding extends DataBindingBase {
+public abstract class BaseItemBinding extends ViewDataBinding {
     /**
      * Kept for subclasses; nothing in this class assigns it.
      */

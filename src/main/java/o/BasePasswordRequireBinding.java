@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the layout's view references; subclasses implement bindFriends and bindInviteFlag to take
  * the current models.
  */
-public abstract class BasePasswordRequireBinding extends DataBindingBase {
+public abstract class BasePasswordRequireBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ProfileBinding companion;
     protected FriendsModel friends;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
@@ -73,11 +74,11 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         super.onViewCreated(view, bundle);
         // The inherited field is read only after super.onViewCreated, and both view models are
         // requested here, not in the constructor.
-        getMaxZoomFactor factor = AudioAttributesImplApi21Parcelizer_2;
+        ViewDataBinding factor = AudioAttributesImplApi21Parcelizer_2;
         SeekerUnseekableSeeker.read(factor);
         ((OpenChatInfo) factor)
                 .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.RemoteActionCompatParcelizer());
-        getMaxZoomFactor factor1 = AudioAttributesImplApi21Parcelizer_2;
+        ViewDataBinding factor1 = AudioAttributesImplApi21Parcelizer_2;
         SeekerUnseekableSeeker.read(factor1);
         ((OpenChatInfo) factor1).read((setSticon) stateLoader.RemoteActionCompatParcelizer());
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Abstract holder for the views of one carousel entry, all passed in through the constructor.
  * Subclasses supply the binding logic by implementing setItem.
  */
-public abstract class CarouselItemBinding extends getMaxZoomFactor {
+public abstract class CarouselItemBinding extends ViewDataBinding {
     private View divider;
     public final TextView titleText;
 

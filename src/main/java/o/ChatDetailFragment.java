@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;

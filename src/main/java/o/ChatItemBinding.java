@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * view model is supplied afterwards through setViewModel.
  */
 public abstract class ChatItemBinding
-  extends getMaxZoomFactor
+  extends ViewDataBinding
 {
   public final Monotonic badge;
   public final AudioSource1 bubbleAvatar;

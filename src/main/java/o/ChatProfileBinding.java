@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * listener is fixed at construction. url and diary are left to subclasses through the abstract
  * bind methods.
  */
-public abstract class ChatProfileBinding extends getMaxZoomFactor {
+public abstract class ChatProfileBinding extends ViewDataBinding {
     protected setUrl url;
     protected ResponseGetDiaryList diary;
     public final checkOnClickListener listener;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base for the chat room info screen binding; fields hold views found in the inflated layout, and
  * the view model is assigned through setChat.
  */
-public abstract class ChatRoomInfoBinding extends getMaxZoomFactor {
+public abstract class ChatRoomInfoBinding extends ViewDataBinding {
   public final ImageView avatarBack;
   public final ImageView avatarImage;
   public final LinearLayout collectionButton;

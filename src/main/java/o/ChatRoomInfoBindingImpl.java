@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModel;
  * confirmation dialog when the name button is clicked.
  */
 public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implements ClickCallback.Listener {
-  private static final getMaxZoomFactor.IconCompatParcelizer ioConfig;
+  private static final ViewDataBinding.IncludedLayouts ioConfig;
   private static final SparseIntArray sIconSpec;
   private static byte sKey;
   private final View.OnClickListener mCallback4;
@@ -29,14 +30,14 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     initDecodeKey();
     // Twenty view slots: index 0 is the root, 1 to 5 are views bound by expression or include, 6
     // to 19 are views known only by id.
-    ioConfig = new getMaxZoomFactor.IconCompatParcelizer(20);
+    ioConfig = new ViewDataBinding.IncludedLayouts(20);
     String[] ifId = new String[]{"dontalk_title_bar"};
     int[] rexp = new int[]{5};
     int[] songId = new int[]{R.layout.dontalk_title_bar};
     // Slot 5 is filled by inflating the included title bar layout rather than by id lookup.
-    ioConfig.write[0] = ifId;
-    ioConfig.read[0] = rexp;
-    ioConfig.AudioAttributesCompatParcelizer[0] = songId;
+    ioConfig.layouts[0] = ifId;
+    ioConfig.indexes[0] = rexp;
+    ioConfig.layoutIds[0] = songId;
     sIconSpec = new SparseIntArray();
     sIconSpec.put(R.id.room_profile_info, 6);
     sIconSpec.put(R.id.iv_profile_image_back, 7);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of one comment row; the included source binding is kept alongside the two text
  * lines.
  */
-public abstract class CommentBinding extends getMaxZoomFactor {
+public abstract class CommentBinding extends ViewDataBinding {
     public final IncludedBinding source;
     public final TextView text1;
     public final TextView text2;

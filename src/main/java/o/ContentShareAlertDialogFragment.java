@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         // The user can leave only through the dialog's own actions, so back and outside taps never
         // bypass the confirm path.
         setCancelable(false);
-        getMaxZoomFactor inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflatedBinding, "");
         MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
         this.binding = mediaInfo;

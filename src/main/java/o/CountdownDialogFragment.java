@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
         this.binding = getMoreType.write(layoutInflater, viewGroup);
         getMoreType currentBinding = this.binding;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (currentBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             currentBinding = null;
@@ -79,7 +80,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         String format = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
         SeekerUnseekableSeeker.read((Object) format, "");
         waitingText.AudioAttributesCompatParcelizer(format);
-        getMaxZoomFactor viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         if (viewBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Data-binding base for the delete list screen; the 5 passed up is the count of observed fields.
  */
-public abstract class DeleteMiListBinding extends getMaxZoomFactor {
+public abstract class DeleteMiListBinding extends ViewDataBinding {
     protected MediaInspectInfoRequestCompanion fragment;
     public final setPositiveButton conversationHeaderViewMicroblog;
     private ImageView imageView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for the signup waiting dialog. The bound model is set through bind().
  */
-public abstract class DialogSignupRegistWaitingPopupBinding extends DataBindingBase {
+public abstract class DialogSignupRegistWaitingPopupBinding extends ViewDataBinding {
 
     public final View divider;
     public final TextView actionText;
@@ -42,7 +43,7 @@ public abstract class DialogSignupRegistWaitingPopupBinding extends DataBindingB
      */
     public static DialogSignupRegistWaitingPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBinderInit.init();
-        return (DialogSignupRegistWaitingPopupBinding) DataBindingBase.inflate(layoutInflater, R.layout.dialog_signup_regist_waiting_popup, viewGroup, false, null);
+        return (DialogSignupRegistWaitingPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_signup_regist_waiting_popup, viewGroup, false, null);
     }
 
     public abstract void bind(DialogSignupWaitingModel dialogSignupWaitingModel);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * of 25 is 16|8|1, 24 is 16|8, 26 is 16|8|2 and 27 is 16|8|2|1.
  */
 public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase implements OnClickCallback.Listener {
-    private static final DataBindingBase.IncludedLayoutInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private final View.OnClickListener callback1;
     private final View.OnClickListener callback2;
     private long dirtyFlags;
@@ -18,10 +19,10 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
 
     // The root layout includes dontalk_title_bar at view index 4
     static {
-        DataBindingBase.IncludedLayoutInfo includedLayoutInfo = new DataBindingBase.IncludedLayoutInfo(5);
+        ViewDataBinding.IncludedLayouts includedLayoutInfo = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayoutInfo;
-        includedLayoutInfo.layoutNames[0] = new String[]{"dontalk_title_bar"};
-        includedLayoutInfo.viewIndexes[0] = new int[]{4};
+        includedLayoutInfo.layouts[0] = new String[]{"dontalk_title_bar"};
+        includedLayoutInfo.indexes[0] = new int[]{4};
         includedLayoutInfo.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -33,7 +34,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private long dirtyFlags = -1;
 
     private static byte xorKey;
-    private static final getMaxZoomFactor.IconCompatParcelizer includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewIds;
 
@@ -45,10 +46,10 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         // Tables are sized for 20 binding slots, the same count passed to write(...) in the public
         // constructor. Slot 1 holds the included title bar layout, which lands at index 16 of the
         // bindings array.
-        includes = new getMaxZoomFactor.IconCompatParcelizer(20);
-        includes.write[1] = new String[]{"dontalk_title_bar"};
-        includes.read[1] = new int[]{16};
-        includes.AudioAttributesCompatParcelizer[1] = new int[]{R.layout.dontalk_title_bar};
+        includes = new ViewDataBinding.IncludedLayouts(20);
+        includes.layouts[1] = new String[]{"dontalk_title_bar"};
+        includes.indexes[1] = new int[]{16};
+        includes.layoutIds[1] = new int[]{R.layout.dontalk_title_bar};
         // These views have ids but no binding expressions. Indices 17 to 19 follow the last index
         // used by the included layout.
         viewIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -196,7 +197,7 @@ public final class EmotionItemBinding extends isComment {
         if ((dirtyFlags & 0x3) != 0) {
             // Alpha is applied only when this level is at least 11. Visibility and the other
             // updates run regardless.
-            if (getMaxZoomFactor.AudioAttributesCompatParcelizer_4 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 indicatorView.setAlpha(indicatorTransparency);
             }
             indicatorView.setVisibility(indicatorVisibility);

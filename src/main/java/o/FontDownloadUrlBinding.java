@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class FontDownloadUrlBinding extends getMaxZoomFactor {
+public abstract class FontDownloadUrlBinding extends ViewDataBinding {
 
     /**
      * The parameter order is not the field declaration order. Subclasses must pass the views in

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes four same-typed parts as public final fields, fixed once at construction.
  */
-public abstract class FourPartBinding extends getMaxZoomFactor {
+public abstract class FourPartBinding extends ViewDataBinding {
     public final PlayRepositoryImplrequestForceTerminate1 first;
     public final PlayRepositoryImplrequestForceTerminate1 second;
     public final PlayRepositoryImplrequestForceTerminate1 third;

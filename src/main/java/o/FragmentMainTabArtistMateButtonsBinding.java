@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class FragmentMainTabArtistMateButtonsBinding extends getMaxZoomFactor {
+public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
     public final getSupportActionBar container;
     public final createSeekBar firstButton;
     public final createSeekBar secondButton;
@@ -20,6 +21,6 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends getMaxZoom
         // Runs before every inflation.
         onPhysicalCameraAvailable.write();
         // Inflated with the attach flag false, so the caller decides when to add it to viewGroup.
-        return (FragmentMainTabArtistMateButtonsBinding) getMaxZoomFactor.write(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+        return (FragmentMainTabArtistMateButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
 }

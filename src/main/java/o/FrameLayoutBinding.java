@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Binding base with no observed fields, hence the 0.
  */
-public abstract class FrameLayoutBinding extends getMaxZoomFactor {
+public abstract class FrameLayoutBinding extends ViewDataBinding {
     public final View view;
     public final FrameLayout frameLayout;
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public abstract class FriendsTagBinding extends DataBindingBase {
+public abstract class FriendsTagBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final SeekBarView seekBar;
     protected FriendsTagModel.Item viewModel;
@@ -22,7 +23,7 @@ public abstract class FriendsTagBinding extends DataBindingBase {
      */
     public static FriendsTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingComponents.getDefault();
-        return (FriendsTagBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_friends_tag, viewGroup, false, null);
+        return (FriendsTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_tag, viewGroup, false, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wires Hilt's component, context wrapper and view model factory.
  */
-public abstract class HiltBaseFragment<T extends getMaxZoomFactor> extends getHashTags<T>
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHashTags<T>
         implements willPauseWhenDucked {
     /**
      * Lazily created component manager

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-public abstract class HiltFragmentBase<T extends DataBindingBase> extends BindingFragment<T> implements ComponentSource {
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentSource {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper baseContext;
     private final Object componentManagerLock = new Object();

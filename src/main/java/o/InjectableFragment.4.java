@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-public abstract class InjectableFragment<T extends getMaxZoomFactor> extends BaseBindingFragment<T> implements willPauseWhenDucked {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements willPauseWhenDucked {
     private ContextWrapper contextWrapper;
     /**
      * volatile so the double-checked lock in componentManager() publishes a fully built instance.

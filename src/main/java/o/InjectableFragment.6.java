@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +11,7 @@ import android.view.LayoutInflater;
  * Base for fragments that build their component manager lazily and run injection once per
  * instance, on the first attach.
  */
-public abstract class InjectableFragment<T extends getMaxZoomFactor> extends getHashTags<T> implements willPauseWhenDucked {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends getHashTags<T> implements willPauseWhenDucked {
    private ContextWrapper contextWrapper;
    /**
     * Must stay volatile: the double-checked locking in componentManager() depends on it to publish

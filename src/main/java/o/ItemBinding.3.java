@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Binding for a layout whose only exposed view is the list.
  */
-public abstract class ItemBinding extends getMaxZoomFactor {
+public abstract class ItemBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected ItemBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
@@ -20,6 +21,6 @@ public abstract class ItemBinding extends getMaxZoomFactor {
      */
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         onPhysicalCameraAvailable.write();
-        return (ItemBinding) getMaxZoomFactor.write(layoutInflater, R.layout.item_friends_live_on, parent, false, null);
+        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, parent, false, null);
     }
 }

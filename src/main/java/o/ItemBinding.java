@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * View binding for an item layout with two images and a title, bound to a tag, an item and a pair
  * state.
  */
-public abstract class ItemBinding extends getMaxZoomFactor {
+public abstract class ItemBinding extends ViewDataBinding {
     protected Integer tag;
     protected ResponsePostSignUpConfirmEmailCode item;
     protected pairStateFlow pairState;
@@ -33,7 +34,7 @@ public abstract class ItemBinding extends getMaxZoomFactor {
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // Runs before the layout is inflated.
         onPhysicalCameraAvailable.write();
-        return (ItemBinding) getMaxZoomFactor.write(inflater,
+        return (ItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_gif_type_contents_view, container,
                 false, null);
     }

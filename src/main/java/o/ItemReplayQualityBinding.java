@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding for a single replay quality row, driven by a ReplaySettingModel.
  */
-public abstract class ItemReplayQualityBinding extends DataBindingBase {
+public abstract class ItemReplayQualityBinding extends ViewDataBinding {
 
     protected ReplaySettingModel liveStoreClient;
     public final TextView textView;
@@ -23,7 +24,7 @@ public abstract class ItemReplayQualityBinding extends DataBindingBase {
      */
     public static ItemReplayQualityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBinderInit.init();
-        return (ItemReplayQualityBinding) DataBindingBase.inflate(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
+        return (ItemReplayQualityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
     }
 
     public abstract void bind(ReplaySettingModel replaySettingModel);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the server item binding. Subclasses supply the binding logic and the field updates.
  */
-public abstract class ItemServerBinding extends DataBindingBase {
+public abstract class ItemServerBinding extends ViewDataBinding {
     public final ImageView ivIcon;
 
     public final ImageView ivMore;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * Binding base for the optional-policy activity layout, with 2 observer slots.
  */
-public abstract class ItemUserCidBinding extends DataBindingBase {
+public abstract class ItemUserCidBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public final MultiProfileCompanion companionView;
@@ -19,7 +20,7 @@ public abstract class ItemUserCidBinding extends DataBindingBase {
     public static ItemUserCidBinding inflate(LayoutInflater layoutInflater) {
         // The call's result is discarded; inflation gets a null component.
         BindingUtil.getDefaultComponent();
-        return (ItemUserCidBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.activity_optional_policy, null, false, null);
+        return (ItemUserCidBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_optional_policy, null, false, null);
     }
 
     protected ItemUserCidBinding(Object obj, View view, FrameLayout frameLayout, MultiProfileCompanion multiProfileCompanion) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Abstract binding for the item_video_type_contents_view layout. The concrete subclass implements
  * the three setters and pushes count, state and emailCode into the views.
  */
-public abstract class ItemVideoTypeContentsViewBinding extends getMaxZoomFactor {
+public abstract class ItemVideoTypeContentsViewBinding extends ViewDataBinding {
     public final AudioSource1 contentView;
     public final ImageView iconView;
     public final ImageView thumbView;
@@ -41,7 +42,7 @@ public abstract class ItemVideoTypeContentsViewBinding extends getMaxZoomFactor 
             (LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before the inflate call on every invocation.
         onPhysicalCameraAvailable.write();
-        return (ItemVideoTypeContentsViewBinding) getMaxZoomFactor.write(layoutInflater,
+        return (ItemVideoTypeContentsViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_video_type_contents_view, viewGroup, false, null);
     }
 

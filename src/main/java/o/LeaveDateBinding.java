@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Data binding for leave-date screens; subclasses set the bound leave date and selection
  * variables.
  */
-public abstract class LeaveDateBinding extends getMaxZoomFactor {
+public abstract class LeaveDateBinding extends ViewDataBinding {
     public final AudioSource1 dataSource;
     protected ResponseGetDiaryList leaveDate;
     protected setPung leaveDateSelection;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding base for a layout that holds one fragment container.
  */
-public abstract class LiveIdBinding extends DataBindingBase {
+public abstract class LiveIdBinding extends ViewDataBinding {
 
    public final FragmentContainerView fragmentContainer;
 

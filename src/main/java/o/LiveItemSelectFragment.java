@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -83,12 +84,12 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // Dragging is turned off, so the sheet cannot be swiped away; it closes through cancel or
         // the dismiss paths below.
         behavior.setDraggable(false);
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
+        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
                 R.layout.store_live_item_select_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         StoreLiveItemSelectFragmentBinding newBinding = (StoreLiveItemSelectFragmentBinding) inflated;
         this.binding = newBinding;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (newBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             newBinding = null;
@@ -135,7 +136,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         // The root view is read back from the stored binding, so the binding must be set by this
         // point.
-        getMaxZoomFactor finalBinding = this.binding;
+        ViewDataBinding finalBinding = this.binding;
         if (finalBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class LiveProfileItemBinding extends getMaxZoomFactor {
+public abstract class LiveProfileItemBinding extends ViewDataBinding {
 	public final LinearLayout actionLayout;
 	public final ImageView avatarImage;
 	public final ImageView badgeImage;
@@ -41,6 +42,6 @@ public abstract class LiveProfileItemBinding extends getMaxZoomFactor {
 		onPhysicalCameraAvailable.write();
 		// The result is cast to this type, so the layout must produce a LiveProfileItemBinding or
 		// a ClassCastException follows.
-		return (LiveProfileItemBinding) getMaxZoomFactor.write(layoutInflater, R.layout.view_live_profile_background, viewGroup, true, null);
+		return (LiveProfileItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_live_profile_background, viewGroup, true, null);
 	}
 }

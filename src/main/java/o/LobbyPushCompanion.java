@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding base for the lobby push layout; the 7 passed on is the number of observed local fields.
  */
-public abstract class LobbyPushCompanion extends DataBindingBase {
+public abstract class LobbyPushCompanion extends ViewDataBinding {
     public final ImageView imageView;
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         // wires buttons and starts observing notice data for this view's lifecycle.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
 
-        final getMaxZoomFactor factor = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_main_notice, container, false);
+        final ViewDataBinding factor = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_main_notice, container, false);
         SeekerUnseekableSeeker.read(factor, "");
 
         final NoticeBinding list = (NoticeBinding) factor;

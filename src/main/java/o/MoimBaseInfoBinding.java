@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 /**
  * Binding for the inflated layout; every view field is assigned once in the constructor.
  */
-public abstract class MoimBaseInfoBinding extends DataBindingBase {
+public abstract class MoimBaseInfoBinding extends ViewDataBinding {
     public final RowBinding firstRow;
     public final RowBinding secondRow;
     public final RowBinding thirdRow;
@@ -55,7 +56,7 @@ public abstract class MoimBaseInfoBinding extends DataBindingBase {
      */
     public static MoimBaseInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingUtil.getDefaultComponent();
-        return (MoimBaseInfoBinding) DataBindingBase.inflateBinding(layoutInflater,
+        return (MoimBaseInfoBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
     }
 }

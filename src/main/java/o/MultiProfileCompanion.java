@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of the title bar; the layout does not bind any data to them.
  */
-public abstract class MultiProfileCompanion extends getMaxZoomFactor {
+public abstract class MultiProfileCompanion extends ViewDataBinding {
   // region Fields
 
   public final LinearLayout titleBarBg;

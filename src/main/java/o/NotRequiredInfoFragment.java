@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
+        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
                 R.layout.profile_edit_not_required_info_fragment, group, false);
         SeekerUnseekableSeeker.read(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
@@ -46,7 +47,7 @@ public final class NotRequiredInfoFragment extends Fragment {
         }
         inflatedBinding.read((getDisplayOrientation) this);
         inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer());
-        getMaxZoomFactor currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             currentBinding = null;

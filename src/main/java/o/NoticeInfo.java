@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Binding for a notice item. Subclasses fill the image, title and comment views from a diary list
  * or from a single item.
  */
-public abstract class NoticeInfo extends DataBindingBase {
+public abstract class NoticeInfo extends ViewDataBinding {
     protected NoticeInfo(Object obj, View view, View itemWrap, ImageView image, TextView title, CommentView comment) {
         super(obj, view, 4);
         this.root = itemWrap;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -23,7 +24,7 @@ import java.util.Arrays;
  */
 public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT.write, getLikesPayMultiplePoint.IconCompatParcelizer {
 
-   private static final getMaxZoomFactor.IconCompatParcelizer tagArrays;
+   private static final ViewDataBinding.IncludedLayouts tagArrays;
    private static final SparseIntArray idToIndex = new SparseIntArray();
    /**
     * Set once by the static initializer, before any instance can decode a string.
@@ -64,15 +65,15 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
    static {
       // Must run before any decodeString call, since decodeKey is only assigned here.
       initDecodeKey();
-      tagArrays = new getMaxZoomFactor.IconCompatParcelizer(18);
+      tagArrays = new ViewDataBinding.IncludedLayouts(18);
       String[] includeNames = new String[]{"dontalk_title_bar"};
       // The include sits in binding slot 12, the same index the constructor casts to
       // MultiProfileCompanion.
       int[] includeIndexes = new int[]{12};
       int[] includeLayouts = new int[]{R.layout.dontalk_title_bar};
-      tagArrays.write[0] = includeNames;
-      tagArrays.read[0] = includeIndexes;
-      tagArrays.AudioAttributesCompatParcelizer[0] = includeLayouts;
+      tagArrays.layouts[0] = includeNames;
+      tagArrays.indexes[0] = includeIndexes;
+      tagArrays.layoutIds[0] = includeLayouts;
       // Views without expressions still get slots 13 to 17, so the array length of 18 must grow if
       // an id is added.
       idToIndex.put(R.id.tv_title1, 13);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * ResponseGetBanWordsInfo.
  */
 public final class OpenChatInfo8 extends OpenChatInfo6 {
-    private static final getMaxZoomFactor.IconCompatParcelizer bindingTemplates;
+    private static final ViewDataBinding.IncludedLayouts bindingTemplates;
     // View ids mapped to their index in the bound views array
     private static final SparseIntArray viewIds;
     // Bit flags of pending binding changes
@@ -29,10 +30,10 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         int[] includeLayouts = new int[]{R.layout.activity_chat_room_top, R.layout.view_selected_emoticon_layout, R.layout.activity_chat_room_keyboardtool};
         // The array size 16 must match the count passed in the public constructor and cover every
         // index used below, 0 through 15.
-        bindingTemplates = new getMaxZoomFactor.IconCompatParcelizer(16);
-        OpenChatInfo8.bindingTemplates.write[0] = includeTags;
-        OpenChatInfo8.bindingTemplates.read[0] = includeIndexes;
-        OpenChatInfo8.bindingTemplates.AudioAttributesCompatParcelizer[0] = includeLayouts;
+        bindingTemplates = new ViewDataBinding.IncludedLayouts(16);
+        OpenChatInfo8.bindingTemplates.layouts[0] = includeTags;
+        OpenChatInfo8.bindingTemplates.indexes[0] = includeIndexes;
+        OpenChatInfo8.bindingTemplates.layoutIds[0] = includeLayouts;
         viewIds = new SparseIntArray();
         viewIds.put(R.id.keyboard_detect_view, 7);
         viewIds.put(R.id.iv_background, 8);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
  * Base binding for the open chat list layout; fields are the views found by id, exposed for direct
  * use by the screen.
  */
-public abstract class OpenChatListBinding extends getMaxZoomFactor {
+public abstract class OpenChatListBinding extends ViewDataBinding {
    public final ContainerLayout addFriendEmptyView;
    public final BlockUserEmptyLayout blockUserEmptyLayout;
    public final androidx.recyclerview.widget.RecyclerView blockUserRecyclerView;

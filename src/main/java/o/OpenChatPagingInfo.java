@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -7,7 +8,7 @@ import android.view.View;
  * getUniqueId.write value.
  */
 public abstract class OpenChatPagingInfo
-extends getMaxZoomFactor {
+extends ViewDataBinding {
     public final checkOnClickListener AudioAttributesImplApi26Parcelizer;
     public final getSupportActionBar AudioAttributesImplBaseParcelizer_3;
     protected getUniqueId.write MediaBrowserCompatCustomActionResultReceiver;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * variables.
  */
 public abstract class OpenChatPassCodeInfo
-extends getMaxZoomFactor {
+extends ViewDataBinding {
     protected ResponsePostSignUpConfirmEmailCode MediaBrowserCompatItemReceiver;
     public final AudioSource1 AudioAttributesImplBaseParcelizer_3;
     protected Integer MediaBrowserCompatMediaItem;

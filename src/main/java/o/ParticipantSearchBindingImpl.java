@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import java.util.List;
  * in mDirtyFlags, and executeBindings updates only the views whose mask shares a bit with the
  * pending flags.
  */
-public final class ParticipantSearchBindingImpl extends DataBindingBase implements ClickListenerHelper.Listener {
+public final class ParticipantSearchBindingImpl extends ViewDataBinding implements ClickListenerHelper.Listener {
     private static final BindingCore.IncludedLayouts INCLUDES;
 
     private final RelativeLayout containerLayout;
@@ -36,7 +37,7 @@ public final class ParticipantSearchBindingImpl extends DataBindingBase implemen
     }
 
     public ParticipantSearchBindingImpl(final BroadcastViewModel mainModel, final View root) {
-        this(mainModel, root, DataBindingBase.bind(mainModel, root, 14, INCLUDES, null));
+        this(mainModel, root, ViewDataBinding.mapBindings(mainModel, root, 14, INCLUDES, null));
     }
 
     private ParticipantSearchBindingImpl(final BroadcastViewModel mainModel, final View root, final Object[] array) {

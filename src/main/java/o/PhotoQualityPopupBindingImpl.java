@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.List;
  * 0x2000 and up are scratch bits set only inside one rebind pass.
  */
 public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding implements ClickCallback.Listener {
-    private static final getMaxZoomFactor.IconCompatParcelizer sIncludes = new getMaxZoomFactor.IconCompatParcelizer(22);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray sViewsWithIds;
     private final BackPressDispatcher lineSpacingView;
     private final View.OnClickListener overlayClickListener;
@@ -654,9 +655,9 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
 
     static {
         // Entry 0 of the includes table: the title bar layout goes into binding slot 14.
-        sIncludes.write[0] = new String[]{"dontalk_title_bar"};
-        sIncludes.read[0] = new int[]{14};
-        sIncludes.AudioAttributesCompatParcelizer[0] = new int[]{R.layout.dontalk_title_bar};
+        sIncludes.layouts[0] = new String[]{"dontalk_title_bar"};
+        sIncludes.indexes[0] = new int[]{14};
+        sIncludes.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};
         (sViewsWithIds = new SparseIntArray()).put(R.id.photo_quality_popup, 15);
         PhotoQualityPopupBindingImpl.sViewsWithIds.put(R.id.bottom_bg, 16);
         PhotoQualityPopupBindingImpl.sViewsWithIds.put(R.id.quality_btn, 17);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding for the profile layout with two edit fields, text views and six plain views.
  */
-public abstract class ProfileBinding extends getMaxZoomFactor {
+public abstract class ProfileBinding extends ViewDataBinding {
     private ProgressBox lineSpacing;
     public final MultiProfileCompanion companion;
     public final EditText firstEditText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Base fragment that creates its component context and injects itself once on attach.
  */
-public abstract class RequestGetMoimPolicyList<T extends getMaxZoomFactor> extends BaseBindingFragment<T> implements willPauseWhenDucked {
+public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extends BaseBindingFragment<T> implements willPauseWhenDucked {
     private volatile executePlayerCommand componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;

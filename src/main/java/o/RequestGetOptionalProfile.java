@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         super.onViewCreated(view, savedInstanceState);
         // Every binding access below re-reads the field and checks it for null, because the
         // binding exists only while the view does.
-        getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
+        ViewDataBinding binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
         ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer());
         binding = AudioAttributesImplApi21Parcelizer;
@@ -144,7 +145,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
     }
 
     private final void bindTitle() {
-        getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
+        ViewDataBinding binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
         TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
         int titleRes = R.string.new_member;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,13 +53,13 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         // The binding is stored before the checks below, so later reads of this.binding see the
         // inflated view.
         this.binding = dialogBinding;
-        getMaxZoomFactor bindingBase = null;
+        ViewDataBinding bindingBase = null;
         if (dialogBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             dialogBinding = null;
         }
         dialogBinding.setViewModel((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer());
-        getMaxZoomFactor bindingBase2 = this.binding;
+        ViewDataBinding bindingBase2 = this.binding;
         if (bindingBase2 == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             bindingBase2 = null;
@@ -74,7 +75,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             // it.
             dialog.setCancelable(false);
         }
-        getMaxZoomFactor bindingBase3 = this.binding;
+        ViewDataBinding bindingBase3 = this.binding;
         if (bindingBase3 == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
         } else {

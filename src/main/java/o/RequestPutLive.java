@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,12 +50,12 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Dialog dialog = getDialog();
         SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
-        final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
+        final ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.
         this.binding = (StarChatInfo) inflated;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         StarChatInfo starChatInfo = this.binding;
         if (starChatInfo == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");

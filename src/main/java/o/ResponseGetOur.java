@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -145,11 +146,11 @@ public final class ResponseGetOur extends Fragment {
     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
     // The binding is inflated without attaching to container; the framework attaches the returned
     // root view.
-    getMaxZoomFactor viewDataBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_box_overview, container, false);
+    ViewDataBinding viewDataBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_box_overview, container, false);
     SeekerUnseekableSeeker.read(viewDataBinding, "");
     FragmentBoxOverviewBinding current = (FragmentBoxOverviewBinding) viewDataBinding;
     binding = current;
-    getMaxZoomFactor rootBinding = null;
+    ViewDataBinding rootBinding = null;
     if (current == null) {
       SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
       current = null;
@@ -215,7 +216,7 @@ public final class ResponseGetOur extends Fragment {
       SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
       ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
     });
-    getMaxZoomFactor lastBinding = binding;
+    ViewDataBinding lastBinding = binding;
     if (lastBinding == null) {
       SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
     } else {

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding for the sign-up layout, holding its two id-addressed text views and the view model.
  */
-public abstract class SignUpBinding extends getMaxZoomFactor {
+public abstract class SignUpBinding extends ViewDataBinding {
    public final TextView infoText;
    public final TextView signUpBtn;
    protected SignUpViewModel mViewModel;

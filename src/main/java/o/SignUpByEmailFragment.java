@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;

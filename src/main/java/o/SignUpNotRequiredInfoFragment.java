@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
      * view destruction.
      */
     public static final SignUpNotRequiredInfoFragmentBinding getViews(SignUpNotRequiredInfoFragment fragment) {
-        getMaxZoomFactor binding = fragment.binding;
+        ViewDataBinding binding = fragment.binding;
         SeekerUnseekableSeeker.read(binding);
         return (SignUpNotRequiredInfoFragmentBinding) binding;
     }

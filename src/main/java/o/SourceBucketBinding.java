@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Data binding for a list item with a title and subtitle, bound to a response and an item flag.
  */
 public abstract class SourceBucketBinding
-        extends DataBindingBase {
+        extends ViewDataBinding {
     protected MoimBaseResponse response;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -27,7 +28,7 @@ public abstract class SourceBucketBinding
         // Fetches the default binding component before inflating; the returned value is not used.
         BindingComponents.getDefault();
         // Inflates without attaching to parent, leaving the caller to add the root view.
-        return (SourceBucketBinding) DataBindingBase.inflateLayout(inflater, R.layout.list_item_policy_left_check_box, parent, false, null);
+        return (SourceBucketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_policy_left_check_box, parent, false, null);
     }
 
     public abstract void bindResponse(MoimBaseResponse response);

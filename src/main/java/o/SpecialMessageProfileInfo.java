@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds four views handed in at construction; the references are final and never reassigned here.
  */
-public abstract class SpecialMessageProfileInfo extends getMaxZoomFactor {
+public abstract class SpecialMessageProfileInfo extends ViewDataBinding {
     public final View outerView;
     public final EditText inputText;
     public final TextView titleView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -214,10 +215,10 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
         }
         // Alpha is set only when bit 4 or its model and rebind bits are dirty (mask 100 is
         // 64|32|4).
-        if ((j & 100) != 0 && DataBindingBase.SDK_INT >= 11) {
+        if ((j & 100) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.firstDimmedView.setAlpha(firstAlpha);
         }
-        if ((104 & j) != 0 && DataBindingBase.SDK_INT >= 11) {
+        if ((104 & j) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.secondDimmedView.setAlpha(secondAlpha);
         }
         // Listeners are attached only on a full rebind, because they never change.

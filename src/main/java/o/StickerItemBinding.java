@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Data binding holder for a sticker item row. Only the audio source and the webp sticker view are
  * exposed; the other views are kept private.
  */
-public abstract class StickerItemBinding extends getMaxZoomFactor
+public abstract class StickerItemBinding extends ViewDataBinding
 {
 	private View contentView;
 	private ImageView imageView;

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class StoreLiveItemBodyBinding extends getMaxZoomFactor {
+public abstract class StoreLiveItemBodyBinding extends ViewDataBinding {
 
     protected setBadgeIdx badge;
 
@@ -21,7 +22,7 @@ public abstract class StoreLiveItemBodyBinding extends getMaxZoomFactor {
         onPhysicalCameraAvailable.write();
         // Inflates without attaching to root, so the caller adds the view itself; the result is
         // cast to this binding type for the store live item body layout.
-        return (StoreLiveItemBodyBinding) getMaxZoomFactor.write(inflater, R.layout.store_live_item_body_view, root, false, null);
+        return (StoreLiveItemBodyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.store_live_item_body_view, root, false, null);
     }
 
     protected StoreLiveItemBodyBinding(Object _bindingComponent, View _root) {

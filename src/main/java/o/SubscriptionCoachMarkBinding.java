@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Data-binding holder for the subscription coach-mark layout. The views are assigned once and
  * never rebound.
  */
-public abstract class SubscriptionCoachMarkBinding extends DataBindingBase {
+public abstract class SubscriptionCoachMarkBinding extends ViewDataBinding {
     private LinearLayout container;
     public final TextView countView;
     private TextView labelView;
@@ -41,6 +42,6 @@ public abstract class SubscriptionCoachMarkBinding extends DataBindingBase {
         DataBindingDefaults.getDefaultComponent();
         // The true argument attaches the inflated layout to viewGroup right away, so callers must
         // not add it a second time.
-        return (SubscriptionCoachMarkBinding) DataBindingBase.inflateLayout(layoutInflater, R.layout.dear_u_subscription_coach_mark, viewGroup, true, null);
+        return (SubscriptionCoachMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dear_u_subscription_coach_mark, viewGroup, true, null);
     }
 }

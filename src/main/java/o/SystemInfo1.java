@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the model and presenter shared by the generated binding; the 1 passed up is the count of
  * observed local fields.
  */
-public abstract class SystemInfo1 extends getMaxZoomFactor {
+public abstract class SystemInfo1 extends ViewDataBinding {
     protected getAvailableItemCnt mModel;
     protected isEnoughCoin mPresenter;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
@@ -50,10 +51,10 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The binding is expected to exist once super.onViewCreated has returned.
-        DataBindingBase currentBinding = binding;
+        ViewDataBinding currentBinding = binding;
         RuntimeChecks.checkNotNull(currentBinding);
         ((TextBoxChatDetailBinding) currentBinding).setParentViewModel((TextBoxParentViewModel) parentFragment.getValue());
-        DataBindingBase currentBinding2 = binding;
+        ViewDataBinding currentBinding2 = binding;
         RuntimeChecks.checkNotNull(currentBinding2);
         ((TextBoxChatDetailBinding) currentBinding2).setViewModel((ChatDetailModel) viewModelProvider.getValue());
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding with a text, an icon and a second text. Only the two texts are public.
  */
-public abstract class TextIconTextBinding extends DataBindingBase {
+public abstract class TextIconTextBinding extends ViewDataBinding {
     private ImageView icon;
     public final TextView firstText;
     public final TextView thirdText;

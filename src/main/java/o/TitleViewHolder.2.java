@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Base holder for a setting row; subclasses bind a SettingItem into these views.
  */
-public abstract class TitleViewHolder extends getMaxZoomFactor {
+public abstract class TitleViewHolder extends ViewDataBinding {
     public final ImageView icon;
     public final View container;
     public final IncludedBinding moim;

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Holds two text views that are assigned once in the constructor and never change.
  */
-public abstract class TwoTextBinding extends DataBindingBase {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;

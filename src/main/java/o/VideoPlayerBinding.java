@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import android.widget.TextView;
  * Holds the views of one video player layout as public fields, plus the bound item, which
  * subclasses apply through setItem.
  */
-public abstract class VideoPlayerBinding extends getMaxZoomFactor {
+public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TextView textView;
     public final View view;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;

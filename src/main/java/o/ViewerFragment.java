@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ViewerFragment extends Fragment {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
         // The binding is created before any observer is attached, because every emit method reads
         // mBinding.
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
+        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         FragmentLiveLikeBinding binding = (FragmentLiveLikeBinding) inflated;
         mBinding = binding;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     /**
      * There are 12 views in total, matching the count passed to write in the constructor.
      */
-    private static final getMaxZoomFactor.IconCompatParcelizer sIncludes = new getMaxZoomFactor.IconCompatParcelizer(12);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray sViewsWithIds;
     private CameraSource2 textInputChangedListener;
     private CameraSource2 selectionTextChangedListener;
@@ -26,9 +27,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         includeIndexes[0] = 8;
         int[] includeLayoutIds = new int[1];
         includeLayoutIds[0] = R.layout.dontalk_title_bar;
-        sIncludes.write[0] = includeLayouts;
-        sIncludes.read[0] = includeIndexes;
-        sIncludes.AudioAttributesCompatParcelizer[0] = includeLayoutIds;
+        sIncludes.layouts[0] = includeLayouts;
+        sIncludes.indexes[0] = includeIndexes;
+        sIncludes.layoutIds[0] = includeLayoutIds;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title1, 9);
         sViewsWithIds.put(R.id.signUpNotRequiredInfoFragment, 10);

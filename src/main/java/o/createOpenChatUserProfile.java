@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Binding for the item_box_overview_text layout. Subclasses push an OurDatabase_Impl into the
  * views through bind.
  */
-public abstract class createOpenChatUserProfile extends getMaxZoomFactor {
+public abstract class createOpenChatUserProfile extends ViewDataBinding {
     public final getSupportActionBar overviewText;
     public final checkOnClickListener clickListener;
     protected OurDatabase_Impl database;
@@ -26,6 +27,6 @@ public abstract class createOpenChatUserProfile extends getMaxZoomFactor {
      */
     public static createOpenChatUserProfile inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.getDefaultComponent();
-        return (createOpenChatUserProfile) getMaxZoomFactor.inflateInternal(inflater, R.layout.item_box_overview_text, viewGroup, false, null);
+        return (createOpenChatUserProfile) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_text, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -7,7 +8,7 @@ import android.widget.HorizontalScrollView;
  * Holds references to the views of one item layout. All fields except contentView and
  * horizontalScroll are public and set only once, in the constructor.
  */
-public abstract class createOurBoxFromMap extends getMaxZoomFactor {
+public abstract class createOurBoxFromMap extends ViewDataBinding {
     private View contentView;
     public final getSupportActionBar title;
     public final getSupportActionBar secondaryText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,11 +45,11 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         setCancelable(true);
         // Inflated without attaching to the parent; the framework adds the returned root view
         // itself.
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
+        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         this.binding = (getMoreInfoName) inflated;
         getMoreInfoName currentBinding = this.binding;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (currentBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             currentBinding = null;

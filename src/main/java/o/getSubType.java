@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Base for a bound list row that holds its child views; the holder is created with a binding id of
  * 4 and subclasses fill the views from the cards object.
  */
-public abstract class getSubType extends getMaxZoomFactor {
+public abstract class getSubType extends ViewDataBinding {
 
     protected RequestGetMembershipCards cards;
     public final View iconView;

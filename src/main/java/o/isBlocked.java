@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * and a text view; changes are tracked as bits in dirtyFlags and applied in one pass.
  */
 public final class isBlocked extends isPasswordRequire implements getLiveStartDT.write {
-    private static final getMaxZoomFactor.IconCompatParcelizer includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     // pending change bits, cleared when the bindings run
     private long dirtyFlags;
@@ -254,10 +255,10 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
         String[] strArr = {"dontalk_title_bar"};
         int[] iArr = {4};
         int[] iArr2 = {R.layout.dontalk_title_bar};
-        includes = new getMaxZoomFactor.IconCompatParcelizer(7);
-        includes.write[0] = strArr;
-        includes.read[0] = iArr;
-        includes.AudioAttributesCompatParcelizer[0] = iArr2;
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.layouts[0] = strArr;
+        includes.indexes[0] = iArr;
+        includes.layoutIds[0] = iArr2;
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.divider, 5);
         viewsWithIds.put(R.id.policy_list_container, 6);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) layoutInflater, "");
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
+        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
         SeekerUnseekableSeeker.read((Object) inflated, "");
         // The binding is kept so onViewCreated can add the connect view into its container.
         this.binding = (isStopCanceledUser) inflated;

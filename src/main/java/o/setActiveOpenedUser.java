@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ public final class setActiveOpenedUser extends isStoppedUser {
      * Sized to the 16 slots; the include arrays are filled only at index 1, the layout holding the
      * include.
      */
-    private static final getMaxZoomFactor.IconCompatParcelizer INCLUDES = new getMaxZoomFactor.IconCompatParcelizer(16);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray VIEW_IDS;
     /**
      * Bit 1 marks a title-bar change and bit 2 a full rebind; all bits start set.
@@ -25,9 +26,9 @@ public final class setActiveOpenedUser extends isStoppedUser {
     private final RelativeLayout rootLayout;
 
     static {
-        INCLUDES.write[1] = new String[]{"dontalk_title_bar"};
-        INCLUDES.read[1] = new int[]{2};
-        INCLUDES.AudioAttributesCompatParcelizer[1] = new int[]{R.layout.dontalk_title_bar};
+        INCLUDES.layouts[1] = new String[]{"dontalk_title_bar"};
+        INCLUDES.indexes[1] = new int[]{2};
+        INCLUDES.layoutIds[1] = new int[]{R.layout.dontalk_title_bar};
         // Maps view ids to their slots, 3 to 15; the constructor casts each slot by these same
         // indices, so the two must change together.
         VIEW_IDS = new SparseIntArray();

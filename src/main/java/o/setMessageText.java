@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
-        getMaxZoomFactor inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         binding = (o.getDomain) inflated;
         this.binding = binding;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +11,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its host context and builds its component holder lazily. Injection runs
  * at most once per instance, whichever onAttach overload comes first.
  */
-public abstract class setMetaFlag<T extends getMaxZoomFactor> extends getHashTags<T> implements willPauseWhenDucked {
+public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags<T> implements willPauseWhenDucked {
     private boolean injected;
     private boolean allowDetachedContext;
     private ContextWrapper contextWrapper;

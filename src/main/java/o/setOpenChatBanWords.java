@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding base whose constructor stores every view reference; the layout is fixed when the object
  * is created.
  */
-public abstract class setOpenChatBanWords extends getMaxZoomFactor {
+public abstract class setOpenChatBanWords extends ViewDataBinding {
     public final AudioSource1 audioSource;
     public final View divider;
     public final createSeekBar seekBar;

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class setOpenChatStatus extends getMaxZoomFactor {
+public abstract class setOpenChatStatus extends ViewDataBinding {
     public final setPreferredScrollingDirection direction;
     protected SaveArtistQnAAnswerRequest answerRequest;
 
@@ -25,6 +26,6 @@ public abstract class setOpenChatStatus extends getMaxZoomFactor {
      */
     public static setOpenChatStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setOpenChatStatus) getMaxZoomFactor.write(layoutInflater, R.layout.item_box_overview_image, viewGroup, false, null);
+        return (setOpenChatStatus) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_image, viewGroup, false, null);
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class setOpenChatUserInfo extends getMaxZoomFactor {
+public abstract class setOpenChatUserInfo extends ViewDataBinding {
     public final getSupportActionBar primaryBar;
     protected getRes userInfo;
     private checkOnClickListener listener;
@@ -29,6 +30,6 @@ public abstract class setOpenChatUserInfo extends getMaxZoomFactor {
      */
     public static setOpenChatUserInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setOpenChatUserInfo) getMaxZoomFactor.write(layoutInflater, R.layout.item_box_overview_live_cancel, viewGroup, false, null);
+        return (setOpenChatUserInfo) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_live_cancel, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding base for a titled, scrolling screen with a button row; subclasses fill it through bind.
  */
-public abstract class setPasswordRequire extends getMaxZoomFactor {
+public abstract class setPasswordRequire extends ViewDataBinding {
     protected RequestDeletePost model;
     private createSeekBar leftBar;
     public final LinearLayout buttonLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class setReadVerifyFlag extends getMaxZoomFactor {
+public abstract class setReadVerifyFlag extends ViewDataBinding {
     public final ImageView AudioAttributesImplApi26Parcelizer;
     public final TextView AudioAttributesImplBaseParcelizer_3;
     public final View AudioAttributesImplApi21Parcelizer_3;
@@ -38,6 +39,6 @@ public abstract class setReadVerifyFlag extends getMaxZoomFactor {
         onPhysicalCameraAvailable.write();
         // The result is cast to setReadVerifyFlag, so layout_custom_dialog must yield this type or
         // a ClassCastException follows.
-        return (setReadVerifyFlag) getMaxZoomFactor.write(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
+        return (setReadVerifyFlag) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

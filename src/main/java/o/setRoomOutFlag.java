@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base for the policy row with a right check box. Subclasses decide how the response and the
  * invite flag are bound to the views.
  */
-public abstract class setRoomOutFlag extends getMaxZoomFactor {
+public abstract class setRoomOutFlag extends ViewDataBinding {
     public final View itemView;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -29,7 +30,7 @@ public abstract class setRoomOutFlag extends getMaxZoomFactor {
      */
     public static setRoomOutFlag inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setRoomOutFlag) getMaxZoomFactor.write(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
+        return (setRoomOutFlag) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
     }
 
     public abstract void bindResponse(MoimBaseResponse moimBaseResponse);

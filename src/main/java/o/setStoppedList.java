@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -13,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public final class setStoppedList extends setPasswordRequire implements getLiveStartDT.write {
-    private static final getMaxZoomFactor.IconCompatParcelizer resourceMap;
+    private static final ViewDataBinding.IncludedLayouts resourceMap;
     private static final SparseIntArray idMap;
 
     private static byte decodeKey;
@@ -441,15 +442,15 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     @Override
     public final void AudioAttributesCompatParcelizer(int sourceId) {switch(sourceId) {case 1:RequestDeletePost viewModel = this.viewModel;if (viewModel != null) {viewModel.onActionClick();}break;case 2:RequestDeletePost viewModel1 = this.viewModel;if (viewModel1 != null) {if (this.passwordInput == null) {return;}this.passwordInput.getText();if (passwordInput.getText() != null) {this.passwordInput.getText();viewModel1.withdraw(this.passwordInput.getText().toString());return;}}}}
     static{initDecodeKey();
-        resourceMap = new getMaxZoomFactor.IconCompatParcelizer(21);
+        resourceMap = new ViewDataBinding.IncludedLayouts(21);
         String[] layoutNames = new String[]{"dontalk_title_bar"};
 
         // The included title bar layout fills binding slot 16.
         int[] layoutIndexes = new int[]{16};
         int[] layoutIds = new int[]{R.layout.dontalk_title_bar};
-        resourceMap.write[0] = layoutNames;
-        resourceMap.read[0] = layoutIndexes;
-        resourceMap.AudioAttributesCompatParcelizer[0] = layoutIds;
+        resourceMap.layouts[0] = layoutNames;
+        resourceMap.indexes[0] = layoutIndexes;
+        resourceMap.layoutIds[0] = layoutIds;
         idMap = new SparseIntArray();
         // These view ids fill binding slots 17 to 20, which the constructor passes to the
         // superclass.

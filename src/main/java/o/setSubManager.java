@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of one bound layout, kept as fields so subclasses fill them without looking
  * views up again; the model is the only mutable part besides three private views.
  */
-public abstract class setSubManager extends getMaxZoomFactor {
+public abstract class setSubManager extends ViewDataBinding {
     public final View contentView;
     public final MultiProfileCompanion profileCompanion;
     public final AudioSource1 audioSource;
