@@ -24,6 +24,7 @@ import o.createSeekBar;
 import o.getCameraDevices;
 import o.getDisplayOrientation;
 import androidx.databinding.ViewDataBinding;
+import o.TitleBarBinding;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 import o.onRetainNonConfigurationInstance;
 import o.setLineSpacing;
@@ -55,22 +56,22 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	private static final SparseIntArray viewIdMap;
 
 	@Override
-	public final void AudioAttributesImplApi26Parcelizer() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 8388608L;
 		}
-		super.profileCompanion.AudioAttributesImplApi26Parcelizer();
-		super.MediaBrowserCompatCustomActionResultReceiver();
+		super.profileCompanion.invalidateAll();
+		super.requestRebind();
 	}
 
 	@Override
-	public final boolean MediaBrowserCompatItemReceiver() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (profileCompanion.MediaBrowserCompatItemReceiver()) {
+		if (profileCompanion.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -192,8 +193,8 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		synchronized (this) {
 			this.dirtyFlags = 8388608L;
 		}
-		this.profileCompanion.AudioAttributesImplApi26Parcelizer();
-		super.MediaBrowserCompatCustomActionResultReceiver();
+		this.profileCompanion.invalidateAll();
+		super.requestRebind();
 	}
 
 	@Override
@@ -202,8 +203,8 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		synchronized (this) {
 			this.dirtyFlags |= 0x400000L;
 		}
-		write(19);
-		super.MediaBrowserCompatCustomActionResultReceiver();
+		notifyPropertyChanged(19);
+		super.requestRebind();
 	}
 
 	@Override
@@ -215,7 +216,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	}
 
 	@Override
-	public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeNameClearVisible(fieldId);
@@ -486,7 +487,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	}
 
 	@Override
-	public final void AudioAttributesCompatParcelizer() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -1288,7 +1289,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	}
 
 	public GuardianConsentBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 factory, View root) {
-		this(factory, root, write(factory, root, 35, bindingInfo, viewIdMap));
+		this(factory, root, mapBindings(factory, root, 35, bindingInfo, viewIdMap));
 	}
 
 	/**

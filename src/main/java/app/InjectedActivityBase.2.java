@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * Activity base class that lazily creates its components and ties a retained state holder to the
  * activity's lifetime.
  */
-public abstract class InjectedActivityBase<T extends BaseBinding> extends BaseActivity<T> implements ComponentHolder {
+public abstract class InjectedActivityBase<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentHolder {
     boolean injected;
     private StateHolder blockDecoder;
     private final Object lock;

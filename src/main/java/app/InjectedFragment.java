@@ -1,5 +1,7 @@
 package app;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import java.util.Map;
  * Fragment base that supplies a wrapped context, a lazily built component holder and an injecting
  * view model factory.
  */
-public abstract class InjectedFragment<T extends LayoutBinding> extends BindingFragment<T> implements ComponentHolder {
+public abstract class InjectedFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
     InjectedFragment(final int layoutId) {
         super(layoutId);
     }

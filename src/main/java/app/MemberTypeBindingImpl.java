@@ -1,5 +1,8 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import o.TitleBarBinding;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -19,7 +22,7 @@ import java.nio.charset.StandardCharsets;
  * bits tracked in one long.
  */
 public final class MemberTypeBindingImpl extends MemberTypeBinding implements ClickCallback.Listener {
-    private static final BaseBinding.LayoutIncludes bindingMap;
+    private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIds;
     /**
      * Starts with every bit set so nothing counts as clean before the first bind; the constructor
@@ -36,7 +39,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
         initXorKey();
         // Eight bound views; slot 1 carries the title bar include at binding index 6, and the
         // sub-title view is looked up by id into slot 7.
-        bindingMap = new BaseBinding.LayoutIncludes(8);
+        bindingMap = new ViewDataBinding.IncludedLayouts(8);
         String[] strArr = new String[1];
 
         String layoutName = "dontalk_title_bar";

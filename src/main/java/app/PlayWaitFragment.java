@@ -1,5 +1,7 @@
 package app;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ public final class PlayWaitFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RuntimeChecks.checkParameter(layoutInflater, "");
-        LayoutBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         RuntimeChecks.checkValue(inflated, "");
         this.binding = (PlayWaitBinding) inflated;
         PlayWaitBinding playWaitBinding = this.binding;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import o.TitleBarBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * whose change must be pushed into the views on the next executeBindings.
  */
 public final class ProfileSettingBinding extends AbstractProfileSettingBinding implements ClickCallback.Listener {
-    private static final BindingBase.IncludedLayoutInfo INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final View.OnClickListener actionClickListener;
     private InverseListener checkedCallback;
@@ -25,7 +27,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         includedLayouts[0] = "dontalk_title_bar";
         // Thirteen view slots in all; slot 10 holds the included title bar layout rather than a
         // plain view.
-        INCLUDES = new BindingBase.IncludedLayoutInfo(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.layouts[0] = includedLayouts;
         INCLUDES.indexes[0] = new int[]{10};
         INCLUDES.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};

@@ -1,5 +1,7 @@
 package app;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +38,7 @@ public final class ReportReasonAdapter extends DiffListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RuntimeChecks.checkParameter(viewGroup, "");
         // Inflates without attaching; RecyclerView adds the view to the parent itself.
-        LayoutBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
+        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
         RuntimeChecks.checkValue(binding, "");
         return new ReportReasonViewHolder((ReportReasonItemBinding) binding);
     }

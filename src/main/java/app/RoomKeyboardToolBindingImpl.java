@@ -46,7 +46,7 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
             this.mDirtyFlags = 4L;
         }
         // Binds at once so the tool buttons show their selection state before the first frame.
-        this.executeBindingsInternal();
+        this.requestRebind();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.executeBindingsInternal();
+        this.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
             this.mDirtyFlags |= 0x2;
         }
         this.notifyPropertyChanged(19);
-        super.executeBindingsInternal();
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,11 +57,11 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         // Without this the user could swipe the sheet shut and get past the non-cancelable
         // setting.
         behavior.setDraggable(false);
-        LayoutBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
+        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
         Checks.checkValueNotNull(inflated, "");
         StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
         binding = created;
-        LayoutBinding rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (created == null) {
             Checks.throwUninitialized("");
             created = null;
@@ -69,13 +71,13 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         created.setViewModel(
             (StoreWaitModel)viewModel.getValue()
         );
-        LayoutBinding lifecycleBinding = binding;
+        ViewDataBinding lifecycleBinding = binding;
         if (lifecycleBinding == null) {
             Checks.throwUninitialized("");
             lifecycleBinding = null;
         }
         lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
-        LayoutBinding current = binding;
+        ViewDataBinding current = binding;
         if (current == null) {
             Checks.throwUninitialized("");
         } else {

@@ -35,17 +35,17 @@ public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        executeBindingsInternal();
+        requestRebind();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero flag value marks bindings as pending until clearDirtyFlags resets it to
+            // Any nonzero flag value marks bindings as pending until executeBindings resets it to
             // zero.
             this.dirtyFlags = 1;
         }
-        executeBindingsInternal();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -47,7 +47,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
                              View root) {
         // The 8 is the number of bound views. The constructor reads bindings[0] through
         // bindings[7] and would fail with fewer.
-        this(b, root, write(b, root, 8, null, null));
+        this(b, root, mapBindings(b, root, 8, null, null));
     }
     private BaseBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 b, View root, Object[] bindings) {
         super(b, root, (LinearLayout) bindings[0]);
@@ -81,20 +81,20 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
             // pending-bindings request.
             mDirtyFlags = 0x10L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public void AudioAttributesImplApi26Parcelizer() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to a full rebind and drops any narrower pending bits.
             mDirtyFlags = 0x10L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaBrowserCompatItemReceiver() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial all-ones value, counts as pending work.
             if (mDirtyFlags != 0) {
@@ -111,12 +111,12 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
             // 0x8 makes all three field groups recompute against the new authority.
             mDirtyFlags |= 0x8L;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0, 1 and 2 are the video, search and avatar fields registered during
         // execution. Other ids are ignored and return false.
         switch (localFieldId) {
@@ -163,7 +163,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
     }
 
     @Override
-    public void AudioAttributesCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during the rebind sets
         // fresh bits for the next pass instead of being lost.

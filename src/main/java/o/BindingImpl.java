@@ -12,7 +12,7 @@ public final class BindingImpl extends NoReshowBinding {
 
     public BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Three slots: index 0 is the root, and indexes 1 and 2 come from the ids in VIEW_IDS.
-        this(bindingComponent, view, write(bindingComponent, view, 3, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
     private BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
@@ -27,19 +27,19 @@ public final class BindingImpl extends NoReshowBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag value counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -50,12 +50,12 @@ public final class BindingImpl extends NoReshowBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the same monitor as the setters keeps the pending check consistent.
             this.mDirtyFlags = 0;

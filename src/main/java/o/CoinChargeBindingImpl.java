@@ -18,7 +18,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     public CoinChargeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Three is the number of views bound from the layout: root, the line-spacing view and the
         // recycler view.
-        this(bindingComponent, view, write(bindingComponent, view, 3, null, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
     @Override
@@ -29,21 +29,21 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             // pass.
             this.dirtyFlags |= 2;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets dirty state to just the invalidate-all bit 4, forcing a full rebind.
             this.dirtyFlags = 4;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -53,7 +53,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         boolean waiting;
         synchronized (this) {
@@ -104,7 +104,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -143,6 +143,6 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 }

@@ -78,7 +78,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     public EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root) {
         // The bindings array is filled from the root before the private constructor casts its
         // entries. Every index read there must be below 20.
-        this(onRatioUpdate, root, write(onRatioUpdate, root, 20, includes, viewIds));
+        this(onRatioUpdate, root, mapBindings(onRatioUpdate, root, 20, includes, viewIds));
     }
 
     private EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 synchronized (EmailVerifyBindingImpl.this) {
                     dirtyFlags |= 0x2000L;
                 }
-                EmailVerifyBindingImpl.this.MediaBrowserCompatCustomActionResultReceiver();
+                EmailVerifyBindingImpl.this.requestRebind();
             }
         };
         listener2 = new CameraSource2() {
@@ -106,7 +106,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 synchronized (EmailVerifyBindingImpl.this) {
                     dirtyFlags |= 0x1000L;
                 }
-                EmailVerifyBindingImpl.this.MediaBrowserCompatCustomActionResultReceiver();
+                EmailVerifyBindingImpl.this.requestRebind();
             }
         };
         // Tags are cleared so the binding-tag lookup does not mistake these views for layout tags.
@@ -146,27 +146,27 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             // the listeners.
             this.dirtyFlags = 0x4000L;
         }
-        this.multiProfile.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.multiProfile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4000L;
         }
-        this.multiProfile.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.multiProfile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial value -1 means every bit is set, so a binding that has never run reports
             // pending work.
             if (this.dirtyFlags != 0) return true;
         }
-        if (this.multiProfile.MediaBrowserCompatItemReceiver()) return true;
+        if (this.multiProfile.hasPendingBindings()) return true;
         return false;
     }
 
@@ -179,8 +179,8 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             this.dirtyFlags |= 0x800L;
         }
         // Field id 19 is the view-model property, so the change is announced to observers.
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeVerifyCode(fieldId);
@@ -319,7 +319,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. Changes that arrive while this pass
         // runs set fresh bits and trigger another pass instead of being lost. Bits above 0x4000
         // are derived during this pass only.

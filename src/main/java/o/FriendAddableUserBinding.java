@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class FriendAddableUserBinding extends AbstractFriendAddableUserBinding implements BindingClickListener.Callback {
-    private static final BaseBinding.IncludeInfo INCLUDES = new BaseBinding.IncludeInfo(10);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray VIEW_IDS;
     private ChangeListener checkedListener;
     // bits 0-4: changed observables, bit 5: view model set, bit 6: full rebind
@@ -24,7 +26,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         String[] layoutNames = new String[]{"dontalk_title_bar"};
         int[] indexes = new int[]{7};
         int[] layoutIds = new int[]{R.layout.dontalk_title_bar};
-        INCLUDES.layoutNames[0] = layoutNames;
+        INCLUDES.layouts[0] = layoutNames;
         INCLUDES.indexes[0] = indexes;
         INCLUDES.layoutIds[0] = layoutIds;
         VIEW_IDS = new SparseIntArray();

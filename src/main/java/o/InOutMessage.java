@@ -1,8 +1,10 @@
 package o;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class InOutMessage extends LayoutBinding {
+public abstract class InOutMessage extends ViewDataBinding {
     protected ReplyItem reply;
     public final HorizontalBar horizontal;
     public final ClickableItem clickListener;

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import java.util.Map;
  * Base fragment that wraps its context so inflation and component lookup go through the fragment's
  * injection component.
  */
-public abstract class InjectableFragment<T extends LayoutBinding> extends BindingFragment<T> implements ComponentHolder {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
    private ContextWrapper contextWrapper;
    private boolean contextWrapperNeeded;
    private volatile FragmentComponentHolder componentManager;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -22,7 +22,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
 
     public LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
         // 4 is the number of bound views: the root plus the three ids above.
-        this(component, view, write(component, view, 4, null, viewIds));
+        this(component, view, mapBindings(component, view, 4, null, viewIds));
     }
 
     private LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] boundViews) {
@@ -35,19 +35,19 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
             // Bit 2 requests a full rebind, so the click listener is attached on the first pass.
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -63,12 +63,12 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
             // Bit 1 marks that the item changed.
             this.dirtyFlags |= 1;
         }
-        write(16);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change made during binding marks the
@@ -84,7 +84,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int fieldId, Object field, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object field, int changeId) {
         // No observable fields are tracked, so changes never trigger a rebind.
         return false;
     }

@@ -18,7 +18,7 @@ public final class MoreUrlBinding extends StickerCellBinding {
 
     public MoreUrlBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Two view slots: the root at index 0 and the webp view at index 1.
-        this(bindingComponent, view, write(bindingComponent, view, 2, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
     private MoreUrlBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
@@ -31,17 +31,17 @@ public final class MoreUrlBinding extends StickerCellBinding {
             // Marks the binding dirty and asks for a rebind right after construction.
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public final class MoreUrlBinding extends StickerCellBinding {
         }
     }
 
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

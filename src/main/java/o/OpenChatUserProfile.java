@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -64,8 +66,8 @@ public final class OpenChatUserProfile extends BaseBinding implements ListenerHe
             // not re-attached.
             this.dirtyFlags |= 1L;
         }
-        requestRebind(16);
-        super.executeBindingsInternal();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

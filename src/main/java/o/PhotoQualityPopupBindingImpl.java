@@ -32,7 +32,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     private long dirtyFlags;
 
     public PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root) {
-        this(bindingComponent, root, write(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root, final Object[] array) {
@@ -71,30 +71,30 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             this.dirtyFlags = 1024L;
         }
         // The included title bar is invalidated together with this layout.
-        titleBarBinding.AudioAttributesImplApi26Parcelizer();
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Forces a full rebind of this layout and the included title bar.
      */
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        titleBarBinding.AudioAttributesImplApi26Parcelizer();
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBarBinding.MediaBrowserCompatItemReceiver()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,8 +106,8 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.write(21);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onFieldChanged0(fieldId);
@@ -237,7 +237,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take and clear the flags under the lock so changes arriving during this pass set

@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,6 +21,6 @@ public final class RequestApplied extends ItemListAdapter {
         LayoutInflater from=LayoutInflater.from(viewGroup.getContext());
         int layoutId=R.layout.item_policy_left_check;
         // attachToRoot is false because RecyclerView adds the row view itself.
-        LayoutBinding binding=BindingInflater.inflate(from,layoutId,viewGroup,false);
+        ViewDataBinding binding=BindingInflater.inflate(from,layoutId,viewGroup,false);
         NullChecks.checkValueNotNull(binding,"");return new RequestApplies((PopUpInfoCompanion)binding);}public RequestApplied(CheckListener Listener){super((Method.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());NullChecks.checkNotNull(Listener,"");checkListener=Listener;}
 }

@@ -23,7 +23,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonLayoutBinding
 
     public SelectedEmoticonBinding(BindingComponent component, View view) {
         // 6 is the number of view slots, root plus the five ids above.
-        this(component, view, write(component, view, 6, null, ITEM_IDS));
+        this(component, view, mapBindings(component, view, 6, null, ITEM_IDS));
     }
 
     private SelectedEmoticonBinding(BindingComponent component, View view, Object[] objArr) {

@@ -43,7 +43,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback326 = new ClickCallback(this, 1);
         synchronized (this) {
-            // 16 forces the first applyBindings to set every binding, including the click
+            // 16 forces the first executeBindings to set every binding, including the click
             // listener.
             this.mDirtyFlags = 16;
         }
@@ -51,16 +51,16 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
     }
 
     @Override
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 16 alone marks all bindings dirty, since applyBindings masks with 31.
+            // Bit 16 alone marks all bindings dirty, since executeBindings masks with 31.
             this.mDirtyFlags = 16;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,8 +82,8 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
     }
 
     @Override
-    public final boolean onObservableChanged(int i, Object obj, int i2) {
-        // Observable ids 0, 1 and 2 match the updateRegistration calls in applyBindings.
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Observable ids 0, 1 and 2 match the updateRegistration calls in executeBindings.
         switch (i) {
             case 0:
                 return onChangeMessage((ObservableValue) obj, i2);
@@ -128,7 +128,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         boolean z;
         long j;
         String str;

@@ -44,7 +44,7 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
     }
 
     public StarTalkData(BindingComponent component, View view) {
-        this(component, view, write(component, view, 20, null, idMap));
+        this(component, view, mapBindings(component, view, 20, null, idMap));
     }
 
     private StarTalkData(BindingComponent component, View view, Object[] objArr) {
@@ -97,7 +97,7 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
             // bound values.
             this.dirtyFlags |= 32;
         }
-        write(19);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 

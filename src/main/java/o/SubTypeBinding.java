@@ -21,7 +21,7 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
     private final LinearLayout secondItemLayout;
 
     public SubTypeBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View view) {
-        this(bindingComponent, view, write(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
     
     private SubTypeBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View view, final Object[] array) {
@@ -37,19 +37,19 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        this.requestRebind();
     }
     
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -67,8 +67,8 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
             this.dirtyFlags |= 0x1L;
         }
         // Notify that the handler variable changed
-        this.write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
     }
     
     /**
@@ -76,7 +76,7 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
      * for the next pass.
      */
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
     }
     
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

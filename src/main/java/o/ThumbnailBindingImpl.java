@@ -22,7 +22,7 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
     public ThumbnailBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Two slots: index 0 is the tagged root and index 1 is the thumbnail image view registered
         // below.
-        this(bindingComponent, view, write(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private ThumbnailBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
             mDirtyFlags = 1L;
         }
 
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     static {
@@ -47,16 +47,16 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,14 +67,14 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
    public TitleBarBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
       // The 27 must equal the number of slots, 0 through 26, or the casts below index past the
       // array.
-      this(bindingComponent, root, write(bindingComponent, root, 27, null, ID_MAP));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, ID_MAP));
    }
 
    private TitleBarBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
@@ -68,21 +68,21 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
    /**
     * Forces a full rebind by resetting to the full-rebind bit and rescheduling.
     */
-   public final void AudioAttributesImplApi26Parcelizer() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
-   public final boolean MediaBrowserCompatItemReceiver() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Any pending bit, including a full rebind, counts as unbound changes.
          return this.mDirtyFlags != 0L;
@@ -98,15 +98,15 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
 
       // Notifies listeners of property 19 before scheduling the rebind; the bit is set first so
       // the scheduled pass sees it.
-      this.write(19);
-      super.MediaBrowserCompatCustomActionResultReceiver();
+      this.notifyPropertyChanged(19);
+      super.requestRebind();
    }
 
    /**
     * Only local field 0, the visibility observable, is tracked; other ids are ignored and report
     * no change.
     */
-   public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
@@ -128,7 +128,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
       }
    }
 
-   public final void AudioAttributesCompatParcelizer() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Read and clear under the lock so a change arriving during this pass sets fresh bits and

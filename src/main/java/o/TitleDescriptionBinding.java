@@ -8,7 +8,7 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
     private long dirtyFlags = -1;
 
     public TitleDescriptionBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
-        this(bindingComponent, view, write(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private TitleDescriptionBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
@@ -19,19 +19,19 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
             // Bit 1 forces the first execution to bind everything, even before any item is set.
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including a pending full rebind, means a pending execution is needed.
             if (this.dirtyFlags != 0) {
@@ -49,12 +49,12 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
             // bit.
             this.dirtyFlags |= 1;
         }
-        write(4);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         int color;
         long j;
         synchronized (this) {
@@ -107,7 +107,7 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable variables are tracked, so every such call reports nothing handled.
         return false;
     }

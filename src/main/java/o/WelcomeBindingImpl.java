@@ -41,7 +41,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
      * index.
      */
     public WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
-        this(bindingComponent, view, write(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
@@ -57,7 +57,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
                 synchronized (binding) {
                     binding.dirtyFlags = 64 | binding.dirtyFlags;
                 }
-                binding.MediaBrowserCompatCustomActionResultReceiver();
+                binding.requestRebind();
             }
         };
         // Text changes in the selection mark bit 32, so the next rebind recomputes the highlight
@@ -68,7 +68,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
                 synchronized (binding) {
                     binding.dirtyFlags = 32 | binding.dirtyFlags;
                 }
-                binding.MediaBrowserCompatCustomActionResultReceiver();
+                binding.requestRebind();
             }
         };
         // All bits are set while views are wired, and then replaced by 128 for the first full
@@ -91,32 +91,32 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             // one-time listener setup.
             this.dirtyFlags = 128 | 0;
         }
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128 | 0;
         }
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending local changes count first. Otherwise the included title bar decides.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.titleBar.MediaBrowserCompatItemReceiver();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the status observable, field 1 the included title bar
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -137,8 +137,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             this.dirtyFlags |= 4;
         }
         // Bit 4 gates only the action button's enabled state, through mask 132 (128|4).
-        write(2);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             // observable comes from the view model.
             this.dirtyFlags |= 16;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock, so changes made during the rebind schedule
         // another pass and are not lost.

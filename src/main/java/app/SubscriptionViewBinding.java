@@ -1,0 +1,52 @@
+package app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The data binding of SubscriptionViewBindingImpl's layout: the views it finds, and the variables that SubscriptionViewBindingImpl binds.
+ */
+public abstract class SubscriptionViewBinding extends ViewDataBinding {
+    public final ContainerLayout clSubscribeCancelView;
+    public final ContainerLayout clSubscribeView;
+    public final ContainerLayout expandedLayout;
+    public final ImageView reducedLayout;
+    public final ContainerLayout subscribeContainer;
+    public final TextView subscriptionPauseMessage;
+    public final LinearLayout subscriptionPauseMessageContainer;
+    public final View subscriptionPauseMessageLineTwoBottomSpace;
+    public final View subscriptionPauseMessageLineTwoTopSpace;
+    public final TextView tvSubscriptionCancel;
+    public final TextView tvSubscriptionDate;
+    public final TextView tvSubscriptionPlus;
+    public final View vBubbleTag;
+    public final ImageView vCancelIcon;
+    public final ImageView vHeartIcon;
+
+    protected SubscriptionViewBinding(Object bindingComponent, View root, ContainerLayout clSubscribeCancelView, ContainerLayout clSubscribeView, ContainerLayout expandedLayout, ImageView reducedLayout, ContainerLayout subscribeContainer, TextView subscriptionPauseMessage, LinearLayout subscriptionPauseMessageContainer, View subscriptionPauseMessageLineTwoBottomSpace, View subscriptionPauseMessageLineTwoTopSpace, TextView tvSubscriptionCancel, TextView tvSubscriptionDate, TextView tvSubscriptionPlus, View vBubbleTag, ImageView vCancelIcon, ImageView vHeartIcon) {
+        super(bindingComponent, root, 0);
+        this.clSubscribeCancelView = clSubscribeCancelView;
+        this.clSubscribeView = clSubscribeView;
+        this.expandedLayout = expandedLayout;
+        this.reducedLayout = reducedLayout;
+        this.subscribeContainer = subscribeContainer;
+        this.subscriptionPauseMessage = subscriptionPauseMessage;
+        this.subscriptionPauseMessageContainer = subscriptionPauseMessageContainer;
+        this.subscriptionPauseMessageLineTwoBottomSpace = subscriptionPauseMessageLineTwoBottomSpace;
+        this.subscriptionPauseMessageLineTwoTopSpace = subscriptionPauseMessageLineTwoTopSpace;
+        this.tvSubscriptionCancel = tvSubscriptionCancel;
+        this.tvSubscriptionDate = tvSubscriptionDate;
+        this.tvSubscriptionPlus = tvSubscriptionPlus;
+        this.vBubbleTag = vBubbleTag;
+        this.vCancelIcon = vCancelIcon;
+        this.vHeartIcon = vHeartIcon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
