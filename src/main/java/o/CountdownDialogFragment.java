@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         this.binding = getMoreType.write(layoutInflater, viewGroup);
         getMoreType currentBinding = this.binding;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
@@ -80,7 +81,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         String format = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue((Object) format, "");
         waitingText.AudioAttributesCompatParcelizer(format);
-        getMaxZoomFactor viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -33,7 +34,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private long dirtyFlags = -1;
 
     private static byte xorKey;
-    private static final getMaxZoomFactor.IconCompatParcelizer includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewIds;
 
@@ -45,10 +46,10 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         // Tables are sized for 20 binding slots, the same count passed to write(...) in the public
         // constructor. Slot 1 holds the included title bar layout, which lands at index 16 of the
         // bindings array.
-        includes = new getMaxZoomFactor.IconCompatParcelizer(20);
-        includes.write[1] = new String[]{"dontalk_title_bar"};
-        includes.read[1] = new int[]{16};
-        includes.AudioAttributesCompatParcelizer[1] = new int[]{R.layout.dontalk_title_bar};
+        includes = new ViewDataBinding.IncludedLayouts(20);
+        includes.layouts[1] = new String[]{"dontalk_title_bar"};
+        includes.indexes[1] = new int[]{16};
+        includes.layoutIds[1] = new int[]{R.layout.dontalk_title_bar};
         // These views have ids but no binding expressions. Indices 17 to 19 follow the last index
         // used by the included layout.
         viewIds = new SparseIntArray();
@@ -77,7 +78,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     public EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root) {
         // The bindings array is filled from the root before the private constructor casts its
         // entries. Every index read there must be below 20.
-        this(onRatioUpdate, root, write(onRatioUpdate, root, 20, includes, viewIds));
+        this(onRatioUpdate, root, mapBindings(onRatioUpdate, root, 20, includes, viewIds));
     }
 
     private EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root, Object[] bindings) {
@@ -96,7 +97,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 synchronized (EmailVerifyBindingImpl.this) {
                     dirtyFlags |= 0x2000L;
                 }
-                EmailVerifyBindingImpl.this.MediaBrowserCompatCustomActionResultReceiver();
+                EmailVerifyBindingImpl.this.requestRebind();
             }
         };
         listener2 = new CameraSource2() {
@@ -105,7 +106,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 synchronized (EmailVerifyBindingImpl.this) {
                     dirtyFlags |= 0x1000L;
                 }
-                EmailVerifyBindingImpl.this.MediaBrowserCompatCustomActionResultReceiver();
+                EmailVerifyBindingImpl.this.requestRebind();
             }
         };
         // Tags are cleared so the binding-tag lookup does not mistake these views for layout tags.
@@ -145,27 +146,27 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             // the listeners.
             this.dirtyFlags = 0x4000L;
         }
-        this.multiProfile.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.multiProfile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4000L;
         }
-        this.multiProfile.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.multiProfile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial value -1 means every bit is set, so a binding that has never run reports
             // pending work.
             if (this.dirtyFlags != 0) return true;
         }
-        if (this.multiProfile.MediaBrowserCompatItemReceiver()) return true;
+        if (this.multiProfile.hasPendingBindings()) return true;
         return false;
     }
 
@@ -178,8 +179,8 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             this.dirtyFlags |= 0x800L;
         }
         // Field id 19 is the view-model property, so the change is announced to observers.
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeVerifyCode(fieldId);
@@ -318,7 +319,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. Changes that arrive while this pass
         // runs set fresh bits and trigger another pass instead of being lost. Bits above 0x4000
         // are derived during this pass only.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.List;
  * 0x2000 and up are scratch bits set only inside one rebind pass.
  */
 public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding implements ClickCallback.Listener {
-    private static final getMaxZoomFactor.IconCompatParcelizer sIncludes = new getMaxZoomFactor.IconCompatParcelizer(22);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray sViewsWithIds;
     private final BackPressDispatcher lineSpacingView;
     private final View.OnClickListener overlayClickListener;
@@ -31,7 +32,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     private long dirtyFlags;
 
     public PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root) {
-        this(bindingComponent, root, write(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root, final Object[] array) {
@@ -70,30 +71,30 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             this.dirtyFlags = 1024L;
         }
         // The included title bar is invalidated together with this layout.
-        titleBarBinding.AudioAttributesImplApi26Parcelizer();
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Forces a full rebind of this layout and the included title bar.
      */
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        titleBarBinding.AudioAttributesImplApi26Parcelizer();
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBarBinding.MediaBrowserCompatItemReceiver()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +106,8 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.write(21);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onFieldChanged0(fieldId);
@@ -236,7 +237,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take and clear the flags under the lock so changes arriving during this pass set
@@ -654,9 +655,9 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
 
     static {
         // Entry 0 of the includes table: the title bar layout goes into binding slot 14.
-        sIncludes.write[0] = new String[]{"dontalk_title_bar"};
-        sIncludes.read[0] = new int[]{14};
-        sIncludes.AudioAttributesCompatParcelizer[0] = new int[]{R.layout.dontalk_title_bar};
+        sIncludes.layouts[0] = new String[]{"dontalk_title_bar"};
+        sIncludes.indexes[0] = new int[]{14};
+        sIncludes.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};
         (sViewsWithIds = new SparseIntArray()).put(R.id.photo_quality_popup, 15);
         PhotoQualityPopupBindingImpl.sViewsWithIds.put(R.id.bottom_bg, 16);
         PhotoQualityPopupBindingImpl.sViewsWithIds.put(R.id.quality_btn, 17);

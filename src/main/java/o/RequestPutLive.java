@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,12 +51,12 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
-        final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
+        final ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.
         this.binding = (StarChatInfo) inflated;
-        getMaxZoomFactor rootBinding = null;
+        ViewDataBinding rootBinding = null;
         StarChatInfo starChatInfo = this.binding;
         if (starChatInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     /**
      * There are 12 views in total, matching the count passed to write in the constructor.
      */
-    private static final getMaxZoomFactor.IconCompatParcelizer sIncludes = new getMaxZoomFactor.IconCompatParcelizer(12);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray sViewsWithIds;
     private CameraSource2 textInputChangedListener;
     private CameraSource2 selectionTextChangedListener;
@@ -26,9 +27,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         includeIndexes[0] = 8;
         int[] includeLayoutIds = new int[1];
         includeLayoutIds[0] = R.layout.dontalk_title_bar;
-        sIncludes.write[0] = includeLayouts;
-        sIncludes.read[0] = includeIndexes;
-        sIncludes.AudioAttributesCompatParcelizer[0] = includeLayoutIds;
+        sIncludes.layouts[0] = includeLayouts;
+        sIncludes.indexes[0] = includeIndexes;
+        sIncludes.layoutIds[0] = includeLayoutIds;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title1, 9);
         sViewsWithIds.put(R.id.signUpNotRequiredInfoFragment, 10);
@@ -40,7 +41,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
      * index.
      */
     public WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
-        this(bindingComponent, view, write(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
@@ -56,7 +57,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
                 synchronized (binding) {
                     binding.dirtyFlags = 64 | binding.dirtyFlags;
                 }
-                binding.MediaBrowserCompatCustomActionResultReceiver();
+                binding.requestRebind();
             }
         };
         // Text changes in the selection mark bit 32, so the next rebind recomputes the highlight
@@ -67,7 +68,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
                 synchronized (binding) {
                     binding.dirtyFlags = 32 | binding.dirtyFlags;
                 }
-                binding.MediaBrowserCompatCustomActionResultReceiver();
+                binding.requestRebind();
             }
         };
         // All bits are set while views are wired, and then replaced by 128 for the first full
@@ -90,32 +91,32 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             // one-time listener setup.
             this.dirtyFlags = 128 | 0;
         }
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128 | 0;
         }
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending local changes count first. Otherwise the included title bar decides.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.titleBar.MediaBrowserCompatItemReceiver();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the status observable, field 1 the included title bar
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -136,8 +137,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             this.dirtyFlags |= 4;
         }
         // Bit 4 gates only the action button's enabled state, through mask 132 (128|4).
-        write(2);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +149,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             // observable comes from the view model.
             this.dirtyFlags |= 16;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -179,7 +180,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock, so changes made during the rebind schedule
         // another pass and are not lost.
