@@ -12,15 +12,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.ConverterSeed;
-import o.DBUtil;
-import o.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import o.InvalidationTracker;
-import o.Migration;
-import o.RoomDatabase;
-import o.RoomOpenHelper;
-import o.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import o.UserDao;
 import o.UserDao_Impl;
 
@@ -80,10 +80,10 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // mDatabase must be set before internalInitRoom runs, because initialization uses
+                // mDatabase must be set before internalInitInvalidationTracker runs, because initialization uses
                 // the open database. User callbacks run last, once Room's own setup is done.
                 UserDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
-                UserDatabase_Impl.this.internalInitRoom(supportSQLiteDatabase);
+                UserDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 List list = UserDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
@@ -153,6 +153,23 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `users`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         // Only `users` is observed for invalidation. There are no shadow tables and no views.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"users"});
@@ -163,7 +180,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         HashMap hashMap = new HashMap();
         Class<UserDao> cls = UserDao.class;
         Object[] args = new Object[0];
-        int seedKey = ConverterSeed.INSTANCE.get();
+        int seedKey = PriorityCache.currentPriority();
         int measurementKey = PriorityCache.currentPriority();
         int mediaSourceKey = PriorityCache.currentPriority();
         // the DAO's converter list is looked up with the keys gathered above
@@ -173,14 +190,14 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs and no auto-migrations exist, so any version change must be
         // covered by a manual Migration.
         return new HashSet();
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<? extends Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
