@@ -149,6 +149,54 @@ public final class AppUtils {
     public static boolean screenLogEnabled = false;
     public static boolean startupFlag = false;
 
+    // Actions that the main screen handles (pushes, shortcuts, its own broadcasts).
+    public static String ACTION_HANDLE_PUSH = "com.tordanex.bubble.soosoo.action.handle_push";
+    public static String ACTION_OPEN_BUBBLE_CHAT = "com.tordanex.bubble.soosoo.action.open_bubble_chat";
+    public static String ACTION_OPEN_CHAT_ROOM = "com.tordanex.bubble.soosoo.action.open_chat_room";
+    public static String ACTION_OPEN_LETTER = "com.tordanex.bubble.soosoo.action.open_letter";
+    public static String ACTION_OPEN_SCHEMA = "com.tordanex.bubble.soosoo.action.open_schema";
+    public static String ACTION_OPEN_SCHEMA_DETAIL = "com.tordanex.bubble.soosoo.action.open_schema_detail";
+    public static String ACTION_OPEN_WEBVIEW = "com.tordanex.bubble.soosoo.action.open_webview";
+    public static String ACTION_RELOAD_MAIN = "com.tordanex.bubble.soosoo.action.reload_main";
+    public static String ACTION_RELOAD_PROFILE = "com.tordanex.bubble.soosoo.action.reload_profile";
+    public static String ACTION_RELOAD_FRIENDS = "com.tordanex.bubble.soosoo.action.reload_friends";
+    public static String ACTION_RELOAD_BADGE = "com.tordanex.bubble.soosoo.action.reload_badge";
+
+    /** An open-chat join that a push asked for, waiting for the main screen to resume. */
+    public static String pendingOpenChatJoin = null;
+
+    /** Told of each answer that RequestProvider receives. */
+    public interface RequestListener {
+        void onResponse(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response);
+    }
+
+    // The friends, chats and more tabs are always on; the main screen asks before it places each.
+    public static boolean checkFriendsTab() {
+        return true;
+    }
+
+    public static boolean checkChatsTab() {
+        return true;
+    }
+
+    public static boolean checkMoreTab() {
+        return true;
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether notifications may be posted: always below API 33, else with POST_NOTIFICATIONS. */
+    public static boolean isPermissionGranted(Activity activity) {
+        return Build.VERSION.SDK_INT < 33
+                || activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestPermission(Activity activity) {
+        app.PermissionManager.requestNotificationPermission(activity);
+    }
+
     public static boolean isScreenLogEnabled() {
         return screenLogEnabled;
     }

@@ -52,7 +52,7 @@ import java.util.List;
 import o.ActivityChecks;
 import o.ActivityStyle;
 import o.AlertDialogs;
-import o.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import o.AnonymousProfileDialog;
 import o.AnonymousProfileObserver;
 import o.ApiCallback;
@@ -62,8 +62,8 @@ import o.AppState;
 import o.BannerClickListener;
 import o.BannerOptions;
 import o.BaseActivity;
-import o.BaseDialogFragment;
-import o.BaseImageOptions;
+import androidx.fragment.app.DialogFragment;
+import com.bumptech.glide.request.BaseRequestOptions;
 import o.BatteryOptimizationResultCallback;
 import o.BooleanPreference;
 import o.BorderTransformation;
@@ -73,41 +73,39 @@ import o.ChatRoomActivity;
 import o.ChatRoomListActivity;
 import o.ChatRoomsFragment;
 import o.ChatsTabClickListener;
-import o.CircleTransformation;
-import o.ColorHelper;
-import o.CombinedTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.MultiTransformation;
 import o.ConfigRepository;
-import o.CoroutineBuilders;
-import o.CoroutineContextType;
-import o.CoroutineDispatchers;
-import o.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import o.DecodeState;
 import o.DispatchKeys;
 import o.DisplayUnits;
-import o.DrawableViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import o.FetchReceivedMessageLanguageListUseCaseImplinvoke1;
 import o.FloatingImageButton;
-import o.FlowLiveData;
-import o.FragmentTransactionBase;
-import o.FragmentTransactionRecord;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.fragment.app.FragmentTransaction;
 import o.FriendsFragment;
 import o.FriendsTabClickListener;
 import o.FriendsTabViewModel;
 import o.GsonProvider;
-import o.ImageExecutors;
-import o.ImageRequestBuilder;
-import o.ImageRequestOptions;
-import o.ImageTransformation;
-import o.ImageTransition;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.transition.Transition;
 import o.IntPreference;
 import o.IntentKeys;
 import o.IntroActivity;
-import o.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.LetterActivity;
 import o.LongPreference;
 import o.MainPreferences;
 import o.MainStateObserver;
-import o.MainUtils;
+import o.AppUtils;
 import o.MainViewModel;
 import o.MainViewModel$1;
 import o.MainViewModel$2;
@@ -123,7 +121,7 @@ import o.MoimCache;
 import o.MoreBadgeObserver;
 import o.MoreFragment;
 import o.MoreTabClickListener;
-import o.ObservableFlow;
+import kotlinx.coroutines.flow.Flow;
 import o.OpenChatInviteActivity;
 import o.OpenChatManager;
 import o.PopupCheckOption;
@@ -138,24 +136,26 @@ import o.ReceiverCompat;
 import o.ReflectionCache;
 import o.RequestProvider;
 import o.RequestProvider$ResponseCallback;
-import o.ResultContracts;
-import o.ResultFunction;
-import o.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 import o.RoomListUpdater;
 import o.RoomManager;
 import o.SchemaApi;
 import o.SchemaResult;
-import o.ScopedViewModel;
+import androidx.lifecycle.ViewModel;
 import o.SessionData;
-import o.SimpleAction;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import o.SystemInfoDialogFragment;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
 import o.UserPreferences;
 import o.VersionCheckListener;
-import o.ViewModelLoader;
-import o.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import o.WebViewActivity;
 
 public class MainMenuActivity extends BaseActivity {
@@ -190,15 +190,15 @@ public class MainMenuActivity extends BaseActivity {
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new BatteryOptimizationResultCallback(this));
     private RoomManager.EnterCallback enterRoomCallback;
-    private ResultLauncher<Intent> finishOnCancelLauncher;
-    public ResultLauncher<Intent> memberTypeLauncher;
-    public ResultLauncher<Intent> authLauncher;
+    private ActivityResultLauncher<Intent> finishOnCancelLauncher;
+    public ActivityResultLauncher<Intent> memberTypeLauncher;
+    public ActivityResultLauncher<Intent> authLauncher;
     private int currentTab;
     private boolean profileRequesting;
-    public ResultLauncher<Intent> noticeLauncher;
+    public ActivityResultLauncher<Intent> noticeLauncher;
 
     static {
         NAME_SEED = 45;
@@ -341,7 +341,7 @@ public class MainMenuActivity extends BaseActivity {
                 MainMenuActivity.getProgressBar(activity).setVisibility(i);
             }
         };
-        finishOnCancelLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+        finishOnCancelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if (!ActivityChecks.isFinishingOrDestroyed(activity) && result.getResultCode() != -1) {
                 SessionData.getInstance().pendingInviteCodes = null;
@@ -349,7 +349,7 @@ public class MainMenuActivity extends BaseActivity {
                 activity.finish();
             }
         });
-        memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+        memberTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
                 if (result.getResultCode() == 1000) {
@@ -366,7 +366,7 @@ public class MainMenuActivity extends BaseActivity {
                 activity.viewModel.popupManager.showNext();
             }
         });
-        authLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+        authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
                 if (result.getResultCode() == 1000) {
@@ -385,7 +385,7 @@ public class MainMenuActivity extends BaseActivity {
         });
         currentTab = -1;
         profileRequesting = false;
-        noticeLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+        noticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
                 if (result.getResultCode() == -1) {
@@ -412,13 +412,13 @@ public class MainMenuActivity extends BaseActivity {
             return;
         }
 
-        this.viewModel = new ViewModelLoader(this).get(MainViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel.mainState.observe(this, new MainStateObserver(this));
         MainMenuActivity activity = this;
         this.viewModel.events.observe(this, impl -> {
             try {
                 if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowMessage) {
-                    MainUtils.showMessage(activity,
+                    AppUtils.showToast(activity,
                             ((FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowMessage) impl).message);
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowAlert) {
@@ -438,7 +438,7 @@ public class MainMenuActivity extends BaseActivity {
                         activity.startActivity(i);
                     } catch (Exception e) {
                         String string = activity.getString(R.string.no_activity_found_error_msg);
-                        MainUtils.showToast(activity, string, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, string, Toast.LENGTH_SHORT);
                     }
                     return;
                 }
@@ -501,16 +501,16 @@ public class MainMenuActivity extends BaseActivity {
             if (isShow) {
                 String url = UserPreferences.Companion.getInstance().mateProfileImage
                         .getValue(UserPreferences.$$delegatedProperties[11]);
-                BaseImageOptions<ImageRequestOptions> baseOptions = new ImageRequestOptions();
-                ImageTransformation[] transformations = new ImageTransformation[2];
-                transformations[0] = new CircleTransformation();
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CircleCrop();
                 float strokeWidth = DisplayUnits.dpToPx(activity.getResources(), 2.0F);
                 int borderColor = R.color.clr_wh;
-                transformations[1] = new BorderTransformation(strokeWidth, ColorHelper.getColor(activity, borderColor));
-                ImageRequestOptions options = baseOptions.transform(new CombinedTransformation(transformations), true);
+                transformations[1] = new BorderTransformation(strokeWidth, ContextCompat.getColor(activity, borderColor));
+                RequestOptions options = baseOptions.transform(new MultiTransformation(transformations));
 
                 if (url != null && !url.isEmpty()) {
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(activity)
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                             .load(url)
                             .placeholder(R.drawable.place_holder_circle_clr_bk_10))
                             .error(R.drawable.place_holder_circle_clr_bk_10))
@@ -519,7 +519,7 @@ public class MainMenuActivity extends BaseActivity {
                     return;
                 }
                 Glide.with(activity)
-                        .loadResource(R.drawable.img_profile_02)
+                        .load(R.drawable.img_profile_02)
                         .apply(options)
                         .into(activity.mateButton);
             }
@@ -532,19 +532,19 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         this.viewModel.anonymousProfileRequired.observe(this, new AnonymousProfileObserver(this));
-        FlowLiveData.asLiveData((ObservableFlow) this.viewModel.loading, null, 0L, 3).observe(this, loading -> {
-            if (MainUtils.isTrue(loading)) {
+        FlowLiveDataConversions.asLiveData((Flow) this.viewModel.loading).observe(this, loading -> {
+            if (AppUtils.isTrue(loading)) {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             activity.progressBar.setVisibility(View.GONE);
         });
 
-        MainUtils.checkFriendsTab();
+        AppUtils.checkFriendsTab();
         friendsTab = 0;
-        MainUtils.checkChatsTab();
+        AppUtils.checkChatsTab();
         tabState = 1;
-        MainUtils.checkMoreTab();
+        AppUtils.checkMoreTab();
         moreTab = 2;
 
         if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
@@ -586,10 +586,10 @@ public class MainMenuActivity extends BaseActivity {
         this.mainReceiver = new MainMenuActivity$1(this);
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(MainUtils.ACTION_RELOAD_MAIN);
-        intentFilter.addAction(MainUtils.ACTION_RELOAD_PROFILE);
-        intentFilter.addAction(MainUtils.ACTION_RELOAD_FRIENDS);
-        intentFilter.addAction(MainUtils.ACTION_RELOAD_BADGE);
+        intentFilter.addAction(AppUtils.ACTION_RELOAD_MAIN);
+        intentFilter.addAction(AppUtils.ACTION_RELOAD_PROFILE);
+        intentFilter.addAction(AppUtils.ACTION_RELOAD_FRIENDS);
+        intentFilter.addAction(AppUtils.ACTION_RELOAD_BADGE);
         intentFilter.addAction("com.tordanex.bubble.soosoo.bubble_artist_reload");
         intentFilter.addAction("com.tordanex.bubble.soosoo.chat_list_reload");
         intentFilter.addCategory(getPackageName());
@@ -600,8 +600,8 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!SessionData.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
-                        null, null, (SuspendLambda) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(repository, null));
             }
 
             OpenChatManager.Companion.getInstance().init(getApplicationContext());
@@ -612,7 +612,7 @@ public class MainMenuActivity extends BaseActivity {
         this.viewModel.bannerImageUrl.observe(this, url -> {
             if (url != null && !url.isEmpty()) {
                 this.bannerContainer.setVisibility(View.VISIBLE);
-                int cornerRadius = MainUtils.dpToPx(this, 12.0F);
+                int cornerRadius = AppUtils.dpToPx(this, 12.0F);
                 float strokeSize = this.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int color = this.getResources().getColor(R.color.clr_bk_10);
                 int background = R.drawable.main_banner_background;
@@ -633,13 +633,13 @@ public class MainMenuActivity extends BaseActivity {
                     this.startActivity(intent);
                 } catch (Exception e) {
                     String string = this.getString(R.string.no_activity_found_error_msg);
-                    MainUtils.showToast(this, string, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, string, Toast.LENGTH_SHORT);
                 }
             }
         });
 
         this.viewModel.unreadCount.observe(this, total -> {
-            int count = MainUtils.toInt(total);
+            int count = AppUtils.toInt(total);
 
             if (count > 0) {
                 chatsBadge.setVisibility(View.VISIBLE);
@@ -708,14 +708,14 @@ public class MainMenuActivity extends BaseActivity {
         }
 
         paused = false;
-        MainUtils.refresh(this);
+        AppUtils.updateScreenMetrics(this);
         if (AppState.exiting) {
             return;
         }
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             boolean isPushJoinOpenChatRoom = false;
             Intent intent11 = getIntent();
-            if (intent11 != null && MainUtils.pendingOpenChatJoin != null) {
+            if (intent11 != null && AppUtils.pendingOpenChatJoin != null) {
                 new Handler().postDelayed(new MainMenuActivity$2(this), 50L);
                 setIntent(null);
                 isPushJoinOpenChatRoom = true;
@@ -765,8 +765,8 @@ public class MainMenuActivity extends BaseActivity {
             }
 
             popupManager.checkArtistQna();
-            CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
-                    null, null, (SuspendLambda) new PopupManager$5(popupManager, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (Function2) new PopupManager$5(popupManager, null));
             this.viewModel.popupManager.showNext();
 
             if (openChatsTabOnResume) {
@@ -776,8 +776,8 @@ public class MainMenuActivity extends BaseActivity {
 
             if (!this.destroyed && this.currentTab == 0)
                 UserRepository.Companion.getInstance().refreshFriends((IOnRequestListener) null);
-            if (!permissionRequested && !MainUtils.isPermissionGranted(this)) {
-                MainUtils.requestPermission(this);
+            if (!permissionRequested && !AppUtils.isPermissionGranted(this)) {
+                AppUtils.requestPermission(this);
                 permissionRequested = true;
             }
         }
@@ -849,7 +849,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private boolean handleIntent(Intent intent) {
-        if (MainUtils.ACTION_OPEN_LETTER.equals(intent.getAction())) {
+        if (AppUtils.ACTION_OPEN_LETTER.equals(intent.getAction())) {
             Intent letter = new Intent(MainMenuActivity.this, LetterActivity.class);
             letter.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(letter);
@@ -869,7 +869,7 @@ public class MainMenuActivity extends BaseActivity {
             }
             return false;
         }
-        if (MainUtils.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
+        if (AppUtils.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
             Intent i = getIntent();
             String roomidx = i.getStringExtra(IntentKeys.EXTRA_ROOM_IDX);
             Intent msg = new Intent(MainMenuActivity.this, ChatRoomActivity.class);
@@ -877,21 +877,21 @@ public class MainMenuActivity extends BaseActivity {
             startActivity(msg);
             return false;
         }
-        if (MainUtils.ACTION_OPEN_BUBBLE_CHAT.equals(intent.getAction())) {
+        if (AppUtils.ACTION_OPEN_BUBBLE_CHAT.equals(intent.getAction())) {
             Intent listActivity = new Intent(MainMenuActivity.this, ChatRoomListActivity.class);
             listActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             listActivity.putExtra(IntentKeys.EXTRA_BUBBLE_ID, intent.getStringExtra(IntentKeys.EXTRA_BUBBLE_ID));
             listActivity.putExtra(IntentKeys.EXTRA_BUBBLE_TYPE, intent.getStringExtra(IntentKeys.EXTRA_BUBBLE_TYPE));
             startActivity(listActivity);
-            if (getIntent() != null && MainUtils.ACTION_OPEN_BUBBLE_CHAT.equals(getIntent().getAction())) {
+            if (getIntent() != null && AppUtils.ACTION_OPEN_BUBBLE_CHAT.equals(getIntent().getAction())) {
                 getIntent().setAction(null);
             }
         } else {
-            boolean equals = MainUtils.ACTION_HANDLE_PUSH.equals(intent.getAction());
+            boolean equals = AppUtils.ACTION_HANDLE_PUSH.equals(intent.getAction());
             int position = 2;
             if (equals) {
                 MainViewModel.handleIntent(this.viewModel, getIntent(), null, 2);
-            } else if (MainUtils.ACTION_OPEN_BUBBLE_TEAM.equals(intent.getAction())) {
+            } else if (AppUtils.ACTION_OPEN_BUBBLE_TEAM.equals(intent.getAction())) {
                 MainViewModel mainViewModel = this.viewModel;
                 Intent currentIntent = getIntent();
                 Object[] args = new Object[0];
@@ -904,11 +904,11 @@ public class MainMenuActivity extends BaseActivity {
                 String teamUserIdx = string = sharedPreferences.getString("key_bubble_team_useridx", null);
                 CharSequence sequence = (CharSequence) string;
                 if (sequence != null && sequence.length() != 0) {
-                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null,
-                            (SuspendLambda) new MainViewModel$1(mainViewModel, teamUserIdx, currentIntent, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            (Function2) new MainViewModel$1(mainViewModel, teamUserIdx, currentIntent, null));
                 }
-            } else if (MainUtils.ACTION_OPEN_MOIM.equals(intent.getAction())) {
+            } else if (AppUtils.ACTION_OPEN_MOIM.equals(intent.getAction())) {
                 String callbackDataMessage = intent.getStringExtra(IntentKeys.EXTRA_MOIM_IDX);
                 if (callbackDataMessage != null && !callbackDataMessage.isEmpty() && !isDestroyed() && !isFinishing()) {
                     setProgressVisibility(0);
@@ -919,7 +919,7 @@ public class MainMenuActivity extends BaseActivity {
                     ((MoimApi) value).confirmMoimStarUser(request1.toMap())
                             .enqueue((ApiCallback) new RequestProvider$ResponseCallback(listener));
                 }
-            } else if (MainUtils.ACTION_SELECT_TAB.equals(intent.getAction())) {
+            } else if (AppUtils.ACTION_SELECT_TAB.equals(intent.getAction())) {
                 String tab = intent.getStringExtra(IntentKeys.EXTRA_TAB);
                 switch (tab) {
                     case "MORE":
@@ -941,26 +941,26 @@ public class MainMenuActivity extends BaseActivity {
                     return true;
                 }
             } else {
-                if (MainUtils.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
+                if (AppUtils.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
                     Intent i = new Intent(MainMenuActivity.this, WebViewActivity.class);
                     i.putExtra("dontalk_webview_mode", 0);
                     startActivity(i);
                     return true;
                 }
-                if (MainUtils.ACTION_OPEN_SCHEMA.equals(intent.getAction())) {
+                if (AppUtils.ACTION_OPEN_SCHEMA.equals(intent.getAction())) {
                     MainViewModel mainViewModel = this.viewModel;
-                    ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchema(mainViewModel,
+                    Function1 schemaHandler = (Function1<String, SchemaResult>) schema -> MainViewModel.openSchema(mainViewModel,
                             schema);
-                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendLambda) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (Function2) new MainViewModel$6(mainViewModel, schemaHandler, null));
                     return true;
                 }
-                if (MainUtils.ACTION_OPEN_SCHEMA_DETAIL.equals(intent.getAction())) {
+                if (AppUtils.ACTION_OPEN_SCHEMA_DETAIL.equals(intent.getAction())) {
                     MainViewModel mainViewModel = this.viewModel;
-                    ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchemaDetail(mainViewModel,
+                    Function1 schemaHandler = (Function1<String, SchemaResult>) schema -> MainViewModel.openSchemaDetail(mainViewModel,
                             schema);
-                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendLambda) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (Function2) new MainViewModel$6(mainViewModel, schemaHandler, null));
                     return true;
                 }
             }
@@ -987,13 +987,13 @@ public class MainMenuActivity extends BaseActivity {
 
     final void updateTabVisibility() {
         View friendsTab = this.friendsTabView;
-        MainUtils.checkFriendsTab();
+        AppUtils.checkFriendsTab();
         friendsTab.setVisibility(View.VISIBLE);
         View chatsTab = this.chatsTabView;
-        MainUtils.checkChatsTab();
+        AppUtils.checkChatsTab();
         chatsTab.setVisibility(View.VISIBLE);
         View moreTab = this.moreTabView;
-        MainUtils.checkMoreTab();
+        AppUtils.checkMoreTab();
         moreTab.setVisibility(View.VISIBLE);
     }
 
@@ -1032,7 +1032,7 @@ public class MainMenuActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragments = getSupportFragmentManager().send.read();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (!fragments.isEmpty() &&
                 fragments.get(fragments.size() - 1) instanceof UpdateDialogFragment) {
             super.onBackPressed();
@@ -1040,13 +1040,13 @@ public class MainMenuActivity extends BaseActivity {
         }
 
         FragmentManager backStack = getSupportFragmentManager();
-        int statusId = backStack.createFullyDrawnExecutor != null ? 1 : 0;
-        boolean handled = backStack.ResultReceiver_3.size() + statusId > 0;
+        int statusId = backStack.getPrimaryNavigationFragment() != null ? 1 : 0;
+        boolean handled = backStack.getBackStackEntryCount() + statusId > 0;
         if (handled) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.write(fragmentManager.new send(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
-        else if (getSupportFragmentManager().ResultReceiver("popup", -1, 1/*FragmentManager.POP_BACK_STACK_INCLUSIVE*/)) {
+        else if (getSupportFragmentManager().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
         } else {
             SessionData.getInstance().pendingInviteCodes = null;
 
@@ -1060,12 +1060,12 @@ public class MainMenuActivity extends BaseActivity {
      */
     public static void resetCachedRequest() {
         RequestProvider iRequestListener = RequestProvider.Companion.getInstance();
-        iRequestListener.setListener((MainUtils.RequestListener) null);
+        iRequestListener.setListener((AppUtils.RequestListener) null);
     }
 
     public final void showUpdateDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.findFragmentByTag(UpdateDialogFragment.class.getCanonicalName()) instanceof BaseDialogFragment)
+        if (fm.findFragmentByTag(UpdateDialogFragment.class.getCanonicalName()) instanceof DialogFragment)
             return;
 
         UpdateDialogFragment f = new UpdateDialogFragment();
@@ -1080,7 +1080,7 @@ public class MainMenuActivity extends BaseActivity {
         String fragmentTag;
         Fragment targetFragment;
         if (0 == index) {
-            MainUtils.checkFriendsTab();
+            AppUtils.checkFriendsTab();
 
             if (this.friendsFragment == null) {
                 this.friendsFragment = new FriendsFragment();
@@ -1089,7 +1089,7 @@ public class MainMenuActivity extends BaseActivity {
             fragmentTag = "FriendsFragment";
         }
         else if (1 == index) {
-            MainUtils.checkChatsTab();
+            AppUtils.checkChatsTab();
 
             if (this.chatRoomsFragment == null) {
                 this.chatRoomsFragment = new ChatRoomsFragment();
@@ -1102,7 +1102,7 @@ public class MainMenuActivity extends BaseActivity {
                 return;
             }
 
-            MainUtils.checkMoreTab();
+            AppUtils.checkMoreTab();
 
             if (this.moreFragment == null) {
                 this.moreFragment = new MoreFragment();
@@ -1115,13 +1115,13 @@ public class MainMenuActivity extends BaseActivity {
             if (!targetFragment.isAdded()) {
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
                 if (fragment != null) {
-                    new FragmentTransactionRecord(getSupportFragmentManager()).remove(fragment).commit();
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
             }
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionBase fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
-            for (Fragment fragment : getSupportFragmentManager().send.read()) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment.equals(targetFragment)) {
                     fragmentTransaction.show(fragment);
 
@@ -1146,10 +1146,9 @@ public class MainMenuActivity extends BaseActivity {
             }
 
             if (!targetFragment.isAdded()) {
-                fragmentTransaction.addOperation(R.id.fl_dontalk_main_activity_contents,
+                fragmentTransaction.add(R.id.fl_dontalk_main_activity_contents,
                         targetFragment,
-                        fragmentTag,
-                        1);
+                        fragmentTag);
             }
 
             fragmentTransaction.commit();
@@ -1168,11 +1167,11 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     static void resetTabIndexes() {
-        MainUtils.checkFriendsTab();
+        AppUtils.checkFriendsTab();
         friendsTab = 0;
-        MainUtils.checkChatsTab();
+        AppUtils.checkChatsTab();
         tabState = 1;
-        MainUtils.checkMoreTab();
+        AppUtils.checkMoreTab();
         moreTab = 2;
     }
 
@@ -1223,24 +1222,24 @@ public class MainMenuActivity extends BaseActivity {
 
         if (!isColorFilter) {
             Glide.with(this)
-                    .loadResource(resource)
+                    .load(resource)
                     .into(imageView);
             return;
         }
-        DrawableViewTarget animationListener = new DrawableViewTarget(imageView) {
+        DrawableImageViewTarget animationListener = new DrawableImageViewTarget(imageView) {
             @Override
-            public final void onResourceReady(Object loaded, ImageTransition transition) {
+            public final void onResourceReady(Drawable loaded, Transition transition) {
                 Drawable drawable = (Drawable) loaded;
                 super.onResourceReady(drawable, transition);
-                if (drawable instanceof AnimatedDrawable)
-                    ((AnimatedDrawable) drawable).loopCount = 1;
+                if (drawable instanceof GifDrawable)
+                    ((GifDrawable) drawable).setLoopCount(1);
             }
         };
 
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.with(this)
-                .loadResource(resource)
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
+                .load(resource)
                 .skipMemoryCache(true);
-        requestBuilder.intoTarget(animationListener, null, requestBuilder, ImageExecutors.direct());
+        requestBuilder.into(animationListener);
     }
 
     public static void requestLiveBroadcast(MainMenuActivity mainMenuActivity) {
@@ -1296,10 +1295,8 @@ public class MainMenuActivity extends BaseActivity {
     public static void requestFriendsTab(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         int tab = mainMenuActivity.currentTab;
-        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
-                null,
-                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 0, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel$2(mainViewModel, tab, 0, null));
     }
 
     public static void onVersionChecked(MainMenuActivity mainMenuActivity, Context context, boolean checked) {
@@ -1352,7 +1349,7 @@ public class MainMenuActivity extends BaseActivity {
                         MainViewModel mainViewModel = mainMenuActivity.viewModel;
                         Object current = mainViewModel.forceUpdateRequired.getValue();
                         Boolean b = Boolean.TRUE;
-                        if (!KotlinChecks.areEqual(current, b)) {
+                        if (!Intrinsics.areEqual(current, b)) {
                             mainViewModel.forceUpdateRequired.postValue(b);
                         }
                     } else {
@@ -1361,9 +1358,9 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
-                                            null, null,
-                                            (SuspendLambda) new PopupManager$5(popupManager, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                            CoroutineStart.DEFAULT,
+                                            (Function2) new PopupManager$5(popupManager, null));
                                 }
                                 break;
                             case -838846263:
@@ -1449,7 +1446,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onBannerClicked(MainMenuActivity mainMenuActivity) {
-        if (MainUtils.canClick()) {
+        if (AppUtils.tryClickDebounce()) {
             MainViewModel mainViewModel = mainMenuActivity.viewModel;
             String mainBannerInfo = (String) AppPreferences.Companion.getInstance().mainBannerInfo.getValue();
             Type type = new MainViewModel$BannerInfoToken().getType();
@@ -1482,45 +1479,41 @@ public class MainMenuActivity extends BaseActivity {
     public static void requestMoreTab(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         int tab = mainMenuActivity.currentTab;
-        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
-                null,
-                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 2, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel$2(mainViewModel, tab, 2, null));
     }
 
     public static void requestChatsTab(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         int tab = mainMenuActivity.currentTab;
-        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
-                null,
-                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 1, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel$2(mainViewModel, tab, 1, null));
     }
 
     public static void showAnonymousProfileDialog(MainMenuActivity mainMenuActivity) {
-        if (MainUtils.canClick()) {
+        if (AppUtils.tryClickDebounce()) {
             final FragmentManager fm = mainMenuActivity.getSupportFragmentManager();
 
-            final SimpleAction activityCallback = () -> {
+            final Function0 activityCallback = () -> {
                 if (mainMenuActivity.currentTab == 1) {
                     MainViewModel mainViewModel = mainMenuActivity.viewModel;
-                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendLambda) new MainViewModel$5(mainViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (Function2) new MainViewModel$5(mainViewModel, null));
                 }
                 return null;
             };
 
-            final SimpleAction cancelCallback = () -> {
+            final Function0 cancelCallback = () -> {
                 if (mainMenuActivity.currentTab == 1) {
                     MainViewModel mainViewModel = mainMenuActivity.viewModel;
-                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendLambda) new MainViewModel$3(mainViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) mainViewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (Function2) new MainViewModel$3(mainViewModel, null));
                 }
                 return null;
             };
 
             if (!(fm.findFragmentByTag(AnonymousProfileDialog.class
-                    .getCanonicalName()) instanceof BaseDialogFragment)) {
+                    .getCanonicalName()) instanceof DialogFragment)) {
                 AnonymousProfileDialog profile = new AnonymousProfileDialog();
                 AnonymousProfileDialog.setOnConfirm(profile, activityCallback);
                 AnonymousProfileDialog.setOnCancel(profile, cancelCallback);
@@ -1543,7 +1536,7 @@ public class MainMenuActivity extends BaseActivity {
             mainMenuActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(googleStoreUrl)));
         } catch (Exception e) {
             String str = mainMenuActivity.getString(R.string.no_activity_found_error_msg);
-            MainUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
+            AppUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
         }
     }
 
@@ -1559,7 +1552,7 @@ public class MainMenuActivity extends BaseActivity {
                     mainMenuActivity.batteryOptimizationLauncher.launch(intent, null);
                 } catch (Exception e) {
                     String str = mainMenuActivity.getString(R.string.no_activity_found_error_msg);
-                    MainUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
                 }
             }
         }
@@ -1609,7 +1602,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void refresh(MainMenuActivity mainMenuActivity) {
-        MainUtils.refresh(mainMenuActivity);
+        AppUtils.updateScreenMetrics(mainMenuActivity);
     }
 
     public static void startMoimBubble(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
@@ -1619,7 +1612,7 @@ public class MainMenuActivity extends BaseActivity {
     static void access$13100(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
         if (responseGetMoimStarUserVo == null) {
             String str = mainMenuActivity.getString(R.string.wibeetalk_moim_error_code_unknown);
-            MainUtils.showMessage(mainMenuActivity, str);
+            AppUtils.showToast(mainMenuActivity, str);
         }
         else if (responseGetMoimStarUserVo.getMsg() != null && !responseGetMoimStarUserVo.getMsg().isEmpty()) {
             AlertDialogs.show(mainMenuActivity, responseGetMoimStarUserVo.getMsg(), null);
