@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import internal.Counter;
+import app.ClipDataHolder;
 import internal.MethodCache;
 
 public class CameraSource extends SurfaceSource {
@@ -709,7 +709,7 @@ public class CameraSource extends SurfaceSource {
     // Decodes length characters of the character table starting at offset; the result is stored in out[0].
     private static void decodeString(char key, int offset, int length, Object[] out) {
         try {
-            Counter counter = new Counter();
+            ClipDataHolder counter = new ClipDataHolder();
             long[] decoded = new long[length];
             counter.index = 0;
             Throwable error;
