@@ -1,106 +1,314 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.View;
 
-public abstract class BaseActivity extends getResult implements willPauseWhenDucked
-{
-    private abandonAudioFocusDefault delegate;
-    private volatile AudioFocusManager manager;
-    private final Object lock = new Object();
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.common.internal.service.zam;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base for screens that need a permission check at launch, a fixed orientation, lifecycle
+ * reporting and optional screenshot notices for a chat room.
+ */
+public class BaseActivity extends AppCompatActivity {
+    private PermissionCallback callback = null;
     /**
-     * Set on the first context-available callback so the component is built and checked once, even
-     * if the listener fires again.
+     * When set before onStart, a screenshot observer is created and started each time the activity
+     * becomes visible.
      */
-    boolean contextAttached = false;
-    
-    BaseActivity() {
-        this.addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+    public boolean checkSettings = false;
+    /**
+     * A screenshot message is sent only when this is non-null and non-empty.
+     */
+    public String roomIdx = null;
+    public String receiver = null;
+    ScreenshotObserver tagText = null;
+    /**
+     * stopped and paused together gate screenshot handling, so only a visible, resumed screen
+     * reports one.
+     */
+    boolean stopped = false;
+    boolean paused = false;
+    /** The kind of screen this activity was created as; null for the plain constructor. */
+    protected final ActivityStyle.Type style;
+
+    public BaseActivity() {
+        this(null);
+    }
+
+    public BaseActivity(ActivityStyle.Type style) {
+        this.style = style;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.stopped = false;
+        this.paused = false;
+        boolean flag = UiUtils.enabled;
+        // Portrait. This goes through the override below, so API 26 translucent screens skip it.
+        setRequestedOrientation(1);
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
+        }
+        // Any missing permission sends the user to PermissionActivity, but this activity still
+        // finishes onCreate.
+        AbstractCollection missingPermissions = PermissionManager.instance.getMissingPermissions((Context) this);
+        if (missingPermissions != null && missingPermissions.size() > 0) {
+            Intent intent = new Intent(this, PermissionActivity.class);
+            // NEW_TASK | CLEAR_TASK: PermissionActivity replaces the whole current task.
+            intent.addFlags(268468224);
+            startActivity(intent);
+        }
+        boolean flag2 = UiUtils.ready;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.paused = false;
+        AppLifecycle.onActivityResumed(this);
+        ActivityStack.onResumed(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.paused = true;
+        UiUtils.onActivityPaused(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.stopped = false;
+        if (this.checkSettings) {
+            if (this.tagText == null) {
+                // Created once and reused across later onStart calls; it is only started here and
+                // never stopped in onStop.
+                this.tagText = new ScreenshotObserver(this, new ActivityResultKeys(this));
+            }
+            this.tagText.start();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.tagText != null && this.tagText != null) {
+            // The observer is stopped one second after destruction on a new Handler, so a
+            // screenshot event arriving in that window still reaches the listener.
+            new Handler().postDelayed(new DelayedDismissRunnable(this), 1000);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.stopped = true;
+        ActivityStack.onStopped(this);
+    }
+
+    @Override
+    public void setRequestedOrientation(int requestedOrientation) {
+        // Skip on API 26 when the window background is transparent.
+        if (Build.VERSION.SDK_INT == 26) {
+            TypedValue typedValue = new TypedValue();
+            // Resolves the theme's window background attribute, following references.
+            getTheme().resolveAttribute(16842836, typedValue, true);
+            // Types 28 to 31 are the color-int TypedValue types; a reference to a drawable is
+            // never treated as transparent.
+            if (typedValue.type >= 28 && typedValue.type <= 31 && typedValue.data == getResources().getColor(17170445)) {
+                return;
+            }
+        }
+        super.setRequestedOrientation(requestedOrientation);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+           ActivityStack.onFocused(this);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        View view = findViewById(R.id.custom_progressbar);
+        // While the custom progress bar is visible, back presses are consumed so the pending work
+        // is not left.
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Object[] args = new Object[0];
+        int stamp = zam.write();
+        ActivityStack.invoke(726434936, args, -726434935,
+                com.google.firebase.installations.R.raw.RemoteActionCompatParcelizer(), stamp,
+                PriorityCache.currentPriority(), ThreadState.value());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration info) {
+        super.onConfigurationChanged(info);
+        UiUtils.onConfigurationChanged(this);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    /**
+     * Keeps the callback for the later permission result; each call replaces any earlier callback.
+     * A null list counts as skipped, and an empty denied set counts as granted.
+     */
+    public final void checkPermissions(List<PermissionRequest.Item> list, PermissionCallback permissionCallback) {
+        this.callback = permissionCallback;
+        if (list == null) {
+            if (this.callback != null) {
+                this.callback.onSkipped();
+                return;
+            }
+            return;
+        }
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
+        }
+        ArrayList missing = PermissionManager.filterDenied(this, list);
+        if (missing == null || missing.size() <= 0) {
+            if (this.callback != null) {
+                this.callback.onGranted();
+                return;
+            }
+            return;
+        }
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
+        }
+        // Shows the dialog only when something is denied; each button ends in exactly one
+        // callback, except confirm, which waits for onRequestPermissionsResult.
+        PermissionManager.showPermissionDialog(this, missing, new PermissionDialog.Listener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(final Context context) {
-                if (!contextAttached) {
-                    contextAttached = true;
-                    // Builds the component and checks that this activity is its injection target.
-                    getMetaFlag component = (getMetaFlag) BaseActivity.this.RemoteActionCompatParcelizer();
-                    // The cast throws ClassCastException if this activity is not the expected
-                    // injection target, so a mismatch fails at attach time.
-                    getMediaInfo target = (getMediaInfo) BaseActivity.this;
+            public final void onOpenSettings(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (callback != null) {
+                    // Reported as skipped before opening settings, because no result from the
+                    // settings screen is mapped back to the callback.
+                    callback.onSkipped();
+                }
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse("package:" + getPackageName()));
+                // NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS, so the settings screen is not
+                // kept on return.
+                intent.addFlags(268435456);
+                intent.addFlags(1073741824);
+                intent.addFlags(8388608);
+                try {
+                    // 30002 is not handled in onActivityResult or onRequestPermissionsResult.
+                    startActivityForResult(intent, 30002);
+                } catch (Exception e) {
+                    // A device with no app details screen shows a short toast rather than
+                    // crashing.
+                    UiUtils.showToast(BaseActivity.this, BaseActivity.this.getString(R.string.no_activity_found_error_msg), 0);
+                }
+            }
+
+            @Override
+            public final void onConfirm(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
+                }
+                Activity activity = BaseActivity.this;
+                if (missing != null && !missing.isEmpty()) {
+                    String[] permissions = PermissionManager.toPermissionArray(missing);
+                    if (permissions != null && permissions.length != 0) {
+                        // 30001 must match the request code checked in onRequestPermissionsResult.
+                        activity.requestPermissions(permissions, 30001);
+                    }
+                }
+            }
+
+            @Override
+            public final void onCancel(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (callback != null) {
+                    callback.onDenied();
                 }
             }
         });
     }
-    
+
     @Override
-    public void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
-        // The retained delegate is only set up when the application is the expected type;
-        // otherwise it stays null and onDestroy skips it.
-        if (this.getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener) this.componentManager().AudioAttributesCompatParcelizer;
-            this.delegate = new MICROPHONE(retainedManager.IconCompatParcelizer,
-                    new AudioBecomingNoisyManagerEventListener$3(retainedManager, retainedManager.write))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            // Fills in the default creation extras only when the retained delegate has none, so
-            // values already present are kept.
-            if (this.delegate.read == null) {
-                this.delegate.read = this.getDefaultViewModelCreationExtras();
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Other request codes are left to subclasses through the super call.
+        if (requestCode == 30001) {
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-        }
-    }
-    
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Read into a local so the null check and the call use the same reference.
-        final abandonAudioFocusDefault delegate = this.delegate;
-        if (delegate != null) {
-            delegate.read();
-        }
-    }
-    
-    @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return this.componentManager().RemoteActionCompatParcelizer();
-    }
-    
-    private AudioFocusManager componentManager() {
-        // Double-checked locking; the volatile field makes the fully built manager visible to
-        // other threads without taking the lock each time.
-        if (this.manager == null) {
-            synchronized (this.lock) {
-                if (this.manager == null) {
-                    this.manager = new AudioFocusManager(this);
+            if (PermissionManager.isAllGranted(permissions, grantResults)) {
+                if (this.callback != null) {
+                    this.callback.onGranted();
                 }
+            } else if (this.callback != null) {
+                this.callback.onDenied();
             }
         }
-        return this.manager;
     }
-    
-    @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed into the wrapper along with the component's factories.
-        MICROPHONE.read delegateFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer internalFactories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        return new getPreviousWindowIndex(internalFactories.RemoteActionCompatParcelizer, delegateFactory, internalFactories.IconCompatParcelizer);
-    }
-    
-    @Override
-    public void attachBaseContext(final Context context) {
-        super.attachBaseContext(context);
-    }
-    
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-    
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-    
-    @Override
-    public void onStart() {
-        super.onStart();
+
+    public void sendScreenshotMessage() {
+        Context context = ActivityStack.getCurrentContext();
+        // Requires a current context, a logged-in user and a room; otherwise nothing is sent.
+        if (context != null && LoginManager.Companion.getInstance().loginStatus == LoginManager.LoginStatus.LoginStatusLogin && this.roomIdx != null && !this.roomIdx.isEmpty()) {
+            MessageInfo message = new MessageInfo();
+            message.setRoomIdx(this.roomIdx);
+            message.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+            message.setType("screenshot");
+            // A fresh client key per message, so repeated screenshots are separate messages.
+            message.setCkey(TalkManager.newCkey());
+            if (this.receiver != null) {
+                message.setReceiver(this.receiver);
+            }
+            TalkManager.Room room = TalkManager.getInstance(context).getRoom(this.roomIdx);
+            // The message is added and sent only if the room is known locally.
+            if (room != null) {
+                room.addMessage(message);
+                TalkManager.getInstance(context).sendMessage(context, this.roomIdx, message);
+            }
+            TalkManager manager = TalkManager.getInstance(context);
+            // Refreshes the open chat only when it shows this same room.
+            if (manager != null && manager.activeChat != null
+                    && manager.activeChat.roomInfo.getRoomIdx() != null
+                    && manager.activeChat.roomInfo.getRoomIdx().equals(this.roomIdx)) {
+                manager.activeChat.refresh();
+            }
+        }
     }
 }
