@@ -71,6 +71,28 @@ public final class AppPreferences {
     private static byte decryptKey;
     private String chatExportPopupKey = "chat_export_popup";
     private static HashMap<String, HashMap<String, String>> roomTranslateCache;
+    public static final Companion Companion = new Companion();
+    /** 1 while a live broadcast of this user was left running; the main screen then says so. */
+    public final IntPreference liveNotEnded = new IntPreference(file(), "bubble_live_not_ended", 0);
+    /** Set once the guide to receiving messages in China was opened or confirmed. */
+    public final BooleanPreference chinaMessageGuideShown = new BooleanPreference(file(), "china_message_receive_guide", false);
+    /** Server time until which the service alarm channel popup stays hidden; 0 for none. */
+    public final LongPreference serviceAlarmHideUntil = new LongPreference(file(), "china_set_service_alarm_channel", 0L);
+    /** The main screen's banners (MainBannerInfo) as JSON. */
+    public final StringPreference mainBannerInfo = new StringPreference(file(), "main_banner_info", "{}");
+
+    private static SharedPreferences file() {
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public AppPreferences getInstance() {
+            return AppPreferences.getInstance();
+        }
+    }
 
     // Decodes Base64, then reverses the bytes and XORs each with the key.
     private static void decryptString(final String s, final Object[] array) {

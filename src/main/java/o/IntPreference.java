@@ -2,6 +2,8 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Integer preference. Writes use apply(), so they are asynchronous, and a read right after still
  * sees the new value in memory.
@@ -10,14 +12,14 @@ public final class IntPreference extends PreferenceValue<Integer>
 {
     public IntPreference(final SharedPreferences sharedPreferences, final String key, final int defaultValue) {
         super(sharedPreferences, key, defaultValue);
-        Util.checkNotNull(sharedPreferences, "");
-        Util.checkNotNull(key, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
     }
     
     @Override
     public final Object readValue(final String key, final Object defaultValue) {
         final int i = ((Number)defaultValue).intValue();
-        Util.checkNotNull(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.getPreferences().getInt(key, i);
     }
     
