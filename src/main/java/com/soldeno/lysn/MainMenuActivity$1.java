@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import reflection.BubbleReportActivity;
 import reflection.CommonUtils;
-import reflection.GsonProvider;
+import o.GsonProvider;
 import reflection.SystemInfoUpdater;
 
 /**
@@ -25,7 +25,7 @@ final class MainMenuActivity$1 extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!MainMenuActivity.shouldIgnoreEvents(this.activity) && intent != null) {
+        if (!MainMenuActivity.isActivityDestroyed(this.activity) && intent != null) {
             String action = intent.getAction();
             if (action != null) {
                 if (action.equals(CommonUtils.ACTION_BUBBLE_REPORT)) {
@@ -41,8 +41,8 @@ final class MainMenuActivity$1 extends BroadcastReceiver {
                 } else if (CommonUtils.ACTION_REFRESH_MAIN_MENU.equals(action)) {
                     // The menu state is reset before refreshMenu so the refresh starts from that
                     // reset state.
-                    MainMenuActivity.resetMenuState();
-                    this.activity.refreshMenu();
+                    MainMenuActivity.resetTabIndexes();
+                    this.activity.updateTabVisibility();
                 } else if ("com.tordanex.bubble.soosoo.bubble_artist_reload".equals(action)) {
                     this.activity.requestProfile();
                 } else if ("com.tordanex.bubble.soosoo.chat_list_reload".equals(action)) {

@@ -17,7 +17,7 @@ final class MainMenuActivity$2 implements Runnable {
 
     @Override
     public final void run() {
-        if (!MainMenuActivity.shouldIgnoreEvents(this.activity) && !this.activity.isDestroyed()) {
+        if (!MainMenuActivity.isActivityDestroyed(this.activity) && !this.activity.isDestroyed()) {
             UserRepository.Session.clear();
             UserRepository.cancelRequest(CommonUtils.pendingUserRequest);
             // The field is cleared after cancelling so a later run does not cancel the same

@@ -55,11 +55,10 @@ import o.AlertDialogs;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import o.AnonymousProfileDialog;
 import o.AnonymousProfileObserver;
-import o.ApiCallback;
+import retrofit2.Callback;
 import o.ApiCallbacks$ListenerCallback;
 import o.AppPreferences;
 import o.AppState;
-import o.BannerClickListener;
 import o.BannerOptions;
 import o.BaseActivity;
 import androidx.fragment.app.DialogFragment;
@@ -127,7 +126,6 @@ import o.OpenChatManager;
 import o.PopupCheckOption;
 import o.PopupManager;
 import o.PopupManager$5;
-import o.PopupManager$PolicyListListener;
 import o.ProfileApi;
 import o.ProfileRequestListener;
 import o.QnaResultListener;
@@ -319,7 +317,7 @@ public class MainMenuActivity extends BaseActivity {
     public MainMenuActivity() {
         super(ActivityStyle.Type.MAIN);
         MainMenuActivity activity = this;
-        enterRoomCallback = new RoomManager.EnterCallback() {
+        class EnterRoomCallback implements RoomManager.EnterCallback {
             @Override
             public final void onEntered() {
                 if (activity.isDestroyed()) {
@@ -340,7 +338,8 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 MainMenuActivity.getProgressBar(activity).setVisibility(i);
             }
-        };
+        }
+        enterRoomCallback = new EnterRoomCallback();
         finishOnCancelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if (!ActivityChecks.isFinishingOrDestroyed(activity) && result.getResultCode() != -1) {
@@ -361,9 +360,9 @@ public class MainMenuActivity extends BaseActivity {
                 if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = activity.viewModel;
                     PopupManager popupManager = mainViewModel.popupManager;
-                    popupManager.setPopupState("member_type", 3, null);
+                    popupManager.updateItemState("member_type", 3, null);
                 }
-                activity.viewModel.popupManager.showNext();
+                activity.viewModel.popupManager.resolvePendingItem();
             }
         });
         authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -378,9 +377,9 @@ public class MainMenuActivity extends BaseActivity {
                 if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = activity.viewModel;
                     PopupManager popupManager = mainViewModel.popupManager;
-                    popupManager.setPopupState("require_protector_verify", 3, null);
+                    popupManager.updateItemState("require_protector_verify", 3, null);
                 }
-                activity.viewModel.popupManager.showNext();
+                activity.viewModel.popupManager.resolvePendingItem();
             }
         });
         currentTab = -1;
@@ -391,9 +390,9 @@ public class MainMenuActivity extends BaseActivity {
                 if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = activity.viewModel;
                     PopupManager popupManager = mainViewModel.popupManager;
-                    popupManager.setPopupState("policy", 3, null);
+                    popupManager.updateItemState("policy", 3, null);
                 }
-                activity.viewModel.popupManager.showNext();
+                activity.viewModel.popupManager.resolvePendingItem();
             }
         });
     }
@@ -532,7 +531,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         this.viewModel.anonymousProfileRequired.observe(this, new AnonymousProfileObserver(this));
-        FlowLiveDataConversions.asLiveData((Flow) this.viewModel.loading).observe(this, loading -> {
+        FlowLiveDataConversions.asLiveData((Flow<Boolean>) this.viewModel.loading).observe(this, loading -> {
             if (AppUtils.isTrue(loading)) {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 return;
@@ -580,7 +579,7 @@ public class MainMenuActivity extends BaseActivity {
 
         this.bannerContainer = findViewById(R.id.main_banner_img_container);
         this.bannerImage = (ImageView) findViewById(R.id.main_banner_img);
-        this.bannerImage.setOnClickListener(new BannerClickListener(this));
+        this.bannerImage.setOnClickListener(v -> onBannerClicked(this));
         updateTabVisibility();
 
         this.mainReceiver = new MainMenuActivity$1(this);
@@ -739,35 +738,32 @@ public class MainMenuActivity extends BaseActivity {
             }
 
             PopupManager popupManager = this.viewModel.popupManager;
-            int showType = PopupManager.getUpdateType();
-            if (showType == 1 || showType == 2) {
-                popupManager.setPopupState("update", 1, show -> PopupManager.showUpdatePopup(showType, show));
+            popupManager.checkVersionAndNotify();
+
+            if (PopupManager.Companion.isAgeEligible()) {
+                popupManager.updateItemState("member_type", 1, null);
             }
 
-            if (PopupManager.needsMemberTypePopup()) {
-                popupManager.setPopupState("member_type", 1, null);
-            }
-
-            if (popupManager.policyCheckRequired) {
-                popupManager.policyCheckRequired = false;
+            if (popupManager.getEnabled()) {
+                popupManager.setEnabled(false);
                 RequestGetPolicyList policyList = new RequestGetPolicyList("required");
                 UserRepository.Companion.getInstance().requestPolicyList(policyList,
-                        (IOnRequestListener) new PopupManager$PolicyListListener(popupManager));
+                        (IOnRequestListener) new PopupManager.PolicyListener(popupManager));
             }
 
             IntPreference liveNotEnded = AppPreferences.Companion.getInstance().liveNotEnded;
             if (liveNotEnded.preferences.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
-                popupManager.setPopupState("bubble_live_not_ended", 1, null);
+                popupManager.updateItemState("bubble_live_not_ended", 1, null);
             }
 
-            if (PopupManager.needsBatteryOptimizationPopup()) {
-                popupManager.setPopupState("battery_optimizations", 1, null);
+            if (PopupManager.Companion.isBatteryOptimized()) {
+                popupManager.updateItemState("battery_optimizations", 1, null);
             }
 
             popupManager.checkArtistQna();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (Function2) new PopupManager$5(popupManager, null));
-            this.viewModel.popupManager.showNext();
+            this.viewModel.popupManager.resolvePendingItem();
 
             if (openChatsTabOnResume) {
                 openChatsTabOnResume = Boolean.FALSE;
@@ -786,7 +782,7 @@ public class MainMenuActivity extends BaseActivity {
         IOnRequestListener listener = (IOnRequestListener) new MainViewModel$SchemaListener(mainViewModel);
         Object value = repository.schemaApi.getValue();
         ((SchemaApi) value).getSchemaList("SOOSOO")
-                .enqueue((ApiCallback) new ApiCallbacks$ListenerCallback(null, listener));
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
         checkState();
     }
 
@@ -917,7 +913,7 @@ public class MainMenuActivity extends BaseActivity {
                     MainMenuActivity$4 listener = new MainMenuActivity$4(this);
                     Object value = provider.moimApi.getValue();
                     ((MoimApi) value).confirmMoimStarUser(request1.toMap())
-                            .enqueue((ApiCallback) new RequestProvider$ResponseCallback(listener));
+                            .enqueue((Callback) new RequestProvider$ResponseCallback(listener));
                 }
             } else if (AppUtils.ACTION_SELECT_TAB.equals(intent.getAction())) {
                 String tab = intent.getStringExtra(IntentKeys.EXTRA_TAB);
@@ -1210,7 +1206,7 @@ public class MainMenuActivity extends BaseActivity {
         ProfileRequestListener listener = new ProfileRequestListener(this);
         Object value = repository.profileApi.getValue();
         ProfileApi.requestMyProfile((ProfileApi) value)
-                .enqueue((ApiCallback) new UserRepository$ProfileCallback(listener, repository));
+                .enqueue((Callback) new UserRepository$ProfileCallback(listener, repository));
     }
 
     private void setTabIcon(final ImageView imageView, int resource, boolean isColorFilter) {
@@ -1226,7 +1222,11 @@ public class MainMenuActivity extends BaseActivity {
                     .into(imageView);
             return;
         }
-        DrawableImageViewTarget animationListener = new DrawableImageViewTarget(imageView) {
+        class TabIconTarget extends DrawableImageViewTarget {
+            TabIconTarget() {
+                super(imageView);
+            }
+
             @Override
             public final void onResourceReady(Drawable loaded, Transition transition) {
                 Drawable drawable = (Drawable) loaded;
@@ -1234,7 +1234,8 @@ public class MainMenuActivity extends BaseActivity {
                 if (drawable instanceof GifDrawable)
                     ((GifDrawable) drawable).setLoopCount(1);
             }
-        };
+        }
+        DrawableImageViewTarget animationListener = new TabIconTarget();
 
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
                 .load(resource)
@@ -1249,8 +1250,8 @@ public class MainMenuActivity extends BaseActivity {
     public static void dismissBatteryPopup(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("battery_optimizations", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("battery_optimizations", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void confirmChinaMessageGuide(MainMenuActivity mainMenuActivity) {
@@ -1259,15 +1260,15 @@ public class MainMenuActivity extends BaseActivity {
 
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("china_message_receive_guide", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("china_message_receive_guide", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void dismissArtistQnaPopup(final MainMenuActivity activity) {
         MainViewModel mainViewModel = activity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("artist_qna", 3, null);
-        activity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("artist_qna", 3, null);
+        activity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void onProfileLoaded(MainMenuActivity mainMenuActivity) {
@@ -1288,8 +1289,8 @@ public class MainMenuActivity extends BaseActivity {
         mainMenuActivity.startActivity(i1);
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("china_set_service_alarm_channel", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("china_set_service_alarm_channel", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void requestFriendsTab(MainMenuActivity mainMenuActivity) {
@@ -1365,17 +1366,12 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                             case -838846263:
                                 if ("update".equals("update")) {
-                                    int showType = PopupManager.getUpdateType();
-                                    if (showType != 1 && showType != 2) {
-                                        break;
-                                    }
-                                    popupManager.setPopupState("update", 1,
-                                            show -> PopupManager.showUpdatePopup(showType, show));
+                                    popupManager.checkVersionAndNotify();
                                 }
                                 break;
                             case -385065088:
                                 if ("update".equals("china_message_receive_guide") && PopupManager.needsChinaMessageGuide()) {
-                                    popupManager.setPopupState("china_message_receive_guide",
+                                    popupManager.updateItemState("china_message_receive_guide",
                                             1, null);
                                 }
                                 break;
@@ -1392,7 +1388,7 @@ public class MainMenuActivity extends BaseActivity {
                                     long l = hideUntil.preferences.getLong(hideUntil.key,
                                             hideUntil.defaultValue);
                                     if (l == 0L || SessionData.currentServerTime() >= l) {
-                                        popupManager.setPopupState("china_set_service_alarm_channel",
+                                        popupManager.updateItemState("china_set_service_alarm_channel",
                                                 1, null);
                                     }
                                 }
@@ -1403,8 +1399,8 @@ public class MainMenuActivity extends BaseActivity {
                                 }
                                 break;
                             case 1384074687:
-                                if ("update".equals("member_type") && PopupManager.needsMemberTypePopup()) {
-                                    popupManager.setPopupState("member_type", 1,
+                                if ("update".equals("member_type") && PopupManager.Companion.isAgeEligible()) {
+                                    popupManager.updateItemState("member_type", 1,
                                             null);
                                 }
                                 break;
@@ -1413,14 +1409,14 @@ public class MainMenuActivity extends BaseActivity {
                                     IntPreference liveNotEnded = AppPreferences.Companion.getInstance().liveNotEnded;
                                     if (liveNotEnded.preferences.getInt(liveNotEnded.key,
                                             liveNotEnded.defaultValue) == 1) {
-                                        popupManager.setPopupState("bubble_live_not_ended",
+                                        popupManager.updateItemState("bubble_live_not_ended",
                                                 1, null);
                                     }
                                 }
                                 break;
                             case 2059731444:
-                                if ("update".equals("battery_optimizations") && PopupManager.needsBatteryOptimizationPopup()) {
-                                    popupManager.setPopupState("battery_optimizations",
+                                if ("update".equals("battery_optimizations") && PopupManager.Companion.isBatteryOptimized()) {
+                                    popupManager.updateItemState("battery_optimizations",
                                             1, null);
                                 }
                                 break;
@@ -1561,16 +1557,16 @@ public class MainMenuActivity extends BaseActivity {
     public static void dismissNoticePopup(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("notice", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("notice", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void onBatteryOptimizationResult(MainMenuActivity mainMenuActivity) {
         if (!ActivityChecks.isFinishingOrDestroyed(mainMenuActivity)) {
             MainViewModel mainViewModel = mainMenuActivity.viewModel;
             PopupManager popupManager = mainViewModel.popupManager;
-            popupManager.setPopupState("battery_optimizations", 3, null);
-            mainMenuActivity.viewModel.popupManager.showNext();
+            popupManager.updateItemState("battery_optimizations", 3, null);
+            mainMenuActivity.viewModel.popupManager.resolvePendingItem();
         }
     }
 
@@ -1583,22 +1579,22 @@ public class MainMenuActivity extends BaseActivity {
 
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("china_message_receive_guide", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("china_message_receive_guide", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void dismissServiceAlarmPopup(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("china_set_service_alarm_channel", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("china_set_service_alarm_channel", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void dismissUpdatePopup(MainMenuActivity mainMenuActivity) {
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
         PopupManager popupManager = mainViewModel.popupManager;
-        popupManager.setPopupState("update", 3, null);
-        mainMenuActivity.viewModel.popupManager.showNext();
+        popupManager.updateItemState("update", 3, null);
+        mainMenuActivity.viewModel.popupManager.resolvePendingItem();
     }
 
     public static void refresh(MainMenuActivity mainMenuActivity) {

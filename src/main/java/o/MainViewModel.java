@@ -1,0 +1,95 @@
+package o;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.model.api.BannerItem;
+import com.soldeno.lysn.data.model.api.MainBannerInfo;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * State of the main screen (friends, chats and more tabs): the selected tab, the banner of that
+ * tab, badges, the mate button, loading, and one-time events for the screen to carry out.
+ */
+public final class MainViewModel extends ViewModel {
+    /** Set to true once the server says that this version is below the lowest one it serves. */
+    public final MutableLiveData<Boolean> forceUpdateRequired = new MutableLiveData<>(Boolean.FALSE);
+    /** What the main screen watches to show the update dialog: forceUpdateRequired. */
+    public final LiveData<Boolean> mainState = forceUpdateRequired;
+    public final MutableLiveData<FetchReceivedMessageLanguageListUseCaseImplinvoke1> events = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mateButtonVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> moreBadge = new MutableLiveData<>(Boolean.FALSE);
+    /** The tab to show after a tab button was pressed. */
+    public final MutableLiveData<Integer> tabsChanged = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> restartRequired = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> anonymousProfileRequired = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Total of unread messages over the chat rooms, for the chats tab's badge. */
+    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
+    /** The selected tab (0 friends, 1 chats, 2 more); -1 before the first. */
+    public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(-1);
+    /** Image of the selected tab's banner; empty when that tab has none. */
+    public final MutableLiveData<String> bannerImageUrl = new MutableLiveData<>("");
+    /** Link of the banner that was pressed. */
+    public final MutableLiveData<String> bannerActionUrl = new MutableLiveData<>();
+    /** What the main screen watches to open a pressed banner's link: bannerActionUrl. */
+    public final LiveData<String> openUrl = bannerActionUrl;
+    public PopupManager popupManager;
+
+    /** A tab was selected: its banner is shown (friends and more tabs have one). */
+    public final void onTabSelected(int index) {
+        String url = "";
+        String json = (String) AppPreferences.Companion.getInstance().mainBannerInfo.getValue();
+        MainBannerInfo info = ((Gson) GsonProvider.lazyGson().getValue()).fromJson(json,
+                new MainViewModel$BannerInfoToken().getType());
+        if (info != null) {
+            List<BannerItem> items = index == 0 ? info.getFriends() : index == 2 ? info.getMore() : null;
+            if (items != null && !items.isEmpty() && items.get(0).getImgUrl() != null) {
+                url = items.get(0).getImgUrl();
+            }
+        }
+        if (!url.equals(this.bannerImageUrl.getValue())) {
+            this.bannerImageUrl.setValue(url);
+        }
+    }
+
+    /**
+     * An intent (a push, a link) or an action for the main screen. The flags say which of intent (1)
+     * and action (2) the caller left out. An intent that names a bubble (EXTRAS_DATA_HOLDER_KEY)
+     * opens that bubble's room, on the vote it names if any; one with a link opens the link.
+     */
+    public static void handleIntent(MainViewModel viewModel, Intent intent, String action, int defaults) {
+        if ((defaults & 1) != 0) {
+            intent = null;
+        }
+        if ((defaults & 2) != 0) {
+            action = null;
+        }
+        viewModel.handleIntent(intent, action);
+    }
+
+    public final void handleIntent(Intent intent, String action) {
+        if (intent == null) {
+            return;
+        }
+        String key = intent.getStringExtra("EXTRAS_DATA_HOLDER_KEY");
+        if (key != null && !key.isEmpty()) {
+            this.events.setValue(new FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenBubbleRoom(key,
+                    intent.getStringExtra("voteId"), intent.getStringExtra("sender")));
+            return;
+        }
+        Uri uri = intent.getData();
+        if (uri != null) {
+            this.events.setValue(new FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri(uri));
+        }
+    }
+}
