@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Forwards screenshot events from ScreenshotObserver to the owning activity.
+ * Forwards screenshot events from ScreenshotWatcher to the owning activity.
  */
-final class ActivityResultKeys implements ScreenshotObserver.Listener {
+final class ActivityResultKeys implements ScreenshotWatcher.Listener {
     public static int callCount;
     public static int cachedThreadId;
     private BaseActivity owner;

@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public String roomIdx = null;
     public String receiver = null;
-    ScreenshotObserver tagText = null;
+    ScreenshotWatcher tagText = null;
     /**
      * stopped and paused together gate screenshot handling, so only a visible, resumed screen
      * reports one.
@@ -99,7 +99,7 @@ public class BaseActivity extends AppCompatActivity {
             if (this.tagText == null) {
                 // Created once and reused across later onStart calls; it is only started here and
                 // never stopped in onStop.
-                this.tagText = new ScreenshotObserver(this, new ActivityResultKeys(this));
+                this.tagText = new ScreenshotWatcher(this, new ActivityResultKeys(this));
             }
             this.tagText.start();
         }
