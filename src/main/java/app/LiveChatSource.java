@@ -1,14 +1,17 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface LiveChatSource
 {
     /**
      * Suspending call; the reported result is delivered through the continuation as an Integer.
      */
-    Object reportLiveChat(final String chatId, final SuspendCallback<? super Integer> continuation);
+    Object reportLiveChat(final String chatId, final Continuation<? super Integer> continuation);
 
     /**
      * Flow of live chat updates.
      */
-    DataFlow<com.soldeno.lysn.live.model.LiveChat> getLiveChatFlow();
+    Flow<com.soldeno.lysn.live.model.LiveChat> getLiveChatFlow();
 }

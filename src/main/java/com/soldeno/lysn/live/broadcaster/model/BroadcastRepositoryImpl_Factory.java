@@ -1,8 +1,8 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
 import o.Factory;
-import o.LikeHelper;
-import o.LikeHitHelper;
+import reflection.LikeHelper;
+import reflection.LikeHitHelper;
 import o.Provider;
 
 /**

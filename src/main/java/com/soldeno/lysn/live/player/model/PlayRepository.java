@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.BaseRepository;
+import app.LiveChatSource;
 import kotlin.coroutines.Continuation;
-import o.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
-public interface PlayRepository extends BaseRepository {
+public interface PlayRepository extends LiveChatSource {
 
     /**
      * One repository per star user id, created at runtime through this factory.
@@ -19,26 +19,26 @@ public interface PlayRepository extends BaseRepository {
      */
     Object emitLike(boolean isPayLike, Continuation<? super Unit> continuation);
 
-    DataFlow<Integer> getChatBan();
+    Flow<Integer> getChatBan();
 
     /**
      * The my-like flows carry Integer values while the other-like flows carry Long values.
      */
-    DataFlow<Integer> getEmitMyFreeLikeFlow();
+    Flow<Integer> getEmitMyFreeLikeFlow();
 
-    DataFlow<Integer> getEmitMyPayLikeFlow();
+    Flow<Integer> getEmitMyPayLikeFlow();
 
-    DataFlow<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    DataFlow<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    DataFlow<Integer> getLiveBan();
+    Flow<Integer> getLiveBan();
 
-    DataFlow<ResponseLiveItemAuthority> getLiveItemAuthority();
+    Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
 
-    DataFlow<PlayerLive> getPlayerLiveFlow();
+    Flow<PlayerLive> getPlayerLiveFlow();
 
-    DataFlow<String> getPlayerNickName();
+    Flow<String> getPlayerNickName();
 
     String getStarUserIdx();
 

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import reflection.InjectConstructor;
+import javax.inject.Inject;
 import reflection.LikeHelper;
 import reflection.LikeHitHelper;
 
@@ -19,7 +19,7 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
 
     private final Player player;
 
-    @InjectConstructor
+    @Inject
     public PlayRepositoryFactory(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
         this.likeHelper = likeHelper;
         this.likeHitHelper = likeHitHelper;

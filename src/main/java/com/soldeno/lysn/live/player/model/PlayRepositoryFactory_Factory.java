@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import reflection.DependencyProvider;
-import reflection.InstanceSupplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import reflection.LikeHelper;
 import reflection.LikeHitHelper;
 
@@ -11,12 +11,12 @@ import reflection.LikeHitHelper;
  * Supplies PlayRepositoryFactory from three dependency providers; the providers are held, not
  * their values.
  */
-public final class PlayRepositoryFactory_Factory implements InstanceSupplier<PlayRepositoryFactory> {
-    private final DependencyProvider<LikeHelper> likeHelperProvider;
-    private final DependencyProvider<LikeHitHelper> likeHitHelperProvider;
-    private final DependencyProvider<Player> playerProvider;
+public final class PlayRepositoryFactory_Factory implements Factory<PlayRepositoryFactory> {
+    private final Provider<LikeHelper> likeHelperProvider;
+    private final Provider<LikeHitHelper> likeHitHelperProvider;
+    private final Provider<Player> playerProvider;
 
-    public PlayRepositoryFactory_Factory(DependencyProvider<LikeHelper> likeHelperProvider, DependencyProvider<LikeHitHelper> likeHitHelperProvider, DependencyProvider<Player> playerProvider) {
+    public PlayRepositoryFactory_Factory(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         this.likeHelperProvider = likeHelperProvider;
         this.likeHitHelperProvider = likeHitHelperProvider;
         this.playerProvider = playerProvider;
@@ -27,7 +27,7 @@ public final class PlayRepositoryFactory_Factory implements InstanceSupplier<Pla
         return newInstance(this.likeHelperProvider.get(), this.likeHitHelperProvider.get(), this.playerProvider.get());
     }
 
-    public static PlayRepositoryFactory_Factory create(DependencyProvider<LikeHelper> likeHelperProvider, DependencyProvider<LikeHitHelper> likeHitHelperProvider, DependencyProvider<Player> playerProvider) {
+    public static PlayRepositoryFactory_Factory create(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         return new PlayRepositoryFactory_Factory(likeHelperProvider, likeHitHelperProvider, playerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.LikeHelper;
-import o.LikeHitHelper;
+import reflection.LikeHelper;
+import reflection.LikeHitHelper;
 import o.Provider;
 
 /**
