@@ -1,4 +1,5 @@
 package app;
+import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

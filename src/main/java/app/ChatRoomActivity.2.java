@@ -1,4 +1,5 @@
 package app;
+import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;

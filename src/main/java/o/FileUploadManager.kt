@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import android.content.Context
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestFileExist

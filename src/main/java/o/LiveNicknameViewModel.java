@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;

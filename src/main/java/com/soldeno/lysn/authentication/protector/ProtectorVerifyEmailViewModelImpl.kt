@@ -59,7 +59,7 @@ import common.PolicyLoader
 import common.ProtectorKeys
 import common.ProtectorPolicyLoader
 import common.ProtectorVerifyMode
-import common.UserRepository
+import com.soldeno.lysn.data.UserRepository
 
 class ProtectorVerifyEmailViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle

@@ -21,7 +21,7 @@ import common.ResourceText
 import common.RuntimeDispatcher
 import common.SingleLiveEvent
 import common.UserInfoManager
-import common.UserRepository
+import com.soldeno.lysn.data.UserRepository
 
 import kotlinx.coroutines.launch
 
