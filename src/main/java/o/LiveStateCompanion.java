@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
  * activity-scoped state view model, and forwards view model events to popups, back presses and
  * removal.
  */
-public final class LiveStateCompanion extends Fragment {
+public final class LiveStateCompanion extends HostFragment {
     private final Lazy itemViewModel;
     private final Lazy stateViewModel;
     private BackPressCallback backPressCallback;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
-public final class MainFragment extends Fragment {
+public final class MainFragment extends HostFragment {
 
     private final Lazy activityViewModelLazy;
 

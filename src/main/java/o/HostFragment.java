@@ -1,0 +1,19 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The app's plain fragment base: the screens that hand themselves to view-model producers and
+ * click listeners as their host extend it.
+ */
+public abstract class HostFragment extends Fragment {
+    /**
+     * True while the fragment can't act for the user: it is not added to an activity, or that
+     * activity is finishing, so starting a screen from it would fail.
+     */
+    public boolean isBlocked() {
+        FragmentActivity activity = getActivity();
+        return !isAdded() || activity == null || activity.isFinishing();
+    }
+}
