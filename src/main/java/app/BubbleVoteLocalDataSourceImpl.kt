@@ -1,5 +1,6 @@
 package app
 
+import o.MainApplication as ContextProvider
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import javax.inject.Inject

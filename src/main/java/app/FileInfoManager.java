@@ -1,6 +1,7 @@
 package app;
 
 import o.PriorityCache;
+import o.MainApplication;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -209,8 +210,8 @@ public final class FileInfoManager {
 
     public final void clearAll() {
         if (this.pathCache != null) this.pathCache.clear();
-        if (ContextProvider.getContext() != null) {
-            SharedPreferences prefs = ContextProvider.getContext().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
+        if (MainApplication.getContext() != null) {
+            SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.clear();
             editor.apply();
@@ -401,8 +402,8 @@ public final class FileInfoManager {
 
     public final void saveFileBoxSetting(FileBoxSetting setting) {
         fileBoxSetting = setting;
-        if (ContextProvider.getContext() == null) return;
-        SharedPreferences prefs = ContextProvider.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
+        if (MainApplication.getContext() == null) return;
+        SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         if (setting.getLimitedSize() != null)
             editor.putString("file_box_limit_size", setting.getLimitedSize());

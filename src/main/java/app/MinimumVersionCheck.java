@@ -1,5 +1,6 @@
 package app;
 
+import o.MainApplication;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Process;
@@ -33,7 +34,7 @@ public final class MinimumVersionCheck implements VersionCheck {
     @Override
     public final boolean needsUpdate() {
         int requiredVersionCode = UpdateSettings.instance.current().requiredVersionCode();
-        Context localContext = ContextProvider.get();
+        Context localContext = MainApplication.getContext();
         Object receiver;
         try {
             Object[] className = new Object[1];

@@ -1,5 +1,6 @@
 package app
 
+import o.MainApplication as ContextProvider
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -19,7 +19,7 @@ public final class SubscribeDeleteListener implements IOnRequestListener {
         // A failed call or a missing response shows the generic error message and stops here.
         if (!success || responsePostStarTalkSubscribeDelete == null) {
             StarTalkSubscribeModel.getErrorMessage(this.mode)
-                    .setValue(ContextProvider.getContext().getString(R.string.temporary_error_plz_email));
+                    .setValue(MainApplication.getContext().getString(R.string.temporary_error_plz_email));
             return;
         }
         // deleteResult is set only when ret is exactly TRUE. A false or null ret sets neither a
