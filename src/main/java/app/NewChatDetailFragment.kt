@@ -95,7 +95,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                     }
                 }
                 effect is NewChatDetailEffect.OpenWebView -> {
-                    val intent = Intent(context, WebViewActivity::class.java)
+                    val intent = Intent(context, o.DontalkWebViewActivity::class.java)
                     intent.putExtra("dontalk_webview_mode", 11)
                     intent.putExtra("itemName", effect.itemName)
                     startActivity(intent)

@@ -12,7 +12,7 @@ public final class OpenWebViewClickListener implements View.OnClickListener {
         // Opens the web view only if the throttle allows the click and the fragment is not
         // blocked. The mode extra passed is 24.
         if (ClickThrottle.isClickAllowed() && !hostFragment.isBlocked()) {
-            Intent intent = new Intent(hostFragment.getActivity(), WebViewActivity.class);
+            Intent intent = new Intent(hostFragment.getActivity(), o.DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
             hostFragment.startActivity(intent);
         }

@@ -11,7 +11,7 @@ public final class OpenWebViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fragment supplies both the context for the intent and the start call.
         Fragment voicePrintItemViewModel = this.fragment;
-        Intent intent = new Intent(voicePrintItemViewModel.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent(voicePrintItemViewModel.getActivity(), o.DontalkWebViewActivity.class);
         // Mode 25 picks the page the web view activity shows.
         intent.putExtra("dontalk_webview_mode", 25);
         voicePrintItemViewModel.startActivity(intent);

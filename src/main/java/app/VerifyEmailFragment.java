@@ -558,7 +558,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * mode adds neither extra.
      */
     public static final void openWebViewActivity(VerifyEmailFragment flag, String msgType) {
-        Intent intent = new Intent(flag.getContext(), WebViewActivity.class);
+        Intent intent = new Intent(flag.getContext(), o.DontalkWebViewActivity.class);
         Mode mode = ((VerifyEmailState) flag.viewModelHolder.getValue()).mode.getValue();
         if (mode != null) {
             switch (mode) {

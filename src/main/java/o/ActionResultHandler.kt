@@ -1,5 +1,6 @@
 package o
 
+import o.DontalkWebViewActivity as WebViewActivity
 import android.Manifest
 import android.content.Intent
 import androidx.navigation.ActionOnlyNavDirections

@@ -233,7 +233,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
     }
 
     public static final void openLoginOAuthPage(BubbleResponse bubbleResponse, String str) {
-        Intent intent = new Intent((Context) bubbleResponse.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent((Context) bubbleResponse.getActivity(), DontalkWebViewActivity.class);
         // Mode 22 selects the web view mode used for the OAuth login page; its result comes back
         // through the launcher.
         intent.putExtra("dontalk_webview_mode", 22);

@@ -150,7 +150,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 }
                 fragment.startActivity(intent4);
             } else if (action instanceof ChatRoomsActions.OpenWebView) {
-                Intent intent5 = new Intent((Context) activity, WebViewActivity.class);
+                Intent intent5 = new Intent((Context) activity, DontalkWebViewActivity.class);
                 intent5.putExtra("dontalk_webview_mode", 24);
                 fragment.startActivity(intent5);
             } else if (action instanceof ChatRoomsActions.EditRoomTitle) {

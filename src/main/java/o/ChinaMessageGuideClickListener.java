@@ -20,7 +20,7 @@ public final class ChinaMessageGuideClickListener implements View.OnClickListene
         BannerInfo bannerInfo = AppVersionInfo.Companion.getInstance().bannerInfo;
         // apply() writes the preference asynchronously and does not report failure.
         bannerInfo.prefs.edit().putBoolean(bannerInfo.prefKey, true).apply();
-        Intent intent = new Intent(mainActivity, WebViewActivity.class);
+        Intent intent = new Intent(mainActivity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         mainActivity.startActivity(intent);
         Comments comments = mainActivity.comments;

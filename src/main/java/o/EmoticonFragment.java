@@ -525,7 +525,7 @@ public class EmoticonFragment extends Fragment {
     }
 
     public final void openPackageDetail(String packageId) {
-        Intent i = new Intent(getActivity(), WebViewActivity.class);
+        Intent i = new Intent(getActivity(), DontalkWebViewActivity.class);
         i.putExtra("dontalk_webview_mode", 10);
         i.putExtra("packageID", packageId);
         startActivity(i);
@@ -657,7 +657,7 @@ public class EmoticonFragment extends Fragment {
                 recommendEmoticonView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Intent i = new Intent(self.getActivity(), WebViewActivity.class);
+                        Intent i = new Intent(self.getActivity(), DontalkWebViewActivity.class);
                         i.putExtra("dontalk_webview_mode", 10);
                         i.putExtra("packageID", emoticon.getEmoticonID());
                         self.startActivity(i);
@@ -684,7 +684,7 @@ public class EmoticonFragment extends Fragment {
                         }
                     }
                 } else {
-                    Intent i = new Intent(self.getActivity(), WebViewActivity.class);
+                    Intent i = new Intent(self.getActivity(), DontalkWebViewActivity.class);
                     i.putExtra("dontalk_webview_mode", 1);
                     self.startActivity(i);
                 }

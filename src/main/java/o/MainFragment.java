@@ -159,7 +159,7 @@ public final class MainFragment extends HostFragment {
      * own default.
      */
     public static final void openWebView(final MainFragment fragment, final MainAction.OpenWebView action) {
-        final Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        final Intent intent = new Intent((Context) fragment.getActivity(), DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 1);
         final String title = action.title;
         if (title != null) {
@@ -169,7 +169,7 @@ public final class MainFragment extends HostFragment {
     }
 
     public static final void openWebViewMode14(final MainFragment fragment, final MainAction.OpenWebViewMode14 action) {
-        final Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        final Intent intent = new Intent((Context) fragment.getActivity(), DontalkWebViewActivity.class);
         // Same as openWebView but with mode 14.
         intent.putExtra("dontalk_webview_mode", 14);
         final String title = action.title;

@@ -213,7 +213,7 @@ public class MoimBubble extends BaseActivity {
 		findViewById(R.id.tv_moim_membership_join_address_btn).setOnClickListener(
 			new View.OnClickListener() {
 				@Override public final void onClick(View v) {
-					Intent intent = new Intent(MoimBubble.this, WebViewActivity.class);
+					Intent intent = new Intent(MoimBubble.this, DontalkWebViewActivity.class);
 					intent.putExtra("dontalk_webview_mode", 21);
 					intent.putExtra("dontalk_webview_init_title", getString(R.string.moim_membership_join_input_address_btn_title));
 					startActivityForResult(intent, addressRequestCode);

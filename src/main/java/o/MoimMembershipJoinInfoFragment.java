@@ -274,7 +274,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     rootView.findViewById(R.id.tv_moim_membership_join_address_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent intent = new Intent(getContext(), WebViewActivity.class);
+        Intent intent = new Intent(getContext(), DontalkWebViewActivity.class);
         // Opens the web view in mode 21 for address search; the result comes back with postalCode,
         // address and detailAddress extras.
         intent.putExtra("dontalk_webview_mode", 21);

@@ -188,7 +188,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showPolicyWebView(NotRequiredInfoFragment fragment, String policyType) {
-        Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent((Context) fragment.getActivity(), DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         intent.putExtra("policy_msg_type", policyType);
         fragment.startActivity(intent);

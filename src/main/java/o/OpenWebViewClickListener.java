@@ -22,7 +22,7 @@ public final class OpenWebViewClickListener implements View.OnClickListener {
         String targetUrl = this.url;
         // The click guard drops rapid repeat taps so only one web view is launched.
         if (ClickGuard.isClickAllowed()) {
-            Intent intent = new Intent(host.getActivity(), WebViewActivity.class);
+            Intent intent = new Intent(host.getActivity(), DontalkWebViewActivity.class);
             // The mode extra is read by WebViewActivity, and this listener always sends 8.
             intent.putExtra("dontalk_webview_mode", 8);
             intent.putExtra("url", targetUrl);

@@ -28,7 +28,7 @@ public final class ServiceAlarmClickListener implements View.OnClickListener {
             // 86400000 ms per day
             preference.preferences.edit().putLong(preference.key, now + (((long) i) * 86400000)).apply();
         }
-        Intent intent = new Intent(hostActivity, WebViewActivity.class);
+        Intent intent = new Intent(hostActivity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         hostActivity.startActivity(intent);
         NotificationHelper comments = hostActivity.comments;

@@ -304,7 +304,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
      * Opens the web view activity in mode 12, with the policy type passed as an extra.
      */
     public static final void showPolicyWebView(SignUpNotRequiredInfoFragment fragment, String str) {
-        Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent((Context) fragment.getActivity(), DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         intent.putExtra("policy_msg_type", str);
         fragment.startActivity(intent);

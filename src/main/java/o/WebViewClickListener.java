@@ -17,7 +17,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         // which guards against repeated taps.
         if (!ContextGuard.isBlocked(activity) && ClickGate.isOpen()) {
             Intent intent = new Intent();
-            intent.setClass(activity, WebViewActivity.class);
+            intent.setClass(activity, DontalkWebViewActivity.class);
             // Mode 12 selects which page the web view activity shows.
             intent.putExtra("dontalk_webview_mode", 12);
             activity.startActivity(intent);

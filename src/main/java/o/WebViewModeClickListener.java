@@ -20,7 +20,7 @@ public final class WebViewModeClickListener implements View.OnClickListener {
         // Needs a permitted click, an unblocked host and loaded config data; otherwise the tap is
         // dropped.
         if (clickAllowed && !host.isBlocked() && host.configData != null) {
-            Intent intent = new Intent(host.getActivity(), WebViewActivity.class);
+            Intent intent = new Intent(host.getActivity(), DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
             host.startActivity(intent);
         }

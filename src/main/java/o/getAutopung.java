@@ -610,7 +610,7 @@ public class getAutopung extends Activity
         if (getDownloadStatus.provider.read().loginStatus == getDownloadStatus.AudioAttributesCompatParcelizer.LoginStatusLogin) {
             final String stringExtra = intent.getStringExtra(moveToExtra);
             if ("1".equals(stringExtra)) {
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 1);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -621,7 +621,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("2".equals(stringExtra)) {
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 0);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -639,7 +639,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("5".equals(stringExtra)) {
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 14);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -650,7 +650,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("6".equals(stringExtra)) {
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 15);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -690,7 +690,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 8);
                 target.putExtra("url", url);
                 if (param != null) {
@@ -1385,7 +1385,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 22);
                 target.putExtra("url", url);
                 if (param != null) {
@@ -1406,7 +1406,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, WebViewActivity.class);
+                final Intent target = new Intent(this, DontalkWebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 20);
                 String s = "";
                 if (param != null) {

@@ -156,7 +156,7 @@ import o.UserPreferences;
 import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
-import o.WebViewActivity;
+import o.DontalkWebViewActivity;
 
 public class MainMenuActivity extends BaseActivity {
     private static char[] encodedChars;
@@ -485,7 +485,7 @@ public class MainMenuActivity extends BaseActivity {
                             .getValue(UserPreferences.$$delegatedProperties[10]);
 
                     if (!mateIdx.isEmpty()) {
-                        Intent i = new Intent(activity, WebViewActivity.class);
+                        Intent i = new Intent(activity, DontalkWebViewActivity.class);
                         i.putExtra("dontalk_webview_mode", 1000);
                         i.putExtra("mateIdx", mateIdx);
                         activity.startActivity(i);
@@ -942,7 +942,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
             } else {
                 if (AppUtils.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
-                    Intent i = new Intent(MainMenuActivity.this, WebViewActivity.class);
+                    Intent i = new Intent(MainMenuActivity.this, DontalkWebViewActivity.class);
                     i.putExtra("dontalk_webview_mode", 0);
                     startActivity(i);
                     return true;
@@ -1283,7 +1283,7 @@ public class MainMenuActivity extends BaseActivity {
             hideUntil.preferences.edit().putLong(hideUntil.key, currentTime + days * 86400000L).apply();
         }
 
-        Intent i1 = new Intent(mainMenuActivity, WebViewActivity.class);
+        Intent i1 = new Intent(mainMenuActivity, DontalkWebViewActivity.class);
         i1.putExtra("dontalk_webview_mode", 100000);
         mainMenuActivity.startActivity(i1);
         MainViewModel mainViewModel = mainMenuActivity.viewModel;
@@ -1577,7 +1577,7 @@ public class MainMenuActivity extends BaseActivity {
     public static void openChinaMessageGuide(MainMenuActivity mainMenuActivity) {
         BooleanPreference guideShown = AppPreferences.Companion.getInstance().chinaMessageGuideShown;
         guideShown.preferences.edit().putBoolean(guideShown.key, true).apply();
-        Intent i1 = new Intent(mainMenuActivity, WebViewActivity.class);
+        Intent i1 = new Intent(mainMenuActivity, DontalkWebViewActivity.class);
         i1.putExtra("dontalk_webview_mode", 100000);
         mainMenuActivity.startActivity(i1);
 
