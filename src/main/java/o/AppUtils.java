@@ -1003,6 +1003,21 @@ public final class AppUtils {
         dialog.show();
     }
 
+    /**
+     * True when nothing can be shown on the context: it is null, or an activity that is finishing
+     * or destroyed.
+     */
+    public static boolean isInvalid(Context context) {
+        if (context == null) {
+            return true;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+        return false;
+    }
+
     public static boolean isAndroidOreoOrLater() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return true;

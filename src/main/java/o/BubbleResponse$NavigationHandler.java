@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

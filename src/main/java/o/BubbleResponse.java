@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
@@ -30,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -117,7 +119,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
         } else {
             bubbleBinding2 = bubbleBinding6;
         }
-        return bubbleBinding2.root;
+        return bubbleBinding2.getRoot();
     }
 
     public BubbleResponse() {
@@ -139,7 +141,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullParameter(activityResult, "");
             // Only result code -500 from the web view raises the event; any other result,
             // including a cancel, is ignored.
-            if (activityResult.resultCode == -500) {
+            if (activityResult.getResultCode() == -500) {
                 viewModel.webViewResultEvent.setValue(Boolean.TRUE);
             }
         });
@@ -153,11 +155,11 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
      */
     public static void requestLobby(BubbleResponse bubbleResponse) {
         Intrinsics.checkNotNullParameter(bubbleResponse, "");
-        if (AppUtil.canProceed()) {
+        if (AppUtils.tryClickDebounce()) {
             BubbleViewModel viewModel = (BubbleViewModel) bubbleResponse.bubbleViewModel.getValue();
-            if (!AppUtil.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 ToastPresetData toastPresetData = new ToastPresetData(0, null, 7, (byte) 0);
-                toastPresetData.messageResId = R.string.network_error;
+                toastPresetData.msgRes = R.string.network_error;
                 viewModel.toastEvent.setValue(toastPresetData);
                 return;
             }
@@ -168,7 +170,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             // Shows the waiting-room notice if the last request was less than five minutes ago
             if (lastTime > 0L && TimeSource.currentTimeMillis() - lastTime < 300000L) {
                 ToastPresetData toastPresetData = new ToastPresetData(0, null, 7, (byte) 0);
-                toastPresetData.messageResId = R.string.waiting_room_description;
+                toastPresetData.msgRes = R.string.waiting_room_description;
                 viewModel.toastEvent.setValue(toastPresetData);
                 return;
             }
@@ -180,7 +182,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullParameter(listener, "");
             // Network state is checked again because it can drop after the first check; the error
             // goes to the listener on the main thread, as the network callback's result does.
-            if (!AppUtil.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler(Looper.getMainLooper())
                         .post(() -> LobbyRepository.notifyNetworkError(listener));
                 return;
@@ -199,11 +201,11 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
      */
     public static void sendBaseRequest(BubbleResponse bubbleResponse) {
         Intrinsics.checkNotNullParameter(bubbleResponse, "");
-        if (AppUtil.canProceed()) {
+        if (AppUtils.tryClickDebounce()) {
             BubbleViewModel viewModel = (BubbleViewModel) bubbleResponse.bubbleViewModel.getValue();
-            if (!AppUtil.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 ToastPresetData toastPresetData = new ToastPresetData(0, null, 7, (byte) 0);
-                toastPresetData.messageResId = R.string.network_error;
+                toastPresetData.msgRes = R.string.network_error;
                 viewModel.toastEvent.setValue(toastPresetData);
                 return;
             }
@@ -227,7 +229,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
      * Navigates by the action id and arguments, with no navigation options.
      */
     public static final void getValue(BubbleResponse bubbleResponse, NavDirections navDirections) {
-        NavController navController = Navigation.findNavController((Fragment) bubbleResponse);
+        NavController navController = NavHostFragment.findNavController((Fragment) bubbleResponse);
         Intrinsics.checkNotNullParameter(navDirections, "");
         navController.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
     }
@@ -244,7 +246,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
     public static final void openMainActivity(BubbleResponse bubbleResponse, Boolean bool) {
         // Null and false are both ignored; only TRUE opens the main activity.
         if (Intrinsics.areEqual((Object) bool, (Object) Boolean.TRUE)) {
-            Intent intent = new Intent((Context) bubbleResponse.getActivity(), MainActivity.class);
+            Intent intent = new Intent((Context) bubbleResponse.getActivity(), MainMenuActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing MainActivity
             // are removed.
             intent.setFlags(67108864);
@@ -254,20 +256,20 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
 
     public static final void showDialog(BubbleResponse bubbleResponse, CustomDialogPresetData customDialogPresetData) {
         // Skipped when the fragment has no usable context, for example after it is detached.
-        if (!ContextUtil.isInvalid(bubbleResponse.getContext())) {
+        if (!AppUtils.isInvalid(bubbleResponse.getContext())) {
             DialogUtil.Companion.show(bubbleResponse.getContext(), customDialogPresetData);
         }
     }
 
     public static final void showToast(BubbleResponse bubbleResponse, ToastPresetData toastPresetData) {
-        if (!ContextUtil.isInvalid(bubbleResponse.getContext())) {
-            String str = toastPresetData.message;
+        if (!AppUtils.isInvalid(bubbleResponse.getContext())) {
+            String str = toastPresetData.msgStr;
             // A literal message wins; the resource id is used only when the message is null.
             if (str == null) {
-                str = bubbleResponse.getString(toastPresetData.messageResId);
+                str = bubbleResponse.getString(toastPresetData.msgRes);
                 Intrinsics.checkNotNullExpressionValue(str, "");
             }
-            AppUtil.showToast(bubbleResponse.getContext(), str, toastPresetData.duration);
+            AppUtils.showToast(bubbleResponse.getContext(), str, toastPresetData.duration);
         }
     }
 }
