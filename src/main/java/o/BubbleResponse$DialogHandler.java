@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 final class BubbleResponse$DialogHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) obj;
+        CustomDialogPreset customDialogPresetData = (CustomDialogPreset) obj;
         Intrinsics.checkNotNullParameter(customDialogPresetData, "");
         // The dialog is skipped when the fragment's context is invalid.
         BubbleResponse.showDialog((BubbleResponse) this.receiver, customDialogPresetData);

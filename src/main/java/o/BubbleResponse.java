@@ -36,6 +36,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 /**
@@ -81,7 +82,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
         String string = getString(R.string.oauth_btn_bold_text);
         objArr[0] = string;
         Intrinsics.checkNotNullExpressionValue(string, "");
-        ExpandableSize expandableSize = ExpandableSize.INSTANCE;
+        StringCompanionObject expandableSize = StringCompanionObject.INSTANCE;
         String string2 = getString(R.string.oauth_btn_text);
         Intrinsics.checkNotNullExpressionValue(string2, "");
         // The bold fragment is formatted into the full sentence first and then located in it, so
@@ -254,7 +255,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
         }
     }
 
-    public static final void showDialog(BubbleResponse bubbleResponse, CustomDialogPresetData customDialogPresetData) {
+    public static final void showDialog(BubbleResponse bubbleResponse, CustomDialogPreset customDialogPresetData) {
         // Skipped when the fragment has no usable context, for example after it is detached.
         if (!AppUtils.isInvalid(bubbleResponse.getContext())) {
             DialogUtil.Companion.show(bubbleResponse.getContext(), customDialogPresetData);
