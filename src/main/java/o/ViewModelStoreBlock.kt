@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
  */
 class ViewModelStoreBlock(private val block: ValueFlow<Any?>, private val idx: LastDelChatIndex) : ValueFlow<Int?> {
     override suspend fun collect(header: ValueCollector<Int?>) {
-        block.collect(ViewModelStoreContinuation<Any?>(header, idx))
+        block.collect(LastDelChatIndexCollector<Any?>(header, idx))
     }
 }

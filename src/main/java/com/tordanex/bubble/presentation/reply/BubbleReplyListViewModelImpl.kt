@@ -7,7 +7,17 @@ import o.getInstanceFollowRedirects
 import o.validatePart
 
 internal class BubbleReplyListViewModelImpl {
-    internal enum class ReplyMode { WRITE_REPLY }
+    internal enum class ReplyMode { NORMAL, WRITE_REPLY }
+
+    /** Keyboard, emotion and attach panel visibility, in that order. */
+    internal enum class InputState {
+        GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH,
+        GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH,
+        GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH,
+        VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH,
+        VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH,
+        VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH
+    }
     private class WriteReplyStep(private val part: validatePart<Boolean>) : validatePart<Any?> {
         override suspend fun isLastSampleQueued(value: Any?) {
             // A null value is cast to null and so yields false, as does any mode other than

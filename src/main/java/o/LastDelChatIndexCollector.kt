@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
-class ViewModelStoreContinuation<T>(
+class LastDelChatIndexCollector<T>(
     private val header: ValueCollector<Int?>,
     private val idx: LastDelChatIndex
 ) : ValueCollector<T> {
