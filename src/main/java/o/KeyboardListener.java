@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * keeps the bottom panels and the title bar consistent with the keyboard.
  */
 final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListener {
-    private ChatRoomActivity activity;
+    private ChatRoomPanelActivity activity;
     private int threshold;
 
-    KeyboardListener(ChatRoomActivity activity) {
+    KeyboardListener(ChatRoomPanelActivity activity) {
         this.activity = activity;
         // Heights at or below 64dp are not treated as a real keyboard, so neither stored heights
         // nor keyboardHeightKnown are changed by them.

@@ -9,17 +9,17 @@ import android.widget.ListView;
  * auto-scroll like the overlay list does, and forwards scrolls to the activity.
  */
 final class ListScrollListener implements AbsListView.OnScrollListener {
-    private ChatRoomActivity activity;
+    private ChatRoomPanelActivity activity;
     private ListView listView;
 
-    ListScrollListener(ChatRoomActivity activity, ListView listView) {
+    ListScrollListener(ChatRoomPanelActivity activity, ListView listView) {
         this.activity = activity;
         this.listView = listView;
     }
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (ChatRoomActivity.isListAtBottom(this.listView) && this.activity.views.newMessageBar != null) {
+        if (ChatRoomPanelActivity.isListAtBottom(this.listView) && this.activity.views.newMessageBar != null) {
             this.activity.views.newMessageBar.root.setVisibility(View.GONE);
         }
         this.activity.onListScrolled(view, firstVisibleItem, totalItemCount);
@@ -30,7 +30,7 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
             this.listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
         } else if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-            if (ChatRoomActivity.isListAtBottom(this.listView)) {
+            if (ChatRoomPanelActivity.isListAtBottom(this.listView)) {
                 this.listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             } else {
                 this.listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);

@@ -12,9 +12,9 @@ import com.melrevik.dontalk2.webp.WebpView;
  * emoji are inserted into the text as image spans.
  */
 final class StickerSelectionListener implements EmoticonFragment.Listener {
-    private ChatRoomActivity activity;
+    private ChatRoomPanelActivity activity;
 
-    StickerSelectionListener(ChatRoomActivity activity) {
+    StickerSelectionListener(ChatRoomPanelActivity activity) {
         this.activity = activity;
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
  * panels. It always returns false so the list still scrolls.
  */
 final class TapDetector implements View.OnTouchListener {
-    private ChatRoomActivity activity;
+    private ChatRoomPanelActivity activity;
     private Float downX;
     private Float downY;
     private float slop;
 
-    TapDetector(ChatRoomActivity activity) {
+    TapDetector(ChatRoomPanelActivity activity) {
         this.activity = activity;
         this.slop = 40;
         this.downX = this.downY = 0f;

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * keyboard mode and the send button state. Subclasses supply the data through the abstract hooks.
  * Panel state codes used throughout: 0 none, 1 pung panel, 2 sticker panel, 3 keyboard menu panel.
  */
-public abstract class ChatRoomActivity extends o.BaseActivity {
+public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     public ChatRoomViews views = new ChatRoomViews();
     /**
      * This is static, so every chat room instance shares it, as it does maxChatWidth.
@@ -428,7 +428,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
 
         float maxWidth = screenWidth - left - right - profile - unread - sendWidth - margin - dateWidth - o.UiUtils.dpToPx(context, 10);
         float max = o.UiUtils.dpToPx(context, 292);
-        ChatRoomActivity.maxChatWidth = maxWidth > max ? max : maxWidth;
+        ChatRoomPanelActivity.maxChatWidth = maxWidth > max ? max : maxWidth;
 
     }
 
@@ -549,7 +549,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomActivity.this);
+        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -613,7 +613,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomActivity.this);
+        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -679,7 +679,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomActivity.this);
+        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -783,7 +783,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
     private void ensureKeyboardMenu() {
         BottomPanelViews emoticonArea = views.bottomPanel;
         if (emoticonArea != null && keyboardMenu == null) {
-            keyboardMenu = new KeyboardMenuView(ChatRoomActivity.this);
+            keyboardMenu = new KeyboardMenuView(ChatRoomPanelActivity.this);
             keyboardMenu.setMenuTypes(getAllowedTypes());
             keyboardMenu.setIOnKeyboardMenuListener(createKeyboardMenuListener());
             emoticonArea.menuPanel.addView(keyboardMenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -809,7 +809,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
 
                 @Override
                 public int getPungTime() {
-                    return ChatRoomActivity.this.pungTime;
+                    return ChatRoomPanelActivity.this.pungTime;
                 }
             });
             emoticonArea.pungPanel.addView(pungView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1013,7 +1013,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
         final ChatEditText edit = menuBar.editText;
         ChatSettings.getInstance();
         edit.setKeyboardEnterKeyMode(ChatSettings.getEnterKeyMode(this));
-        final ChatRoomActivity activity = this;
+        final ChatRoomPanelActivity activity = this;
         edit.addTextChangedListener(new ChatTextWatcher(edit) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -1175,7 +1175,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
         // Forces the keyboard hidden after the panels close, and gives focus back to the edit
         // field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        o.UiUtils.hideKeyboard(ChatRoomActivity.this);
+        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
 
         setPanelVisibility(View.VISIBLE);
         hideBottomPanel();
