@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the toolbar back button: hides the keyboard, then passes on the back press.
  */
 final class BackNavigationAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ final class BackNavigationAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    BackNavigationAction(PasswordRegisterFragment passwordRegisterFragment) {
+    BackNavigationAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ClearAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         // Asks the view model to flip visibility of the password field. The view updates when the
         // new state arrives.
-        PasswordRegisterFragment.passwordViewModel(this.fragment).togglePasswordVisible();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).togglePasswordVisible();
         return Unit.INSTANCE;
     }
 
-    ClearAction(PasswordRegisterFragment passwordRegisterFragment) {
+    ClearAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

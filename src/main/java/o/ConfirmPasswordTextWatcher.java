@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Reports every edit of the confirm field, along with both texts and its focus, to the view model.
  */
 public final class ConfirmPasswordTextWatcher implements TextWatcher {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
-    ConfirmPasswordTextWatcher(PasswordRegisterFragment passwordRegisterFragment) {
+    ConfirmPasswordTextWatcher(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
     }
 
@@ -21,9 +21,9 @@ public final class ConfirmPasswordTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Ignores edits once the fragment is detached and has no context, for example during
         // teardown.
-        if (PasswordRegisterFragment.canUpdateView(this.fragment)) {
+        if (SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
             // The focus sent is the confirm field's own, not the password field's.
-            PasswordRegisterFragment.passwordViewModel(this.fragment).onPasswordConfirmChanged(PasswordRegisterFragment.passwordTextOf(this.fragment), PasswordRegisterFragment.passwordConfirmTextOf(this.fragment), PasswordRegisterFragment.requireBinding(this.fragment).passwordConfirmEdit.hasFocus());
+            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onPasswordConfirmChanged(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordConfirmEdit.hasFocus());
         }
     }
 

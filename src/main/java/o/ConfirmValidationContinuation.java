@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 final class ConfirmValidationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object state;
     private int label;
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
     private FragmentPasswordRegisterLayoutBinding binding;
 
     @Override
@@ -26,16 +26,16 @@ final class ConfirmValidationContinuation extends SuspendLambda implements Funct
             }
             PasswordFieldState confirmState = (PasswordFieldState) this.state;
             // Skips rendering when the fragment is detached and has no context left.
-            if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
+            if (!SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
                 return Unit.INSTANCE;
             }
-            PasswordRegisterFragment passwordRegisterFragment = this.fragment;
+            SignUpByEmailPasswordFragment passwordRegisterFragment = this.fragment;
             EditText editText = this.binding.passwordConfirmEdit;
             View view = this.binding.passwordConfirmClearButton;
             View view2 = this.binding.passwordConfirmToggleButton;
             View view3 = this.binding.passwordConfirmUnderline;
             TextView textView = this.binding.passwordConfirmMessageText;
-            PasswordRegisterFragment.renderPasswordState(passwordRegisterFragment, confirmState, editText, view, view2, view3, textView, R.string.talkafe_password_same, R.string.profilemakesubpopuperror3);
+            SignUpByEmailPasswordFragment.renderPasswordState(passwordRegisterFragment, confirmState, editText, view, view2, view3, textView, R.string.talkafe_password_same, R.string.profilemakesubpopuperror3);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -55,7 +55,7 @@ final class ConfirmValidationContinuation extends SuspendLambda implements Funct
         return (Continuation) confirmValidationContinuation;
     }
 
-    ConfirmValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super ConfirmValidationContinuation> completion) {
+    ConfirmValidationContinuation(SignUpByEmailPasswordFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super ConfirmValidationContinuation> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.binding = binding;

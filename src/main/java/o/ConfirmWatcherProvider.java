@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 final class ConfirmWatcherProvider extends Lambda implements Function0 {
     public static int initialCachedPid;
     public static int callCount;
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ final class ConfirmWatcherProvider extends Lambda implements Function0 {
         return initialCachedPid = android.os.Process.myPid();
     }
 
-    ConfirmWatcherProvider(PasswordRegisterFragment passwordRegisterFragment) {
+    ConfirmWatcherProvider(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class DoneAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         // Asks the view model to flip visibility of the confirm field. The render step applies the
         // result.
-        PasswordRegisterFragment.passwordViewModel(this.fragment).togglePasswordConfirmVisible();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).togglePasswordConfirmVisible();
         return Unit.INSTANCE;
     }
 
-    DoneAction(PasswordRegisterFragment passwordRegisterFragment) {
+    DoneAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

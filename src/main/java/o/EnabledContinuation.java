@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 final class EnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private boolean enabled;
     private int label;
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
     private FragmentPasswordRegisterLayoutBinding binding;
 
     @Override
@@ -24,7 +24,7 @@ final class EnabledContinuation extends SuspendLambda implements Function2<Objec
             boolean nextEnabled = this.enabled;
             // Skips the update when the fragment is detached and context-less, so a stale binding
             // is left alone.
-            if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
+            if (!SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
                 return Unit.INSTANCE;
             }
             this.binding.nextButton.setEnabled(nextEnabled);
@@ -49,7 +49,7 @@ final class EnabledContinuation extends SuspendLambda implements Function2<Objec
         return (Continuation) enabledContinuation;
     }
 
-    EnabledContinuation(PasswordRegisterFragment passwordRegisterFragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super EnabledContinuation> matroskaExtractor) {
+    EnabledContinuation(SignUpByEmailPasswordFragment passwordRegisterFragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super EnabledContinuation> matroskaExtractor) {
         super(2, (Continuation) matroskaExtractor);
         this.fragment = passwordRegisterFragment;
         this.binding = binding;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 final class KeywordEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object event;
     private int label;
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -24,20 +24,20 @@ final class KeywordEventContinuation extends SuspendLambda implements Function2<
             }
             PasswordEvent passwordEvent = (PasswordEvent) this.event;
             // Events that arrive when the view can no longer be updated are discarded, not queued.
-            if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
+            if (!SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
                 return Unit.INSTANCE;
             }
             if (passwordEvent instanceof PasswordEvent.NavigateNext) {
-                PasswordRegisterFragment.openProfileStep(this.fragment, ((PasswordEvent.NavigateNext) passwordEvent).password);
+                SignUpByEmailPasswordFragment.openProfileStep(this.fragment, ((PasswordEvent.NavigateNext) passwordEvent).password);
             } else if (passwordEvent instanceof PasswordEvent.ClearPassword) {
                 // Clearing the text fires that field's watcher, so the view model receives the
                 // emptied value.
-                Editable text = PasswordRegisterFragment.requireBinding(this.fragment).passwordEdit.getText();
+                Editable text = SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordEdit.getText();
                 if (text != null) {
                     text.clear();
                 }
             } else if (passwordEvent instanceof PasswordEvent.ClearPasswordConfirm) {
-                Editable text2 = PasswordRegisterFragment.requireBinding(this.fragment).passwordConfirmEdit.getText();
+                Editable text2 = SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordConfirmEdit.getText();
                 if (text2 != null) {
                     text2.clear();
                 }
@@ -69,7 +69,7 @@ final class KeywordEventContinuation extends SuspendLambda implements Function2<
         return (Continuation) keywordEventContinuation;
     }
 
-    KeywordEventContinuation(PasswordRegisterFragment passwordRegisterFragment, Continuation<? super KeywordEventContinuation> matroskaExtractor) {
+    KeywordEventContinuation(SignUpByEmailPasswordFragment passwordRegisterFragment, Continuation<? super KeywordEventContinuation> matroskaExtractor) {
         super(2, (Continuation) matroskaExtractor);
         this.fragment = passwordRegisterFragment;
     }

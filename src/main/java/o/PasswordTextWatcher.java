@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  * model.
  */
 public final class PasswordTextWatcher implements TextWatcher {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
-    PasswordTextWatcher(PasswordRegisterFragment passwordRegisterFragment) {
+    PasswordTextWatcher(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
     }
 
@@ -21,9 +21,9 @@ public final class PasswordTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Edits made while the fragment can no longer reach its views are not reported.
-        if (PasswordRegisterFragment.canUpdateView(this.fragment)) {
+        if (SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
             // Both texts are sent so the view model can recheck the match on each keystroke.
-            PasswordRegisterFragment.passwordViewModel(this.fragment).onPasswordChanged(PasswordRegisterFragment.passwordTextOf(this.fragment), PasswordRegisterFragment.passwordConfirmTextOf(this.fragment), PasswordRegisterFragment.requireBinding(this.fragment).passwordEdit.hasFocus());
+            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onPasswordChanged(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordEdit.hasFocus());
         }
     }
 

@@ -18,7 +18,7 @@ public final class PasswordValidationContinuation extends SuspendLambda implemen
     public static int randomCallCount;
     private Object state;
     private int label;
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
     private FragmentPasswordRegisterLayoutBinding binding;
 
     @Override
@@ -32,17 +32,17 @@ public final class PasswordValidationContinuation extends SuspendLambda implemen
             PasswordFieldState passwordState = (PasswordFieldState) this.state;
             // States arriving after the fragment lost both its attachment and context are dropped
             // without touching the views.
-            if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
+            if (!SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
                 return Unit.INSTANCE;
             }
-            PasswordRegisterFragment passwordRegisterFragment = this.fragment;
+            SignUpByEmailPasswordFragment passwordRegisterFragment = this.fragment;
             EditText editText = this.binding.passwordEdit;
             View view = this.binding.passwordClearButton;
             View view2 = this.binding.passwordToggleButton;
             View view3 = this.binding.passwordUnderline;
             TextView textView = this.binding.passwordMessageText;
             // The valid message is shown for AVAILABLE and the format hint for UNAVAILABLE.
-            PasswordRegisterFragment.renderPasswordState(passwordRegisterFragment, passwordState, editText, view, view2, view3, textView, R.string.talkafe_password_valid, R.string.plz_according_to_password_format);
+            SignUpByEmailPasswordFragment.renderPasswordState(passwordRegisterFragment, passwordState, editText, view, view2, view3, textView, R.string.talkafe_password_valid, R.string.plz_according_to_password_format);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -77,7 +77,7 @@ public final class PasswordValidationContinuation extends SuspendLambda implemen
         return (Continuation) passwordValidationContinuation;
     }
 
-    PasswordValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super PasswordValidationContinuation> completion) {
+    PasswordValidationContinuation(SignUpByEmailPasswordFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super PasswordValidationContinuation> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.binding = binding;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * which emits the toast event.
  */
 final class ResetPasswordAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
-        PasswordRegisterFragment.passwordViewModel(this.fragment).onUnsupportedCharacter();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onUnsupportedCharacter();
         return Unit.INSTANCE;
     }
 
-    ResetPasswordAction(PasswordRegisterFragment passwordRegisterFragment) {
+    ResetPasswordAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

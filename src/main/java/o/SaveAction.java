@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class SaveAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         // Sends both field texts. A detached fragment with no context sends empty strings.
-        PasswordRegisterFragment.passwordViewModel(this.fragment).submit(PasswordRegisterFragment.passwordTextOf(this.fragment), PasswordRegisterFragment.passwordConfirmTextOf(this.fragment));
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).submit(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
         return Unit.INSTANCE;
     }
 
-    SaveAction(PasswordRegisterFragment passwordRegisterFragment) {
+    SaveAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class SubmitPasswordAction extends Lambda implements Function0 {
-    private PasswordRegisterFragment fragment;
+    private SignUpByEmailPasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         // Sends the confirm field's text to clearPassword on the shared view model.
-        PasswordRegisterFragment.passwordViewModel(this.fragment).clearPassword(PasswordRegisterFragment.passwordConfirmTextOf(this.fragment));
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).clearPassword(SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
         return Unit.INSTANCE;
     }
 
-    SubmitPasswordAction(PasswordRegisterFragment passwordRegisterFragment) {
+    SubmitPasswordAction(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         super(0);
         this.fragment = passwordRegisterFragment;
     }

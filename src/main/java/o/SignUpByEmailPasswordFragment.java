@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
  * Screen where the user enters a password and its confirmation. Field states, the next button and
  * one-off events come from an activity-scoped view model and are rendered here.
  */
-public final class PasswordRegisterFragment extends BindingFragment<FragmentPasswordRegisterLayoutBinding> {
+public final class SignUpByEmailPasswordFragment extends BindingFragment<FragmentPasswordRegisterLayoutBinding> {
     /**
      * Resolved against the activity's store and factories, so it is shared with other fragments of
      * the same activity and outlives this view.
@@ -37,34 +37,34 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
     private final LazyValue passwordFilter;
 
     final class ResetActionFactory extends Lambda implements Function0 {
-        private PasswordRegisterFragment fragment;
+        private SignUpByEmailPasswordFragment fragment;
 
         @Override
         public final Object invoke() {
             return new PasswordCharacterFilter(new ResetPasswordAction(this.fragment));
         }
 
-        ResetActionFactory(PasswordRegisterFragment passwordRegisterFragment) {
+        ResetActionFactory(SignUpByEmailPasswordFragment passwordRegisterFragment) {
             super(0);
             this.fragment = passwordRegisterFragment;
         }
     }
 
     final class PasswordWatcherFactory extends Lambda implements Function0 {
-        private PasswordRegisterFragment fragment;
+        private SignUpByEmailPasswordFragment fragment;
 
         @Override
         public final Object invoke() {
             return new PasswordTextWatcher(this.fragment);
         }
 
-        PasswordWatcherFactory(PasswordRegisterFragment passwordRegisterFragment) {
+        PasswordWatcherFactory(SignUpByEmailPasswordFragment passwordRegisterFragment) {
             super(0);
             this.fragment = passwordRegisterFragment;
         }
     }
 
-    public PasswordRegisterFragment() {
+    public SignUpByEmailPasswordFragment() {
         super(R.layout.fragment_password_register_layout);
         Function0<Fragment> ownerProducer = new FragmentProvider(this);
         LazyValue owner = Lazies.lazy(LazyMode.NONE, new OwnerWrapper(ownerProducer));
@@ -96,7 +96,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
                 }
             }
             // Captured so the listener reads the current binding each time insets arrive.
-            PasswordRegisterFragment fragment = this;
+            SignUpByEmailPasswordFragment fragment = this;
             ((FragmentPasswordRegisterLayoutBinding) binding).rootLayout.setOnApplyWindowInsetsListener((insetsView, insets) -> {
                 // keep the content above the keyboard and the system bars
                 Insets systemInsets = insets.getInsets(WindowInsets.Type.ime() | WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars());
@@ -174,7 +174,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         super.onDestroyView();
     }
 
-    public static final FragmentPasswordRegisterLayoutBinding requireBinding(PasswordRegisterFragment passwordRegisterFragment) {
+    public static final FragmentPasswordRegisterLayoutBinding requireBinding(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         return (FragmentPasswordRegisterLayoutBinding) passwordRegisterFragment.binding;
     }
 
@@ -189,7 +189,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         editText.setInputType(524433);
     }
 
-    static String passwordTextOf(PasswordRegisterFragment passwordRegisterFragment) {
+    static String passwordTextOf(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         return passwordRegisterFragment.getPasswordText("");
     }
 
@@ -209,7 +209,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         return str;
     }
 
-    static String passwordConfirmTextOf(PasswordRegisterFragment passwordRegisterFragment) {
+    static String passwordConfirmTextOf(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         return passwordRegisterFragment.getPasswordConfirmText("");
     }
 
@@ -227,11 +227,11 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         return str;
     }
 
-    public static void onPasswordFocusChanged(PasswordRegisterFragment passwordRegisterFragment, boolean z) {
+    public static void onPasswordFocusChanged(SignUpByEmailPasswordFragment passwordRegisterFragment, boolean z) {
         ((PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue()).onPasswordFocusChanged(passwordRegisterFragment.getPasswordText(""), z);
     }
 
-    public static void onPasswordConfirmFocusChanged(PasswordRegisterFragment passwordRegisterFragment, boolean z) {
+    public static void onPasswordConfirmFocusChanged(SignUpByEmailPasswordFragment passwordRegisterFragment, boolean z) {
         ((PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue()).onPasswordConfirmFocusChanged(passwordRegisterFragment.getPasswordConfirmText(""), z);
     }
 
@@ -241,13 +241,13 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         }
     }
 
-    public static final boolean canUpdateView(PasswordRegisterFragment passwordRegisterFragment) {
+    public static final boolean canUpdateView(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         // True unless the fragment is detached and also has no context. Every UI callback checks
         // this first.
         return !passwordRegisterFragment.isDetached() || passwordRegisterFragment.getContext() != null;
     }
 
-    public static final PasswordInputViewModel passwordViewModel(PasswordRegisterFragment passwordRegisterFragment) {
+    public static final PasswordInputViewModel passwordViewModel(SignUpByEmailPasswordFragment passwordRegisterFragment) {
         return (PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue();
     }
 
@@ -255,7 +255,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
      * The keyboard is hidden and the password stored on the shared sign-up model before
      * navigating, so the next step can read it.
      */
-    public static final void openProfileStep(PasswordRegisterFragment passwordRegisterFragment, String str) {
+    public static final void openProfileStep(SignUpByEmailPasswordFragment passwordRegisterFragment, String str) {
         SupportActivity activity = passwordRegisterFragment.getActivity();
         if (activity != null) {
             UiHelper.hideKeyboard(activity);
@@ -271,7 +271,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
      * Renders one password field from its state. The same method serves both fields, with message
      * resources passed in by the caller.
      */
-    public static final void renderPasswordState(PasswordRegisterFragment passwordRegisterFragment, PasswordFieldState state, EditText editText, View clearButton, View toggleButton, View underline, TextView messageText, int validMessage, int invalidMessage) {
+    public static final void renderPasswordState(SignUpByEmailPasswordFragment passwordRegisterFragment, PasswordFieldState state, EditText editText, View clearButton, View toggleButton, View underline, TextView messageText, int validMessage, int invalidMessage) {
         boolean showPassword = state.showPassword;
         // swap the transformation only when it does not match the wanted visibility yet
         if ((!showPassword || editText.getTransformationMethod() != null) && (showPassword || editText.getTransformationMethod() == null)) {
