@@ -17,6 +17,7 @@ import java.io.IOException;
  * the last one read is kept.
  */
 public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilder {
+    private static final Payload DEFAULT_INSTANCE;
     private static final Parser<Payload> PARSER;
     public int contentCase = 0;
     private byte memoizedIsInitialized = -1;
@@ -26,13 +27,17 @@ public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilde
     private Metadata metadata;
 
     static {
-        new Payload();
+        DEFAULT_INSTANCE = new Payload();
         PARSER = new AbstractParser() {
             @Override // com.google.protobuf.Parser
             public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return new Payload(codedInputStream, extensionRegistryLite, (byte) 0);
             }
         };
+    }
+
+    public static Payload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public static Parser<Payload> parser() {
