@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * withSelectedIndex and the class-hash initializer throw UnmatchedBranchException for any other
  * subtype.
  */
-public abstract class MediaItem {
+public abstract class TalkMediaItem {
 
     private final long id;
 
@@ -37,16 +37,16 @@ public abstract class MediaItem {
      */
     public final Lazy classHash$delegate;
 
-    private MediaItem(long id, Action<Event> click, Action<Event> longClick, Integer selectedIndex) {
+    private TalkMediaItem(long id, Action<Event> click, Action<Event> longClick, Integer selectedIndex) {
 
         this.id = id;
         this.click = click;
         this.longClick = longClick;
         this.selectedIndex = selectedIndex;
         final class HasSelectedIndexLambda extends Lambda implements Action {
-            private MediaItem item;
+            private TalkMediaItem item;
 
-            HasSelectedIndexLambda(MediaItem item) {
+            HasSelectedIndexLambda(TalkMediaItem item) {
                 super(0);
                 this.item = item;
             }
@@ -63,9 +63,9 @@ public abstract class MediaItem {
         // Every later read returns the cached Boolean.
         this.hasSelectedIndex$delegate = (Lazy) new SynchronizedLazy<>(hasSelectedIndexInitializer);
         final class ClassHashLambda extends Lambda implements Action {
-            private MediaItem item;
+            private TalkMediaItem item;
 
-            ClassHashLambda(MediaItem item) {
+            ClassHashLambda(TalkMediaItem item) {
                 super(0);
                 this.item = item;
             }
@@ -115,7 +115,7 @@ public abstract class MediaItem {
      * actions, and only the selection index replaced. The receiver is left unchanged. Passing null
      * gives an unselected copy.
      */
-    public final MediaItem withSelectedIndex(final Integer integer) {
+    public final TalkMediaItem withSelectedIndex(final Integer integer) {
         if (this instanceof Image) {
             return Image.copy((Image) this, integer);
         }
@@ -133,7 +133,7 @@ public abstract class MediaItem {
     }
 
     // Constructor used by the subclasses; the trailing byte only distinguishes the signature.
-    public MediaItem(long id, Action click, Action longClick, Integer selectedIndex, byte marker) {
+    public TalkMediaItem(long id, Action click, Action longClick, Integer selectedIndex, byte marker) {
         this(id, (Action<Event>) click, (Action<Event>) longClick, selectedIndex);
     }
 
@@ -141,13 +141,13 @@ public abstract class MediaItem {
      * Audio entry: thumbnail URL, display name and duration text, plus the common id, actions and
      * selection.
      */
-    public static final class Audio extends MediaItem {
+    public static final class Audio extends TalkMediaItem {
 
         public final String profileImageUrl;
         public final String name;
         public final String timeText;
         /**
-         * Holds the same id that was passed up to MediaItem. getId() is overridden to return this
+         * Holds the same id that was passed up to TalkMediaItem. getId() is overridden to return this
          * one.
          */
         private final long mediaBrowserId;
@@ -284,7 +284,7 @@ public abstract class MediaItem {
      * GIF entry identified by its url and id. Construction, copy, hashing and equality follow the
      * same rules as Audio.
      */
-    public final static class Gif extends MediaItem {
+    public final static class Gif extends TalkMediaItem {
 
         public final String url;
         private final long id;
@@ -393,7 +393,7 @@ public abstract class MediaItem {
      * Still-image entry with the same shape and rules as Gif. The distinct class keeps an Image
      * and a Gif with equal fields unequal, and gives them different class hashes.
      */
-    public final static class Image extends MediaItem {
+    public final static class Image extends TalkMediaItem {
 
         public final String url;
         private final long id;
@@ -503,7 +503,7 @@ public abstract class MediaItem {
     /**
      * Video entry: url plus duration text, with the common id, actions and selection.
      */
-    public final static class Video extends MediaItem {
+    public final static class Video extends TalkMediaItem {
 
         public final String url;
         public final String timeText;
