@@ -30,7 +30,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
     private static int flowState;
     private static int flowToggle;
     private static char[] encodedChars;
-    final MenuClickListener menu;
+    final FileBoxMenuClickListener menu;
     private CustomAlertDialog dialog;
 
     static {
@@ -222,7 +222,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
         }
     }
 
-    DecryptingClickListener(MenuClickListener menuListener, CustomAlertDialog customProgressDialog) {
+    DecryptingClickListener(FileBoxMenuClickListener menuListener, CustomAlertDialog customProgressDialog) {
         this.menu = menuListener;
         this.dialog = customProgressDialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
-final class MenuClickListener implements View.OnClickListener {
+final class FileBoxMenuClickListener implements View.OnClickListener {
     private static byte xorKey = -115;
     private static int flowState;
     private static int flowToggle = 1;
@@ -21,7 +21,7 @@ final class MenuClickListener implements View.OnClickListener {
         result[0] = new String(tmp, StandardCharsets.UTF_8);
     }
 
-    MenuClickListener(FileBoxActivity activity) {
+    FileBoxMenuClickListener(FileBoxActivity activity) {
         this.owner = activity;
     }
 
@@ -36,7 +36,7 @@ final class MenuClickListener implements View.OnClickListener {
             CustomAlertDialog dialog = new CustomAlertDialog(this.owner);
             DialogMenuItem[] seleteItems = new DialogMenuItem[3];
             String sendText = this.owner.getString(R.string.send);
-            MenuClickListener listener = this;
+            FileBoxMenuClickListener listener = this;
             DialogMenuItem.OnItemClickListener sendListener = new DialogMenuItem.OnItemClickListener() {
                 @Override
                 public final void onItemClick(View view) {
