@@ -2,9 +2,9 @@ package o;
 
 final class ConfirmListener implements DialogCallbacks.OnButtonListener {
     private ConfirmDialog dialog;
-    private DeleteClickListener outer;
+    private PostDeleteClickListener outer;
 
-    ConfirmListener(DeleteClickListener outer, ConfirmDialog dialog) {
+    ConfirmListener(PostDeleteClickListener outer, ConfirmDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

@@ -3,13 +3,13 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-final class DeleteClickListener implements OptionItem.OnClickListener {
+final class PostDeleteClickListener implements OptionItem.OnClickListener {
     private Context context;
     final PostActions.Listener listener;
     private ConfirmDialog postCount;
     final long postId;
 
-    DeleteClickListener(Context context, ConfirmDialog dialog, PostActions.Listener listener, long postId) {
+    PostDeleteClickListener(Context context, ConfirmDialog dialog, PostActions.Listener listener, long postId) {
         this.context = context;
         this.postCount = dialog;
         this.listener = listener;
