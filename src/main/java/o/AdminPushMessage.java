@@ -1559,4 +1559,191 @@ public final class AdminPushMessage {
     public interface RecommendCallback {
         void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
     }
+
+    // Callbacks of the moim requests under the names their users give them; the interfaces above
+    // hold the same shapes under other names.
+
+    public interface OnResponseListener {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface OnMoimResponseListener {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface ResponseListener {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface BooleanResponseCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface ProfileListCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface BaseResponseCallback {
+        void onBaseResponseResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface MoimApiCallback {
+        void onApiResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface IconCompatParcelizer {
+        void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface ResponseHandler {
+        void handle(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    public interface OfficialJoinCheckListener {
+        void onOfficialJoinCheckResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    public interface MediaDescriptionCompat {
+        void read(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    public interface AudioAttributesImplApi21Parcelizer<T> {
+        void IconCompatParcelizer(boolean success, T result);
+    }
+
+    public interface BooleanCallback<T> {
+        void onResult(boolean success, T result);
+    }
+
+    public interface DataCallback<T> {
+        void onData(T data, int errorCode);
+    }
+
+    public interface ResultCodeCallback<T> {
+        void onResult(T result, int errorCode);
+    }
+
+    public interface PairResultCallback<A, B> {
+        void onResult(A first, B second, int errorCode);
+    }
+
+    public interface MoimResultCallback {
+        void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface OnMoimInfoListener {
+        void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface Callback {
+        void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface OnMoimResultListener {
+        void onMoimResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface MediaBrowserCompatCustomActionResultReceiver {
+        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface OnInviteInfoListener {
+        void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+    }
+
+    public interface OnInviteResultListener {
+        void onInviteResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+    }
+
+    public interface AudioAttributesImplApi26Parcelizer {
+        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+    }
+
+    public interface MediaMetadataCompat {
+        void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    public interface MembershipResultCallback {
+        void onResult(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    public interface OnMembershipResultListener {
+        void onResult(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    public interface SettingResultListener {
+        void read(boolean success, SettingInfo settingInfo);
+    }
+
+    public interface ParcelableVolumeInfo {
+        void read(boolean success, SettingInfo settingInfo);
+    }
+
+    public interface OnResultListener {
+        void onResult(boolean success, String result, int errorCode);
+    }
+
+    public interface StringCallback {
+        void onResult(boolean success, String result, int errorCode);
+    }
+
+    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+        void read(boolean success, String result, int errorCode);
+    }
+
+    public interface ListCallback {
+        void onResult(boolean success, List<String> list, PageInfo pageInfo);
+    }
+
+    public interface MemberPageCallback {
+        void onResult(boolean success, List<String> memberIdxList, PageInfo pageInfo);
+    }
+
+    public interface MemberListCallback {
+        void onMemberListResult(boolean success, List<Long> userIdxList, PageInfo pageInfo, int errorCode);
+    }
+
+    public interface SubManagerCallback {
+        void onResult(boolean success, List<String> list, List<String> list2, List<String> list3, int errorCode);
+    }
+
+    public interface MoimMemberListCallback {
+        void onMemberListResult(boolean success, List<String> userIdxList, List<MoimUserProfile> newMemberList, PageInfo pageInfo, long searchIdx, int joinRequestTotalCount, int inviteTotalCount, int errorCode);
+    }
+
+    public interface OnMemberListListener {
+        void onResult(boolean success, List<String> memberIdxList, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
+    }
+
+    public interface RatingCompat {
+        void RemoteActionCompatParcelizer(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
+    }
+
+    public interface MoimListCallback {
+        void onMoimListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
+    }
+
+    public interface MyMoimListCallback {
+        void onMyMoimListResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode);
+    }
+
+    public interface MoimBaseInfoListCallback {
+        void onBaseInfoListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, int errorCode);
+    }
+
+    public interface MediaBrowserCompatSearchResultReceiver {
+        void IconCompatParcelizer(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
+    }
+
+    public interface PostListCallback {
+        void onResult(List<? extends PostItem> postItems, PageInfo pageInfo, int errorCode);
+    }
+
+    /** The vote listener the post repository hands on to the vote response handlers. */
+    public interface VoteListener extends VoteCallback {
+    }
+
+    /** Held by AdminPushMessage$RequestListener; no member of it is called. */
+    public interface Writer {
+    }
 }
