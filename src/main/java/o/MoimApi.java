@@ -431,4 +431,9 @@ public interface MoimApi {
      */
     @GET("/moims/invite/link/{linkKey}/")
     ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "linkKey") String linkKey, @QueryMap Map<String, String> params);
+
+    /** Reply of a moim request: whether a response arrived, and the response. */
+    interface ResponseCallback {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
 }
