@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -41,11 +42,11 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
-            BindingBase binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_intro, viewGroup, false);
+            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_intro, viewGroup, false);
             NullChecks.checkNotNullExpressionValue(binding, "");
             return new QnaIntroViewHolder((ItemArtistQnaIntroBinding) binding);
         } else if (i == 1) {
-            BindingBase binding2 = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_item, viewGroup, false);
+            ViewDataBinding binding2 = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_item, viewGroup, false);
             NullChecks.checkNotNullExpressionValue(binding2, "");
             return new QnaItemViewHolder((ItemArtistQnaItemBinding) binding2, this.actionHandler);
         } else {

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Base for item bindings that hold one frame container and the bound item.
  */
-public abstract class BaseItemBinding extends BindingBase {
+public abstract class BaseItemBinding extends ViewDataBinding {
     private FrameLayout container;
     protected BindingItem item;
 

@@ -9,7 +9,7 @@ public final class BindingViewHolder extends androidx.recyclerview.widget.Recycl
     final ItemActions actions;
 
     public BindingViewHolder(ItemViewBinding itemViewBinding, ItemActions itemActions) {
-        super(itemViewBinding.root);
+        super(itemViewBinding.getRoot());
         Checks.checkParameter(itemViewBinding, "");
         Checks.checkParameter(itemActions, "");
         this.binding = itemViewBinding;

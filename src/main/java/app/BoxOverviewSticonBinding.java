@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BoxOverviewSticonBinding extends BindingBase {
+public abstract class BoxOverviewSticonBinding extends ViewDataBinding {
   // fields
   public final BoxTextView textView;
   public final com.melrevik.dontalk2.webp.WebpView webpView;
@@ -33,7 +34,7 @@ public abstract class BoxOverviewSticonBinding extends BindingBase {
   public static BoxOverviewSticonBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // the default component is requested but not passed on
     BindingDefaults.getDefaultComponent();
-    return (BoxOverviewSticonBinding) BindingBase.inflateInternal(inflater, R.layout.item_box_overview_sticon, root, false, null);
+    return (BoxOverviewSticonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_sticon, root, false, null);
   }
 
   /**

@@ -187,7 +187,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             NullChecks.throwUninitializedProperty("");
             rootBinding = null;
         }
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         NullChecks.checkNotNullExpressionValue(view, "");
         // Clearing the root listener stops taps on the background from doing anything.
         view.setOnClickListener(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -7,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card binding exposing the root, the card and the image bar.
  */
-public abstract class CardBinding extends BindingBase {
+public abstract class CardBinding extends ViewDataBinding {
 
   /**
    * Separate from the binding root passed to the base class.

@@ -11,7 +11,7 @@ public final class CommentHolder extends RecyclerView.ViewHolder {
     private final CommentRepository repository;
 
     public CommentHolder(CommentItemBinding comment, CommentRepository repository) {
-        super(comment.root);
+        super(comment.getRoot());
         this.comment = comment;
         this.repository = repository;
     }

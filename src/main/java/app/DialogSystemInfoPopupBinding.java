@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding for dialog_system_info_popup that holds its divider, title, value, action and close
  * views.
  */
-public abstract class DialogSystemInfoPopupBinding extends BindingBase {
+public abstract class DialogSystemInfoPopupBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView titleView;
     public final TextView valueView;
@@ -28,6 +29,6 @@ public abstract class DialogSystemInfoPopupBinding extends BindingBase {
     public static DialogSystemInfoPopupBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         BindingComponents.getDefault();
         // Inflated with attachToParent false, so the caller adds the root view.
-        return (DialogSystemInfoPopupBinding) BindingBase.inflateBinding(inflater, R.layout.dialog_system_info_popup, parent, false, null);
+        return (DialogSystemInfoPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_info_popup, parent, false, null);
     }
 }

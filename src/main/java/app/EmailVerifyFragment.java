@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,7 +46,7 @@ public final class EmailVerifyFragment extends Fragment {
       Checks.checkNotNullParameter(inflater, "");
       // Inflated with attachToRoot false because the fragment manager attaches the returned root
       // itself.
-      BindingBase inflated = BindingInflater.inflate(inflater, R.layout.fragment_email_verify, container, false);
+      ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_email_verify, container, false);
       Checks.checkNotNullExpressionValue(inflated, "");
       this.binding = (FragmentEmailVerifyBinding)inflated;
       FragmentEmailVerifyBinding ownerBinding;
@@ -80,7 +81,7 @@ public final class EmailVerifyFragment extends Fragment {
 
       // The title bar is an included layout reached by id rather than through a generated binding
       // field.
-      View view = titleBinding.root.findViewById(R.id.tv_dontalk_title_bar_text);
+      View view = titleBinding.getRoot().findViewById(R.id.tv_dontalk_title_bar_text);
       Checks.checkNotNullExpressionValue(view, "");
       ((TextView)view).setText((CharSequence)this.getString(R.string.dongwon_auth_email));
       FragmentEmailVerifyBinding backBinding;
@@ -91,7 +92,7 @@ public final class EmailVerifyFragment extends Fragment {
          backBinding = this.binding;
       }
 
-      view = backBinding.root.findViewById(R.id.view_dontalk_title_bar_back);
+      view = backBinding.getRoot().findViewById(R.id.view_dontalk_title_bar_back);
       Checks.checkNotNullExpressionValue(view, "");
       // The back arrow is made visible explicitly, so the included title bar presumably hides it
       // by default.
@@ -165,7 +166,7 @@ public final class EmailVerifyFragment extends Fragment {
          rootBinding = this.binding;
       }
 
-      view = rootBinding.root;
+      view = rootBinding.getRoot();
       Checks.checkNotNullExpressionValue(view, "");
       return view;
    }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.TextView;
  * Binding for the bubble manage layout; constructor arguments fill the view fields in the order
  * passed.
  */
-public abstract class EnterMateResourceBinding extends BindingBase {
+public abstract class EnterMateResourceBinding extends ViewDataBinding {
     public final CompanionView companion;
     public final TextView description;
     public final ImageView icon;
@@ -42,6 +43,6 @@ public abstract class EnterMateResourceBinding extends BindingBase {
     public static EnterMateResourceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Uses the default binding component before the layout is inflated.
         BindingDefaults.defaultComponent();
-        return (EnterMateResourceBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
+        return (EnterMateResourceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
     }
 }

@@ -3,7 +3,6 @@ package app;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 public abstract class FileInfoBinding extends ViewDataBinding {
   public final PositiveButton setButton;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,6 @@ import o.PerfHelperBatteryLevelReceiver;
 import o.checkOnClickListener;
 import o.createSeekBar;
 import o.getCameraDevices;
-import o.getDisplayOrientation;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
@@ -208,11 +208,11 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	}
 
 	@Override
-	public final void read(getDisplayOrientation lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The lifecycle owner is forwarded to the included title bar too, so its live data
 		// observes the same lifecycle.
-		super.read(lifecycleOwner);
-		profileCompanion.read(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		profileCompanion.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override

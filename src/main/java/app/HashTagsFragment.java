@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * Base fragment that inflates the data binding for layoutResId and offers show and hide helpers
  * for the keyboard.
  */
-public class HashTagsFragment<T extends BindingBase> extends Fragment {
+public class HashTagsFragment<T extends ViewDataBinding> extends Fragment {
     public T binding;
     private final int layoutResId;
 
@@ -25,7 +26,7 @@ public class HashTagsFragment<T extends BindingBase> extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // Inflated without a parent, so the returned root view is what the fragment hosts.
-        BindingBase dataBinding = BindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
+        ViewDataBinding dataBinding = BindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
         this.binding = (T) dataBinding;
         NullChecks.checkNotNull(dataBinding);
         // The binding follows this fragment's lifecycle so its live data updates stop with the

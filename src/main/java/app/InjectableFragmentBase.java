@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Fragment base that wraps its context and injects the subclass through a generated component.
  */
-public abstract class InjectableFragmentBase<T extends BindingBase>
+public abstract class InjectableFragmentBase<T extends ViewDataBinding>
     extends BindingFragment<T> implements ComponentHolder {
 
   // Context wrapper returned by getContext(), created on first use.

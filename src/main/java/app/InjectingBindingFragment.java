@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Fragment base that supplies a component-backed context and view-model factory; it implements
  * ComponentHolder so entry points can be looked up from it.
  */
-public abstract class InjectingBindingFragment<T extends BindingBase> extends BindingFragment<T> implements ComponentHolder {
+public abstract class InjectingBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
     private volatile FragmentComponents componentManager;
     private boolean injected;
     private ContextWrapper componentContext;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for invite info views; the constructor registers one observable variable with the base.
  */
-public abstract class InviteInfoBinding extends BindingBase {
+public abstract class InviteInfoBinding extends ViewDataBinding {
     protected InviteInfo inviteInfo;
     public final ImageView imageView;
     public final FrameLayout frameLayout;

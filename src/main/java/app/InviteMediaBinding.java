@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Binding for the invite media layout; its constructor registers two observable variables with the
  * base.
  */
-public abstract class InviteMediaBinding extends BindingBase {
+public abstract class InviteMediaBinding extends ViewDataBinding {
     private ImageView imageView;
     protected MediaTypeData mediaType;
     private IncludedBinding source;
@@ -25,7 +26,7 @@ public abstract class InviteMediaBinding extends BindingBase {
     public static InviteMediaBinding inflate(LayoutInflater inflater) {
         BindingUtil.prepare();
         // The cast holds only if this layout produces an InviteMediaBinding subclass.
-        return (InviteMediaBinding) BindingBase.inflateBinding(inflater, R.layout.activity_policy, null, false, null);
+        return (InviteMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_policy, null, false, null);
     }
 
     public abstract void bindMediaType(MediaTypeData mediaType);

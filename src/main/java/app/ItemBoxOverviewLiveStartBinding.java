@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ItemBoxOverviewLiveStartBinding extends BindingBase {
+public abstract class ItemBoxOverviewLiveStartBinding extends ViewDataBinding {
     protected LiveStartItem item;
     public final ItemView primaryView;
     private ItemView secondaryView;
@@ -23,6 +24,6 @@ public abstract class ItemBoxOverviewLiveStartBinding extends BindingBase {
         // Called for its side effect before inflating; the return value is not used.
         BindingComponents.getDefault();
         // Inflates unattached to the parent; the caller adds the root view.
-        return (ItemBoxOverviewLiveStartBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_box_overview_live_start, viewGroup, false, null);
+        return (ItemBoxOverviewLiveStartBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_live_start, viewGroup, false, null);
     }
 }

@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ItemViewHolder extends BindingBase {
+public abstract class ItemViewHolder extends ViewDataBinding {
     public final ImageView iconView;
     protected ListItem item;
     public final TextView titleView;

@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Row binding; subclasses bind a ListItem to the root view.
  */
-public abstract class ListBinding extends BindingBase {
+public abstract class ListBinding extends ViewDataBinding {
 
   public final View root;
   protected ListItem item;

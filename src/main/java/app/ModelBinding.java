@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base that holds a content layout and a bound model.
  */
-public abstract class ModelBinding extends BindingBase {
+public abstract class ModelBinding extends ViewDataBinding {
     protected BoundModel model;
 
     public final ContentLayout contentLayout;

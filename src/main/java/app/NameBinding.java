@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that exposes the image bar view.
  */
-public abstract class NameBinding extends BindingBase {
+public abstract class NameBinding extends ViewDataBinding {
 
   public final MessageImageView bar;
 

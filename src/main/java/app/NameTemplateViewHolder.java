@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import com.soldeno.lysn.domains.BubbleMessageInfo;
@@ -9,7 +10,7 @@ public final class NameTemplateViewHolder extends ChatViewHolder {
     private final ChatItemBinding binding;
 
     public NameTemplateViewHolder(ChatItemBinding binding) {
-        super((BindingBase) checkBinding(binding));
+        super((ViewDataBinding) checkBinding(binding));
         this.binding = binding;
     }
 

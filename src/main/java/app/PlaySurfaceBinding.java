@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class PlaySurfaceBinding extends BoundLayout {
+public abstract class PlaySurfaceBinding extends ViewDataBinding {
     public final SurfaceView playSurface;
 
     protected PlaySurfaceBinding(Object obj, View view, SurfaceView surfaceView) {
@@ -17,6 +18,6 @@ public abstract class PlaySurfaceBinding extends BoundLayout {
         // The default component is fetched before inflation so the binding factory is initialised.
         BindingDefaults.defaultComponent();
         // Not attached to the parent; the caller adds the root view.
-        return (PlaySurfaceBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.fragment_play_surface, viewGroup, false, null);
+        return (PlaySurfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_play_surface, viewGroup, false, null);
     }
 }

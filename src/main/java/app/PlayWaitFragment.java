@@ -28,7 +28,7 @@ public final class PlayWaitFragment extends Fragment {
             RuntimeChecks.throwUninitialized("");
             playWaitBinding = null;
         }
-        View view = playWaitBinding.root;
+        View view = playWaitBinding.getRoot();
         RuntimeChecks.checkValue(view, "");
         // A null listener still makes the root clickable, so taps are consumed here and do not
         // reach views behind it.

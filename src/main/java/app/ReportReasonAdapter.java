@@ -31,7 +31,7 @@ public final class ReportReasonAdapter extends DiffListAdapter {
         }
         // A new listener per bind captures the reason now shown, so a recycled row never reports
         // its old item.
-        holder.binding.root.setOnClickListener(new ReasonClickListener(selectionHandler, reason));
+        holder.binding.getRoot().setOnClickListener(new ReasonClickListener(selectionHandler, reason));
     }
 
     @Override

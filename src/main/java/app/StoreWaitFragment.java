@@ -83,7 +83,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         } else {
             rootBinding = current;
         }
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         Checks.checkValueNotNull(view, "");
         return view;
     }

@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that exposes the message view of its layout.
  */
-public abstract class TypeBinding extends BindingBase {
+public abstract class TypeBinding extends ViewDataBinding {
 
   public final MessageView typeView;
 

@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that holds the WebpView of its layout.
  */
-public abstract class WebpViewBinding extends BindingBase {
+public abstract class WebpViewBinding extends ViewDataBinding {
 
   public final com.melrevik.dontalk2.webp.WebpView webpView;
 

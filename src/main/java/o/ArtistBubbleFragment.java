@@ -122,7 +122,7 @@ public final class ArtistBubbleFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ArtistBubbleBinding binding = ArtistBubbleBinding.inflate(inflater, container);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         // Setting a null listener makes the root clickable, so touches are consumed here and do
         // not reach views underneath.
         root.setOnClickListener(null);

@@ -48,7 +48,7 @@ public final class AudioPlaybackListener implements AudioPlayer.PlaybackListener
     public void onError(int errorCode) {
         AudioMessageViewHolder.setPlaying(holder, false);
         AudioMessageViewHolder.setProgressLabel(holder, message.duration);
-        Context context = holder.binding.root.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // Codes other than -2 to -5 only reset the holder and show nothing.
         switch (errorCode) {
             case -5:

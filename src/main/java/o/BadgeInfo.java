@@ -7,7 +7,7 @@ public final class BadgeInfo extends androidx.recyclerview.widget.RecyclerView.V
 
     public BadgeInfo(BadgeItemBinding obj, BadgeItemHandler handler)
     {
-        super(obj.root);
+        super(obj.getRoot());
         // Checked after super already read obj.root, so a null binding fails there first.
         Intrinsics.checkNotNull(obj, "");
         Intrinsics.checkNotNull(handler, "");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Binding base whose views are passed in by the subclass and kept as fields. The root view goes to
- * BindingLayout.
+ * ViewDataBinding.
  */
-public abstract class BindingBase extends BindingLayout {
+public abstract class BindingBase extends ViewDataBinding {
 
     protected RequestGetMembershipCards membershipCards;
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public abstract class BroadcastSurfaceBinding extends ViewBindingBase
+public abstract class BroadcastSurfaceBinding extends ViewDataBinding
 {
     public final IncludedLayoutBinding includedLayout;
     public final LinearLayout container;
@@ -23,6 +24,6 @@ public abstract class BroadcastSurfaceBinding extends ViewBindingBase
     public static BroadcastSurfaceBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         BindingUtil.getDefaultComponent();
         // Passing false leaves the root unattached, so the caller must add it to viewGroup itself.
-        return (BroadcastSurfaceBinding) ViewBindingBase.inflateInternal(layoutInflater, R.layout.fragment_broadcast_surface, viewGroup, false, null);
+        return (BroadcastSurfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_broadcast_surface, viewGroup, false, null);
     }
 }

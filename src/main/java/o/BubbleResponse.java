@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
@@ -117,7 +116,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
         } else {
             bubbleBinding2 = bubbleBinding6;
         }
-        return bubbleBinding2.root;
+        return bubbleBinding2.getRoot();
     }
 
     public BubbleResponse() {

@@ -60,7 +60,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         }
         // A null listener still makes the root clickable, so taps on it are consumed and do not
         // reach views behind it.
-        alertBinding.root.setOnClickListener(null);
+        alertBinding.getRoot().setOnClickListener(null);
         ScreenShotAlertDialogBinding viewModelBinding = binding;
         if (viewModelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -84,7 +84,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         } else {
             rootBinding = resultBinding;
         }
-        View viewOfTheDialog = rootBinding.root;
+        View viewOfTheDialog = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(viewOfTheDialog, "");
         return viewOfTheDialog;
     }

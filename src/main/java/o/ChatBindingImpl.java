@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the chat layout to a ChatViewModel and forwards its click callbacks to the view model.

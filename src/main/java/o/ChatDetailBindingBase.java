@@ -2,7 +2,6 @@ package o;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the chat detail binding; subclasses push the bound view model into their views.

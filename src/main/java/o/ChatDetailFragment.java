@@ -6,7 +6,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -134,9 +135,9 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
   }
 
   @Override
-  public final void read(getDisplayOrientation lifecycleOwner) {
-    super.read(lifecycleOwner);
-    this.profileViewHolder.read(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.profileViewHolder.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

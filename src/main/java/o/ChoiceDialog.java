@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -69,8 +70,8 @@ public final class ChoiceDialog extends getAutopungannotations {
         // The binding is created here, so onViewCreated and the click handlers depend on
         // onCreateView having run first.
         binding = isAllowOnlyDefaultProfile.AudioAttributesCompatParcelizer(layoutInflater, viewGroup);
-        binding.read(this);
-        View view = binding.RemoteActionCompatParcelizer_4;
+        binding.setLifecycleOwner(this);
+        View view = binding.getRoot();
         // An empty listener still consumes clicks on the root, so taps on the background neither
         // dismiss the dialog nor reach views below.
         view.setOnClickListener(new View.OnClickListener() {

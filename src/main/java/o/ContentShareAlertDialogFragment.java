@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,8 +64,8 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
             mediaInfo = null;
         }
         // Clears any listener on the root view so taps on it do nothing.
-        mediaInfo.RemoteActionCompatParcelizer_4.setOnClickListener(null);
-        mediaInfo.read((getDisplayOrientation) this);
+        mediaInfo.getRoot().setOnClickListener(null);
+        mediaInfo.setLifecycleOwner((LifecycleOwner) this);
         // Binds the shared view model; this first access creates it, after the fragment is
         // attached.
         mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.RemoteActionCompatParcelizer());
@@ -73,7 +74,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
             Intrinsics.throwUninitializedPropertyAccessException("");
             mediaInfo2 = null;
         }
-        return mediaInfo2.RemoteActionCompatParcelizer_4;
+        return mediaInfo2.getRoot();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         }
         // The view lifecycle owner is passed rather than the fragment, so bound observers stop
         // when the view is destroyed, not when the fragment is.
-        ownerBinding.read(getViewLifecycleOwner());
+        ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back presses and outside taps do not close the dialog; only the dismiss observer
@@ -88,7 +89,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
             rootBinding = viewBinding;
         }
         // The root view of the binding becomes the fragment view.
-        return rootBinding.RemoteActionCompatParcelizer_4;
+        return rootBinding.getRoot();
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer;
-        getDisplayOrientation owner = this;
+        LifecycleOwner owner = this;
         // Observers are tied to this fragment's lifecycle; four of the streams share showResult,
         // and one of them dismisses the dialog.
         resultLiveData.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {

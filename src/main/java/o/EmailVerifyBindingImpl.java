@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -184,9 +185,9 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final void read(getDisplayOrientation lifecycleOwner) {
-        super.read(lifecycleOwner);
-        this.multiProfile.read(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.multiProfile.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

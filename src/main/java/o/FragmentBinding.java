@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout that holds a single fragment container.

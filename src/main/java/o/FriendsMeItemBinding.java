@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 public abstract class FriendsMeItemBinding extends ViewDataBinding {
   public final ContainerLayout source;

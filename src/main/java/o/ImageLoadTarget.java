@@ -20,7 +20,7 @@ public final class ImageLoadTarget extends ImageViewDrawableTarget {
         Drawable bitmapResource = (Drawable) obj;
         NullChecks.checkParameter(bitmapResource, "");
         super.onResourceReady(bitmapResource, transition);
-        Context itemViewContext = this.owner.holder.root.getContext();
+        Context itemViewContext = this.owner.holder.getRoot().getContext();
         Double aspectRatio = this.scale;
         // Without an aspect ratio the drawable keeps its default layout and no resizing happens.
         if (aspectRatio != null) {

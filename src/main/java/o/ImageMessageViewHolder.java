@@ -19,7 +19,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
     public final void bind(final ImageMessage item) {
         NullChecks.checkParameter(item, "");
         this.holder.imageView.setOnLongClickListener(new ImageLongClickListener(item, this));
-        this.holder.root.getContext();
+        this.holder.getRoot().getContext();
         String url = ImageUrls.resolve(item.imageUrl);
         NullChecks.checkValue(url);
         final Double gifRatio = item.aspectRatio;
@@ -27,7 +27,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         ImageLoadTarget target = new ImageLoadTarget(this, gifRatio, imageView);
         // The bound item may change later, so the aspect ratio and view are captured in the target
         // when the request is built.
-        ImageRequest with = ((ImageRequests) com.bumptech.glide.Glide.with(this.holder.root.getContext())).load(url);
+        ImageRequest with = ((ImageRequests) com.bumptech.glide.Glide.with(this.holder.getRoot().getContext())).load(url);
         // Integer.MIN_VALUE for both sizes asks Glide for the image's original size. The target
         // then clamps that size itself.
         ImageRequest override = with.override(Integer.MIN_VALUE, Integer.MIN_VALUE);

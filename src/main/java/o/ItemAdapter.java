@@ -67,7 +67,7 @@ public final class ItemAdapter
       localDetailViewHolder.binding.bind(localHeader);
       // A new listener is set on every bind, so a recycled holder never keeps the previous row's
       // click target.
-      localDetailViewHolder.binding.root.setOnClickListener(new HeaderClickListener(localDetailViewHolder, localHeader));
+      localDetailViewHolder.binding.getRoot().setOnClickListener(new HeaderClickListener(localDetailViewHolder, localHeader));
       return;
     }
     if ((paramViewHolder instanceof FooterViewHolder))
@@ -102,7 +102,7 @@ public final class ItemAdapter
       HeaderViewHolder localHeaderViewHolder = (HeaderViewHolder)paramViewHolder;
       Item.Footer localFooter = (Item.Footer)getItem(paramInt);
       localHeaderViewHolder.binding.bind(localFooter);
-      localHeaderViewHolder.binding.root.setOnClickListener(new FooterClickListener(localHeaderViewHolder, localFooter));
+      localHeaderViewHolder.binding.getRoot().setOnClickListener(new FooterClickListener(localHeaderViewHolder, localFooter));
     }
   }
   

@@ -2,7 +2,6 @@ package o;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
   public final ToolbarLayout toolbar;

@@ -160,7 +160,7 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 			}
 		}
 		if (bitboolean8) {
-				isListProfileVal = getWaitMessage.MediaBrowserCompatItemReceiver(RemoteActionCompatParcelizer_4.getContext());
+				isListProfileVal = getWaitMessage.MediaBrowserCompatItemReceiver(getRoot().getContext());
 		}
 		// 0xd is toggle (0x1), view model (0x4) and listeners (0x8), the inputs of the toggle
 		// display.

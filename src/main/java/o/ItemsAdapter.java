@@ -48,7 +48,7 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         public ItemViewHolder(ItemBinding itemBinding) {
             Checks.paramNotNull(itemBinding,"");
             outer= ItemsAdapter.this;
-            super(itemBinding.root);
+            super(itemBinding.getRoot());
             this.binding=itemBinding;
             this.itemView.setOnClickListener(new ItemClickListener(ItemsAdapter.this,this));
         }

@@ -20,7 +20,7 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (ChatRoomActivity.isListAtBottom(this.listView) && this.activity.views.newMessageBar != null) {
-            this.activity.views.newMessageBar.root.setVisibility(View.GONE);
+            this.activity.views.newMessageBar.getRoot().setVisibility(View.GONE);
         }
         this.activity.onListScrolled(view, firstVisibleItem, totalItemCount);
     }

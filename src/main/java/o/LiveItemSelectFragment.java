@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         // Gives the binding this fragment as its lifecycle owner so bound observable values update
         // the layout.
-        newBinding.read((getDisplayOrientation) this);
+        newBinding.setLifecycleOwner((LifecycleOwner) this);
         newBinding.setViewModel((LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer());
         StoreLiveItemSelectFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -143,7 +144,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         } else {
             rootBinding = finalBinding;
         }
-        View root = rootBinding.RemoteActionCompatParcelizer_4;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
@@ -278,7 +279,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         // Toast messages are bound to the fragment's own lifecycle, not the view's
         viewModel.getToastMessage()
-                .write((getDisplayOrientation) this,
+                .write((LifecycleOwner) this,
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new ToastObserver(this)));
         final class DialogMessageObserver extends Lambda
                 implements Function1 {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,7 +68,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         noticeBinding = list;
 
         // The binding gets this fragment as its lifecycle owner before the view model is attached.
-        list.read(this);
+        list.setLifecycleOwner(this);
         final NoticeBinding list1 = noticeBinding;
 
         list1.setViewModel((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer());
@@ -125,7 +126,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         list7.checkButton.setOnClickListener(new CheckClickListener(this));
 
         final PerfHelperBatteryLevelReceiver noticeLiveData = ((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer()).getNoticeData();
-        final getDisplayOrientation owner = getViewLifecycleOwner();
+        final LifecycleOwner owner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(owner, "");
 
@@ -145,7 +146,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
         final NoticeBinding list8 = noticeBinding;
 
-        final View view = list8.RemoteActionCompatParcelizer_4;
+        final View view = list8.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
 
         // Clearing the root's click listener keeps taps on the backdrop from doing anything.

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 import android.net.Uri;
 
 import java.io.Serializable;
-import androidx.databinding.ViewDataBinding;
 
 public final class MediaInfo implements Cloneable, Serializable {
     public String mediaId;

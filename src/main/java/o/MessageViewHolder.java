@@ -9,7 +9,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
     private final BaseBinding itemBinding;
 
     public MessageViewHolder(BaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.itemBinding = binding;
     }
 

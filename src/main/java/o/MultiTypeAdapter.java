@@ -151,7 +151,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
         PopUpItemBinding bindingImpl;
 
         private PopUpViewHolder(PopUpItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.bindingImpl = binding;
         }
 
@@ -184,7 +184,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
 
         public EmoticonViewHolder(EmoticonItemBinding binding) {
             RuntimeChecks.checkNotNullParameter((Object) binding, "");
-            super(binding.root);
+            super(binding.getRoot());
             this.bindingImpl = binding;
         }
     }
@@ -204,7 +204,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
 
         public SchemeViewHolder(SchemeItemBinding binding) {
             RuntimeChecks.checkNotNullParameter((Object) binding, "");
-            super(binding.root);
+            super(binding.getRoot());
             this.bindingImpl = binding;
         }
     }
@@ -223,7 +223,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
         }
 
         private OpenChatViewHolder(OpenChatItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.bindingImpl = binding;
         }
 

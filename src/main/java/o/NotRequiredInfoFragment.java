@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,14 +47,14 @@ public final class NotRequiredInfoFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflatedBinding = null;
         }
-        inflatedBinding.read((getDisplayOrientation) this);
+        inflatedBinding.setLifecycleOwner((LifecycleOwner) this);
         inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer());
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
-        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        View view = currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         view.setOnClickListener(null);
         return view;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -192,9 +193,9 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
    }
 
    @Override
-   public final void read(getDisplayOrientation lifecycleOwner) {
-      super.read(lifecycleOwner);
-      this.MediaDescriptionCompat.read(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.MediaDescriptionCompat.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,11 +128,11 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
      * the same owner.
      */
     @Override
-    public final void read(getDisplayOrientation owner) {
-        super.read(owner);
-        this.MediaSessionCompatQueueItem.read(owner);
-        this.PlaybackStateCompat.read(owner);
-        this.MediaBrowserCompatSearchResultReceiver.read(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.MediaSessionCompatQueueItem.setLifecycleOwner(owner);
+        this.PlaybackStateCompat.setLifecycleOwner(owner);
+        this.MediaBrowserCompatSearchResultReceiver.setLifecycleOwner(owner);
     }
 
     /**

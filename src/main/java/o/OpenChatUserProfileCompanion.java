@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class OpenChatUserProfileCompanion extends ViewBinding {
+public abstract class OpenChatUserProfileCompanion extends ViewDataBinding {
     protected ProfileAnswer dataModel;
     /**
      * Both labels are fixed at construction and never reassigned.
@@ -21,10 +22,10 @@ public abstract class OpenChatUserProfileCompanion extends ViewBinding {
     }
 
     public static OpenChatUserProfileCompanion inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // This must run before ViewBinding.inflate so that the layout can be mapped to its binding
+        // This must run before ViewDataBinding.inflate so that the layout can be mapped to its binding
         // class.
         BindingInit.ensureInitialized();
         // The view is not attached to viewGroup, which is used only for layout parameters.
-        return (OpenChatUserProfileCompanion) ViewBinding.inflate(layoutInflater, R.layout.item_box_overview_single_emoji, viewGroup, false, null);
+        return (OpenChatUserProfileCompanion) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_single_emoji, viewGroup, false, null);
     }
 }

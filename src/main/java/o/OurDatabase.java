@@ -316,7 +316,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final DefaultItemBinding binding;
 
         public DefaultViewHolder(DefaultItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
@@ -326,7 +326,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final OpenChatUserProfileCompanion binding;
 
         public AnswerViewHolder(OpenChatUserProfileCompanion openChatUserProfileCompanion) {
-            super(openChatUserProfileCompanion.root);
+            super(openChatUserProfileCompanion.getRoot());
             Intrinsics.checkNotNullParameter(openChatUserProfileCompanion, "");
             this.binding = openChatUserProfileCompanion;
         }
@@ -336,7 +336,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final OurBoxCompanion binding;
 
         public StickerViewHolder(OurBoxCompanion ourBoxCompanion) {
-            super(ourBoxCompanion.root);
+            super(ourBoxCompanion.getRoot());
             Intrinsics.checkNotNullParameter(ourBoxCompanion, "");
             this.binding = ourBoxCompanion;
         }
@@ -400,7 +400,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final RoomIndexItemBinding binding;
 
         public RoomIndexViewHolder(RoomIndexItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
@@ -410,7 +410,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final ComponentItemBinding binding;
 
         public ComponentViewHolder(ComponentItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
@@ -420,7 +420,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final PackageInfo binding;
 
         public RoomTypeViewHolder(PackageInfo packageInfo) {
-            super(packageInfo.root);
+            super(packageInfo.getRoot());
             Intrinsics.checkNotNullParameter(packageInfo, "");
             this.binding = packageInfo;
         }
@@ -430,7 +430,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final ResourceItemBinding binding;
 
         public ResourceViewHolder(ResourceItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
@@ -440,7 +440,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final DormantStatusItemBinding binding;
 
         public DormantStatusViewHolder(DormantStatusItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
@@ -450,7 +450,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         final QnAAnswerItemBinding binding;
 
         public QnAAnswerViewHolder(QnAAnswerItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }

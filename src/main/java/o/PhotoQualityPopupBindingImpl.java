@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -111,9 +112,9 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     }
 
     @Override
-    public final void read(final getDisplayOrientation lifecycleOwner) {
-        super.read(lifecycleOwner);
-        titleBarBinding.read(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

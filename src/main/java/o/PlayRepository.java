@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom sheet that shows the play choices and hands the chosen one to the activity-scoped
@@ -78,7 +77,7 @@ public final class PlayRepository extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             playBottomSheetBinding2 = null;
         }
-        View root = playBottomSheetBinding2.root;
+        View root = playBottomSheetBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }

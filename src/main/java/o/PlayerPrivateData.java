@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -66,14 +67,14 @@ public final class PlayerPrivateData extends PlayerPublicData {
         }
         // The binding gets this fragment as lifecycle holder so bound observable fields update
         // only while the fragment is active.
-        optionBinding.read((LifecycleHolder) this);
+        optionBinding.setLifecycleOwner((LifecycleOwner) this);
         optionBinding.setViewModel((PlayerOptionViewModel) this.viewModelLazy.getValue());
         BaseDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

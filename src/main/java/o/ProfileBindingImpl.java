@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -166,11 +167,11 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
     }
 
     @Override
-    public final void read(getDisplayOrientation owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the lifecycle owner on to the included title bar so its observers share the same
         // lifecycle.
-        super.read(owner);
-        this.titleBar.read(owner);
+        super.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
     }
 
     public QuestionViewHolder(QnaQuestionBinding binding, QnaQuestionListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Checks.checkNotNullParameter(binding, "");
         Checks.checkNotNullParameter(listener, "");
         this.binding = binding;
@@ -54,7 +54,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
                 if (text != null && text.length() != 0) {
                     // Replacing a typed answer with an option needs confirmation first
                     MessageDialogs.Companion dialogs = MessageDialogs.Companion;
-                    Context context = this.binding.root.getContext();
+                    Context context = this.binding.getRoot().getContext();
                     DialogConfig config = new DialogConfig(0, null, null, 0, null, null, null, false, 255);
                     config.messageRes = R.string.qna_answer_change_warning;
                     config.positiveTextRes = R.string.ok;
@@ -133,7 +133,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
         if (!this.binding.answerInput.isFocused()) {
             return;
         }
-        Object systemService = this.binding.root.getContext().getSystemService("input_method");
+        Object systemService = this.binding.getRoot().getContext().getSystemService("input_method");
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(this.binding.answerInput.getWindowToken(), 0);

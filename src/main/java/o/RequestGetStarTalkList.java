@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         // Binding to the view lifecycle owner keeps bound observations tied to the view, not the
         // fragment, which outlives it.
-        bindingBase2.read(getViewLifecycleOwner());
+        bindingBase2.setLifecycleOwner(getViewLifecycleOwner());
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer())
                 .setArgument(((DialogArgs) ((isWideBandValidFrameType) this.args).RemoteActionCompatParcelizer()).argument);
         Dialog dialog = getDialog();
@@ -82,7 +83,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         } else {
             bindingBase = bindingBase3;
         }
-        return bindingBase.RemoteActionCompatParcelizer_4;
+        return bindingBase.getRoot();
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         // All observers below use this fragment as the lifecycle owner, so they are registered
         // once per call of this method.
         PerfHelperBatteryLevelReceiver<Boolean> textNormal = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).isTextNormal;
-        getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this;
         final class _ObserveBinding extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 

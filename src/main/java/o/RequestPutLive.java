@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.app.Dialog;
@@ -64,7 +65,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         }
         // Passing this fragment as the lifecycle owner lets bound data update the layout only
         // while the view exists.
-        starChatInfo.read((getDisplayOrientation) this);
+        starChatInfo.setLifecycleOwner((LifecycleOwner) this);
         starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer());
         final StarChatInfo currentBinding = this.binding;
         if (currentBinding == null) {
@@ -73,7 +74,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             rootBinding = currentBinding;
         }
         // The root view returned must be the binding's root, or the bound views are not shown.
-        final View view = rootBinding.RemoteActionCompatParcelizer_4;
+        final View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

@@ -3,7 +3,6 @@ package o;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
 public abstract class ResListBinding extends ViewDataBinding {
 

@@ -35,7 +35,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
         binding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.store_buy_or_not_fragment, container, false)
         binding.AudioAttributesCompatParcelizer(viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying)
         binding.read(viewLifecycleOwner)
-        return binding.RemoteActionCompatParcelizer_4
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

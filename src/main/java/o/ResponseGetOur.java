@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Intent;
@@ -159,7 +160,7 @@ public final class ResponseGetOur extends Fragment {
 
     // Binds this fragment as the layout's lifecycle owner so bound data updates stop with the
     // view.
-    current.read((getDisplayOrientation) this);
+    current.setLifecycleOwner((LifecycleOwner) this);
     current = binding;
     if (current == null) {
       Intrinsics.throwUninitializedPropertyAccessException("");
@@ -225,7 +226,7 @@ public final class ResponseGetOur extends Fragment {
     }
 
     // The root of the inflated layout is the view returned to the framework.
-    View view = rootBinding.RemoteActionCompatParcelizer_4;
+    View view = rootBinding.getRoot();
     Intrinsics.checkNotNullExpressionValue(view, "");
     return view;
   }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
@@ -57,13 +58,13 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
     public final void onViewCreated(View view, Bundle bundle) {
         RuntimeChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, bundle);
-        ViewBindingBase viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         RuntimeChecks.checkNotNull(viewBinding);
         ((BoxChatDetailBinding) viewBinding).setViewModel((ChatDetailModel) this.factory.getValue());
-        ViewBindingBase viewBinding2 = this.binding;
+        ViewDataBinding viewBinding2 = this.binding;
         RuntimeChecks.checkNotNull(viewBinding2);
         ((BoxChatDetailBinding) viewBinding2).setParentViewModel((ParentChatModel) this.viewModelHolder.getValue());
-        ViewBindingBase viewBinding3 = this.binding;
+        ViewDataBinding viewBinding3 = this.binding;
         RuntimeChecks.checkNotNull(viewBinding3);
         ((BoxChatDetailBinding) viewBinding3).moveButton.setOnClickListener(new MoveButtonClickListener(this));
     }

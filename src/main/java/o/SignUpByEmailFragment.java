@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then hands

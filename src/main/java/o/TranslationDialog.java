@@ -42,7 +42,7 @@ public final class TranslationDialog extends BaseDialogFragment
         this.viewBinding = SystemInfoDialogBinding.inflate(inflater, viewGroup);
         // Clearing the root listener passes null to setOnClickListener, which keeps the root
         // clickable and so stops the click from going further.
-        this.viewBinding.root.setOnClickListener((View.OnClickListener)null);
+        this.viewBinding.getRoot().setOnClickListener((View.OnClickListener)null);
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
             final com.soldeno.lysn.domains.SystemInfo systemInfo = (com.soldeno.lysn.domains.SystemInfo)arguments.getParcelable("systemInfo");
@@ -52,7 +52,7 @@ public final class TranslationDialog extends BaseDialogFragment
                 this.systemInfo = systemInfo;
             }
         }
-        return this.viewBinding.root;
+        return this.viewBinding.getRoot();
     }
     
     @Override

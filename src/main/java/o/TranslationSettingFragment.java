@@ -131,7 +131,7 @@ public final class TranslationSettingFragment extends Fragment {
         }
         // A null listener still makes the root clickable, so taps on empty space are consumed here
         // and do not reach views underneath.
-        clickBinding.root.setOnClickListener(null);
+        clickBinding.getRoot().setOnClickListener(null);
         FragmentTranslationSettingBinding current = this.binding;
         if (current == null) {
             Checks.throwUninitialized("");
@@ -167,7 +167,7 @@ public final class TranslationSettingFragment extends Fragment {
         } else {
             Checks.throwUninitialized("");
         }
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         Checks.requireValue(view, "");
         return view;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public final class ViewerFragment extends Fragment {
         }
         // Ties the binding to the view lifecycle so bound data stops updating once the view is
         // destroyed.
-        binding.read(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         Bundle bundle2 = getArguments();
         // A missing argument bundle falls back to 2, the same value as the field default.
         mViewType = bundle2 != null ? bundle2.getInt("viewType") : 2;
@@ -155,7 +156,7 @@ public final class ViewerFragment extends Fragment {
             binding2 = null;
         }
         // The root of the inflated binding is what the fragment shows.
-        View root = binding2.RemoteActionCompatParcelizer_4;
+        View root = binding2.getRoot();
         return root;
     }
 

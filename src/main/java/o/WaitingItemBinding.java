@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a waiting-list row; the concrete subclass supplies the setters and refreshes the

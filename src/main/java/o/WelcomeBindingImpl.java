@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -154,9 +155,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
-    public final void read(getDisplayOrientation owner) {
-        super.read(owner);
-        this.titleBar.read(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     private boolean onChangeStatusVisible(int fieldId) {

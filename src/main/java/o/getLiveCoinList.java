@@ -27,7 +27,7 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
-        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        View view = currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         // Clearing the listener leaves the root view unclickable, so touches pass through to the
         // views below.

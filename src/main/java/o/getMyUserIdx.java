@@ -56,7 +56,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
             currentBinding = null;
         }
         // Clears any click listener on the root so taps on the dialog body do nothing.
-        currentBinding.RemoteActionCompatParcelizer_4.setOnClickListener((View.OnClickListener) null);
+        currentBinding.getRoot().setOnClickListener((View.OnClickListener) null);
         getMoreInfoName currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -76,7 +76,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
             rootBinding = currentBinding4;
         }
         // Returning the root of the binding makes it the dialog's content view.
-        return rootBinding.RemoteActionCompatParcelizer_4;
+        return rootBinding.getRoot();
     }
 
     /**

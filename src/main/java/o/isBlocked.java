@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,9 +100,9 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
     }
 
     @Override
-    public final void read(getDisplayOrientation owner) {
-        super.read(owner);
-        this.MediaBrowserCompatSearchResultReceiver.read(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.MediaBrowserCompatSearchResultReceiver.setLifecycleOwner(owner);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
-        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        View view = currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue((Object) view, "");
         // Clears any click listener on the root view.
         view.setOnClickListener((View.OnClickListener) null);

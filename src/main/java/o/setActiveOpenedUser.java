@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,9 +96,9 @@ public final class setActiveOpenedUser extends isStoppedUser {
     }
 
     @Override
-    public final void read(getDisplayOrientation lifecycleOwner) {
-        super.read(lifecycleOwner);
-        this.AudioAttributesImplBaseParcelizer_3.read(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.AudioAttributesImplBaseParcelizer_3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -64,10 +65,10 @@ public final class setMessageText extends listLocalDevicesImpl {
             binding = null;
         }
         // Clearing the root click listener leaves no tap handling on the root view itself.
-        binding.RemoteActionCompatParcelizer_4.setOnClickListener((View.OnClickListener) null);
+        binding.getRoot().setOnClickListener((View.OnClickListener) null);
         // The fragment becomes the binding's lifecycle owner so bound data updates follow the
         // view.
-        binding.read((getDisplayOrientation) this);
+        binding.setLifecycleOwner((LifecycleOwner) this);
         binding.RemoteActionCompatParcelizer((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer());
         setItemMode viewModel = (setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer();
         Bundle arguments = getArguments();
@@ -121,7 +122,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        View view = binding.RemoteActionCompatParcelizer_4;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

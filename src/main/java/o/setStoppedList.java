@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.text.TextWatcher;
@@ -75,7 +76,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     public final void write(RequestDeletePost viewModel) {this.viewModel = viewModel;synchronized(this) {dirtyFlags |= 512L;}write(19);super.MediaBrowserCompatCustomActionResultReceiver();}
 
     @Override
-    public final void read(getDisplayOrientation lifecycleOwner) {super.read(lifecycleOwner);titleBar.read(lifecycleOwner);}
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {super.setLifecycleOwner(lifecycleOwner);titleBar.setLifecycleOwner(lifecycleOwner);}
 
     @Override
     public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {switch(localFieldId) {case 0:return this.onChangeWithdrawEnabled(fieldId);case 1:return this.onChangeToggleState(fieldId);case 2:return this.onChangeContainerVisible(fieldId);case 3:return this.onChangeTitleBar(fieldId);case 4:return this.onChangeSpacingVisible(fieldId);case 5:return this.onChangeIconsVisible(fieldId);case 6:return this.onChangeBubbleMode(fieldId);case 7:return this.onChangeWarningVisible(fieldId);case 8:return this.onChangeStatusValue(fieldId);default:return false;}}
