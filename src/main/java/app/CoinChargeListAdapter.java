@@ -34,7 +34,7 @@ public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewD
             // Only the first row shows the header; 0 is VISIBLE and 8 is GONE.
             coinChargeViewHolder.binding.headerView.setVisibility(position == 0 ? 0 : 8);
             // Pushes pending binding changes now so recycled rows don't show stale data.
-            binding.refreshBindings();
+            binding.executePendingBindings();
         }
     }
 

@@ -40,19 +40,19 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
     public final AudioSource1 toggleView;
     public final RelativeLayout remainTimeLayout;
     public final getCameraDevices scrollView;
-    public final TitleBarBinding actionLayout;
+    public final TitleBarBinding profileCompanion;
     public final TextView tvAuthCodeDescription;
     public final TextView subtitleText;
     public final TextView descriptionText;
     public final TextView buttonText;
     public final TextView actionText;
-    public final checkOnClickListener profileCompanion;
+    public final checkOnClickListener actionLayout;
     public final View hintView;
     public final View extraView;
     public final View dividerView;
     protected GuardianConsentViewModel mViewModel;
 
-    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, setRecycleOnMeasureEnabled progressView, setRecycleOnMeasureEnabled rootLayout, RelativeLayout guardianNameLayout, setLineSpacing spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding actionLayout, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, checkOnClickListener profileCompanion, View hintView, View extraView, View dividerView) {
+    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, setRecycleOnMeasureEnabled progressView, setRecycleOnMeasureEnabled rootLayout, RelativeLayout guardianNameLayout, setLineSpacing spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding profileCompanion, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, checkOnClickListener actionLayout, View hintView, View extraView, View dividerView) {
         super(bindingComponent, root, 22);
         this.checkBox = checkBox;
         this.headerLayout = headerLayout;
@@ -76,13 +76,13 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
         this.toggleView = toggleView;
         this.remainTimeLayout = remainTimeLayout;
         this.scrollView = scrollView;
-        this.actionLayout = actionLayout;
+        this.profileCompanion = profileCompanion;
         this.tvAuthCodeDescription = tvAuthCodeDescription;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
         this.buttonText = buttonText;
         this.actionText = actionText;
-        this.profileCompanion = profileCompanion;
+        this.actionLayout = actionLayout;
         this.hintView = hintView;
         this.extraView = extraView;
         this.dividerView = dividerView;

@@ -171,7 +171,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		this.buttonText.setTag(null);
 		this.dividerView.setTag(null);
 		// Registers the included title bar so its changes come back as local field 21.
-		IconCompatParcelizer(profileCompanion);
+		setContainedBinding(profileCompanion);
 		this.titleText.setTag(null);
 		this.descriptionText.setTag(null);
 		this.subtitleText.setTag(null);
@@ -1285,7 +1285,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		}
 		// The included title bar is rebound at the end of every pass so its pending changes are
 		// applied.
-		read(profileCompanion);
+		executeBindingsOn(profileCompanion);
 	}
 
 	public GuardianConsentBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 factory, View root) {

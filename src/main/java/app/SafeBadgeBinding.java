@@ -35,7 +35,7 @@ public final class SafeBadgeBinding extends ViewDataBinding {
             // Starts dirty so the first rebind runs; the flag is guarded by this object's lock.
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SafeBadgeBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

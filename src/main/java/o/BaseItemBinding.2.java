@@ -18,7 +18,7 @@ public abstract class BaseItemBinding extends BindingBase {
         // Called for its side effect before inflating, so the default binding component is set up
         // first.
         BindingComponents.getDefaultComponent();
-        return (BaseItemBinding) BindingBase.inflateBinding(
+        return (BaseItemBinding) BindingBase.inflateInternal(
             inflater, R.layout.item_box_overview_live_end, container, false, null);
     }
 

@@ -82,7 +82,7 @@ public final class CameraBindingImpl extends CameraBinding implements Listener.C
             // Bit 1 marks the data as changed. It is ORed in so a pending bit 2 is kept.
             this.mDirtyFlags |= 1;
         }
-        markDirty(16);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 

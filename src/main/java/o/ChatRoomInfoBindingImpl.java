@@ -70,7 +70,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
   public ChatRoomInfoBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
     // Collects the twenty views into an array whose indices follow the include and id tables
     // above.
-    this(bindingComponent, root, write(bindingComponent, root, 20, ioConfig, sIconSpec));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, ioConfig, sIconSpec));
   }
 
   private ChatRoomInfoBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
@@ -84,28 +84,28 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     this.mboundView3 = (View)bindings[4];
     this.mboundView3.setTag((Object)null);
     this.nameButton.setTag((Object)null);
-    this.IconCompatParcelizer(this.profileViewHolder);
+    this.setContainedBinding(this.profileViewHolder);
     this.subtitle.setTag((Object)null);
     // Lets the binding be recovered from the root view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallback4 = new ClickCallback(this, 1);
-    this.AudioAttributesImplApi26Parcelizer();
+    this.invalidateAll();
   }
 
   @Override
-  public final void AudioAttributesImplApi26Parcelizer() {
+  public final void invalidateAll() {
     // Sixteen is the bit for the initial bind; it leaves the other bits clear so only that one
     // pass runs everything.
     synchronized(this) {
       this.mDirtyFlags = 16L;
     }
 
-    this.profileViewHolder.AudioAttributesImplApi26Parcelizer();
-    this.MediaBrowserCompatCustomActionResultReceiver();
+    this.profileViewHolder.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean MediaBrowserCompatItemReceiver() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit means work remains; the included title bar is asked only when this binding
       // is clean.
@@ -114,7 +114,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
       }
     }
 
-    if (this.profileViewHolder.MediaBrowserCompatItemReceiver()) {
+    if (this.profileViewHolder.hasPendingBindings()) {
       return true;
     } else {
       return false;
@@ -130,8 +130,8 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
       this.mDirtyFlags |= 8L;
     }
 
-    this.write(19);
-    super.MediaBrowserCompatCustomActionResultReceiver();
+    this.notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
   }
 
   @Override
-  public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0 and 1 are the view model's title and enabled holders registered via write(0,
     // ...) and write(1, ...); id 2 is the included title bar.
     switch(localFieldId) {
@@ -195,7 +195,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
   }
 
   @Override
-  public final void AudioAttributesCompatParcelizer() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Copying and clearing under the lock means changes arriving during the rebind set fresh
@@ -306,7 +306,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     }
 
     // Runs the included title bar's own pending bindings after this layout's.
-    read(this.profileViewHolder);
+    executeBindingsOn(this.profileViewHolder);
   }
 
   @Override

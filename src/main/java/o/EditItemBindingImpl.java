@@ -26,7 +26,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
 
     public EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Eleven view slots. Slots 2 to 10 are found through VIEW_IDS, and slot 0 is the root.
-        this(bindingComponent, view, write(bindingComponent, view, 11, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
     private EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
@@ -41,19 +41,19 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int variableId, Object value, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object value, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

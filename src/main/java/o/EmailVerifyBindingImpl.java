@@ -122,7 +122,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         this.rootView.setTag(null);
         this.multiProfile = (TitleBarBinding) bindings[16];
         // Registers the included title bar binding so it rebinds together with this one.
-        IconCompatParcelizer(this.multiProfile);
+        setContainedBinding(this.multiProfile);
         this.codeErrorText.setTag(null);
         this.timerText.setTag(null);
         this.emailDisplayText.setTag(null);
@@ -871,7 +871,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             this.footerView.setBackground(emailInputBackground);
         }
         // The included title bar is rebound last, after this layout's views are set.
-        read(this.multiProfile);
+        executeBindingsOn(this.multiProfile);
     }
 
     @Override

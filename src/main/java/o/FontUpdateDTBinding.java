@@ -17,7 +17,7 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
 
     public FontUpdateDTBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // The 12 must cover slot 0 plus the highest slot number used in INCLUDED_IDS, which is 11.
-        this(bindingComponent, view, write(bindingComponent, view, 12, null, INCLUDED_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, INCLUDED_IDS));
     }
 
     private FontUpdateDTBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
@@ -32,19 +32,19 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock as the writes, so a concurrent request is not missed.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -52,14 +52,14 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields are handled, so a field change never marks this binding dirty.
         return false;
     }

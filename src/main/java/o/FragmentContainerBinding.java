@@ -19,6 +19,6 @@ public abstract class FragmentContainerBinding extends BindingBase {
         BindingUtil.getDefaultComponent();
         // No parent is given and attachToParent is false, so the caller must add the root view
         // itself.
-        return (FragmentContainerBinding)BindingBase.inflateBinding(inflater, R.layout.activity_unsigned, null, false, null);
+        return (FragmentContainerBinding)BindingBase.inflateInternal(inflater, R.layout.activity_unsigned, null, false, null);
     }
 }

@@ -34,6 +34,6 @@ public abstract class InviteLinkBinding extends BindingBase {
         // inflation; the result is discarded.
         BindingComponents.getDefault();
         // Inflates fragment_policy_list without attaching it to the parent, since false is passed.
-        return (InviteLinkBinding) BindingBase.inflateBinding(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
+        return (InviteLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }
 }

@@ -44,7 +44,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
     public MateCompanion(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // Collects the 22 tagged views of the layout into an array indexed as in sIncludes and the
         // casts below.
-        this(bindingComponent, view, write(bindingComponent, view, 22, null, sIncludes));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 22, null, sIncludes));
     }
     
     private MateCompanion(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
@@ -105,19 +105,19 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
             dirtyFlags = 262144L;
         }
         // Requests a binding pass so the initial state reaches the views.
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
     
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 262144L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
     
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -138,13 +138,13 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         }
         // 19 is passed on as the changed property id for this item, so listeners registered on the
         // binding hear of the swap.
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     
     // Marks the dirty bit of the observed field that changed
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return markDirty0((PerfHelperBatteryLevelReceiver) obj, i2);
@@ -358,7 +358,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
     }
     
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock. Changes marked while this pass runs set
         // fresh bits and trigger another pass instead of being lost.

@@ -59,7 +59,7 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
             primaryViewHolder.bucket.setListener(primaryViewHolder.inviteFlag);
             // Bindings are flushed right away so the row shows the new item in this pass instead
             // of on the next frame, which matters for recycled rows.
-            primaryViewHolder.bucket.runPendingBindings();
+            primaryViewHolder.bucket.executePendingBindings();
             return;
         }
         if (viewHolder instanceof SecondaryViewHolder) {
@@ -69,7 +69,7 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
             NullChecks.checkParameter(item, "");
             secondaryViewHolder.roomOutFlag.setItem(item);
             secondaryViewHolder.roomOutFlag.setListener(secondaryViewHolder.inviteFlag);
-            secondaryViewHolder.roomOutFlag.runPendingBindings();
+            secondaryViewHolder.roomOutFlag.executePendingBindings();
         }
     }
 

@@ -60,7 +60,7 @@ public final class MultiProfile extends MultiProfileCompanion {
     // 23 must stay one greater than the highest slot in viewIndices, or the casts in the other
     // constructor index past the array.
     this(bindingComponent, root,
-        write(bindingComponent, root, 23, null, viewIndices));
+        mapBindings(bindingComponent, root, 23, null, viewIndices));
   }
 
   private MultiProfile(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent,
@@ -84,22 +84,22 @@ public final class MultiProfile extends MultiProfileCompanion {
       // Marks everything dirty so the first pass binds all views.
       this.dirtyFlags = 1L;
     }
-    MediaBrowserCompatCustomActionResultReceiver();
+    requestRebind();
   }
 
   // endregion
 
   // region publicMethods
 
-  @Override public final void AudioAttributesImplApi26Parcelizer() {
+  @Override public final void invalidateAll() {
     synchronized (this) {
       // Resets to the single dirty bit and requests a new pass.
       dirtyFlags = 1L;
     }
-    MediaBrowserCompatCustomActionResultReceiver();
+    requestRebind();
   }
 
-  @Override public final boolean MediaBrowserCompatItemReceiver() {
+  @Override public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit, including the initial -1, reports pending work.
       return this.dirtyFlags != 0L;

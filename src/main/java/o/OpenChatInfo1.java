@@ -85,7 +85,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
    }
 
    public OpenChatInfo1(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
-      this(bindingComponent, root, write(bindingComponent, root, 18, tagArrays, idToIndex));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 18, tagArrays, idToIndex));
    }
 
    private OpenChatInfo1(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
                OpenChatInfo1.this.dirtyFlags |= 512L;
             }
 
-            OpenChatInfo1.this.MediaBrowserCompatCustomActionResultReceiver();
+            OpenChatInfo1.this.requestRebind();
          }
       };
       this.dirtyCallback = new CameraSource2() {
@@ -110,7 +110,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
                OpenChatInfo1.this.dirtyFlags |= 2048L;
             }
 
-            OpenChatInfo1.this.MediaBrowserCompatCustomActionResultReceiver();
+            OpenChatInfo1.this.requestRebind();
          }
       };
       this.saveCallback = new CameraSource2() {
@@ -120,7 +120,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
                OpenChatInfo1.this.dirtyFlags |= 1024L;
             }
 
-            OpenChatInfo1.this.MediaBrowserCompatCustomActionResultReceiver();
+            OpenChatInfo1.this.requestRebind();
          }
       };
       // Treats everything as dirty while views are being set up. It is replaced by 4096 below,
@@ -132,7 +132,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       this.MediaMetadataCompat.setTag(null);
       this.rootView = (AudioSource1)bindings[0];
       this.rootView.setTag(null);
-      this.IconCompatParcelizer(this.MediaDescriptionCompat);
+      this.setContainedBinding(this.MediaDescriptionCompat);
       this.MediaBrowserCompatMediaItem.setTag(null);
       this.MediaBrowserCompatSearchResultReceiver.setTag(null);
       this.MediaSessionCompatQueueItem.setTag(null);
@@ -152,29 +152,29 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       }
 
       // The include keeps its own flags, so it has to be invalidated separately.
-      this.MediaDescriptionCompat.AudioAttributesImplApi26Parcelizer();
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.MediaDescriptionCompat.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final void AudioAttributesImplApi26Parcelizer() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4096L;
       }
 
-      this.MediaDescriptionCompat.AudioAttributesImplApi26Parcelizer();
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.MediaDescriptionCompat.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompatItemReceiver() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.MediaDescriptionCompat.MediaBrowserCompatItemReceiver()) {
+      if(this.MediaDescriptionCompat.hasPendingBindings()) {
          return true;
       }
 
@@ -188,8 +188,8 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
          this.dirtyFlags |= 256L;
       }
 
-      this.write(19);
-      super.MediaBrowserCompatCustomActionResultReceiver();
+      this.notifyPropertyChanged(19);
+      super.requestRebind();
    }
 
    @Override
@@ -199,7 +199,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
    }
 
    @Override
-   public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0: {
          PerfHelperBatteryLevelReceiver observed = (PerfHelperBatteryLevelReceiver)object;
@@ -335,7 +335,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
    }
 
    @Override
-   public final void AudioAttributesCompatParcelizer() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -947,7 +947,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       }
 
       // Runs after this layout's own views have been written.
-      this.read(this.MediaDescriptionCompat);
+      this.executeBindingsOn(this.MediaDescriptionCompat);
    }
 
    @Override

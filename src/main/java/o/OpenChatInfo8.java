@@ -253,8 +253,8 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
             this.MediaSessionCompatResultReceiverWrapper.setVisibility(pungVisibility);
         }
         // The included bindings are executed after this one, so they see the values just set.
-        read(this.MediaSessionCompatQueueItem);
-        read(this.PlaybackStateCompat);
-        read(this.MediaBrowserCompatSearchResultReceiver);
+        executeBindingsOn(this.MediaSessionCompatQueueItem);
+        executeBindingsOn(this.PlaybackStateCompat);
+        executeBindingsOn(this.MediaBrowserCompatSearchResultReceiver);
     }
 }

@@ -35,19 +35,19 @@ extends OpenChatPagingInfo {
         synchronized (this) {
             this.RatingCompat = 4L;
         }
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        this.requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.RatingCompat = 4L;
         }
-        this.MediaBrowserCompatCustomActionResultReceiver();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.RatingCompat == 0L) return false;
             return true;
@@ -62,12 +62,12 @@ extends OpenChatPagingInfo {
             // to listeners.
             this.RatingCompat |= 1L;
         }
-        this.write(7);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.RatingCompat;
@@ -94,7 +94,7 @@ extends OpenChatPagingInfo {
      * There are no observable fields, so nothing ever triggers a rebind from here.
      */
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -54,7 +54,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         this.dismissView.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.listView.setTag((Object)null);
-        this.IconCompatParcelizer(this.titleBarBinding);
+        this.setContainedBinding(this.titleBarBinding);
         this.qualityText.setTag((Object)null);
         // Tags the root with this binding so the view can be mapped back to it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
@@ -588,7 +588,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             BindingAdapters.setOptions(this.listView, options, selectedPosition);
         }
         // The included title bar is re-run last, after this layout's own views are set.
-        read(this.titleBarBinding);
+        executeBindingsOn(this.titleBarBinding);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
     public ProfileBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
         // The array holds 18 slots, matching the largest index (17) in the id map.
-        this(bindingComponent, view, write(bindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     private ProfileBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         this.noticeLayout.setTag(null);
         // Registers the included title bar as a child binding, so its lifecycle and dirty state
         // follow this binding.
-        IconCompatParcelizer(this.titleBar);
+        setContainedBinding(this.titleBar);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries a source id. AudioAttributesCompatParcelizer(int) routes a click
         // by that id, so the number, not the field name, decides the action.
@@ -113,22 +113,22 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
         // The included title bar is invalidated as well. Otherwise it would not rebind along with
         // this layout.
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 128L;
         }
 
-        this.titleBar.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -136,7 +136,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         }
 
         // Pending work in the included title bar counts as pending work for this binding.
-        if (this.titleBar.MediaBrowserCompatItemReceiver()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,8 +150,8 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
             // under bit 128, and they read the handler when a click happens.
             mDirtyFlags |= 32L;
         }
-        write(9);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         synchronized(this) {
             mDirtyFlags |= 64L;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeFirstOption((PerfHelperBatteryLevelReceiver)object, fieldId);
@@ -255,7 +255,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // schedule a new pass instead of being lost.
@@ -487,7 +487,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
         // Runs the included title bar's pending bindings after this layout's own views are
         // updated.
-        this.read(this.titleBar);
+        this.executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
    }
 
    public SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
-      this(bindingComponent, root, write(bindingComponent, root, 4, null, ID_MAP));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, ID_MAP));
    }
 
    private SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class SignUpBindingImpl extends SignUpBinding {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
-   public final void AudioAttributesImplApi26Parcelizer() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
-   public final boolean MediaBrowserCompatItemReceiver() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
@@ -68,14 +68,14 @@ public final class SignUpBindingImpl extends SignUpBinding {
 
       // Property 19 is announced before rescheduling so observers and the pass both see the new
       // model.
-      this.write(19);
-      super.MediaBrowserCompatCustomActionResultReceiver();
+      this.notifyPropertyChanged(19);
+      super.requestRebind();
    }
 
    /**
     * Only local field 0, the loading observable, is tracked.
     */
-   public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
@@ -95,7 +95,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       }
    }
 
-   public final void AudioAttributesCompatParcelizer() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;

@@ -16,7 +16,7 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
     private final TextView mboundView4;
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so changes made during this pass set fresh
         // bits for the next one.
@@ -83,7 +83,7 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
     }
 
     public SystemInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
-        this(bindingComponent, view, write(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private SystemInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
@@ -110,22 +110,22 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
             // includes 8.
             this.mDirtyFlags = 8;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     /**
      * Reports whether any change is still waiting to be bound.
      */
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -141,8 +141,8 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
             this.mDirtyFlags |= 2;
         }
         // 18 and 19 are the ids passed on for the model and presenter properties.
-        write(18);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -151,12 +151,12 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

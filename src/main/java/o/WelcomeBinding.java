@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WelcomeBinding extends ViewDataBinding {
     public final ImageView inputFilledIcon;
     public final setRecycleOnMeasureEnabled actionButton;
-    public final setLineSpacing label;
+    public final setLineSpacing statusView;
     public final androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment;
-    public final MultiProfileCompanion statusView;
+    public final MultiProfileCompanion titleBar;
     public final TextView title1;
     public final TextView textInput;
     public final TextView selectionText;
@@ -21,15 +21,16 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     public final View highlightView;
     public final RequestGetMoim vWelcome;
     protected Boolean actionEnabled;
+    protected String label;
     protected RequestGetMembershipCards viewModel;
 
-    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, setRecycleOnMeasureEnabled actionButton, setLineSpacing label, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion statusView, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
+    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, setRecycleOnMeasureEnabled actionButton, setLineSpacing statusView, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion titleBar, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
         super(bindingComponent, root, 2);
         this.inputFilledIcon = inputFilledIcon;
         this.actionButton = actionButton;
-        this.label = label;
-        this.signUpNotRequiredInfoFragment = signUpNotRequiredInfoFragment;
         this.statusView = statusView;
+        this.signUpNotRequiredInfoFragment = signUpNotRequiredInfoFragment;
+        this.titleBar = titleBar;
         this.title1 = title1;
         this.textInput = textInput;
         this.selectionText = selectionText;

@@ -80,7 +80,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         this.statusView.setTag(null);
         this.rootLayout = (AudioSource1) views[0];
         this.rootLayout.setTag(null);
-        IconCompatParcelizer(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.actionButton.setTag(null);
         this.selectionText.setTag(null);
         this.counterText.setTag(null);
@@ -277,6 +277,6 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             this.highlightView.setBackground(drawable);
         }
         // The included title bar is rebound last, after this binding's own views.
-        read(this.titleBar);
+        executeBindingsOn(this.titleBar);
     }
 }

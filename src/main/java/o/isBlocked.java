@@ -239,7 +239,7 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
             CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi26Parcelizer, text);
         }
         // Runs the pending bindings of the included title bar after this one.
-        read(this.MediaBrowserCompatSearchResultReceiver);
+        executeBindingsOn(this.MediaBrowserCompatSearchResultReceiver);
     }
 
     @Override

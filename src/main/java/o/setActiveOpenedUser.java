@@ -129,6 +129,6 @@ public final class setActiveOpenedUser extends isStoppedUser {
             // a bit again and is not lost.
             this.dirtyFlags = 0;
         }
-        read(this.AudioAttributesImplBaseParcelizer_3);
+        executeBindingsOn(this.AudioAttributesImplBaseParcelizer_3);
     }
 }

@@ -51,35 +51,35 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     public setStoppedList(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
         // 21 is the number of binding slots. It must match the size of resourceMap and cover the
         // highest index used, 20.
-        this(bindingComponent, root, write(bindingComponent, root, 21, resourceMap, idMap));}
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, resourceMap, idMap));}
 
     private setStoppedList(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
         // Indexes 16 to 20 come from resourceMap and idMap, and the lower indexes come from tagged
         // views. Changing a layout id or an index means changing the cast here as well.
-        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);IconCompatParcelizer(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
+        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);setContainedBinding(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
+    public final void invalidateAll() {synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
 
     /**
      * Pending work counts if this binding has dirty bits or if the included title bar has its own
      * pending bindings.
      */
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {synchronized(this) {if (this.dirtyFlags != 0L) {return true;}}return this.titleBar.MediaBrowserCompatItemReceiver();}
+    public final boolean hasPendingBindings() {synchronized(this) {if (this.dirtyFlags != 0L) {return true;}}return this.titleBar.hasPendingBindings();}
 
     /**
-     * Bit 512 marks a new view model, so every value block re-reads from it. write(19) notifies
+     * Bit 512 marks a new view model, so every value block re-reads from it. notifyPropertyChanged(19) notifies
      * listeners of the property with id 19.
      */
     @Override
-    public final void write(RequestDeletePost viewModel) {this.viewModel = viewModel;synchronized(this) {dirtyFlags |= 512L;}write(19);super.MediaBrowserCompatCustomActionResultReceiver();}
+    public final void write(RequestDeletePost viewModel) {this.viewModel = viewModel;synchronized(this) {dirtyFlags |= 512L;}notifyPropertyChanged(19);super.requestRebind();}
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {super.setLifecycleOwner(lifecycleOwner);titleBar.setLifecycleOwner(lifecycleOwner);}
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {switch(localFieldId) {case 0:return this.onChangeWithdrawEnabled(fieldId);case 1:return this.onChangeToggleState(fieldId);case 2:return this.onChangeContainerVisible(fieldId);case 3:return this.onChangeTitleBar(fieldId);case 4:return this.onChangeSpacingVisible(fieldId);case 5:return this.onChangeIconsVisible(fieldId);case 6:return this.onChangeBubbleMode(fieldId);case 7:return this.onChangeWarningVisible(fieldId);case 8:return this.onChangeStatusValue(fieldId);default:return false;}}
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {switch(localFieldId) {case 0:return this.onChangeWithdrawEnabled(fieldId);case 1:return this.onChangeToggleState(fieldId);case 2:return this.onChangeContainerVisible(fieldId);case 3:return this.onChangeTitleBar(fieldId);case 4:return this.onChangeSpacingVisible(fieldId);case 5:return this.onChangeIconsVisible(fieldId);case 6:return this.onChangeBubbleMode(fieldId);case 7:return this.onChangeWarningVisible(fieldId);case 8:return this.onChangeStatusValue(fieldId);default:return false;}}
 
     private boolean onChangeWithdrawEnabled(int fieldId) {if (fieldId == 0) {synchronized(this) {dirtyFlags |= 1L;}return true;} else {return false;}}
 
@@ -100,7 +100,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private boolean onChangeStatusValue(int fieldId) {if (fieldId == 0) {synchronized(this) {dirtyFlags |= 256L;}return true;} else {return false;}}
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while bindings
         // run sets bits for the next pass and is not lost. The bits ORed in later in this method
@@ -438,7 +438,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
         }
 
         // The included title bar runs its own pending bindings after this layout's bindings.
-        read(titleBar);}
+        executeBindingsOn(titleBar);}
 
     @Override
     public final void AudioAttributesCompatParcelizer(int sourceId) {switch(sourceId) {case 1:RequestDeletePost viewModel = this.viewModel;if (viewModel != null) {viewModel.onActionClick();}break;case 2:RequestDeletePost viewModel1 = this.viewModel;if (viewModel1 != null) {if (this.passwordInput == null) {return;}this.passwordInput.getText();if (passwordInput.getText() != null) {this.passwordInput.getText();viewModel1.withdraw(this.passwordInput.getText().toString());return;}}}}
