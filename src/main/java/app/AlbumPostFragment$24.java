@@ -1,9 +1,11 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
+
 /**
  * Pull-to-refresh handler. It is ignored while the fragment is detached or loading.
  */
-final class AlbumPostFragment$24 implements RefreshLayout.OnRefreshListener {
+final class AlbumPostFragment$24 implements RefreshEnableSwipeLayout.OnRefreshListener {
     private AlbumPostFragment fragment;
 
     AlbumPostFragment$24(AlbumPostFragment fragment) {

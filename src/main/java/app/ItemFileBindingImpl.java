@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.ProgressBar;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ public final class ItemFileBindingImpl extends ItemFileBinding implements ClickC
     
     private final View.OnClickListener idleClickListener;
     
-    private final ProgressView progressView;
+    private final ProgressBar progressView;
     
     public ItemFileBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -35,7 +36,7 @@ public final class ItemFileBindingImpl extends ItemFileBinding implements ClickC
         this.itemButton.setTag(null);
         this.idleButton.setTag(null);
         this.statusView.setTag(null);
-        this.progressView = (ProgressView) bindings[4];
+        this.progressView = (ProgressBar) bindings[4];
         this.progressView.setTag(null);
         this.errorText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

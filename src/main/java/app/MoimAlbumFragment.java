@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -66,7 +67,7 @@ public class MoimAlbumFragment extends Fragment {
      * level and the album request.
      */
     public long moimId;
-    private RefreshLayout refreshLayout;
+    private RefreshEnableSwipeLayout refreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -107,8 +108,8 @@ public class MoimAlbumFragment extends Fragment {
         rootView.findViewById(R.id.view_dontalk_title_bar_menu_icon).setBackgroundResource(R.drawable.tm_ic_com_all_selector);
         menuView.setVisibility(View.VISIBLE);
         menuView.setOnClickListener(new AlbumMenuClickListener(this));
-        this.refreshLayout = (RefreshLayout) rootView.findViewById(R.id.srl_moim_album);
-        this.refreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+        this.refreshLayout = (RefreshEnableSwipeLayout) rootView.findViewById(R.id.srl_moim_album);
+        this.refreshLayout.setOnRefreshListener(new RefreshEnableSwipeLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // A pull can still end after teardown, so it only reloads while the fragment is

@@ -1,9 +1,11 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
+
 /**
  * Pull-to-refresh handler that reloads the album list.
  */
-final class MoimAlbumSelectFragment$RefreshListener implements RefreshLayout.OnRefreshListener {
+final class MoimAlbumSelectFragment$RefreshListener implements RefreshEnableSwipeLayout.OnRefreshListener {
     private MoimAlbumSelectFragment fragment;
 
     MoimAlbumSelectFragment$RefreshListener(MoimAlbumSelectFragment albumSelect) {

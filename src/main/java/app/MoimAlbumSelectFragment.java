@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -37,7 +38,7 @@ public class MoimAlbumSelectFragment extends Fragment {
     public long moimIdx;
     public boolean isMoveMode = false;
     public ArrayList<PostItem> postItems;
-    RefreshLayout swipeRefresh;
+    RefreshEnableSwipeLayout swipeRefresh;
     private TextView emptyText;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private MoimAlbumAdapter adapter;
@@ -77,7 +78,7 @@ public class MoimAlbumSelectFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_moim_album, container, false);
         this.setupTitleBar(view);
-        (this.swipeRefresh = (RefreshLayout) view.findViewById(R.id.srl_moim_album)).setOnRefreshListener(new MoimAlbumSelectFragment$RefreshListener(this));
+        (this.swipeRefresh = (RefreshEnableSwipeLayout) view.findViewById(R.id.srl_moim_album)).setOnRefreshListener(new MoimAlbumSelectFragment$RefreshListener(this));
         (this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_moim_album)).setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         this.recyclerView.setLayoutManager(layoutManager);

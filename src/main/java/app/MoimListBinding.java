@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
@@ -14,12 +15,12 @@ public abstract class MoimListBinding extends ViewDataBinding {
     public final BannerView bvMoimListBanner;
     public final CustomProgressBar customProgressbar;
     public final androidx.recyclerview.widget.RecyclerView rvMoimList;
-    public final RefreshLayout srlMoimSwipeRefreshLayout;
+    public final RefreshEnableSwipeLayout srlMoimSwipeRefreshLayout;
     public final TitleBarLayout titleBar;
     public final View titleBarDivider;
     protected MoimListViewModel viewModel;
 
-    protected MoimListBinding(Object bindingComponent, View root, TitleBarLayout indicatorView, ImageView alarmIcon, ImageView actionButton, BannerView bvMoimListBanner, CustomProgressBar customProgressbar, androidx.recyclerview.widget.RecyclerView rvMoimList, RefreshLayout srlMoimSwipeRefreshLayout, TitleBarLayout titleBar, View titleBarDivider) {
+    protected MoimListBinding(Object bindingComponent, View root, TitleBarLayout indicatorView, ImageView alarmIcon, ImageView actionButton, BannerView bvMoimListBanner, CustomProgressBar customProgressbar, androidx.recyclerview.widget.RecyclerView rvMoimList, RefreshEnableSwipeLayout srlMoimSwipeRefreshLayout, TitleBarLayout titleBar, View titleBarDivider) {
         super(bindingComponent, root, 2);
         this.indicatorView = indicatorView;
         this.alarmIcon = alarmIcon;

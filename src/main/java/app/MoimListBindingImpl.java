@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements Bindin
     }
 
     private MoimListBindingImpl(BindingComponent component, View view, Object[] views) {
-        super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (CustomProgressBar) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
+        super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (CustomProgressBar) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshEnableSwipeLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
         this.indicatorView.setTag(null);

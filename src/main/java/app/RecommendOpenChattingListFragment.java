@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public class RecommendOpenChattingListFragment extends OpenChatListFragment
 {
     public static final String TAG;
-    private RefreshLayout refreshLayout;
+    private RefreshEnableSwipeLayout refreshLayout;
     
     static {
         // The tag holds the fully qualified class name as a fixed string, so it does not change if
@@ -42,7 +43,7 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment
                 RecommendOpenChattingListFragment.this.listener.onBackClicked();
             }
         });
-        (this.refreshLayout = (RefreshLayout)inflate.findViewById(R.id.srl_swipe_refresh_layout)).setOnRefreshListener(new BaseRefreshLayout.OnRefreshListener() {
+        (this.refreshLayout = (RefreshEnableSwipeLayout)inflate.findViewById(R.id.srl_swipe_refresh_layout)).setOnRefreshListener(new BaseRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // A pull-to-refresh reload passes true; the first load in onCreateView passes

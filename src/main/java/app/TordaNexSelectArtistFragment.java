@@ -1,5 +1,6 @@
 package app;
 
+import o.RefreshEnableSwipeLayout;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
     private SelectedArtistGroup selectedGroup;
     private boolean isDestroyed;
     private boolean isDetaching;
-    private RefreshLayout swipeRefresh;
+    private RefreshEnableSwipeLayout swipeRefresh;
     private androidx.recyclerview.widget.RecyclerView artistList;
 
     View progressBar;
@@ -79,7 +80,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
 
         setupTitleBar(view);
 
-        swipeRefresh = (RefreshLayout) view.findViewById(R.id.srl_swipe_refresh_layout);
+        swipeRefresh = (RefreshEnableSwipeLayout) view.findViewById(R.id.srl_swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(new ArtistRefreshListener(this));
 
         artistList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_secret_select_artist);

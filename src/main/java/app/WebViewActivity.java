@@ -31,7 +31,7 @@ import o.EventStoreModule_DbNameFactoryInstanceHolder;
 
 public class WebViewActivity extends BaseActivity {
 
-    CustomWebView webView;
+    WebView webView;
 
     private JsBridge jsInterface;
 

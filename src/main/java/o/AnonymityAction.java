@@ -1,6 +1,6 @@
 package o;
 
-public final class AnonymityAction implements RefreshLayout.OnRefreshListener {
+public final class AnonymityAction implements RefreshEnableSwipeLayout.OnRefreshListener {
     private Loader kind;
 
     /**

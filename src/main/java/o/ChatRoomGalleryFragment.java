@@ -597,7 +597,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                 view = convertView;
             }
 
-            SquareLayout layout = (SquareLayout) view.findViewById(R.id.main);
+            SquareRelativeLayout layout = (SquareRelativeLayout) view.findViewById(R.id.main);
             final View icon_gif = view.findViewById(R.id.image_gif_flag);
             TextView icon_video = (TextView) view.findViewById(R.id.play_time);
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.MaxHeightLinearLayout;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,7 @@ extends LinearLayout {
     View gifView;
     ImageView image;
     private ImageView iconView;
-    private MaxHeightLayout contents;
+    private MaxHeightLinearLayout contents;
     private View scrollView;
     private View voteLayout;
     private View voteResult;
@@ -216,7 +217,7 @@ extends LinearLayout {
         this.gifView = this.findViewById(R.id.view_dontalk_chatroom_announce_view_image_gif);
         this.image = (ImageView)this.findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
         this.iconView = (ImageView)this.findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
-        this.contents = (MaxHeightLayout)this.findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
+        this.contents = (MaxHeightLinearLayout)this.findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
         this.contents.setMaxHeight(UiUtils.dpToPx(this.getContext(), 290.0f));
         this.scrollView = this.findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
         this.voteLayout = this.findViewById(R.id.ll_announce_vote_layout);

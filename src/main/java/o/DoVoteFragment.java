@@ -229,7 +229,7 @@ public class DoVoteFragment extends Fragment {
 
 				View itemLayout = itemView.findViewById(R.id.ll_vote_detail_item_layout);
 				TextView textView = itemView.findViewById(R.id.tv_vote_detail_item_description);
-				VoteItemImageView itemImageView = itemView.findViewById(R.id.viv_vote_generate_item_image);
+				VoteImageView itemImageView = itemView.findViewById(R.id.viv_vote_generate_item_image);
 				if (item.getDescription() != null) {
 					// A translated description, when set, takes the place of the original.
 					if (item.getTranslatedDescription() != null) {

@@ -602,7 +602,7 @@ public class DontalkWebViewActivity extends BaseActivity
     private String liveSubsBehavior = null;
     private String liveSubsUserIdx = null;
 
-    CustomWebView webView;
+    WebView webView;
     private LinearLayout webParent;
     private JsStoreBridge storeJs;
     JsCommonBridge jsCommon;
@@ -665,7 +665,7 @@ public class DontalkWebViewActivity extends BaseActivity
         titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
 
         webParent = (LinearLayout) findViewById(R.id.ll_webview_parent);
-        webView = (CustomWebView) findViewById(R.id.wv_webview);
+        webView = (WebView) findViewById(R.id.wv_webview);
         webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
@@ -1532,7 +1532,7 @@ public class DontalkWebViewActivity extends BaseActivity
 
     public WebView createChildWebView(boolean showFullscreen){
         DontalkWebViewActivity context = DontalkWebViewActivity.this;
-        final CustomWebView childWebView = new CustomWebView(context);
+        final WebView childWebView = new WebView(context);
 
         int style = R.style.TranslucentTheme;
         final Dialog dialog = new BackKeyDialog(context, this, style);

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.ProgressBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class FileBoxSearchFragment extends Fragment {
      */
     boolean finished = false;
     com.soldeno.lysn.file.FileInfo selectedFileInfo = null;
-    private ProgressView progressBar = null;
+    private ProgressBar progressBar = null;
 
     public String keyword = null;
 
@@ -351,7 +352,7 @@ public class FileBoxSearchFragment extends Fragment {
         // The done button's visibility is set before any search runs, so mode 0 never shows it.
         updateDoneButton();
 
-        this.progressBar = (ProgressView)fragmentView.findViewById(R.id.pb_dongwon_file_box_search_fragment_layout_progressBar);
+        this.progressBar = (ProgressBar)fragmentView.findViewById(R.id.pb_dongwon_file_box_search_fragment_layout_progressBar);
 
         return fragmentView;
     }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase$Keys;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MemberInfoListRefreshCallback implements RefreshLayout.OnRefreshListener, MoimApi.ResponseCallback {
+final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLayout.OnRefreshListener, MoimApi.ResponseCallback {
     private PostDetailActivity host;
 
     MemberInfoListRefreshCallback(PostDetailActivity host) {

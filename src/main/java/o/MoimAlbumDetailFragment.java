@@ -73,7 +73,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     ImageCopyTask loadTask;
     ArrayList<PostItem> postItems = new ArrayList();
     RecyclerView recyclerView;
-    RefreshLayout refreshLayout;
+    RefreshEnableSwipeLayout refreshLayout;
     ArrayList<PostItem> selectedItems = new ArrayList();
     boolean isLoading = false;
     long moimIdx = 0;
@@ -81,7 +81,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     boolean isDestroyed = false;
     boolean uploadShown = false;
     TextView subtitleTextView;
-    UploadButton uploadButton;
+    MoimPostUploadView uploadButton;
     public UploadListener uploadListener = null;
     AlbumUploadTask uploadTask;
     // Rolling counters updated along the title text paths.
@@ -116,7 +116,7 @@ public class MoimAlbumDetailFragment extends Fragment {
             moimIdx = getArguments().getLong(MoimExtras.MOIM_IDX);
         }
         initTitleBar(inflate);
-        refreshLayout = (RefreshLayout) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        refreshLayout = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         recyclerView = (RecyclerView) inflate.findViewById(R.id.lv_moim_recycler);
         recyclerView.setHasFixedSize(false);
@@ -131,7 +131,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         emptyCommentView = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         emptyCommentView.setVisibility(8);
-        uploadButton = (UploadButton) inflate.findViewById(R.id.v_moim_album_upload);
+        uploadButton = (MoimPostUploadView) inflate.findViewById(R.id.v_moim_album_upload);
         uploadButton.setState(State.IDLE);
         uploadButton.setAlbumData();
         uploadButton.setIOnMoimPostUploadViewCallback(new UploadViewCallback(this));
@@ -984,7 +984,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     }
 
     void updateUploadProgress(int current, int total, int percent) {
-        uploadButton.setProgress(current, total, percent);
+        uploadButton.updateProgress(percent, current, total);
     }
 
     void showSelectMenu() {

@@ -27,7 +27,7 @@ public class MoimFileBoxFragment extends Fragment {
      * 리스트뷰 사용
      */
     private ListView listView = null;
-    private SwipeRefreshView swipeRefreshLayout = null;
+    private RefreshEnableSwipeLayout swipeRefreshLayout = null;
     View customProgressBar = null;
     View footerProgressBar = null;
     private TextView emptyView = null;
@@ -88,7 +88,7 @@ public class MoimFileBoxFragment extends Fragment {
 
         fileAdapter = new FileAdapter();
 
-        swipeRefreshLayout = (SwipeRefreshView)rootView.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        swipeRefreshLayout = (RefreshEnableSwipeLayout)rootView.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // Pulling to refresh sets loading first, so updateFooter skips re-adding the footer for
         // this request.
         swipeRefreshLayout.setOnRefreshListener(new RefreshLayoutBase.RefreshListener() {

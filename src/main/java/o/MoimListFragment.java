@@ -31,7 +31,7 @@ public class MoimListFragment extends Fragment {
     RecyclerView recyclerView;
     FragmentMoimListLayoutBinding binding;
     View loadingView;
-    private RefreshLayout swipeRefresh;
+    private RefreshEnableSwipeLayout swipeRefresh;
     private SharedViewModel viewModel;
     private MoimListViewModel moimListViewModel;
     public MoimListAdapter adapter;

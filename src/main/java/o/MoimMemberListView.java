@@ -37,7 +37,7 @@ public final class MoimMemberListView extends RelativeLayout {
     MemberAdapter adapter;
     View footerProgress;
     View progressBar;
-    RefreshLayout swipeRefresh;
+    RefreshEnableSwipeLayout swipeRefresh;
     /**
      * Set by onScroll when the last visible row is within 20 rows of the end; read only when the
      * scroll state changes.
@@ -88,7 +88,7 @@ public final class MoimMemberListView extends RelativeLayout {
         v.findViewById(R.id.rl_dontalk_title_bar).setVisibility(GONE);
         v.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
 
-        swipeRefresh = (RefreshLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        swipeRefresh = (RefreshEnableSwipeLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // Swipe refresh starts disabled, so loadMoreCallback only runs if something else enables
         // it and attaches it.
         swipeRefresh.setEnabled(false);

@@ -29,7 +29,7 @@ public class OpenChatFragment extends ResponseGetPopUpList {
     private static byte stringKey = -115;
     private TextView emptyView;
     private long moimIdx = 0;
-    private SwipeRefreshView swipeRefreshLayout;
+    private RefreshEnableSwipeLayout swipeRefreshLayout;
 
     // Decodes an obfuscated string: Base64, then reversed and XORed with the key
     private void decodeString(String str, Object[] objArr) {
@@ -55,7 +55,7 @@ public class OpenChatFragment extends ResponseGetPopUpList {
             this.moimIdx = arguments.getLong("moimIdx", 0);
         }
         setupTitleBar(inflate);
-        SwipeRefreshView swipeRefreshView = (SwipeRefreshView) inflate.findViewById(R.id.srl_swipe_refresh_layout);
+        RefreshEnableSwipeLayout swipeRefreshView = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_swipe_refresh_layout);
         this.swipeRefreshLayout = swipeRefreshView;
         swipeRefreshView.setOnRefreshListener(new OpenChatRefreshListener(this));
         setupList(inflate);

@@ -1,6 +1,6 @@
 package o;
 
-final class OpenChatRefreshListener implements RefreshLayout.OnRefreshListener {
+final class OpenChatRefreshListener implements RefreshEnableSwipeLayout.OnRefreshListener {
     private OpenChatFragment fragment;
 
     OpenChatRefreshListener(OpenChatFragment openChatFragment) {

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
  * on creation and on pull-to-refresh.
  */
 public class OpenChattingMainFragment extends Fragment {
-    private SwipeRefreshView swipeRefreshLayout;
+    private RefreshEnableSwipeLayout swipeRefreshLayout;
     public OpenChattingMainListener listener;
     private RecyclerView recyclerView;
     private OpenChattingMainAdapter adapter;
@@ -60,7 +60,7 @@ public class OpenChattingMainFragment extends Fragment {
             }
         });
         this.swipeRefreshLayout = root_view.findViewById(R.id.srl_swipe_refresh_layout);
-        this.swipeRefreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+        this.swipeRefreshLayout.setOnRefreshListener(new RefreshEnableSwipeLayout.OnRefreshListener() {
             public final void onRefresh() {
                 loadHome();
             }

@@ -199,7 +199,7 @@ public class PendingJob extends Fragment {
         }
     };
     private int viewMode = 0;
-    private RefreshLayout swipeRefresh;
+    private RefreshEnableSwipeLayout swipeRefresh;
     private ArrayList<Long> unNotiIdxs = new ArrayList<>();
     private ArrayList<Long> postInfoIdxs = new ArrayList<>();
     private long targetIdx = 0;

@@ -19,7 +19,7 @@ public final class PungTimeLayout extends RelativeLayout {
     private TextView centerUnitView;
     public LinearLayout itemFrame;
 
-    public ObservableScrollView scrollView;
+    public ObservableHorizontalScrollView scrollView;
     private View checkView;
 
     /**
@@ -75,7 +75,7 @@ public final class PungTimeLayout extends RelativeLayout {
         centerUnitView = (TextView) findViewById(R.id.rl_dontalk_chatting_room_pung_center_unit);
         checkView = findViewById(R.id.view_dontalk_chatting_room_pung_check);
         itemFrame = (LinearLayout) this.findViewById(R.id.ll_dontalk_chatting_room_pung_time_item_frame);
-        scrollView = (ObservableScrollView)this.findViewById(R.id.hsv_dontalk_chatting_room_pung_time_scrollview);
+        scrollView = (ObservableHorizontalScrollView)this.findViewById(R.id.hsv_dontalk_chatting_room_pung_time_scrollview);
         // The anonymous listener reads pungListener through this reference, so a listener set
         // later is still used.
         final PungTimeLayout self = this;
@@ -194,7 +194,7 @@ public final class PungTimeLayout extends RelativeLayout {
         }
 
         final PungTimeLayout self = this;
-        scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
+        scrollView.setScrollViewListener(new ObservableHorizontalScrollView.ScrollViewListener() {
             @Override
             public final void onScrollChanged(int scrollX, int scrollY) {
                 // Skips resizing whenever the two offsets are equal, including at 0, 0.

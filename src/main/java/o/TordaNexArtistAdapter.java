@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Group;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -124,7 +125,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
         View dimView;
         TextView nameText;
         ImageView thumbnail;
-        SelectionGroup selectedGroup;
+        Group selectedGroup;
         View selectIcon;
 
         public ArtistViewHolder(View view) {
@@ -133,7 +134,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
             this.dimView = view.findViewById(R.id.v_dim);
             this.nameText = (TextView) view.findViewById(R.id.tv_artist_name);
             this.thumbnail = (ImageView) view.findViewById(R.id.iv_thumbnail_star);
-            this.selectedGroup = (SelectionGroup) view.findViewById(R.id.group_selected);
+            this.selectedGroup = (Group) view.findViewById(R.id.group_selected);
             this.selectIcon = view.findViewById(R.id.v_icon_select);
             // Assigns dimView a second time with the same lookup.
             this.dimView = view.findViewById(R.id.v_dim);

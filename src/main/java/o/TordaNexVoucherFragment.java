@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Group;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -46,9 +47,9 @@ public class TordaNexVoucherFragment extends Fragment {
     public static final String CLASS_NAME = "com.soldeno.lysn.tordanex.TordaNexVoucherFragment";
 
     private View progressBar;
-    private SwipeRefreshView swipeRefresh;
+    private RefreshEnableSwipeLayout swipeRefresh;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
-    private VisibilityGroup emptyView;
+    private Group emptyView;
     private TextView restoreButton;
 
     private VoucherViewModel viewModel;
@@ -79,7 +80,7 @@ public class TordaNexVoucherFragment extends Fragment {
         adapter.listener = new VoteMessageInfo(this);
         recyclerView.setAdapter(adapter);
 
-        swipeRefresh = (SwipeRefreshView) view.findViewById(R.id.srl_swipe_refresh_layout);
+        swipeRefresh = (RefreshEnableSwipeLayout) view.findViewById(R.id.srl_swipe_refresh_layout);
         swipeRefresh.setEnabled(false);
         swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
@@ -87,7 +88,7 @@ public class TordaNexVoucherFragment extends Fragment {
         restoreButton.setText("");
         restoreButton.setOnClickListener(null);
 
-        emptyView = (VisibilityGroup) view.findViewById(R.id.group_empty);
+        emptyView = (Group) view.findViewById(R.id.group_empty);
 
         final TextView moveStoreButton = (TextView) view.findViewById(R.id.tv_move_store);
         moveStoreButton.setOnClickListener(new MoveStoreClickListener(this));

@@ -1,5 +1,6 @@
 package o;
 
+import app.MaxHeightLinearLayout;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;

@@ -50,7 +50,7 @@ public class VoteUserListFragment extends Fragment {
         titleText = v.findViewById(R.id.tv_dontalk_title_bar_text);
 
         v.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
-        ((CustomSwipeRefreshLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout)).setRefreshEnable(false);
+        ((RefreshEnableSwipeLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout)).setRefreshEnable(false);
 
         View backView = v.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(View.VISIBLE);

@@ -86,7 +86,7 @@ import o.DispatchKeys;
 import o.DisplayUnits;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import o.FetchReceivedMessageLanguageListUseCaseImplinvoke1;
-import o.FloatingImageButton;
+import android.widget.ImageButton;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.fragment.app.FragmentTransaction;
 import o.FriendsFragment;
@@ -178,7 +178,7 @@ public class MainMenuActivity extends BaseActivity {
     private TextView chatsBadge;
     private View moreTabView;
     private ImageView moreTabIcon;
-    private FloatingImageButton mateButton;
+    private ImageButton mateButton;
     private View progressBar;
     public View moreBadge;
     private BroadcastReceiver mainReceiver = null;
@@ -569,7 +569,7 @@ public class MainMenuActivity extends BaseActivity {
         setTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
         setTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
 
-        this.mateButton = (FloatingImageButton) findViewById(R.id.mate_floating_btn);
+        this.mateButton = (ImageButton) findViewById(R.id.mate_floating_btn);
 
         selectTab(MainPreferences.get(getApplicationContext()).getInt("main_position", 0));
 
