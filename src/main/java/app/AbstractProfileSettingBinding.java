@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -10,12 +11,12 @@ import o.TitleBarBinding;
  */
 public abstract class AbstractProfileSettingBinding extends ViewDataBinding {
     public final CustomButton defaultProfileSwitch;
-    public final ContainerLayout profileSwitchContainer;
+    public final ConstraintLayout profileSwitchContainer;
     public final CustomTextView customNameText;
     public final CustomInputView nicknameEdit;
     public final TitleBarBinding includedBinding;
     public final CustomLayout settingLabel;
-    public final ContainerLayout settingCheckLayout;
+    public final ConstraintLayout settingCheckLayout;
     public final CustomLayout tvCustomNicknameSetting;
     public final TextView defaultProfileLabel;
     public final View summaryView;
@@ -23,7 +24,7 @@ public abstract class AbstractProfileSettingBinding extends ViewDataBinding {
     public final CustomLayout customNameLayout;
     protected ProfileSettingViewModel viewModel;
 
-    protected AbstractProfileSettingBinding(Object bindingComponent, View root, CustomButton defaultProfileSwitch, ContainerLayout profileSwitchContainer, CustomTextView customNameText, CustomInputView nicknameEdit, TitleBarBinding includedBinding, CustomLayout settingLabel, ContainerLayout settingCheckLayout, CustomLayout tvCustomNicknameSetting, TextView defaultProfileLabel, View summaryView, View nicknameActionView, CustomLayout customNameLayout) {
+    protected AbstractProfileSettingBinding(Object bindingComponent, View root, CustomButton defaultProfileSwitch, ConstraintLayout profileSwitchContainer, CustomTextView customNameText, CustomInputView nicknameEdit, TitleBarBinding includedBinding, CustomLayout settingLabel, ConstraintLayout settingCheckLayout, CustomLayout tvCustomNicknameSetting, TextView defaultProfileLabel, View summaryView, View nicknameActionView, CustomLayout customNameLayout) {
         super(bindingComponent, root, 7);
         this.defaultProfileSwitch = defaultProfileSwitch;
         this.profileSwitchContainer = profileSwitchContainer;

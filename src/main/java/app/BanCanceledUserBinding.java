@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BanCanceledUserBinding extends ViewDataBinding {
     public final ImageView actionIcon;
     public final View divider;
-    public final GuidelineView guideline;
+    public final Guideline guideline;
     protected BanCanceledUserHandler handler;
     public final HeaderView header;
     public final IconView icon;
@@ -20,7 +21,7 @@ public abstract class BanCanceledUserBinding extends ViewDataBinding {
     public final LabelView subtitle;
     public final LabelView title;
 
-    protected BanCanceledUserBinding(Object obj, View view, LabelView title, ImageView imageView, ImageView actionIcon, IconView icon, HeaderView header, androidx.recyclerview.widget.RecyclerView recyclerView, GuidelineView guideline, LabelView subtitle, View divider) {
+    protected BanCanceledUserBinding(Object obj, View view, LabelView title, ImageView imageView, ImageView actionIcon, IconView icon, HeaderView header, androidx.recyclerview.widget.RecyclerView recyclerView, Guideline guideline, LabelView subtitle, View divider) {
         // This binding tracks two observable fields, unlike the others here, which track none.
         super(obj, view, 2);
         this.title = title;

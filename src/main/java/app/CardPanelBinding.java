@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
@@ -8,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardPanelBinding extends ViewDataBinding {
     public final CardButton answerDetailBtn;
-    public final ContainerLayout cardLayout;
+    public final ConstraintLayout cardLayout;
     public final CardListView cardList;
     public final PanelView overlayView;
     public final CloseButton closeBtn;
     public final ActionView actionButton;
     public final CardButton lastCard;
-    public final ContainerLayout containerView;
-    public final ContainerLayout topBarLayout;
+    public final ConstraintLayout containerView;
+    public final ConstraintLayout topBarLayout;
     protected CardPanelViewModel cardViewModel;
 
-    protected CardPanelBinding(Object bindingComponent, View root, CardButton answerDetailBtn, ContainerLayout cardLayout, CardListView cardList, PanelView overlayView, CloseButton closeBtn, ActionView actionButton, CardButton lastCard, ContainerLayout containerView, ContainerLayout topBarLayout) {
+    protected CardPanelBinding(Object bindingComponent, View root, CardButton answerDetailBtn, ConstraintLayout cardLayout, CardListView cardList, PanelView overlayView, CloseButton closeBtn, ActionView actionButton, CardButton lastCard, ConstraintLayout containerView, ConstraintLayout topBarLayout) {
         super(bindingComponent, root, 2);
         this.answerDetailBtn = answerDetailBtn;
         this.cardLayout = cardLayout;

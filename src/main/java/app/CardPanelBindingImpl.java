@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
     }
 
     private CardPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CardButton) bindings[5], (ContainerLayout) bindings[7], (CardListView) bindings[1], (PanelView) bindings[2], (CloseButton) bindings[6], (ActionView) bindings[3], (CardButton) bindings[8], (ContainerLayout) bindings[0], (ContainerLayout) bindings[4]);
+        super(bindingComponent, root, (CardButton) bindings[5], (ConstraintLayout) bindings[7], (CardListView) bindings[1], (PanelView) bindings[2], (CloseButton) bindings[6], (ActionView) bindings[3], (CardButton) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4]);
         this.actionButton.setTag((Object) null);
         this.cardList.setTag((Object) null);
         this.overlayView.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import o.RootLayout;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;

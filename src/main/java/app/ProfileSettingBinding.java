@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
     private final View.OnClickListener actionClickListener;
     private InverseListener checkedCallback;
     private long dirtyFlags;
-    private final ContainerLayout rootLayout;
+    private final ConstraintLayout rootLayout;
     private InverseListener nicknameCallback;
     private final View.OnClickListener rootClickListener;
 
@@ -37,7 +38,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
     }
 
     private ProfileSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((CustomButton) bindings[2]), ((ContainerLayout) bindings[3]), ((CustomTextView) bindings[9]), ((CustomInputView) bindings[4]), ((TitleBarBinding) bindings[10]), ((CustomLayout) bindings[1]), ((ContainerLayout) bindings[11]), ((CustomLayout) bindings[12]), ((TextView) bindings[8]), ((View) bindings[5]), ((View) bindings[7]), ((CustomLayout) bindings[6]));
+        super(bindingComponent, root, ((CustomButton) bindings[2]), ((ConstraintLayout) bindings[3]), ((CustomTextView) bindings[9]), ((CustomInputView) bindings[4]), ((TitleBarBinding) bindings[10]), ((CustomLayout) bindings[1]), ((ConstraintLayout) bindings[11]), ((CustomLayout) bindings[12]), ((TextView) bindings[8]), ((View) bindings[5]), ((View) bindings[7]), ((CustomLayout) bindings[6]));
         // Two-way path from the switch back to the view model; does nothing while the view model
         // or its checked value is null.
         this.checkedCallback = new InverseListener() {
@@ -75,7 +76,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         this.profileSwitchContainer.setTag(null);
         this.summaryView.setTag(null);
         this.nicknameEdit.setTag(null);
-        this.rootLayout = (ContainerLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.includedBinding);
         this.defaultProfileLabel.setTag(null);

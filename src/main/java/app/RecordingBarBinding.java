@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,11 +13,11 @@ public abstract class RecordingBarBinding extends ViewDataBinding {
     public final View statusView;
     public final ImageView recordButton;
     public final TextView titleView;
-    public final ContainerLayout secondaryButton;
+    public final ConstraintLayout secondaryButton;
     protected MainViewModel mainViewModel;
     protected RecordingViewModel viewModel;
 
-    protected RecordingBarBinding(Object bindingComponent, View root, View statusView, ImageView recordButton, TextView titleView, ContainerLayout secondaryButton) {
+    protected RecordingBarBinding(Object bindingComponent, View root, View statusView, ImageView recordButton, TextView titleView, ConstraintLayout secondaryButton) {
         super(bindingComponent, root, 4);
         this.statusView = statusView;
         this.recordButton = recordButton;

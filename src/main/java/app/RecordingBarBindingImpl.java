@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
     }
 
     private RecordingBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (ContainerLayout) bindings[0]);
+        super(bindingComponent, root, (View) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         this.recordButton.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.statusView.setTag((Object) null);

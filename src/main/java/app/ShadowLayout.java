@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -11,7 +12,7 @@ import android.util.AttributeSet;
  * Card-style container that paints a shadowed, filled and stroked rounded rectangle behind its
  * children.
  */
-public final class ShadowLayout extends ContainerLayout {
+public final class ShadowLayout extends ConstraintLayout {
 
    
     private final Paint strokePaint;
@@ -91,7 +92,7 @@ public final class ShadowLayout extends ContainerLayout {
     private final int strokeColor;
 
    
-    @Override // app.ContainerLayout
+    @Override // androidx.constraintlayout.widget.ConstraintLayout
     protected final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SubscriptionNoticeBinding extends ViewDataBinding {
     public final ImageView arrow;
-    public final ContainerLayout contents;
+    public final ConstraintLayout contents;
     public final TextView msg1;
     public final TextView msg2;
     public final LinearLayout statusBar;
@@ -20,7 +21,7 @@ public abstract class SubscriptionNoticeBinding extends ViewDataBinding {
     public final View vCloseBtn;
     public final ImageView vHeartIcon;
 
-    protected SubscriptionNoticeBinding(Object bindingComponent, View root, ImageView arrow, ContainerLayout contents, TextView msg1, TextView msg2, LinearLayout statusBar, TextView tvSubscriptionDate, TextView tvSubscriptionPlus, View vCloseBtn, ImageView vHeartIcon) {
+    protected SubscriptionNoticeBinding(Object bindingComponent, View root, ImageView arrow, ConstraintLayout contents, TextView msg1, TextView msg2, LinearLayout statusBar, TextView tvSubscriptionDate, TextView tvSubscriptionPlus, View vCloseBtn, ImageView vHeartIcon) {
         super(bindingComponent, root, 0);
         this.arrow = arrow;
         this.contents = contents;

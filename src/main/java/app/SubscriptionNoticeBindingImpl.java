@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 public final class SubscriptionNoticeBindingImpl extends SubscriptionNoticeBinding {
     private static final SparseIntArray viewIds;
     private long mDirtyFlags = -1;
-    private final ContainerLayout statusBar;
+    private final ConstraintLayout statusBar;
 
     static {
         SparseIntArray ids = new SparseIntArray();
@@ -36,8 +37,8 @@ public final class SubscriptionNoticeBindingImpl extends SubscriptionNoticeBindi
     }
 
     private SubscriptionNoticeBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ImageView) bindings[7], (ContainerLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4]);
-        this.statusBar = (ContainerLayout) bindings[0];
+        super(bindingComponent, view, (ImageView) bindings[7], (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4]);
+        this.statusBar = (ConstraintLayout) bindings[0];
         this.statusBar.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

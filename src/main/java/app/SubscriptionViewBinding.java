@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of SubscriptionViewBindingImpl's layout: the views it finds, and the variables that SubscriptionViewBindingImpl binds.
  */
 public abstract class SubscriptionViewBinding extends ViewDataBinding {
-    public final ContainerLayout clSubscribeCancelView;
-    public final ContainerLayout clSubscribeView;
-    public final ContainerLayout expandedLayout;
+    public final ConstraintLayout clSubscribeCancelView;
+    public final ConstraintLayout clSubscribeView;
+    public final ConstraintLayout expandedLayout;
     public final ImageView reducedLayout;
-    public final ContainerLayout subscribeContainer;
+    public final ConstraintLayout subscribeContainer;
     public final TextView subscriptionPauseMessage;
     public final LinearLayout subscriptionPauseMessageContainer;
     public final View subscriptionPauseMessageLineTwoBottomSpace;
@@ -26,7 +27,7 @@ public abstract class SubscriptionViewBinding extends ViewDataBinding {
     public final ImageView vCancelIcon;
     public final ImageView vHeartIcon;
 
-    protected SubscriptionViewBinding(Object bindingComponent, View root, ContainerLayout clSubscribeCancelView, ContainerLayout clSubscribeView, ContainerLayout expandedLayout, ImageView reducedLayout, ContainerLayout subscribeContainer, TextView subscriptionPauseMessage, LinearLayout subscriptionPauseMessageContainer, View subscriptionPauseMessageLineTwoBottomSpace, View subscriptionPauseMessageLineTwoTopSpace, TextView tvSubscriptionCancel, TextView tvSubscriptionDate, TextView tvSubscriptionPlus, View vBubbleTag, ImageView vCancelIcon, ImageView vHeartIcon) {
+    protected SubscriptionViewBinding(Object bindingComponent, View root, ConstraintLayout clSubscribeCancelView, ConstraintLayout clSubscribeView, ConstraintLayout expandedLayout, ImageView reducedLayout, ConstraintLayout subscribeContainer, TextView subscriptionPauseMessage, LinearLayout subscriptionPauseMessageContainer, View subscriptionPauseMessageLineTwoBottomSpace, View subscriptionPauseMessageLineTwoTopSpace, TextView tvSubscriptionCancel, TextView tvSubscriptionDate, TextView tvSubscriptionPlus, View vBubbleTag, ImageView vCancelIcon, ImageView vHeartIcon) {
         super(bindingComponent, root, 0);
         this.clSubscribeCancelView = clSubscribeCancelView;
         this.clSubscribeView = clSubscribeView;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import android.widget.TextView;
  */
 public final class SubscriptionViewBindingImpl extends SubscriptionViewBinding {
     private static final SparseIntArray viewIds;
-    private final ContainerLayout expandedLayout;
+    private final ConstraintLayout expandedLayout;
     private long mDirtyFlags = -1;
 
     static {
@@ -44,8 +45,8 @@ public final class SubscriptionViewBindingImpl extends SubscriptionViewBinding {
     }
 
     private SubscriptionViewBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[12], (ContainerLayout) bindings[2], (ContainerLayout) bindings[1], (ImageView) bindings[15], (ContainerLayout) bindings[3], (TextView) bindings[10], (LinearLayout) bindings[9], (View) bindings[11], (View) bindings[8], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (ImageView) bindings[13], (ImageView) bindings[4]);
-        this.expandedLayout = (ContainerLayout) bindings[0];
+        super(bindingComponent, view, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[15], (ConstraintLayout) bindings[3], (TextView) bindings[10], (LinearLayout) bindings[9], (View) bindings[11], (View) bindings[8], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (ImageView) bindings[13], (ImageView) bindings[4]);
+        this.expandedLayout = (ConstraintLayout) bindings[0];
         this.expandedLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

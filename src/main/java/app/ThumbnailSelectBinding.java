@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.view.TextureView;
@@ -13,16 +14,16 @@ public abstract class ThumbnailSelectBinding extends ViewDataBinding {
     public final ContentLayout mBottomLayout;
     public final TimelineView mDescriptionView;
     public final ButtonTextView mLeftButton;
-    public final ContainerLayout mLeftBarrier;
+    public final ConstraintLayout mLeftBarrier;
     protected ThumbnailSelectViewModel mModel;
     public final ContentLayout mRightLayout;
-    private ContainerLayout mTopLayout;
+    private ConstraintLayout mTopLayout;
     private ButtonTextView mRightButton;
     public final PlayerLayout mIndexView;
     public final TextureView mVideoView;
     protected Activity mActivity;
 
-    protected ThumbnailSelectBinding(Object bindingComponent, View root, ContainerLayout leftBarrier, ContentLayout rightLayout, ContentLayout bottomLayout, ContainerLayout topLayout, ButtonTextView leftButton, ButtonTextView rightButton, TimelineView descriptionView, PlayerLayout indexView, TextureView videoView)
+    protected ThumbnailSelectBinding(Object bindingComponent, View root, ConstraintLayout leftBarrier, ContentLayout rightLayout, ContentLayout bottomLayout, ConstraintLayout topLayout, ButtonTextView leftButton, ButtonTextView rightButton, TimelineView descriptionView, PlayerLayout indexView, TextureView videoView)
     {
         // The third argument is the number of observed fields, matching the single flag StateValue
         // in the subclass.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.TextureView;
@@ -12,7 +13,7 @@ public final class ThumbnailSelectBindingImpl extends ThumbnailSelectBinding imp
     private final ContentLayout mBottomContainer;
     // Dirty bits: 1 = flag state, 2 = item, 4 = activity, 8 = full rebind.
     private long mDirtyFlags;
-    private final ContainerLayout mVideoPlayerLayout;
+    private final ConstraintLayout mVideoPlayerLayout;
 
     static {
         ThumbnailSelectBindingImpl.sViewIdMap.put(R.id.video_player_layout, 6);
@@ -27,14 +28,14 @@ public final class ThumbnailSelectBindingImpl extends ThumbnailSelectBinding imp
     }
 
     private ThumbnailSelectBindingImpl(final OnModelViewHolder o, final View view, final Object[] array) {
-        super(o, view, (ContainerLayout)array[2], (ContentLayout)array[3], (ContentLayout)array[1], (ContainerLayout)array[8], (ButtonTextView)array[4], (ButtonTextView)array[9], (TimelineView)array[10], (PlayerLayout)array[6], (TextureView)array[7]);
+        super(o, view, (ConstraintLayout)array[2], (ContentLayout)array[3], (ContentLayout)array[1], (ConstraintLayout)array[8], (ButtonTextView)array[4], (ButtonTextView)array[9], (TimelineView)array[10], (PlayerLayout)array[6], (TextureView)array[7]);
         // All bits set until construction finishes, so the binding counts as pending.
         this.mDirtyFlags = -1L;
         this.mLeftBarrier.setTag((Object)null);
         this.mRightLayout.setTag((Object)null);
         this.mBottomLayout.setTag((Object)null);
         this.mLeftButton.setTag((Object)null);
-        (this.mVideoPlayerLayout = (ContainerLayout)array[0]).setTag((Object)null);
+        (this.mVideoPlayerLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         (this.mBottomContainer = (ContentLayout)array[5]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Each callback carries an id that executeBindings(int) switches on: 1 closes, 2 selects a

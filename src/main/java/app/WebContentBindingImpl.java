@@ -1,5 +1,6 @@
 package app;
 
+import o.RootLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractFriendAddableUserBinding extends ViewDataBinding {
     public final ToggleView checkBox;
-    public final ContainerLayout multipleUsersView;
+    public final ConstraintLayout multipleUsersView;
     public final TextView allAgreeMsg;
     public final ImageView divider;
     public final LabelView optionView;
@@ -21,7 +22,7 @@ public abstract class AbstractFriendAddableUserBinding extends ViewDataBinding {
     public final TitleBarBinding titleBar;
     protected FriendAddableUserViewModel viewModel;
 
-    protected AbstractFriendAddableUserBinding(Object bindingComponent, View root, ToggleView checkBox, ContainerLayout multipleUsersView, TextView allAgreeMsg, ImageView divider, LabelView optionView, TextView actionButton, RecyclerView userList, TextView messageText, TitleBarBinding titleBar) {
+    protected AbstractFriendAddableUserBinding(Object bindingComponent, View root, ToggleView checkBox, ConstraintLayout multipleUsersView, TextView allAgreeMsg, ImageView divider, LabelView optionView, TextView actionButton, RecyclerView userList, TextView messageText, TitleBarBinding titleBar) {
         super(bindingComponent, root, 5);
         this.checkBox = checkBox;
         this.multipleUsersView = multipleUsersView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -13,7 +14,7 @@ import java.util.Arrays;
 /**
  * Footer with a send button, an underlined button label and a "current / total" navigation label.
  */
-public final class ArtistBubbleManageFooterView extends ContainerLayout {
+public final class ArtistBubbleManageFooterView extends ConstraintLayout {
 
     private TextView navigationText;
     private View sendButton;

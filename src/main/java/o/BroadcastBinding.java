@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,10 +15,10 @@ public abstract class BroadcastBinding extends ViewDataBinding {
     public final FrameLayout broadcastFrame;
     public final FrameLayout chatFrame;
     public final ImageView awaySystemSettings;
-    public final GuidelineView guideline1;
-    public final GuidelineView guideline2;
-    public final GuidelineView guideline3;
-    public final GuidelineView guideline4;
+    public final Guideline guideline1;
+    public final Guideline guideline2;
+    public final Guideline guideline3;
+    public final Guideline guideline4;
     public final FrameLayout hitFrame;
     public final LinearLayout awayVadDetection;
     public final FrameLayout initOptionFrame;
@@ -28,7 +29,7 @@ public abstract class BroadcastBinding extends ViewDataBinding {
     public final TextView remoteContext;
     protected RequestBroadcasterSettings mSettings;
 
-    protected BroadcastBinding(Object bindingComponent, View root, FrameLayout broadcastFrame, FrameLayout chatFrame, ImageView awaySystemSettings, GuidelineView guideline1, GuidelineView guideline2, GuidelineView guideline3, GuidelineView guideline4, FrameLayout hitFrame, LinearLayout awayVadDetection, FrameLayout initOptionFrame, FrameLayout reportContainer, TextView changeCategories, TextView prepareDesc, TextView lowLatencyMaxWaitingDuration, TextView remoteContext) {
+    protected BroadcastBinding(Object bindingComponent, View root, FrameLayout broadcastFrame, FrameLayout chatFrame, ImageView awaySystemSettings, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, FrameLayout hitFrame, LinearLayout awayVadDetection, FrameLayout initOptionFrame, FrameLayout reportContainer, TextView changeCategories, TextView prepareDesc, TextView lowLatencyMaxWaitingDuration, TextView remoteContext) {
         super(bindingComponent, root, 17);
         this.broadcastFrame = broadcastFrame;
         this.chatFrame = chatFrame;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
      * the constructor resets it.
      */
     private long mDirtyFlags = -1;
-    private final ContainerLayout mBoundView0;
+    private final ConstraintLayout mBoundView0;
     private final ImageView mBoundView2;
 
     static {
@@ -31,8 +32,8 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
     }
 
     private BubbleItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1]);
-        this.mBoundView0 = (ContainerLayout) bindings[0];
+        super(bindingComponent, view, (ConstraintLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1]);
+        this.mBoundView0 = (ConstraintLayout) bindings[0];
         // Clearing the tags drops the layout's placeholder tags before the binding claims the root
         // view.
         this.mBoundView0.setTag(null);

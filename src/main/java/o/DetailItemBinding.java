@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class DetailItemBinding extends BindingBase {
      * the wrong views here.
      */
     private DetailItemBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (ProgressBox) array[9], (ViewPager2) array[4], (ImageView) array[6], (ContainerLayout) array[5], (LinearLayout) array[2], (LinearLayout) array[3], (ContainerLayout) array[0], (ContainerLayout) array[1], (ProgressIndicator) array[10], (TextView) array[8], (TextView) array[7]);
+        super(dataBindingComponent, view, (ProgressBox) array[9], (ViewPager2) array[4], (ImageView) array[6], (ConstraintLayout) array[5], (LinearLayout) array[2], (LinearLayout) array[3], (ConstraintLayout) array[0], (ConstraintLayout) array[1], (ProgressIndicator) array[10], (TextView) array[8], (TextView) array[7]);
         this.layoutRoot.setTag((Object) null);
         // Tags the root view with this binding so it can be found from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);

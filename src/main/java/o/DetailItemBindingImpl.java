@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class DetailItemBindingImpl extends DetailItemBinding implements OnClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds;
-    private final ContainerLayout mRoot;
+    private final ConstraintLayout mRoot;
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
@@ -34,7 +35,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements On
     }
 
     private DetailItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[5], (PageIndicator) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (ContainerLayout) bindings[1], (StatusOverlay) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[5], (PageIndicator) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (StatusOverlay) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
         // Set to all bits during super construction so any early check sees pending work; replaced
         // by 512 just below.
         this.dirtyFlags = -1L;
@@ -42,7 +43,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements On
         this.flagView.setTag(null);
         this.imageView.setTag(null);
         this.retryButton.setTag(null);
-        this.mRoot = (ContainerLayout) bindings[0];
+        this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.toggleView.setTag(null);
         this.actionButton.setTag(null);

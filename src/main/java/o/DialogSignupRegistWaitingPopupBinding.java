@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class DialogSignupRegistWaitingPopupBinding extends ViewDataBind
 
     public final View divider;
     public final TextView actionText;
-    private ContainerLayout sourceView;
+    private ConstraintLayout sourceView;
     public final TextView titleText;
     private TextView subtitleText;
     private IncludedLayout meta;
@@ -23,7 +24,7 @@ public abstract class DialogSignupRegistWaitingPopupBinding extends ViewDataBind
     private TextView descriptionText;
     private ScrollView scrollView;
 
-    protected DialogSignupRegistWaitingPopupBinding(Object obj, View view, TextView textView, View view2, TextView textView2, TextView textView3, ContainerLayout containerLayout, TextView textView4, ScrollView scrollView2, IncludedLayout timelinePost, TextView textView5) {
+    protected DialogSignupRegistWaitingPopupBinding(Object obj, View view, TextView textView, View view2, TextView textView2, TextView textView3, ConstraintLayout containerLayout, TextView textView4, ScrollView scrollView2, IncludedLayout timelinePost, TextView textView5) {
         // Passes 2 to the base where the simpler bindings here pass 0.
         super(obj, view, 2);
         this.titleText = textView;

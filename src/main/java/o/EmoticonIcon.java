@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,7 +76,7 @@ public final class EmoticonIcon extends BroadcastBinding implements OnClickCallb
     private EmoticonIcon(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match the slot the layout assigns to that view. A wrong index fails here
         // with a ClassCastException or a null view.
-        super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (GuidelineView) bindings[28], (GuidelineView) bindings[31], (GuidelineView) bindings[32], (GuidelineView) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);
+        super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (Guideline) bindings[28], (Guideline) bindings[31], (Guideline) bindings[32], (Guideline) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);
         // Starting at -1 marks everything pending until invalidateAll narrows the flags to the
         // full-rebind bit at the end of the constructor.
         this.mDirtyFlags = -1;

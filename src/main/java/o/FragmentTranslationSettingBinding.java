@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import o.SettingItemView;
 
 /**
  * Binding for the layout fragment_translation_setting: holds the views of it that its users read.
@@ -16,9 +15,9 @@ public class FragmentTranslationSettingBinding extends ViewDataBinding {
     public final View headerView;
     public final TextView titleView;
     public final Button backButton;
-    public final SettingItemView useTranslationItem;
-    public final SettingItemView languageItem;
-    public final SettingItemView programItem;
+    public final ResponsePostLobbySetToken useTranslationItem;
+    public final ResponsePostLobbySetToken languageItem;
+    public final ResponsePostLobbySetToken programItem;
 
     public FragmentTranslationSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -18,7 +19,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
     private ChangeListener checkedListener;
     // bits 0-4: changed observables, bit 5: view model set, bit 6: full rebind
     private long dirtyFlags;
-    private final ContainerLayout addView;
+    private final ConstraintLayout addView;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
@@ -35,7 +36,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
     }
 
     private FriendAddableUserBinding(BindingComponent component, View view, Object[] views) {
-        super(component, view, (ToggleView) views[3], (ContainerLayout) views[2], (TextView) views[9], (ImageView) views[8], (LabelView) views[6], (TextView) views[5], (RecyclerView) views[4], (TextView) views[1], (TitleBarBinding) views[7]);
+        super(component, view, (ToggleView) views[3], (ConstraintLayout) views[2], (TextView) views[9], (ImageView) views[8], (LabelView) views[6], (TextView) views[5], (RecyclerView) views[4], (TextView) views[1], (TitleBarBinding) views[7]);
         final FriendAddableUserBinding friendAddableUserBinding = this;
         this.checkedListener = new ChangeListener() {
             @Override
@@ -56,7 +57,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         this.checkBox.setTag(null);
         this.multipleUsersView.setTag(null);
         this.optionView.setTag(null);
-        this.addView = (ContainerLayout) views[0];
+        this.addView = (ConstraintLayout) views[0];
         this.addView.setTag(null);
         this.actionButton.setTag(null);
         this.userList.setTag(null);

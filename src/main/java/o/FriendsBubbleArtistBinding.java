@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +14,11 @@ import android.widget.TextView;
 public abstract class FriendsBubbleArtistBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView image;
-    public final ContainerLayout source;
+    public final ConstraintLayout source;
     public final TextView subText;
     protected FriendsBubble.ArtistItem viewModel;
 
-    protected FriendsBubbleArtistBinding(Object obj, View view, ContainerLayout source, TextView nameText, TextView subText, ImageView image) {
+    protected FriendsBubbleArtistBinding(Object obj, View view, ConstraintLayout source, TextView nameText, TextView subText, ImageView image) {
         super(obj, view, 0);
         this.source = source;
         this.nameText = nameText;

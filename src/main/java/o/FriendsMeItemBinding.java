@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public abstract class FriendsMeItemBinding extends ViewDataBinding {
-  public final ContainerLayout source;
+  public final ConstraintLayout source;
 
   public final ImageView avatar;
 
@@ -24,7 +25,7 @@ public abstract class FriendsMeItemBinding extends ViewDataBinding {
    * The views come from the inflated layout. badge is kept private, and the others are exposed.
    */
   protected FriendsMeItemBinding(Object _bindingComponent, View _root, TextView nameText,
-      ContainerLayout source, TextView statusText, ImageView avatar, TextView badge) {
+      ConstraintLayout source, TextView statusText, ImageView avatar, TextView badge) {
     super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.source = source;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -10,14 +11,14 @@ public abstract class ItemBinding extends ViewDataBinding {
 
   public final IndexLayout index;
 
-  private ContainerLayout source;
+  private ConstraintLayout source;
 
   public final View contentView;
 
   /**
    * The binding passes 0 to the superclass and stores the views it is given.
    */
-  protected ItemBinding(Object _bindingComponent, View _root, ContainerLayout source,
+  protected ItemBinding(Object _bindingComponent, View _root, ConstraintLayout source,
       View contentView, ToolbarLayout toolbar, ClickableLayout listener,
       IndexLayout index) {
     super(_bindingComponent, _root, 0);

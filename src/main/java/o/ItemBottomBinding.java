@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ItemBottomBinding extends ItemBottomBindingBase {
 
     private ItemBottomBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, e.g. slot 8 goes first.
-        super(bindingComponent, view, (SectionLayout) bindings[8], (ContainerLayout) bindings[2], (AppImageView) bindings[3], (ContainerLayout) bindings[0], (AppTextView) bindings[7], (SectionLayout) bindings[1], (AppTextView) bindings[4], (DividerView) bindings[5], (AppTextView) bindings[6]);
+        super(bindingComponent, view, (SectionLayout) bindings[8], (ConstraintLayout) bindings[2], (AppImageView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[7], (SectionLayout) bindings[1], (AppTextView) bindings[4], (DividerView) bindings[5], (AppTextView) bindings[6]);
         this.mRootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

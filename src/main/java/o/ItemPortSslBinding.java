@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Bindi
      */
     private static final SparseIntArray IDS_MAP = new SparseIntArray();
     private BindingChangeListener textCallback;
-    private final ContainerLayout mboundView0;
+    private final ConstraintLayout mboundView0;
     private final TextView mboundView4;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
@@ -31,7 +32,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Bindi
     }
 
     private ItemPortSslBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (View) bindings[6], (RecyclerView) bindings[7], (TextInputField) bindings[2], (ContainerLayout) bindings[5]);
+        super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (View) bindings[6], (RecyclerView) bindings[7], (TextInputField) bindings[2], (ConstraintLayout) bindings[5]);
         // Two-way text binding: runs when the text field changes and pushes the text into the view
         // model's input value.
         this.textCallback = new BindingChangeListener() {
@@ -54,7 +55,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Bindi
         this.mDirtyFlags = -1;
         this.ivIcon.setTag(null);
         this.ivMore.setTag(null);
-        this.mboundView0 = (ContainerLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,11 +20,11 @@ public abstract class ItemServerBinding extends ViewDataBinding {
 
     public final TextInputField tvText;
     private View layoutInfo;
-    private ContainerLayout titleBar;
+    private ConstraintLayout titleBar;
 
     public abstract void setViewModel(ServerViewModel model);
 
-    protected ItemServerBinding(Object obj, View view, ImageView imageView, ImageView imageView2, View view2, RecyclerView recyclerView, TextInputField textInputField, ContainerLayout containerLayout) {
+    protected ItemServerBinding(Object obj, View view, ImageView imageView, ImageView imageView2, View view2, RecyclerView recyclerView, TextInputField textInputField, ConstraintLayout containerLayout) {
         // Reserves 4 observer slots, matching slot ids 0 to 3 in the subclass.
         super(obj, view, 4);
         this.ivIcon = imageView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Bind
      * All bits set until the constructor replaces it with the initial bit.
      */
     private long mDirtyFlags = -1;
-    private final ContainerLayout mAudioSource;
+    private final ConstraintLayout mAudioSource;
     private final LinearLayout mDescription;
     private final View.OnClickListener mDescriptionClick;
     private final TextView mLabel;
@@ -29,9 +31,9 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Bind
     }
 
     private ItemThumbBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (View) bindings[1], (GuidelineView) bindings[4]);
+        super(bindingComponent, view, (View) bindings[1], (Guideline) bindings[4]);
         this.mActionView.setTag(null);
-        this.mAudioSource = (ContainerLayout) bindings[0];
+        this.mAudioSource = (ConstraintLayout) bindings[0];
         this.mAudioSource.setTag(null);
         this.mDescription = (LinearLayout) bindings[2];
         this.mDescription.setTag(null);

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /**
  * Binding with no bound expressions. Its only dirty bit, 1, stands for a full rebind.
  */
 public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
-    private final ContainerLayout mboundView0;
+    private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
     public ItemUserTopicBinding(BindingComponent bindingComponent, View view) {
@@ -17,7 +18,7 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
         super(bindingComponent, view);
         // All bits set until the constructor's own reset, so the binding never looks clean early.
         this.mDirtyFlags = -1;
-        this.mboundView0 = (ContainerLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

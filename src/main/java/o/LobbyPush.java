@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ public final class LobbyPush extends LobbyPushBinding {
      */
     private long mDirtyFlags = -1L;
     private final RootLayout mRoot;
-    private final ContainerLayout mContainer;
+    private final ConstraintLayout mContainer;
 
     public LobbyPush(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -20,7 +21,7 @@ public final class LobbyPush extends LobbyPushBinding {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) views[2]);
         this.mRoot = (RootLayout) views[0];
         this.mRoot.setTag(null);
-        this.mContainer = (ContainerLayout) views[1];
+        this.mContainer = (ConstraintLayout) views[1];
         this.mContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

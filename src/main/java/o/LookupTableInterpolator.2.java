@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -79,9 +80,9 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
     private LookupTableInterpolator(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[13], (FrameLayout) bindings[28],
                 (Monotonic) bindings[15], (FrameLayout) bindings[33],
-                (ImageView) bindings[6], (GuidelineView) bindings[27],
-                (GuidelineView) bindings[30], (GuidelineView) bindings[31],
-                (GuidelineView) bindings[29], (FrameLayout) bindings[32],
+                (ImageView) bindings[6], (Guideline) bindings[27],
+                (Guideline) bindings[30], (Guideline) bindings[31],
+                (Guideline) bindings[29], (FrameLayout) bindings[32],
                 (LinearLayout) bindings[17], (TextView) bindings[7],
                 (AudioSource1) bindings[1], (setRecycleOnMeasureEnabled) bindings[20],
                 (FrameLayout) bindings[4], (Monotonic) bindings[5],

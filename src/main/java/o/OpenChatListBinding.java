@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import android.widget.LinearLayout;
  * use by the screen.
  */
 public abstract class OpenChatListBinding extends ViewDataBinding {
-   public final ContainerLayout addFriendEmptyView;
+   public final ConstraintLayout addFriendEmptyView;
    public final BlockUserEmptyLayout blockUserEmptyLayout;
    public final androidx.recyclerview.widget.RecyclerView blockUserRecyclerView;
    public final LoadingProgressView loadingProgressView;
@@ -32,7 +33,7 @@ public abstract class OpenChatListBinding extends ViewDataBinding {
     * Parameter names follow the layout ids while fields use shorter names; pair them by position,
     * not by name, when changing the order.
     */
-   protected OpenChatListBinding(Object _bindingComponent, View _root, ContainerLayout addFriendEmptyViewDmBinding, BlockUserEmptyLayout openChatBlockUserListEmptyViewLayoutBinding, androidx.recyclerview.widget.RecyclerView openChatMainActivityBlockUserRecyclerView, LoadingProgressView loadingProgressbarGifViewBinding, FrameLayout openChatChinaTextframeLayout, ImageView openChatChinaHeaderImageView, HeaderDotView openChatChinaHeaderDotView, ChinaTextLayout openChatChinaTextLayoutBinding, FrameLayout openChatListTabFrameLayout, androidx.recyclerview.widget.RecyclerView openChatChinaListRecyclerView, LinearLayout openChatChinaRecyclerListLayout, LinearLayout openChatChinaEmptyView, LinearLayout openChatInfoBtnLinearLayout, InfoBtnGuideLayout openChatInfoBtnGuideLayoutBinding, SecondGuideLayout openChatInfoBtnGuideNridLayoutBinding) {
+   protected OpenChatListBinding(Object _bindingComponent, View _root, ConstraintLayout addFriendEmptyViewDmBinding, BlockUserEmptyLayout openChatBlockUserListEmptyViewLayoutBinding, androidx.recyclerview.widget.RecyclerView openChatMainActivityBlockUserRecyclerView, LoadingProgressView loadingProgressbarGifViewBinding, FrameLayout openChatChinaTextframeLayout, ImageView openChatChinaHeaderImageView, HeaderDotView openChatChinaHeaderDotView, ChinaTextLayout openChatChinaTextLayoutBinding, FrameLayout openChatListTabFrameLayout, androidx.recyclerview.widget.RecyclerView openChatChinaListRecyclerView, LinearLayout openChatChinaRecyclerListLayout, LinearLayout openChatChinaEmptyView, LinearLayout openChatInfoBtnLinearLayout, InfoBtnGuideLayout openChatInfoBtnGuideLayoutBinding, SecondGuideLayout openChatInfoBtnGuideNridLayoutBinding) {
       // The 4 is the number of observable local fields the implementation tracks, which sizes its
       // listener slots.
       super((Object)_bindingComponent, _root, 4);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import android.view.View;
 public final class RecyclerItemBinding extends RecyclerContainerBinding {
   private static final SparseIntArray sViewsWithIds;
 
-  private final ContainerLayout container;
+  private final ConstraintLayout container;
 
   private long mDirtyFlags;
 
@@ -34,7 +35,7 @@ public final class RecyclerItemBinding extends RecyclerContainerBinding {
     super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[1]
       );
     this.mDirtyFlags = -1L;
-    this.container = (ContainerLayout) bindings[0];
+    this.container = (ConstraintLayout) bindings[0];
     this.container.setTag(null);
     // The tag lets the binding be found again from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  */
 public final class SignUpBindingImpl extends SignUpBinding {
    private static final SparseIntArray ID_MAP;
-   private final ContainerLayout mBoundView0;
+   private final ConstraintLayout mBoundView0;
    private final LoadingProgressView mBoundView2;
    // bit 0: viewModel.isLoading changed, bit 1: viewModel changed, bit 2: full rebind
    private long mDirtyFlags = -1L;
@@ -32,7 +33,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       // order.
       super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[3]);
       this.infoText.setTag((Object)null);
-      this.mBoundView0 = (ContainerLayout)bindings[0];
+      this.mBoundView0 = (ConstraintLayout)bindings[0];
       this.mBoundView0.setTag((Object)null);
       this.mBoundView2 = (LoadingProgressView)bindings[2];
       this.mBoundView2.setTag((Object)null);

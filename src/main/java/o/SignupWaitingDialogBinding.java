@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of SignupWaitingDialogBindingImpl's layout: the views it finds, and the variables that SignupWaitingDialogBindingImpl binds.
  */
 public abstract class SignupWaitingDialogBinding extends ViewDataBinding {
-    public final ContainerLayout body;
+    public final ConstraintLayout body;
     public final TextView closeButton;
     public final TextView description;
     public final TextView subMessageText;
@@ -19,7 +20,7 @@ public abstract class SignupWaitingDialogBinding extends ViewDataBinding {
     public final TextView warnning;
     protected SignupWaitingViewModel viewModel;
 
-    protected SignupWaitingDialogBinding(Object bindingComponent, View root, ContainerLayout body, TextView closeButton, TextView description, TextView subMessageText, TextView messageText, ScrollView scrollview, TitleBarView title, TextView warnning) {
+    protected SignupWaitingDialogBinding(Object bindingComponent, View root, ConstraintLayout body, TextView closeButton, TextView description, TextView subMessageText, TextView messageText, ScrollView scrollview, TitleBarView title, TextView warnning) {
         super(bindingComponent, root, 3);
         this.body = body;
         this.closeButton = closeButton;

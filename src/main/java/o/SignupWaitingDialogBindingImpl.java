@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -18,7 +19,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
      * Dirty bits: 1 message, 2 showSubMessage, 4 subMessage, 8 view model, 16 full rebind.
      */
     private long mDirtyFlags = -1L;
-    private final ContainerLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     static {
         ID_MAP.put(R.id.body, 4);
@@ -34,9 +35,9 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
 
     private SignupWaitingDialogBindingImpl(BindingComponent databindingcomponent, View view, Object[] objArr) {
         // Slots 0 to 3 are tagged views; 4 to 8 come from ID_MAP.
-        super(databindingcomponent, view, (ContainerLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[1], (TextView) objArr[2], (ScrollView) objArr[6], (TitleBarView) objArr[5], (TextView) objArr[8]);
+        super(databindingcomponent, view, (ConstraintLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[1], (TextView) objArr[2], (ScrollView) objArr[6], (TitleBarView) objArr[5], (TextView) objArr[8]);
         this.closeButton.setTag(null);
-        this.mboundView0 = (ContainerLayout) objArr[0];
+        this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
         this.messageText.setTag(null);
         this.subMessageText.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
     private StarTalkData(BindingComponent component, View view, Object[] objArr) {
         // Each array slot is cast to the view type the superclass expects, so slot numbers must
         // match the id map and the layout.
-        super(component, view, (View) objArr[3], (ContainerLayout) objArr[13], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (ContainerLayout) objArr[17], (TextView) objArr[19], (View) objArr[1], (ContainerLayout) objArr[9], (TextView) objArr[12], (View) objArr[11], (TextView) objArr[8], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[18], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (ContainerLayout) objArr[7]);
+        super(component, view, (View) objArr[3], (ConstraintLayout) objArr[13], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (ConstraintLayout) objArr[17], (TextView) objArr[19], (View) objArr[1], (ConstraintLayout) objArr[9], (TextView) objArr[12], (View) objArr[11], (TextView) objArr[8], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[18], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (ConstraintLayout) objArr[7]);
         this.firstDimmedView.setTag(null);
         this.contentView.setTag(null);
         this.secondDimmedView.setTag(null);

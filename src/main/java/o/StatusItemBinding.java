@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class StatusItemBinding extends StatusItemBindingBase {
     private StatusItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Array indexes must match the slot numbers registered in the static block, or the casts
         // hand the wrong views to the base class.
-        super(bindingComponent, view, (ContainerLayout) bindings[8], (RootContainerLayout) bindings[0], (ContainerLayout) bindings[1], (ContainerLayout) bindings[7], (StyledTextView) bindings[2], (DividerView) bindings[3], (StyledTextView) bindings[4], (View) bindings[5], (StyledTextView) bindings[6]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[8], (RootContainerLayout) bindings[0], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[7], (StyledTextView) bindings[2], (DividerView) bindings[3], (StyledTextView) bindings[4], (View) bindings[5], (StyledTextView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Registers this binding as the view's tag so it can be found from the view again.

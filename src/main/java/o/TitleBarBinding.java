@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
     public final LinearLayout llDontalkTitleBarBg;
-    public final SettingItemView llTranslationSettingTranslation;
-    public final SettingItemView llTranslationSettingTranslationLanguage;
+    public final ResponsePostLobbySetToken llTranslationSettingTranslation;
+    public final ResponsePostLobbySetToken llTranslationSettingTranslationLanguage;
     public final RelativeLayout rlDontalkTitleBar;
-    public final SettingItemView toggledView;
+    public final ResponsePostLobbySetToken toggledView;
     public final TextView tvDontalkTitleBarBottomText;
     public final TextView tvDontalkTitleBarLeftTextBtn;
     public final TextView tvDontalkTitleBarRightTextBtn;
@@ -38,7 +38,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     public final View viewViewDontalkTitleBarBackIcon;
     protected TitleBarViewModel mViewModel;
 
-    protected TitleBarBinding(Object bindingComponent, View root, LinearLayout llDontalkTitleBarBg, SettingItemView llTranslationSettingTranslation, SettingItemView llTranslationSettingTranslationLanguage, RelativeLayout rlDontalkTitleBar, SettingItemView toggledView, TextView tvDontalkTitleBarBottomText, TextView tvDontalkTitleBarLeftTextBtn, TextView tvDontalkTitleBarRightTextBtn, TextView tvDontalkTitleBarSubtext, TextView tvDontalkTitleBarText, RelativeLayout viewDontalkTitleBarAddBtn, View viewDontalkTitleBarAddIcon, RelativeLayout viewDontalkTitleBarBack, RelativeLayout viewDontalkTitleBarCamera, RelativeLayout viewDontalkTitleBarClose, View viewDontalkTitleBarCloseIcon, RelativeLayout viewDontalkTitleBarDel, RelativeLayout viewDontalkTitleBarLeftMenu, RelativeLayout viewDontalkTitleBarMenu, View viewDontalkTitleBarMenuIcon, RelativeLayout viewDontalkTitleBarSearch, RelativeLayout viewDontalkTitleBarSet, View viewDontalkTitleBarSetIcon, RelativeLayout viewDontalkTitleBarTranslate, RelativeLayout viewDontalkTitleBarVideo, View viewViewDontalkTitleBarBackIcon) {
+    protected TitleBarBinding(Object bindingComponent, View root, LinearLayout llDontalkTitleBarBg, ResponsePostLobbySetToken llTranslationSettingTranslation, ResponsePostLobbySetToken llTranslationSettingTranslationLanguage, RelativeLayout rlDontalkTitleBar, ResponsePostLobbySetToken toggledView, TextView tvDontalkTitleBarBottomText, TextView tvDontalkTitleBarLeftTextBtn, TextView tvDontalkTitleBarRightTextBtn, TextView tvDontalkTitleBarSubtext, TextView tvDontalkTitleBarText, RelativeLayout viewDontalkTitleBarAddBtn, View viewDontalkTitleBarAddIcon, RelativeLayout viewDontalkTitleBarBack, RelativeLayout viewDontalkTitleBarCamera, RelativeLayout viewDontalkTitleBarClose, View viewDontalkTitleBarCloseIcon, RelativeLayout viewDontalkTitleBarDel, RelativeLayout viewDontalkTitleBarLeftMenu, RelativeLayout viewDontalkTitleBarMenu, View viewDontalkTitleBarMenuIcon, RelativeLayout viewDontalkTitleBarSearch, RelativeLayout viewDontalkTitleBarSet, View viewDontalkTitleBarSetIcon, RelativeLayout viewDontalkTitleBarTranslate, RelativeLayout viewDontalkTitleBarVideo, View viewViewDontalkTitleBarBackIcon) {
         super(bindingComponent, root, 1);
         this.llDontalkTitleBarBg = llDontalkTitleBarBg;
         this.llTranslationSettingTranslation = llTranslationSettingTranslation;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +66,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
         // Offset by one because position 0 is always the title row.
         com.soldeno.lysn.domains.OpenChatUserProfile openChatUserProfile = this.profiles.get(i - 1);
         artistViewHolder.thumbnail.setOnClickListener(new ArtistThumbnailClickListener(artistViewHolder, openChatUserProfile));
-        ViewGroup.LayoutParams layoutParams = (ContainerLayout.Params) artistViewHolder.thumbnail.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) artistViewHolder.thumbnail.getLayoutParams();
         // A count of 2 means a single artist, whose thumbnail is enlarged to a 136dp square.
         if (getItemCount() == 2) {
             layoutParams.height = layoutParams.width = UiUtils.dpToPx(artistViewHolder.itemView.getContext(), 136.0F);

@@ -27,7 +27,7 @@ implements Function1 {
             Checks.throwUninitialized("");
             currentBinding = null;
         }
-        SettingItemView useTranslationItem = currentBinding.useTranslationItem;
+        ResponsePostLobbySetToken useTranslationItem = currentBinding.useTranslationItem;
         Checks.requireNotNull((Object) bool);
         useTranslationItem.setCheckboxBtnSelected(bool);
         FragmentTranslationSettingBinding languageBinding = this.audio.binding;

@@ -24,7 +24,7 @@ implements Function1 {
             Checks.throwUninitialized("");
             currentBinding = null;
         }
-        SettingItemView programItem = currentBinding.programItem;
+        ResponsePostLobbySetToken programItem = currentBinding.programItem;
         TranslationSettingFragment fragment = this.audio;
         TranslationSettingViewModel viewModel = (TranslationSettingViewModel) fragment.lazyViewModel.getValue();
         Checks.requireNotNull((Object) key);

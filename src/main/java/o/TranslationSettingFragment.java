@@ -182,7 +182,7 @@ public final class TranslationSettingFragment extends Fragment {
             Checks.throwUninitialized("");
             current = null;
         }
-        SettingItemView languageItem = current.languageItem;
+        ResponsePostLobbySetToken languageItem = current.languageItem;
         TranslationSettingViewModel viewModel = (TranslationSettingViewModel) lazyViewModel.getValue();
         Number mode = viewModel.mode;
         if (mode != null && mode.intValue() == 1) {
@@ -285,11 +285,11 @@ public final class TranslationSettingFragment extends Fragment {
                     Checks.throwUninitialized("");
                     current = null;
                 }
-                SettingItemView languageItem = current.languageItem;
-                TextView textView = languageItem.selectedTextView;
+                ResponsePostLobbySetToken languageItem = current.languageItem;
+                TextView textView = languageItem.subTitleView;
                 // A null text view or null text counts as no language selected.
                 CharSequence selectedText = (CharSequence) (textView != null && textView.getText() != null
-                        ? languageItem.selectedTextView.getText().toString() : noText);
+                        ? languageItem.subTitleView.getText().toString() : noText);
                 // Translation can only be toggled once a language is shown. Otherwise the language
                 // list opens first, with a listener handed to the view model.
                 if (selectedText != null && selectedText.length() != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserInformationBinding extends ViewDataBinding {
     public final View firstDimmedView;
-    public final ContainerLayout birthDayContainer;
+    public final ConstraintLayout birthDayContainer;
     public final TextView birthHint;
     public final View birthUnderLine;
     public final FrameLayout secondDimmedView;
-    public final ContainerLayout genderContainer;
+    public final ConstraintLayout genderContainer;
     public final TextView genderHint;
     public final View contentView;
-    public final ContainerLayout regionContainer;
+    public final ConstraintLayout regionContainer;
     public final TextView regionHint;
     public final View regionUnderLine;
     public final TextView title2;
@@ -28,10 +29,10 @@ public abstract class UserInformationBinding extends ViewDataBinding {
     public final TextView firstOptionButton;
     public final TextView regionText;
     public final TextView birthdayText;
-    public final ContainerLayout userInformationFrame;
+    public final ConstraintLayout userInformationFrame;
     protected RequestGetMembershipCards membershipCards;
 
-    protected UserInformationBinding(Object bindingComponent, View root, View firstDimmedView, ContainerLayout birthDayContainer, TextView birthHint, View birthUnderLine, FrameLayout secondDimmedView, ContainerLayout genderContainer, TextView genderHint, View contentView, ContainerLayout regionContainer, TextView regionHint, View regionUnderLine, TextView title2, TextView title3, TextView title4, TextView title6, TextView secondOptionButton, TextView firstOptionButton, TextView regionText, TextView birthdayText, ContainerLayout userInformationFrame) {
+    protected UserInformationBinding(Object bindingComponent, View root, View firstDimmedView, ConstraintLayout birthDayContainer, TextView birthHint, View birthUnderLine, FrameLayout secondDimmedView, ConstraintLayout genderContainer, TextView genderHint, View contentView, ConstraintLayout regionContainer, TextView regionHint, View regionUnderLine, TextView title2, TextView title3, TextView title4, TextView title6, TextView secondOptionButton, TextView firstOptionButton, TextView regionText, TextView birthdayText, ConstraintLayout userInformationFrame) {
         super(bindingComponent, root, 4);
         this.firstDimmedView = firstDimmedView;
         this.birthDayContainer = birthDayContainer;
