@@ -2,12 +2,13 @@ package app;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * Container that the heart and profile-setting bindings show, hide and tag; it lays out its children as a frame.
+ * Labelled area of the heart and profile-setting layouts: its bindings show, hide, tag, select and
+ * colour it, set its background and its text colour, and take its clicks.
  */
-public class CustomLayout extends FrameLayout {
+public class CustomLayout extends TextView {
     public CustomLayout(Context context) {
         super(context);
     }
