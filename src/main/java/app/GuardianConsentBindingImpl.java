@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,6 @@ import o.PerfHelperBatteryLevelReceiver;
 import o.checkOnClickListener;
 import o.createSeekBar;
 import o.getCameraDevices;
-import o.getDisplayOrientation;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
@@ -171,7 +171,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		this.buttonText.setTag(null);
 		this.dividerView.setTag(null);
 		// Registers the included title bar so its changes come back as local field 21.
-		IconCompatParcelizer(profileCompanion);
+		setContainedBinding(profileCompanion);
 		this.titleText.setTag(null);
 		this.descriptionText.setTag(null);
 		this.subtitleText.setTag(null);
@@ -208,11 +208,11 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	}
 
 	@Override
-	public final void read(getDisplayOrientation lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The lifecycle owner is forwarded to the included title bar too, so its live data
 		// observes the same lifecycle.
-		super.read(lifecycleOwner);
-		profileCompanion.read(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		profileCompanion.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -1285,7 +1285,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		}
 		// The included title bar is rebound at the end of every pass so its pending changes are
 		// applied.
-		read(profileCompanion);
+		executeBindingsOn(profileCompanion);
 	}
 
 	public GuardianConsentBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 factory, View root) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,11 +128,11 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
      * the same owner.
      */
     @Override
-    public final void read(getDisplayOrientation owner) {
-        super.read(owner);
-        this.MediaSessionCompatQueueItem.read(owner);
-        this.PlaybackStateCompat.read(owner);
-        this.MediaBrowserCompatSearchResultReceiver.read(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.MediaSessionCompatQueueItem.setLifecycleOwner(owner);
+        this.PlaybackStateCompat.setLifecycleOwner(owner);
+        this.MediaBrowserCompatSearchResultReceiver.setLifecycleOwner(owner);
     }
 
     /**
@@ -252,8 +253,8 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
             this.MediaSessionCompatResultReceiverWrapper.setVisibility(pungVisibility);
         }
         // The included bindings are executed after this one, so they see the values just set.
-        read(this.MediaSessionCompatQueueItem);
-        read(this.PlaybackStateCompat);
-        read(this.MediaBrowserCompatSearchResultReceiver);
+        executeBindingsOn(this.MediaSessionCompatQueueItem);
+        executeBindingsOn(this.PlaybackStateCompat);
+        executeBindingsOn(this.MediaBrowserCompatSearchResultReceiver);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -64,7 +66,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
         // Offset by one because position 0 is always the title row.
         com.soldeno.lysn.domains.OpenChatUserProfile openChatUserProfile = this.profiles.get(i - 1);
         artistViewHolder.thumbnail.setOnClickListener(new ArtistThumbnailClickListener(artistViewHolder, openChatUserProfile));
-        ViewGroup.LayoutParams layoutParams = (ContainerLayout.Params) artistViewHolder.thumbnail.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) artistViewHolder.thumbnail.getLayoutParams();
         // A count of 2 means a single artist, whose thumbnail is enlarged to a 136dp square.
         if (getItemCount() == 2) {
             layoutParams.height = layoutParams.width = UiUtils.dpToPx(artistViewHolder.itemView.getContext(), 136.0F);
@@ -124,7 +126,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
         View dimView;
         TextView nameText;
         ImageView thumbnail;
-        SelectionGroup selectedGroup;
+        Group selectedGroup;
         View selectIcon;
 
         public ArtistViewHolder(View view) {
@@ -133,7 +135,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
             this.dimView = view.findViewById(R.id.v_dim);
             this.nameText = (TextView) view.findViewById(R.id.tv_artist_name);
             this.thumbnail = (ImageView) view.findViewById(R.id.iv_thumbnail_star);
-            this.selectedGroup = (SelectionGroup) view.findViewById(R.id.group_selected);
+            this.selectedGroup = (Group) view.findViewById(R.id.group_selected);
             this.selectIcon = view.findViewById(R.id.v_icon_select);
             // Assigns dimView a second time with the same lookup.
             this.dimView = view.findViewById(R.id.v_dim);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -79,7 +80,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         this.statusView.setTag(null);
         this.rootLayout = (AudioSource1) views[0];
         this.rootLayout.setTag(null);
-        IconCompatParcelizer(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.actionButton.setTag(null);
         this.selectionText.setTag(null);
         this.counterText.setTag(null);
@@ -154,9 +155,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
-    public final void read(getDisplayOrientation owner) {
-        super.read(owner);
-        this.titleBar.read(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     private boolean onChangeStatusVisible(int fieldId) {
@@ -276,6 +277,6 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             this.highlightView.setBackground(drawable);
         }
         // The included title bar is rebound last, after this binding's own views.
-        read(this.titleBar);
+        executeBindingsOn(this.titleBar);
     }
 }
