@@ -1,5 +1,6 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -41,7 +42,7 @@ public class InvitedMemberFragment extends Fragment {
     private static int sFlowSeed = 1;
     private long moimIdx = 0;
     public ChangeListener changeListener;
-    private shouldProcessMore.write refreshListener;
+    private SwipeRefreshLayout.OnRefreshListener refreshListener;
     public Callback callback = null;
     private setNumColumns refreshLayout;
     /**
@@ -360,9 +361,9 @@ public class InvitedMemberFragment extends Fragment {
      * this one leaves it at 0.
      */
     public InvitedMemberFragment() {
-        this.refreshListener = new shouldProcessMore.write() {
+        this.refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public final void read() {
+            public final void onRefresh() {
                 if (!InvitedMemberFragment.this.destroyed) {
                     InvitedMemberFragment.this.refresh();
                 }
@@ -371,9 +372,9 @@ public class InvitedMemberFragment extends Fragment {
     }
 
     public InvitedMemberFragment(long j) {
-        this.refreshListener = new shouldProcessMore.write() {
+        this.refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public final void read() {
+            public final void onRefresh() {
                 if (!InvitedMemberFragment.this.destroyed) {
                     InvitedMemberFragment.this.refresh();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,7 +9,7 @@ import android.view.MotionEvent;
  * Pull-to-refresh layout whose refresh gesture can be switched off, and which lets wide horizontal
  * drags through to its children.
  */
-public class RefreshEnableSwipeLayout extends shouldProcessMore {
+public class RefreshEnableSwipeLayout extends SwipeRefreshLayout {
     private int touchSlop = 50;
     private boolean refreshEnabled = true;
     private float startX;

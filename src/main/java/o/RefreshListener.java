@@ -1,9 +1,11 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * Pull-to-refresh reloads the list with the refresh flag set to true.
  */
-final class RefreshListener implements shouldProcessMore.write {
+final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private getMateLangList outer;
 
     RefreshListener(getMateLangList getmatelanglist) {
@@ -11,7 +13,7 @@ final class RefreshListener implements shouldProcessMore.write {
     }
 
     @Override
-    public final void read() {
+    public final void onRefresh() {
         this.outer.RemoteActionCompatParcelizer(true);
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * Turns the held flag on once; calling read again after that changes nothing.
  */
-public final class setUserList implements shouldProcessMore.write {
+public final class setUserList implements SwipeRefreshLayout.OnRefreshListener {
     private getVoteNumber IconCompatParcelizer;
 
     public setUserList(getVoteNumber number) {
@@ -11,7 +13,7 @@ public final class setUserList implements shouldProcessMore.write {
     }
 
     @Override
-    public final void read() {
+    public final void onRefresh() {
         getVoteNumber number = this.IconCompatParcelizer;
         if (!number.RemoteActionCompatParcelizer()) {
             number.RemoteActionCompatParcelizer(true);
