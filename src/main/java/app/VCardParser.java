@@ -3,6 +3,8 @@ package app;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import o.ContentLine;
+
 public final class VCardParser {
     /**
      * Keywords match only all upper or all lower case, with blanks allowed around them and the

@@ -77,12 +77,12 @@ public class VCardTypes {
             {""},
     };
 
-    public VCardProperty nameObj;
-    public VCardProperty fullNameObj;
+    public ContentLine nameObj;
+    public ContentLine fullNameObj;
 
-    public ArrayList<VCardProperty> emailObjList;
-    public ArrayList<VCardProperty> telObjList;
-    public ArrayList<VCardProperty> extensionObjList;
+    public ArrayList<ContentLine> emailObjList;
+    public ArrayList<ContentLine> telObjList;
+    public ArrayList<ContentLine> extensionObjList;
 
     /**
      * Returns null when there is no name property or its value is null or empty. Otherwise the
@@ -110,11 +110,11 @@ public class VCardTypes {
 
         String retVal = context.getString(R.string.dontalk_other);
 
-        VCardProperty obj = telObjList.get(idx);
+        ContentLine obj = telObjList.get(idx);
 
         // check X-ABLabel Extension
         if(extensionObjList!=null && extensionObjList.size()>0) {
-            for(VCardProperty extension : extensionObjList) {
+            for(ContentLine extension : extensionObjList) {
                 if(extension.itemName!=null && extension.itemName.equals(obj.itemName)
                         && extension.typeName!=null && extension.typeName.equals(VCardExtensionType.X_ABLABEL.toString())) {
                     return extension.value;
@@ -170,7 +170,7 @@ public class VCardTypes {
     public final String getTelValue(int idx) {
         if(telObjList==null || telObjList.size()==0 || telObjList.size() <= idx) return null;
 
-        VCardProperty obj = telObjList.get(idx);
+        ContentLine obj = telObjList.get(idx);
         if(obj==null) return null;
 
         return obj.value;
@@ -188,11 +188,11 @@ public class VCardTypes {
 
         String retVal = context.getString(R.string.dontalk_other);
 
-        VCardProperty obj = emailObjList.get(idx);
+        ContentLine obj = emailObjList.get(idx);
 
         // check X-ABLabel Extension
         if(extensionObjList!=null && extensionObjList.size()>0) {
-            for(VCardProperty extension : extensionObjList) {
+            for(ContentLine extension : extensionObjList) {
                 if(extension.itemName!=null && extension.itemName.equals(obj.itemName)
                         && extension.typeName!=null && extension.typeName.equals(VCardExtensionType.X_ABLABEL.toString())) {
                     return extension.value;
@@ -237,7 +237,7 @@ public class VCardTypes {
     public final void assignTelTypes() {
         if(telObjList==null) return;
         for(int i=0; i<telObjList.size(); i++) {
-            VCardProperty obj = telObjList.get(i);
+            ContentLine obj = telObjList.get(i);
             if(obj==null || obj.value==null) continue;
 
             boolean matched = false;
@@ -248,7 +248,7 @@ public class VCardTypes {
 
             // find label from extension
             if(obj.itemName!=null && !obj.itemName.isEmpty() && extensionObjList!=null && extensionObjList.size() > 0) {
-                for(VCardProperty extension : extensionObjList) {
+                for(ContentLine extension : extensionObjList) {
                     if(obj.itemName.equals(extension.itemName) && VCardExtensionType.X_ABLABEL.toString().equals(extension.typeName)) {
                         // Records only that a label exists; 0 is the blank row of the tables, so a
                         // labelled entry gets the index with no TYPE string.
@@ -311,7 +311,7 @@ public class VCardTypes {
     public final void assignEmailTypes() {
         if(emailObjList==null) return;
         for(int i=0; i<emailObjList.size(); i++) {
-            VCardProperty obj = emailObjList.get(i);
+            ContentLine obj = emailObjList.get(i);
             if(obj==null || obj.value==null) continue;
             ArrayList<String[]> subTypeList = obj.subTypeList;
 
@@ -319,7 +319,7 @@ public class VCardTypes {
 
             // find label from extension
             if(obj.itemName!=null && !obj.itemName.isEmpty() && extensionObjList!=null && extensionObjList.size() > 0) {
-                for(VCardProperty extension : extensionObjList) {
+                for(ContentLine extension : extensionObjList) {
                     if(obj.itemName.equals(extension.itemName) && VCardExtensionType.X_ABLABEL.toString().equals(extension.typeName)) {
                         matchingIdx = 0;
                         break;

@@ -36,9 +36,9 @@ import reflection.MapUtils;
 import reflection.SpecialMessageInfo;
 import reflection.SpecialMessageInfoParser;
 import reflection.TypeParser;
-import reflection.VCard;
-import reflection.VCardName;
-import reflection.VCardParser;
+import app.VCard;
+import o.ContentLine;
+import app.VCardParser;
 
 @Deprecated
 public class TalkInfo extends ItemInfo implements Serializable {
@@ -549,7 +549,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
      */
     public String getContactName() {
         if (getVCardList() != null && getVCardList().size() > 0) {
-            VCardName name = getVCardList().get(0).fullNameObj;
+            ContentLine name = getVCardList().get(0).fullNameObj;
             if (name == null) {
                 return null;
             }
