@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
  * activity-scoped state view model, and forwards view model events to popups, back presses and
  * removal.
  */
-public final class LiveStateCompanion extends Fragment {
+public final class LiveStateCompanion extends HostFragment {
     private final Lazy itemViewModel;
     private final Lazy stateViewModel;
     private BackPressCallback backPressCallback;

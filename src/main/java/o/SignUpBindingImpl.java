@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  */
 public final class SignUpBindingImpl extends SignUpBinding {
    private static final SparseIntArray ID_MAP;
-   private final ContainerLayout mBoundView0;
+   private final ConstraintLayout mBoundView0;
    private final LoadingProgressView mBoundView2;
    // bit 0: viewModel.isLoading changed, bit 1: viewModel changed, bit 2: full rebind
    private long mDirtyFlags = -1L;
@@ -24,7 +25,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
    }
 
    public SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
-      this(bindingComponent, root, write(bindingComponent, root, 4, null, ID_MAP));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, ID_MAP));
    }
 
    private SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
@@ -32,7 +33,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       // order.
       super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[3]);
       this.infoText.setTag((Object)null);
-      this.mBoundView0 = (ContainerLayout)bindings[0];
+      this.mBoundView0 = (ConstraintLayout)bindings[0];
       this.mBoundView0.setTag((Object)null);
       this.mBoundView2 = (LoadingProgressView)bindings[2];
       this.mBoundView2.setTag((Object)null);
@@ -42,18 +43,18 @@ public final class SignUpBindingImpl extends SignUpBinding {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
-   public final void AudioAttributesImplApi26Parcelizer() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.MediaBrowserCompatCustomActionResultReceiver();
+      this.requestRebind();
    }
 
-   public final boolean MediaBrowserCompatItemReceiver() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
@@ -68,14 +69,14 @@ public final class SignUpBindingImpl extends SignUpBinding {
 
       // Property 19 is announced before rescheduling so observers and the pass both see the new
       // model.
-      this.write(19);
-      super.MediaBrowserCompatCustomActionResultReceiver();
+      this.notifyPropertyChanged(19);
+      super.requestRebind();
    }
 
    /**
     * Only local field 0, the loading observable, is tracked.
     */
-   public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
@@ -95,7 +96,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       }
    }
 
-   public final void AudioAttributesCompatParcelizer() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,9 +96,9 @@ public final class setActiveOpenedUser extends isStoppedUser {
     }
 
     @Override
-    public final void read(getDisplayOrientation lifecycleOwner) {
-        super.read(lifecycleOwner);
-        this.AudioAttributesImplBaseParcelizer_3.read(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.AudioAttributesImplBaseParcelizer_3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,6 +129,6 @@ public final class setActiveOpenedUser extends isStoppedUser {
             // a bit again and is not lost.
             this.dirtyFlags = 0;
         }
-        read(this.AudioAttributesImplBaseParcelizer_3);
+        executeBindingsOn(this.AudioAttributesImplBaseParcelizer_3);
     }
 }
