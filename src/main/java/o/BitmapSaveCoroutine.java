@@ -21,8 +21,8 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
         try {
             state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in is rethrown
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             // The path goes through File, so the saved location is the File form of the string.
             ImageFiles.save(this.bitmap, new File(this.path).getPath());

@@ -31,16 +31,16 @@ public final class BooleanParser {
     public final Boolean parseOrTrue(String str) {
         Object result;
         try {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             BooleanParser self = this;
-            result = Outcome.wrap(Boolean.parseBoolean(str));
+            result = Boolean.parseBoolean(str);
         } catch (Throwable th) {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Checks.checkParameterNotNull(th, "");
-            result = Outcome.wrap(new Outcome.Failure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A failure outcome becomes null here, which the next check turns into true.
-        Boolean bool = (Boolean) (Outcome.isFailure(result) ? null : result);
+        Boolean bool = (Boolean) ((result instanceof kotlin.Result.Failure) ? null : result);
         if (bool == null) {
             return Boolean.TRUE;
         }

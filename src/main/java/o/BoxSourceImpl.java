@@ -37,12 +37,12 @@ public final class BoxSourceImpl implements BoxSource {
         Object result;
         try {
             Object service = api.value();
-            result = Outcome.of((ResponseGetOur) ((OurApi) service)
-                    .getOur(roomIdx, new BaseRequest().toMap()).execute().body);
+            result = (ResponseGetOur) ((OurApi) service)
+                    .getOur(roomIdx, new BaseRequest().toMap()).execute().body;
         } catch (Throwable e) {
-            result = Outcome.of(new Outcome.Failure(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        boolean failed = Outcome.isFailure(result);
+        boolean failed = (result instanceof kotlin.Result.Failure);
         DiarySyncData diarySyncData = null;
         ResponseGetOur our = (ResponseGetOur) (failed ? null : result);
         Boolean ret;

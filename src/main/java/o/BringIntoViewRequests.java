@@ -22,8 +22,8 @@ public final class BringIntoViewRequests {
         Bounds current = (Bounds) request.boundsProvider().invoke();
         if (current == null) {
             Continuation<Unit> continuation = (Continuation) request.continuation();
-            Outcome.Companion resultCompanion = Outcome.Companion;
-            continuation.resumeWith(Outcome.wrap(Unit.INSTANCE));
+            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+            continuation.resumeWith(Unit.INSTANCE);
             return false;
         }
         // Takes the request out of the queue once its continuation is cancelled.
@@ -102,8 +102,8 @@ public final class BringIntoViewRequests {
             while (true) {
                 Continuation<Unit> continuation = (Continuation) ((RelocationNode.Request) this.requests.content()[index]).continuation();
                 Unit extractor = Unit.INSTANCE;
-                Outcome.Companion resultCompanion = Outcome.Companion;
-                continuation.resumeWith(Outcome.wrap(extractor));
+                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                continuation.resumeWith(extractor);
                 if (index == last) {
                     break;
                 }

@@ -19,17 +19,17 @@ public final class BubbleReplyUserProfileConverter {
             return null;
         }
         try {
-            Outcome.Companion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The type token tells Gson which class to build from the JSON.
-            result = Outcome.of((BubbleReplyUserProfile) GsonProvider.get().fromJson(str, new BubbleReplyUserProfileTypeToken().getType()));
+            result = (BubbleReplyUserProfile) GsonProvider.get().fromJson(str, new BubbleReplyUserProfileTypeToken().getType());
         } catch (Throwable th) {
-            Outcome.Companion companion2 = Outcome.companion;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             // Any throwable is reported and turned into a failure, so the caller only ever sees
             // null, never an exception.
             ErrorHandler.handle((Object) th, "");
-            result = Outcome.of(new Outcome.Failure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (!Outcome.isFailure(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             bubbleReplyUserProfile = (BubbleReplyUserProfile) result;
         }
         return (BubbleReplyUserProfile) bubbleReplyUserProfile;

@@ -56,12 +56,12 @@ public final class Diary {
             // Any parse failure, including a null result from the parser, is caught below and
             // turns into an empty string instead of an exception.
             final Date date = DateFormats.parser().parse(this.regDate);
-            o = Outcome.wrap(format.format(date != null ? Long.valueOf(date.getTime()) : null));
+            o = format.format(date != null ? Long.valueOf(date.getTime()) : null);
         } catch (Throwable t) {
-            o = Outcome.wrap(new Outcome.Failure(t));
+            o = kotlin.ResultKt.createFailure(t);
         }
         // A failed Outcome is mapped to null, so callers never see the exception, only "".
-        final String s = (String) (!Outcome.isFailure(o) ? o : null);
+        final String s = (String) (!(o instanceof kotlin.Result.Failure) ? o : null);
         if (s != null) {
             return s;
         }

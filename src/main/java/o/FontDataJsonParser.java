@@ -30,16 +30,16 @@ public final class FontDataJsonParser {
         if (json != null && json.length() != 0) {
             Object result;
             try {
-                Outcome.Companion companion = Outcome.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Type type = new FontDataTypeToken().getType();
-                result = Outcome.wrap((FontData) GsonFactory.getGson().fromJson(json, type));
+                result = (FontData) GsonFactory.getGson().fromJson(json, type);
             } catch (Throwable th) {
-                Outcome.Companion companion2 = Outcome.companion;
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 RuntimeChecks.checkNotNull(th, "");
-                result = Outcome.wrap(new Outcome.Failure(th));
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A failed parse yields null.
-            if (!Outcome.isFailure(result)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 fontData = (FontData) result;
             }
         }

@@ -74,17 +74,17 @@ public final class FontResolver {
                         Unit unit = Unit.INSTANCE;
                     }
                     try {
-                        Outcome.Companion outcomeCompanion = Outcome.companion;
+                        kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                         // For optional fonts any Throwable is caught and stored as a failure. The
                         // font is then skipped and the loop continues with the next one.
-                        typeface = Outcome.of(loader.loadBlocking(font));
+                        typeface = loader.loadBlocking(font);
                     } catch (Throwable e) {
-                        Outcome.Companion outcomeCompanion = Outcome.companion;
+                        kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                         NullChecks.checkParameter((Object) e, "");
-                        typeface = Outcome.of(new Outcome.Failure(e));
+                        typeface = kotlin.ResultKt.createFailure(e);
                     }
                     // A failed optional font is cached as missing.
-                    if (Outcome.isFailure(typeface)) {
+                    if ((typeface instanceof kotlin.Result.Failure)) {
                         typeface = null;
                     }
                     // A null typeface is put in the cache too, so later lookups find the entry and

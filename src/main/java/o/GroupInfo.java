@@ -37,7 +37,7 @@ public final class GroupInfo {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(entry, "");
         try {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             String str = entry.text;
             // Inline text wins. The resource id is used only when text is null.
             if (str == null) {
@@ -58,11 +58,10 @@ public final class GroupInfo {
                 str = string;
             }
             TextActions.perform(context, str, entry.target);
-            Outcome.of(Unit.INSTANCE);
         } catch (Throwable th) {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            Outcome.of(new Outcome.Failure(th));
+            kotlin.ResultKt.createFailure(th);
             return;
         }
         int i6 = branchSeed + 49;

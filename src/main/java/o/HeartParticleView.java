@@ -269,7 +269,7 @@ public class HeartParticleView extends View {
     public Bitmap loadBitmap() {
         Bitmap b = null;
         try {
-            Outcome.Factory remote = Outcome.factory;
+            kotlin.Result.Companion remote = kotlin.Result.Companion;
             WeakReference ref = this.bitmapRef;
             b = ref != null ? (Bitmap) ref.get() : null;
             if (b == null) {
@@ -287,11 +287,10 @@ public class HeartParticleView extends View {
                     bitmapRef = new WeakReference(b);
                 }
             }
-            Outcome.of(NoValue.INSTANCE);
         } catch (Throwable th) {
-            Outcome.Factory remote = Outcome.factory;
+            kotlin.Result.Companion remote = kotlin.Result.Companion;
             RuntimeChecks.checkParameterNotNull(th, "");
-            Outcome.of(new Outcome.Failure(th));
+            kotlin.ResultKt.createFailure(th);
         }
         return b;
     }

@@ -19,8 +19,8 @@ final class MediaItemBitmapCoroutine extends SuspendLambda implements Function2<
         try {
             state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in is rethrown
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             // Read when the block runs, not when it was created, so the latest bitmap is sent.
             Bitmap bitmap = (Bitmap) ((ValueHolder) this.bitmapSource).getValue();

@@ -21,18 +21,18 @@ public final class MultiProfileListConverter {
             return null;
         }
         try {
-            Outcome.Companion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The type token keeps the element type at runtime so Gson builds MultiProfile
             // elements, not generic maps.
-            result = Outcome.of((List) ((Gson) GsonHolder.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType()));
+            result = (List) ((Gson) GsonHolder.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType());
         } catch (Throwable th) {
-            Outcome.Companion companion2 = Outcome.companion;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             // Any throwable, including a JsonSyntaxException, is reported and turned into a
             // failure, so the caller only ever sees null, never an exception.
             ErrorHandler.handle((Object) th, "");
-            result = Outcome.of(new Outcome.Failure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (!Outcome.isFailure(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             list = (List) result;
         }
         return (List) list;

@@ -22,14 +22,14 @@ public final class MultiProfileParser {
         }
         java.lang.Object outcome;
         try {
-            outcome = Outcome.of((java.util.List) GsonProvider.get().fromJson(str, PROFILE_LIST_TYPE));
+            outcome = (java.util.List) GsonProvider.get().fromJson(str, PROFILE_LIST_TYPE);
         } catch (Throwable th) {
             Intrinsics.checkNotNullParameter(th, "");
-            outcome = Outcome.of(new Outcome.Failure(th));
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // A failed parse becomes null so that it falls into the same empty-result path as an empty
         // list.
-        checked = (java.util.List) (Outcome.isFailure(outcome) ? null : outcome);
+        checked = (java.util.List) ((outcome instanceof kotlin.Result.Failure) ? null : outcome);
         if (checked == null || checked.isEmpty()) {
             return null;
         }

@@ -17,12 +17,12 @@ public final class OpenChatUserProfileJson {
             Object result;
             try {
                 Type type = new OpenChatUserProfileListType().getType();
-                result = Outcome.of((List) GsonProvider.gson().fromJson(str, type));
+                result = (List) GsonProvider.gson().fromJson(str, type);
             } catch (Throwable th) {
                 NullChecks.checkParameter((Object) th, "");
-                result = Outcome.of(new Outcome.Failure(th));
+                result = kotlin.ResultKt.createFailure(th);
             }
-            if (!Outcome.isFailure(result)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             list = (List) value;

@@ -20,11 +20,11 @@ final class PacketSizeTracker extends BackgroundTask {
     protected final void onStart() {
         // Starts the block with a unit value through its interceptor, honouring cancellation.
         try {
-            Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Outcome.of(Unit.INSTANCE));
+            Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Unit.INSTANCE);
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
             // The failure is recorded as this task's outcome before being rethrown to the starter.
-            resumeWith(Outcome.of(new Outcome.Failed(th)));
+            resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

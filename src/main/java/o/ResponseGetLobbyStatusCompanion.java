@@ -162,8 +162,8 @@ public final class ResponseGetLobbyStatusCompanion {
                         try {
                             CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A failed resume result is rethrown before the state is touched.
-                            if (result instanceof Outcome.Failure) {
-                                throw ((Outcome.Failure) result).exception;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             state.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;

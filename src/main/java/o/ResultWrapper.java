@@ -14,7 +14,7 @@ public final class ResultWrapper {
      * the value passes through unchanged.
      */
     public static final <T> Object wrap(Object value, Callback<? super Throwable, Unit> onFailure) {
-        Throwable exception = Outcome.exceptionOf(value);
+        Throwable exception = (value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null);
         if(exception == null) {
             if(onFailure != null) {
                 value = (new ValueWithCallback(value, onFailure));
@@ -39,7 +39,7 @@ public final class ResultWrapper {
     }
 
     public static final <T> Object wrapWithAttribute(Object value, CancellableResumable<?> owner) {
-        Throwable exception = Outcome.exceptionOf(value);
+        Throwable exception = (value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null);
         if(exception != null) {
             Throwable recovered = exception;
             // Stack recovery only runs when enabled and the owner is a CallFrame; otherwise the
@@ -61,7 +61,7 @@ public final class ResultWrapper {
         // Converts a stored FailedState back into a failed Outcome, with the same optional stack
         // recovery; any other value becomes a successful Outcome.
         if(value instanceof FailedState) {
-            Outcome.Companion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Throwable cause = ((FailedState)value).cause;
             Throwable recovered = cause;
             if(StackTraceRecovery.isEnabled()) {
@@ -72,10 +72,10 @@ public final class ResultWrapper {
             }
 
             NullChecks.checkNotNull((Object) recovered, "");
-            value = Outcome.of(new Outcome.Failure(recovered));
+            value = kotlin.ResultKt.createFailure(recovered);
         } else {
-            Outcome.Companion companion = Outcome.companion;
-            value = Outcome.of(value);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            value = value;
         }
         return value;
     }

@@ -17,18 +17,18 @@ public final class StarTalkFontDataJson {
         if (charSequence != null && charSequence.length() != 0) {
             Object result;
             try {
-                Outcome.Companion companion = Outcome.COMPANION;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 // The TypeToken subclass keeps the generic element type, so Gson builds
                 // StarTalkFontData objects instead of generic maps.
                 Type type = new StarTalkFontDataJson$FontListType().getType();
-                result = Outcome.wrap((List) GsonProvider.gson().fromJson(json, type));
+                result = (List) GsonProvider.gson().fromJson(json, type);
             } catch (Throwable error) {
-                Outcome.Companion companion2 = Outcome.COMPANION;
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 Checks.checkParameterNotNull((Object) error, "");
-                result = Outcome.wrap(new Outcome.Failure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
             // A failed parse leaves the list null
-            if (!Outcome.isFailure(result)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 list = (List<StarTalkFontData>) result;
             }
         }

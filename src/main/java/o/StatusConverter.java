@@ -13,13 +13,13 @@ public final class StatusConverter {
             } else {
                 z = false;
             }
-            e = Outcome.wrap(z);
+            e = z;
         } catch (Throwable th) {
             Checks.verify((Object) th, "");
-            e = Outcome.wrap(new Outcome.Failure(th));
+            e = kotlin.ResultKt.createFailure(th);
         }
         // Any failure while converting also gives false, so callers never receive null.
-        if (Outcome.isFailure(e)) {
+        if ((e instanceof kotlin.Result.Failure)) {
             e = false;
         }
         return (Boolean) e;

@@ -16,16 +16,16 @@ public final class TalkDataParser {
             if (text.length() != 0) {
                 Object result;
                 try {
-                    Outcome.Companion outcomeCompanion = Outcome.Companion;
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     GsonProvider.Companion gsonCompanion = GsonProvider.Companion;
                     Object fromJson = ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new TalkDataParser$ListTypeToken().getType());
-                    result = Outcome.of((List) fromJson);
+                    result = (List) fromJson;
                 } catch (Throwable th) {
-                    Outcome.Companion outcomeCompanion = Outcome.Companion;
+                    kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     NullChecks.checkParameter((Object) th, "");
-                    result = Outcome.of(new Outcome.Failure(th));
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                boolean failed = Outcome.isFailure(result);
+                boolean failed = (result instanceof kotlin.Result.Failure);
                 if (failed) {
                     result = null;
                 }

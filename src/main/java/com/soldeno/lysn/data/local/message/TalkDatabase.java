@@ -44,7 +44,6 @@ import o.DatabaseFactory;
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
 import o.FrameSeed;
 import o.IndexCursor;
-import o.Outcome;
 import o.PlayerSeed;
 import o.RequestCancellable;
 import o.ResponsePostSaveStarTalk$Seed;
@@ -2193,17 +2192,17 @@ public abstract class TalkDatabase extends AppDatabase {
                             openHelper = null;
                         }
                         try {
-                            result = Outcome.of(openHelper.getReadableDatabase());
+                            result = openHelper.getReadableDatabase();
                             break l2;
                         } catch (Throwable e1) {
                             e = e1;
                         }
                     }
                     Intrinsics.checkNotNullParameter(e, "");
-                    result = Outcome.of(new Outcome.Failure(e));
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A database that cannot be opened is deleted and created again.
-                if (Outcome.exceptionOrNull(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     int i18 = flowState + 51;
                     flowCounter = i18 % 128;
                     if (i18 % 2 == 0) {
