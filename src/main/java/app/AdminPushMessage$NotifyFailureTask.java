@@ -34,8 +34,8 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior outcome is thrown as is rather than reported through the callback.
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
         return Unit.INSTANCE;

@@ -34,8 +34,8 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The failure is rethrown before the callback, so the callback never sees it.
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         AdminPushMessage.ResponseCallback responseCallback = this.callback;
         // The callback is optional here. Without one, the task does nothing.

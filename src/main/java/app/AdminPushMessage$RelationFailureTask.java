@@ -33,8 +33,8 @@ public final class AdminPushMessage$RelationFailureTask extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The exception of a failed outcome propagates unchecked, and the callback is skipped.
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         this.callback.onResult(false, null, -1);
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ final class BroadcastController$SessionListener$StopSession extends SuspendLambd
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         com.amazonaws.ivs.broadcast.BroadcastSession session = this.controller.session;
         if (session != null) {

@@ -20,8 +20,8 @@ final class BroadcastController$ShowDevicePreview extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // Scale -1 flips horizontally; it applies only to a front camera with mirrorPreview false.

@@ -20,8 +20,8 @@ final class BroadcastController$ShowSessionPreview extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // Mirrored for the back camera or when mirrorPreview is set; the device preview below

@@ -30,8 +30,8 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         // The other binding is dropped before the new one is bound so the slot never carries both
         // sources.

@@ -169,7 +169,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
             return;
         }
         try {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             BroadcastPresenter presenter = this;
 
             // A session is created on demand, so startBroadcast works without an earlier
@@ -214,11 +214,10 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
             model.videoDisabledSubject.update(model.videoDisabled);
             model.micMutedSubject.update(model.micMuted);
 
-            Outcome.wrap(EmptyValue.INSTANCE);
         } catch (Throwable e) {
-            Outcome.Companion companion = Outcome.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             NullChecks.checkNotNull(e, "");
-            Outcome.wrap(new Outcome.Failure(e));
+            kotlin.ResultKt.createFailure(e);
         }
 
     }

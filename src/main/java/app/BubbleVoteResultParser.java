@@ -10,15 +10,15 @@ import java.util.Map;
 
 public final class BubbleVoteResultParser {
     /**
-     * Returns null for a null or empty map and on any parse failure; failures are passed to
-     * Outcome.handle instead of being thrown.
+     * Returns null for a null or empty map and on any parse failure; failures become
+     * a kotlin.Result failure value instead of being thrown.
      */
     public static final BubbleVoteResult parse(Map<String, ? extends Object> map) {
         if (map == null || map.isEmpty()) {
             return null;
         }
         try {
-            Outcome.Companion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Object obj = map.get("voteItems");
             // voteItems is required: when it is missing, the check throws and the catch below
             // turns that into a null result.
@@ -52,9 +52,9 @@ public final class BubbleVoteResultParser {
             }
             return new BubbleVoteResult(list);
         } catch (Throwable th) {
-            Outcome.Companion companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             NullChecks.checkNotNullParameter((Object) th, "");
-            Outcome.handle(Outcome.wrap(new Outcome.Failure(th)));
+            kotlin.ResultKt.createFailure(th);
             return null;
         }
     }

@@ -72,12 +72,12 @@ public final class ChatRoomBackgroundStore {
         try {
             // The TypeToken subclass keeps the generic HashMap type so values come back as
             // ChatRoomBackgroundItem.
-            result = Outcome.of((HashMap) gson.fromJson(json, new ChatRoomBackgroundStore$BackgroundMapToken().getType()));
+            result = (HashMap) gson.fromJson(json, new ChatRoomBackgroundStore$BackgroundMapToken().getType());
         } catch (Throwable e) {
-            result = Outcome.of(new Outcome.Failure(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
         // A failed parse falls back to an empty map
-        HashMap map = (HashMap) (Outcome.isFailure(result) ? null : result);
+        HashMap map = (HashMap) ((result instanceof kotlin.Result.Failure) ? null : result);
         return map != null ? map : new HashMap<>();
     }
 

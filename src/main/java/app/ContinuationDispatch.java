@@ -62,9 +62,9 @@ public final class ContinuationDispatch {
                         ((CancellableResult) state).onCancellation.invoke((Throwable) cause);
                     }
                     Resumable resumable = dispatchedContinuation;
-                    Outcome.Statics statics = Outcome.STATICS;
+                    kotlin.Result.Companion statics = kotlin.Result.Companion;
                     NullChecks.checkParameter((Object) cause, "");
-                    resumable.resumeWith(Outcome.of(new Outcome.Failure(cause)));
+                    resumable.resumeWith(kotlin.ResultKt.createFailure(cause));
                 } else {
                     Resumable suspendedCancellableCoroutine = dispatchedContinuation.continuation;
                     Object obj = dispatchedContinuation.contextState;

@@ -81,17 +81,17 @@ public final class ImageBorderHelper {
     private static final int parseColor(Context context, String color) {
         Object value;
         Object result;
-        Outcome.Companion companion = Outcome.COMPANION;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         try {
             // Color.parseColor throws on bad input; the catch turns that into a failure result,
             // leaving parsed null.
-            result = Outcome.of(Integer.valueOf(Color.parseColor(color)));
+            result = Integer.valueOf(Color.parseColor(color));
         } catch (Throwable error) {
-            Outcome.Companion failureCompanion = Outcome.COMPANION;
+            kotlin.Result.Companion failureCompanion = kotlin.Result.Companion;
             Checks.requireParam((Object) error, "");
-            result = Outcome.of(new Outcome.Failure(error));
+            result = kotlin.ResultKt.createFailure(error);
         }
-        if (!Outcome.isFailure(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
         } else {
             value = null;

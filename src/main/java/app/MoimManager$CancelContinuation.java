@@ -16,8 +16,8 @@ public final class MoimManager$CancelContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failure outcome on resume is rethrown instead of reaching the callback.
-        if (obj instanceof Outcome.Failure) {
-            throw sneakyThrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         MoimManager.ResultCallback callback = this.callback;
         if (callback != null) {

@@ -17,8 +17,8 @@ final class MoimManager$NotifyContinuation extends SuspendLambda implements Func
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failure outcome passed in on resume is rethrown as is instead of reaching the
         // callback.
-        if (obj instanceof Outcome.Failure) {
-            throw sneakyThrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class MoimManager$ResultContinuation extends SuspendLambda implemen
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failure outcome passed in on resume is rethrown unchanged rather than reported as
         // false.
-        if (obj instanceof Outcome.Failure) {
-            throw sneakyThrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
         return Unit.INSTANCE;

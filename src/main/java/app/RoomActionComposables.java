@@ -50,8 +50,8 @@ public final class RoomActionComposables {
                     try {
                         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failed resume result is rethrown before any UI work is done.
-                        if (result instanceof Outcome.Failure) {
-                            throw ((Outcome.Failure) result).exception;
+                        if (result instanceof kotlin.Result.Failure) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         // onDone runs before the fragment is attached, not when it is dismissed.
                         // The dismiss handler also receives the same callback.
@@ -206,8 +206,8 @@ public final class RoomActionComposables {
             public final Object invokeSuspend(Object result) {
                 try {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (result instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) result).exception;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     onDone.invoke();
                     Intent intent = new Intent(context, RoomDetailActivity.class);
@@ -436,8 +436,8 @@ public final class RoomActionComposables {
             public final Object invokeSuspend(Object result) {
                 try {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (result instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) result).exception;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     // The callback fires before the Intent is built, so it runs even if the launch
                     // itself fails.

@@ -32,11 +32,11 @@ public final class StarTalkDataConverter {
             if (charSequence.length() != 0) {
                 Object result;
                 try {
-                    result = Outcome.wrap((List) GsonProvider.getGson().fromJson(str, new StarTalkListType().getType()));
+                    result = (List) GsonProvider.getGson().fromJson(str, new StarTalkListType().getType());
                 } catch (Throwable th) {
-                    result = Outcome.wrap(new Outcome.Failure(th));
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                return (List) (Outcome.isFailure(result) ? null : result);
+                return (List) ((result instanceof kotlin.Result.Failure) ? null : result);
             }
         }
         return null;

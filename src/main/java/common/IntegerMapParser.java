@@ -12,12 +12,12 @@ public final class IntegerMapParser {
 			Object result;
 			try {
 				Type type = new IntegerMapTypeToken().getType();
-				result = Outcome.wrap((Map) GsonProvider.get().fromJson(json, type));
+				result = (Map) GsonProvider.get().fromJson(json, type);
 			} catch (Throwable throwable) {
-				result = Outcome.wrap(new Outcome.Failure(throwable));
+				result = kotlin.ResultKt.createFailure(throwable);
 			}
 			// a failed parse yields null
-			return Outcome.isFailure(result) ? null : (Map) result;
+			return (result instanceof kotlin.Result.Failure) ? null : (Map) result;
 		} else {
 			return null;
 		}

@@ -13,7 +13,6 @@ import common.Checks;
 import common.ConnectionSource;
 import common.DatabaseBuilders;
 import common.LocalStorage;
-import common.Outcome;
 import common.TextCharsets;
 
 public abstract class OurDatabase extends BaseDatabase {
@@ -126,15 +125,15 @@ public abstract class OurDatabase extends BaseDatabase {
                 Checks.checkValueNotNull(database, "");
                 Object openResult;
                 try {
-                    Outcome.Companion companion = Outcome.Companion;
-                    openResult = Outcome.create(((OurDatabase) database).openHelper.getReadableDatabase());
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    openResult = ((OurDatabase) database).openHelper.getReadableDatabase();
                 } catch (Throwable th) {
-                    Outcome.Companion companion = Outcome.Companion;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     Checks.checkParameterNotNull(th, "");
-                    openResult = Outcome.create(new Outcome.Failure(th));
+                    openResult = kotlin.ResultKt.createFailure(th);
                 }
                 // A database that cannot be opened is deleted and built again.
-                if (Outcome.exceptionOrNull(openResult) != null) {
+                if ((openResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) openResult).exception : null) != null) {
                     Companion companion = OurDatabase.holder;
                     deleteDatabase(context);
                     database = builder.build();

@@ -52,7 +52,6 @@ import common.DigestTable;
 import common.ImageLinkUrlHolder;
 import common.KeyedInputStream;
 import common.NullChecks;
-import common.Outcome;
 import common.PreferenceStore;
 import common.ReflectionCache;
 import common.SenderTextHolder;
@@ -138,12 +137,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
                     NullChecks.throwUninitialized("");
                     openHelper = null;
                 }
-                tryData = Outcome.wrap(openHelper.getReadableDatabase());
+                tryData = openHelper.getReadableDatabase();
             } catch (Throwable e) {
                 NullChecks.checkParameter(e, "");
-                tryData = Outcome.wrap(new Outcome.Failure(e));
+                tryData = kotlin.ResultKt.createFailure(e);
             }
-            Object exception = Outcome.exceptionOrNull(tryData);
+            Object exception = (tryData instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tryData).exception : null);
 
             if (exception != null) {
                 context.deleteDatabase("");
