@@ -4,6 +4,7 @@
 
 package o
 
+import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers

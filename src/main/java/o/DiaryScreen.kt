@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import kotlin.Result as Outcome
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -189,9 +190,9 @@ fun DiaryScreen(
                         } else {
                             unit = null
                         }
-                        Outcome.of(unit)
+                        Outcome.success(unit)
                     } catch (e: Throwable) {
-                        Outcome.of(Outcome.Failure(e))
+                        Outcome.failure<UnitValue?>(e)
                     }
                 }
             }
