@@ -87,8 +87,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         ModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models listed in the entry point's keys get injected
         // and the rest fall back to the default.
-        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, ViewModelFactories.FactoryEntry.class).factoryInputs();
-        return new InjectingViewModelFactory(inputs.viewModelKeys, defaultViewModelProviderFactory, inputs.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

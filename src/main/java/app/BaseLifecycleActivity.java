@@ -65,14 +65,7 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory for keys the internal factory does not cover.
         ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory internalFactory =
-                EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class)
-                        .getInternalFactory();
-        return new InjectingViewModelFactory(
-                internalFactory.keys,
-                defaultFactory,
-                internalFactory.componentBuilder
-        );
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override

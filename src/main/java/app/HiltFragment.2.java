@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Fragment base that supplies an injection-aware context and component, and an injecting ViewModel
@@ -120,10 +119,7 @@ public abstract class HiltFragment<T extends ViewBindingBase> extends BindingFra
         ViewModelSource.Factory getDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Injected ViewModels are built by the component, and the rest fall back to the superclass
         // factory.
-        ViewModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factorySource();
-        Map viewModelKeys = factorySource.viewModelKeys;
-        ViewModelScopeBuilder componentBuilder = factorySource.componentBuilder;
-        return new InjectingViewModelFactory(viewModelKeys, getDefaultViewModelProviderFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, getDefaultViewModelProviderFactory);
     }
 
 }

@@ -103,7 +103,6 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         ViewModelSource.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models listed in the component's keys are built with
         // injection.
-        ViewModelFactories.Factories factories = EntryPointLookup.get(this, ViewModelFactories.FactoriesEntryPoint.class).getFactories();
-        return new InjectingViewModelFactory(factories.viewModelKeys, defaultViewModelProviderFactory, factories.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

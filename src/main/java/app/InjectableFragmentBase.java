@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Fragment base that wraps its context and injects the subclass through a generated component.
@@ -126,10 +125,6 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
     ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // The factory combines the default factory with the keys and component builder from the entry
     // point.
-    ViewModelFactories.FactoryParts factoryParts =
-        EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
-    Map keys = factoryParts.keys;
-    ViewModelComponentBuilder componentBuilder = factoryParts.componentBuilder;
-    return new InjectingViewModelFactory(keys, defaultFactory, componentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

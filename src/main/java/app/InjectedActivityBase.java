@@ -93,8 +93,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
         ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that registered view model keys are built through the
         // component builder.
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FactoriesEntry.class).getInternalFactory();
-        return new InjectingViewModelFactory(internalFactory.keys, (ModelProvider.Factory) defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

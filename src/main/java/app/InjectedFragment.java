@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Fragment base that supplies a wrapped context, a lazily built component holder and an injecting
@@ -130,11 +129,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactories.InternalFactories internalFactories = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factories();
-        final Map keyMap = internalFactories.keyMap;
-        final ModelProvider.Factory delegate = (ModelProvider.Factory)defaultViewModelProviderFactory;
-        final ModelComponentBuilder componentBuilder = internalFactories.componentBuilder;
         // The default factory is kept as the fallback for view models not in keyMap.
-        return (ModelProvider.Factory)new InjectingModelFactory(keyMap, defaultViewModelProviderFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -119,14 +118,8 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
     public ViewModelProviding.Factory getDefaultViewModelProviderFactory() {
         ViewModelProviding.Factory
                 defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts
-                factoryParts =
-                EntryPointAccess.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryParts();
-        Map map =
-                factoryParts.keys;
-        ViewModelComponentFactory index = factoryParts.componentFactory;
         // The default factory is passed along as well, so view models outside the key map still
         // get built the ordinary way.
-        return new InjectingViewModelFactory(map, defaultFactory, index);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

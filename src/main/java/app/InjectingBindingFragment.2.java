@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Fragment base that builds its component lazily and wraps its host context so lookups through
@@ -121,9 +120,6 @@ public abstract class InjectingBindingFragment<T extends FragmentBinding> extend
         // The default factory stays as the fallback inside InjectingViewModelFactory, alongside
         // the view model keys and component builder from the entry point.
         ViewModelSource.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactorySettings settings = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactorySettings();
-        Map map = settings.viewModelKeys;
-        ViewModelComponentBuilder builder = settings.componentBuilder;
-        return new InjectingViewModelFactory(map, defaultViewModelProviderFactory, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

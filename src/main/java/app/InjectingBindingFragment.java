@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Fragment base that supplies a component-backed context and view-model factory; it implements
@@ -116,9 +115,6 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
     public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is kept as the delegate for keys the injected map does not cover.
         ViewModelSupplier.Factory delegate = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryInputs();
-        Map map = inputs.viewModelKeys;
-        ViewModelComponentBuilder builder = inputs.componentBuilder;
-        return new InjectingViewModelFactory(map, delegate, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 }

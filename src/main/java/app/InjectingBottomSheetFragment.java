@@ -106,9 +106,8 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
     @Override // androidx.fragment.app.Fragment
     public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
         ViewModelSupport.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryInputs();
         // Wraps the default factory, so keys not covered by the injected inputs still go to the
         // default factory.
-        return new InjectingViewModelFactory(inputs.keys, defaultViewModelProviderFactory, inputs.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -112,11 +111,8 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
     @Override
     public ViewModels.Factory getDefaultViewModelProviderFactory() {
         ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).internalFactory();
-        Map viewModelKeys = internalFactory.viewModelKeys;
-        ViewModelComponentBuilder componentBuilder = internalFactory.componentBuilder;
         // Wraps the default factory, using the view model keys and component builder from the
         // entry point.
-        return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

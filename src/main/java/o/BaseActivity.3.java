@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Holds one lazily built AudioFocusManager per activity and serves component() from it.
@@ -127,19 +126,9 @@ abstract class BaseActivity extends BaseComponentActivity implements ComponentHo
 
         MICROPHONE.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
 
-        ViewModelFactories.ActivityEntryPoint entryPoint = EntryPointAccessor.get(this, ViewModelFactories.ActivityEntryPoint.class);
-
-        ViewModelFactories.FactoryParts parts = entryPoint.factoryParts();
-
-        Map viewModelKeys = parts.viewModelKeys;
-
-        MICROPHONE.Factory factory = defaultProviderFactory;
-
-        ComponentBuilder componentBuilder = parts.componentBuilder;
-
         // The default factory is kept as the fallback that the keyed factory wraps, alongside the
         // view model keys and builder from the entry point.
-        return new KeyedViewModelFactory(viewModelKeys, defaultProviderFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultProviderFactory);
     }
 
     @Override

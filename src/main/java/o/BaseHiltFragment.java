@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -83,10 +82,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The view model factory is built from the entry point's keys and component builder, and
         // falls back to the default factory.
-        final ViewModelFactories.InternalFactory internalFactory = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getInternalFactory();
-        final Map viewModelKeys = internalFactory.viewModelKeys;
-        final ViewModelComponentBuilder componentBuilder = internalFactory.componentBuilder;
-        return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
     
     @Override

@@ -113,7 +113,6 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentPr
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the component's view-model keys and builder.
-        final ViewModelFactories.InternalFactory internalFactory = EntryPointAccessor.get(this, ViewModelFactories.EntryPoint.class).getInternalFactory();
-        return new ScopedViewModelFactory(internalFactory.viewModelKeys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

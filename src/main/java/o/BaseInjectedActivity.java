@@ -89,11 +89,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
         // Wraps the default factory so keyed view models come from the injected component and all
         // others fall back to it.
         ViewModelStoreProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory internalFactory =
-                EntryPointAccess.get(this, ViewModelFactories.ActivityEntry.class)
-                        .getInternalFactoryFactory();
-        return new KeyedViewModelFactory(internalFactory.viewModelKeys,
-                factory, internalFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
     @Override

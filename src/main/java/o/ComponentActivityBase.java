@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Base activity that builds its component lazily, injects it once when a context becomes ready,
@@ -92,11 +91,7 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
         // Wraps the default factory so that view models listed in the entry point's keys are built
         // through the injected component builder.
         ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.Config config = EntryPointLookup.get(this,
-                ViewModelFactories.ActivityEntryPoint.class).config();
-        Map viewModelKeys = config.viewModelKeys;
-        ViewModelComponentBuilder componentBuilder = config.componentBuilder;
-        return new InjectingViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override

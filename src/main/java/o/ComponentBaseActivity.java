@@ -105,7 +105,6 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
         viewmodelproviderfactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that view models whose keys are listed in parts are built
         // by the injecting builder, and the rest still go to the default.
-        ViewModelFactories.Parts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntry.class).parts();
-        return new InjectingViewModelFactory(parts.keys, viewmodelproviderfactory, parts.builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, viewmodelproviderfactory);
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 public abstract class ComponentFragment<T extends FragmentBinding> extends BaseFragment<T> implements ComponentHolder {
     private ContextWrapper contextWrapper;
@@ -97,10 +96,6 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).internalFactory();
-        Map map = internalFactory.viewModelKeys;
-        ViewModelComponentBuilder builder = internalFactory.componentBuilder;
-        return new InjectingViewModelFactory(map, defaultFactory, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

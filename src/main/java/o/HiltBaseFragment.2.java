@@ -118,7 +118,6 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentHold
         ViewModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models with registered keys are built from the
         // component.
-        ViewModelFactories.InternalFactory factories = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).internalFactory();
-        return new InjectingViewModelFactory(factories.viewModelKeys, defaultViewModelProviderFactory, factories.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

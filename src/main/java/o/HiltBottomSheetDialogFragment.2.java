@@ -110,9 +110,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public ModelProvider.ProviderFactory getDefaultViewModelProviderFactory() {
         ModelProvider.ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryParts();
         // Wraps the default factory so keyed view models get injected instances and others fall
         // back.
-        return new InjectingViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

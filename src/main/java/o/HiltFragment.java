@@ -115,7 +115,6 @@ public abstract class HiltFragment<T extends ScreenBinding> extends BindingFragm
         final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // ViewModels are built by a factory that checks the injected key set and falls back to the
         // default factory.
-        final ViewModelFactories.FactoryParts factoryParts = ((ViewModelFactories.FactoryEntryPoint) EntryPointAccess.get(this, ViewModelFactories.FactoryEntryPoint.class)).factoryParts();
-        return new InjectingViewModelFactory(factoryParts.viewModelKeys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -111,8 +111,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactory();
         // Combines the default factory with the injected view model keys and component builder.
-        return new InjectingViewModelFactory(internalFactory.viewModelKeys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

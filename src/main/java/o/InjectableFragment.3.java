@@ -122,7 +122,6 @@ public abstract class InjectableFragment<T extends FragmentBinding> extends Base
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on as the fallback.
         ViewModelProvider.Factory backup = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryHolder factory = EntryPoints.get(this, ViewModelFactories.ViewModelFactoryEntryPoint.class).getFactoryHolder();
-        return new DelegatingViewModelFactory(factory.viewModelKeys, backup, factory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, backup);
     }
 }

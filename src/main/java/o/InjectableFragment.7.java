@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
 
 /**
  * Base fragment that wraps its context so inflation and component lookup go through the fragment's
@@ -69,11 +68,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Bind
    @Override
    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
       ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).factoryParts();
-      Map keys = parts.keys;
-      ModelProvider.Factory delegate = (ModelProvider.Factory)defaultFactory;
-      ModelComponentBuilder builder = parts.builder;
-      return new InjectedModelFactory(keys, defaultFactory, builder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    @Override

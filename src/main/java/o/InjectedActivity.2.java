@@ -87,9 +87,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getInternalFactory();
-        ModelProvider.Factory factory = defaultViewModelProviderFactory;
-        return new InjectingViewModelFactory(internalFactory.keys, factory, internalFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Base activity that injects on context availability and keeps a saved-state holder from a
@@ -98,11 +97,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
         ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so injected view models use their keys and component builder,
         // while others fall back to the default.
-        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.EntryPoint.class).getInternalFactory();
-        Map map = internalFactory.viewModelKeys;
-        ModelProvider.Factory factory = defaultViewModelProviderFactory;
-        ViewModelComponentFactory componentFactory = internalFactory.componentBuilder;
-        return new InjectingViewModelFactory(map, factory, componentFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     InjectedBaseActivity() {

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Creates its component manager lazily and takes a retained holder for creation extras.
@@ -87,10 +86,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
         // Wraps the default factory, using keys and a component builder from the entry point
         // config.
         ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryConfig config = EntryPointAccess.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryConfig();
-        ViewModelFactories.FactoryConfig holder = config;
-        Map viewModelKeys = holder.viewModelKeys;
-        return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, holder.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Activity base that creates its component holder lazily and keeps a retained saved-state holder
@@ -59,10 +58,7 @@ public abstract class InjectingActivityBase
         ViewModelLookup.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that keyed view models come from the entry point's map and
         // builder.
-        ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactoryParts();
-        Map map = parts.viewModelKeys;
-        ComponentBuilder builder = parts.componentBuilder;
-        return new KeyedViewModelFactory(map, defaultViewModelProviderFactory, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
     private SavedStateHolder audioFocusHolder;
     @Override

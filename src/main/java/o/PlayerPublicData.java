@@ -110,9 +110,8 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts parts = EntryPointAccess.get(this, ViewModelFactories.EntryPoint.class).getFactoryParts();
         // The wrapping factory creates models from the injected keys and passes other models to
         // the default factory.
-        return new InjectingViewModelFactory(parts.viewModelKeys, defaultViewModelProviderFactory, parts.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

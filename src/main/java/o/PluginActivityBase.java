@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
 
 /**
  * Base activity that builds its injection component lazily and keeps a retained state holder
@@ -101,11 +100,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Wraps the default factory so injected view models come from the component while the rest
       // fall back to the default.
-      ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntry.class).write();
-      Map keys = parts.keys;
-      ModelProvider.Factory delegate = (ModelProvider.Factory)defaultFactory;
-      ModelComponentBuilder builder = parts.builder;
-      return new InjectedModelFactory(keys, defaultFactory, builder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 
    @Override

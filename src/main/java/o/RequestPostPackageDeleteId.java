@@ -112,7 +112,6 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
         MICROPHONE.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that the keys and builder from the entry point are used
         // with it.
-        ViewModelFactories.InternalFactory factories = EntryPointLookup.get(this, ViewModelFactories.Provider.class).getInternalFactory();
-        return new ViewModelFactory(factories.keys, defaultViewModelProviderFactory, factories.builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }
