@@ -12,7 +12,7 @@ public final class CoroutineNameElement extends ContextElementBase {
   public final String name;
 
   public CoroutineNameElement(String str) {
-    super((ContextElement.Key) KEY);
+    super((kotlin.coroutines.CoroutineContext.Key) KEY);
 
     this.name = str;
   }
@@ -37,7 +37,7 @@ public final class CoroutineNameElement extends ContextElementBase {
     return EqualityUtils.areEqual(this.name,((CoroutineNameElement)other).name);
   }
 
-  public static final class Key implements ContextElement.Key<CoroutineNameElement> {
+  public static final class Key implements kotlin.coroutines.CoroutineContext.Key<CoroutineNameElement> {
     private Key() {}
 
     public Key(byte b) {

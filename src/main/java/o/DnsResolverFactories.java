@@ -34,7 +34,7 @@ final class DnsResolverFactories
         }
 
         @Override
-        public final Resolver newResolver(final URI uri, final Resolver.Args args) {
+        public final io.grpc.NameResolver newResolver(final URI uri, final io.grpc.NameResolver.Args args) {
             // Other schemes get null instead of an exception, so the caller can try another
             // provider.
             if ("dns".equals(uri.getScheme())) {

@@ -9,10 +9,10 @@ public final class FlagContextElement extends BaseContextElement {
 
     public FlagContextElement() {
         // Every instance is keyed by the shared FACTORY, so a context holds at most one of these.
-        super((ContextElement.Key) FACTORY);
+        super((kotlin.coroutines.CoroutineContext.Key) FACTORY);
     }
 
-    public static final class Factory implements ContextElement.Key<FlagContextElement> {
+    public static final class Factory implements kotlin.coroutines.CoroutineContext.Key<FlagContextElement> {
 
         private Factory() {
         }

@@ -50,7 +50,7 @@ public final class XdsResolverProvider extends ResolverProvider {
     }
 
     @Override
-    public final Resolver newResolver(URI uri, Resolver.Args args) {
+    public final io.grpc.NameResolver newResolver(URI uri, io.grpc.NameResolver.Args args) {
         if (!this.scheme.equals(uri.getScheme())) {
             // Returning null tells the caller this provider does not handle the scheme.
             return null;
@@ -59,10 +59,10 @@ public final class XdsResolverProvider extends ResolverProvider {
         com.google.common.base.Preconditions.checkArgument(str.startsWith("/"), "the path component (%s) of the target (%s) must start with '/'", str, uri);
         String name = str.substring(1);
         String authority = uri.getAuthority();
-        Resolver.ConfigParser configParser = args.configParser;
+        io.grpc.NameResolver.ServiceConfigParser configParser = args.getServiceConfigParser();
         Object sharedInstance = XdsResolver.SHARED_INSTANCE;
-        ResolverContext resolverContext = args.context;
-        ScheduledExecutorService scheduledExecutor = args.scheduledExecutor;
+        io.grpc.SynchronizationContext resolverContext = args.getSynchronizationContext();
+        ScheduledExecutorService scheduledExecutor = args.getScheduledExecutorService();
         if (scheduledExecutor == null) {
             // Resolution needs a scheduler, so a missing one fails here rather than later inside
             // the resolver.
