@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout coin_charge_item: holds the views of it that its users read.
  */
 public class CoinChargeItemBinding extends ViewDataBinding {
+    protected CoinChargeViewData item;
+    protected CoinChargeViewModel viewModel;
     public final View headerView;
     public final View rootView;
 
@@ -29,6 +31,14 @@ public class CoinChargeItemBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new CoinChargeItemBinding(null, view);
+    }
+
+    public void setItem(CoinChargeViewData item) {
+        this.item = item;
+    }
+
+    public void setViewModel(CoinChargeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -5,13 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.ResponseGetDiaryList;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
  * Binding for the layout fragment_image_box_chat_detail: holds the views of it that its users read.
  */
 public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
+    public final SubsamplingScaleImageView imageView;
+    protected ChatDetailViewModel detailViewModel;
+    protected ResponseGetDiaryList sourceViewModel;
     public FragmentImageBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.imageView = root.findViewById(R.id.image_view);
     }
 
     public static FragmentImageBoxChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -20,6 +26,14 @@ public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentImageBoxChatDetailBinding(null, view);
+    }
+
+    public void setDetailViewModel(ChatDetailViewModel detailViewModel) {
+        this.detailViewModel = detailViewModel;
+    }
+
+    public void setSourceViewModel(ResponseGetDiaryList sourceViewModel) {
+        this.sourceViewModel = sourceViewModel;
     }
 
     @Override

@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout toolbar: holds the views of it that its users read.
  */
 public class ToolbarBinding extends ViewDataBinding {
+    public final View backButton;
+    public final View container;
     public final TextView title;
     public final Button closeButton;
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.container = root.findViewById(R.id.container);
         this.title = root.findViewById(R.id.title);
         this.closeButton = root.findViewById(R.id.close_button);
     }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout verify_email: holds the views of it that its users read.
  */
 public class VerifyEmailBinding extends ViewDataBinding {
+    public final View codeInput;
+    public final View emailInput;
+    public final View nicknameInput;
+    protected VerifyEmailState viewModel;
     public final View errorBanner;
     public final View bottomBar;
     public final View cameraPanel;
@@ -19,6 +23,9 @@ public class VerifyEmailBinding extends ViewDataBinding {
 
     public VerifyEmailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.codeInput = root.findViewById(R.id.code_input);
+        this.emailInput = root.findViewById(R.id.email_input);
+        this.nicknameInput = root.findViewById(R.id.nickname_input);
         this.errorBanner = root.findViewById(R.id.error_banner);
         this.bottomBar = root.findViewById(R.id.bottom_bar);
         this.cameraPanel = root.findViewById(R.id.camera_panel);
@@ -33,6 +40,10 @@ public class VerifyEmailBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new VerifyEmailBinding(null, view);
+    }
+
+    public void setViewModel(VerifyEmailState viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

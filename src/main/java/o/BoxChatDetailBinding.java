@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout box_chat_detail: holds the views of it that its users read.
  */
 public class BoxChatDetailBinding extends ViewDataBinding {
+    public final View moveButton;
+    protected ChatDetailModel viewModel;
+    protected ParentChatModel parentViewModel;
     public BoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.moveButton = root.findViewById(R.id.move_button);
     }
 
     public static BoxChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -20,6 +24,14 @@ public class BoxChatDetailBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new BoxChatDetailBinding(null, view);
+    }
+
+    public void setViewModel(ChatDetailModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setParentViewModel(ParentChatModel parentViewModel) {
+        this.parentViewModel = parentViewModel;
     }
 
     @Override

@@ -5,15 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 /**
  * Binding for the layout fragment_sign_up_by_email: holds the views of it that its users read.
  */
 public class FragmentSignUpByEmailBinding extends ViewDataBinding {
+    public final CustomEditText emailInput;
+    public final TitleBinding header;
+    public final TextView underlinedText;
+    public final View infoFooter;
+    public final InfoPanelView infoPanel;
+    public final View actionButton;
     public final View codeInput;
 
     public FragmentSignUpByEmailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.emailInput = root.findViewById(R.id.email_input);
+        this.header = new TitleBinding(null, root.findViewById(R.id.header));
+        this.underlinedText = root.findViewById(R.id.underlined_text);
+        this.infoFooter = root.findViewById(R.id.info_footer);
+        this.infoPanel = root.findViewById(R.id.info_panel);
+        this.actionButton = root.findViewById(R.id.action_button);
         this.codeInput = root.findViewById(R.id.code_input);
     }
 

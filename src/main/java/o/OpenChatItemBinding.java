@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout open_chat_item: holds the views of it that its users read.
  */
 public class OpenChatItemBinding extends ViewDataBinding {
+    protected ItemActionListener listener;
+    protected ItemModel item;
+    protected Integer position;
     public final ImageView imageView;
     public final View contentView;
 
@@ -30,6 +33,26 @@ public class OpenChatItemBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new OpenChatItemBinding(null, view);
+    }
+
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setItem(ItemModel item) {
+        this.item = item;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public ItemModel getItem() {
+        return this.item;
+    }
+
+    public Integer getPosition() {
+        return this.position;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout policy_fragment: holds the views of it that its users read.
  */
 public class PolicyFragmentBinding extends ViewDataBinding {
+    protected PolicyViewModel viewModel;
     public final View includeToolbar;
     public final FrameLayout fragmentContainer;
 
@@ -26,6 +27,10 @@ public class PolicyFragmentBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new PolicyFragmentBinding(null, view);
+    }
+
+    public void setViewModel(PolicyViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

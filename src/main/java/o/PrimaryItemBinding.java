@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout primary_item: holds the views of it that its users read.
  */
 public class PrimaryItemBinding extends ViewDataBinding {
+    protected MoimBaseResponse item;
     public final View rootView;
 
     public PrimaryItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,6 +28,10 @@ public class PrimaryItemBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new PrimaryItemBinding(null, view);
+    }
+
+    public void setItem(MoimBaseResponse item) {
+        this.item = item;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout secondary_item: holds the views of it that its users read.
  */
 public class SecondaryItemBinding extends ViewDataBinding {
+    protected MoimBaseResponse item;
     public final View rootView;
 
     public SecondaryItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,6 +28,10 @@ public class SecondaryItemBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new SecondaryItemBinding(null, view);
+    }
+
+    public void setItem(MoimBaseResponse item) {
+        this.item = item;
     }
 
     @Override

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of ThumbnailBindingImpl's layout: the views it finds, and the variables that ThumbnailBindingImpl binds.
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
-    public final getSupportActionBar thumbnailImageView;
+    public final getSupportActionBar thumbnailImage;
 
-    protected ThumbnailBinding(Object bindingComponent, View root, getSupportActionBar thumbnailImageView) {
+    protected ThumbnailBinding(Object bindingComponent, View root, getSupportActionBar thumbnailImage) {
         super(bindingComponent, root, 0);
-        this.thumbnailImageView = thumbnailImageView;
+        this.thumbnailImage = thumbnailImage;
     }
 
     @Override

@@ -5,13 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 /**
  * Binding for the layout title: holds the views of it that its users read.
  */
 public class TitleBinding extends ViewDataBinding {
+    public final TextView title;
+    public final View headerButton;
     public TitleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.title = root.findViewById(R.id.title);
+        this.headerButton = root.findViewById(R.id.header_button);
     }
 
     public static TitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
