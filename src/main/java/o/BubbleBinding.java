@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout bubble: holds the views of it that its users read.
+ * Binding for the layout frgament_select_oauth_task: holds the views of it that its users read.
  */
 public class BubbleBinding extends ViewDataBinding {
+    protected BubbleViewModel viewModel;
     public final Button actionButton;
     public final TextView oauthTextView;
 
@@ -22,11 +23,15 @@ public class BubbleBinding extends ViewDataBinding {
     }
 
     public static BubbleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.bubble, parent, false);
+        View view = inflater.inflate(R.layout.frgament_select_oauth_task, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         return new BubbleBinding(null, view);
+    }
+
+    public void setViewModel(BubbleViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

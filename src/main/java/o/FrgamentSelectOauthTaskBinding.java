@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout frgament_select_oauth_task: holds the views of it that its users read.
+ * Binding for the layout frgament_select_oauth_task, which the sign-in choice screen (BubbleResponse) reads as its BubbleBinding.
  */
-public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
+public class FrgamentSelectOauthTaskBinding extends BubbleBinding {
     public FrgamentSelectOauthTaskBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static FrgamentSelectOauthTaskBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
