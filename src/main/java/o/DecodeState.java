@@ -1,9 +1,12 @@
 package o;
 
 /**
- * Loop cursor of the code's hidden-string routines: the position reached and the run's length.
+ * Loop cursor of the code's hidden-string routines: the position reached, the run's length, the
+ * routine's current value (seed or character) and the offset of a rotation.
  */
 public final class DecodeState {
     public int index;
     public int length;
+    public int write;
+    public int offset;
 }

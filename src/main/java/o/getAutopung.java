@@ -36,7 +36,6 @@ import app.PermissionManager;
 import app.PermissionSpec;
 
 import com.google.android.gms.common.api.zac;
-import com.google.common.collect.NullsLastOrdering;
 import com.google.common.util.concurrent.AbstractService;
 import com.soldeno.lysn.MainMenuActivity;
 
@@ -173,9 +172,9 @@ public class getAutopung extends Activity
                 }
                 Object[] selectiveArgs = {PermissionManager.instance,
                         PermissionSpec.Type.TYPE_SELECTIVE_PERMISSION};
-                int seedA = getVoteId.next();
-                int seedB = AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer();
-                int seedC = removeAnalyticsListener$5.next();
+                int seedA = PriorityCache.currentPriority();
+                int seedB = PriorityCache.currentPriority();
+                int seedC = PriorityCache.currentPriority();
                 permissionList.addAll((ArrayList) PermissionManager.dispatch(133139228,
                         PriorityCache.currentPriority(), seedA, -133139227, selectiveArgs, seedB, seedC));
             }
@@ -236,9 +235,9 @@ public class getAutopung extends Activity
                 }
             };
             Object[] dialogArgs = {this, 0, permissionList, true, callback};
-            int seedA = setRedbellFlag$write.write();
-            int seedB = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
-            int seedC = NullsLastOrdering.AudioAttributesCompatParcelizer();
+            int seedA = PriorityCache.currentPriority();
+            int seedB = PriorityCache.currentPriority();
+            int seedC = PriorityCache.currentPriority();
             PermissionDialog dialog = (PermissionDialog) PermissionManager.dispatch(-1228103023,
                     PriorityCache.currentPriority(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
@@ -739,7 +738,7 @@ public class getAutopung extends Activity
 
                         // Decodes a name from characters transformed through reflective helper methods.
                         private static void decodeKeyed(int seed, char[] chars, Object[] out) throws Throwable {
-                            recordLogEventDropped state = new recordLogEventDropped();
+                            DecodeState state = new DecodeState();
                             state.write = seed;
                             int length = chars.length;
                             long[] values = new long[length];
@@ -749,14 +748,14 @@ public class getAutopung extends Activity
                                 char c = chars[state.index];
                                 try {
                                     Object[] args = {(int) c, state, state};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(646365664);
+                                    Object method = ReflectionCache.get(646365664);
                                     if (method == null) {
                                         int i2 = View.resolveSizeAndState(0, 0, 0) + 14;
                                         char c1 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                         int i3 = View.MeasureSpec.getMode(0) + 1087;
                                         byte b = methodNameData[0];
                                         byte b1 = (byte) (b - 1);
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i2,
+                                        method = ReflectionCache.load(i2,
                                                 c1, i3, -2012851808, false,
                                                 decodeName(b1, (byte) (b1 | 0x10), (byte) (b - 1)),
                                                 new Class[]{int.class, Object.class, Object.class});
@@ -773,7 +772,7 @@ public class getAutopung extends Activity
                                 }
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                    Object method = ReflectionCache.get(-547687547);
                                     if (method == null) {
                                         int i2 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 32;
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -782,7 +781,7 @@ public class getAutopung extends Activity
                                         int i3 = Drawable.resolveOpacity(0, 0) + 558;
                                         byte b = methodNameData[0];
                                         byte b1 = (byte) (b - 1);
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i2,
+                                        method = ReflectionCache.load(i2,
                                                 c1, i3, 1910137797, false,
                                                 decodeName(b1, (byte) (b1 | 0x12), (byte) (b - 1)),
                                                 new Class[]{Object.class, Object.class});
@@ -803,7 +802,7 @@ public class getAutopung extends Activity
                                 result[state.index] = (char) (int) values[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                    Object method = ReflectionCache.get(-547687547);
                                     if (method == null) {
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         int i3 = 33 - (zoomControlsTimeout < 0L ? -1
@@ -812,7 +811,7 @@ public class getAutopung extends Activity
                                         int i4 = TextUtils.lastIndexOf("", '0') + 559;
                                         byte b = methodNameData[0];
                                         byte b1 = (byte) (b - 1);
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i3,
+                                        method = ReflectionCache.load(i3,
                                                 c, i4, 1910137797, false,
                                                 decodeName(b1, (byte) (b1 | 0x12), (byte) (b - 1)),
                                                 new Class[]{Object.class, Object.class});
@@ -832,7 +831,7 @@ public class getAutopung extends Activity
 
                         // Decodes a name by shifting, rotating and optionally reversing the characters.
                         private static void decodeRotated(int i, int i1, boolean z, char[] cs, int i2, Object[] out) throws Throwable {
-                            setMaxStorageSizeInBytes state = new setMaxStorageSizeInBytes();
+                            DecodeState state = new DecodeState();
                             char[] cs1 = new char[i1];
                             state.index = 0;
                             while (state.index < i1) {
@@ -844,7 +843,7 @@ public class getAutopung extends Activity
                                 char charValue;
                                 try {
                                     Object[] args = {(int) c, i7};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(400082937);
+                                    Object method = ReflectionCache.get(400082937);
                                     if (method == null) {
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         int i8 = (globalActionKeyTimeout < 0L ? -1
@@ -853,7 +852,7 @@ public class getAutopung extends Activity
                                         int i9 = 2454 - View.resolveSizeAndState(0, 0, 0);
                                         byte b = (byte) (methodNameData[0] - 1);
                                         byte b1 = b;
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i8,
+                                        method = ReflectionCache.load(i8,
                                                 c1, i9, -1185392711, false, decodeName(b, b1, (byte) b1),
                                                 new Class[]{int.class, int.class});
                                     }
@@ -869,7 +868,7 @@ public class getAutopung extends Activity
                                 cs1[i6] = charValue;
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1436171252);
+                                    Object method = ReflectionCache.get(1436171252);
                                     if (method == null) {
                                         int i8 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 19;
                                         char c1 = (char) TextUtils.indexOf("", "");
@@ -879,7 +878,7 @@ public class getAutopung extends Activity
                                                 : packedPositionForChild == 0L ? 0 : 1);
                                         byte b = (byte) (methodNameData[0] - 1);
                                         byte b1 = (byte) (b + 3);
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i8,
+                                        method = ReflectionCache.load(i8,
                                                 c1, i9, -82138188, false, decodeName(b, b1, (byte) (b1 - 3)),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -907,7 +906,7 @@ public class getAutopung extends Activity
                                     cs2[state.index] = cs1[i1 - state.index - 1];
                                     try {
                                         Object[] args = {state, state};
-                                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1436171252);
+                                        Object method = ReflectionCache.get(1436171252);
                                         if (method == null) {
                                             int i6 = 19
                                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -915,7 +914,7 @@ public class getAutopung extends Activity
                                             int i7 = 952 - TextUtils.getOffsetAfter("", 0);
                                             byte b = (byte) (methodNameData[0] - 1);
                                             byte b1 = (byte) (b + 3);
-                                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i6,
+                                            method = ReflectionCache.load(i6,
                                                     c, i7, -82138188, false, decodeName(b, b1, (byte) (b1 - 3)),
                                                     new Class[]{Object.class, Object.class});
                                         }
@@ -958,17 +957,17 @@ public class getAutopung extends Activity
                                 if (chatAvailableUseridxList != null && chatAvailableUseridxList.contains(myUseridx)) {
                                     BroadcastRepositoryImplrequestReadyresponse1.read(appContext);
                                     Object[] dispatchArgs = {activity};
-                                    int seed = setAddressLng$Seed.next();
+                                    int seed = PriorityCache.currentPriority();
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,
-                                            com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
+                                            PriorityCache.currentPriority(),
                                             1627689146, PriorityCache.currentPriority(),
-                                            isSKT.next(), seed, -1627689146);
+                                            PriorityCache.currentPriority(), seed, -1627689146);
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
                                     chatIntent.putExtra("roomidx", roomInfo.getRoomIdx());
                                     chatIntent.putExtra("mayLockScreen", false);
                                     chatIntent.setFlags(603979776);
                                     // Integrity state kept in reflectively resolved fields.
-                                    Object o5 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-956264418);
+                                    Object o5 = ReflectionCache.get(-956264418);
                                     if (o5 == null) {
                                         int i9 = AndroidCharacter.getMirror('0') - 34;
                                         char c = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
@@ -978,7 +977,7 @@ public class getAutopung extends Activity
                                         byte b1 = (byte) bs[37];
                                         Object[] os1 = new Object[1];
                                         decodeFieldName(b, b1, (byte) b1, os1);
-                                        o5 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i9,
+                                        o5 = ReflectionCache.load(i9,
                                                 c, i10, 1769996382, false, (String) os1[0], null);
                                     }
                                     long l2 = ((Field) o5).getLong(null);
@@ -1003,7 +1002,7 @@ public class getAutopung extends Activity
                                             decodeRotated(i12, i13, false, cs1, i14, os3);
                                             if (l3 >= ((Long) c.getDeclaredMethod((String) os3[0]).invoke(null))
                                                     .longValue()) {
-                                                Object o6 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1481529585);
+                                                Object o6 = ReflectionCache.get(1481529585);
                                                 if (o6 == null) {
                                                     int i17 = 13 - TextUtils.indexOf("", '0', 0, 0);
                                                     char c1 = (char) (ViewConfiguration.getScrollBarSize() >> 8);
@@ -1013,7 +1012,7 @@ public class getAutopung extends Activity
                                                     byte b1 = (byte) bs[14];
                                                     Object[] os4 = new Object[1];
                                                     decodeFieldName(b, b1, (byte) b1, os4);
-                                                    o6 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i17,
+                                                    o6 = ReflectionCache.load(i17,
                                                             c1, i18, -154220367, false, (String) os4[0], null);
                                                 }
                                                 Object[] os4 = (Object[]) ((Field) o6).get(null);
@@ -1093,7 +1092,7 @@ public class getAutopung extends Activity
                                             throw e1;
                                         }
                                         if (context != null) {
-                                            Object o6 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1481529585);
+                                            Object o6 = ReflectionCache.get(1481529585);
                                             if (o6 == null) {
                                                 int i15 = (byte) KeyEvent.getModifierMetaStateMask() + 15;
                                                 char c1 = (char) TextUtils.getOffsetAfter("", 0);
@@ -1104,7 +1103,7 @@ public class getAutopung extends Activity
                                                 byte b1 = (byte) bs[14];
                                                 Object[] os4 = new Object[1];
                                                 decodeFieldName(b, b1, (byte) b1, os4);
-                                                o6 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i15,
+                                                o6 = ReflectionCache.load(i15,
                                                         c1, i16, -154220367, false, (String) os4[0], null);
                                             }
                                             ((Field) o6).set(null, os1);
@@ -1130,7 +1129,7 @@ public class getAutopung extends Activity
                                                 throw new RuntimeException();
                                             }
                                             Long l3 = longValue;
-                                            Object o7 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-956264418);
+                                            Object o7 = ReflectionCache.get(-956264418);
                                             if (o7 == null) {
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
@@ -1143,7 +1142,7 @@ public class getAutopung extends Activity
                                                 byte b1 = (byte) bs[37];
                                                 Object[] os4 = new Object[1];
                                                 decodeFieldName(b, b1, (byte) b1, os4);
-                                                o7 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i15,
+                                                o7 = ReflectionCache.load(i15,
                                                         c1, i16, 1769996382, false, (String) os4[0], null);
                                             }
                                             ((Field) o7).set(null, l3);
@@ -1712,12 +1711,12 @@ public class getAutopung extends Activity
                 if (list != null) {
                     for (final Uri uri : list) {
                         Object[] args = {activity};
-                        int seedA = selectAudio$MediaBrowserCompatItemReceiver.AudioAttributesCompatParcelizer();
-                        int seedB = isMateBubble$write.next();
-                        int seedC = zac.IconCompatParcelizer();
+                        int seedA = PriorityCache.currentPriority();
+                        int seedB = PriorityCache.currentPriority();
+                        int seedC = PriorityCache.currentPriority();
                         this.paths.add(convertMultiProfileToList.copyToPath(activity, uri,
                                 ((File) setFinishAnchor.dispatch(-280280302, seedA, 280280302,
-                                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.write(), seedC, seedB,
+                                PriorityCache.currentPriority(), seedC, seedB,
                                 args)).getPath()));
                     }
                 }
@@ -1783,8 +1782,8 @@ public class getAutopung extends Activity
     private boolean checkAppInfo() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Object[] args = {this};
-        int seed = PlayRepositoryImplgson2$MediaBrowserCompatCustomActionResultReceiver.IconCompatParcelizer();
-        return (Boolean) dispatch(args, RequestPostLeaveRequest$Seed.next(),
+        int seed = PriorityCache.currentPriority();
+        return (Boolean) dispatch(args, PriorityCache.currentPriority(),
                 1210428128,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, (Object[]) null)).getResources().getConfiguration().mnc,
@@ -1794,10 +1793,10 @@ public class getAutopung extends Activity
 
     static String getMainActivityName(getAutopung activity) {
         Object[] args = {activity};
-        int seed = setAddressLng$Seed.next();
+        int seed = PriorityCache.currentPriority();
         return (String) dispatch(args,
-                com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
-                1627689146, PriorityCache.currentPriority(), isSKT.next(), seed, -1627689146);
+                PriorityCache.currentPriority(),
+                1627689146, PriorityCache.currentPriority(), PriorityCache.currentPriority(), seed, -1627689146);
     }
 
     // True when the current task is one of this app's main, chat or user screens.
