@@ -594,7 +594,7 @@ public class getAutopung extends Activity
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    final Intent intent = new Intent(getAutopung.this, getRoomTabFolderSimple.class);
+                    final Intent intent = new Intent(getAutopung.this, MainMenuActivity.class);
                     intent.setFlags(536870912);
                     intent.setFlags(67108864);
                     getAutopung.this.startActivity(intent);
@@ -606,7 +606,7 @@ public class getAutopung extends Activity
     
     private void handleDeepLink(final Intent intent) {
         HashMap<String, String> extras = null;
-        if (getDownloadStatus.provider.read().loginStatus == getDownloadStatus.AudioAttributesCompatParcelizer.LoginStatusLogin) {
+        if (com.soldeno.lysn.data.UserRepository.getInstance().loginStatus == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin) {
             final String stringExtra = intent.getStringExtra(moveToExtra);
             if ("1".equals(stringExtra)) {
                 final Intent target = new Intent(this, DontalkWebViewActivity.class);
@@ -1752,7 +1752,7 @@ public class getAutopung extends Activity
     }
 
     private void handleActivityAction(final String s) {
-        if (getDownloadStatus.provider.read().loginStatus != getDownloadStatus.AudioAttributesCompatParcelizer.LoginStatusLogin && ("0".equals(s) || "1".equals(s))) {
+        if (com.soldeno.lysn.data.UserRepository.getInstance().loginStatus != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin && ("0".equals(s) || "1".equals(s))) {
             final Intent intent = new Intent(this, IntroActivity.class);
             intent.setFlags(67108864);
             intent.setAction(s);
