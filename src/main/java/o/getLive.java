@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Click listener that calls AudioAttributesCompatParcelizer on its stored target.
+ * Click listener that opens the app's settings page for its stored launcher screen.
  */
 public final class getLive implements View.OnClickListener {
     private getAutopung target;
@@ -14,6 +14,6 @@ public final class getLive implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        target.AudioAttributesCompatParcelizer();
+        target.openAppSettings();
     }
 }
