@@ -1,5 +1,7 @@
 package app
 
+import retrofit2.Call as ApiCall
+
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 

@@ -1,5 +1,6 @@
 package app;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
 import com.soldeno.lysn.data.model.api.ResponseGetRoomMessage;
@@ -10,8 +11,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
  */
 public interface BubbleRoomApi {
     @HttpPost(path = "/api/v1/bubble/room/message")
-    ApiCall<BubbleResponse<ResponsePostBubbleRoomMessage>> postRoomMessage(@BodyParam RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
+    Call<BubbleResponse<ResponsePostBubbleRoomMessage>> postRoomMessage(@BodyParam RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
 
     @HttpGet(path = "{path}")
-    ApiCall<BubbleResponse<ResponseGetRoomMessage>> getRoomMessages(@PathParam(name = "path", encoded = true) String path, @HeaderParam(name = "X-API-KEY") String apiKey);
+    Call<BubbleResponse<ResponseGetRoomMessage>> getRoomMessages(@PathParam(name = "path", encoded = true) String path, @HeaderParam(name = "X-API-KEY") String apiKey);
 }

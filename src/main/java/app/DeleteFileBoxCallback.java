@@ -1,5 +1,6 @@
 package app;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -19,7 +20,7 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseDeleteFileBox> apiCall, ApiResponse<ResponseDeleteFileBox> apiResponse) {
+    public final void onResponse(Call<ResponseDeleteFileBox> apiCall, ApiResponse<ResponseDeleteFileBox> apiResponse) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
         BaseResponse body = apiResponse.body;
@@ -42,7 +43,7 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseDeleteFileBox> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseDeleteFileBox> apiCall, Throwable th) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(th, "");
         ApiLogger.logFailure(apiCall, th);

@@ -1,5 +1,6 @@
 package app;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -19,7 +20,7 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
+    public final void onResponse(Call<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
         BaseResponse body = apiResponse.body;
@@ -43,7 +44,7 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseGetFileBox> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseGetFileBox> apiCall, Throwable th) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(th, "");
         ApiLogger.logFailure(apiCall, th);

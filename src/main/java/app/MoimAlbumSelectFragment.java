@@ -1,5 +1,6 @@
 package app;
 
+import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import android.content.Context;
 import android.os.Bundle;
@@ -301,7 +302,7 @@ public class MoimAlbumSelectFragment extends Fragment {
             // The request pairs the target album with the collected attach indexes.
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(selectedAlbumIdx, attachIdxList);
             MoimAlbumApi api = (MoimAlbumApi) manager.api.getValue();
-            ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = api.putAlbumFiles(moimIdx, request);
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = api.putAlbumFiles(moimIdx, request);
             IOnMoimBaseRequestListener requestListener = new MoimAlbumManager$ResponseListener(moveCallback);
             call.enqueue(new RequestCallbacks$ListenerAdapter(requestListener));
             return;

@@ -1,5 +1,7 @@
 package app
 
+import retrofit2.Call as ApiCall
+
 import android.os.Process
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -1,5 +1,6 @@
 package app;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.net.Uri;
 
@@ -23,7 +24,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostFileBox> apiCall, ApiResponse<ResponsePostFileBox> apiResponse) {
+    public final void onResponse(Call<ResponsePostFileBox> apiCall, ApiResponse<ResponsePostFileBox> apiResponse) {
         Integer num = null;
         Integer num2;
         Preconditions.checkParameter(apiCall, "");
@@ -126,7 +127,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostFileBox> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponsePostFileBox> apiCall, Throwable th) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(th, "");
         ApiLogger.logFailure(apiCall, th);

@@ -2,6 +2,8 @@ package o;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.net.URI;
@@ -60,7 +62,7 @@ public final class ApiClientFactory {
     /**
      * Builds a client with pinning on.
      */
-    public static ApiRetrofit create(String str) {
+    public static Retrofit create(String str) {
         return create(str, true);
     }
 
@@ -68,7 +70,7 @@ public final class ApiClientFactory {
      * z turns certificate pinning on; the pins apply only to the host of the base URL str.
      * Timeouts are 10 s to connect and 60 s each to read and write.
      */
-    public static ApiRetrofit create(String str, boolean z) {
+    public static Retrofit create(String str, boolean z) {
         CallFactory.Builder clientBuilder = new CallFactory.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Checks.checkParam(timeUnit, "");
@@ -179,14 +181,13 @@ public final class ApiClientFactory {
             }
             clientBuilder.certificatePinner = build;
         }
-        ApiRetrofit.Builder retrofitBuilder = new ApiRetrofit.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
-        ApiRetrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
-        factory.callFactory = Objects.requireNonNull(new CallFactory(clientBuilder), "factory == null");
-        BodyConverter.Factory create = new GsonBodyConverterFactory((Gson) getGson().getValue());
-        List<BodyConverter.Factory> list = factory.converterFactories;
-        list.add(create);
-        ApiRetrofit retrofit = factory.build();
+        Retrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
+        factory.callFactory(new CallFactory(clientBuilder));
+        Converter.Factory create = new GsonBodyConverterFactory((Gson) getGson().getValue());
+        factory.addConverterFactory(create);
+        Retrofit retrofit = factory.build();
         Checks.checkNotNull(retrofit, "");
         return retrofit;
     }
@@ -195,7 +196,7 @@ public final class ApiClientFactory {
      * Builds a client that only sets User-Agent: no token, no shared cookies and no pinning, and
      * it uses the response-only Gson converter.
      */
-    public static ApiRetrofit createBasic(String str) {
+    public static Retrofit createBasic(String str) {
         CallFactory.Builder clientBuilder = new CallFactory.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Checks.checkParam(timeUnit, "");
@@ -224,19 +225,18 @@ public final class ApiClientFactory {
         };
         Checks.checkParam(interceptor, "");
         clientBuilder.interceptors.add(interceptor);
-        ApiRetrofit.Builder retrofitBuilder = new ApiRetrofit.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
-        ApiRetrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
-        factory.callFactory = Objects.requireNonNull(new CallFactory(clientBuilder), "factory == null");
+        Retrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
+        factory.callFactory(new CallFactory(clientBuilder));
         Gson gson = (Gson) getGson().getValue();
         // Stops at this point with a clear message instead of failing later inside the converter.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        BodyConverter.Factory create = new GsonResponseConverterFactory(gson);
-        List<BodyConverter.Factory> list = factory.converterFactories;
-        list.add(create);
-        ApiRetrofit retrofit = factory.build();
+        Converter.Factory create = new GsonResponseConverterFactory(gson);
+        factory.addConverterFactory(create);
+        Retrofit retrofit = factory.build();
         Checks.checkNotNull(retrofit, "");
         return retrofit;
     }

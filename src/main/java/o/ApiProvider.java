@@ -16,7 +16,7 @@ final class ApiProvider extends Lambda implements Function0 {
         new ApiClientFactory();
         String baseUrl = ApiHost.getBaseUrl();
         Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
-        return (BoxApi) ApiClientFactory.create(baseUrl).AudioAttributesCompatParcelizer(BoxApi.class);
+        return (BoxApi) ApiClientFactory.create(baseUrl).create(BoxApi.class);
     }
 
     ApiProvider() {

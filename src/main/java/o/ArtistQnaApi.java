@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse;
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse;
 import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest;
@@ -13,7 +14,7 @@ public interface ArtistQnaApi {
      * The qnaId is substituted into the path, and the request object is sent as the body.
      */
     @PostRequest(path="/api/v1/qna/{qnaId}/answer")
-    public abstract ApiCall<PostArtistQnaAnswerResponse> saveAnswer(
+    public abstract Call<PostArtistQnaAnswerResponse> saveAnswer(
             @PathParam(name="qnaId")
             String qnaId,
             @RequestBody
@@ -25,7 +26,7 @@ public interface ArtistQnaApi {
      * they are.
      */
     @GetRequest(path="/api/v1/qnas")
-    public abstract ApiCall<GetArtistQnAListResponse> getQnaList(
+    public abstract Call<GetArtistQnAListResponse> getQnaList(
             @QueryParams
             Map<String,String> paging
     );

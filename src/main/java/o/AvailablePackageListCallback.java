@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
@@ -18,7 +19,7 @@ public final class AvailablePackageListCallback implements ResponseCallback<Resp
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostPackageIdInfoList> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostPackageIdInfoList> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         ApiFailureReporter.report(call, th);
@@ -26,7 +27,7 @@ public final class AvailablePackageListCallback implements ResponseCallback<Resp
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostPackageIdInfoList> call, ApiResponse<ResponsePostPackageIdInfoList> response) {
+    public final void onResponse(Call<ResponsePostPackageIdInfoList> call, ApiResponse<ResponsePostPackageIdInfoList> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRooms;
@@ -28,60 +29,60 @@ public interface ChatRoomApi {
      * request body, not in the path.
      */
     @HttpRequest(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms")
-    ApiCall<ResponseDeleteChatRooms> deleteChatRooms(@BodyParam RequestDeleteChatRooms requestDeleteChatRooms);
+    Call<ResponseDeleteChatRooms> deleteChatRooms(@BodyParam RequestDeleteChatRooms requestDeleteChatRooms);
 
     /**
      * Deletes a single room; extra delete options still go in the body even though the room is
      * named in the path.
      */
     @HttpRequest(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms/{roomIdx}")
-    ApiCall<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx);
+    Call<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx);
 
     @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/alarm")
-    ApiCall<ResponsePostChatRoomsAlarm> postChatRoomAlarm(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsAlarm requestPostChatRoomsAlarm);
+    Call<ResponsePostChatRoomsAlarm> postChatRoomAlarm(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsAlarm requestPostChatRoomsAlarm);
 
     @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/favorite")
-    ApiCall<ResponsePostChatRoomsFavorite> postChatRoomFavorite(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsFavorite requestPostChatRoomsFavorite);
+    Call<ResponsePostChatRoomsFavorite> postChatRoomFavorite(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsFavorite requestPostChatRoomsFavorite);
 
     /**
      * The path uses "lastChatidx" with a lowercase "i", and it has to match the server route
      * exactly.
      */
     @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/lastChatidx")
-    ApiCall<BaseResponse> postLastChatIdx(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx);
+    Call<BaseResponse> postLastChatIdx(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx);
 
     @PutRequest(path = "/api/v1/chatRooms/{roomIdx}/name")
-    ApiCall<ResponsePutChatRoomsName> putChatRoomName(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutChatRoomsName requestPutChatRoomsName);
+    Call<ResponsePutChatRoomsName> putChatRoomName(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutChatRoomsName requestPutChatRoomsName);
 
     /**
      * Query parameters come from the map as given; an empty map sends no query string.
      */
     @GetRequest(path = "/api/v1/openChat/defaultImages")
-    ApiCall<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryParams Map<String, String> map);
+    Call<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryParams Map<String, String> map);
 
     /**
      * Room listing and lookup use version 2 of the API, while most write calls stay on version 1.
      */
     @GetRequest(path = "/api/v2/chatRooms")
-    ApiCall<ResponseGetChatRooms> getChatRooms(@QueryParams Map<String, String> map);
+    Call<ResponseGetChatRooms> getChatRooms(@QueryParams Map<String, String> map);
 
     @GetRequest(path = "/api/v2/chatRooms/{roomIdx}")
-    ApiCall<ResponseGetChatRoomByRoomIdx> getChatRoom(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
+    Call<ResponseGetChatRoomByRoomIdx> getChatRoom(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
 
     @GetRequest(path = "/api/v2/chatRooms/{roomIdx}/languages")
-    ApiCall<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguages(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
+    Call<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguages(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
 
     /**
      * Accepts any BaseRequest, so the body shape depends on which subtype the caller passes.
      */
     @PostRequest(path = "/api/v1/chatRooms/{roomIdx}")
-    ApiCall<BaseResponse> updateChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam BaseRequest baseRequest);
+    Call<BaseResponse> updateChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam BaseRequest baseRequest);
 
     /**
      * Despite the "put" name this is sent as a POST.
      */
     @PostRequest(path = "/api/v2/chatRooms/{roomIdx}/language")
-    ApiCall<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutReceivedMessageLanguage requestPutReceivedMessageLanguage);
+    Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutReceivedMessageLanguage requestPutReceivedMessageLanguage);
 
     /**
      * Chat room operations whose outcomes arrive through the callback as response objects.

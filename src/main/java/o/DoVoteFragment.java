@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public class DoVoteFragment extends Fragment {
 						// error block on the main dispatcher instead.
 						if (postIdx > 0L && AppUtil.isNetworkAvailable(requestContext)) {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
-							ApiCall<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
+							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
 							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new MoimVoteListenerAdapter(responseListener);
 							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
 							return;

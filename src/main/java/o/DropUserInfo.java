@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
@@ -43,7 +44,7 @@ public final class DropUserInfo implements Broadcaster.Listener {
                 if (moimId > 0 && myUserIdx != null && myUserIdx.length() != 0) {
                     RequestPostRedbellComment requestPostRedbellComment = new RequestPostRedbellComment(myUserIdx, message);
                     MoimApi moimApi = (MoimApi) moimRepository.apiProvider.get();
-                    ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = moimApi.postRedbellComment(moimId, parentId, requestPostRedbellComment);
+                    Call<MoimBaseResponse<MoimAPIResponseData>> call = moimApi.postRedbellComment(moimId, parentId, requestPostRedbellComment);
                     IOnMoimBaseRequestListener listener = (IOnMoimBaseRequestListener) new MoimRepository.RedbellCommentListener(callback, moimRepository, moimId, memberInfoList);
                     call.enqueue((ApiCallback) new ApiCallbacks.Adapter(listener));
                     return;

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.RequestPostFileBox;
@@ -19,14 +20,14 @@ public interface FileBoxApi {
      * path.
      */
     @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/fileBox/")
-    ApiCall<ResponseDeleteFileBox> deleteFileBox(@DownloadHelperExternalSyntheticLambda5 RequestDeleteFileBox requestDeleteFileBox);
+    Call<ResponseDeleteFileBox> deleteFileBox(@DownloadHelperExternalSyntheticLambda5 RequestDeleteFileBox requestDeleteFileBox);
 
     @DownloadHelperDownloadTrackSelection(read = "/api/v1/fileBox/")
-    ApiCall<ResponseGetFileBox> getFileBox(@DownloadIndex Map<String, String> map);
+    Call<ResponseGetFileBox> getFileBox(@DownloadIndex Map<String, String> map);
 
     @DownloadHelperDownloadTrackSelection(read = "/api/v1/fileBox/check/")
-    ApiCall<BaseResponse> checkFileBox(@DownloadIndex Map<String, String> map);
+    Call<BaseResponse> checkFileBox(@DownloadIndex Map<String, String> map);
 
     @getBitrateEstimate(write = "/api/v1/fileBox/")
-    ApiCall<ResponsePostFileBox> postFileBox(@DownloadHelperExternalSyntheticLambda5 RequestPostFileBox requestPostFileBox);
+    Call<ResponsePostFileBox> postFileBox(@DownloadHelperExternalSyntheticLambda5 RequestPostFileBox requestPostFileBox);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -687,7 +688,7 @@ public class MenuEditFragment extends Fragment {
                 request.setMenuAuth(authMap);
             }
             Object api = moimController.moimApiHolder.get();
-            ApiCall<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = ((MoimApi) api)
+            Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = ((MoimApi) api)
                     .putMenu(moimIdx, request);
             com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new PutMenuRequestListener(callback,
                     moimController, moimIdx, messageTypes, activity);

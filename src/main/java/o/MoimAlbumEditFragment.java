@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -197,7 +198,7 @@ public class MoimAlbumEditFragment extends Fragment {
                 if (moimId > 0L && CommonUtil.isNetworkAvailable(context)) {
                     RequestPutAlbums request = new RequestPutAlbums(albumIds);
                     MoimAlbumApi api = (MoimAlbumApi) manager.apiProvider.get();
-                    ApiCall<MoimBaseResponse<MoimAlbum>> call = api.putAlbums(moimId, request);
+                    Call<MoimBaseResponse<MoimAlbum>> call = api.putAlbums(moimId, request);
                     IOnMoimBaseRequestListener requestListener = new AlbumOrderResponseListener(callback);
                     call.enqueue(new MoimBaseCallback(requestListener));
                     return;

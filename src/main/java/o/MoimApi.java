@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDelete;
@@ -76,299 +77,299 @@ import retrofit2.http.QueryMap;
 public interface MoimApi {
 
     @GET("/users/{useridx}/moims/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimList(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimList(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     /**
      * This overload differs from the one above only by a long joinIdx instead of a String user id.
      * Passing a long here hits the join route, not the user's moim list.
      */
     @GET("/join/{joinIdx}/my/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimList(@Path(value = "joinIdx") long joinIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimList(@Path(value = "joinIdx") long joinIdx, @QueryMap Map<String, String> params);
 
     @GET("/jobs/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@QueryMap Map<String, String> params);
 
     @POST("/moims/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Body RequestPostMoim body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Body RequestPostMoim body);
 
     @POST("/moims/{moimIdx}/settings/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostSettings body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostSettings body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/managers/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteManagers body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteManagers body);
 
     /**
      * This is a DELETE on leaveRequest. The POST to the same path is requestMoim(long,
      * RequestPostLeaveRequest). The body type and method name decide which one runs.
      */
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/leaveRequest/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
 
     @POST("/join/{joinIdx}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostApply body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostApply body);
 
     @POST("/join/{joinIdx}/barCode/check/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostJoinBarCodeCheck body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostJoinBarCodeCheck body);
 
     @POST("/join/{joinIdx}/barCode/finish/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostJoinBarCodeFinish body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "joinIdx") long joinIdx, @Body RequestPostJoinBarCodeFinish body);
 
     @GET("/join/{joinIdx}/my/result/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getJoinResult(@Path(value = "joinIdx") long joinIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getJoinResult(@Path(value = "joinIdx") long joinIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/files/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimFiles(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimFiles(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     /**
      * This shares the name getMoimFiles with the moim files call, but a String argument routes to
      * the user's new-alarm endpoint instead.
      */
     @GET("/alarms/{useridx}/newAlarm/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimFiles(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimFiles(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     /**
      * Adding a favorite is a POST to this path. Removing it is the DELETE in readMoimData(String,
      * long, BaseRequest) below, which takes the same argument types under a different name.
      */
     @POST("/users/{useridx}/moims/{moimIdx}/favorite/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/leave/{useridx}/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "useridx") String userIdx, @Body RequestDelete body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "useridx") String userIdx, @Body RequestDelete body);
 
     /**
      * Same argument types as the favorite POST above. Only the method name separates removing a
      * favorite from adding one.
      */
     @HTTP(method = "DELETE", path = "/users/{useridx}/moims/{moimIdx}/favorite/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
 
     /**
      * Same path arguments as the favorite DELETE. Here a QueryMap instead of a BaseRequest body
      * selects this GET.
      */
     @GET("/users/{useridx}/moims/{moimIdx}/relation/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/extendPaidUser/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostExtendPaidUser body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostExtendPaidUser body);
 
     @POST("/moims/{moimIdx}/extendPaidCode/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostExtendPaidCode body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostExtendPaidCode body);
 
     @PUT("/users/{useridx}/moims/{moimIdx}/profile/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body RequestPutProfile body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body RequestPutProfile body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/paidUser/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeletePaidUser body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeletePaidUser body);
 
     @POST("/moims/{moimIdx}/paidUser/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostPaidUser body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostPaidUser body);
 
     @POST("/moims/{moimIdx}/invite/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostInvite body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostInvite body);
 
     @GET("/users/{useridx}/moims/{moimIdx}/invite/send/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/users/{useridx}/moims/manager/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @POST("/users/{useridx}/moims/{moimIdx}/profile/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body RequestPostProfile body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body RequestPostProfile body);
 
     /**
      * This overload returns OfficialJoinCheckAPIResponse, not MoimAPIResponseData. Callers must
      * read the join-check payload type.
      */
     @GET("/users/{useridx}/moims/{moimIdx}/join/")
-    ApiCall<MoimBaseResponse<OfficialJoinCheckAPIResponse>> updateMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<OfficialJoinCheckAPIResponse>> updateMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/paidCode/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostPaidCode body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostPaidCode body);
 
     @POST("/moims/{moimIdx}/leaveRequest/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostLeaveRequest body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostLeaveRequest body);
 
     /**
      * The GET here and the PUT in writeMoimData(String, RequestPutMembershipInfo) share the
      * membershipInfo path under different method names.
      */
     @GET("/users/{useridx}/membershipInfo/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @GET("/users/{useridx}/membershipCards/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @PUT("/users/{useridx}/membershipInfo/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "useridx") String userIdx, @Body RequestPutMembershipInfo body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "useridx") String userIdx, @Body RequestPutMembershipInfo body);
 
     /**
      * A lone QueryMap argument selects this defaultImages GET. writeMoimData(Map) and
      * readMoimData(Map) take the same single argument but call search and recommend.
      */
     @GET("/moims/defaultImages/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@QueryMap Map<String, String> params);
 
     @GET("/posts/{postIdx}/usercheck/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheck(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheck(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
 
     @GET("/posts/{postIdx}/useruncheck/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getPostUserUncheck(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPostUserUncheck(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
 
     /**
      * The payload type is ResponseGetPostsUpdateStatus, unlike the sibling post check calls.
      */
     @GET("/posts/{postIdx}/updateStatus/")
-    ApiCall<MoimBaseResponse<ResponseGetPostsUpdateStatus>> getPostUpdateStatus(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<ResponseGetPostsUpdateStatus>> getPostUpdateStatus(@Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/users/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimUsers(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimUsers(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/redbell/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimRedbell(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimRedbell(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/options/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimOptions(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimOptions(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/redbell/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostRedbell body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostRedbell body);
 
     @PUT("/moims/{moimIdx}/albumFiles/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbumFiles body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbumFiles body);
 
     @PUT("/moims/{moimIdx}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMoim body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMoim body);
 
     /**
      * The album endpoints return MoimAlbum rather than MoimAPIResponseData. This GET, POST, PUT
      * and the album DELETE share the path and differ by method and body type.
      */
     @GET("/moims/{moimIdx}/album/")
-    ApiCall<MoimBaseResponse<MoimAlbum>> readMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAlbum>> readMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/album/")
-    ApiCall<MoimBaseResponse<MoimAlbum>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostAlbum body);
+    Call<MoimBaseResponse<MoimAlbum>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostAlbum body);
 
     @PUT("/moims/{moimIdx}/album/")
-    ApiCall<MoimBaseResponse<MoimAlbum>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbum body);
+    Call<MoimBaseResponse<MoimAlbum>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbum body);
 
     @GET("/moims/{moimIdx}/settings/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimSettings(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimSettings(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     /**
      * This DELETE on the moim root is told apart from the album and albumFiles deletes only by the
      * body type RequestDeleteMoim.
      */
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteMoim body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteMoim body);
 
     @GET("/moims/{moimIdx}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoim(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoim(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     /**
      * This call has no path parameter, so the body type alone picks it among the readMoimData
      * overloads. It returns ResponsePostMediaInspect.
      */
     @POST("/common/mediaInspect/")
-    ApiCall<MoimBaseResponse<ResponsePostMediaInspect>> readMoimData(@Body RequestPostMediaInspect body);
+    Call<MoimBaseResponse<ResponsePostMediaInspect>> readMoimData(@Body RequestPostMediaInspect body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/album/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAlbum>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteAlbum body);
+    Call<MoimBaseResponse<MoimAlbum>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteAlbum body);
 
     /**
      * Note the plural "albums" here against "album" above: this is a separate bulk-update
      * endpoint.
      */
     @PUT("/moims/{moimIdx}/albums/")
-    ApiCall<MoimBaseResponse<MoimAlbum>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbums body);
+    Call<MoimBaseResponse<MoimAlbum>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutAlbums body);
 
     /**
      * This is a GET despite the writeMoimData name. The albumFiles POST and DELETE are the
      * requestMoim overloads that take the matching body types.
      */
     @GET("/moims/{moimIdx}/albumFiles/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/albumFiles/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostAlbumFiles body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostAlbumFiles body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/albumFiles/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteAlbumFiles body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteAlbumFiles body);
 
     /**
      * attachIdx is a second long after moimIdx. Swapping the two compiles fine but addresses the
      * wrong file.
      */
     @GET("/moims/{moimIdx}/albumFiles/{attachIdx}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "attachIdx") long attachIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "attachIdx") long attachIdx, @QueryMap Map<String, String> params);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/albumFiles/{attachIdx}/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "attachIdx") long attachIdx, @Body RequestDeleteAlbumFile body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "attachIdx") long attachIdx, @Body RequestDeleteAlbumFile body);
 
     @POST("/calendar/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Body RequestPostCalendarDetail body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Body RequestPostCalendarDetail body);
 
     @POST("/moims/{moimIdx}/calendars/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostCalendar body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostCalendar body);
 
     @GET("/moims/{moimIdx}/calendars/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @PUT("/calendar/{calendarIdx}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "calendarIdx") long calendarIdx, @Body RequestPutCalendar body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "calendarIdx") long calendarIdx, @Body RequestPutCalendar body);
 
     @POST("/calendar/{calendarIdx}/main/member/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "calendarIdx") long calendarIdx, @Body RequestPostSaveCalendar body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "calendarIdx") long calendarIdx, @Body RequestPostSaveCalendar body);
 
     @GET("/calendar/{calendarIdx}/main/member/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "calendarIdx") long calendarIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "calendarIdx") long calendarIdx, @QueryMap Map<String, String> params);
 
     /**
      * The calendar delete carries its targets in the body, named params here, with no path id.
      */
     @HTTP(method = "DELETE", path = "/calendar/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Body RequestDeleteCalendar params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Body RequestDeleteCalendar params);
 
     @GET("/moims/search/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@QueryMap Map<String, String> params);
 
     @GET("/moims/recommend/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/join/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostJoinMoim body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostJoinMoim body);
 
     @GET("/moims/{moimIdx}/join/request/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/posts/join/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimPostJoins(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPostJoins(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/users/{useridx}/profiles/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimPostJoins(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPostJoins(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/policyList/")
-    ApiCall<MoimPolicyResponseData> getMoimPolicyList(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimPolicyResponseData> getMoimPolicyList(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/moimMenu/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> getMoimMenu(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimMenu(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     /**
      * The PUT and POST to moimMenu (singular) and the PUT and DELETE on moimMenus (plural) are
      * separate endpoints. The body type decides which overload is bound.
      */
     @PUT("/moims/{moimIdx}/moimMenu/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMenu body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMenu body);
 
     @PUT("/moims/{moimIdx}/moimMenus/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMenus body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPutMenus body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/moimMenus/{menuIdx}/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestDeleteMenu body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestDeleteMenu body);
 
     @POST("/moims/{moimIdx}/moimMenu/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMenu body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMenu body);
 
     /**
      * Adding and removing a menu favorite take identical arguments, including the same
@@ -376,50 +377,50 @@ public interface MoimApi {
      * DELETE.
      */
     @POST("/moims/{moimIdx}/moimMenu/{menuIdx}/favorite/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestMenuFavorite body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestMenuFavorite body);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/moimMenu/{menuIdx}/favorite/", hasBody = true)
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestMenuFavorite body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "menuIdx") long menuIdx, @Body RequestMenuFavorite body);
 
     @GET("/moims/{moimIdx}/votes/")
-    ApiCall<MoimBaseResponse<VoteAPIResponse>> getVotes(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<VoteAPIResponse>> getVotes(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     /**
      * This returns VoteAPIResponse like getVotes, not the general moim payload.
      */
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/votes/", hasBody = true)
-    ApiCall<MoimBaseResponse<VoteAPIResponse>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteVotes body);
+    Call<MoimBaseResponse<VoteAPIResponse>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeleteVotes body);
 
     @GET("/users/{useridx}/alarms/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoim(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/managers/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostManagers body);
+    Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostManagers body);
 
     @GET("/moims/{moimIdx}/posts/{postIdx}/share/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Path(value = "postIdx") long postIdx, @QueryMap Map<String, String> params);
 
     /**
      * The GET and POST for banWords share the name and the leading long. A QueryMap selects the
      * read and a RequestPostMoimBanWords body selects the save. Both return BanWordAIPResponse.
      */
     @GET("/moims/{moimIdx}/banWords/")
-    ApiCall<MoimBaseResponse<BanWordAIPResponse>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<BanWordAIPResponse>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/banWords/")
-    ApiCall<MoimBaseResponse<BanWordAIPResponse>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMoimBanWords body);
+    Call<MoimBaseResponse<BanWordAIPResponse>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMoimBanWords body);
 
     /**
      * This returns MoimPolicyResponseData directly, without the MoimBaseResponse wrapper used
      * elsewhere.
      */
     @POST("/moims/{moimIdx}/userPolicyAgreement/")
-    ApiCall<MoimPolicyResponseData> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMoimUserPolicyAgreement body);
+    Call<MoimPolicyResponseData> requestMoim(@Path(value = "moimIdx") long moimIdx, @Body RequestPostMoimUserPolicyAgreement body);
 
     /**
      * This is a Kotlin suspend function seen from Java. The trailing Continuation receives a
      * retrofit2 Response, and the Object return is the suspension marker or the result. It calls
-     * the same policyList endpoint as getMoimPolicyList but bypasses ApiCall. Callers get the raw
+     * the same policyList endpoint as getMoimPolicyList but bypasses Call. Callers get the raw
      * Response and must check the HTTP status themselves.
      */
     @GET("/moims/{moimIdx}/policyList/")
@@ -430,7 +431,7 @@ public interface MoimApi {
      * the other readMoimData overloads.
      */
     @GET("/moims/invite/link/{linkKey}/")
-    ApiCall<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "linkKey") String linkKey, @QueryMap Map<String, String> params);
+    Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "linkKey") String linkKey, @QueryMap Map<String, String> params);
 
     /** Reply of a moim request: whether a response arrived, and the response. */
     interface ResponseCallback {

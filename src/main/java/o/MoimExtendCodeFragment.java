@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public class MoimExtendCodeFragment extends Fragment {
                                                 }
                                                 RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
                                                 MoimApi userApi = repository.lazyApi.getValue();
-                                                ApiCall<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.postExtendPaidUser(moimId, userRequest);
+                                                Call<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.postExtendPaidUser(moimId, userRequest);
                                                 IOnMoimBaseRequestListener userListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidUserListener(userCallback);
                                                 userCall.enqueue(new ApiCallbacks.ListenerAdapter(userListener));
                                             }
@@ -190,7 +191,7 @@ public class MoimExtendCodeFragment extends Fragment {
                         }
                         RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
                         MoimApi codeApi = repository.lazyApi.getValue();
-                        ApiCall<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.postExtendPaidCode(moimId, codeRequest);
+                        Call<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.postExtendPaidCode(moimId, codeRequest);
                         IOnMoimBaseRequestListener codeListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidCodeListener(codeCallback);
                         codeCall.enqueue(new ApiCallbacks.ListenerAdapter(codeListener));
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -195,7 +196,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
             return;
           }
           RequestPostPaidCode cmd = new RequestPostPaidCode(paidCode);
-          ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidCode(moimIdx, cmd);
+          Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidCode(moimIdx, cmd);
           // The result reaches JoinResultCallback, which reveals the details form when the code is
           // accepted.
           call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidCodeListener(callback)));

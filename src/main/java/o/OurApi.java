@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
@@ -13,7 +14,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostBoxSetting;
 import java.util.Map;
 
 /**
- * Endpoints under /api/v1/our/{roomIdx}; each method returns an ApiCall that the caller must
+ * Endpoints under /api/v1/our/{roomIdx}; each method returns an Call that the caller must
  * execute.
  */
 public interface OurApi {
@@ -22,24 +23,24 @@ public interface OurApi {
      * as a JSON body.
      */
     @GetRequest(path = "/api/v1/our/{roomIdx}/diary")
-    ApiCall<ResponseGetDiaryList> getDiaryList(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+    Call<ResponseGetDiaryList> getDiaryList(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
 
     @GetRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/detail")
-    ApiCall<ResponseGetBoxDetail> getBoxDetail(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @QueryParams Map<String, String> map);
+    Call<ResponseGetBoxDetail> getBoxDetail(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @QueryParams Map<String, String> map);
 
     @GetRequest(path = "/api/v1/our/{roomIdx}")
-    ApiCall<ResponseGetOur> getOur(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+    Call<ResponseGetOur> getOur(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
 
     /**
      * The three POST endpoints share the box path and differ only in the last segment:
      * message/save, settings and message/remove.
      */
     @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")
-    ApiCall<ResponsePostBoxMessageSave> saveBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageSave requestPostBoxMessageSave);
+    Call<ResponsePostBoxMessageSave> saveBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageSave requestPostBoxMessageSave);
 
     @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/settings")
-    ApiCall<ResponsePostBoxSetting> setBoxSettings(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxSetting requestPostBoxSetting);
+    Call<ResponsePostBoxSetting> setBoxSettings(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxSetting requestPostBoxSetting);
 
     @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/remove")
-    ApiCall<ResponsePostBoxMessageRemove> removeBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageRemove requestPostBoxMessageRemove);
+    Call<ResponsePostBoxMessageRemove> removeBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageRemove requestPostBoxMessageRemove);
 }

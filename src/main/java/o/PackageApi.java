@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
@@ -12,32 +13,32 @@ import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 
 public interface PackageApi {
     @ApiPost(path = "/client/getAvailablePackage/idInfoList")
-    ApiCall<ResponsePostPackageIdInfoList> getAvailablePackageIdInfoList(@JsonBody BaseStoreRequest baseStoreRequest);
+    Call<ResponsePostPackageIdInfoList> getAvailablePackageIdInfoList(@JsonBody BaseStoreRequest baseStoreRequest);
 
     /**
      * str fills {packageID}. The body carries the common store request fields.
      */
     @ApiPost(path = "/client/getPackage/packageInfo/{packageID}")
-    ApiCall<ResponsePostGetPackageInfo> getPackageInfo(@UrlParam(name = "packageID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
+    Call<ResponsePostGetPackageInfo> getPackageInfo(@UrlParam(name = "packageID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
 
     /**
      * str fills {itemID}.
      */
     @ApiPost(path = "/client/getPackageItem/packageItemInfo/{itemID}")
-    ApiCall<ResponsePostGetPackageItemInfo> getPackageItemInfo(@UrlParam(name = "itemID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
+    Call<ResponsePostGetPackageItemInfo> getPackageItemInfo(@UrlParam(name = "itemID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
 
     @ApiPost(path = "/client/getAvailablePackage/emoticonList")
-    ApiCall<ResponsePostPackageEmoticonList> getAvailableEmoticonList(@JsonBody BaseStoreRequest baseStoreRequest);
+    Call<ResponsePostPackageEmoticonList> getAvailableEmoticonList(@JsonBody BaseStoreRequest baseStoreRequest);
 
     /**
      * Takes its own request type instead of BaseStoreRequest.
      */
     @ApiPost(path = "/client/getAvailablePackage/deleteID")
-    ApiCall<ResponsePostPackageDeleteId> getDeletedPackageIds(@JsonBody RequestPostPackageDeleteId requestPostPackageDeleteId);
+    Call<ResponsePostPackageDeleteId> getDeletedPackageIds(@JsonBody RequestPostPackageDeleteId requestPostPackageDeleteId);
 
     /**
      * No path placeholder; all order data travels in the JSON body.
      */
     @ApiPost(path = "/client/setOrder/tempOrder")
-    ApiCall<ResponsePostTempOrder> postTempOrder(@JsonBody RequestPostTempOrder requestPostTempOrder);
+    Call<ResponsePostTempOrder> postTempOrder(@JsonBody RequestPostTempOrder requestPostTempOrder);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
 
@@ -20,7 +21,7 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostPackageDeleteId> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostPackageDeleteId> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         // The failure is reported before any listener check, so transport errors are recorded even
@@ -33,7 +34,7 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> response) {
+    public final void onResponse(Call<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

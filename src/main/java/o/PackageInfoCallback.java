@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
@@ -17,7 +18,7 @@ public final class PackageInfoCallback implements ResponseCallback<ResponsePostG
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostGetPackageInfo> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         ApiFailureReporter.report(call, th);
@@ -25,7 +26,7 @@ public final class PackageInfoCallback implements ResponseCallback<ResponsePostG
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostGetPackageInfo> call, ApiResponse<ResponsePostGetPackageInfo> response) {
+    public final void onResponse(Call<ResponsePostGetPackageInfo> call, ApiResponse<ResponsePostGetPackageInfo> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
@@ -17,7 +18,7 @@ public final class PackageItemInfoCallback implements ResponseCallback<ResponseP
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostGetPackageItemInfo> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostGetPackageItemInfo> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         ApiFailureReporter.report(call, th);
@@ -27,7 +28,7 @@ public final class PackageItemInfoCallback implements ResponseCallback<ResponseP
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostGetPackageItemInfo> call, ApiResponse<ResponsePostGetPackageItemInfo> response) {
+    public final void onResponse(Call<ResponsePostGetPackageItemInfo> call, ApiResponse<ResponsePostGetPackageItemInfo> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -83,7 +84,7 @@ final class PostJoinDialogCallback implements MembershipJoinConfirmDialog.Listen
                 // The boolean passed to the listener is true when the birthday's kid status
                 // differs from the stored account age status.
                 boolean isBirthdayKids = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1;
-                ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidUser(moimIdx, cmd);
+                Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidUser(moimIdx, cmd);
                 call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidUserListener(callback, isBirthdayKids != isKids, context)));
             }
         }

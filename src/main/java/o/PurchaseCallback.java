@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
@@ -24,7 +25,7 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostTempOrder> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostTempOrder> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         ApiFailureReporter.report(call, th);
@@ -38,7 +39,7 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostTempOrder> call, ApiResponse<ResponsePostTempOrder> response) {
+    public final void onResponse(Call<ResponsePostTempOrder> call, ApiResponse<ResponsePostTempOrder> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

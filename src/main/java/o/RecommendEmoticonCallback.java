@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.domains.RecommendEmoticonInfo;
@@ -16,7 +17,7 @@ public final class RecommendEmoticonCallback implements ResponseCallback<Respons
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostPackageEmoticonList> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostPackageEmoticonList> call, Throwable th) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) th, "");
         ApiFailureReporter.report(call, th);
@@ -26,7 +27,7 @@ public final class RecommendEmoticonCallback implements ResponseCallback<Respons
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostPackageEmoticonList> call, ApiResponse<ResponsePostPackageEmoticonList> response) {
+    public final void onResponse(Call<ResponsePostPackageEmoticonList> call, ApiResponse<ResponsePostPackageEmoticonList> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;

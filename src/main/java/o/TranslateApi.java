@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
 import com.google.gson.Gson;
 
@@ -18,10 +19,10 @@ public interface TranslateApi {
     public static final Provider Companion = Provider.INSTANCE;
 
     @HttpGet(path = "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
-    ApiCall<ResponseGetTranslated> getTranslateContext(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+    Call<ResponseGetTranslated> getTranslateContext(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
 
     @HttpGet(path = "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
-    ApiCall<ResponseGetTranslated> getTranslateContextPpg(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+    Call<ResponseGetTranslated> getTranslateContextPpg(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
 
     public static final class Provider {
         private static TranslateApi api;

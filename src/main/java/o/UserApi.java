@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
@@ -25,25 +26,25 @@ public interface UserApi {
      * Paths end with a slash; keep it when editing, since the server path is matched as written.
      */
     @HttpPost(path = "/api/v1/dropOut/")
-    ApiCall<ResponsePostDropOut> postDropOut(@JsonBody RequestPostDropOut requestPostDropOut);
+    Call<ResponsePostDropOut> postDropOut(@JsonBody RequestPostDropOut requestPostDropOut);
 
     @HttpPost(path = "/api/v1/users/")
-    ApiCall<ResponsePostUsers> postUsers(@JsonBody RequestPostUsers requestPostUsers);
+    Call<ResponsePostUsers> postUsers(@JsonBody RequestPostUsers requestPostUsers);
 
     /**
      * The map's entries become the query string, so its keys must match what the server expects.
      */
     @HttpGet(path = "/api/v1/users/bubble/")
-    ApiCall<ResponseGetBubble> getBubble(@QueryParams Map<String, String> map);
+    Call<ResponseGetBubble> getBubble(@QueryParams Map<String, String> map);
 
     @HttpGet(path = "/api/v1/myUser/")
-    ApiCall<ResponseGetMyUser> getMyUser(@QueryParams Map<String, String> map);
+    Call<ResponseGetMyUser> getMyUser(@QueryParams Map<String, String> map);
 
     @HttpPut(path = "/api/v1/myUser/deviceToken/")
-    ApiCall<ResponsePutDeviceToken> putDeviceToken(@JsonBody RequestPutDeviceToken requestPutDeviceToken);
+    Call<ResponsePutDeviceToken> putDeviceToken(@JsonBody RequestPutDeviceToken requestPutDeviceToken);
 
     @HttpPut(path = "/api/v1/myUser/profile/")
-    ApiCall<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
+    Call<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
 
     /**
      * User and room access; ObservableData methods give live values, callback methods give

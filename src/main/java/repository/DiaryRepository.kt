@@ -1,5 +1,7 @@
 package repository
 
+import retrofit2.await
+
 import com.tordanex.bubble.data.dto.our.RequestGetDiaryList
 import javax.inject.Inject
 
@@ -10,7 +12,7 @@ class DiaryRepository @Inject constructor() : BubbleVoteApi {
 
         return  let {
             val result = apiService.getDiaryList(accessToken, RequestGetDiaryList(index, size).toMap())
-            val result2 = ApiCall.awaitResult(result)
+            val result2 = runCatching { result.await() }
             // A failed call gives ret false with a null list and a null nextIdx, rather than
             // throwing.
             result2.getOrNull().let { response ->

@@ -1,5 +1,7 @@
 package repository
 
+import retrofit2.await
+
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
@@ -22,7 +24,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
         return  let {
             // The request object is flattened to a map before being sent.
             val result = apiService.getArtistQnaList(GetArtistQnAListRequest(answer).toMap())
-            val result2 = ApiCall.awaitResult(result)
+            val result2 = runCatching { result.await() }
             // Any failed result becomes null, so callers cannot tell a network error from an empty
             // reply.
             result2.getOrNull()
@@ -41,7 +43,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
             // The answer travels as its own argument, separately from the three indexes in the
             // request body.
             val result = apiService.saveArtistQnaAnswer(answer, SaveArtistQnAAnswerRequest(questionIdx, answerIdx, userQnAIdx))
-            val result2 = ApiCall.awaitResult(result)
+            val result2 = runCatching { result.await() }
             result2.getOrNull()
         }
     }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.authentication.protector
 
+import retrofit2.Call as ApiCall
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiCall
+import retrofit2.Call as ApiCall
 import o.Body
 import o.GetRequest
 import o.Path

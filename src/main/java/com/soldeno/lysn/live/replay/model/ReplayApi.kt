@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.replay.model
 
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiCall
+import retrofit2.Call as ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path

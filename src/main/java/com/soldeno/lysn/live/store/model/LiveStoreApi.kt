@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.store.model
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiCall
+import retrofit2.Call as ApiCall
 import o.BodyParam
 import o.HttpGet
 import o.HttpPost
