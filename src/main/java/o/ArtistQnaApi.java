@@ -1,5 +1,10 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse;
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse;
@@ -13,11 +18,11 @@ public interface ArtistQnaApi {
     /**
      * The qnaId is substituted into the path, and the request object is sent as the body.
      */
-    @PostRequest(path="/api/v1/qna/{qnaId}/answer")
+    @POST("/api/v1/qna/{qnaId}/answer")
     public abstract Call<PostArtistQnaAnswerResponse> saveAnswer(
-            @PathParam(name="qnaId")
+            @Path("qnaId")
             String qnaId,
-            @RequestBody
+            @Body
             SaveArtistQnAAnswerRequest saveArtistQnAAnswerRequest
     );
 
@@ -25,9 +30,9 @@ public interface ArtistQnaApi {
      * Paging goes as arbitrary query parameters; the map's keys and values are passed through as
      * they are.
      */
-    @GetRequest(path="/api/v1/qnas")
+    @GET("/api/v1/qnas")
     public abstract Call<GetArtistQnAListResponse> getQnaList(
-            @QueryParams
+            @QueryMap
             Map<String,String> paging
     );
 }

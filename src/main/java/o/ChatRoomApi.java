@@ -1,5 +1,12 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -28,61 +35,61 @@ public interface ChatRoomApi {
      * DELETE with a body, deleting several rooms in one call; the rooms to remove travel in the
      * request body, not in the path.
      */
-    @HttpRequest(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms")
-    Call<ResponseDeleteChatRooms> deleteChatRooms(@BodyParam RequestDeleteChatRooms requestDeleteChatRooms);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms")
+    Call<ResponseDeleteChatRooms> deleteChatRooms(@Body RequestDeleteChatRooms requestDeleteChatRooms);
 
     /**
      * Deletes a single room; extra delete options still go in the body even though the room is
      * named in the path.
      */
-    @HttpRequest(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms/{roomIdx}")
-    Call<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms/{roomIdx}")
+    Call<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoom(@Path("roomIdx") String str, @Body RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx);
 
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/alarm")
-    Call<ResponsePostChatRoomsAlarm> postChatRoomAlarm(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsAlarm requestPostChatRoomsAlarm);
+    @POST("/api/v1/chatRooms/{roomIdx}/alarm")
+    Call<ResponsePostChatRoomsAlarm> postChatRoomAlarm(@Path("roomIdx") String str, @Body RequestPostChatRoomsAlarm requestPostChatRoomsAlarm);
 
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/favorite")
-    Call<ResponsePostChatRoomsFavorite> postChatRoomFavorite(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsFavorite requestPostChatRoomsFavorite);
+    @POST("/api/v1/chatRooms/{roomIdx}/favorite")
+    Call<ResponsePostChatRoomsFavorite> postChatRoomFavorite(@Path("roomIdx") String str, @Body RequestPostChatRoomsFavorite requestPostChatRoomsFavorite);
 
     /**
      * The path uses "lastChatidx" with a lowercase "i", and it has to match the server route
      * exactly.
      */
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/lastChatidx")
-    Call<BaseResponse> postLastChatIdx(@PathParam(name = "roomIdx") String str, @BodyParam RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx);
+    @POST("/api/v1/chatRooms/{roomIdx}/lastChatidx")
+    Call<BaseResponse> postLastChatIdx(@Path("roomIdx") String str, @Body RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx);
 
-    @PutRequest(path = "/api/v1/chatRooms/{roomIdx}/name")
-    Call<ResponsePutChatRoomsName> putChatRoomName(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutChatRoomsName requestPutChatRoomsName);
+    @PUT("/api/v1/chatRooms/{roomIdx}/name")
+    Call<ResponsePutChatRoomsName> putChatRoomName(@Path("roomIdx") String str, @Body RequestPutChatRoomsName requestPutChatRoomsName);
 
     /**
      * Query parameters come from the map as given; an empty map sends no query string.
      */
-    @GetRequest(path = "/api/v1/openChat/defaultImages")
-    Call<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryParams Map<String, String> map);
+    @GET("/api/v1/openChat/defaultImages")
+    Call<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryMap Map<String, String> map);
 
     /**
      * Room listing and lookup use version 2 of the API, while most write calls stay on version 1.
      */
-    @GetRequest(path = "/api/v2/chatRooms")
-    Call<ResponseGetChatRooms> getChatRooms(@QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms")
+    Call<ResponseGetChatRooms> getChatRooms(@QueryMap Map<String, String> map);
 
-    @GetRequest(path = "/api/v2/chatRooms/{roomIdx}")
-    Call<ResponseGetChatRoomByRoomIdx> getChatRoom(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms/{roomIdx}")
+    Call<ResponseGetChatRoomByRoomIdx> getChatRoom(@Path("roomIdx") String str, @QueryMap Map<String, String> map);
 
-    @GetRequest(path = "/api/v2/chatRooms/{roomIdx}/languages")
-    Call<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguages(@PathParam(name = "roomIdx") String str, @QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms/{roomIdx}/languages")
+    Call<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguages(@Path("roomIdx") String str, @QueryMap Map<String, String> map);
 
     /**
      * Accepts any BaseRequest, so the body shape depends on which subtype the caller passes.
      */
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}")
-    Call<BaseResponse> updateChatRoom(@PathParam(name = "roomIdx") String str, @BodyParam BaseRequest baseRequest);
+    @POST("/api/v1/chatRooms/{roomIdx}")
+    Call<BaseResponse> updateChatRoom(@Path("roomIdx") String str, @Body BaseRequest baseRequest);
 
     /**
      * Despite the "put" name this is sent as a POST.
      */
-    @PostRequest(path = "/api/v2/chatRooms/{roomIdx}/language")
-    Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@PathParam(name = "roomIdx") String str, @BodyParam RequestPutReceivedMessageLanguage requestPutReceivedMessageLanguage);
+    @POST("/api/v2/chatRooms/{roomIdx}/language")
+    Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@Path("roomIdx") String str, @Body RequestPutReceivedMessageLanguage requestPutReceivedMessageLanguage);
 
     /**
      * Chat room operations whose outcomes arrive through the callback as response objects.

@@ -1,5 +1,10 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -19,15 +24,15 @@ public interface FileBoxApi {
      * Delete carries a body, which is why the annotation sets a flag besides the DELETE method and
      * path.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/fileBox/")
-    Call<ResponseDeleteFileBox> deleteFileBox(@DownloadHelperExternalSyntheticLambda5 RequestDeleteFileBox requestDeleteFileBox);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/fileBox/")
+    Call<ResponseDeleteFileBox> deleteFileBox(@Body RequestDeleteFileBox requestDeleteFileBox);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/fileBox/")
-    Call<ResponseGetFileBox> getFileBox(@DownloadIndex Map<String, String> map);
+    @GET("/api/v1/fileBox/")
+    Call<ResponseGetFileBox> getFileBox(@QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/fileBox/check/")
-    Call<BaseResponse> checkFileBox(@DownloadIndex Map<String, String> map);
+    @GET("/api/v1/fileBox/check/")
+    Call<BaseResponse> checkFileBox(@QueryMap Map<String, String> map);
 
-    @getBitrateEstimate(write = "/api/v1/fileBox/")
-    Call<ResponsePostFileBox> postFileBox(@DownloadHelperExternalSyntheticLambda5 RequestPostFileBox requestPostFileBox);
+    @POST("/api/v1/fileBox/")
+    Call<ResponsePostFileBox> postFileBox(@Body RequestPostFileBox requestPostFileBox);
 }

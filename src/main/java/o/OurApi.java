@@ -1,5 +1,10 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
@@ -22,25 +27,25 @@ public interface OurApi {
      * GET calls pass extra query parameters in the map, while POST calls send their request object
      * as a JSON body.
      */
-    @GetRequest(path = "/api/v1/our/{roomIdx}/diary")
-    Call<ResponseGetDiaryList> getDiaryList(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+    @GET("/api/v1/our/{roomIdx}/diary")
+    Call<ResponseGetDiaryList> getDiaryList(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
-    @GetRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/detail")
-    Call<ResponseGetBoxDetail> getBoxDetail(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @QueryParams Map<String, String> map);
+    @GET("/api/v1/our/{roomIdx}/box/{boxIdx}/detail")
+    Call<ResponseGetBoxDetail> getBoxDetail(@Path("roomIdx") String roomIdx, @Path("boxIdx") String boxIdx, @QueryMap Map<String, String> map);
 
-    @GetRequest(path = "/api/v1/our/{roomIdx}")
-    Call<ResponseGetOur> getOur(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+    @GET("/api/v1/our/{roomIdx}")
+    Call<ResponseGetOur> getOur(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     /**
      * The three POST endpoints share the box path and differ only in the last segment:
      * message/save, settings and message/remove.
      */
-    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")
-    Call<ResponsePostBoxMessageSave> saveBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageSave requestPostBoxMessageSave);
+    @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")
+    Call<ResponsePostBoxMessageSave> saveBoxMessage(@Path("roomIdx") String roomIdx, @Path("boxIdx") String boxIdx, @Body RequestPostBoxMessageSave requestPostBoxMessageSave);
 
-    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/settings")
-    Call<ResponsePostBoxSetting> setBoxSettings(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxSetting requestPostBoxSetting);
+    @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/settings")
+    Call<ResponsePostBoxSetting> setBoxSettings(@Path("roomIdx") String roomIdx, @Path("boxIdx") String boxIdx, @Body RequestPostBoxSetting requestPostBoxSetting);
 
-    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/remove")
-    Call<ResponsePostBoxMessageRemove> removeBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageRemove requestPostBoxMessageRemove);
+    @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/message/remove")
+    Call<ResponsePostBoxMessageRemove> removeBoxMessage(@Path("roomIdx") String roomIdx, @Path("boxIdx") String boxIdx, @Body RequestPostBoxMessageRemove requestPostBoxMessageRemove);
 }

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
@@ -12,33 +15,33 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 
 public interface PackageApi {
-    @ApiPost(path = "/client/getAvailablePackage/idInfoList")
-    Call<ResponsePostPackageIdInfoList> getAvailablePackageIdInfoList(@JsonBody BaseStoreRequest baseStoreRequest);
+    @POST("/client/getAvailablePackage/idInfoList")
+    Call<ResponsePostPackageIdInfoList> getAvailablePackageIdInfoList(@Body BaseStoreRequest baseStoreRequest);
 
     /**
      * str fills {packageID}. The body carries the common store request fields.
      */
-    @ApiPost(path = "/client/getPackage/packageInfo/{packageID}")
-    Call<ResponsePostGetPackageInfo> getPackageInfo(@UrlParam(name = "packageID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
+    @POST("/client/getPackage/packageInfo/{packageID}")
+    Call<ResponsePostGetPackageInfo> getPackageInfo(@Path("packageID") String str, @Body BaseStoreRequest baseStoreRequest);
 
     /**
      * str fills {itemID}.
      */
-    @ApiPost(path = "/client/getPackageItem/packageItemInfo/{itemID}")
-    Call<ResponsePostGetPackageItemInfo> getPackageItemInfo(@UrlParam(name = "itemID") String str, @JsonBody BaseStoreRequest baseStoreRequest);
+    @POST("/client/getPackageItem/packageItemInfo/{itemID}")
+    Call<ResponsePostGetPackageItemInfo> getPackageItemInfo(@Path("itemID") String str, @Body BaseStoreRequest baseStoreRequest);
 
-    @ApiPost(path = "/client/getAvailablePackage/emoticonList")
-    Call<ResponsePostPackageEmoticonList> getAvailableEmoticonList(@JsonBody BaseStoreRequest baseStoreRequest);
+    @POST("/client/getAvailablePackage/emoticonList")
+    Call<ResponsePostPackageEmoticonList> getAvailableEmoticonList(@Body BaseStoreRequest baseStoreRequest);
 
     /**
      * Takes its own request type instead of BaseStoreRequest.
      */
-    @ApiPost(path = "/client/getAvailablePackage/deleteID")
-    Call<ResponsePostPackageDeleteId> getDeletedPackageIds(@JsonBody RequestPostPackageDeleteId requestPostPackageDeleteId);
+    @POST("/client/getAvailablePackage/deleteID")
+    Call<ResponsePostPackageDeleteId> getDeletedPackageIds(@Body RequestPostPackageDeleteId requestPostPackageDeleteId);
 
     /**
      * No path placeholder; all order data travels in the JSON body.
      */
-    @ApiPost(path = "/client/setOrder/tempOrder")
-    Call<ResponsePostTempOrder> postTempOrder(@JsonBody RequestPostTempOrder requestPostTempOrder);
+    @POST("/client/setOrder/tempOrder")
+    Call<ResponsePostTempOrder> postTempOrder(@Body RequestPostTempOrder requestPostTempOrder);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.http.GET;
 import retrofit2.Call;
 
 public interface ServerTimeService {
@@ -7,6 +8,6 @@ public interface ServerTimeService {
     /**
      * GET of the server's current time. It takes no arguments.
      */
-    @GetRequest(path = "/api/v2/serverTime")
+    @GET("/api/v2/serverTime")
     Call<com.soldeno.lysn.data.model.api.ResponseGetServerTime> serverTime();
 }

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
 import com.google.gson.Gson;
@@ -18,11 +21,11 @@ public interface TranslateApi {
      */
     public static final Provider Companion = Provider.INSTANCE;
 
-    @HttpGet(path = "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
-    Call<ResponseGetTranslated> getTranslateContext(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+    @GET("/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
+    Call<ResponseGetTranslated> getTranslateContext(@Path("appGroup") String appGroup, @Path("langCode") String langCode, @Path("c_hash") String contextHash, @Header("X-API-KEY") String apiKey);
 
-    @HttpGet(path = "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
-    Call<ResponseGetTranslated> getTranslateContextPpg(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+    @GET("/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
+    Call<ResponseGetTranslated> getTranslateContextPpg(@Path("appGroup") String appGroup, @Path("langCode") String langCode, @Path("c_hash") String contextHash, @Header("X-API-KEY") String apiKey);
 
     public static final class Provider {
         private static TranslateApi api;

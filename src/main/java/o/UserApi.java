@@ -1,5 +1,10 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
@@ -25,26 +30,26 @@ public interface UserApi {
     /**
      * Paths end with a slash; keep it when editing, since the server path is matched as written.
      */
-    @HttpPost(path = "/api/v1/dropOut/")
-    Call<ResponsePostDropOut> postDropOut(@JsonBody RequestPostDropOut requestPostDropOut);
+    @POST("/api/v1/dropOut/")
+    Call<ResponsePostDropOut> postDropOut(@Body RequestPostDropOut requestPostDropOut);
 
-    @HttpPost(path = "/api/v1/users/")
-    Call<ResponsePostUsers> postUsers(@JsonBody RequestPostUsers requestPostUsers);
+    @POST("/api/v1/users/")
+    Call<ResponsePostUsers> postUsers(@Body RequestPostUsers requestPostUsers);
 
     /**
      * The map's entries become the query string, so its keys must match what the server expects.
      */
-    @HttpGet(path = "/api/v1/users/bubble/")
-    Call<ResponseGetBubble> getBubble(@QueryParams Map<String, String> map);
+    @GET("/api/v1/users/bubble/")
+    Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
 
-    @HttpGet(path = "/api/v1/myUser/")
-    Call<ResponseGetMyUser> getMyUser(@QueryParams Map<String, String> map);
+    @GET("/api/v1/myUser/")
+    Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
 
-    @HttpPut(path = "/api/v1/myUser/deviceToken/")
-    Call<ResponsePutDeviceToken> putDeviceToken(@JsonBody RequestPutDeviceToken requestPutDeviceToken);
+    @PUT("/api/v1/myUser/deviceToken/")
+    Call<ResponsePutDeviceToken> putDeviceToken(@Body RequestPutDeviceToken requestPutDeviceToken);
 
-    @HttpPut(path = "/api/v1/myUser/profile/")
-    Call<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
+    @PUT("/api/v1/myUser/profile/")
+    Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile requestPutMyUserProfile);
 
     /**
      * User and room access; ObservableData methods give live values, callback methods give

@@ -1,14 +1,14 @@
 package com.soldeno.lysn.live.store.model
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
 import retrofit2.Call as ApiCall
-import o.BodyParam
-import o.HttpGet
-import o.HttpPost
-import o.PathParam
-import o.QueryParams
 
 /**
  * Endpoint declarations for the live store; each method returns an ApiCall that the caller
@@ -23,9 +23,9 @@ interface LiveStoreApi {
      *
      * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostOrderLiveItem]>>
      */
-    @HttpPost(write = "/dontalkshop/live/orderLiveItem")
+    @POST("/dontalkshop/live/orderLiveItem")
     fun postOrderLiveItem(
-        @BodyParam request: RequestPostOrderLiveItem,
+        @Body request: RequestPostOrderLiveItem,
     ): ApiCall<BaseStoreResponse<ResponsePostOrderLiveItem>>
 
     /**
@@ -35,9 +35,9 @@ interface LiveStoreApi {
      *
      * @return [ApiCall]<[ResponsePostEnterLobby]>
      */
-    @HttpPost(write = "/dontalkshop/startalk/enterLobby")
+    @POST("/dontalkshop/startalk/enterLobby")
     fun postEnterLobby(
-        @BodyParam request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
+        @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
     ): ApiCall<ResponsePostEnterLobby>
 
     /**
@@ -47,9 +47,9 @@ interface LiveStoreApi {
      *
      * @return [ApiCall]<[ResponsePostPassLobby]>
      */
-    @HttpPost(write = "/dontalkshop/startalk/passLobby")
+    @POST("/dontalkshop/startalk/passLobby")
     fun postPassLobby(
-        @BodyParam request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
+        @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
     ): ApiCall<ResponsePostPassLobby>
 
     /**
@@ -59,9 +59,9 @@ interface LiveStoreApi {
      * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostCheckForLiveItemBuying]>>
      *
      */
-    @HttpPost(write = "/dontalkshop/live/checkForLiveItemBuying")
+    @POST("/dontalkshop/live/checkForLiveItemBuying")
     fun postCheckForLiveItemBuying(
-        @BodyParam request: RequestPostCheckForLiveItemBuying,
+        @Body request: RequestPostCheckForLiveItemBuying,
     ): ApiCall<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
 
     /**
@@ -72,10 +72,10 @@ interface LiveStoreApi {
      *
      * @return [ApiCall]<[LiveResponse]<[ResponseGetItemList]>>
      */
-    @HttpGet(read = "/live/store/{liveID}/item-list")
+    @GET("/live/store/{liveID}/item-list")
     fun getLiveItemList(
-        @PathParam(read = "liveID") liveID: String,
-        @QueryParams queryMap: Map<String, String> = BaseRequest().toMap(),
+        @Path("liveID") liveID: String,
+        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap(),
     ): ApiCall<LiveResponse<ResponseGetItemList>>
 
     /**
@@ -86,10 +86,10 @@ interface LiveStoreApi {
      *
      * @return [ApiCall]<[LiveResponse]<[ResponseGetCoinList]>>
      */
-    @HttpGet(read = "/live/store/{liveID}/coin-list")
+    @GET("/live/store/{liveID}/coin-list")
     fun getLiveCoinList(
-        @PathParam(read = "liveID") liveID: String,
-        @QueryParams queryMap: Map<String, String> = BaseRequest().toMap(),
+        @Path("liveID") liveID: String,
+        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap(),
     ): ApiCall<LiveResponse<ResponseGetCoinList>>
 
     /**
