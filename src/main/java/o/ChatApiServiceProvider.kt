@@ -1,5 +1,8 @@
 package o
 
+import o.ApiClientFactory as ApiClient
+import o.ApiHost as ApiServer
+
 /**
  * Builds a fresh service on each call against the current base address.
  */
@@ -7,6 +10,6 @@ internal object ChatApiServiceProvider : () -> ChatApiService {
     override fun invoke(): ChatApiService {
         ApiClient()
         val baseUrl: String = ApiServer.getBaseUrl()
-        return ApiClient.getRetrofit(baseUrl).create(ChatApiService::class.java)
+        return ApiClient.create(baseUrl).create(ChatApiService::class.java)
     }
 }

@@ -1,5 +1,7 @@
 package repository
 
+import o.ApiClientFactory as RetrofitClient
+import o.ApiHost as ServerConfig
 import retrofit2.await
 
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
@@ -15,7 +17,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
      * injection; each instance holds its own client.
      */
     private val qnaApi by lazy {
-        RetrofitClient().getRetrofit(ServerConfig.getQnaBaseUrl()).create(QnaApi::class.java)
+        RetrofitClient.create(ServerConfig.getBaseUrl()).create(QnaApi::class.java)
     }
 
     override suspend fun getQnaList(answer: String): GetArtistQnAListResponse? {

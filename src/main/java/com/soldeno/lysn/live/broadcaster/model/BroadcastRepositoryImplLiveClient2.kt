@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.broadcaster.model
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.ApiClient
-import o.ServerConfig
+import o.ApiClientFactory as ApiClient
+import o.ApiHost as ServerConfig
 
 private object BroadcastRepositoryImplLiveClient2 : Lambda<BroadcasterApi>(0), Function0<BroadcasterApi> {
     /**
@@ -13,6 +13,6 @@ private object BroadcastRepositoryImplLiveClient2 : Lambda<BroadcasterApi>(0), F
     override fun invoke(): BroadcasterApi {
         ApiClient()
         val baseUrl: String = ServerConfig.getBaseUrl()
-        return ApiClient.getClient(baseUrl).create(BroadcasterApi::class.java)
+        return ApiClient.create(baseUrl).create(BroadcasterApi::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.live.player.model
 
 import common.AppPreferences
-import common.LiveRetrofitClient
-import common.LiveServerConfig
+import o.ApiClientFactory as LiveRetrofitClient
+import o.ApiHost as LiveServerConfig
 import common.UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class PlayPrepareRepositoryImpl : PlayPrepareRepository {
 
     private val liveClient: PlayerApi by lazy {
-        LiveRetrofitClient().getClient(LiveServerConfig.getBaseUrl()).create(
+        LiveRetrofitClient.create(LiveServerConfig.getBaseUrl()).create(
             PlayerApi::class.java
         )
     }

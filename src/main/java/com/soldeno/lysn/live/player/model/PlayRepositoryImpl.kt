@@ -11,8 +11,8 @@ import com.soldeno.lysn.live.broadcaster.model.RequestItemAuthority
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveResponse
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.LiveRetrofitClient
-import common.LiveServerConfig
+import o.ApiClientFactory as LiveRetrofitClient
+import o.ApiHost as LiveServerConfig
 import common.UserPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class PlayRepositoryImpl(
     internal val gson = Gson()
 
     internal val liveClient: PlayerApi by lazy {
-        LiveRetrofitClient().getClient(LiveServerConfig.getBaseUrl()).create(PlayerApi::class.java)
+        LiveRetrofitClient.create(LiveServerConfig.getBaseUrl()).create(PlayerApi::class.java)
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

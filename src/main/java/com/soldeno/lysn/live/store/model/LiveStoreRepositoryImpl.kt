@@ -6,7 +6,7 @@ import o.PriorityCache
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiClient
+import o.ApiClientFactory as ApiClient
 import o.ApiUrls
 import o.CallToken
 import o.ResponsePostCheckPlayStoreOrder
@@ -18,7 +18,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
      * is first requested.
      */
     private val liveStoreClient by lazy {
-        ApiClient().getRetrofit(ApiUrls.getLiveStoreBaseUrl()).create(LiveStoreApi::class.java)
+        ApiClient.create(ApiUrls.getLiveStoreBaseUrl()).create(LiveStoreApi::class.java)
     }
 
     /**
@@ -43,7 +43,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
         ) as String
         // The cast above throws if resolve returns anything other than a String. Purchase and
         // lobby calls go through this client, and coin and item lists go through liveStoreClient.
-        apiClient.getRetrofit(baseUrl).create(LiveStoreApi::class.java)
+        ApiClient.create(baseUrl).create(LiveStoreApi::class.java)
     }
 
     override suspend fun requestCoinList(liveID: String): ResponseGetCoinList? {
