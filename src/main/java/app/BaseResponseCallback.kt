@@ -1,5 +1,7 @@
 package app
 
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -8,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse>) : Callback<BaseResponse> {
     override fun onResponse(call: ApiCall<BaseResponse>, response: Response<BaseResponse>) {
         // Success needs a body whose ret is exactly true; null body or null ret both give false.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {

@@ -1,5 +1,7 @@
 package app;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,10 +22,10 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
     }
 
     @Override
-    public final void onResponse(Call<ResponseDeleteFileBox> apiCall, ApiResponse<ResponseDeleteFileBox> apiResponse) {
+    public final void onResponse(Call<ResponseDeleteFileBox> apiCall, Response<ResponseDeleteFileBox> apiResponse) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
-        BaseResponse body = apiResponse.body;
+        BaseResponse body = apiResponse.body();
         boolean z;
         // A missing body or a ret other than TRUE is failure, and the cache is not touched.
         if (body != null) {
@@ -34,12 +36,12 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
         if (z) {
             FileTransferManager instance = FileTransferManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseDeleteFileBox responseDeleteFileBox = apiResponse.body;
+            ResponseDeleteFileBox responseDeleteFileBox = apiResponse.body();
             HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
                     responseDeleteFileBox != null ? responseDeleteFileBox.getFileInfoList() : null);
             FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
         }
-        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body);
+        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body());
     }
 
     @Override

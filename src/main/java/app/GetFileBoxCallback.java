@@ -1,5 +1,7 @@
 package app;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,10 +22,10 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     }
 
     @Override
-    public final void onResponse(Call<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
+    public final void onResponse(Call<ResponseGetFileBox> apiCall, Response<ResponseGetFileBox> apiResponse) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
-        BaseResponse body = apiResponse.body;
+        BaseResponse body = apiResponse.body();
         boolean z;
         if (body != null) {
             z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
@@ -35,12 +37,12 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
         if (z) {
             FileTransferManager instance = FileTransferManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseGetFileBox responseGetFileBox = apiResponse.body;
+            ResponseGetFileBox responseGetFileBox = apiResponse.body();
             HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
                     responseGetFileBox != null ? responseGetFileBox.getFileInfoList() : null);
             FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
         }
-        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body);
+        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body());
     }
 
     @Override

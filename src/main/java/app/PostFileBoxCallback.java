@@ -1,5 +1,7 @@
 package app;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import android.content.Context;
 import android.net.Uri;
@@ -24,18 +26,18 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostFileBox> apiCall, ApiResponse<ResponsePostFileBox> apiResponse) {
+    public final void onResponse(Call<ResponsePostFileBox> apiCall, Response<ResponsePostFileBox> apiResponse) {
         Integer num = null;
         Integer num2;
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
         Uri uri = null;
-        if (apiResponse.body != null) {
-            Boolean ret = ((ResponsePostFileBox) apiResponse.body).getRet();
+        if (apiResponse.body() != null) {
+            Boolean ret = ((ResponsePostFileBox) apiResponse.body()).getRet();
             Boolean valueOf = Boolean.TRUE;
-            if (Preconditions.areEqual(ret, valueOf) && apiResponse.body != null && ((ResponsePostFileBox) apiResponse.body).getFileInfo() != null) {
-                if (apiResponse.body != null) {
-                    FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body).getFileInfo();
+            if (Preconditions.areEqual(ret, valueOf) && apiResponse.body() != null && ((ResponsePostFileBox) apiResponse.body()).getFileInfo() != null) {
+                if (apiResponse.body() != null) {
+                    FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body()).getFileInfo();
                     if (fileInfo != null) {
                         UploadItem uploadItem = this.zone;
                         // Copies the local path onto the server's file info before caching, so the
@@ -81,8 +83,8 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
                 return;
             }
         }
-        if (apiResponse.body != null) {
-            String msg = ((ResponsePostFileBox) apiResponse.body).getMsg();
+        if (apiResponse.body() != null) {
+            String msg = ((ResponsePostFileBox) apiResponse.body()).getMsg();
             // A server message is shown to the user only when it is non-empty.
             if (!(msg == null || StringUtils.isEmpty(msg))) {
                 ToastUtils.showMessage(AppContext.getContext(), msg, 0);
@@ -105,8 +107,8 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         }
         if (this.listener != null) {
             ToastUtils.ResultListener resultListener2 = this.listener;
-            if (apiResponse.body != null) {
-                num = ((ResponsePostFileBox) apiResponse.body).getErrorCode();
+            if (apiResponse.body() != null) {
+                num = ((ResponsePostFileBox) apiResponse.body()).getErrorCode();
             }
             // Server error codes map to listener codes: 6000001 to 20000, 6000003 to 20002,
             // 6000002 to 20001, any other or missing code to 10010.

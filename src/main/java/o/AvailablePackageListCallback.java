@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Delivers the available-package list reply. Exactly one onResult call is made per response.
  */
-public final class AvailablePackageListCallback implements ResponseCallback<ResponsePostPackageIdInfoList> {
+public final class AvailablePackageListCallback implements Callback<ResponsePostPackageIdInfoList> {
 
     private IOnStoreRequestListener<List<AvailablePackageInfo>> listener;
 
@@ -27,11 +29,11 @@ public final class AvailablePackageListCallback implements ResponseCallback<Resp
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostPackageIdInfoList> call, ApiResponse<ResponsePostPackageIdInfoList> response) {
+    public final void onResponse(Call<ResponsePostPackageIdInfoList> call, Response<ResponsePostPackageIdInfoList> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
-        ResponsePostPackageIdInfoList responsePostPackageIdInfoList = response.body;
+        ResponsePostPackageIdInfoList responsePostPackageIdInfoList = response.body();
         if (responsePostPackageIdInfoList != null) {
             // The flag is true only for code "success". Any other code still forwards the body so
             // the caller can inspect it.

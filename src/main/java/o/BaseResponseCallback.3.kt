@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -14,6 +17,6 @@ class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse
     }
 
     override fun onResponse(call: RequestHandle<BaseResponse>, response: ApiResponse<BaseResponse>) {
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 }

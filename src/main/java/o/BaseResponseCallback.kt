@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ProgressiveCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -10,7 +12,7 @@ class BaseResponseCallback(
 ) : ProgressiveCallback<BaseResponse> {
     override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
         // Success needs ret to be exactly true; a null body reports false with null.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {

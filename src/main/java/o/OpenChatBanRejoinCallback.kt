@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
@@ -15,13 +18,13 @@ class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<Respons
 
     override fun onResponse(call: RequestHandle<ResponsePutOpenChatBanRejoin>,response: ApiResponse<ResponsePutOpenChatBanRejoin>) {
         // Store the returned room and pass its index back with the response
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             // Saved before the listener runs, so it can read the room from the store.
             ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
             // Sets the index on the body handed to the listener below.
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
@@ -12,11 +15,11 @@ class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutO
 
     override fun onResponse(call: RequestHandle<ResponsePutOpenChatJoin>,response: ApiResponse<ResponsePutOpenChatJoin>) {
         // Store the returned room and pass its index back with the response
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 }

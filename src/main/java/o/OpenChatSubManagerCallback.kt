@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
@@ -17,13 +20,13 @@ class OpenChatSubManagerCallback(private val listener: IOnRequestListener<Respon
 
     override fun onResponse(call: RequestHandle<ResponsePostOpenChatSubManager>,response: ApiResponse<ResponsePostOpenChatSubManager>) {
         // Store the returned room and pass its index back with the response
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
             // Copies the parsed index onto the body so the listener gets it without parsing the
             // room again.
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
@@ -15,12 +18,12 @@ class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePu
 
     override fun onResponse(call: RequestHandle<ResponsePutOpenChat>,response: ApiResponse<ResponsePutOpenChat>) {
         // Store the returned room and pass its index back with the response
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
             // Index taken from the parsed room, written back for the listener.
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 }

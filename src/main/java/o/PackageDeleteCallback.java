@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
@@ -8,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
  * Handles the package-delete reply. Every listener call is guarded against null, so with a null
  * listener a reply is only passed to the failure reporter.
  */
-public final class PackageDeleteCallback implements ResponseCallback<ResponsePostPackageDeleteId> {
+public final class PackageDeleteCallback implements Callback<ResponsePostPackageDeleteId> {
 
     // Never assigned, so results are not reported to anyone
     private IOnStoreRequestListener<String> listener = null;
@@ -34,11 +36,11 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> response) {
+    public final void onResponse(Call<ResponsePostPackageDeleteId> call, Response<ResponsePostPackageDeleteId> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
-        ResponsePostPackageDeleteId responsePostPackageDeleteId = response.body;
+        ResponsePostPackageDeleteId responsePostPackageDeleteId = response.body();
         if (responsePostPackageDeleteId != null) {
             IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;
             // The flag only becomes 1 when a listener received the body; otherwise control falls

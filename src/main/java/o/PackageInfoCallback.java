@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
@@ -9,7 +11,7 @@ import com.soldeno.lysn.domains.PackageInfo;
  * Delivers the package-info reply to the listener, with the same success rule as the other store
  * callbacks.
  */
-public final class PackageInfoCallback implements ResponseCallback<ResponsePostGetPackageInfo> {
+public final class PackageInfoCallback implements Callback<ResponsePostGetPackageInfo> {
 
     private IOnStoreRequestListener<PackageInfo> listener;
 
@@ -26,11 +28,11 @@ public final class PackageInfoCallback implements ResponseCallback<ResponsePostG
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostGetPackageInfo> call, ApiResponse<ResponsePostGetPackageInfo> response) {
+    public final void onResponse(Call<ResponsePostGetPackageInfo> call, Response<ResponsePostGetPackageInfo> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
-        ResponsePostGetPackageInfo responsePostGetPackageInfo = response.body;
+        ResponsePostGetPackageInfo responsePostGetPackageInfo = response.body();
         if (responsePostGetPackageInfo != null) {
             // Only the exact string "success" counts as success; a null code gives false.
             this.listener.onResult(NullChecks.areEqual((Object) responsePostGetPackageInfo.getCode(), (Object) "success"), responsePostGetPackageInfo);

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
@@ -9,7 +11,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Maps the item-info reply onto a single onResult call: success only when the body's code equals
  * "success".
  */
-public final class PackageItemInfoCallback implements ResponseCallback<ResponsePostGetPackageItemInfo> {
+public final class PackageItemInfoCallback implements Callback<ResponsePostGetPackageItemInfo> {
 
     private IOnStoreRequestListener<PackageItemInfo> listener;
 
@@ -28,11 +30,11 @@ public final class PackageItemInfoCallback implements ResponseCallback<ResponseP
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostGetPackageItemInfo> call, ApiResponse<ResponsePostGetPackageItemInfo> response) {
+    public final void onResponse(Call<ResponsePostGetPackageItemInfo> call, Response<ResponsePostGetPackageItemInfo> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
-        ResponsePostGetPackageItemInfo responsePostGetPackageItemInfo = response.body;
+        ResponsePostGetPackageItemInfo responsePostGetPackageItemInfo = response.body();
         // A body with a non-"success" code is still handed over with false, so callers can read
         // its code and message.
         if (responsePostGetPackageItemInfo != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
@@ -10,7 +12,7 @@ import com.soldeno.lysn.store.PurchaseInfo;
  * Logs every purchase outcome before notifying the listener, keeping the package id and order so
  * the log entry matches the earlier request entry.
  */
-public final class PurchaseCallback implements ResponseCallback<ResponsePostTempOrder> {
+public final class PurchaseCallback implements Callback<ResponsePostTempOrder> {
 
     private IOnStoreRequestListener<PurchaseInfo> listener;
 
@@ -39,32 +41,32 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostTempOrder> call, ApiResponse<ResponsePostTempOrder> response) {
+    public final void onResponse(Call<ResponsePostTempOrder> call, Response<ResponsePostTempOrder> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
         String str = this.packageId;
-        ResponsePostTempOrder responsePostTempOrder = response.body;
+        ResponsePostTempOrder responsePostTempOrder = response.body();
         String str2 = null;
         // Each field is read null-safely, because a missing body or missing contents must still
         // produce a log line with nulls rather than throw.
         String code = responsePostTempOrder != null ? responsePostTempOrder.getCode() : null;
-        ResponsePostTempOrder responsePostTempOrder2 = response.body;
+        ResponsePostTempOrder responsePostTempOrder2 = response.body();
         String message = responsePostTempOrder2 != null ? responsePostTempOrder2.getMessage() : null;
         String productID = this.order.getProductID();
-        ResponsePostTempOrder responsePostTempOrder3 = response.body;
+        ResponsePostTempOrder responsePostTempOrder3 = response.body();
         PurchaseInfo contents;
         // OSID and the store order id come from the body contents; either stays null when the body
         // or its contents are absent.
         String OSID = (responsePostTempOrder3 == null || (contents = (PurchaseInfo) responsePostTempOrder3.getContents()) == null) ? null : contents.getOSID();
-        ResponsePostTempOrder responsePostTempOrder4 = response.body;
+        ResponsePostTempOrder responsePostTempOrder4 = response.body();
         PurchaseInfo contents2;
         if (responsePostTempOrder4 != null && (contents2 = (PurchaseInfo) responsePostTempOrder4.getContents()) != null) {
             str2 = contents2.getdStoreOrderID();
         }
         // Logging happens before the listener, so the entry exists even if the listener throws.
         PurchaseLogger.logResult(true, str, code, message, productID, OSID, str2);
-        ResponsePostTempOrder responsePostTempOrder5 = response.body;
+        ResponsePostTempOrder responsePostTempOrder5 = response.body();
         if (responsePostTempOrder5 != null) {
             // A non-"success" code still passes the body, letting the caller show the server
             // message.

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
@@ -8,7 +10,7 @@ import com.soldeno.lysn.domains.RecommendEmoticonInfo;
 /**
  * Delivers the recommended-emoticon reply: one onResult call per response or failure.
  */
-public final class RecommendEmoticonCallback implements ResponseCallback<ResponsePostPackageEmoticonList> {
+public final class RecommendEmoticonCallback implements Callback<ResponsePostPackageEmoticonList> {
 
     private IOnStoreRequestListener<RecommendEmoticonInfo> listener;
 
@@ -27,11 +29,11 @@ public final class RecommendEmoticonCallback implements ResponseCallback<Respons
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostPackageEmoticonList> call, ApiResponse<ResponsePostPackageEmoticonList> response) {
+    public final void onResponse(Call<ResponsePostPackageEmoticonList> call, Response<ResponsePostPackageEmoticonList> response) {
         NullChecks.checkNotNullParam((Object) call, "");
         NullChecks.checkNotNullParam((Object) response, "");
         int i = 0;
-        ResponsePostPackageEmoticonList responsePostPackageEmoticonList = response.body;
+        ResponsePostPackageEmoticonList responsePostPackageEmoticonList = response.body();
         if (responsePostPackageEmoticonList != null) {
             // The success flag requires code "success". Any other non-null body is still forwarded
             // with false.

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ProgressiveCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -11,9 +13,9 @@ class RoomDeleteCallback(
 ) : ProgressiveCallback<ResponseDeleteChatRooms> {
     override fun onResponse(call: ApiCall<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
         // A null body or a ret other than true counts as failure.
-        if (response.body?.ret == true) {
+        if (response.body()?.ret == true) {
             // With a null rooms list nothing is deleted, but success is still reported.
-            response.body?.rooms?.let { valids ->
+            response.body()?.rooms?.let { valids ->
                 // Rooms not in the returned list are removed locally.
                 val activeRooms = TranslateResult.dataStore(translateResult).roomInfos()
                 // Every local room absent from the server list is collected; an empty server list
@@ -24,10 +26,10 @@ class RoomDeleteCallback(
                     TranslateResult.dataStore(translateResult).delete(TranslateResult.appContext(), i)
                 }
             }
-            listener.onResult(true, response.body)
+            listener.onResult(true, response.body())
         } else {
             // The body, possibly null, is still passed on failure.
-            listener.onResult(false, response.body)
+            listener.onResult(false, response.body())
         }
     }
 

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
 
@@ -14,6 +17,6 @@ class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponseP
     }
 
     override fun onResponse(call: RequestHandle<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
-        listener.onResult(response.body != null, response.body)
+        listener.onResult(response.body() != null, response.body())
     }
 }

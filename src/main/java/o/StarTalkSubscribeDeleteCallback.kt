@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
 
@@ -14,6 +17,6 @@ class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<R
     }
 
     override fun onResponse(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, response: ApiResponse<ResponsePostStarTalkSubscribeDelete>) {
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 }

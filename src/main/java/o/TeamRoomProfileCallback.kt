@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
@@ -42,6 +45,6 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
                 preferences.moimBubbles.set(JsonUtil.getGson().toJson(list))
             }
         }
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 }

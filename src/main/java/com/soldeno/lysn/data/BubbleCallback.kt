@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data
 
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ class BubbleCallback(private val listener: IOnRequestListener<in ResponseGetBubb
      * Any non-null body counts as success, even when every field in it is null.
      */
     override fun onResponse(call: Call<ResponseGetBubble>, response: Response<ResponseGetBubble>) {
-        response.body?.apply {
+        response.body()?.apply {
             val userInfoList = bubbleArtistUserInfoList
             if (userInfoList != null) {
                 repository.saveUserInfoList(userInfoList)

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data
 
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import reflection.Call
@@ -17,8 +19,8 @@ class UsersCallback(private val listener: IOnRequestListener<in ResponsePostUser
     override fun onResponse(call: Call<ResponsePostUsers>, response: Response<ResponsePostUsers>) {
         // Success needs ret true and a non-empty userInfoList; an empty list is reported as
         // failure.
-        if (response.body?.ret == true && !response.body?.userInfoList.isNullOrEmpty()) {
-            response.body?.apply {
+        if (response.body()?.ret == true && !response.body()?.userInfoList.isNullOrEmpty()) {
+            response.body()?.apply {
                 repository.saveUserInfoList(userInfoList)
                 // userIdxList is filled in on the body before it is handed to the listener.
                 userIdxList = userInfoList?.map { it.useridx }
