@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -16,19 +18,19 @@ class AnonymousProfileRoomInfoCallback(
 ) : ApiCallback<ResponsePostOpenChatAnonymousProfile?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>
     private val repository: OpenChatRepository
-    override fun onSuccess(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
-        val body = response.body
+    override fun onResponse(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
+        val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
             // Store the returned room and record its index on the response
             val roomInfo = RoomInfo(roominfo)
             OpenChatRepository.Companion.getRoomManager(repository).setRoomInfo(OpenChatRepository.Companion.getCurrentUser(), roomInfo)
             // Runs before the listener so it sees the room index already set on the body.
-            response.body?.setRoomIdx(roomInfo.getRoomIdx())
+            response.body()?.setRoomIdx(roomInfo.getRoomIdx())
         }
         // Success requires room info in the body; a null body or missing room reports false but
         // still passes the body.
-        listener.onResult(response.body?.getRoominfo() != null, response.body)
+        listener.onResult(response.body()?.getRoominfo() != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, e: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,9 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostBanWords
  */
 class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : ApiCallback<ResponsePostBanWords?> {
     private val listener: IOnRequestListener<ResponsePostBanWords?>
-    override fun onSuccess(call: ApiCall<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
+    override fun onResponse(call: ApiCall<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
         // A null body or a ret that is not true reports false.
-        listener.onResult(response.body?.getRet() == true, response.body)
+        listener.onResult(response.body()?.getRet() == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostBanWords?>, e: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -10,9 +12,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
     private val listener: IOnRequestListener<BaseResponse?>
-    override fun onSuccess(call: ApiCall<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
+    override fun onResponse(call: ApiCall<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
         // A null body compares unequal to true, so it reports false.
-        listener.onResult(response.body?.getRet() == true, response.body)
+        listener.onResult(response.body()?.getRet() == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 
@@ -7,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
  * The listener gets the HTTP status, the data and the error from the body. The listener is only
  * called if it is set.
  */
-public final class BubbleRequestCallback implements RequestCallback {
+public final class BubbleRequestCallback implements Callback {
     private IOnBubbleRequestListener listener;
 
     public BubbleRequestCallback(IOnBubbleRequestListener listener) {
@@ -15,24 +18,24 @@ public final class BubbleRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(RequestHandle handle, ApiResponse response) {
+    public final void onResponse(Call handle, Response response) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(response, "");
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
             int code = response.rawResponse.code;
-            BubbleResponse body = (BubbleResponse) response.body;
+            BubbleResponse body = (BubbleResponse) response.body();
             // A null body reaches the listener as null data and a null error, but the real status
             // code is still passed.
             Object data = body != null ? body.getData() : null;
-            BubbleResponse body2 = (BubbleResponse) response.body;
+            BubbleResponse body2 = (BubbleResponse) response.body();
             iOnBubbleRequestListener.onResult(code, data, body2 != null ? body2.getError() : null);
         }
     }
 
     @Override
-    public final void onFailure(RequestHandle handle, Throwable error) {
+    public final void onFailure(Call handle, Throwable error) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(error, "");
 

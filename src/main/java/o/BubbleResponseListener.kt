@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BubbleResponseListener(private val listener: IOnRequestListener<in ResponseGetBubble>?, private val repository: UserInfoRepository) : ApiCallback<ResponseGetBubble> {
-    override fun onSuccess(hls: ApiCall<ResponseGetBubble>, selections: ApiResult<ResponseGetBubble>) {
+    override fun onResponse(hls: ApiCall<ResponseGetBubble>, selections: ApiResult<ResponseGetBubble>) {
         // A missing body reports false with null. Any present body reports success, whatever its
         // fields hold.
-        selections.body?.let {
+        selections.body()?.let {
             val r = repository
             it.bubbleArtistUserInfoList?.apply {
                 r.setArtistUsers(this)

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ResponseCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
 
@@ -8,8 +11,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
  */
 class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : ResponseCallback<ResponsePostChatRoomsVotes> {
     private val listener = listener as IOnRequestListener<ResponsePostChatRoomsVotes>
-    override fun onSuccess(request: RequestHandle<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
-        listener.onResult(result.body?.ret == true, result.body)
+    override fun onResponse(request: RequestHandle<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
+        listener.onResult(result.body()?.ret == true, result.body())
     }
 
     override fun onFailure(request: RequestHandle<ResponsePostChatRoomsVotes>, t: Throwable) {

@@ -1,12 +1,15 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
  * Counts a response as successful only when the body's ret flag is exactly TRUE.
  */
-public final class CheckedRequestCallback implements RequestCallback {
+public final class CheckedRequestCallback implements Callback {
     private IOnRequestListener listener;
     private UseCaseHelper helper;
 
@@ -16,11 +19,11 @@ public final class CheckedRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(RequestHandle handle, ApiResponse response) {
+    public final void onResponse(Call handle, Response response) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(response, "");
 
-        BaseResponse body = (BaseResponse) response.body;
+        BaseResponse body = (BaseResponse) response.body();
         // A null body or a null or false ret counts as failure, and the helper is then skipped.
         boolean ret = body != null && Checks.areEqual(body.getRet(), Boolean.TRUE);
 
@@ -37,12 +40,12 @@ public final class CheckedRequestCallback implements RequestCallback {
         if (iOnRequestListener != null) {
             // The body is passed even when ret is false, so the listener can read the error
             // details.
-            iOnRequestListener.onResult(ret, (BaseResponse) response.body);
+            iOnRequestListener.onResult(ret, (BaseResponse) response.body());
         }
     }
 
     @Override
-    public final void onFailure(RequestHandle handle, Throwable error) {
+    public final void onFailure(Call handle, Throwable error) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(error, "");
 

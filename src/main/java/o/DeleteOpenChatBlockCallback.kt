@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -16,13 +17,13 @@ class DeleteOpenChatBlockCallback internal constructor(
         response: Response<ResponseDeleteOpenChatBlock>
     ) {
         // The room is cached only when the response carries room info.
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             RoomInfo(it).also { roomInfo ->
                 TranslateResult.roomCache(result).saveRoom(TranslateResult.appContext(), roomInfo)
             }
         }
         // Success is reported only when room info came back, even if a body arrived without it.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBlock>, t: Throwable) {

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
@@ -10,7 +11,7 @@ class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
         call: ApiCall<ResponseGetBanWordsInfo>,
         response: Response<ResponseGetBanWordsInfo>
     ) {
-        response.body?.let { body ->
+        response.body()?.let { body ->
             if (body.banWordsUrl?.isEmpty() == true) return
             BanWordsStore.load()
             // A download starts only when the server version is newer than the stored one, so the

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -18,7 +19,7 @@ class GetChatRoomsCallback internal constructor(
         call: ApiCall<ResponseGetChatRooms>,
         response: Response<ResponseGetChatRooms>
     ) {
-        val body = response.body
+        val body = response.body()
         // A missing body, a false ret or a null room map all report failure without touching the
         // cache.
         if (body?.ret != true) {

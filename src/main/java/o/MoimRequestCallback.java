@@ -1,9 +1,12 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
-public final class MoimRequestCallback implements RequestCallback {
+public final class MoimRequestCallback implements Callback {
     public static int counter;
     public static int cachedId;
     private IOnMoimBaseRequestListener listener;
@@ -13,7 +16,7 @@ public final class MoimRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(RequestHandle handle, ApiResponse response) {
+    public final void onResponse(Call handle, Response response) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(response, "");
 
@@ -31,12 +34,12 @@ public final class MoimRequestCallback implements RequestCallback {
         }
         IOnMoimBaseRequestListener iOnMoimBaseRequestListener2 = this.listener;
         if (iOnMoimBaseRequestListener2 != null) {
-            iOnMoimBaseRequestListener2.onResponse((MoimBaseResponse) response.body);
+            iOnMoimBaseRequestListener2.onResponse((MoimBaseResponse) response.body());
         }
     }
 
     @Override
-    public final void onFailure(RequestHandle handle, Throwable error) {
+    public final void onFailure(Call handle, Throwable error) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(error, "");
 

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ResponseCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
@@ -9,10 +12,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  */
 class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
-    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+    override fun onResponse(request: RequestHandle<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
         // A missing body or a ret that is not true both count as failure, while whatever body
         // arrived is still passed through.
-        this.listener.onResult(result.body?.ret == true, result.body)
+        this.listener.onResult(result.body()?.ret == true, result.body())
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ResponseCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 
@@ -9,16 +12,16 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
  */
 class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : ResponseCallback<ResponseGetOpenChatDefaultImages> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatDefaultImages>
-    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
+    override fun onResponse(request: RequestHandle<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
         // Replace the cached default images with the received ones
-        result.body?.images?.let { images ->
+        result.body()?.images?.let { images ->
             translateResult.getDefaultImages().run {
                 clear()
                 addAll(images)
             }
         }
         // The cache is updated even when ret is not true.
-        listener.onResult(result.body?.ret == true, result.body)
+        listener.onResult(result.body()?.ret == true, result.body())
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatDefaultImages>, t: Throwable) {

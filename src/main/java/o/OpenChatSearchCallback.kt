@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ResponseCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 
@@ -9,9 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
  */
 class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : ResponseCallback<ResponseGetOpenChatSearch> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatSearch>
-    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
+    override fun onResponse(request: RequestHandle<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
         // A response with ret false still passes its body along, so the listener can inspect it.
-        this.listener.onResult(result.body?.ret == true, result.body)
+        this.listener.onResult(result.body()?.ret == true, result.body())
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatSearch>, t: Throwable) {

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -15,18 +16,18 @@ class PutOpenChatManagerCallback(
         call: ApiCall<ResponsePutOpenChatManager>,
         response: Response<ResponsePutOpenChatManager>
     ) {
-        response.body?.roominfo?.let { ri ->
+        response.body()?.roominfo?.let { ri ->
             TranslateResult.roomCache(result).run {
                 val roomInfo = RoomInfo(ri)
                 saveRoom(TranslateResult.appContext(), roomInfo)
                 // The room index is copied onto the response so the listener receives it together
                 // with the body.
-                response.body?.setRoomIdx(roomInfo.roomIdx)
+                response.body()?.setRoomIdx(roomInfo.roomIdx)
             }
         }
         // Success means the response carried room info; a body without it still reaches the
         // listener but as a failure.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePutOpenChatManager>, t: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -16,18 +18,18 @@ class RoomInfoResultCallback(
 ) : ApiCallback<ResponsePostOpenChatBan?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
     private val repository: OpenChatRepository
-    override fun onSuccess(call: ApiCall<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
-        val body = response.body
+    override fun onResponse(call: ApiCall<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
+        val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
             // Store the returned room and record its index on the response
             val roomInfo = RoomInfo(roominfo)
             OpenChatRepository.Companion.getRoomManager(repository).setRoomInfo(OpenChatRepository.Companion.getCurrentUser(), roomInfo)
-            response.body?.setRoomIdx(roomInfo.getRoomIdx())
+            response.body()?.setRoomIdx(roomInfo.getRoomIdx())
         }
         // Success means the body still carries room info; a null body or missing room reports
         // false with whatever body arrived.
-        listener.onResult(response.body?.getRoominfo() != null, response.body)
+        listener.onResult(response.body()?.getRoominfo() != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostOpenChatBan?>, e: Throwable) {

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -7,15 +10,15 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
  * Passes the body to the listener without checking its ret flag; a failure always reports false
  * with no body.
  */
-public final class SimpleRequestCallback implements RequestCallback {
+public final class SimpleRequestCallback implements Callback {
     private IOnRequestListener listener;
 
     public SimpleRequestCallback(IOnRequestListener listener) {
         this.listener = listener;
     }
 
-    @Override // o.RequestCallback
-    public final void onSuccess(RequestHandle handle, ApiResponse response) {
+    @Override
+    public final void onResponse(Call handle, Response response) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(response, "");
 
@@ -23,12 +26,12 @@ public final class SimpleRequestCallback implements RequestCallback {
         if (iOnRequestListener != null) {
             // The cast throws if the body is not a BaseResponse. A null body reaches the listener
             // as null.
-            iOnRequestListener.onResult(true, (BaseResponse) response.body);
+            iOnRequestListener.onResult(true, (BaseResponse) response.body());
         }
     }
 
     @Override
-    public final void onFailure(RequestHandle handle, Throwable error) {
+    public final void onFailure(Call handle, Throwable error) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(error, "");
 

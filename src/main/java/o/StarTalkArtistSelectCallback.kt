@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Callback as ResponseCallback
+import retrofit2.Call as RequestHandle
+import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 
@@ -9,9 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
  */
 class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : ResponseCallback<ResponseGetStarTalkCheckArtistSelect> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkCheckArtistSelect>
-    override fun onSuccess(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
+    override fun onResponse(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
         // A null body is the only case of failure after onSuccess.
-        listener.onResult(result.body != null, result.body)
+        listener.onResult(result.body() != null, result.body())
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, t: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,9 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
  */
 class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : ApiCallback<ResponsePostStarTalkByOrderId?> {
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>
-    override fun onSuccess(call: ApiCall<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
+    override fun onResponse(call: ApiCall<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
         // Success only needs a non-null body; its contents are not checked here.
-        listener.onResult(response.body != null, response.body)
+        listener.onResult(response.body() != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostStarTalkByOrderId?>, e: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,9 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
  */
 class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTalkList?>) : ApiCallback<ResponseGetStarTalkList?> {
     private val listener: IOnRequestListener<ResponseGetStarTalkList?>
-    override fun onSuccess(call: ApiCall<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
+    override fun onResponse(call: ApiCall<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
         // Any delivered response counts as success, even with a null body.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponseGetStarTalkList?>, e: Throwable) {

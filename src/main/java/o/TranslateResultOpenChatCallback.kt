@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -1,16 +1,17 @@
 package o
 
+import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
 class UserIdxListCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUsers>, private val repository: UserInfoRepository) : ApiCallback<ResponsePostUsers> {
-    override fun onSuccess(hls: ApiCall<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
+    override fun onResponse(hls: ApiCall<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
         // Success requires ret true and a non-empty userInfoList. Anything else, including a null
         // body, reports false with null.
-        if (selections.body?.ret == true && !selections.body?.userInfoList.isNullOrEmpty()) {
-            selections.body?.let { body ->
+        if (selections.body()?.ret == true && !selections.body()?.userInfoList.isNullOrEmpty()) {
+            selections.body()?.let { body ->
                 val r = repository
                 val l = listener
                 r.setArtistUsers(body.userInfoList)
