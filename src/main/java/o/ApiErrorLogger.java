@@ -1,29 +1,32 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import retrofit2.Call;
 
 public final class ApiErrorLogger {
     /**
      * Only JSON parse errors are reported; any other throwable is silently dropped.
      */
-    public static final <T> void logError(RequestHandle<T> handle, Throwable error) {
+    public static final <T> void logError(Call<T> handle, Throwable error) {
         Checks.requireNonNull(handle, "");
         Checks.requireNonNull(error, "");
 
         if (error instanceof JsonSyntaxException) {
             try {
                 String message = error.getMessage();
-                RequestInfo request = handle.getRequest();
+                Request request = handle.request();
                 String url = null;
                 if (request != null) {
-                    RequestUrl it = request.url;
+                    HttpUrl it = request.url();
                     if (it != null) {
                         url = it.toString();
                     }
                 }
 
-                RequestInfo request2 = handle.getRequest();
-                String m = request2 != null ? request2.method : null;
+                Request request2 = handle.request();
+                String m = request2 != null ? request2.method() : null;
                 // The url and method may each be null when the handle has no request or the
                 // request has no url.
                 ErrorLog.log("API", message, url, m);
