@@ -1,5 +1,13 @@
 package o;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Header;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.data.model.api.RequestFileExist;
 import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile;
 import com.soldeno.lysn.data.model.api.ResponseFileExist;
@@ -20,40 +28,40 @@ import java.util.Map;
  * runs.
  */
 public interface ApiService{
-    @Post(value = "/api/v1/aws/presignedUrl")
-    RequestHandle<Map<String,String>> presignedUrl(@JsonBody UploadModel uploadModel);
+    @POST("/api/v1/aws/presignedUrl")
+    Call<Map<String,String>> presignedUrl(@Body UploadModel uploadModel);
 
-    @Get(value = "/api/v1/banWords/info")
-    RequestHandle<ResponseGetBanWordsInfo> getBanWordsInfo(@QueryParams Map<String,String> map);
+    @GET("/api/v1/banWords/info")
+    Call<ResponseGetBanWordsInfo> getBanWordsInfo(@QueryMap Map<String,String> map);
 
-    @Post(value = "/api/v1/myUser/userOptionalProfile")
-    RequestHandle<ResponsePostUserOptionalProfile> postUserOptionalProfile(@JsonBody RequestPostUserOptionalProfile requestPostUserOptionalProfile);
+    @POST("/api/v1/myUser/userOptionalProfile")
+    Call<ResponsePostUserOptionalProfile> postUserOptionalProfile(@Body RequestPostUserOptionalProfile requestPostUserOptionalProfile);
 
     /**
      * appGroup fills the {appGroup} path segment.
      */
-    @Get(value = "/api/v2/{appGroup}/forceUpdate")
-    RequestHandle<ResponseGetForceUpdate> getForceUpdate(@PathVar(value = "appGroup") String appGroup);
+    @GET("/api/v2/{appGroup}/forceUpdate")
+    Call<ResponseGetForceUpdate> getForceUpdate(@Path("appGroup") String appGroup);
 
-    @Get(value = "/api/v1/optionalProfile")
-    RequestHandle<ResponseGetOptionalProfile> getOptionalProfile(@QueryParams Map<String,String> map);
+    @GET("/api/v1/optionalProfile")
+    Call<ResponseGetOptionalProfile> getOptionalProfile(@QueryMap Map<String,String> map);
 
-    @Post(value = "/api/v1/aws/checkExistFile")
-    RequestHandle<ResponseFileExist> checkFileExist(@JsonBody RequestFileExist requestFileExist);
+    @POST("/api/v1/aws/checkExistFile")
+    Call<ResponseFileExist> checkFileExist(@Body RequestFileExist requestFileExist);
 
-    @Get(value = "/api/v2/{appGroup}/popup")
-    RequestHandle<ResponseGetPopUpList> getPopUpList(@PathVar(value = "appGroup") String appGroup,@HeaderValue(value = "X-API-KEY") String header);
+    @GET("/api/v2/{appGroup}/popup")
+    Call<ResponseGetPopUpList> getPopUpList(@Path("appGroup") String appGroup,@Header("X-API-KEY") String header);
 
-    @Get(value = "/api/v1/myUser/bgImages")
-    RequestHandle<ResponseGetMyUserBgImages> getMyUserBgImages(@QueryParams Map<String,String> map);
+    @GET("/api/v1/myUser/bgImages")
+    Call<ResponseGetMyUserBgImages> getMyUserBgImages(@QueryMap Map<String,String> map);
 
-    @Get(value = "/api/v1/myUser/checkOptionalProfile")
-    RequestHandle<ResponseGetCheckOptionProfile> getCheckOptionalProfile(@QueryParams Map<String,String> map);
+    @GET("/api/v1/myUser/checkOptionalProfile")
+    Call<ResponseGetCheckOptionProfile> getCheckOptionalProfile(@QueryMap Map<String,String> map);
 
     /**
      * This endpoint returns its result through the callback instead of a handle; the Object it
      * returns is whatever the client layer hands back.
      */
-    @Get(value = "/api/v1/moreMenus")
-    Object getMoreMenus(@QueryParams Map<String,String> map,ResponseCallback<? super ResponseGetMoreMenus> responseCallback);
+    @GET("/api/v1/moreMenus")
+    Object getMoreMenus(@QueryMap Map<String,String> map,Continuation<? super ResponseGetMoreMenus> responseCallback);
 }

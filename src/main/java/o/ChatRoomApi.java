@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
@@ -94,15 +95,15 @@ public interface ChatRoomApi {
     /**
      * Chat room operations whose outcomes arrive through the callback as response objects.
      */
-    Object deleteChatRoom(String str, String str2, ResultCallback<? super ResponseDeleteChatRoomsByRoomIdx> callback);
-    Object getReceivedMessageLanguages(String str, ResultCallback<? super ResponseGetReceivedMessageLanguageList> callback);
+    Object deleteChatRoom(String str, String str2, Continuation<? super ResponseDeleteChatRoomsByRoomIdx> callback);
+    Object getReceivedMessageLanguages(String str, Continuation<? super ResponseGetReceivedMessageLanguageList> callback);
     /**
      * The boolean sets the alarm state on or off.
      */
-    Object postChatRoomAlarm(String str, boolean alarm, ResultCallback<? super ResponsePostChatRoomsAlarm> callback);
+    Object postChatRoomAlarm(String str, boolean alarm, Continuation<? super ResponsePostChatRoomsAlarm> callback);
     /**
      * The boolean sets the favorite state on or off.
      */
-    Object postChatRoomFavorite(String str, boolean favorite, ResultCallback<? super ResponsePostChatRoomsFavorite> callback);
-    Object putReceivedMessageLanguage(String str, String str2, ResultCallback<? super ResponsePutReceivedMessageLanguage> callback);
+    Object postChatRoomFavorite(String str, boolean favorite, Continuation<? super ResponsePostChatRoomsFavorite> callback);
+    Object putReceivedMessageLanguage(String str, String str2, Continuation<? super ResponsePutReceivedMessageLanguage> callback);
 }

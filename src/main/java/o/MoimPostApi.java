@@ -1,5 +1,13 @@
 package o;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteComment;
@@ -33,132 +41,132 @@ public interface MoimPostApi {
      * DELETE that carries a request body, which the read flag allows. The attach key is a string,
      * unlike the numeric post index.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/attachFile/{attachKey}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> deleteAttachFile(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "attachKey") String attachKey, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/attachFile/{attachKey}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteAttachFile(@Path("postIdx") long postIdx, @Path("attachKey") String attachKey, @Body BaseRequest baseRequest);
 
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/comments/{commentIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> deleteComment(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "commentIdx") long commentIdx, @DownloadHelperExternalSyntheticLambda5 RequestDeleteComment requestDeleteComment);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestDeleteComment requestDeleteComment);
 
     /**
      * The emotion index is a string here and in modifyEmotion, while comment indexes are longs.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/emotions/{emotionIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> deleteEmotion(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "emotionIdx") String emotionIdx, @DownloadHelperExternalSyntheticLambda5 RequestDeleteEmotion requestDeleteEmotion);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestDeleteEmotion requestDeleteEmotion);
 
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> deletePost(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestDeletePost requestDeletePost);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost requestDeletePost);
 
     /**
      * The result is a plain string map, not MoimAPIResponseData.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/votes/")
-    forHls<MoimBaseResponse<Map<String, String>>> deleteVote(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/votes/")
+    Call<MoimBaseResponse<Map<String, String>>> deleteVote(@Path("postIdx") long postIdx, @Body BaseRequest baseRequest);
 
     /**
      * The map holds the query parameters, so paging and filters are passed as string pairs.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/comments/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getComments(@getTransferListener(read = "postIdx") long postIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getComments(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/emotions/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@getTransferListener(read = "postIdx") long postIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/moims/{moimIdx}/notice/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> map);
+    @GET("/moims/{moimIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     /**
      * Separate from getMoimNotice, and its path ends in notice/home/.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/moims/{moimIdx}/notice/home/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getMoimNoticeHome(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> map);
+    @GET("/moims/{moimIdx}/notice/home/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimNoticeHome(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/moims/{moimIdx}/posts/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> map);
+    @GET("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getPost(@getTransferListener(read = "postIdx") long postIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     /**
      * Vote reads and writes return VoteAPIResponse rather than MoimAPIResponseData.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/votes/")
-    forHls<MoimBaseResponse<VoteAPIResponse>> getPostVotes(@getTransferListener(read = "postIdx") long postIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/votes/")
+    Call<MoimBaseResponse<VoteAPIResponse>> getPostVotes(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     /**
      * Fetches one red bell comment, keyed by both post and comment index.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/redbell/comments/{commentIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getRedbellComment(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "commentIdx") long commentIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/redbell/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/posts/{postIdx}/redbell/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getRedbells(@getTransferListener(read = "postIdx") long postIdx, @DownloadIndex Map<String, String> map);
+    @GET("/posts/{postIdx}/redbell/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getRedbells(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
-    @DownloadHelperDownloadTrackSelection(read = "/moims/{moimIdx}/search/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> getSearchMoims(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> map);
+    @GET("/moims/{moimIdx}/search/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getSearchMoims(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     /**
      * Edits use a different annotation from creates, and both differ from the DELETE annotation.
      */
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/posts/{postIdx}/emotions/{emotionIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> modifyEmotion(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "emotionIdx") String emotionIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutEmotion requestPutEmotion);
+    @PUT("/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> modifyEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestPutEmotion requestPutEmotion);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/posts/{postIdx}/move/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> modifyPostMove(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutPostMove requestPutPostMove);
+    @PUT("/posts/{postIdx}/move/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> modifyPostMove(@Path("postIdx") long postIdx, @Body RequestPutPostMove requestPutPostMove);
 
     /**
      * Changes vote items under votes/voteItem/. The name is lowercase, unlike putVote.
      */
-    @getBitrateEstimate(write = "/posts/{postIdx}/votes/voteItem/")
-    forHls<MoimBaseResponse<VoteAPIResponse>> modifyvote(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutVoteItem requestPutVoteItem);
+    @POST("/posts/{postIdx}/votes/voteItem/")
+    Call<MoimBaseResponse<VoteAPIResponse>> modifyvote(@Path("postIdx") long postIdx, @Body RequestPutVoteItem requestPutVoteItem);
 
     /**
      * Posts a notice on a post, while getMoimNotice reads notices by moim index.
      */
-    @getBitrateEstimate(write = "/posts/{postIdx}/notice/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postMoimNotice(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostNotice requestPostNotice);
+    @POST("/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postMoimNotice(@Path("postIdx") long postIdx, @Body RequestPostNotice requestPostNotice);
 
-    @getBitrateEstimate(write = "/posts/{postIdx}/emotions/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postMoimPostEmotion(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostEmotion requestPostEmotion);
+    @POST("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postMoimPostEmotion(@Path("postIdx") long postIdx, @Body RequestPostEmotion requestPostEmotion);
 
-    @getBitrateEstimate(write = "/posts/{postIdx}/redbell/comments/{commentIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postMoimPostRedbellComment(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "commentIdx") long commentIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostRedbellComment requestPostRedbellComment);
+    @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postMoimPostRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment requestPostRedbellComment);
 
-    @getBitrateEstimate(write = "/posts/{postIdx}/redbell/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postMoimPostRedbellPost(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostRedbellPost requestPostRedbellPost);
+    @POST("/posts/{postIdx}/redbell/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postMoimPostRedbellPost(@Path("postIdx") long postIdx, @Body RequestPostRedbellPost requestPostRedbellPost);
 
-    @getBitrateEstimate(write = "/posts/{postIdx}/comments/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postPostComment(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostComment requestPostComment);
+    @POST("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postPostComment(@Path("postIdx") long postIdx, @Body RequestPostComment requestPostComment);
 
     /**
      * The only create call keyed by moim index. It adds a post to that moim.
      */
-    @getBitrateEstimate(write = "/moims/{moimIdx}/posts/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> postPosts(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostPosts requestPostPosts);
+    @POST("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postPosts(@Path("moimIdx") long moimIdx, @Body RequestPostPosts requestPostPosts);
 
-    @getBitrateEstimate(write = "/posts/{postIdx}/votes/response/")
-    forHls<MoimBaseResponse<VoteAPIResponse>> postVoteResponse(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostVote requestPostVote);
+    @POST("/posts/{postIdx}/votes/response/")
+    Call<MoimBaseResponse<VoteAPIResponse>> postVoteResponse(@Path("postIdx") long postIdx, @Body RequestPostVote requestPostVote);
 
     /**
      * Completing a vote sends only the base request, with no vote details.
      */
-    @getBitrateEstimate(write = "/posts/{postIdx}/votes/complete/")
-    forHls<MoimBaseResponse<VoteAPIResponse>> putCompleteVote(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @POST("/posts/{postIdx}/votes/complete/")
+    Call<MoimBaseResponse<VoteAPIResponse>> putCompleteVote(@Path("postIdx") long postIdx, @Body BaseRequest baseRequest);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/posts/{postIdx}/comments/{commentIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> putComment(@getTransferListener(read = "postIdx") long postIdx, @getTransferListener(read = "commentIdx") long commentIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutComment requestPutComment);
+    @PUT("/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPutComment requestPutComment);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/posts/{postIdx}/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> putPost(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutPost requestPutPost);
+    @PUT("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putPost(@Path("postIdx") long postIdx, @Body RequestPutPost requestPutPost);
 
     /**
      * Uses the same annotation as the creates, not the one used by putPost and putComment.
      */
-    @getBitrateEstimate(write = "/posts/{postIdx}/votes/")
-    forHls<MoimBaseResponse<VoteAPIResponse>> putVote(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutVote requestPutVote);
+    @POST("/posts/{postIdx}/votes/")
+    Call<MoimBaseResponse<VoteAPIResponse>> putVote(@Path("postIdx") long postIdx, @Body RequestPutVote requestPutVote);
 
     /**
      * DELETE with a body, like the other deletes. It removes the post's notice.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/posts/{postIdx}/notice/")
-    forHls<MoimBaseResponse<MoimAPIResponseData>> deletePostNotice(@getTransferListener(read = "postIdx") long postIdx, @DownloadHelperExternalSyntheticLambda5 RequestDeleteNotice requestDeleteNotice);
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deletePostNotice(@Path("postIdx") long postIdx, @Body RequestDeleteNotice requestDeleteNotice);
 }

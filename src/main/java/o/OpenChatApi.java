@@ -1,5 +1,14 @@
 package o;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
@@ -70,216 +79,216 @@ public interface OpenChatApi {
      * Ban words share the path /api/v1/banWords/{roomIdx}/ with getBanWords below; this variant
      * sends a request body, the other sends only a query map.
      */
-    @getBitrateEstimate(write = "/api/v1/banWords/{roomIdx}/")
-    forHls<ResponsePostBanWords> postBanWords(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostBanWords requestPostBanWords);
+    @POST("/api/v1/banWords/{roomIdx}/")
+    Call<ResponsePostBanWords> postBanWords(@Path("roomIdx") String roomIdx, @Body RequestPostBanWords requestPostBanWords);
 
     /**
      * Rejoin after a ban takes only a BaseRequest body, so no per-call fields beyond the shared
      * base are sent.
      */
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/api/v1/openChat/{roomIdx}/ban/rejoin/")
-    forHls<ResponsePutOpenChatBanRejoin> putOpenChatBanRejoin(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @PUT("/api/v1/openChat/{roomIdx}/ban/rejoin/")
+    Call<ResponsePutOpenChatBanRejoin> putOpenChatBanRejoin(@Path("roomIdx") String roomIdx, @Body BaseRequest baseRequest);
 
     /**
      * This path method is spelled out as "DELETE" and still carries a BaseRequest body. voteIdx is
      * a long here and in every other votes path, while roomIdx stays a String.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
-    forHls<BaseResponse> deleteChatRoomsVotesByVoteIdx(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "voteIdx") long voteIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
+    Call<BaseResponse> deleteChatRoomsVotesByVoteIdx(@Path("roomIdx") String roomIdx, @Path("voteIdx") long voteIdx, @Body BaseRequest baseRequest);
 
     /**
      * Removes the block that postOpenChatBlock creates on the same path. userIdx is a String here,
      * unlike the numeric voteIdx and pungIdx.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
-    forHls<ResponseDeleteOpenChatBlock> deleteOpenChatBlock(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "userIdx") String userIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
+    Call<ResponseDeleteOpenChatBlock> deleteOpenChatBlock(@Path("roomIdx") String roomIdx, @Path("userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     /**
      * Read calls pass their filters as a String-to-String map, so numeric or boolean query values
      * must be turned into strings by the caller.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/chatRooms/{roomIdx}/messages/")
-    forHls<ResponseGetChatRoomsMessages> getChatRoomsMessages(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/chatRooms/{roomIdx}/messages/")
+    Call<ResponseGetChatRoomsMessages> getChatRoomsMessages(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
     /**
      * This path differs from getOpenChatRedbellList only by the trailing {myUserIdx} segment, so
      * the two must not be swapped.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/")
-    forHls<BaseResponse> getOpenChatRedbell(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "myUserIdx") String myUserIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/")
+    Call<BaseResponse> getOpenChatRedbell(@Path("roomIdx") String roomIdx, @Path("myUserIdx") String myUserIdx, @QueryMap Map<String, String> queryMap);
 
     /**
      * No path placeholder here, so every selector for this call has to travel in the query map.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/starTalk/")
-    forHls<ResponseStarTalk> getStarTalk(@DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/starTalk/")
+    Call<ResponseStarTalk> getStarTalk(@QueryMap Map<String, String> queryMap);
 
     /**
      * Reads one item by orderId. postStarTalkByOrderId writes to the same path with a body.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/starTalk/{orderId}/")
-    forHls<ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@getTransferListener(read = "orderId") String orderId, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/starTalk/{orderId}/")
+    Call<ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@Path("orderId") String orderId, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/starTalk/{orderId}/checkArtistSelect/")
-    forHls<ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@getTransferListener(read = "orderId") String orderId, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/starTalk/{orderId}/checkArtistSelect/")
+    Call<ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@Path("orderId") String orderId, @QueryMap Map<String, String> queryMap);
 
     /**
      * This call sends a DELETE with a typed body rather than BaseRequest, so its fields go in the
      * body and not in the path.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/openChat/star/{roomIdx}/")
-    forHls<ResponseDeleteOpenChatStar> deleteOpenChatStar(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestDeleteOpenChatStar requestDeleteOpenChatStar);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/openChat/star/{roomIdx}/")
+    Call<ResponseDeleteOpenChatStar> deleteOpenChatStar(@Path("roomIdx") String roomIdx, @Body RequestDeleteOpenChatStar requestDeleteOpenChatStar);
 
-    @getBitrateEstimate(write = "/api/v1/chatRooms/")
-    forHls<ResponsePostChatRooms> postChatRooms(@DownloadHelperExternalSyntheticLambda5 RequestPostChatRooms requestPostChatRooms);
+    @POST("/api/v1/chatRooms/")
+    Call<ResponsePostChatRooms> postChatRooms(@Body RequestPostChatRooms requestPostChatRooms);
 
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/messages/")
-    forHls<BaseResponse> postChatRoomsMessages(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostChatRoomsMessages requestPostChatRoomsMessages);
+    @POST("/api/v1/chatRooms/{roomIdx}/messages/")
+    Call<BaseResponse> postChatRoomsMessages(@Path("roomIdx") String roomIdx, @Body RequestPostChatRoomsMessages requestPostChatRoomsMessages);
 
     /**
      * pungIdx is a long path value, while roomIdx in the same path is a String.
      */
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open/")
-    forHls<BaseResponse> postChatRoomsPungMessageOpen(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "pungIdx") long pungIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @POST("/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open/")
+    Call<BaseResponse> postChatRoomsPungMessageOpen(@Path("roomIdx") String roomIdx, @Path("pungIdx") long pungIdx, @Body BaseRequest baseRequest);
 
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/votes/")
-    forHls<ResponsePostChatRoomsVotes> postChatRoomsVotes(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostChatRoomsVotes requestPostChatRoomsVotes);
+    @POST("/api/v1/chatRooms/{roomIdx}/votes/")
+    Call<ResponsePostChatRoomsVotes> postChatRoomsVotes(@Path("roomIdx") String roomIdx, @Body RequestPostChatRoomsVotes requestPostChatRoomsVotes);
 
     /**
      * Casting a vote, completing it and adding an item all sit under the same
      * {roomIdx}/votes/{voteIdx}/ prefix. Only the last segment tells them apart.
      */
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/cast/")
-    forHls<ResponsePostChatRoomsVotesCast> postChatRoomsVotesCast(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "voteIdx") long voteIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostChatRoomsVotesCast requestPostChatRoomsVotesCast);
+    @POST("/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/cast/")
+    Call<ResponsePostChatRoomsVotesCast> postChatRoomsVotesCast(@Path("roomIdx") String roomIdx, @Path("voteIdx") long voteIdx, @Body RequestPostChatRoomsVotesCast requestPostChatRoomsVotesCast);
 
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/complete/")
-    forHls<ResponsePostChatRoomsVotesComplete> postChatRoomsVotesComplete(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "voteIdx") long voteIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @POST("/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/complete/")
+    Call<ResponsePostChatRoomsVotesComplete> postChatRoomsVotesComplete(@Path("roomIdx") String roomIdx, @Path("voteIdx") long voteIdx, @Body BaseRequest baseRequest);
 
-    @getBitrateEstimate(write = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/voteItem/")
-    forHls<ResponsePostChatRoomsVotesVoteItem> postChatRoomsVotesVoteItem(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "voteIdx") long voteIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem);
+    @POST("/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/voteItem/")
+    Call<ResponsePostChatRoomsVotesVoteItem> postChatRoomsVotesVoteItem(@Path("roomIdx") String roomIdx, @Path("voteIdx") long voteIdx, @Body RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/banWords/{roomIdx}/")
-    forHls<ResponseGetBanWords> getBanWords(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/banWords/{roomIdx}/")
+    Call<ResponseGetBanWords> getBanWords(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/chatRooms/{roomIdx}/votes/")
-    forHls<ResponseGetChatRoomsVotes> getChatRoomsVotes(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/chatRooms/{roomIdx}/votes/")
+    Call<ResponseGetChatRoomsVotes> getChatRoomsVotes(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
-    forHls<ResponseGetChatRoomsVotesByVoteIdx> getChatRoomsVotesByVoteIdx(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "voteIdx") long voteIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
+    Call<ResponseGetChatRoomsVotesByVoteIdx> getChatRoomsVotesByVoteIdx(@Path("roomIdx") String roomIdx, @Path("voteIdx") long voteIdx, @QueryMap Map<String, String> queryMap);
 
     /**
      * moimIdx is a long here and in getOpenChatCommunity. Both paths share the
      * community/{moimIdx}/ prefix, and the count call adds count/.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/community/{moimIdx}/count/")
-    forHls<ResponseGetOpenChatCommunityCount> getOpenChatCommunityCount(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/community/{moimIdx}/count/")
+    Call<ResponseGetOpenChatCommunityCount> getOpenChatCommunityCount(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/home/")
-    forHls<ResponseGetOpenChatHome> getOpenChatHome(@DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/home/")
+    Call<ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/{roomIdx}/")
-    forHls<ResponseGetOpenChat> getOpenChat(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/{roomIdx}/")
+    Call<ResponseGetOpenChat> getOpenChat(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
     /**
      * Reading the password and validating it use different paths: this one ends at password/, and
      * putOpenChatPasswordValidate adds validate/.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/{roomIdx}/password/")
-    forHls<ResponseGetOpenChatPassword> getOpenChatPassword(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/{roomIdx}/password/")
+    Call<ResponseGetOpenChatPassword> getOpenChatPassword(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/{roomIdx}/redbell/")
-    forHls<BaseResponse> getOpenChatRedbellList(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/{roomIdx}/redbell/")
+    Call<BaseResponse> getOpenChatRedbellList(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> queryMap);
 
     /**
      * Community, recent and recommend lists all return ResponseGetOpenChatByOrder, so one response
      * parser serves all three.
      */
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/community/{moimIdx}/")
-    forHls<ResponseGetOpenChatByOrder> getOpenChatCommunity(@getTransferListener(read = "moimIdx") long moimIdx, @DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/community/{moimIdx}/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatCommunity(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/recent/")
-    forHls<ResponseGetOpenChatByOrder> getOpenChatRecent(@DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/recent/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/recommend/")
-    forHls<ResponseGetOpenChatByOrder> getOpenChatRecommend(@DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/recommend/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecommend(@QueryMap Map<String, String> queryMap);
 
-    @DownloadHelperDownloadTrackSelection(read = "/api/v1/openChat/search/")
-    forHls<ResponseGetOpenChatSearch> getOpenChatSearch(@DownloadIndex Map<String, String> queryMap);
+    @GET("/api/v1/openChat/search/")
+    Call<ResponseGetOpenChatSearch> getOpenChatSearch(@QueryMap Map<String, String> queryMap);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/")
-    forHls<ResponsePostOpenChat> postOpenChat(@DownloadHelperExternalSyntheticLambda5 RequestPostOpenChat requestPostOpenChat);
+    @POST("/api/v1/openChat/")
+    Call<ResponsePostOpenChat> postOpenChat(@Body RequestPostOpenChat requestPostOpenChat);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/anonymousProfile/")
-    forHls<ResponsePostOpenChatAnonymousProfile> postOpenChatAnonymousProfile(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile);
+    @POST("/api/v1/openChat/{roomIdx}/anonymousProfile/")
+    Call<ResponsePostOpenChatAnonymousProfile> postOpenChatAnonymousProfile(@Path("roomIdx") String roomIdx, @Body RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/ban/")
-    forHls<ResponsePostOpenChatBan> postOpenChatBan(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostOpenChatBan requestPostOpenChatBan);
+    @POST("/api/v1/openChat/{roomIdx}/ban/")
+    Call<ResponsePostOpenChatBan> postOpenChatBan(@Path("roomIdx") String roomIdx, @Body RequestPostOpenChatBan requestPostOpenChatBan);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
-    forHls<ResponsePostOpenChatBlock> postOpenChatBlock(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "userIdx") String userIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @POST("/api/v1/openChat/{roomIdx}/block/{userIdx}/")
+    Call<ResponsePostOpenChatBlock> postOpenChatBlock(@Path("roomIdx") String roomIdx, @Path("userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     /**
      * The sender's user index is part of the path here. postOpenChatRedbellSend uses the same body
      * type without it.
      */
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/")
-    forHls<BaseResponse> postOpenChatRedbell(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "senderUserIdx") String senderUserIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostOpenChatRedbell requestPostOpenChatRedbell);
+    @POST("/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/")
+    Call<BaseResponse> postOpenChatRedbell(@Path("roomIdx") String roomIdx, @Path("senderUserIdx") String senderUserIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/redbell/")
-    forHls<BaseResponse> postOpenChatRedbellSend(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostOpenChatRedbell requestPostOpenChatRedbell);
+    @POST("/api/v1/openChat/{roomIdx}/redbell/")
+    Call<BaseResponse> postOpenChatRedbellSend(@Path("roomIdx") String roomIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
 
-    @getBitrateEstimate(write = "/api/v1/openChat/{roomIdx}/subManager/")
-    forHls<ResponsePostOpenChatSubManager> postOpenChatSubManager(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPostOpenChatSubManager requestPostOpenChatSubManager);
+    @POST("/api/v1/openChat/{roomIdx}/subManager/")
+    Call<ResponsePostOpenChatSubManager> postOpenChatSubManager(@Path("roomIdx") String roomIdx, @Body RequestPostOpenChatSubManager requestPostOpenChatSubManager);
 
-    @getBitrateEstimate(write = "/api/v1/starTalk/subscribeDelete/")
-    forHls<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@DownloadHelperExternalSyntheticLambda5 RequestPostStarTalkSubscribeDelete requestPostStarTalkSubscribeDelete);
+    @POST("/api/v1/starTalk/subscribeDelete/")
+    Call<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@Body RequestPostStarTalkSubscribeDelete requestPostStarTalkSubscribeDelete);
 
     /**
      * The body type is RequestGetStarTalkByOrderId even though this call goes to the write path.
      */
-    @getBitrateEstimate(write = "/api/v1/starTalk/{orderId}/")
-    forHls<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@getTransferListener(read = "orderId") String orderId, @DownloadHelperExternalSyntheticLambda5 RequestGetStarTalkByOrderId requestGetStarTalkByOrderId);
+    @POST("/api/v1/starTalk/{orderId}/")
+    Call<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@Path("orderId") String orderId, @Body RequestGetStarTalkByOrderId requestGetStarTalkByOrderId);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/api/v1/openChat/{roomIdx}/join/")
-    forHls<ResponsePutOpenChatJoin> putOpenChatJoin(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutOpenChatJoin requestPutOpenChatJoin);
+    @PUT("/api/v1/openChat/{roomIdx}/join/")
+    Call<ResponsePutOpenChatJoin> putOpenChatJoin(@Path("roomIdx") String roomIdx, @Body RequestPutOpenChatJoin requestPutOpenChatJoin);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/api/v1/openChat/{roomIdx}/manager/{userIdx}/")
-    forHls<ResponsePutOpenChatManager> putOpenChatManager(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "userIdx") String userIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutOpenChatManager requestPutOpenChatManager);
+    @PUT("/api/v1/openChat/{roomIdx}/manager/{userIdx}/")
+    Call<ResponsePutOpenChatManager> putOpenChatManager(@Path("roomIdx") String roomIdx, @Path("userIdx") String userIdx, @Body RequestPutOpenChatManager requestPutOpenChatManager);
 
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/api/v1/openChat/{roomIdx}/password/validate/")
-    forHls<BaseResponse> putOpenChatPasswordValidate(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate);
+    @PUT("/api/v1/openChat/{roomIdx}/password/validate/")
+    Call<BaseResponse> putOpenChatPasswordValidate(@Path("roomIdx") String roomIdx, @Body RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate);
 
     /**
      * Same path as getOpenChat, {roomIdx}/, but it uses the other write annotation and a
      * RequestPutOpenChat body.
      */
-    @DownloadHelperLiveContentUnsupportedException(RemoteActionCompatParcelizer = "/api/v1/openChat/{roomIdx}/")
-    forHls<ResponsePutOpenChat> putOpenChat(@getTransferListener(read = "roomIdx") String roomIdx, @DownloadHelperExternalSyntheticLambda5 RequestPutOpenChat requestPutOpenChat);
+    @PUT("/api/v1/openChat/{roomIdx}/")
+    Call<ResponsePutOpenChat> putOpenChat(@Path("roomIdx") String roomIdx, @Body RequestPutOpenChat requestPutOpenChat);
 
     /**
      * Lifts a ban on one user. The ban itself is created through postOpenChatBan on {roomIdx}/ban/
      * without a user segment, with the user carried in the body.
      */
-    @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/")
-    forHls<ResponseDeleteOpenChatBan> deleteOpenChatBan(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "userIdx") String userIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+    @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/")
+    Call<ResponseDeleteOpenChatBan> deleteOpenChatBan(@Path("roomIdx") String roomIdx, @Path("userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     /**
      * Open chat operations; most report an ApiResult through the callback, and isOpenChatMember
      * answers synchronously.
      */
-    Object checkPassword(String str, String str2, ResultCallback<? super ApiResult<Boolean>> callback);
-    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, ResultCallback<? super ApiResult<Boolean>> callback);
-    Object getDefaultImages(ResultCallback<? super ApiResult<OpenChatDefaultImageItem>> callback);
-    Object getOpenChatList(String str, int i, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object checkPassword(String str, String str2, Continuation<? super ApiResult<Boolean>> callback);
+    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, Continuation<? super ApiResult<Boolean>> callback);
+    Object getDefaultImages(Continuation<? super ApiResult<OpenChatDefaultImageItem>> callback);
+    Object getOpenChatList(String str, int i, Continuation<? super ApiResult<Boolean>> callback);
     ObservableData<Room> getOpenChatRoom(String str);
     boolean isOpenChatMember(String str);
-    Object joinOpenChat(String str, String str2, String str3, ResultCallback<? super EmptyResult> callback);
-    Object leaveOpenChat(String str, String str2, ResultCallback<? super EmptyResult> callback);
-    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, ResultCallback<? super ApiResult<Boolean>> callback);
-    Object setOpenChatNotification(String str, boolean enabled, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object joinOpenChat(String str, String str2, String str3, Continuation<? super EmptyResult> callback);
+    Object leaveOpenChat(String str, String str2, Continuation<? super EmptyResult> callback);
+    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, Continuation<? super ApiResult<Boolean>> callback);
+    Object setOpenChatNotification(String str, boolean enabled, Continuation<? super ApiResult<Boolean>> callback);
     /**
      * The two lists are passed together and are probably meant to line up by position.
      */
-    Object updateMembers(String str, List<String> list, List<Integer> list2, String str2, ResultCallback<? super EmptyResult> callback);
-    Object updateOpenChat(String str, String str2, String str3, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object updateMembers(String str, List<String> list, List<Integer> list2, String str2, Continuation<? super EmptyResult> callback);
+    Object updateOpenChat(String str, String str2, String str3, Continuation<? super ApiResult<Boolean>> callback);
 }
