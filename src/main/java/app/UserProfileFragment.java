@@ -1468,7 +1468,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             UserProfileFragment$13 listener = new UserProfileFragment$13(fragment, selectFragment);
             Object api = result.apiService.getValue();
             ((OpenChatApi) api).postAnonymousProfile(targetRoomIdx, request)
-                    .enqueue((ApiCallback) new TranslateResult$AnonymousProfileCallback(listener, result));
+                    .enqueue((retrofit2.Callback) new TranslateResult$AnonymousProfileCallback(listener, result));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
@@ -141,7 +142,7 @@ public class DoVoteFragment extends Fragment {
 										new Handler().post(() -> ChatRoomRepository.notifyNetworkError(listener));
 										return;
 									}
-									((ChatRoomVoteApi) repository.api.getValue()).castVote(roomIdx, voteIdx, cast).enqueue((ApiCallback) new ChatRoomCallbackAdapter(listener));
+									((ChatRoomVoteApi) repository.api.getValue()).castVote(roomIdx, voteIdx, cast).enqueue((Callback) new ChatRoomCallbackAdapter(listener));
 								}
 							}
 						}
@@ -163,7 +164,7 @@ public class DoVoteFragment extends Fragment {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
 							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
 							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new MoimVoteListenerAdapter(responseListener);
-							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
+							call.enqueue((Callback) new MoimCallbackAdapter(listener));
 							return;
 						}
 						CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);

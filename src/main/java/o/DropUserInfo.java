@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -46,7 +47,7 @@ public final class DropUserInfo implements Broadcaster.Listener {
                     MoimApi moimApi = (MoimApi) moimRepository.apiProvider.get();
                     Call<MoimBaseResponse<MoimAPIResponseData>> call = moimApi.postRedbellComment(moimId, parentId, requestPostRedbellComment);
                     IOnMoimBaseRequestListener listener = (IOnMoimBaseRequestListener) new MoimRepository.RedbellCommentListener(callback, moimRepository, moimId, memberInfoList);
-                    call.enqueue((ApiCallback) new ApiCallbacks.Adapter(listener));
+                    call.enqueue((Callback) new ApiCallbacks.Adapter(listener));
                     return;
                 }
                 // Reports failure with -1 through the same callback, so the loading state set

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
@@ -692,7 +693,7 @@ public class MenuEditFragment extends Fragment {
                     .putMenu(moimIdx, request);
             com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new PutMenuRequestListener(callback,
                     moimController, moimIdx, messageTypes, activity);
-            call.enqueue((ApiCallback) new RequestListenerCallback(requestListener));
+            call.enqueue((Callback) new RequestListenerCallback(requestListener));
             return;
         }
         TaskLauncher.start(ScopeFactory.create((TaskContext) TaskDispatchers.main()),

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -51,7 +52,7 @@ public final class OAuthViewModel extends BaseViewModel {
             }
         };
         final Object accountApi = accountRepository.apiProvider.get();
-        ((AccountApi) accountApi).getSignUpOAuthUrl(new BaseRequest().toMap()).enqueue((ApiCallback)new ApiCallbackAdapter(null, iOnRequestListener));
+        ((AccountApi) accountApi).getSignUpOAuthUrl(new BaseRequest().toMap()).enqueue((Callback)new ApiCallbackAdapter(null, iOnRequestListener));
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
@@ -253,7 +254,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                         String targetRoomIdx = owner.roomIdx;
                         JoinRequestListener requestListener = new JoinRequestListener(owner);
                         Object api = repository.apiLazy.getValue();
-                        ((OpenChatApi) api).getOpenChatRedbell(targetRoomIdx, (new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell()).toMap()).enqueue((ApiCallback)(new OpenChatRepository.ResponseCallback(requestListener)));
+                        ((OpenChatApi) api).getOpenChatRedbell(targetRoomIdx, (new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell()).toMap()).enqueue((Callback)(new OpenChatRepository.ResponseCallback(requestListener)));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -358,7 +359,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 Object api = repository.apiService.getValue();
                 Intrinsics.checkNotNullExpressionValue(api, "");
                 ((DontalkAPIResponseBase) api).postSignUpConfirmEmailCode(requestPostSignUpConfirmEmailCode)
-                        .enqueue((ApiCallback) new ApiCallbacks$ListenerCallback(listener));
+                        .enqueue((Callback) new ApiCallbacks$ListenerCallback(listener));
                 return;
             }
             String email = String.valueOf(getBinding(signUpByEmailFragment).emailInput.getText());
