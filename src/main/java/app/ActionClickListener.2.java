@@ -3,7 +3,6 @@ package app;
 import android.view.View;
 
 import o.PriorityCache;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 public final class ActionClickListener implements View.OnClickListener {
     private ClickActions companion;
@@ -15,9 +14,9 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object[] args = {this.companion};
-        int code = RequestCodeProvider.current();
+        int code = PriorityCache.currentPriority();
         // Each click reads a fresh request code and passes the companion as the only element of
         // the argument array.
-        ClickActions.dispatch(BarcodeResult.read(), args, code, PriorityCache.currentPriority(), 693333780, PriorityCache.currentPriority(), -693333775);
+        ClickActions.dispatch(PriorityCache.currentPriority(), args, code, PriorityCache.currentPriority(), 693333780, PriorityCache.currentPriority(), -693333775);
     }
 }

@@ -681,10 +681,10 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                                     int scaled;
                                     try {
                                         if (next % 2 != 0) {
-                                            sample = SeedSource.nextSeed();
+                                            sample = PriorityCache.currentPriority();
                                             scaled = -115 >> negated;
                                         } else {
-                                            sample = SeedSource.nextSeed();
+                                            sample = PriorityCache.currentPriority();
                                             scaled = negated * -115;
                                         }
                                     } catch (Exception ignored) {
@@ -766,7 +766,7 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                                 result[0] = null;
                                 int base = 1028243137 + (~(inverted | 0xe3d69775) | 0x4206808 | ~(0xdc7de8de | value)) * 717
                                         + (~(0xe3d69775 | value) | (~(0xdc7de8de | inverted) | 0x4206808)) * 717;
-                                int noise = NoiseSource.nextNoise();
+                                int noise = PriorityCache.currentPriority();
                                 term = -(-(base * 131));
                                 int invertedBase = ~base;
                                 int invertedNoise = ~noise;
@@ -785,12 +785,12 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                                 if (next % 2 == 0) {
                                     int negatedMask = -(term & other | other ^ term);
                                     adjusted = sum * ((negatedMask ^ 0x82) + ((negatedMask & 0x82) << 1));
-                                    sample = SampleSource.nextSample();
+                                    sample = PriorityCache.currentPriority();
                                     product = (-755 << adjusted) * (-755 >> seed);
                                 } else {
                                     int weighted = (term & other | other ^ term) * 130;
                                     adjusted = (sum & weighted) + (weighted | sum);
-                                    sample = SampleSource.nextSample();
+                                    sample = PriorityCache.currentPriority();
                                     product = seed * -755 + adjusted * -755;
                                 }
                                 mask = ~adjusted;

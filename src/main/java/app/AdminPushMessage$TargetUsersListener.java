@@ -57,10 +57,10 @@ public final class AdminPushMessage$TargetUsersListener implements IOnMoimBaseRe
                 args[1] = moimBaseResponse.getDetail();
                 args[2] = null;
                 args[3] = null;
-                int index = DispatchIndex.current();
+                int index = PriorityCache.currentPriority();
                 int token = PriorityCache.currentPriority();
                 // Hands the dialog and the response detail to the dispatcher before showing it.
-                DetailDialog.dispatch(DispatchKey.get(), token, ((DispatchTable.Entry) null).value(), index, 609963819, -609963819, args);
+                DetailDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), index, 609963819, -609963819, args);
                 dialog.show();
             } else {
                 String defaultMessage = ErrorCode.getErrorMessage(this.context, -1, null);

@@ -1,5 +1,7 @@
 package app;
 
+import o.PriorityCache;
+
 /**
  * Holds one shared instance. Each provider method builds one API service from its own endpoint and
  * returns it typed.
@@ -31,11 +33,11 @@ public final class ApiServiceProvider {
         Object[] args = new Object[0];
         // The values read here are passed unchanged, with two fixed constants, into the lookup
         // below; they must stay in this argument order.
-        int salt = RequestSalt.value();
-        int offset = RequestOffset.value();
-        int mask = RequestMask.value();
+        int salt = PriorityCache.currentPriority();
+        int offset = PriorityCache.currentPriority();
+        int mask = PriorityCache.currentPriority();
         // This endpoint is resolved through the protected lookup instead of a plain accessor.
-        String endpoint = (String) Endpoints.dispatch(1816603377, salt, args, -1816603376, RequestSeed.value(), mask, offset);
+        String endpoint = (String) Endpoints.dispatch(1816603377, salt, args, -1816603376, PriorityCache.currentPriority(), mask, offset);
         // This endpoint gets the same null checks as the plain accessor endpoints.
         NullChecks.checkValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(SecureApi.class);

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -57,7 +58,7 @@ final class ArtistBubbleActivity$1 implements BubbleListLoader.Callback
                     final int keyboard = ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().keyboard;
                     final int densityDpi = ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getDisplayMetrics().densityDpi;
                     final int streamMaxVolume = ((AudioManager)((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getStreamMaxVolume(3);
-                    ArtistBubbleActivity.dispatch(CallTicker.next(), 457055791, args, -457055791, streamMaxVolume, densityDpi, keyboard);
+                    ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), 457055791, args, -457055791, streamMaxVolume, densityDpi, keyboard);
                 }
             }
         }

@@ -3,7 +3,6 @@ package app;
 import android.view.View;
 
 import o.PriorityCache;
-import com.google.logging.type.HttpRequest;
 
 /**
  * Menu item handler that sends its activity and bubble through dispatch, then closes the menu
@@ -31,8 +30,8 @@ final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
         // The activity and bubble are the dispatched arguments; the three ticker values are
         // evaluated before the call in this order.
         final Object[] args = { this.comment, this.zone };
-        final int requestValue = HttpRequest.Builder.write();
-        final int usageTick = UsageTicker.next();
+        final int requestValue = PriorityCache.currentPriority();
+        final int usageTick = PriorityCache.currentPriority();
         final int settingsValue = PriorityCache.currentPriority();
         ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
         final BubbleMenuDialog countDialog = this.countDialog;

@@ -28,18 +28,18 @@ final class ArtistBubbleActivity$2 implements View.OnClickListener
         }
         final Object[] args = { this.comment };
         final int componentValue = PriorityCache.currentPriority();
-        final int boolValue = com.google.android.material.R.bool.write();
+        final int boolValue = PriorityCache.currentPriority();
         final int traceValue = PriorityCache.currentPriority();
         // The dispatch result is cast to Boolean, so it must return a non-null Boolean or the
         // click throws.
-        if ((Boolean)ArtistBubbleActivity.dispatch(CallTicker.next(), 731563468, args, -731563467, traceValue, boolValue, componentValue)) {
+        if ((Boolean)ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), 731563468, args, -731563467, traceValue, boolValue, componentValue)) {
             // On success, the inner completion listener rechecks the limit after the next step
             // completes.
             final Object[] nextArgs = { this.comment, new ArtistBubbleActivity$2$1(this) };
-            final int accessTick = AccessTicker.next();
+            final int accessTick = PriorityCache.currentPriority();
             final int appStartValue = PriorityCache.currentPriority();
-            final int openChatTick = com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin.nextTick();
-            ArtistBubbleActivity.dispatch(AccessTicker.next(), 1174449023, nextArgs, -1174449019, openChatTick, appStartValue, accessTick);
+            final int openChatTick = PriorityCache.currentPriority();
+            ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), 1174449023, nextArgs, -1174449019, openChatTick, appStartValue, accessTick);
             return;
         }
         // A false result shows the excess toast with the activity's limit text.

@@ -1,5 +1,7 @@
 package app;
 
+import o.PriorityCache;
+
 /**
  * Value picker listener; cancellation goes through dispatch, selection to the activity.
  */
@@ -14,11 +16,11 @@ final class ArtistBubbleActivity$24 implements ValueSelectListener
     @Override
     public final void onCanceled() {
         final Object[] args = { this.comment };
-        final int callTick = CallTicker.next();
-        final int stepTick = StepTicker.next();
+        final int callTick = PriorityCache.currentPriority();
+        final int stepTick = PriorityCache.currentPriority();
         // Two consecutive step ticks are taken, so the second is passed before the first.
-        final int nextStepTick = StepTicker.next();
-        ArtistBubbleActivity.dispatch(AccessTicker.next(), -297856310, args, 297856323, nextStepTick, stepTick, callTick);
+        final int nextStepTick = PriorityCache.currentPriority();
+        ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), -297856310, args, 297856323, nextStepTick, stepTick, callTick);
     }
     
     @Override

@@ -5,12 +5,9 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import com.soldeno.lysn.domains.AppVersionInfo;
-import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 
 import java.util.Calendar;
 
-import org.jsoup.select.Evaluator;
 
 /**
  * Applies a date chosen in the picker to either the start or the end time, depending on which
@@ -38,9 +35,9 @@ final class CalendarEditActivity$1
     }
     int type = this.pickerType;
     Object[] typeArgs = { this.activity };
-    int typeSeed = ClockSeed.value();
+    int typeSeed = PriorityCache.currentPriority();
     // resolves the picker type used for the start time
-    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
+    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue()) {
       // Seeds the shared calendar from the current start so that only the date parts change and
       // the time of day is kept.
       this.activity.calendar.setTimeInMillis(CalendarEditActivity.getStartMillis(this.activity));
@@ -61,9 +58,9 @@ final class CalendarEditActivity$1
     this.activity.calendar.set(14, 0);
     int typeAgain = this.pickerType;
     Object[] startTypeArgs = { this.activity };
-    int startTypeSeed = ClockSeed.value();
+    int startTypeSeed = PriorityCache.currentPriority();
     // The type is resolved again here because the calendar was changed in between.
-    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
+    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue())
     {
       CalendarEditActivity editActivity = this.activity;
       CalendarEditActivity.setStartMillis(editActivity, editActivity.calendar.getTimeInMillis());
@@ -73,9 +70,9 @@ final class CalendarEditActivity$1
       // Keeps the event length fixed. For example, a 9:00 to 10:00 event moved to start at 13:00
       // gets an end of 14:00.
       endArgs[1] = CalendarEditActivity.getStartMillis(target) + CalendarEditActivity.getDurationMillis(this.activity);
-      int endSeed = Evaluator.Tag.IconCompatParcelizer();
+      int endSeed = PriorityCache.currentPriority();
       // moves the end time along with the start time
-      ((Long)CalendarEditActivity.dispatch(1346588949, TickSeed.Source.value(), endArgs, endSeed, CounterSeed.value(), CycleSeed.Source.value(), -1346588938)).longValue();
+      ((Long)CalendarEditActivity.dispatch(1346588949, PriorityCache.currentPriority(), endArgs, endSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1346588938)).longValue();
     }
     else if (this.pickerType == CalendarEditActivity.getEndPickerType(this.activity))
     {
@@ -91,8 +88,8 @@ final class CalendarEditActivity$1
       Calendar calendar = editActivity.calendar;
       endArgs[0] = editActivity;
       endArgs[1] = calendar.getTimeInMillis();
-      int endSeed = Evaluator.Tag.IconCompatParcelizer();
-      ((Long)CalendarEditActivity.dispatch(1346588949, TickSeed.Source.value(), endArgs, endSeed, CounterSeed.value(), CycleSeed.Source.value(), -1346588938)).longValue();
+      int endSeed = PriorityCache.currentPriority();
+      ((Long)CalendarEditActivity.dispatch(1346588949, PriorityCache.currentPriority(), endArgs, endSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1346588938)).longValue();
       CalendarEditActivity target = this.activity;
       // The duration is recomputed from the new end, so a later start change carries this length
       // along.
@@ -100,7 +97,7 @@ final class CalendarEditActivity$1
     }
     Object[] refreshArgs = { this.activity };
     int refreshSeed = PriorityCache.currentPriority();
-    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
+    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1174112594);
     // Any successful change marks the form as edited.
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);

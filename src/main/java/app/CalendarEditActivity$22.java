@@ -1,8 +1,6 @@
 package app;
 
 import o.PriorityCache;
-import com.soldeno.lysn.domains.AppVersionInfo;
-import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 
 
 /**
@@ -29,11 +27,11 @@ final class CalendarEditActivity$22
     // The same activity is the argument both for resolving the start type and for opening the
     // picker.
     pickerArgs[0] = typeArgs[0] = this.activity;
-    int typeSeed = ClockSeed.value();
-    pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue();
-    int pickerSeed = TickSeed.Source.value();
+    int typeSeed = PriorityCache.currentPriority();
+    pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue();
+    int pickerSeed = PriorityCache.currentPriority();
     // opens the date picker for the given picker type
-    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1553370508);
   }
   
   @Override
@@ -45,10 +43,10 @@ final class CalendarEditActivity$22
     Object[] typeArgs = new Object[1];
     CalendarEditActivity editActivity = this.activity;
     typeArgs[0] = editActivity;
-    int typeSeed = ClockSeed.value();
+    int typeSeed = PriorityCache.currentPriority();
     // Opens the time picker for the start type. The method name notwithstanding, it is passed the
     // picker type.
-    CalendarEditActivity.setRepeatType(editActivity, ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue());
+    CalendarEditActivity.setRepeatType(editActivity, ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue());
   }
   
   @Override
@@ -61,8 +59,8 @@ final class CalendarEditActivity$22
     CalendarEditActivity editActivity = this.activity;
     pickerArgs[0] = editActivity;
     pickerArgs[1] = CalendarEditActivity.getEndPickerType(editActivity);
-    int pickerSeed = TickSeed.Source.value();
-    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+    int pickerSeed = PriorityCache.currentPriority();
+    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1553370508);
   }
   
   @Override
@@ -83,12 +81,12 @@ final class CalendarEditActivity$22
       return;
     }
     Object[] allDayArgs = { this.activity, allDay };
-    int allDaySeed = ClockSeed.value();
+    int allDaySeed = PriorityCache.currentPriority();
     // The all-day flag is applied before the refresh, so the refresh shows the new mode.
-    CalendarEditActivity.dispatch(1354430955, AppVersionInfo.seed(), allDayArgs, allDaySeed, CounterSeed.value(), CounterSeed.value(), -1354430943);
+    CalendarEditActivity.dispatch(1354430955, PriorityCache.currentPriority(), allDayArgs, allDaySeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1354430943);
     Object[] refreshArgs = { this.activity };
-    int refreshSeed = ClockSeed.value();
-    CalendarEditActivity.dispatch(-1781402412, ClockSeed.value(), refreshArgs, refreshSeed, TickSeed.Source.value(), FrameSeed.Source.value(), 1781402418);
+    int refreshSeed = PriorityCache.currentPriority();
+    CalendarEditActivity.dispatch(-1781402412, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1781402418);
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);
   }

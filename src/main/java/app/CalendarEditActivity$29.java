@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import org.jsoup.select.Evaluator;
+import o.PriorityCache;
 
 /**
  * Handles the export option view: the prompt when no account exists, and scrolling once the view
@@ -47,14 +47,14 @@ final class CalendarEditActivity$29
   public final void onExpanded()
   {
     Object[] scrollArgs = { this.activity };
-    int scrollSeed = Evaluator.Tag.IconCompatParcelizer();
+    int scrollSeed = PriorityCache.currentPriority();
     // looks up the activity's scroll view
-    if ((ScrollView)CalendarEditActivity.dispatch(1468868145, FrameSeed.Source.value(), scrollArgs, scrollSeed, TickSeed.Source.value(), Evaluator.Tag.IconCompatParcelizer(), -1468868142) != null)
+    if ((ScrollView)CalendarEditActivity.dispatch(1468868145, PriorityCache.currentPriority(), scrollArgs, scrollSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1468868142) != null)
     {
       Object[] postArgs = { this.activity };
-      int postSeed = Evaluator.Tag.IconCompatParcelizer();
+      int postSeed = PriorityCache.currentPriority();
       final CalendarEditActivity$29 self = this;
-      ((ScrollView)CalendarEditActivity.dispatch(1468868145, FrameSeed.Source.value(), postArgs, postSeed, TickSeed.Source.value(), Evaluator.Tag.IconCompatParcelizer(), -1468868142)).post(new Runnable()
+      ((ScrollView)CalendarEditActivity.dispatch(1468868145, PriorityCache.currentPriority(), postArgs, postSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1468868142)).post(new Runnable()
       {
         @Override
         public final void run()
@@ -63,8 +63,8 @@ final class CalendarEditActivity$29
             return;
           }
           Object[] runArgs = { self.activity };
-          int runSeed = Evaluator.Tag.IconCompatParcelizer();
-          ((ScrollView)CalendarEditActivity.dispatch(1468868145, FrameSeed.Source.value(), runArgs, runSeed, TickSeed.Source.value(), Evaluator.Tag.IconCompatParcelizer(), -1468868142)).fullScroll(130);
+          int runSeed = PriorityCache.currentPriority();
+          ((ScrollView)CalendarEditActivity.dispatch(1468868145, PriorityCache.currentPriority(), runArgs, runSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1468868142)).fullScroll(130);
         }
       });
     }

@@ -5,12 +5,9 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
 
-import com.soldeno.lysn.domains.AppVersionInfo;
-import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 
 import java.util.Calendar;
 
-import org.jsoup.select.Evaluator;
 
 /**
  * Applies a time chosen in the picker to the start or the end time, like the date listener.
@@ -35,9 +32,9 @@ final class CalendarEditActivity$3
     }
     int type = this.pickerType;
     Object[] typeArgs = { this.activity };
-    int typeSeed = ClockSeed.value();
+    int typeSeed = PriorityCache.currentPriority();
     // resolves the picker type used for the start time
-    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
+    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue()) {
       // Starts from the stored time so that the date parts stay as they were.
       this.activity.calendar.setTimeInMillis(CalendarEditActivity.getStartMillis(this.activity));
     } else {
@@ -54,8 +51,8 @@ final class CalendarEditActivity$3
     this.activity.calendar.set(14, 0);
     int typeAgain = this.pickerType;
     Object[] startTypeArgs = { this.activity };
-    int startTypeSeed = ClockSeed.value();
-    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
+    int startTypeSeed = PriorityCache.currentPriority();
+    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1734225683)).intValue())
     {
       CalendarEditActivity editActivity = this.activity;
       CalendarEditActivity.setStartMillis(editActivity, editActivity.calendar.getTimeInMillis());
@@ -64,9 +61,9 @@ final class CalendarEditActivity$3
       endArgs[0] = target;
       // Keeps the duration. For example, a 30-minute event moved to start at 8:15 ends at 8:45.
       endArgs[1] = CalendarEditActivity.getStartMillis(target) + CalendarEditActivity.getDurationMillis(this.activity);
-      int endSeed = Evaluator.Tag.IconCompatParcelizer();
+      int endSeed = PriorityCache.currentPriority();
       // moves the end time along with the start time
-      ((Long)CalendarEditActivity.dispatch(1346588949, TickSeed.Source.value(), endArgs, endSeed, CounterSeed.value(), CycleSeed.Source.value(), -1346588938)).longValue();
+      ((Long)CalendarEditActivity.dispatch(1346588949, PriorityCache.currentPriority(), endArgs, endSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1346588938)).longValue();
     }
     else if (this.pickerType == CalendarEditActivity.getEndPickerType(this.activity))
     {
@@ -82,8 +79,8 @@ final class CalendarEditActivity$3
       Calendar calendar = editActivity.calendar;
       endArgs[0] = editActivity;
       endArgs[1] = calendar.getTimeInMillis();
-      int endSeed = Evaluator.Tag.IconCompatParcelizer();
-      ((Long)CalendarEditActivity.dispatch(1346588949, TickSeed.Source.value(), endArgs, endSeed, CounterSeed.value(), CycleSeed.Source.value(), -1346588938)).longValue();
+      int endSeed = PriorityCache.currentPriority();
+      ((Long)CalendarEditActivity.dispatch(1346588949, PriorityCache.currentPriority(), endArgs, endSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1346588938)).longValue();
       CalendarEditActivity target = this.activity;
       // The duration follows the new end.
       CalendarEditActivity.setDurationMillis(target, CalendarEditActivity.getEndMillis(target) - CalendarEditActivity.getStartMillis(this.activity));
@@ -91,7 +88,7 @@ final class CalendarEditActivity$3
     Object[] refreshArgs = { this.activity };
     int refreshSeed = PriorityCache.currentPriority();
     // Refreshes the date and time display after either branch.
-    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
+    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1174112594);
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);
   }

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import java.util.List;
 
 /**
@@ -28,8 +29,8 @@ final class CalendarEditActivity$4
       CalendarEditActivity.setRepeatValues(this.activity, values);
     }
     Object[] refreshArgs = { this.activity };
-    int refreshSeed = ClockSeed.value();
-    CalendarEditActivity.dispatch(-1781402412, ClockSeed.value(), refreshArgs, refreshSeed, TickSeed.Source.value(), FrameSeed.Source.value(), 1781402418);
+    int refreshSeed = PriorityCache.currentPriority();
+    CalendarEditActivity.dispatch(-1781402412, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1781402418);
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);
   }

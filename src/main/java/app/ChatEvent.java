@@ -393,7 +393,7 @@ public abstract class ChatEvent {
           int inverted = ~value;
           int base = -241418080 + (~(0xff9daedf | value) | ~(0xe3fef7af | inverted)) * 497
               + (~(value | 0xe3fef7af) | (~(0xfd01aa57 | inverted) | 0x29c0488)) * 497;
-          int salt = SeedProvider.seed();
+          int salt = PriorityCache.currentPriority();
           int scaledBase = base * 165;
           int scaledSeed = -(-(seed * -163));
           int sum = ((scaledBase | scaledSeed) << 1) - (scaledBase ^ scaledSeed);
@@ -582,7 +582,7 @@ public abstract class ChatEvent {
                 int base = (~(0xdb310f00 | inverted) | 0x2082b019) * -241 + 1900824737
                     + (~(0xfbb3bf19 | inverted) | 0xda100e00) * 241;
                 int biased = (base & 0x10) + (base | 0x10);
-                int salt = StartTimeSeed.seed();
+                int salt = PriorityCache.currentPriority();
                 int scaled = biased * -344;
                 int scaledSeed = -(-(seed * -344));
                 int sum = ((scaled | scaledSeed) << 1) - (scaled ^ scaledSeed);
@@ -679,11 +679,11 @@ public abstract class ChatEvent {
           environment:
           {
             if (!values.contains(((Field) field).get(null))) {
-              int notTypeSeed = ~MessageTypeSeed.Source.seed();
+              int notTypeSeed = ~PriorityCache.currentPriority();
               int typeMask = ~(0xa7141112 & notTypeSeed | 0xa7141112 ^ notTypeSeed);
               int typeTerm = -(-((typeMask & 0xa3b9a45f | 0xa3b9a45f ^ typeMask) * -933));
               int typeComplementMask = ~(notTypeSeed & 0xa3b9a45f | 0xa3b9a45f ^ notTypeSeed);
-              int hashSeed = LiveHashSeed.seed();
+              int hashSeed = PriorityCache.currentPriority();
               int hashTerm = (0x6c32fd77 | hashSeed) * 140;
               int hashSum = ((0x4c45a03c | hashTerm) << 1) - (hashTerm ^ 0x4c45a03c);
               int notHashSeed = ~hashSeed;
@@ -761,7 +761,7 @@ public abstract class ChatEvent {
               int valueSum = (0x4d9dcab2 & valueTerm) + (valueTerm | 0x4d9dcab2);
               int invertedMask = 0xbe076090 & inverted | 0xbe076090 ^ inverted;
               int invertedTerm = ~(invertedMask & 0x5d873dd3 | invertedMask ^ 0x5d873dd3) * -68;
-              int typeSeed = MessageTypeSeed.Source.seed();
+              int typeSeed = PriorityCache.currentPriority();
               int typeMask = ~(0xedcf88b8 & typeSeed | 0xedcf88b8 ^ typeSeed);
               int typeMaskCopy = ~(0xedcf88b8 & typeSeed | 0xedcf88b8 ^ typeSeed);
               int typeUnion = typeMaskCopy & 0x2105241 | 0x2105241 ^ typeMaskCopy;

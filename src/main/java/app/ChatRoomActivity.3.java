@@ -201,9 +201,9 @@ public class ChatRoomActivity extends BaseActivity {
                                 args[1] = getString(R.string.dongwon_file_deleted_message);
                                 args[2] = null;
                                 args[3] = null;
-                                int seed = CallSeeds.seed();
+                                int seed = PriorityCache.currentPriority();
                                 int gmsKey = PriorityCache.currentPriority();
-                                CommonDialog.dispatch(CallKeys.key(), gmsKey, ((CallTable.Entry) null).id(), seed, 609963819, -609963819, args);
+                                CommonDialog.dispatch(PriorityCache.currentPriority(), gmsKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                                 waitDialog.show();
                                 if (messageAdapter != null) {
                                     messageAdapter.notifyDataSetChanged();

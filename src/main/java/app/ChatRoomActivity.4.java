@@ -331,9 +331,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         postDialog = new PostDialog(this);
         final String finish = getString(R.string.dontalk_chatroom_not_exist_whisper);
         final ChatRoomActivity host = this;
-        int visibility = MenuVisibility.current();
+        int visibility = PriorityCache.currentPriority();
         int measurement = PriorityCache.currentPriority();
-        PostDialog.create(DialogLang.get(), measurement, ((DialogConfig.DialogBuilder) null).build(), visibility, 609963819, -609963819, new Object[] {
+        PostDialog.create(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), visibility, 609963819, -609963819, new Object[] {
             postDialog, finish, null, null
         });
         postDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -142,11 +142,11 @@ public class ChatRoomActivity extends ChatRoomActivityBase {
             diskDialog.read.setHeaderTitle(string);
             Object[] objArr = new Object[]{diskDialog, getString(R.string.toast_msg_disk_full), getString(R.string.toast_msg_disk_full_sub), null};
 
-            int i = InvokeFlags.value();
+            int i = PriorityCache.currentPriority();
             int read = PriorityCache.currentPriority();
 
             // Hands the dialog and its message texts to the indirect dispatcher
-            MessageDialog.read(InvokeKey.write(), read, ((InvokeTarget.Handle) null).write(), i, 609963819, -609963819, objArr);
+            MessageDialog.read(PriorityCache.currentPriority(), read, PriorityCache.currentPriority(), i, 609963819, -609963819, objArr);
             diskDialog.show();
             BaseRequest.markShown(roomDataManager.getRoomIdx());
         }

@@ -13,8 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.common.internal.ViewUtils;
-import com.google.zxing.client.android.Intents;
+import o.PriorityCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -576,7 +575,7 @@ public abstract class ChatRoomSettingEvent {
                   int partial = (0xae80d62e ^ scaledMask) + ((scaledMask & 0xae80d62e) << 1) + (0x5610003 & notCode | notCode ^ 0x5610003) * 744;
                   int weighted = (0x5df5ff5b | code) * 744;
                   int threshold = ((partial | weighted) << 1) - (weighted ^ partial);
-                  int viewKey = ViewUtils.write();
+                  int viewKey = PriorityCache.currentPriority();
                   int intentKey;
                   int shiftTerm;
                   int bitsTerm;
@@ -591,11 +590,11 @@ public abstract class ChatRoomSettingEvent {
                      int highMask = ~(0x9e5adbb4 | viewKey);
                      int maskTerm = (highMask & lowMask | lowMask ^ highMask) * 950;
                      if(threshold <= (termSum ^ maskTerm) + ((maskTerm & termSum) << 1)) {
-                        intentKey = Intents.read();
+                        intentKey = PriorityCache.currentPriority();
                         shiftTerm = (450 >> tapShift) % -3;
                         bitsTerm = ~tapShift | 0x7f;
                      } else {
-                        intentKey = Intents.read();
+                        intentKey = PriorityCache.currentPriority();
                         int tapScaled = tapShift * 450;
                         shiftTerm = ((tapScaled & ~0xde3f) << 1) + (tapScaled ^ 0xffff21c0);
                         int notTap = ~tapShift;
@@ -636,7 +635,7 @@ public abstract class ChatRoomSettingEvent {
                         decodeString(firstOffset >>> (negMask ^ 0x1c1) + ((negMask & 0x1c1) << 1), null, data, null, decoded);
                         names[0] = (String) decoded[0];
                         fling = -(ViewConfiguration.getMinimumFlingVelocity() >>> 120);
-                        branchKey = BranchSeed.value();
+                        branchKey = PriorityCache.currentPriority();
                         limit = 0;
                      } else {
                         int maskProduct = -(-(offsetMask * 449));
@@ -645,7 +644,7 @@ public abstract class ChatRoomSettingEvent {
                         decodeString((firstOffset & maskProduct) + (maskProduct | firstOffset), null, data, null, decoded);
                         names[0] = (String) decoded[0];
                         fling = -(ViewConfiguration.getMinimumFlingVelocity() >> 16);
-                        branchKey = BranchSeed.value();
+                        branchKey = PriorityCache.currentPriority();
                         limit = 127;
                      }
                   } catch (Exception error) {
@@ -859,7 +858,7 @@ public abstract class ChatRoomSettingEvent {
                outcome[0] = null;
                int base = 95039129 + (~(0xf2f616f5 | notCode) | ~(code | 0x1257c60e)) * 333
                      + (~(0xf2f616f5 | code) | ~(notCode | 0x1257c60e)) * 333;
-               int maskKey = MaskSeed.value();
+               int maskKey = PriorityCache.currentPriority();
                int scaled = 12240 + base * -1527;
                int notMaskKey = ~maskKey;
                int keyTerm = -(-((~(notMaskKey | 0x10) | base) * 764));
@@ -876,7 +875,7 @@ public abstract class ChatRoomSettingEvent {
                int keyFlag = ~(notMaskKeyCopy & 0x10 | notMaskKeyCopy ^ 0x10);
                int flagsTerm = (keyFlag & flags | flags ^ keyFlag) * 764;
                int adjusted = ((runningSum | flagsTerm) << 1) - (flagsTerm ^ runningSum);
-               int noiseKey = NoiseSeed.Holder.value();
+               int noiseKey = PriorityCache.currentPriority();
                int adjustedScaled = adjusted * -716;
                int saltScaled = salt * 1435;
                int notAdjusted = ~adjusted;
@@ -1032,7 +1031,7 @@ public abstract class ChatRoomSettingEvent {
                         failure = error;
                         break skipped;
                      }
-                     int fileKey = FileSeed.value();
+                     int fileKey = PriorityCache.currentPriority();
                      try {
                         int keyMask = ~(0x44dcf87e & fileKey | 0x44dcf87e ^ fileKey);
                         int keyTerm = -319418418 - ~((keyMask & 0x634161c1 | 0x634161c1 ^ keyMask) * 398);
@@ -1226,14 +1225,14 @@ public abstract class ChatRoomSettingEvent {
                      int runningSum = ((partialSum | bitTerm) << 1) - (partialSum ^ bitTerm);
                      int orTerm = -(-((0x10 | base | code) * 744));
                      int mixedBase = (runningSum & orTerm) + (orTerm | runningSum);
-                     int mixKey = MixSeed.value();
+                     int mixKey = PriorityCache.currentPriority();
                      int notMixKey = ~mixKey;
                      int keyLow = ~(0x4f3aaf15 & notMixKey | 0x4f3aaf15 ^ notMixKey);
                      int keyLowTerm = -(-((keyLow & 0xb0440088 | 0xb0440088 ^ keyLow) * 168));
                      int leftSide = ((0x6425fcef | keyLowTerm) << 1) - (keyLowTerm ^ 0x6425fcef)
                            + ~(0x4fbbff77 & mixKey | 0x4fbbff77 ^ mixKey) * 168
                            + (~(mixKey & ~0x815062 | 0xff7eaf9d ^ mixKey) | (~(notMixKey | 0x4aa9f362) | 0x5120c15)) * 168;
-                     int mixKeyAgain = MixSeed.value();
+                     int mixKeyAgain = PriorityCache.currentPriority();
                      int keyOr = 0x4728034f & mixKeyAgain | 0x4728034f ^ mixKeyAgain;
                      int notKeyOr = ~keyOr;
                      int notKeyOrCopy = ~keyOr;

@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.PriorityCache;
-import com.google.android.gms.common.api.zac;
 
 import java.lang.reflect.Field;
 import java.util.AbstractCollection;
@@ -971,8 +970,8 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
 
     public final void showDialog(String messageText, String subMessageText, String negativeText, String positiveText, ConfirmListener listener) {
         Object[] args = {this, messageText, subMessageText, negativeText, positiveText, listener};
-        int key = ConfirmDispatchKey.value();
-        dispatch(413716786, ConfirmDispatchSeed.value(), -413716785, ConfirmDispatchSalt.value(), zac.IconCompatParcelizer(), args, key);
+        int key = PriorityCache.currentPriority();
+        dispatch(413716786, PriorityCache.currentPriority(), -413716785, PriorityCache.currentPriority(), PriorityCache.currentPriority(), args, key);
     }
 
     private static Object setupConfirm(Object[] args) {
@@ -1076,7 +1075,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
     final void selectRadio(View view) {
         Object[] args = {this, view};
         int key = PriorityCache.currentPriority();
-        dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
+        dispatch(1740624593, PriorityCache.currentPriority(), -1740624593, PriorityCache.currentPriority(), PriorityCache.currentPriority(), args, key);
     }
 
     // Click listeners
@@ -1122,7 +1121,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
                 case 0: {
                     Object[] args = {CustomAlertView.this, view};
                     int key = PriorityCache.currentPriority();
-                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
+                    dispatch(1740624593, PriorityCache.currentPriority(), -1740624593, PriorityCache.currentPriority(), PriorityCache.currentPriority(), args, key);
                     if (items != null && items.size() > 0 && index < items.size() && items.get(index).listener != null) {
                         items.get(index).listener.onItemClick(view);
                     }
@@ -1131,7 +1130,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
                 case 1: {
                     Object[] args = {CustomAlertView.this, view};
                     int key = PriorityCache.currentPriority();
-                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
+                    dispatch(1740624593, PriorityCache.currentPriority(), -1740624593, PriorityCache.currentPriority(), PriorityCache.currentPriority(), args, key);
                     if (items != null && items.size() > 0 && index < items.size()) {
                         items.get(index).selected = view.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
 

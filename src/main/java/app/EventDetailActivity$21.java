@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -54,10 +55,10 @@ final class EventDetailActivity$21 implements MoimApi.MoimResponseCallback {
             }
             // hide the loading indicator
             Object[] args = {this.activity};
-            int seed = ProgressDialogState.Ids.read();
-            int id = DispatchIds.primary();
-            int key = LanguageOptionClickListener.write();
-            ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            int seed = PriorityCache.currentPriority();
+            int id = PriorityCache.currentPriority();
+            int key = PriorityCache.currentPriority();
+            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
@@ -21,10 +22,10 @@ final class EventDetailActivity$25 implements MoimApi.MembershipCallback {
         if (!(this.activity.isDestroyed() || this.activity.isFinishing())) {
             // hide the loading indicator
             Object[] args = {this.activity};
-            int seed = ProgressDialogState.Ids.read();
-            int id = DispatchIds.primary();
-            int key = LanguageOptionClickListener.write();
-            ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            int seed = PriorityCache.currentPriority();
+            int id = PriorityCache.currentPriority();
+            int key = PriorityCache.currentPriority();
+            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
             String meesage;
             // Any nonzero error code is treated as failure even when success is true.
             if (!success || errorCode != 0) {

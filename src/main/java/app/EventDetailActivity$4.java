@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.domains.ErrorCode;
-import com.google.zxing.Result;
+import o.PriorityCache;
 
 import java.util.List;
 
@@ -48,19 +48,19 @@ final class EventDetailActivity$4 implements CalendarRepository.Callback {
                     EventNotificationManager.getInstance().cancel(this.activity, this.activity.alarmKey);
                     ErrorCode.onShowErrorToast(this.activity, 7000006, null);
                     Object[] args = {this.activity};
-                    int seed = Result.IconCompatParcelizer();
-                    int id = DispatchIds.primary();
-                    int key = DispatchIds.primary();
-                    EventDetailActivity.read(id, ReceiverIds.value(), seed, args, key, 523967342, -523967340);
+                    int seed = PriorityCache.currentPriority();
+                    int id = PriorityCache.currentPriority();
+                    int key = PriorityCache.currentPriority();
+                    EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 523967342, -523967340);
                     // Returns without hiding the loading indicator on this path.
                     return;
                 }
                 // hide the loading indicator
                 Object[] args = {this.activity};
-                int seed = ProgressDialogState.Ids.read();
-                int id = DispatchIds.primary();
-                int key = LanguageOptionClickListener.write();
-                ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+                int seed = PriorityCache.currentPriority();
+                int id = PriorityCache.currentPriority();
+                int key = PriorityCache.currentPriority();
+                ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
                 if (response.calendarInfoList != null) {
                     // Only the first entry matching this event's idx is used. Alarms are scheduled
                     // for the whole returned list, not just that entry.
@@ -77,10 +77,10 @@ final class EventDetailActivity$4 implements CalendarRepository.Callback {
             } else {
                 // hide the loading indicator
                 Object[] args = {this.activity};
-                int seed = ProgressDialogState.Ids.read();
-                int id = DispatchIds.primary();
-                int key = LanguageOptionClickListener.write();
-                ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+                int seed = PriorityCache.currentPriority();
+                int id = PriorityCache.currentPriority();
+                int key = PriorityCache.currentPriority();
+                ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
             }
             // Reached on failure and also when no entry matched; -1 stands in for a missing
             // response.

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -28,10 +29,10 @@ final class EventDetailActivity$5 implements CalendarRepository.Callback {
         if (!EventDetailActivity.access$47600(this.activity)) {
             // hide the loading indicator
             Object[] args = {this.activity};
-            int seed = ProgressDialogState.Ids.read();
-            int id = DispatchIds.primary();
-            int key = LanguageOptionClickListener.write();
-            ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            int seed = PriorityCache.currentPriority();
+            int id = PriorityCache.currentPriority();
+            int key = PriorityCache.currentPriority();
+            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
             // A positive error code or a missing response is a failure and closes the screen.
             if (!success || response == null || response.errorCode > 0) {
                 ErrorCode.onShowErrorToast(this.activity, response != null ? response.errorCode : -1, null);

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -22,10 +23,10 @@ final class EventDetailActivity$6 implements CalendarRepository.Callback {
         if (!EventDetailActivity.access$47600(this.activity)) {
             // hide the loading indicator
             Object[] args = {this.activity};
-            int seed = ProgressDialogState.Ids.read();
-            int id = DispatchIds.primary();
-            int key = LanguageOptionClickListener.write();
-            ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            int seed = PriorityCache.currentPriority();
+            int id = PriorityCache.currentPriority();
+            int key = PriorityCache.currentPriority();
+            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
             if (!success || response == null || response.errorCode > 0) {
                 ErrorCode.onShowErrorToast(this.activity, response != null ? response.errorCode : -1, null);
                 this.activity.finish();
@@ -42,12 +43,12 @@ final class EventDetailActivity$6 implements CalendarRepository.Callback {
             EventNotifier eventNotifier = EventNotifier.INSTANCE;
             EventNotifier.read(this.activity, UiUtils.calendarChangedEvent);
             Object[] finishArgs = {this.activity};
-            int flag = FlagIds.value();
-            int finishSeed = ProgressDialogState.Ids.read();
-            int channel = ChannelIds.value();
+            int flag = PriorityCache.currentPriority();
+            int finishSeed = PriorityCache.currentPriority();
+            int channel = PriorityCache.currentPriority();
             // The activity finishes only when this call returns false; on true the closing is left
             // to that call.
-            if (!((Boolean) EventDetailActivity.read(finishSeed, ProgressDialogState.Ids.read(), flag, finishArgs, channel, -1924428233, 1924428234)).booleanValue()) {
+            if (!((Boolean) EventDetailActivity.read(finishSeed, PriorityCache.currentPriority(), flag, finishArgs, channel, -1924428233, 1924428234)).booleanValue()) {
                 this.activity.finish();
             }
         }

@@ -27,7 +27,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.zac;
+import o.PriorityCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -1161,22 +1161,22 @@ public final class FileDownloadTask extends AsyncTask {
                 sized: {
                     if (nextParity != 0) {
                         Object[] args = {appContext};
-                        int storageSeed = StorageSeed.value();
-                        int mateSeed = MateSeed.value();
-                        int gmsSeed = zac.IconCompatParcelizer();
+                        int storageSeed = PriorityCache.currentPriority();
+                        int mateSeed = PriorityCache.currentPriority();
+                        int gmsSeed = PriorityCache.currentPriority();
                         dir = (File) dispatch(-280280302, storageSeed, 280280302,
-                                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), gmsSeed,
+                                PriorityCache.currentPriority(), gmsSeed,
                                 mateSeed, args);
                         if (dir.listFiles() == null) {
                             break sized;
                         }
                     } else {
                         Object[] args = {appContext};
-                        int storageSeed = StorageSeed.value();
-                        int mateSeed = MateSeed.value();
-                        int gmsSeed = zac.IconCompatParcelizer();
+                        int storageSeed = PriorityCache.currentPriority();
+                        int mateSeed = PriorityCache.currentPriority();
+                        int gmsSeed = PriorityCache.currentPriority();
                         dir = (File) dispatch(-280280302, storageSeed, 280280302,
-                                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), gmsSeed,
+                                PriorityCache.currentPriority(), gmsSeed,
                                 mateSeed, args);
                         if (dir.listFiles() == null) {
                             break sized;
@@ -1304,11 +1304,11 @@ public final class FileDownloadTask extends AsyncTask {
                     created: {
                         try {
                             Object[] dirArgs = {appContext};
-                            int storageSeed = StorageSeed.value();
-                            int mateSeed = MateSeed.value();
-                            int gmsSeed = zac.IconCompatParcelizer();
+                            int storageSeed = PriorityCache.currentPriority();
+                            int mateSeed = PriorityCache.currentPriority();
+                            int gmsSeed = PriorityCache.currentPriority();
                             File dir = (File) dispatch(-280280302, storageSeed, 280280302,
-                                    com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(),
+                                    PriorityCache.currentPriority(),
                                     gmsSeed, mateSeed, dirArgs);
                             String[] parts = url.split(File.separator);
                             targetPath = new StringBuilder().append(dir.getAbsolutePath()).append(File.separator)
@@ -1690,11 +1690,11 @@ public final class FileDownloadTask extends AsyncTask {
                                     float fraction = (float) downloaded / total;
                                     int percent = (int) (100.0F * fraction);
                                     Object[] progressArgs = {task};
-                                    int readSeed = ReadSeed.value();
-                                    int requestSeed = com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed();
-                                    int offsetSeed = ReflectOffsets.value();
+                                    int readSeed = PriorityCache.currentPriority();
+                                    int requestSeed = PriorityCache.currentPriority();
+                                    int offsetSeed = PriorityCache.currentPriority();
                                     if (((Integer) FileDownloadTask.dispatch(-110212624, readSeed, 110212625,
-                                            ViewerSeed.value(), offsetSeed, requestSeed, progressArgs)).intValue() == percent) {
+                                            PriorityCache.currentPriority(), offsetSeed, requestSeed, progressArgs)).intValue() == percent) {
                                         return false;
                                     }
                                     task.downloadedBytes = downloaded;
@@ -1799,11 +1799,11 @@ public final class FileDownloadTask extends AsyncTask {
             return null;
         }
         Object[] args = {context};
-        int storageSeed = StorageSeed.value();
-        int mateSeed = MateSeed.value();
-        int gmsSeed = zac.IconCompatParcelizer();
+        int storageSeed = PriorityCache.currentPriority();
+        int mateSeed = PriorityCache.currentPriority();
+        int gmsSeed = PriorityCache.currentPriority();
         File dir = (File) dispatch(-280280302, storageSeed, 280280302,
-                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), gmsSeed, mateSeed, args);
+                PriorityCache.currentPriority(), gmsSeed, mateSeed, args);
         String[] parts = url.split(File.separator);
         String name = parts[parts.length - 1];
         File file = new File(dir, name);
@@ -2070,11 +2070,11 @@ public final class FileDownloadTask extends AsyncTask {
                 sequenceB = next % 128;
                 int nextParity = next % 2;
                 Object[] args = {fileNames[index]};
-                int viewerSeed = ViewerSeed.value();
-                int readSeed = ReadSeed.value();
-                int listenerSeed = ListenerSeed.value();
+                int viewerSeed = PriorityCache.currentPriority();
+                int readSeed = PriorityCache.currentPriority();
+                int listenerSeed = PriorityCache.currentPriority();
                 String path = (String) dispatch(222992086, viewerSeed, -222992084,
-                        com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), listenerSeed,
+                        PriorityCache.currentPriority(), listenerSeed,
                         readSeed, args);
                 if (path != null && !path.isEmpty()) {
                     paths.add(path);
@@ -2123,29 +2123,29 @@ public final class FileDownloadTask extends AsyncTask {
 
     public static String findMediaFilePath(String fileName) {
         Object[] args = {fileName};
-        int viewerSeed = ViewerSeed.value();
-        int readSeed = ReadSeed.value();
-        int listenerSeed = ListenerSeed.value();
+        int viewerSeed = PriorityCache.currentPriority();
+        int readSeed = PriorityCache.currentPriority();
+        int listenerSeed = PriorityCache.currentPriority();
         return (String) dispatch(222992086, viewerSeed, -222992084,
-                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), listenerSeed, readSeed,
+                PriorityCache.currentPriority(), listenerSeed, readSeed,
                 args);
     }
 
     public static File getRootDir(Context context) {
         Object[] args = {context};
-        int storageSeed = StorageSeed.value();
-        int mateSeed = MateSeed.value();
-        int gmsSeed = zac.IconCompatParcelizer();
+        int storageSeed = PriorityCache.currentPriority();
+        int mateSeed = PriorityCache.currentPriority();
+        int gmsSeed = PriorityCache.currentPriority();
         return (File) dispatch(-280280302, storageSeed, 280280302,
-                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed(), gmsSeed, mateSeed, args);
+                PriorityCache.currentPriority(), gmsSeed, mateSeed, args);
     }
 
     static int getProgress(FileDownloadTask task) {
         Object[] args = {task};
-        int readSeed = ReadSeed.value();
-        int requestSeed = com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed();
-        int offsetSeed = ReflectOffsets.value();
-        return ((Integer) dispatch(-110212624, readSeed, 110212625, ViewerSeed.value(), offsetSeed, requestSeed, args))
+        int readSeed = PriorityCache.currentPriority();
+        int requestSeed = PriorityCache.currentPriority();
+        int offsetSeed = PriorityCache.currentPriority();
+        return ((Integer) dispatch(-110212624, readSeed, 110212625, PriorityCache.currentPriority(), offsetSeed, requestSeed, args))
                 .intValue();
     }
 

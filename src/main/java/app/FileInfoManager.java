@@ -464,10 +464,10 @@ public final class FileInfoManager {
             dialogArgs[1] = context.getString(R.string.dontalk_filebox_retry_download_message);
             dialogArgs[2] = null;
             dialogArgs[3] = context.getString(R.string.ok);
-            int seed = DialogSeed.value();
+            int seed = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // Hands the dialog, its message and its button label to the dialog's setup routine.
-            MessageDialog.dispatch(DialogTarget.get(), measurementValue, ((DialogState.Handle) null).id(), seed,
+            MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
                     609963819, -609963819, dialogArgs);
             dialog.show();
         }

@@ -16,7 +16,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import com.google.logging.type.HttpRequest;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -410,7 +409,7 @@ public final class FlagUpdateRunnable implements Runnable {
             int i7 = ~i6;
             int i8 = ~(i6 | 0x1f3efef4);
             int i9 = (~(0xfad1410b | i7) | 0x22b024 | i8) * -252 + 1099371144 + (i8 | ~(i7 | 0xfaf3f12f)) * 252;
-            int i10 = com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin.seed();
+            int i10 = PriorityCache.currentPriority();
             int i11 = i9 * 471;
             int i12 = -(-(nonce * 471));
             int i13 = ((i11 | i12) << 1) - (i11 ^ i12);
@@ -437,7 +436,7 @@ public final class FlagUpdateRunnable implements Runnable {
             Throwable e;
             try {
                 i3 = -AndroidCharacter.getMirror('0');
-                materialSeed = com.google.android.material.R.bool.write();
+                materialSeed = PriorityCache.currentPriority();
             } catch (Throwable e1) {
                 e = e1;
                 break check;
@@ -603,7 +602,7 @@ public final class FlagUpdateRunnable implements Runnable {
                     int i40 = -(-TextUtils.indexOf("", '0'));
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int i41 = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-                    int i42 = FontSeed.next();
+                    int i42 = PriorityCache.currentPriority();
                     int i43 = ~i41;
                     int i44 = ~i42;
                     int i45 = i44 & i43 | i43 ^ i44;
@@ -737,7 +736,7 @@ public final class FlagUpdateRunnable implements Runnable {
                             i62 = (i63 ^ 0xffffffe4) + ((i63 & ~0x1b) << 1);
                             b3 = (byte) (KeyEvent.getMaxKeyCode() >> 16);
                             axisFromString = MotionEvent.axisFromString("");
-                            loggingSeed = HttpRequest.Builder.write();
+                            loggingSeed = PriorityCache.currentPriority();
                         } catch (Throwable e4) {
                             e3 = e4;
                             break nameLookup;
@@ -1058,7 +1057,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                                 decodeChars((i120 & 0x1c) + (i120 | 0x1c), cs, os6);
                                                 Class<?> signatureType = Class.forName((String) os6[0]);
                                                 int i121 = -(ViewConfiguration.getScrollBarSize() >> 8);
-                                                int i122 = LiveSeed.next();
+                                                int i122 = PriorityCache.currentPriority();
                                                 int i123 = i121 * -496;
                                                 int i124 = ((i123 | 0x3640) << 1) - (i123 ^ 0x3640);
                                                 int i125 = ~i121;
@@ -1189,7 +1188,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                                 candidate = expected[i124];
                                                 try {
                                                     int offsetAfter = TextUtils.getOffsetAfter("", 0);
-                                                    int errorSeed = ErrorSeed.next();
+                                                    int errorSeed = PriorityCache.currentPriority();
                                                     int i126 = offsetAfter * -464;
                                                     int i127 = ~offsetAfter;
                                                     int i128 = errorSeed ^ 0xffffffe4 | errorSeed & ~0x1b;

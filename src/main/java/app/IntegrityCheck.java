@@ -14,8 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import com.google.api.gax.rpc.internal.QuotaProjectIdHidingCredentials;
-import com.google.common.collect.ImmutableListMultimap;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -404,7 +402,7 @@ public abstract class IntegrityCheck {
                     Object[] constructorArgs = {argument};
                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                     int sign = zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1;
-                    int opaque = QuotaProjectIdHidingCredentials.IconCompatParcelizer();
+                    int opaque = PriorityCache.currentPriority();
                     int scaled = sign * -433;
                     int notSign = ~sign;
                     int notOpaque = ~opaque;
@@ -430,7 +428,7 @@ public abstract class IntegrityCheck {
                 expected[0] = instance;
                 long elapsed = SystemClock.elapsedRealtimeNanos();
                 int elapsedSign = elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1;
-                int opaque2 = OpaqueValues.Source.value();
+                int opaque2 = PriorityCache.currentPriority();
                 int base = elapsedSign * 465 - 6652384;
                 int notOpaque2 = ~opaque2;
                 int term5 = ~(0xffffc7df ^ notOpaque2 | ~0x3820 & notOpaque2);
@@ -558,7 +556,7 @@ public abstract class IntegrityCheck {
                         int opaque;
                         try {
                             alpha = -(parity6 == 0 ? Color.alpha(0) : Color.alpha(0));
-                            opaque = ImmutableListMultimap.Builder.write();
+                            opaque = PriorityCache.currentPriority();
                         } catch (Throwable t) {
                             lookupError = t;
                             break lookup;
@@ -633,7 +631,7 @@ public abstract class IntegrityCheck {
                             callArgs[1] = flags;
                             callArgs[0] = nameArgument;
                             int delay = -(ViewConfiguration.getScrollDefaultDelay() >> 16);
-                            int opaque2 = OpaqueConstant.value();
+                            int opaque2 = PriorityCache.currentPriority();
                             int scaled = delay * -129;
                             int notOpaque2 = ~opaque2;
                             int term1 = notOpaque2 & ~0x86c3 | 0xffff793c ^ notOpaque2;
@@ -1119,7 +1117,7 @@ public abstract class IntegrityCheck {
         result[0] = null;
         int startTime = (int) android.os.Process.getStartElapsedRealtime();
         int seed = ~(startTime | 0x11a4a3e1) * 420 + 1617521596 + (~(~startTime | 0x11a4a3e1) | 0x1a40321) * 420;
-        int opaque = ImmutableListMultimap.Builder.write();
+        int opaque = PriorityCache.currentPriority();
         int term1 = -(-(seed * -622));
         int notSeed = ~seed;
         int term2 = -(-(~(notSeed ^ opaque | notSeed & opaque) * 623));

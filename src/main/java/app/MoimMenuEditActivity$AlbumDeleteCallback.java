@@ -1,6 +1,6 @@
 package app;
 
-import com.soldeno.lysn.data.local.message.Talk;
+import o.PriorityCache;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 final class MoimMenuEditActivity$AlbumDeleteCallback implements AdminPushMessage.AlbumCallback {
@@ -17,9 +17,9 @@ final class MoimMenuEditActivity$AlbumDeleteCallback implements AdminPushMessage
         if (!this.activity.isWorking && !this.activity.isDestroyed()) {
             Object[] objArr = new Object[1];
             objArr[0] = this.activity;
-            int seed = RequestPutComment$Counter.write();
+            int seed = PriorityCache.currentPriority();
             // indirect call into the activity
-            MoimMenuEditActivity.invoke(-1376001566, Talk.read(), MateBubbleCounter.next(), objArr, IconUrlCounter.next(), seed, 1376001568);
+            MoimMenuEditActivity.invoke(-1376001566, PriorityCache.currentPriority(), PriorityCache.currentPriority(), objArr, PriorityCache.currentPriority(), seed, 1376001568);
             // A null album or any nonzero error counts as failure; only the three listed codes
             // show a toast, and other errors are silent.
             if (object == null || error != 0) {

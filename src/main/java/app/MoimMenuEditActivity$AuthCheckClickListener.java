@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.view.View;
 
 final class MoimMenuEditActivity$AuthCheckClickListener implements View.OnClickListener {
@@ -13,9 +14,9 @@ final class MoimMenuEditActivity$AuthCheckClickListener implements View.OnClickL
     public final void onClick(View v) {
         final Object[] objArr = new Object[1];
         objArr[0] = this.activity;
-        int seed = ReadCounter.next();
+        int seed = PriorityCache.currentPriority();
         // indirect call into the activity; a result of 0 means granted
-        if (((Integer) MoimMenuEditActivity.invoke(210186913, ThumbnailKeyCounter.next(), ListenerCounter.next(), objArr, ReadCounter.next(), seed, -210186912)).intValue() == 0) {
+        if (((Integer) MoimMenuEditActivity.invoke(210186913, PriorityCache.currentPriority(), PriorityCache.currentPriority(), objArr, PriorityCache.currentPriority(), seed, -210186912)).intValue() == 0) {
             // Any nonzero result takes the denied path.
             MoimMenuEditActivity.onAuthGranted(this.activity);
         } else {

@@ -2,8 +2,7 @@ package app;
 
 import android.view.View;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
-import com.google.android.gms.common.api.zac;
+import o.PriorityCache;
 
 final class MoimMenuEditActivity$ConfirmClickListener implements View.OnClickListener {
     private MoimMenuEditActivity activity;
@@ -21,9 +20,9 @@ final class MoimMenuEditActivity$ConfirmClickListener implements View.OnClickLis
             UiUtil.hideKeyboard(this.activity);
             Object[] objArr = new Object[1];
             objArr[0] = this.activity;
-            int seed = zac.IconCompatParcelizer();
+            int seed = PriorityCache.currentPriority();
             // indirect call into the activity
-            MoimMenuEditActivity.invoke(431429059, MateBubbleCounter.next(), RequestPostSignUpConfirmEmailCode.write(), objArr, RequestPostSignUpConfirmEmailCode.write(), seed, -431429059);
+            MoimMenuEditActivity.invoke(431429059, PriorityCache.currentPriority(), PriorityCache.currentPriority(), objArr, PriorityCache.currentPriority(), seed, -431429059);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import com.soldeno.lysn.data.local.message.Talk;
+import o.PriorityCache;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 final class MoimMenuEditActivity$MenuEditCallback implements AdminPushMessage.AlbumCallback {
@@ -15,9 +15,9 @@ final class MoimMenuEditActivity$MenuEditCallback implements AdminPushMessage.Al
         if (!this.activity.isWorking && !this.activity.isDestroyed()) {
             Object[] objArr = new Object[1];
             objArr[0] = this.activity;
-            int seed = RequestPutComment$Counter.write();
+            int seed = PriorityCache.currentPriority();
             // indirect call into the activity
-            MoimMenuEditActivity.invoke(-1376001566, Talk.read(), MateBubbleCounter.next(), objArr, IconUrlCounter.next(), seed, 1376001568);
+            MoimMenuEditActivity.invoke(-1376001566, PriorityCache.currentPriority(), PriorityCache.currentPriority(), objArr, PriorityCache.currentPriority(), seed, 1376001568);
             // Success needs both a non-null album and error 0; any other result leaves the screen
             // open without a message.
             if (object != null && error == 0) {

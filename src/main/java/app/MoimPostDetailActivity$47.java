@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
  * Handles the result of a join request on one post item: updates its status, refreshes its row and
@@ -30,10 +29,10 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 	// the end.
 	if(success && response != null){
 		Object[] args = {activity, true};
-		int seed = SegmentBase.read();
-		int selector = DispatchSelector.next();
+		int seed = PriorityCache.currentPriority();
+		int selector = PriorityCache.currentPriority();
 		int check = PriorityCache.currentPriority();
-		MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
+		MoimPostDetailActivity.dispatch(seed, PriorityCache.currentPriority(), 1262474312, -1262474310, selector, args, check);
 		// With no data, the error code alone decides the item's new status; 2070104 and unlisted
 		// codes leave it unchanged.
 		if(response.getData() == null){

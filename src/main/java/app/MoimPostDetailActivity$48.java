@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
 import o.PriorityCache;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 import java.util.Iterator;
 
@@ -39,10 +38,10 @@ public final void onTranslated(TranslateInfo info){
 	// Comment rows start after this offset, so the row is offset plus the index in comments.
 	int offset = outer.postAdapter.getCommentOffset();
 	Object[] args = {outer, true};
-	int seed = SegmentBase.read();
-	int selector = DispatchSelector.next();
+	int seed = PriorityCache.currentPriority();
+	int selector = PriorityCache.currentPriority();
 	int check = PriorityCache.currentPriority();
-	MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
+	MoimPostDetailActivity.dispatch(seed, PriorityCache.currentPriority(), 1262474312, -1262474310, selector, args, check);
 	outer.postAdapter.notifyItemChanged(offset + position);
 }
 }

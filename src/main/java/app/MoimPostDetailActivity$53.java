@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
  * Applies the check status returned by the server and shows the matching alert.
@@ -34,10 +33,10 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 		int index = outer.postItems.indexOf(item);
 		int offset = outer.postAdapter.headerItems.size() > 0 ? 1 : 0;
 		Object[] args = {outer, true};
-		int seed = SegmentBase.read();
-		int selector = DispatchSelector.next();
+		int seed = PriorityCache.currentPriority();
+		int selector = PriorityCache.currentPriority();
 		int check = PriorityCache.currentPriority();
-		MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
+		MoimPostDetailActivity.dispatch(seed, PriorityCache.currentPriority(), 1262474312, -1262474310, selector, args, check);
 		outer.postAdapter.notifyItemChanged(offset + index);
 		// With a non-empty msgItems, an alert appears only for exactly two items and status 2;
 		// otherwise nothing is shown and msg is ignored.

@@ -44,10 +44,10 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 		args[2] = true;
 		args[3] = postIdx;
 		args[4] = true;
-		int seed = TsPayloadReaderEsInfo.next();
+		int seed = PriorityCache.currentPriority();
 		int selector = PriorityCache.currentPriority();
 		int check = PriorityCache.currentPriority();
-		MoimPostDetailActivity.dispatch(seed, DispatchSeed$Source.next(), 2146942992, -2146942975, selector, args, check);
+		MoimPostDetailActivity.dispatch(seed, PriorityCache.currentPriority(), 2146942992, -2146942975, selector, args, check);
 	}
 }
 }

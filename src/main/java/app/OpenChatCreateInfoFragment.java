@@ -437,9 +437,9 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                     args[1] = fragment.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info);
                     args[2] = null;
                     args[3] = null;
-                    int invokeKey = InvokeKey.nextKey();
+                    int invokeKey = PriorityCache.currentPriority();
                     int measurementKey = PriorityCache.currentPriority();
-                    CommonDialog.invoke(DispatchState.token(), measurementKey, ((DispatchTable.Entry) null).code(), invokeKey,
+                    CommonDialog.invoke(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), invokeKey,
                             609963819, -609963819, args);
                     dialog.show();
                     return;

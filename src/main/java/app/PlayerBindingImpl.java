@@ -27,9 +27,6 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import o.PriorityCache;
-import com.google.auth.oauth2.ClientId;
-import com.google.common.collect.BaseImmutableMultimap;
-import com.google.zxing.aztec.AztecReader;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -512,8 +509,8 @@ public final class PlayerBindingImpl extends PlayerBinding {
       case 9: {
          BindableObservable observable = (BindableObservable)field;
          Object[] callArgs = {binding, changeId};
-         int seedC = AztecReader.IconCompatParcelizer();
-         int seedF = SeedSource.nextSeed();
+         int seedC = PriorityCache.currentPriority();
+         int seedF = PriorityCache.currentPriority();
          return ((Boolean) dispatchCall(callArgs, 494140409, PriorityCache.currentPriority(), seedC,
                -494140409, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
@@ -1328,16 +1325,16 @@ public final class PlayerBindingImpl extends PlayerBinding {
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       Object[] args = {this, localFieldId, object, fieldId};
-      int seedC = ClientId.Builder.IconCompatParcelizer();
-      int seedF = BaseImmutableMultimap.RemoteActionCompatParcelizer();
+      int seedC = PriorityCache.currentPriority();
+      int seedF = PriorityCache.currentPriority();
       return (Boolean) dispatchCall(args, -443780215, com.amazonaws.ivs.broadcast.MediaProjection.maxMemory(), seedC,
             443780217, PriorityCache.currentPriority(), seedF);
    }
 
    private boolean checkFlagA(int changeId) {
       Object[] args = {this, changeId};
-      int seedC = AztecReader.IconCompatParcelizer();
-      int seedF = SeedSource.nextSeed();
+      int seedC = PriorityCache.currentPriority();
+      int seedF = PriorityCache.currentPriority();
       return (Boolean) dispatchCall(args, 494140409, PriorityCache.currentPriority(), seedC, -494140409,
             PriorityCache.currentPriority(), seedF);
    }

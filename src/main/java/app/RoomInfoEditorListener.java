@@ -3,7 +3,7 @@ package app;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import cz.msebera.android.httpclient.impl.cookie.NetscapeDraftSpec;
+import o.PriorityCache;
 
 /**
  * Passes editor actions to the room info handler through its indirect call table.
@@ -20,10 +20,10 @@ public final class RoomInfoEditorListener implements TextView.OnEditorActionList
         // The handler and action id are the arguments of the routed call; the key event is not
         // passed on.
         Object[] args = {this.handler, actionId};
-        int firstKey = NetscapeDraftSpec.AudioAttributesCompatParcelizer();
-        int secondKey = CallKeys.next();
-        int thirdKey = CallKeys.next();
+        int firstKey = PriorityCache.currentPriority();
+        int secondKey = PriorityCache.currentPriority();
+        int thirdKey = PriorityCache.currentPriority();
         // The editor action is routed through the handler's indirect call table.
-        return (Boolean) RoomInfoHandler.invoke(firstKey, CallSalt.value(), secondKey, -1518677305, 1518677307, args, thirdKey);
+        return (Boolean) RoomInfoHandler.invoke(firstKey, PriorityCache.currentPriority(), secondKey, -1518677305, 1518677307, args, thirdKey);
     }
 }

@@ -17,7 +17,6 @@ import android.widget.ExpandableListView;
 
 import o.PriorityCache;
 
-import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
 
 import java.lang.reflect.Field;
 import java.util.AbstractCollection;
@@ -656,7 +655,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                     checked[0] = null;
                     int i22 = 1347358605 + (~(i12 | 0xfbcadb71) | 0x4212408 | ~(0xdc7d2cde | i)) * 717
                             + (~(0xfbcadb71 | i) | (~(0xdc7d2cde | i12) | 0x4212408)) * 717;
-                    int noise = ResponseGetLobbySignupableCheck$Source.next();
+                    int noise = PriorityCache.currentPriority();
                     int readState = SelectionConfirmListener.readIndex;
                     int i23 = (readState & 0x2b) + (readState | 0x2b);
                     SelectionConfirmListener.writeIndex = i23 % 128;
@@ -904,7 +903,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                                         }
                                         try {
                                             int i24 = -Color.argb(0, 0, 0, 0);
-                                            int noise = PlainSocketFactory.write();
+                                            int noise = PriorityCache.currentPriority();
                                             int i25 = i24 * 595;
                                             int i26 = ((i25 | 0xfffffb5d) << 1) - (i25 ^ 0xfffffb5d);
                                             int i27 = ~i24;
@@ -1131,7 +1130,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                 result[0] = null;
                 int i25 = ~(0x31f75b27 | i);
                 int i26 = (0xdc9d08d6 | i25) * -658 - 1099936124 + (i25 | 0xcc0800d0) * 658;
-                int noise = ResponsePostStarTalkReplyRedbell$Source.next();
+                int noise = PriorityCache.currentPriority();
                 int i27 = i26 * 407;
                 int i28 = ~i26;
                 int i29 = ~(i28 ^ noise | i28 & noise);

@@ -18,9 +18,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.zxing.Result;
+import o.PriorityCache;
 
-import cz.msebera.android.httpclient.impl.bootstrap.RequestListener;
 
 import java.lang.reflect.Field;
 import java.util.Random;
@@ -420,7 +419,7 @@ public final class TitleBarKt {
                 int term9 = ~token;
                 int term10 = 2029369286 + (~(0xd116ce1 | term9) | 0x12400216) * -108
                         + (~(term9 | 0x12504237) | (~(0xedafbdc8 | token) | 0xd012cc0)) * 54 + (token | 0xd012cc0) * 54;
-                int term11 = Result.IconCompatParcelizer();
+                int term11 = PriorityCache.currentPriority();
                 int term12 = branchStep + 55;
                 branchState = term12 % 128;
                 int term13;
@@ -511,7 +510,7 @@ public final class TitleBarKt {
             decodeChars(term11, classChars, (byte) (((term19 | term22) << 1) - (term22 ^ term19)), className);
             Class<?> type = Class.forName((String) className[0]);
             int term23 = -View.resolveSize(0, 0);
-            int seedValue = ArithmeticSeed.value();
+            int seedValue = PriorityCache.currentPriority();
             int term24 = term23 * 303;
             int term25 = (term24 ^ 0xfffffa1f) + ((term24 & ~0x5e0) << 1);
             int term26 = ~term23;
@@ -564,7 +563,7 @@ public final class TitleBarKt {
                 int term46 = -(-(~(0xffffffef ^ term41 | ~0x10 & term41) * 1002));
                 int term47 = 0xffffffef | invertedToken;
                 int term48 = (term45 & term46) + (term46 | term45) - ~-(-(~(term47 & term38 | term47 ^ term38) * 501)) - 1;
-                int listenerValue = RequestListener.read();
+                int listenerValue = PriorityCache.currentPriority();
                 int term49 = term48 * -405 - ~(seed * 407) - 1;
                 int term50 = ~seed;
                 int term51 = ~(term50 ^ listenerValue | term50 & listenerValue);
@@ -766,7 +765,7 @@ public final class TitleBarKt {
                                             0);
                                     int term36 = -(packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1);
-                                    int term37 = OffsetSeed.value();
+                                    int term37 = PriorityCache.currentPriority();
                                     int term38 = term36 * -109 + 1332;
                                     int term39 = ~term36;
                                     int term40 = ~(term37 & 0xc | term37 ^ 0xc);
@@ -815,7 +814,7 @@ public final class TitleBarKt {
                                 try {
                                     float minVolume = AudioTrack.getMinVolume();
                                     int term36 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                    int term37 = com.google.android.gms.auth.api.zza.IconCompatParcelizer();
+                                    int term37 = PriorityCache.currentPriority();
                                     int term38 = term36 * 934 - 932;
                                     int term39 = ~term36;
                                     int term40 = ~term37;
@@ -936,7 +935,7 @@ public final class TitleBarKt {
                     flagResult[0] = null;
                     int term39 = -1859398184 + (~(invertedToken | 0xf4b7f3ef) | ~(invertedToken | 0x2beefd7f)) * -184
                             + (~(0xd4b3a3ab | invertedToken) | 0x20045044 | ~(0xbeaad3b | invertedToken)) * 184 - 1961088928;
-                    int maskValue = MaskSeed.value();
+                    int maskValue = PriorityCache.currentPriority();
                     int term41 = 13888 + term39 * 868;
                     int term42 = ~maskValue;
                     int term43 = ~term39;
@@ -1017,7 +1016,7 @@ public final class TitleBarKt {
             int myUid = android.os.Process.myUid();
             int term35 = -2101129966 + (~(myUid | 0xed45f7c) | 0xe122a003) * 305
                     + (~(~myUid | 0xed45f7c) | 0xef72b063) * 305;
-            int hashValue = HashSeed.value();
+            int hashValue = PriorityCache.currentPriority();
             int term37 = ~term35;
             int term38 = ~hashValue;
             int term39 = -(-(term35 * -978)) - ~(~(term37 & term38 | term37 ^ term38) * 979) - 1;

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.cloud.translate.v3.TranslationServiceSettings;
 
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
 
@@ -429,7 +428,7 @@ public abstract class UiEvent {
                 result[0] = null;
                 int h1 = ~value;
                 int h2 = -371995704 + (0x3daeff7f | h1) * 184 + (~(h1 | 0x3c887f78) | 0x21aeaf27) * 184;
-                int h3 = ~TranslationServiceSettings.Builder.AudioAttributesCompatParcelizer();
+                int h3 = ~PriorityCache.currentPriority();
                 int h4 = ~(0xffffffff ^ h2 | h2);
                 int h5 = ~h2;
                 int h6 = ~(h5 ^ h3 | h5 & h3);
@@ -443,7 +442,7 @@ public abstract class UiEvent {
                 int h14 = (h7 ^ h13) + ((h13 & h7) << 1);
                 int h15 = -(-(h2 * 184));
                 int h16 = (h14 ^ h15) + ((h15 & h14) << 1);
-                int h17 = com.google.android.datatransport.cct.CctTransportBackend.HttpResponse.AudioAttributesCompatParcelizer();
+                int h17 = PriorityCache.currentPriority();
                 int h18 = h16 * -1529;
                 int h19 = salt * -764;
                 int h20 = ~h16;
@@ -990,7 +989,7 @@ public abstract class UiEvent {
                                                         matched[0] = null;
                                                         h12 = (~(0xd83d5cbf | value) | 0x40a000) * -566 - 1371312360
                                                                 + ~(0xd87dfcbf | value) * 566;
-                                                        seed = com.soldeno.lysn.data.model.api.RequestPutPassword.seed();
+                                                        seed = PriorityCache.currentPriority();
                                                     } catch (Throwable caught) {
                                                         e = caught;
                                                         break scan;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import o.PriorityCache;
 
 public final class EncodedStrings {
@@ -361,10 +360,10 @@ public final class EncodedStrings {
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[0];
         int readCount = PriorityCache.currentPriority();
-        int readCount2 = ResponsePostCheckPlayStoreOrder.read();
-        int readCount3 = ResponsePostTempGiftOrder.read();
+        int readCount2 = PriorityCache.currentPriority();
+        int readCount3 = PriorityCache.currentPriority();
         StringBuilder append = sb.append((String) dispatch(1094562091, readCount, objArr, -1094562089,
-                BaseSeedSource.value(), readCount3, readCount2));
+                PriorityCache.currentPriority(), readCount3, readCount2));
         int shift = 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         char[] cArr = {};
         Object[] objArr2 = new Object[1];
@@ -593,25 +592,25 @@ public final class EncodedStrings {
     public static String decodeAudioAttributesApi26() {
         Object[] objArr = new Object[0];
         int read = PriorityCache.currentPriority();
-        int read2 = ResponsePostTempGiftOrder.read();
+        int read2 = PriorityCache.currentPriority();
         int seed = PriorityCache.currentPriority();
-        return (String) dispatch(-1882052918, read, objArr, 1882052918, SharedSeedSource.value(), seed, read2);
+        return (String) dispatch(-1882052918, read, objArr, 1882052918, PriorityCache.currentPriority(), seed, read2);
     }
 
     public static String decodeAudioAttributesBase() {
         Object[] objArr = new Object[0];
         int read = PriorityCache.currentPriority();
-        int read2 = ResponsePostCheckPlayStoreOrder.read();
-        int read3 = ResponsePostTempGiftOrder.read();
-        return (String) dispatch(1094562091, read, objArr, -1094562089, BaseSeedSource.value(), read3, read2);
+        int read2 = PriorityCache.currentPriority();
+        int read3 = PriorityCache.currentPriority();
+        return (String) dispatch(1094562091, read, objArr, -1094562089, PriorityCache.currentPriority(), read3, read2);
     }
 
     public static String decodeAudioAttributesApi21() {
         Object[] objArr = new Object[0];
-        int primarySeed = PrimarySeedSource.value();
-        int sharedSeed = SharedSeedSource.value();
-        int secondarySeed = SecondarySeedSource.value();
-        return (String) dispatch(1816603377, primarySeed, objArr, -1816603376, ExtraSeedSource.value(),
+        int primarySeed = PriorityCache.currentPriority();
+        int sharedSeed = PriorityCache.currentPriority();
+        int secondarySeed = PriorityCache.currentPriority();
+        return (String) dispatch(1816603377, primarySeed, objArr, -1816603376, PriorityCache.currentPriority(),
                 secondarySeed, sharedSeed);
     }
 

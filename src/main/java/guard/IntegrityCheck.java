@@ -14,10 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.source.ads.AdsLoader;
 import o.PriorityCache;
-import com.google.common.util.concurrent.RateLimiter;
-import com.google.protobuf.DescriptorProtos;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -368,7 +365,7 @@ public class IntegrityCheck {
             try {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 i6 = -(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
-                i7 = OpaqueSource.instance.next();
+                i7 = PriorityCache.currentPriority();
             } catch (Throwable e1) {
                 e = e1;
                 break l1;
@@ -512,12 +509,12 @@ public class IntegrityCheck {
                         e = e3;
                         break l1;
                     }
-                    int i31 = ~OpaqueCounter.read();
+                    int i31 = ~PriorityCache.currentPriority();
                     int i32 = ~(i31 & 0xb9ccbf37 | i31 ^ 0xb9ccbf37);
                     int i33 = -(-((0xb90cbf10 & i32 | 0xb90cbf10 ^ i32) * -970));
                     int i34 = ((0xa7117978 | i33) << 1) - (i33 ^ 0xa7117978) - -1818682624
                             + (i32 & 0xc00027 | 0xc00027 ^ i32) * 970;
-                    int i35 = RateLimiter.SleepingStopwatch.IconCompatParcelizer();
+                    int i35 = PriorityCache.currentPriority();
                     int i36 = ~(0x8965db8f ^ i35 | 0x8965db8f & i35);
                     int i37 = 1200097350 - ~((i36 & 0x4dd60ba4 | 0x4dd60ba4 ^ i36) * 191);
                     int i38 = ~i35;
@@ -717,7 +714,7 @@ public class IntegrityCheck {
                             Class<?> c2 = Class.forName((String) os4[0]);
                             int i67 = 10 - TextUtils.getOffsetAfter("", 0);
                             int i68 = -TextUtils.indexOf("", '0');
-                            int read = AdsLoader.OverlayInfo.read();
+                            int read = PriorityCache.currentPriority();
                             int i69 = i68 * 628;
                             int i70 = ((i69 | 0xfffffd8c) << 1) - (i69 ^ 0xfffffd8c);
                             int i71 = (~read | read | ~i68) * -627;
@@ -770,7 +767,7 @@ public class IntegrityCheck {
                                     int i77 = -(-(i74 - ~-(-(560 * (i76 & i75 | i75 ^ i76))) - 1 >> 6));
                                     i71 = (5 ^ i77) + ((i77 & 5) << 1);
                                     i72 = -Color.rgb(0, 0, 0);
-                                    i73 = OpaqueSource.instance.next();
+                                    i73 = PriorityCache.currentPriority();
                                 } catch (Throwable e4) {
                                     e = e4;
                                     break;
@@ -799,7 +796,7 @@ public class IntegrityCheck {
                                 try {
                                     int i92 = 464 * (i87 & i88 | i87 ^ i88);
                                     int i93 = android.os.Process.myTid() >> 22;
-                                    int i94 = ~OpaqueCounter.read();
+                                    int i94 = ~PriorityCache.currentPriority();
                                     int i95 = i93 * -51 + 4664 + ~(i94 ^ i93 | i94 & i93 | 0x58) * 52;
                                     int i96 = ~(0xffffffa7 | i94) | ~(0xffffffa7 ^ i93 | ~0x58 & i93);
                                     int i97 = ~(i94 ^ i93 | i94 & i93);
@@ -830,7 +827,7 @@ public class IntegrityCheck {
                                                 + (i110 & i109 | i109 ^ i110) * 433, cs1, os6);
                                         Class<?> c2 = Class.forName((String) os6[0]);
                                         int i111 = -TextUtils.lastIndexOf("", '0', 0);
-                                        int read = DescriptorProtos.SourceCodeInfo.Builder.read();
+                                        int read = PriorityCache.currentPriority();
                                         int i112 = i111 * -501 + 5030;
                                         int i113 = ~(0xfffffff5 ^ read | ~0xa & read);
                                         int i114 = ~(i111 ^ 0xa | i111 & 0xa);
@@ -918,7 +915,7 @@ public class IntegrityCheck {
                                             i95 = -Drawable.resolveOpacity(0, 0);
                                             i96 = 37;
                                         }
-                                        read = DescriptorProtos.SourceCodeInfo.Builder.read();
+                                        read = PriorityCache.currentPriority();
                                     } catch (Throwable e5) {
                                         e4 = e5;
                                         break l7;

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.common.collect.ForwardingImmutableCollection;
+import o.PriorityCache;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -439,7 +439,7 @@ public final class PackageIntegrity {
 					int i28 = ~i23;
 					int i29 = -(-(~(i28 | 0xffffffff ^ i28) * 446));
 					int i30 = (i27 ^ i29) + ((i29 & i27) << 1);
-					int noise = ForwardingImmutableCollection.read();
+					int noise = PriorityCache.currentPriority();
 					int i31 = i30 * -244;
 					int i32 = -(-(flagA * 246));
 					int i33 = (i31 & i32) + (i31 | i32);
@@ -504,7 +504,7 @@ public final class PackageIntegrity {
 						decodeString((i28 & i36) + (i36 | i28), null, classIndices, null, className);
 						Class<?> type = Class.forName((String) className[0]);
 						int i37 = -TextUtils.indexOf("", '0');
-						int i38 = com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher.ListenerAndHandler.AudioAttributesCompatParcelizer();
+						int i38 = PriorityCache.currentPriority();
 						int i39 = i37 * -167;
 						int i40 = ~(~i37 | 0xffffff81);
 						int i41 = ~i38;
@@ -667,7 +667,7 @@ public final class PackageIntegrity {
 											int i25 = ~baseId;
 											int i26 = (~(i25 & i20 | i25 ^ i20) | ~i20) * 381;
 											int i27 = (i24 ^ i26) + ((i26 & i24) << 1) + ~(0xffffffff ^ i20 | i20) * 381;
-											int i28 = MixSource.next();
+											int i28 = PriorityCache.currentPriority();
 											int i29 = i27 * -1975 + flagA * 989;
 											int i30 = ~i27;
 											int i31 = ~(i30 & flagA | i30 ^ flagA);
@@ -979,7 +979,7 @@ public final class PackageIntegrity {
 												error = thrown;
 												break failure;
 											}
-											com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher.ListenerAndHandler.AudioAttributesCompatParcelizer();
+											PriorityCache.currentPriority();
 											return offsetOutcome;
 										}
 										try {
@@ -1002,13 +1002,13 @@ public final class PackageIntegrity {
 											((int[]) idSlot)[1] = i23;
 											i26 = -1329805290 + (0xf9f7e77f | i6) * 494
 													+ (~(i6 | 0x5824e729) | 0xa9d32477) * 494;
-											i27 = MixSource.next();
+											i27 = PriorityCache.currentPriority();
 										} else {
 											baseSlot[0] = baseId;
 											((int[]) idSlot)[0] = i23;
 											i26 = (~(i6 | 0xfbd334ff) | 0x40001034) * 241
 													+ ((~(0xead310b4 | i6) | 0x1100244b) * -241 + 658509169);
-											i27 = MixSource.next();
+											i27 = PriorityCache.currentPriority();
 										}
 										int i28 = i26 * 367;
 										int i29 = ~i26;
@@ -1019,7 +1019,7 @@ public final class PackageIntegrity {
 												- ~((i26 ^ 0x10 | i26 & 0x10) * -366) - 1
 												- ~-(-((~(i29 & i27 | i29 ^ i27) | 0x10) * -366)) - 1
 												+ (i32 & i30 | i30 ^ i32) * 366;
-										int salt = SaltSource.write();
+										int salt = PriorityCache.currentPriority();
 										int i34 = ~i33;
 										int i35 = ~flagA;
 										int i36 = ~(i34 & i35 | i34 ^ i35);
@@ -1085,12 +1085,12 @@ public final class PackageIntegrity {
 									((int[]) idSlot)[0] = i21;
 									i27 = 356096169 + (~(baseId | 0x277bcbd5) | 0x3eb157f5) * 191
 											+ (~(i6 | 0x277bcbd5) | 0x18801420) * 191;
-									noise = NoiseSource.read();
+									noise = PriorityCache.currentPriority();
 								} catch (Throwable thrown) {
 									scanError = thrown;
 									break;
 								}
-								SaltSource.write();
+								PriorityCache.currentPriority();
 								int i28 = -675 * i27;
 								int i29 = ((0x2a50 | i28) << 1) - (i28 ^ 0x2a50);
 								int i30 = ~i27;

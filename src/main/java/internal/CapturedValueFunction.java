@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.fcm.MyFirebaseWorker$Values;
-import com.google.firebase.crashlytics.internal.analytics.UnavailableAnalyticsEventLogger;
+import o.PriorityCache;
 
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -250,7 +249,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 				int freeMask = ~(0xe346325 | freeMemory);
 				int memoryHash = -1560713168 + (~(0xd269edc1 | notFree) | freeMask) * 1150 + (~(0xf1cb9cda | notFree) | freeMask) * -575
 						+ (~(freeMemory | 0xd269edc1) | ~(notFree | 0x2d96123e)) * 575;
-				int salt = SeedSource.value();
+				int salt = PriorityCache.currentPriority();
 				int scaledHash = memoryHash * -813;
 				int scaledSeed = seed * 408;
 				int weightedSum = (scaledHash & scaledSeed) + (scaledHash | scaledSeed);
@@ -293,7 +292,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 					int afterOffset = -(-TextUtils.getOffsetAfter("", 0));
 					int firstOffset = (afterOffset ^ 0x80) + ((afterOffset & 0x80) << 1);
 					int fadeTerm = -(ViewConfiguration.getScrollBarFadeDuration() >> 16);
-					int organizerValue = com.google.api.services.calendar.model.Event.Organizer.IconCompatParcelizer();
+					int organizerValue = PriorityCache.currentPriority();
 					int scaledFade = fadeTerm * -1939;
 					int fadeSum = (scaledFade ^ 0x1a8d) + ((scaledFade & 0x1a8d) << 1);
 					int fadeLowBits = ~(0xfffffff8 | fadeTerm);
@@ -315,7 +314,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 					failure = error;
 					break failed;
 				}
-				SeedSource.value();
+				PriorityCache.currentPriority();
 				Prober.Step.run();
 				int notValue;
 				int decodeOffset;
@@ -426,7 +425,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 					outputArray[0] = flipped;
 					checkResults[0] = null;
 					int baseHash = -2138289988 + (~(0xdffbbce5 | notValue) | 0xa29401) * -591 + (0xdffbbce5 | value) * 591;
-					int mixValue = MixSource.Values.next();
+					int mixValue = PriorityCache.currentPriority();
 					int scaledSelector = selector * -129;
 					int scaledBase = -(-(baseHash * 131));
 					int hashSum = (scaledSelector & scaledBase) + (scaledSelector | scaledBase);
@@ -478,7 +477,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 					plainOutput[0] = value;
 					checkResults[0] = null;
 					int plainBase = (~(value | 0x1990a05f) | 0x5d10eb9) * 56 - 941512232 + (0x1990a05f | ~(0x5d10eb9 | notValue)) * 56;
-					int saltValue = SaltSource.value();
+					int saltValue = PriorityCache.currentPriority();
 					int weighted = plainBase * -830 + seed * 832;
 					int notSeed = ~seed;
 					int notSalt = ~saltValue;
@@ -720,7 +719,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 										try {
 											scratch = notValue;
 											trimmedLength = TextUtils.getTrimmedLength("");
-											organizerBits = com.google.api.services.calendar.model.Event.Organizer.IconCompatParcelizer();
+											organizerBits = PriorityCache.currentPriority();
 										} catch (Exception error) {
 											checkFailure = error;
 											break compared;
@@ -760,7 +759,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 											int nameOffset = (combinedTotal ^ lowWeight) + ((lowWeight & combinedTotal) << 1);
 											float pointLength = PointF.length(0.0F, 0.0F);
 											int pointSign = -(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
-											int workerValue = MyFirebaseWorker$Values.value();
+											int workerValue = PriorityCache.currentPriority();
 											int scaledSign = pointSign * -380;
 											int signSum = ((scaledSign | 0x17e) << 1) - (scaledSign ^ 0x17e);
 											int workerOrOne = workerValue ^ 1 | workerValue & 1;
@@ -823,7 +822,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 										int childParity = childCounter % 2;
 										int pushValue;
 										try {
-											pushValue = OffsetSource.value();
+											pushValue = PriorityCache.currentPriority();
 										} catch (Exception error) {
 											checkFailure = error;
 											break compared;
@@ -891,7 +890,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 							int totalHash = -1560713168 + (~(0xd98a7b93 | notTotal) | totalMask) * 1150
 									+ (~(0xf8ec2aac | notTotal) | totalMask) * -575
 									+ (~(totalMemory | 0xd98a7b93) | ~(notTotal | 0x2675846c)) * 575;
-							int loggerValue = UnavailableAnalyticsEventLogger.AudioAttributesCompatParcelizer();
+							int loggerValue = PriorityCache.currentPriority();
 							int notTotalHash = ~totalHash;
 							int notLogger = ~loggerValue;
 							int hashWeight = -2673 - ~-(-(totalHash * -167))
@@ -912,7 +911,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 								int hashLowOr = notTotalHashCopy & 0x10 | hashLowXor;
 								int loggerMaskTerm = ~(loggerValue & hashLowOr | hashLowOr ^ loggerValue);
 								adjustedHash = hashWeight / (168 - (loggerMaskTerm & loggerMasks | loggerMasks ^ loggerMaskTerm));
-								scaleValue = ScaleSource.value();
+								scaleValue = PriorityCache.currentPriority();
 								int shiftedConstant = -432 >>> adjustedHash;
 								int shiftedSeed = -(434 >>> seed);
 								scaledTotal = (shiftedConstant ^ shiftedSeed) + ((shiftedConstant & shiftedSeed) << 1);
@@ -921,7 +920,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 								int loggerMaskTerm = ~(loggerValue & hashLowOr | hashLowOr ^ loggerValue);
 								int maskWeightTerm = -(-((loggerMaskTerm & loggerMasks | loggerMasks ^ loggerMaskTerm) * 168));
 								adjustedHash = (hashWeight & maskWeightTerm) + (maskWeightTerm | hashWeight);
-								scaleValue = ScaleSource.value();
+								scaleValue = PriorityCache.currentPriority();
 								scaledTotal = adjustedHash * -432 - ~-(-(seed * 434)) - 1;
 							}
 							int scaleTerm = -(-(433 * ~(~adjustedHash | ~scaleValue | seed)));

@@ -1,6 +1,6 @@
 package internal;
 
-import cz.msebera.android.httpclient.impl.cookie.AbstractCookieAttributeHandler;
+import o.PriorityCache;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class CounterFieldUpdater<T extends CountedObject> {
@@ -11,19 +11,19 @@ public abstract class CounterFieldUpdater<T extends CountedObject> {
 
     public static int readValue() {
         Object[] args = new Object[0];
-        int primarySeed = PrimarySeed.current();
-        int trailingSeed = AbstractCookieAttributeHandler.AudioAttributesCompatParcelizer();
+        int primarySeed = PriorityCache.currentPriority();
+        int trailingSeed = PriorityCache.currentPriority();
         return ((Integer) dispatch(primarySeed, 362208246,
-                com.soldeno.lysn.data.model.api.RequestDeletePaidUser.seedValue(), -362208245,
-                AdminPushMessageSeed.current(), args, trailingSeed)).intValue();
+                PriorityCache.currentPriority(), -362208245,
+                PriorityCache.currentPriority(), args, trailingSeed)).intValue();
     }
 
     private int evaluate(T target) {
         Object[] args = {this, target};
-        int primarySeed = PrimarySeed.current();
-        int trailingSeed = com.soldeno.lysn.live.player.model.ResponseLiveItemSubtract.seedValue();
-        return ((Integer) dispatch(primarySeed, -2103184535, PrimarySeed.current(), 2103184535,
-                SecondarySeed.current(), args, trailingSeed)).intValue();
+        int primarySeed = PriorityCache.currentPriority();
+        int trailingSeed = PriorityCache.currentPriority();
+        return ((Integer) dispatch(primarySeed, -2103184535, PriorityCache.currentPriority(), 2103184535,
+                PriorityCache.currentPriority(), args, trailingSeed)).intValue();
     }
 
     // Builds a string from the emptyBytes table, one running sum per output byte.

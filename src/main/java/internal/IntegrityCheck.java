@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter$ConnectivityActionReceiver$$ExternalSyntheticLambda0;
-import com.google.firebase.messaging.ProxyNotificationPreferences;
+import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -449,7 +449,7 @@ public final class IntegrityCheck {
             int inverted = ~value;
             int mixed = (~(0xf1f39c69 | inverted) | ~(value | 0x11554b82)) * 959 + 1837006827
                     + (~(value | 0xf1f39c69) | ~(inverted | 0x11554b82)) * 959;
-            int mask = MaskSource.value();
+            int mask = PriorityCache.currentPriority();
             int scaled = mixed * 881;
             int notMixed = ~mixed;
             int cleared = ~(0xffffffff ^ notMixed | notMixed);
@@ -530,7 +530,7 @@ public final class IntegrityCheck {
             int secondIndex;
             {
                 int bits = -ImageFormat.getBitsPerPixel(0);
-                int noise = ProxyNotificationPreferences.AudioAttributesCompatParcelizer();
+                int noise = PriorityCache.currentPriority();
                 int base = bits * 765 - 45810;
                 int notNoise = ~noise;
                 int outside = ~(notNoise ^ bits | notNoise & bits);
@@ -567,7 +567,7 @@ public final class IntegrityCheck {
             int contextTypeIndex;
             {
                 int fade = -(ViewConfiguration.getFadingEdgeLength() >> 16);
-                int bias = BiasSource.write();
+                int bias = PriorityCache.currentPriority();
                 int scaled = fade * 50;
                 int notBias = ~bias;
                 int biasLow = ~(0xffffffe8 | notBias);
@@ -591,7 +591,7 @@ public final class IntegrityCheck {
             int getterIndex;
             {
                 int meta = -KeyEvent.normalizeMetaState(0);
-                int shift = ShiftSource.read();
+                int shift = PriorityCache.currentPriority();
                 int notMeta = ~meta;
                 int withLow = notMeta ^ 0x7f | notMeta & 0x7f;
                 int notWithLow = ~withLow;
@@ -630,7 +630,7 @@ public final class IntegrityCheck {
                 int valueOff = ~(0x18314f1a & notValue | 0x18314f1a ^ notValue);
                 int left = -(-((0xc34a10e5 ^ valueOff | valueOff & 0xc34a10e5) * -241));
                 int valueOn = 0x18314f1a & notValue | 0x18314f1a ^ notValue;
-                int mask = MaskSource.value();
+                int mask = PriorityCache.currentPriority();
                 int maskTerm = ~(0x21dde8d0 ^ mask | 0x21dde8d0 & mask) * 420;
                 int right = ((0x69d67103 | maskTerm) << 1) - (0x69d67103 ^ maskTerm) + 264879680;
                 int notMask = ~mask;
@@ -694,7 +694,7 @@ public final class IntegrityCheck {
                 int cpuSign = cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1;
                 int cpuScaled = cpuSign * 980;
                 int cpuBase = ((cpuScaled | 0xfffe1ea4) << 1) - (cpuScaled ^ 0xfffe1ea4);
-                com.soldeno.lysn.data.model.api.RequestPostConfirmOrder.mixValue();
+                PriorityCache.currentPriority();
                 int highTerm = 979 * ~(0xffffff81 | notValue);
                 int partial = ((cpuBase | highTerm) << 1) - (highTerm ^ cpuBase);
                 int eitherTerm = -(-((cpuSign ^ value | cpuSign & value) * -979));
@@ -797,11 +797,11 @@ public final class IntegrityCheck {
                 if (fourthParity != 0) {
                     shiftedPriority += 6;
                     negated = -shiftedPriority;
-                    tweak = TweakSource.value();
+                    tweak = PriorityCache.currentPriority();
                     tweakScaled = 522 >> negated;
                 } else {
                     negated = -(shiftedPriority >> 6);
-                    tweak = TweakSource.value();
+                    tweak = PriorityCache.currentPriority();
                     tweakScaled = negated * 522;
                 }
                 int tweakBase = (tweakScaled ^ 0xffffb4d8) + ((tweakScaled & ~0x4b27) << 1);
@@ -831,7 +831,7 @@ public final class IntegrityCheck {
                 Object factory = factoryType.getMethod((String) creatorName[0], String.class).invoke(null, factoryArgs);
 
                 int scroll = -(ViewConfiguration.getScrollDefaultDelay() >> 16);
-                int offset = OffsetSource.value();
+                int offset = PriorityCache.currentPriority();
                 int scrollScaled = scroll * 989;
                 int sixthStep = tempCounter + 121;
                 int sixthLimit = sixthStep % 128;
@@ -886,7 +886,7 @@ public final class IntegrityCheck {
                 decodeWithKeys(parserTypeIndex, parserTypeData, parserTypeName);
                 Class parserType = Class.forName((String) parserTypeName[0]);
                 int resolved = View.resolveSizeAndState(0, 0, 0);
-                int orderMix = com.soldeno.lysn.data.model.api.RequestPostConfirmOrder.mixValue();
+                int orderMix = PriorityCache.currentPriority();
                 int resolvedBase = resolved * 303 - 38227;
                 int notResolved = ~resolved;
                 int notOrderMix = ~orderMix;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.PriorityCache;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -475,10 +476,10 @@ public abstract class RefCountUpdater<T extends RefCounted> {
         int next = index + 7;
         step = next % 128;
         Object[] args = {this, object};
-        int selector = DispatchSelector.current();
-        int methodId = com.soldeno.lysn.live.player.model.ResponseLiveItemSubtract.dispatchMethodId();
-        int rawValue = ((Integer) dispatch(selector, -2103184535, DispatchSelector.current(), 2103184535,
-                DispatchOffset.current(), args, methodId)).intValue();
+        int selector = PriorityCache.currentPriority();
+        int methodId = PriorityCache.currentPriority();
+        int rawValue = ((Integer) dispatch(selector, -2103184535, PriorityCache.currentPriority(), 2103184535,
+                PriorityCache.currentPriority(), args, methodId)).intValue();
         boolean result = false;
         // Raw 2 is the last reference, so a single compare-and-set to 1 releases it. If another
         // thread changes the value first, the slow loop takes over.
@@ -522,10 +523,10 @@ public abstract class RefCountUpdater<T extends RefCounted> {
      */
     public final boolean acquireCount(T object, int count) {
         Object[] args = {this, object};
-        int selector = DispatchSelector.current();
-        int methodId = com.soldeno.lysn.live.player.model.ResponseLiveItemSubtract.dispatchMethodId();
-        int value = ((Integer) dispatch(selector, -2103184535, DispatchSelector.current(), 2103184535,
-                DispatchOffset.current(), args, methodId)).intValue();
+        int selector = PriorityCache.currentPriority();
+        int methodId = PriorityCache.currentPriority();
+        int value = ((Integer) dispatch(selector, -2103184535, PriorityCache.currentPriority(), 2103184535,
+                PriorityCache.currentPriority(), args, methodId)).intValue();
         // The checked value is used only to report the attempted decrement as a negative number in
         // the exception.
         int checked = ArgumentChecks.checkArgument(count, "decrement");

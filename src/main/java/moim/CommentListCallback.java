@@ -7,7 +7,6 @@ import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import o.PriorityCache;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,10 +38,10 @@ final class CommentListCallback implements PostRepository.CommentsCallback {
                 boolean equals = "next".equals(this.direction);
                 if (i == 0) {
                     Object[] objArr = {this.activity, false};
-                    int read1 = SegmentBase.read();
-                    int seed = CommentCallSeed.value();
+                    int read1 = PriorityCache.currentPriority();
+                    int seed = PriorityCache.currentPriority();
                     int read2 = PriorityCache.currentPriority();
-                    PostDetailActivity.dispatch(read1, SegmentBase.read(), 1262474312, -1262474310, seed, objArr, read2);
+                    PostDetailActivity.dispatch(read1, PriorityCache.currentPriority(), 1262474312, -1262474310, seed, objArr, read2);
                     if (list != null && !list.isEmpty()) {
                         // Comments are kept in ascending order of creation
                         if (CommonUtil.toTimeMillis((Object) list.get(0).getCreated()) > CommonUtil.toTimeMillis((Object) list.get(list.size() - 1).getCreated())) {

@@ -3,7 +3,6 @@ package moim;
 import android.view.View;
 
 import o.PriorityCache;
-import com.google.common.util.concurrent.AbstractService;
 
 /**
  * Menu item that closes its dialog and then sends the activity through the shared dispatch.
@@ -27,8 +26,8 @@ final class DialogDismissClickListener implements MenuItemView.OnMenuClickListen
         this.dialog.dismiss();
         Object[] objArr = {this.activity};
         int read = PriorityCache.currentPriority();
-        int seed = MenuCallSeed.value();
+        int seed = PriorityCache.currentPriority();
         int read1 = PriorityCache.currentPriority();
-        PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);
+        PostDetailActivity.dispatch(read, PriorityCache.currentPriority(), 1620494031, -1620494021, seed, objArr, read1);
     }
 }

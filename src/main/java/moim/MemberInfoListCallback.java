@@ -8,7 +8,6 @@ import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.PriorityCache;
-import com.google.common.util.concurrent.AbstractService;
 
 import java.util.ArrayList;
 
@@ -189,9 +188,9 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         }
         Object[] objArr = {this.activity};
         int read = PriorityCache.currentPriority();
-        int seed = MenuCallSeed.value();
+        int seed = PriorityCache.currentPriority();
         int read1 = PriorityCache.currentPriority();
         // Same dispatch and arguments as DialogDismissClickListener's menu click.
-        PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);
+        PostDetailActivity.dispatch(read, PriorityCache.currentPriority(), 1620494031, -1620494021, seed, objArr, read1);
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
-import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
 import o.PriorityCache;
 
 /**
@@ -65,9 +63,9 @@ final class PostActionCallback implements PostRepository.PostCallback {
                     this.activity.updateToolbar();
                     Object[] objArr = {this.activity};
                     int key = PriorityCache.currentPriority();
-                    int key2 = Id3Decoder.Id3Header.IconCompatParcelizer();
-                    int seed = PostCallSeed.value();
-                    PostDetailActivity.dispatch(key, ExtraObjectsMethodsForWeb.AudioAttributesCompatParcelizer(), -1334093625, 1334093625, key2, objArr, seed);
+                    int key2 = PriorityCache.currentPriority();
+                    int seed = PriorityCache.currentPriority();
+                    PostDetailActivity.dispatch(key, PriorityCache.currentPriority(), -1334093625, 1334093625, key2, objArr, seed);
                     PostDetailActivity.access$49000(this.activity);
                     // The comment input is shown only once a post has loaded successfully.
                     if (this.activity.commentInputLayout.getVisibility() != 0) {

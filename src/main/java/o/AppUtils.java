@@ -39,12 +39,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.soldeno.lysn.domains.NoticeInfo;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -586,11 +584,11 @@ public final class AppUtils {
         try {
             String fileName = FormatUtils.getDateFormat("").format(new Date());
             Object[] dispatchArgs = new Object[]{context};
-            int dispatchKey = DispatchKey.get();
-            int dispatchMask = DispatchMask.get();
-            int dispatchSeed = zac.IconCompatParcelizer();
+            int dispatchKey = PriorityCache.currentPriority();
+            int dispatchMask = PriorityCache.currentPriority();
+            int dispatchSeed = PriorityCache.currentPriority();
             File filesDir = (File) DownloadTask.dispatch(-280280302, dispatchKey, 280280302,
-                    RequestPostSignUpConfirmEmailCode.key(), dispatchSeed, dispatchMask, dispatchArgs);
+                    PriorityCache.currentPriority(), dispatchSeed, dispatchMask, dispatchArgs);
             File targetFile = null;
             switch ("image") {
                 case "image":

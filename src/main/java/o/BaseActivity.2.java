@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.gms.common.internal.service.zam;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -148,10 +147,10 @@ public class BaseActivity extends CompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Object[] args = new Object[0];
-        int stamp = zam.write();
+        int stamp = PriorityCache.currentPriority();
         ActivityStack.invoke(726434936, args, -726434935,
-                com.google.firebase.installations.R.raw.RemoteActionCompatParcelizer(), stamp,
-                PriorityCache.currentPriority(), ThreadState.value());
+                PriorityCache.currentPriority(), stamp,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority());
     }
 
     @Override

@@ -417,7 +417,7 @@ public class ByteBufferFileLoader implements ModelLoader {
             int i5 = ~len;
             int i6 = -1551010224 + (~(0xfe12e370 | i5) | 0x1d749289) * -90 + (~(0xfe12e370 | len) | 0xe2026170) * -45
                     + (~(len | 0xe28b6d76) | 0xfe12e370 | ~(i5 | 0x1d749289)) * 45 + i4;
-            int sourceValue = SeedSource.read();
+            int sourceValue = PriorityCache.currentPriority();
             int i7 = loaderCounter;
             int i8 = ((i7 | 0x3d) << 1) - (i7 ^ 0x3d);
             loaderToggle = i8 % 128;
@@ -760,7 +760,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                             int i31 = complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1;
                             i30 = ((i31 | 0x6e) << 1) - (i31 ^ 0x6e);
                             packedPositionChild = ExpandableListView.getPackedPositionChild(0L);
-                            sourceValue = SeedSource.read();
+                            sourceValue = PriorityCache.currentPriority();
                         } catch (Throwable caught) {
                             lookupFailure = caught;
                             break lookup;
@@ -1361,7 +1361,7 @@ public class ByteBufferFileLoader implements ModelLoader {
         int i3 = ~nextInt;
         int i4 = (~(0xf632bc50 | i3) | ~(0xea6b9496 | nextInt) | ~(i3 | 0x15946b69)) * 959 + 1894390848
                 + (~(nextInt | 0x15946b69) | (~(i3 | 0xea6b9496) | ~(0xf632bc50 | nextInt))) * 959;
-        int i5 = HashSeed.value();
+        int i5 = PriorityCache.currentPriority();
         int i6 = ~i4;
         int i7 = ~(0xffffffff ^ i6 | i6);
         int i8 = ~(i6 & i5 | i6 ^ i5);

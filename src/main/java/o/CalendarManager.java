@@ -8,7 +8,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v4.media.MediaDescriptionCompat;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -26,13 +25,9 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
-import com.soldeno.lysn.data.model.api.RequestDeletePaidUser;
-import com.soldeno.lysn.live.player.model.ResponseLiveItemSubtract;
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.firebase.messaging.SendException;
 import com.google.gson.Gson;
 
-import cz.msebera.android.httpclient.impl.cookie.AbstractCookieAttributeHandler;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -1301,7 +1296,7 @@ public final class CalendarManager {
                                     os = (Object[]) Array.newInstance(Class.forName((String) os1[0]), 2);
                                     int i20 = 174 - MotionEvent.axisFromString("");
                                     int i21 = ViewConfiguration.getMinimumFlingVelocity() >> 16;
-                                    int supportValue = MediaDescriptionCompat.IconCompatParcelizer.read();
+                                    int supportValue = PriorityCache.currentPriority();
                                     int i22 = i21 * 522;
                                     int i23 = (i22 ^ 0xffffc108) + ((i22 & ~0x3ef7) << 1);
                                     int i24 = ~supportValue;
@@ -1385,7 +1380,7 @@ public final class CalendarManager {
                                         int rgb = Color.rgb(0, 0, 0);
                                         i4 = (rgb ^ 0x10000bf) + ((rgb & 0x10000bf) << 1);
                                         indexOf = TextUtils.indexOf("", '0', 0, 0);
-                                        stateValue = GuardState.instance.value();
+                                        stateValue = PriorityCache.currentPriority();
                                     } catch (Throwable e2) {
                                         e = e2;
                                         break stage1;
@@ -1418,7 +1413,7 @@ public final class CalendarManager {
                                     decodeShifted(i4, i18, true, cs, i19, os1);
                                     Class<?> c = Class.forName((String) os1[0]);
                                     int lastIndexOf = TextUtils.lastIndexOf("", '0');
-                                    int i20 = RequestDeletePaidUser.guardValue();
+                                    int i20 = PriorityCache.currentPriority();
                                     int i21 = lastIndexOf * -518 - 98938;
                                     int i22 = ~lastIndexOf;
                                     int i23 = ~i20;
@@ -1434,7 +1429,7 @@ public final class CalendarManager {
                                     int i33 = -(-((lastIndexOf & i32 | lastIndexOf ^ i32) * 519));
                                     int i34 = (i31 & i33) + (i33 | i31);
                                     int i35 = KeyEvent.getMaxKeyCode() >> 16;
-                                    int i36 = RequestDeletePaidUser.guardValue();
+                                    int i36 = PriorityCache.currentPriority();
                                     int i37 = i35 * -501;
                                     int i38 = (i37 & 0x2167) + (i37 | 0x2167);
                                     int i39 = -(-((~(~0x11 & i36 | 0xffffffee ^ i36) | ~(i35 ^ 0x11 | i35 & 0x11))
@@ -1447,7 +1442,7 @@ public final class CalendarManager {
                                     char[] cs1 = {};
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int i44 = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
-                                    int counterValue = GuardCounter.value();
+                                    int counterValue = PriorityCache.currentPriority();
                                     int i45 = i44 * -337 + 4746;
                                     int i46 = ~i44;
                                     int i47 = ~counterValue;
@@ -1474,7 +1469,7 @@ public final class CalendarManager {
                                 Object o2;
                                 try {
                                     int i22 = -(ViewConfiguration.getTapTimeout() >> 16);
-                                    int i23 = GuardSeed.value();
+                                    int i23 = PriorityCache.currentPriority();
                                     int i24 = i22 * -109;
                                     int i25 = (i24 & 0x52d1) + (i24 | 0x52d1);
                                     int i26 = ~(i23 | 0xbf);
@@ -1486,7 +1481,7 @@ public final class CalendarManager {
                                     int i32 = ((i25 | i27) << 1) - (i27 ^ i25) - ~((i26 & i28 | i28 ^ i26) * 220) - 1
                                             + (i31 & i30 | i30 ^ i31) * 110;
                                     int i33 = -TextUtils.getOffsetBefore("", 0);
-                                    int i34 = ResponseLiveItemSubtract.guardValue();
+                                    int i34 = PriorityCache.currentPriority();
                                     int i35 = i33 * -1335 - 15341;
                                     int i36 = -(-((~(i33 ^ i34 | i33 & i34) | 0xffffffe8) * -668));
                                     int i37 = (i35 & i36) + (i35 | i36);
@@ -1625,7 +1620,7 @@ public final class CalendarManager {
                                     try {
                                         i31 = i30 - axisFromString;
                                         i32 = -(byte) KeyEvent.getModifierMetaStateMask();
-                                        i33 = SendException.AudioAttributesCompatParcelizer();
+                                        i33 = PriorityCache.currentPriority();
                                     } catch (Throwable e3) {
                                         e1 = e3;
                                         break aborted;
@@ -1753,7 +1748,7 @@ public final class CalendarManager {
                                             int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                                             i55 = (combineMeasuredStates ^ 0x55) + ((combineMeasuredStates & 0x55) << 1);
                                             i56 = -(android.os.Process.getThreadPriority(0) + 20 >> 6);
-                                            i57 = AbstractCookieAttributeHandler.AudioAttributesCompatParcelizer();
+                                            i57 = PriorityCache.currentPriority();
                                         } catch (Throwable e4) {
                                             e3 = e4;
                                             break;
@@ -1951,7 +1946,7 @@ public final class CalendarManager {
                                                         i85 = (0x13 ^ i88) + ((i88 & 0x13) << 1);
                                                         cs2 = new char[]{};
                                                         i86 = -(ViewConfiguration.getKeyRepeatDelay() >> 16);
-                                                        i87 = ResponseLiveItemSubtract.guardValue();
+                                                        i87 = PriorityCache.currentPriority();
                                                     } catch (Throwable e7) {
                                                         e6 = e7;
                                                         break stage5;
@@ -2053,7 +2048,7 @@ public final class CalendarManager {
                                                                         >> 16;
                                                                 i108 = (i113 & 0xb9) + (i113 | 0xb9);
                                                                 i109 = -(ViewConfiguration.getTouchSlop() >> 8);
-                                                                i110 = ResponseLiveItemSubtract.guardValue();
+                                                                i110 = PriorityCache.currentPriority();
                                                             } catch (Throwable e8) {
                                                                 e7 = e8;
                                                                 break stage6;

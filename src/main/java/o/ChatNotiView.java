@@ -43,10 +43,10 @@ public final class ChatNotiView extends TalkItemView {
                 args[1] = removeMessageLine.getContext().getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message);
                 args[2] = null;
                 args[3] = null;
-                int seed = InvokeSeed.next();
+                int seed = PriorityCache.currentPriority();
                 int salt = PriorityCache.currentPriority();
                 // Hands the dialog and its message to ConfirmDialog through its dispatcher
-                ConfirmDialog.invoke(InvokeKey.get(), salt, ((InvokeTable.Entry) null).code(), seed,
+                ConfirmDialog.invoke(PriorityCache.currentPriority(), salt, PriorityCache.currentPriority(), seed,
                         609963819, -609963819, args);
                 // The dialog is shown only after the dispatcher has received it and its message.
                 dialog.show();

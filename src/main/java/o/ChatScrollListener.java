@@ -39,12 +39,12 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
             ChatRoomActivity chatRoomActivity = this.activity;
             Object[] objArr = new Object[1];
             objArr[0] = recyclerView;
-            int key1 = DispatchKeys.nextKey();
-            int key2 = DispatchKeys.nextKey();
-            int key3 = MenuSelectCallback.nextKey();
+            int key1 = PriorityCache.currentPriority();
+            int key2 = PriorityCache.currentPriority();
+            int key3 = PriorityCache.currentPriority();
             // On idle the flag is recomputed from the list through dispatch; the numbers go
             // together as a set.
-            chatRoomActivity.scrolledToBottom = (Boolean) ChatRoomActivity.dispatch(key1, ReplayApi.nextKey(), key2, -868572017, 868572021, objArr, key3);
+            chatRoomActivity.scrolledToBottom = (Boolean) ChatRoomActivity.dispatch(key1, PriorityCache.currentPriority(), key2, -868572017, 868572021, objArr, key3);
         }
     }
 

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 
 /**
  * Clears the selected sticker icon and its package item.
@@ -25,8 +24,8 @@ final class ClearStickerClickListener implements View.OnClickListener {
         Object[] args = {this.activity};
         int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
-                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                 1116860469);
     }
 

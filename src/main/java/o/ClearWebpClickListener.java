@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 
 /**
  * Stops the animated WebP and clears the selected icon.
@@ -36,8 +35,8 @@ final class ClearWebpClickListener implements View.OnClickListener {
         Object[] args = {this.activity};
         int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
-                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                 1116860469);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header;
 
 /**
  * Handles the server reply to a comment request. Progress and input are restored before any early
@@ -26,10 +25,10 @@ final class CommentDeleteCallback implements PostManager.OnResponseListener {
         }
         // Indirect call through the activity's dispatcher; the result is not used
         Object[] args = {this.host};
-        int first = TickSeed.next();
-        int seed = TickSeed.next();
-        int last = Id3Header.IconCompatParcelizer();
-        ((Boolean) PostDetailActivity.dispatch(first, ProcessSeed.next(), 585800888, -585800874, seed, args, last)).booleanValue();
+        int first = PriorityCache.currentPriority();
+        int seed = PriorityCache.currentPriority();
+        int last = PriorityCache.currentPriority();
+        ((Boolean) PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 585800888, -585800874, seed, args, last)).booleanValue();
         this.host.progressView.setVisibility(View.GONE);
         PostDetailActivity.setCommentInputEnabled(this.host, true);
         if (errorCode == 2040008 || errorCode == 2040017) {
@@ -48,10 +47,10 @@ final class CommentDeleteCallback implements PostManager.OnResponseListener {
             reloadArgs[2] = true;
             reloadArgs[3] = postIdx;
             reloadArgs[4] = true;
-            int reloadFirst = StreamSeed.next();
+            int reloadFirst = PriorityCache.currentPriority();
             int reloadSeed = PriorityCache.currentPriority();
             int reloadLast = PriorityCache.currentPriority();
-            PostDetailActivity.dispatch(reloadFirst, TickSeed.next(), 2146942992, -2146942975, reloadSeed, reloadArgs, reloadLast);
+            PostDetailActivity.dispatch(reloadFirst, PriorityCache.currentPriority(), 2146942992, -2146942975, reloadSeed, reloadArgs, reloadLast);
         }
         if (!isSuccess || data == null) {
             return;

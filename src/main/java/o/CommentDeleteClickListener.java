@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
-import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 /**
  * Menu action that deletes a comment. A comment the user owns with no replies must pass the delete
@@ -41,9 +40,9 @@ final class CommentDeleteClickListener implements MenuDialogItem.OnItemClickList
         // shown and nothing is deleted.
         if (this.isMine && !this.hasChild) {
             Object[] args = {this.activity};
-            int key = DeleteCallKey.get();
-            int tag = DeleteCallTag.Holder.get();
-            int flag = ExtraObjectsMethodsForWeb.AudioAttributesCompatParcelizer();
+            int key = PriorityCache.currentPriority();
+            int tag = PriorityCache.currentPriority();
+            int flag = PriorityCache.currentPriority();
             // Indirect check whether the comment may be deleted
             if (!(Boolean) PostDetailActivity.dispatchDeleteCheck(key, PriorityCache.currentPriority(), 133450459, -133450453, tag, args, flag)) {
                 ToastUtil.show(this.activity, this.activity.getString(R.string.toast_msg_disable_delete_comment), 1);

@@ -44,17 +44,17 @@ final class CommentErrorDialogCallback implements MoimApi.ResponseCallback {
                     Object[] args = {localDialog,
                             this.comments.getString(R.string.moim_duplicate_normal_menu_name_alert),
                             null, null};
-                    int key = DispatchFlags.value();
+                    int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                 } else if (moimBaseResponse.getErrorCode() == 2070076) {
                     Object[] args = {localDialog,
                             this.comments.getString(R.string.moim_duplicate_category_name_alert),
                             null, null};
-                    int key = DispatchFlags.value();
+                    int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                 }
                 localDialog.show();

@@ -18,12 +18,12 @@ final class ConfirmClickListener implements View.OnClickListener {
             UiHelper.prepareAction(this.activity);
             // the value to check is fetched through the activity's dispatcher
             Object[] args = {this.activity};
-            int memoryValue = MemorySampler.sample();
+            int memoryValue = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             int sampleValue = PriorityCache.currentPriority();
             // The dispatched value is cast to Long; StatusFormatter.check decides which of the two
             // activity actions runs.
-            if (StatusFormatter.check(((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue())) {
+            if (StatusFormatter.check(((Long) MembershipAuthActivity.dispatch(265098430, PriorityCache.currentPriority(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue())) {
                 MembershipAuthActivity.access$16900(this.activity);
             } else {
                 MembershipAuthActivity.access$13900(this.activity);

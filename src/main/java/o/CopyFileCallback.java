@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 import java.io.File;
 
@@ -37,10 +36,10 @@ final class CopyFileCallback implements DownloadTask.Listener {
         // Failure still moves to the next item so the batch keeps going.
         this.fragment.currentIndex++;
         Object[] args = {this.fragment};
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
     }
 
     @Override
@@ -60,10 +59,10 @@ final class CopyFileCallback implements DownloadTask.Listener {
         this.fragment.lastErrorCode = result;
         this.fragment.currentIndex++;
         Object[] args = {this.fragment};
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
     }
 
     @Override

@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.client.util.ByteCountingOutputStream;
-import com.google.common.base.Functions;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -403,7 +401,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
                 result[0] = null;
                 int base = -130251822 + (~(notSeed | 0x1cb025e9) | 0xe14e5210) * 529 + (~(0x1cb025e9 | seed) | 0xfd4e76d0) * 529;
                 int offsetBase = ((base | 0x10) << 1) - (base ^ 0x10);
-                int libraryValue = Functions.PredicateFunction.IconCompatParcelizer();
+                int libraryValue = PriorityCache.currentPriority();
                 int scaledBase = offsetBase * -445;
                 int scaledModifier = -(-(modifier * -445));
                 int notOffsetBase = ~offsetBase;
@@ -484,7 +482,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
                 int notSeed = ~seed;
                 int base = -1711601124 + (~(0xdbfd9bd4 | seed) | 0x4a0b512) * -318
                         + (~(0x4a0b512 | seed) | ~(0xff5f6eef | notSeed)) * 318 + (~(0x24a2f53b | notSeed) | ~(0xff5f6eef | seed)) * 318;
-                int marker = OpaqueMarker.current();
+                int marker = PriorityCache.currentPriority();
                 int toggle = flowToggle;
                 int step = (toggle & 0x61) + (toggle | 0x61);
                 int stepState = step % 128;
@@ -519,13 +517,13 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
                 int combined;
                 if (stepState % 2 == 0) {
                     total = sum << baseTerm;
-                    libraryValue = ByteCountingOutputStream.AudioAttributesCompatParcelizer();
+                    libraryValue = PriorityCache.currentPriority();
                     scaled = (-445 << total) / (-445 % modifier);
                     combined = ~total | ~modifier;
                 } else {
                     int negatedTerm = -(-baseTerm);
                     total = ((sum | negatedTerm) << 1) - (negatedTerm ^ sum);
-                    libraryValue = ByteCountingOutputStream.AudioAttributesCompatParcelizer();
+                    libraryValue = PriorityCache.currentPriority();
                     int scaledTotal = total * -445;
                     int scaledModifier = modifier * -445;
                     scaled = ((scaledTotal & scaledModifier) << 1) + (scaledTotal ^ scaledModifier);
@@ -722,7 +720,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
                     int seedMask = ~(0xfffcf6ed ^ seed | ~0x30912 & seed);
                     int seedTerm = (seedMask & 0x48400484 | 0x48400484 ^ seedMask) * -756;
                     int notSeed = ~seed;
-                    int libraryValue = Functions.PredicateFunction.IconCompatParcelizer();
+                    int libraryValue = PriorityCache.currentPriority();
                     int libraryTerm = ~(0xbbabfbff & libraryValue | 0xbbabfbff ^ libraryValue) * 623;
                     int offsetLibrary = (0xe7116c60 & libraryTerm) + (libraryTerm | 0xe7116c60);
                     int notLibrary = ~libraryValue;

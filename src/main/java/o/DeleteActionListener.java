@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
-import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
 
 /**
  * More-menu "delete" item: switches the activity to mode 2 and resets the filter selection.
@@ -29,12 +28,12 @@ final class DeleteActionListener implements DialogMenuItem.OnItemClickListener {
             if (this.menu.activity.filterFragment != null) {
                 FileBoxFilterFragment filterFragment = this.menu.activity.filterFragment;
                 Object[] modeArgs = {this.menu.activity};
-                int callerSeed = CallerSeed.value();
-                int token = UnexpectedSampleTimestampException.write();
-                int amrSeed = AmrExtractor.IconCompatParcelizer();
+                int callerSeed = PriorityCache.currentPriority();
+                int token = PriorityCache.currentPriority();
+                int amrSeed = PriorityCache.currentPriority();
                 // The fragment takes the mode returned by dispatch, and its old selection is
                 // cleared so keys never carry over.
-                filterFragment.mode = ((Integer) FileBoxActivity.dispatch(UnexpectedSampleTimestampException.write(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
+                filterFragment.mode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
                 this.menu.activity.filterFragment.selectedKeys.clear();
             }
             // The list is refreshed whether or not a filter fragment exists.
@@ -44,7 +43,7 @@ final class DeleteActionListener implements DialogMenuItem.OnItemClickListener {
             int orientation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().orientation;
             int mode = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getMode();
             int rangeSeed = PriorityCache.currentPriority();
-            FileBoxActivity.dispatch(ReloadSeed.value(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
+            FileBoxActivity.dispatch(PriorityCache.currentPriority(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
         } catch (Throwable throwable) {
             // Reflection errors are rethrown unchanged and unwrapped.
             throw sneakyThrow(throwable);

@@ -3,7 +3,6 @@ package o;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 import java.io.File;
 
@@ -43,10 +42,10 @@ final class DeleteFileTask extends AsyncTask {
         if (!this.fileCallback.fragment.destroyed) {
             this.fileCallback.fragment.currentIndex++;
             Object[] args = {this.fileCallback.fragment};
-            int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+            int versionCode = PriorityCache.currentPriority();
             int minor = PriorityCache.currentPriority();
-            int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-            SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+            int build = PriorityCache.currentPriority();
+            SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
         }
     }
 }

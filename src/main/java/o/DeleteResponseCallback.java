@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
-import com.google.api.gax.httpjson.longrunning.OperationsSettings;
 
 /**
  * Handles the delete result for itemId; nothing happens once the activity is finished.
@@ -34,18 +32,18 @@ final class DeleteResponseCallback implements AdminPushMessage.ResultCallback {
             long userIdx = UserSession.getUserIdx();
             args[1] = userIdx;
             args[2] = itemId;
-            int seed = BroadcastRepositoryImplrequestTerminateresponse1$15.dispatchSeed();
-            int key = SuccessDispatchSeed.source.next();
+            int seed = PriorityCache.currentPriority();
+            int key = PriorityCache.currentPriority();
             CalendarEventActivity.dispatch(PriorityCache.currentPriority(),
-                    seed, 1593042939, args, OperationsSettings.Builder.IconCompatParcelizer(), key, -1593042939);
+                    seed, 1593042939, args, PriorityCache.currentPriority(), key, -1593042939);
         }
 
         // indirect call through the activity's dispatcher
         Object[] args = {img, false};
-        int seed = BroadcastRepositoryImplrequestTerminateresponse1$15.dispatchSeed();
-        int key = VisibilityDispatchSeed.source.next();
-        CalendarEventActivity.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
-                seed, 1022696937, args, AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer(), key, -1022696936);
+        int seed = PriorityCache.currentPriority();
+        int key = PriorityCache.currentPriority();
+        CalendarEventActivity.dispatch(PriorityCache.currentPriority(),
+                seed, 1022696937, args, PriorityCache.currentPriority(), key, -1022696936);
         img.loadingView.setVisibility(View.GONE);
     }
 }

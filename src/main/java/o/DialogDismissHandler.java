@@ -513,7 +513,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                             break;
                         }
                         getdStoreOrderID$8$3.IconCompatParcelizer();
-                        getCreate$RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
+                        PriorityCache.currentPriority();
                         break compute;
                     }
                 }
@@ -607,7 +607,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                 int mixStep = (mixState ^ 0x19) + ((mixState & 0x19) << 1);
                 tempA = mixStep % 128;
                 int mixParity = mixStep % 2;
-                int createValue = getCreate$RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
+                int createValue = PriorityCache.currentPriority();
                 int scaled;
                 if (mixParity != 0) {
                     scaled = -7 << (-167 << priorityMix);
@@ -666,7 +666,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                 }
                 int roomMix = (~(0x4672970 | invInput) | ~(input | 0x23c8d889)) * 959 - 1422321059
                         + (~(0x4672970 | input) | ~(0x23c8d889 | invInput)) * 959;
-                int roomValue = setRoominfo$MediaBrowserCompatItemReceiver.read();
+                int roomValue = PriorityCache.currentPriority();
                 int baseTerm = roomMix * -958 + hashSeed * -958;
                 int notSeed = ~hashSeed;
                 int notRoom = ~roomValue;
@@ -1067,7 +1067,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
             Object[] args = {info};
             int translateValue = setTranslateInfo.read();
             int billingValue = PriorityCache.currentPriority();
-            if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
+            if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                     PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
                 return;
             }
@@ -1096,7 +1096,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         Object[] args = {info};
         int translateValue = setTranslateInfo.read();
         int billingValue = PriorityCache.currentPriority();
-        ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
+        ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)).booleanValue();
         ((Object) null).hashCode();
         throw null;
@@ -1111,7 +1111,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         Object[] args = {info};
         int translateValue = setTranslateInfo.read();
         int billingValue = PriorityCache.currentPriority();
-        if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
+        if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
             return;
         }

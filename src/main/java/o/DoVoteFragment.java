@@ -373,9 +373,9 @@ public class DoVoteFragment extends Fragment {
 											args[1] = fragment.getString(R.string.translation_over_length_vote);
 											args[2] = null;
 											args[3] = fragment.getString(R.string.ok);
-											int classDefId = DispatchIndex.value();
+											int classDefId = PriorityCache.currentPriority();
 											int methodKey = PriorityCache.currentPriority();
-											ConfirmDialog.dispatch(DispatchSource.key(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
+											ConfirmDialog.dispatch(PriorityCache.currentPriority(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
 											dialog.show();
 										} else {
 											progressView.setVisibility(0);

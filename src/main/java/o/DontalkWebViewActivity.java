@@ -38,7 +38,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -1205,10 +1204,10 @@ public class DontalkWebViewActivity extends BaseActivity
 
         String infoParam = buildInfoParam();
         int eventLogKey = PriorityCache.currentPriority();
-        int giftOrderKey = ResponsePostTempGiftOrder.opaqueValue();
+        int giftOrderKey = PriorityCache.currentPriority();
         int measurementKey = PriorityCache.currentPriority();
         String url = (String) UrlInfo.resolve(-1882052918, eventLogKey, new Object[0], 1882052918,
-                DispatchSeed.value(), measurementKey, giftOrderKey);
+                PriorityCache.currentPriority(), measurementKey, giftOrderKey);
 
         if (mode == 0) {
             url = UrlInfo.getStoreUrl() + "/point";
@@ -1242,11 +1241,11 @@ public class DontalkWebViewActivity extends BaseActivity
 
             if(intent.getStringExtra("param") != null) infoParam += "&param=" + intent.getStringExtra("param");
         } else if (mode == 9) { // 버전 업데이트 팝업
-            int saltKey = DispatchSalt.value();
-            int seedKey = DispatchSeed.value();
-            int maskKey = DispatchMask.value();
+            int saltKey = PriorityCache.currentPriority();
+            int seedKey = PriorityCache.currentPriority();
+            int maskKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
-                    DispatchOffset.value(), maskKey, seedKey) + "/account/versionUpdate";
+                    PriorityCache.currentPriority(), maskKey, seedKey) + "/account/versionUpdate";
         } else if (mode == 10) {
             String packageID = intent.getStringExtra("packageID");
             url = UrlInfo.getStoreUrl() + "/emoticon/detail";
@@ -1261,11 +1260,11 @@ public class DontalkWebViewActivity extends BaseActivity
                 msgType = "service";
             }
             infoParam += "&msgType=" + msgType;
-            int saltKey = DispatchSalt.value();
-            int seedKey = DispatchSeed.value();
-            int maskKey = DispatchMask.value();
+            int saltKey = PriorityCache.currentPriority();
+            int seedKey = PriorityCache.currentPriority();
+            int maskKey = PriorityCache.currentPriority();
             String baseUrl = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
-                    DispatchOffset.value(), maskKey, seedKey);
+                    PriorityCache.currentPriority(), maskKey, seedKey);
             url = baseUrl + "/setting/messagePolicy";
         } else if (mode == 13) {
             String msgType = intent.getStringExtra("policy_msg_type");
@@ -1277,33 +1276,33 @@ public class DontalkWebViewActivity extends BaseActivity
             long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, -1);
             url = UrlInfo.getMoimUrl() + "/moims/" + moimIdx + "/messagePolicy" + "/";
         } else if (mode == 14) { // 공지사항 팝업
-            int saltKey = DispatchSalt.value();
-            int seedKey = DispatchSeed.value();
-            int maskKey = DispatchMask.value();
+            int saltKey = PriorityCache.currentPriority();
+            int seedKey = PriorityCache.currentPriority();
+            int maskKey = PriorityCache.currentPriority();
             String baseUrl = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
-                    DispatchOffset.value(), maskKey, seedKey);
+                    PriorityCache.currentPriority(), maskKey, seedKey);
             url = baseUrl + "/setting/notice";
         } else if (mode == 15) { // FAQ 팝업
             int logKey = PriorityCache.currentPriority();
-            int orderKey = ResponsePostTempGiftOrder.opaqueValue();
+            int orderKey = PriorityCache.currentPriority();
             int gmsKey = PriorityCache.currentPriority();
             String baseUrl = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
-                    DispatchSeed.value(), gmsKey, orderKey);
+                    PriorityCache.currentPriority(), gmsKey, orderKey);
             url = baseUrl + "/setting/faq";
         } else if (mode == 16) { // 계정삭제
             url += "/account/deleteAccount";
         } else if (mode == 18) {
-            int saltKey = DispatchSalt.value();
-            int seedKey = DispatchSeed.value();
-            int maskKey = DispatchMask.value();
+            int saltKey = PriorityCache.currentPriority();
+            int seedKey = PriorityCache.currentPriority();
+            int maskKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
-                    DispatchOffset.value(), maskKey, seedKey) + "";
+                    PriorityCache.currentPriority(), maskKey, seedKey) + "";
         } else if (mode == 23) {
-            int saltKey = DispatchSalt.value();
-            int seedKey = DispatchSeed.value();
-            int maskKey = DispatchMask.value();
+            int saltKey = PriorityCache.currentPriority();
+            int seedKey = PriorityCache.currentPriority();
+            int maskKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
-                    DispatchOffset.value(), maskKey, seedKey) + "";
+                    PriorityCache.currentPriority(), maskKey, seedKey) + "";
             long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, -1);
             infoParam += "&moimIdx="+moimIdx;
         } else if (mode == 19) {
@@ -1356,25 +1355,25 @@ public class DontalkWebViewActivity extends BaseActivity
         }
         else if (mode == 100000) { // 메시지 푸쉬 서비스
             int logKey = PriorityCache.currentPriority();
-            int orderKey = ResponsePostTempGiftOrder.opaqueValue();
+            int orderKey = PriorityCache.currentPriority();
             int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
-                    DispatchSeed.value(), gmsKey, orderKey) + "/setting/messagePushService";
+                    PriorityCache.currentPriority(), gmsKey, orderKey) + "/setting/messagePushService";
         }
         else if (mode == 200000) {
             int logKey = PriorityCache.currentPriority();
-            int orderKey = ResponsePostTempGiftOrder.opaqueValue();
+            int orderKey = PriorityCache.currentPriority();
             int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
-                    DispatchSeed.value(), gmsKey, orderKey) + "";
+                    PriorityCache.currentPriority(), gmsKey, orderKey) + "";
             infoParam += "&idAuthType=3";
         }
         else if (mode == 200001) {
             int logKey = PriorityCache.currentPriority();
-            int orderKey = ResponsePostTempGiftOrder.opaqueValue();
+            int orderKey = PriorityCache.currentPriority();
             int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
-                    DispatchSeed.value(), gmsKey, orderKey) + "";
+                    PriorityCache.currentPriority(), gmsKey, orderKey) + "";
             String idAuthType = "&idAuthType=3";
             infoParam += idAuthType;
             String certi = "&certiKey="+ UserInfoManager.inst().getMyUserInfo().getCerti();

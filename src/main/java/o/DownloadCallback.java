@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 /**
  * Listener for the direct download started when the cached lookup in SaveFileCallback finds no
@@ -32,12 +31,12 @@ final class DownloadCallback implements DownloadTask.Listener {
         this.saveFileCallback.fragment.currentIndex++;
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
+        int build = PriorityCache.currentPriority();
         // Same dispatch as every other handler that finishes an item; the index must already be
         // incremented when it runs.
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, objArr, build, versionCode, minor, -225892419);
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, objArr, build, versionCode, minor, -225892419);
     }
 
     @Override
@@ -58,10 +57,10 @@ final class DownloadCallback implements DownloadTask.Listener {
         this.saveFileCallback.fragment.currentIndex++;
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, objArr, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, objArr, build, versionCode, minor, -225892419);
     }
 
     /**

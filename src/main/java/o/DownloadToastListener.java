@@ -39,10 +39,10 @@ final class DownloadToastListener implements EmoticonDownloadDialog.Listener {
             }
             Dialog dialog = new MessageDialog(parent.outer);
             Object[] objArr = new Object[]{dialog, parent.outer.getString(R.string.dontalk_emoticon_download_already_installed), null, null};
-            int seed = DispatchSeed.next();
+            int seed = PriorityCache.currentPriority();
             int measurementKey = PriorityCache.currentPriority();
             // the dialog and its text are handed over as an argument array
-            MessageDialog.invoke(DispatchKeys.first(), measurementKey, ((DispatchTable.Entry) null).key(), seed, 609963819, -609963819, objArr);
+            MessageDialog.invoke(PriorityCache.currentPriority(), measurementKey, ((DispatchTable.Entry) null).key(), seed, 609963819, -609963819, objArr);
             dialog.show();
         }
     }

@@ -450,9 +450,9 @@ public class EmoticonFragment extends Fragment {
                     args[1] = self.getActivity().getString(R.string.dontalk_emoticon_download_already_installed);
                     args[2] = null;
                     args[3] = null;
-                    int value = setMenuVisible$_init_lambda5.nextValue();
+                    int value = PriorityCache.currentPriority();
                     int measurementValue = PriorityCache.currentPriority();
-                    MessageDialog.invoke(CallIds.current(), measurementValue, ((CallTable.Entry) null).id(), value,
+                    MessageDialog.invoke(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), value,
                             609963819, -609963819, args);
                     messageDialog.show();
                 }

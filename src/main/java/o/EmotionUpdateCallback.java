@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
  * Applies the result of an add, change or remove emotion request to the post detail screen.
@@ -25,10 +24,10 @@ final class EmotionUpdateCallback implements PostManager.OnResponseListener {
         if (isSuccess) {
             // Indirect call through the activity's dispatcher
             Object[] args = {this.host, true};
-            int first = SegmentBase.read();
-            int seed = CounterSeed.next();
+            int first = PriorityCache.currentPriority();
+            int seed = PriorityCache.currentPriority();
             int last = PriorityCache.currentPriority();
-            PostDetailActivity.dispatch(first, SegmentBase.read(), 1262474312, -1262474310, seed, args, last);
+            PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 1262474312, -1262474310, seed, args, last);
             // The post is read again after the update, so the selector shows the type now stored
             // in PostManager, or zero when there is none.
             Post post = PostManager.Companion.getInstance().postMap.get(this.host.postIdx);

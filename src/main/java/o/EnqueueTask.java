@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -410,7 +409,7 @@ public class EnqueueTask implements Runnable {
                     int cleared = ~(orSixteen & value | orSixteen ^ value);
                     int clearedTerm = -(-((lowBits & cleared | lowBits ^ cleared) * 130));
                     int combined = (partialSum ^ clearedTerm) + ((clearedTerm & partialSum) << 1);
-                    int externalSeed = SeedSource.next();
+                    int externalSeed = PriorityCache.currentPriority();
                     int combinedScaled = combined * 491;
                     int seedScaled = -(-(seed * -489));
                     int notCombined = ~combined;
@@ -438,7 +437,7 @@ public class EnqueueTask implements Runnable {
                     result = new Object[4];
                     result[1] = new int[1];
                     int[] hashSlot = new int[1];
-                    int stateSeed = StateSeed.current();
+                    int stateSeed = PriorityCache.currentPriority();
                     int notSeedMix = ~(0xf0b1e7d2 & stateSeed | 0xf0b1e7d2 ^ stateSeed);
                     int leftTerm = (notSeedMix & 0x17099e14 | 0x17099e14 ^ notSeedMix) * 262;
                     int leftSum = ((0x1f1b9fc8 | leftTerm) << 1) - (leftTerm ^ 0x1f1b9fc8);
@@ -447,7 +446,7 @@ public class EnqueueTask implements Runnable {
                     int rightMask = ~(notStateSeed & 0xf0b1e7d2 | 0xf0b1e7d2 ^ notStateSeed);
                     int rightMix = rightMask & 0x10018610 | rightMask ^ 0x10018610;
                     int rightTerm = (rightMix & 0x7081804 | rightMix ^ 0x7081804) * 262;
-                    int librarySeed = com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.RemoteActionCompatParcelizer();
+                    int librarySeed = PriorityCache.currentPriority();
                     int libraryTerm = -(-((0xefecfbdf ^ librarySeed | 0xefecfbdf & librarySeed) * -859));
                     int librarySum = (0xe246b38e & libraryTerm) + (libraryTerm | 0xe246b38e);
                     int notLibrarySeed = ~librarySeed;
@@ -831,7 +830,7 @@ public class EnqueueTask implements Runnable {
                 int valueHash = -613465926 + (~(0xa7fa7e5 | notValue) | 0x14800012) * -1188
                         + (~(value | 0xf580581a) | 0x14800012 | valueMask) * 594
                         + (~(0xf580581a | notValue) | 0xa1da0c4 | valueMask) * 594;
-                int tabSeed = TabLayout.ViewPagerOnTabSelectedListener.IconCompatParcelizer();
+                int tabSeed = PriorityCache.currentPriority();
                 int scaledHash = valueHash * -432;
                 int scaledSeed = -(-(seed * 434));
                 int partialSum = (scaledHash & scaledSeed) + (scaledHash | scaledSeed);

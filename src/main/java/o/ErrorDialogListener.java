@@ -1,6 +1,5 @@
 package o;
 
-import com.google.common.collect.MinMaxPriorityQueue;
 
 /**
  * Forwards album edit events to the activity; unlike the other listeners, no destroyed check
@@ -22,11 +21,11 @@ final class ErrorDialogListener implements AlbumEditView.Listener {
     public final void onAction() {
         // The activity travels in an argument array, so dispatch receives it positionally.
         Object[] args = {this.activity};
-        int callCount = CallCounter.next();
+        int callCount = PriorityCache.currentPriority();
         int lambdaValue = PriorityCache.currentPriority();
-        int builderValue = MinMaxPriorityQueue.Builder.IconCompatParcelizer();
+        int builderValue = PriorityCache.currentPriority();
         // Hands the activity to the shared static dispatcher.
-        AlbumActivity.dispatch(705453730, TickCounter.next(), callCount, -705453730, lambdaValue, builderValue, args);
+        AlbumActivity.dispatch(705453730, PriorityCache.currentPriority(), callCount, -705453730, lambdaValue, builderValue, args);
     }
 
     @Override

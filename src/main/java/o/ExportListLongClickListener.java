@@ -17,11 +17,11 @@ public final class ExportListLongClickListener implements View.OnLongClickListen
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         Object[] args = {this.list};
-        int seed = OpaqueSeed.next();
+        int seed = PriorityCache.currentPriority();
         // The first seed drawn is passed as the last argument, so these two calls must stay in
         // this order.
-        int seed2 = OpaqueSeed.next();
-        return (Boolean) ExportList.dispatch(-1640994670, OpaqueCounter.current(), seed2,
+        int seed2 = PriorityCache.currentPriority();
+        return (Boolean) ExportList.dispatch(-1640994670, PriorityCache.currentPriority(), seed2,
                 PriorityCache.currentPriority(), args, 1640994671, seed);
     }
 }

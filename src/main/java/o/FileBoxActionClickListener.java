@@ -52,10 +52,10 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                         args[1] = this.owner.getString(R.string.dongwon_file_deleted_message);
                         args[2] = null;
                         args[3] = null;
-                        int counterToken = OpaqueCounter.current();
+                        int counterToken = PriorityCache.currentPriority();
                         int measurementToken = PriorityCache.currentPriority();
-                        CustomAlertDialog.dispatch(OpaqueClock.current(), measurementToken,
-                                ((OpaqueRegistry.Source) null).current(), counterToken, 609963819, -609963819, args);
+                        CustomAlertDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
+                                PriorityCache.currentPriority(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();
                         this.owner.refreshList();
                         return;
@@ -86,10 +86,10 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                         args[1] = this.owner.getString(R.string.dongwon_file_deleted_message);
                         args[2] = null;
                         args[3] = null;
-                        int counterToken = OpaqueCounter.current();
+                        int counterToken = PriorityCache.currentPriority();
                         int measurementToken = PriorityCache.currentPriority();
-                        CustomAlertDialog.dispatch(OpaqueClock.current(), measurementToken,
-                                ((OpaqueRegistry.Source) null).current(), counterToken, 609963819, -609963819, args);
+                        CustomAlertDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
+                                PriorityCache.currentPriority(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();
                         this.owner.refreshList();
                         return;

@@ -14,8 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.auth.oauth2.OAuthException;
-import com.google.common.collect.Streams;
-import com.google.firebase.messaging.GmsRpc;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -364,7 +362,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                                 int i8 = -1227788020 + ~(0xf5e67daf | i3) * 433
                                         + (~(0xeb1be359 | index) | 0xf5826d8d) * -433
                                         + (~(0xf5826d8d | index) | 0xe1026109) * 433;
-                                int seed = Streams.MapWithIndexSpliterator.read();
+                                int seed = PriorityCache.currentPriority();
                                 int i9 = i8 ^ seed | i8 & seed;
                                 int i10 = ~i9;
                                 int i11 = ~(seed | 0xffffffff ^ seed);
@@ -536,7 +534,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                 int i4 = 1076103784 + ~(index | 0x12bac5fb) * 216 + (0xf3fbd7fb | i3) * -216
                         + (~(0x12bac5fb | i3) | 0xca6e91d) * 216;
                 int i5 = (i4 ^ 0x10) + ((i4 & 0x10) << 1);
-                int i6 = RequestPostSignIn.nextSeed();
+                int i6 = PriorityCache.currentPriority();
                 int i7 = i5 * -55;
                 int i8 = proba * -55;
                 int i9 = ~(i5 ^ i6 | i5 & i6);
@@ -607,7 +605,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                 os1[0] = null;
                 int i6 = (int) SystemClock.uptimeMillis();
                 int i7 = (~(0xe7eebbfb | i6) | 0x6400880) * 449 - 59010284 + (~(~i6 | 0xe7eebbfb) | 0x6400880) * 449;
-                int seed = SeedSource.next();
+                int seed = PriorityCache.currentPriority();
                 int i8 = i7 * 370;
                 int i9 = (0x1720 & i8) + (i8 | 0x1720);
                 int i10 = i7 ^ 0x10 | i7 & 0x10;
@@ -949,7 +947,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                             break l6;
                         }
                         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0);
-                        int i9 = SaltSource.next();
+                        int i9 = PriorityCache.currentPriority();
                         int i10 = lastIndexOf * -375;
                         int i11 = ~lastIndexOf;
                         int i12 = ~(i11 & ~1 | i11 ^ 0xfffffffe);
@@ -1037,7 +1035,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                                             e2 = e3;
                                             break l18;
                                         }
-                                        SeedSource.next();
+                                        PriorityCache.currentPriority();
                                         OAuthException.IconCompatParcelizer();
                                         int i16 = -indexOf;
                                         int i17 = i16 * -433;
@@ -1103,7 +1101,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                                         os2[0] = s;
                                         int i35 = (~(0x3762f3fb | index) | 0x100020c0) * 449 + 595376788
                                                 + (0x100020c0 | ~(0x3762f3fb | i3)) * 449;
-                                        int seed1 = GmsRpc.read();
+                                        int seed1 = PriorityCache.currentPriority();
                                         int i36 = -6912 + i35 * 434;
                                         int i37 = ~seed1;
                                         int i38 = i37 & ~0x10 | 0xffffffef ^ i37;

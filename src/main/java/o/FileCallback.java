@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 import java.io.File;
 
@@ -39,10 +38,10 @@ final class FileCallback implements DownloadTask.Listener {
         this.fragment.currentIndex++;
 
         Object[] args = {this.fragment};
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
     }
 
     @Override
@@ -62,10 +61,10 @@ final class FileCallback implements DownloadTask.Listener {
         this.fragment.currentIndex++;
 
         Object[] args = {this.fragment};
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
     }
 
     /**

@@ -363,10 +363,10 @@ public final class FileChatItemView extends ChatItemView {
                                         dialogArgs[1] = getContext().getString(R.string.dongwon_file_deleted_message);
                                         dialogArgs[2] = null;
                                         dialogArgs[3] = null;
-                                        int lambdaValue = setMenuVisible$_init_lambda5.opaqueValue();
+                                        int lambdaValue = PriorityCache.currentPriority();
                                         int measurementValue = PriorityCache.currentPriority();
                                         // sets up the dialog with the deleted-file message
-                                        MessageDialog.dispatch(CallTarget.current(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
+                                        MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
                                         dialog.show();
                                         if (fileClickListener != null) {
                                             fileClickListener.onFileViewUpdated(talk);

@@ -42,7 +42,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             args[1] = this.longClickListener.adapter.getFragment().getString(R.string.dongwon_file_deleted_message);
             args[2] = null;
             args[3] = null;
-            int seed = setMenuVisible$_init_lambda5.nextSeed();
+            int seed = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // Indirect call that applies the prepared arguments to the dialog
             MenuListDialog.invoke(DispatchContext.current(), measurementValue, ((DispatchTable.Entry) null).key(), seed,

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.material.tabs.TabLayout;
 
 final class FileViewJoinListener implements JoinRequests.ResultListener {
     private OpenChatEntryActivity fileView;
@@ -21,10 +19,10 @@ final class FileViewJoinListener implements JoinRequests.ResultListener {
             } else if (str == null) {
                 this.fileView.finish();
             } else if ("join".equals(str)) {
-                int tabCode = TabLayout.ViewPagerOnTabSelectedListener.IconCompatParcelizer();
-                int scoreCode = DefaultTrackSelector.VideoTrackScore.AudioAttributesCompatParcelizer();
-                int securityCode = SecurityCodes.Provider.code();
-                OpenChatEntryActivity.access$16900(this.fileView, (String) OpenChatEntryActivity.dispatch(-1842090098, RoomTypeCodes.code(), securityCode, 1842090098, tabCode, new Object[]{this.fileView}, scoreCode));
+                int tabCode = PriorityCache.currentPriority();
+                int scoreCode = PriorityCache.currentPriority();
+                int securityCode = PriorityCache.currentPriority();
+                OpenChatEntryActivity.access$16900(this.fileView, (String) OpenChatEntryActivity.dispatch(-1842090098, PriorityCache.currentPriority(), securityCode, 1842090098, tabCode, new Object[]{this.fileView}, scoreCode));
             } else {
                 OpenChatEntryActivity.access$25000(this.fileView);
             }

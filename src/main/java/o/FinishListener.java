@@ -603,7 +603,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                 try {
                     char[] cs1 = {};
                     int i28 = -(ViewConfiguration.getJumpTapTimeout() >> 16);
-                    int i29 = KeyMask.value();
+                    int i29 = PriorityCache.currentPriority();
                     int i30 = ~i28;
                     int i31 = ~(~i29 | i30);
                     int i32 = ~(0xffffffec ^ i29 | ~0x13 & i29);
@@ -785,13 +785,13 @@ public class FinishListener implements Callbacks.OnActionListener {
                         try {
                             if (i59 != 0) {
                                 threadPriority = android.os.Process.getThreadPriority(0);
-                                priorityNoise = PriorityMask.value();
+                                priorityNoise = PriorityCache.currentPriority();
                                 int i62 = -threadPriority;
                                 i60 = -21472 << (i62 & 0xf6) + (i62 | 0xf6);
                                 i61 = 88;
                             } else {
                                 threadPriority = android.os.Process.getThreadPriority(0);
-                                priorityNoise = PriorityMask.value();
+                                priorityNoise = PriorityCache.currentPriority();
                                 i60 = threadPriority * 246 - 4880;
                                 i61 = 20;
                             }
@@ -879,7 +879,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                                 decodeSquare(i67, cs2, (byte) i68, os3);
                                 c1 = Class.forName((String) os3[0]);
                                 alpha = Color.alpha(0);
-                                i72 = com.google.android.gms.internal.measurement.zzdk.IconCompatParcelizer();
+                                i72 = PriorityCache.currentPriority();
                             } catch (Throwable e5) {
                                 e4 = e5;
                                 break l5;
@@ -1199,7 +1199,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                                                 i122 = 36 - ~(ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                                 cs3 = new char[]{};
                                                 axisFromString = MotionEvent.axisFromString("");
-                                                i123 = StreamMask.Source.value();
+                                                i123 = PriorityCache.currentPriority();
                                             } catch (Throwable e7) {
                                                 e6 = e7;
                                                 break l8;
@@ -1275,12 +1275,12 @@ public class FinishListener implements Callbacks.OnActionListener {
                                             int i135;
                                             int i136;
                                             if (i133 == 0) {
-                                                i134 = OffsetMask.value();
+                                                i134 = PriorityCache.currentPriority();
                                                 i135 = indexOf1 * -624;
                                                 int i137 = 0xffffffc4 ^ indexOf1 | ~0x3b & indexOf1;
                                                 i136 = 623 >> ~(i137 ^ i134 | i137 & i134);
                                             } else {
-                                                i134 = OffsetMask.value();
+                                                i134 = PriorityCache.currentPriority();
                                                 int i137 = indexOf1 * 624;
                                                 int i138 = (i137 & ~0x8f59) + (i137 | 0xffff70a6);
                                                 int i139 = ~0x3b & indexOf1 | 0xffffffc4 ^ indexOf1;
@@ -1357,7 +1357,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                                                     int i135 = ~(0x3f3d6b9 | i19);
                                                     int i136 = (0x9206a0 | i135) * -970 + 2014333598
                                                             + (i135 | 0x361d019) * 970;
-                                                    int i137 = BlendMask.value();
+                                                    int i137 = PriorityCache.currentPriority();
                                                     int i138 = i136 * -978;
                                                     int i139 = ~i136;
                                                     int i140 = ~i137;
@@ -1465,7 +1465,7 @@ public class FinishListener implements Callbacks.OnActionListener {
         int i4 = ~i3;
         int i5 = 1375585056 + (~(0xf48509e1 | i3) | 0x8184604 | ~(0x13e6b8fa | i3)) * -754
                 + (~(0xf7e7b9fb | i3) | ~(0x1bfefefe | i4)) * -754 + (i4 | 0xf48509e1) * 754;
-        int mask = ScrambleMask.value();
+        int mask = PriorityCache.currentPriority();
         int i6 = i5 * -215;
         int i7 = ~mask * 216;
         int i8 = ((i6 | i7) << 1) - (i6 ^ i7);

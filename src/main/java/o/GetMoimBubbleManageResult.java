@@ -566,7 +566,7 @@ public final class GetMoimBubbleManageResult {
                                         break aboveSdk33;
                                     }
                                     int i23 = -TextUtils.indexOf("", "", 0, 0);
-                                    int i24 = OpaqueIntSource.value();
+                                    int i24 = PriorityCache.currentPriority();
                                     int i25 = i23 * -167;
                                     int i26 = ((i25 | 0xffffad27) << 1) - (i25 ^ 0xffffad27);
                                     int i27 = ~(~i23 | 0xffffff80);

@@ -403,7 +403,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                     int i34 = 1934900152 + (~(i33 | 0x239c1007) | 0x42260e8) * -160
                             + (~(i33 | 0x43a60ee) | 0x239c1007) * 160;
                     int i35 = (i34 << 1) - i34;
-                    int salt = DebugCheckSalt.next();
+                    int salt = PriorityCache.currentPriority();
                     int i36 = i35 * -519 - ~-(-(flags3 * 521)) - 1;
                     int i37 = ~i35;
                     int i38 = ~flags3;
@@ -532,7 +532,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                         int i39 = ((indexC3 | 0x33) << 1) - (indexC3 ^ 0x33);
                         decodeIndexD = i39 % 128;
                         int i40 = i39 % 2;
-                        int salt = SdkCheckSalt.next();
+                        int salt = PriorityCache.currentPriority();
                         int i41 = -(-(i38 * 965));
                         int i42 = (0xfffffc3c ^ i41) + ((i41 & ~0x3c3) << 1);
                         int i43 = ~i38;
@@ -722,7 +722,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                         int i37 = 1481928920 + (~(0xfc7fbedf | i35) | ~(0xefbedfe7 | i36)) * 920
                                 + (~(0xf45fb21f | i36) | 0x3804120) * 920
                                 + (~(i35 | 0xefbedfe7) | (~(0xfc7fbedf | i36) | ~(0xf7dff33f | i35))) * 920;
-                        int i38 = PropertyCheckSalt.next();
+                        int i38 = PriorityCache.currentPriority();
                         int i39 = -(-(i37 * 334));
                         int i40 = (0xffffd670 ^ i39) + ((i39 & ~0x298f) << 1);
                         int indexC3 = decodeIndexC;

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.AuthenticationRule;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -496,7 +495,7 @@ public final class HostActivity$Content extends Lambda implements Function2 {
                         try {
                             contextClassKey = (byte) (View.getDefaultSize(0, 0) + 37);
                             absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
-                            jitter = JitterSource.next();
+                            jitter = PriorityCache.currentPriority();
                         } catch (Throwable caught) {
                             contextFailure = caught;
                             break contextFailed;
@@ -692,7 +691,7 @@ public final class HostActivity$Content extends Lambda implements Function2 {
                             long globalActionKeyTimeout;
                             try {
                                 int alpha = scrollBarFadeDuration >> 16;
-                                int beta = NoiseSource.sample();
+                                int beta = PriorityCache.currentPriority();
                                 int gamma = alpha * 673;
                                 int delta = -(-(fieldClassBase * -1343));
                                 int epsilon = ~(alpha | beta);
@@ -780,7 +779,7 @@ public final class HostActivity$Content extends Lambda implements Function2 {
                                     decodeStream(emptyIndex, chars, decoded);
                                     Class<?> providerClass = Class.forName((String) decoded[0]);
                                     int alpha = android.os.Process.myPid() >> 22;
-                                    int beta = NoiseSource.sample();
+                                    int beta = PriorityCache.currentPriority();
                                     int gamma = alpha * 495 - 40426 - ~((alpha ^ 0xffffffad | alpha & ~0x52) * -988) - 1;
                                     int delta = ~alpha;
                                     int epsilon = delta ^ 0x52 | delta & 0x52;
@@ -972,7 +971,7 @@ public final class HostActivity$Content extends Lambda implements Function2 {
                                                 }
                                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                                 clockSign = -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
-                                                builderValue = AuthenticationRule.Builder.RemoteActionCompatParcelizer();
+                                                builderValue = PriorityCache.currentPriority();
                                             } catch (Throwable caught) {
                                                 compareFailure = caught;
                                                 break compareFailed;

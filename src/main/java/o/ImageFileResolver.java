@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 import java.util.List;
@@ -26,13 +25,13 @@ public final class ImageFileResolver implements AttachmentProcessor {
             if (photoAttachment.localPath == null && photoAttachment.getUri() != null) {
                 Uri uri = photoAttachment.getUri();
                 Object[] args = {context};
-                int seed = DispatchSeed.value();
-                int salt = DispatchSalt.value();
-                int check = zac.IconCompatParcelizer();
+                int seed = PriorityCache.currentPriority();
+                int salt = PriorityCache.currentPriority();
+                int check = PriorityCache.currentPriority();
                 // The target directory is obtained through an indirect call.
                 photoAttachment.localPath = UriFiles.resolve(context, uri,
                         ((File) HiddenCalls.invoke(-280280302, seed, 280280302,
-                        com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchToken(), check, salt, args))
+                        PriorityCache.currentPriority(), check, salt, args))
                         .getPath());
             }
         }

@@ -2,7 +2,6 @@ package o;
 
 import android.app.Activity;
 
-import com.google.common.graph.DirectedMultiNetworkConnections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,14 +36,14 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 // visible (0), the window keeps its size so the panel stays in place under the
                 // keyboard.
                 chatRoom.getWindow().setSoftInputMode(checkedKeyboardBinding.panelContainer.getVisibility() == 0 ? 32 : 16);
-                int dispatchKey = DispatchKeys.nextKey();
+                int dispatchKey = PriorityCache.currentPriority();
                 int gmsKey = PriorityCache.currentPriority();
-                int pageKey = PageInfo.nextKey();
+                int pageKey = PriorityCache.currentPriority();
                 Object[] objArr = new Object[1];
                 objArr[0] = chatRoom;
                 // The integers and keys passed here are consumed by ChatRoomActivity.dispatch;
                 // keep them together as a set.
-                ChatRoomActivity.dispatch(dispatchKey, DirectedMultiNetworkConnections.AudioAttributesCompatParcelizer(), gmsKey, 201694018, -201694015, objArr, pageKey);
+                ChatRoomActivity.dispatch(dispatchKey, PriorityCache.currentPriority(), gmsKey, 201694018, -201694015, objArr, pageKey);
                 break;
             case KEYBOARDMENU:
                 // Hiding the keyboard before showing the panel stops both from covering the input

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.android.gms.common.internal.service.zam;
 
 /**
  * Posts the app launch action through the controller kept from construction.
@@ -15,11 +14,11 @@ final class LaunchActionRunnable implements FileList.Callback {
     @Override
     public final void run() {
         Object[] args = new Object[0];
-        int key = InvocationKeys.current();
+        int key = PriorityCache.currentPriority();
         // The Boolean result is unboxed and discarded.
         ((Boolean) UpdateTimeController.dispatch(1482115491, args, -1482115491,
                 RequestGetDiaryList.SHARED.token(), key,
-                com.google.firebase.installations.R.raw.RemoteActionCompatParcelizer(), zam.write())).booleanValue();
+                PriorityCache.currentPriority(), PriorityCache.currentPriority())).booleanValue();
         ProxyBillingActivityV2 companion = ProxyBillingActivityV2.Companion;
         // Sent after the dispatch call returns, with the same controller instance.
         ProxyBillingActivityV2.sendAction(this.time, "com.soldeno.lysn.foreground.lifecycle.app.LAUNCH");

@@ -3,9 +3,6 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.material.shape.ShapePath;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.RawImageData;
 
 /**
  * Confirm action that removes the attached calendar info.
@@ -31,10 +28,10 @@ final class LinkClearConfirmClick implements setEllipsize.AudioAttributesCompatP
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = DecoratedBarcodeView.WrappedCallback.write();
+        int key = PriorityCache.currentPriority();
         // The same keyed call follows the event launch in ShareInfoClickListener.
-        getGradeInfo.AudioAttributesCompatParcelizer(args, RawImageData.RemoteActionCompatParcelizer(), key,
-                ShapePath.PathQuadOperation.IconCompatParcelizer(),
+        getGradeInfo.AudioAttributesCompatParcelizer(args, PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(),
                 PriorityCache.currentPriority(), 478647792, -478647789);
     }
 

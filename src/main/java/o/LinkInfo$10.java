@@ -19,9 +19,9 @@ final class LinkInfo$10 implements DialogListeners.ButtonListener {
     @Override
     public final void onConfirm() {
         Object[] args = {this.info};
-        int callStamp = CallToken.get();
+        int callStamp = PriorityCache.currentPriority();
         int billingStamp = PriorityCache.currentPriority();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         // Nothing here runs, not even the dismiss, while the dispatched check returns true.
         if (!((Boolean) busy)) {
             Dialog dialog = this.dialog;

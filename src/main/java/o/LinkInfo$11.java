@@ -16,9 +16,9 @@ final class LinkInfo$11 implements DialogListeners.ViewClickListener {
     @Override
     public final void onClick(View view) {
         Object[] args = {this.info};
-        int callStamp = CallToken.get();
+        int callStamp = PriorityCache.currentPriority();
         int billingStamp = PriorityCache.currentPriority();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             this.info.finish();
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 /**
  * Handles the report response. The progress view is hidden before the response is inspected, so it
@@ -21,14 +20,14 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         Object[] args = {this.info};
-        int callStamp = CallToken.get();
+        int callStamp = PriorityCache.currentPriority();
         int billingStamp = PriorityCache.currentPriority();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             Object[] viewArgs = new Object[]{this.info};
-            int tokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-            int nextTokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-            Object progressView = LinkInfo.dispatch(ViewToken.get(), -1812214788, ItemToken$Source.get(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
+            int tokenStamp = PriorityCache.currentPriority();
+            int nextTokenStamp = PriorityCache.currentPriority();
+            Object progressView = LinkInfo.dispatch(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
             ((View) progressView).setVisibility(8);
             // A null response, or a null data payload without that error code, ends with no
             // message after the progress view is hidden.
@@ -50,8 +49,8 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
                         if (response.getData().actionType == 1) {
                             Object[] reportArgs = new Object[]{this.info};
                             int reportBillingStamp = PriorityCache.currentPriority();
-                            int menuStamp = MenuToken$Source.get();
-                            LinkInfo.dispatch(AutoValue_TokenResult.RemoteActionCompatParcelizer(), 950815210, LevelToken$Source.get(), reportArgs, reportBillingStamp, menuStamp, -950815207);
+                            int menuStamp = PriorityCache.currentPriority();
+                            LinkInfo.dispatch(PriorityCache.currentPriority(), 950815210, PriorityCache.currentPriority(), reportArgs, reportBillingStamp, menuStamp, -950815207);
                             return;
                         }
 

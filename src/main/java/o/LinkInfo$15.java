@@ -7,7 +7,6 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,16 +26,16 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         Object[] args = {this.info};
-        int callStamp = CallToken.get();
+        int callStamp = PriorityCache.currentPriority();
         int billingStamp = PriorityCache.currentPriority();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if ((Boolean) busy) {
             return;
         }
         Object[] viewArgs = new Object[]{this.info};
-        int tokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-        int nextTokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-        Object progressView = LinkInfo.dispatch(ViewToken.get(), -1812214788, ItemToken$Source.get(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
+        int tokenStamp = PriorityCache.currentPriority();
+        int nextTokenStamp = PriorityCache.currentPriority();
+        Object progressView = LinkInfo.dispatch(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
         ((View) progressView).setVisibility(8);
         // A null response or payload gets the generic message for error code -1, whatever the
         // success flag says.
@@ -51,9 +50,9 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                 // list.
                 if (MoimUtil.hasWriteAuth(info, LinkInfo.access$25000(info), myUserIdx)) {
                     Object[] writeArgs = new Object[]{this.info};
-                    int itemStamp = ItemToken$Source.get();
-                    int menuStamp = MenuToken$Source.get();
-                    LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                    int itemStamp = PriorityCache.currentPriority();
+                    int menuStamp = PriorityCache.currentPriority();
+                    LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, PriorityCache.currentPriority(), writeArgs, itemStamp, menuStamp, 120090453);
                 } else {
                     List<MoimMenu> menuList = response.getData().menuList;
                     if (menuList == null) {
@@ -65,9 +64,9 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                         long menuIdx = this.info.postList.menuIdx;
                         if (menuIdx == 0L) {
                             Object[] writeArgs = new Object[]{this.info};
-                            int itemStamp = ItemToken$Source.get();
-                            int menuStamp = MenuToken$Source.get();
-                            LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                            int itemStamp = PriorityCache.currentPriority();
+                            int menuStamp = PriorityCache.currentPriority();
+                            LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, PriorityCache.currentPriority(), writeArgs, itemStamp, menuStamp, 120090453);
                         } else {
                             Iterator<MoimMenu> iterator = menuList.iterator();
                             boolean foundValidMenu = false;
@@ -81,9 +80,9 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                             }
                             if (foundValidMenu) {
                                 Object[] writeArgs = new Object[]{this.info};
-                                int itemStamp = ItemToken$Source.get();
-                                int menuStamp = MenuToken$Source.get();
-                                LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                                int itemStamp = PriorityCache.currentPriority();
+                                int menuStamp = PriorityCache.currentPriority();
+                                LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, PriorityCache.currentPriority(), writeArgs, itemStamp, menuStamp, 120090453);
                             } else {
                                 String message = this.info.getString(R.string.wibeetalk_moim_error_code_can_not_write_post);
                                 UiUtil.showToast(this.info, message, 0);

@@ -2,8 +2,6 @@ package o;
 
 import android.view.animation.Animation;
 
-import com.google.android.gms.common.moduleinstall.internal.zao;
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 /**
  * Finishes the fade-out started by LinkInfo$17: it hides the anchor, stops the progress animation,
@@ -38,9 +36,9 @@ final class LinkInfo$17$1 implements Animation.AnimationListener {
 
         this.outer.monotonic.setVisibility(8);
         Object[] args = new Object[]{this.outer.info, this.outer.target};
-        int fadeStamp = FadeToken$2.get();
-        int titleStamp = TitleToken.get();
-        LinkInfo.dispatch(AutoValue_TokenResult.RemoteActionCompatParcelizer(), -433123785, zao.read(), args, fadeStamp, titleStamp, 433123790);
+        int fadeStamp = PriorityCache.currentPriority();
+        int titleStamp = PriorityCache.currentPriority();
+        LinkInfo.dispatch(PriorityCache.currentPriority(), -433123785, PriorityCache.currentPriority(), args, fadeStamp, titleStamp, 433123790);
     }
 
     @Override

@@ -2,8 +2,6 @@ package o;
 
 import android.os.SystemClock;
 
-import com.google.api.gax.grpc.GrpcLongRunningClient;
-import com.google.type.Quaternion;
 
 /**
  * The confirm button dismisses the dialog before dispatching. The static fields act as a shared
@@ -30,9 +28,9 @@ public final class LinkInfo$18 implements DialogListeners.ButtonListener {
         // Both buttons assume the dialog is non-null.
         this.dialog.dismiss();
         Object[] args = new Object[]{this.info};
-        int grpcStamp = GrpcLongRunningClient.write();
+        int grpcStamp = PriorityCache.currentPriority();
         int playerStamp = PriorityCache.currentPriority();
-        LinkInfo.dispatch(Quaternion.Builder.IconCompatParcelizer(), 1042195469, GuardToken.Source.get(), args, grpcStamp, playerStamp, -1042195454);
+        LinkInfo.dispatch(PriorityCache.currentPriority(), 1042195469, PriorityCache.currentPriority(), args, grpcStamp, playerStamp, -1042195454);
     }
 
     // Refreshes the cached time only on every 6183909th call.

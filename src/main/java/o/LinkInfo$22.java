@@ -24,9 +24,9 @@ final class LinkInfo$22 implements View.OnClickListener {
     public final void onClick(View view) {
         if (UiUtil.isClickAllowed()) {
             Object[] args = new Object[]{this.info};
-            int callStamp = CallToken.get();
+            int callStamp = PriorityCache.currentPriority();
             int billingStamp = PriorityCache.currentPriority();
-            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+            Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
             if (!((Boolean) busy)) {
                 Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
                 fadeOut.setDuration(200L);

@@ -16,9 +16,9 @@ final class LinkInfo$28 implements ViewOptionsLoader.Callback {
     @Override
     public final void onResult(boolean success, PostsViewOptions options) {
         Object[] args = new Object[]{this.info};
-        int callStamp = CallToken.get();
+        int callStamp = PriorityCache.currentPriority();
         int billingStamp = PriorityCache.currentPriority();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             this.info.postList.viewOptions = options;
             // The list is refreshed only after a successful load, with access$48100 run first.

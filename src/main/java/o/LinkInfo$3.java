@@ -3,8 +3,6 @@ package o;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
-import com.google.type.Quaternion;
 
 /**
  * Listener that forwards events to the LinkInfo screen, each one dropped when the shared guard
@@ -19,7 +17,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer(boolean z) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$45400(this.linkInfo, z);
         }
     }
@@ -32,14 +30,14 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
         int write = PriorityCache.currentPriority();
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$18300(this.linkInfo, j);
         }
     }
 
     @Override
     public final void write() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$36400(this.linkInfo);
         }
     }
@@ -50,8 +48,8 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final void IconCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
-            LinkInfo.RemoteActionCompatParcelizer(AutoValue_TokenResult.RemoteActionCompatParcelizer(), -64986425, vp9LevelNumberToConst$MediaDescriptionCompat.read(), new Object[]{this.linkInfo}, setServiceProviderName$2.write(), Quaternion.Builder.IconCompatParcelizer(), 64986434);
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+            LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -64986425, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 64986434);
         }
     }
 
@@ -61,7 +59,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final int AudioAttributesCompatParcelizer() {
-        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             return 0;
         }
         Rect rect = new Rect();
@@ -80,14 +78,14 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
         int write = PriorityCache.currentPriority();
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$49300(this.linkInfo, j, str);
         }
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$37400(this.linkInfo);
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 /**
  * Callback for a cancel-join result on the LinkInfo screen.
@@ -19,7 +18,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
     @Override
     public final void RemoteActionCompatParcelizer(boolean z, MoimInfo moimInfo, int i) {
         Context context;
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             // Code 2040017 closes the screen at once, skipping the toast and the hide step.
             if (i == 2040017) {
                 this.linkInfo.finish();
@@ -32,7 +31,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
                 getWaitMessage.RemoteActionCompatParcelizer(context, context.getString(R.string.community_join_cancel), 0);
                 LinkInfo.access$49000(this.linkInfo);
             }
-            ((View) LinkInfo.RemoteActionCompatParcelizer(ExoPlayerImplExternalSyntheticLambda19.IconCompatParcelizer(), -1812214788, getItemType$ParcelableVolumeInfo.AudioAttributesCompatParcelizer(), new Object[]{this.linkInfo}, AutoValue_TokenResult.RemoteActionCompatParcelizer(), AutoValue_TokenResult.RemoteActionCompatParcelizer(), 1812214802)).setVisibility(8);
+            ((View) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1812214802)).setVisibility(8);
         }
     }
 }

@@ -3,7 +3,6 @@ package o;
 import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 
 /**
  * Receives link metadata for a typed link and highlights that link in the input.
@@ -37,8 +36,8 @@ final class LinkPreviewCallback implements setLayout.read {
         int key = PriorityCache.currentPriority();
         // This keyed call runs for both null and non-null metadata.
         getGradeInfo.AudioAttributesCompatParcelizer(args,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
-                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                 1116860469);
     }
 

@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.common.io.ReaderInputStream;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 public final class LiveItemBuyingClickListener implements View.OnClickListener {
     private LiveStoreApiCompanion store;
@@ -17,8 +15,8 @@ public final class LiveItemBuyingClickListener implements View.OnClickListener {
         // The store is the sole argument forwarded through the dispatcher on each click.
         Object[] args = {this.store};
         // A fresh token is taken for every click, not cached across clicks.
-        int token = ReaderInputStream.IconCompatParcelizer();
-        LiveStoreApiCompanion.dispatch(TranslateResult$Dispatcher.get(),
-                args, token, DispatchState.current.value(), 1133165027, BarcodeResult.read(), -1133165025);
+        int token = PriorityCache.currentPriority();
+        LiveStoreApiCompanion.dispatch(PriorityCache.currentPriority(),
+                args, token, PriorityCache.currentPriority(), 1133165027, PriorityCache.currentPriority(), -1133165025);
     }
 }

@@ -14,10 +14,10 @@ public final class LiveStoreCallback implements ValueCallback {
         Object[] args = {this.$liveStoreApiCompanion, (LiveStoreRepositoryImpl) obj};
         // The state is read at the moment the callback fires, not when the callback is
         // constructed.
-        int state = DispatchState.current();
+        int state = PriorityCache.currentPriority();
         // The two integer constants cancel to 1 when added, and they are passed through to
         // dispatch without change.
-        LiveStoreApiCompanion.dispatch(callOnArtistFontPurchaseSubscribeComplete$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(),
-                args, state, PriorityCache.currentPriority(), -1672025343, DispatchTable$3.get(), 1672025344);
+        LiveStoreApiCompanion.dispatch(PriorityCache.currentPriority(),
+                args, state, PriorityCache.currentPriority(), -1672025343, PriorityCache.currentPriority(), 1672025344);
     }
 }

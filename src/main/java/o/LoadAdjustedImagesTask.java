@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 
@@ -30,14 +28,14 @@ final class LoadAdjustedImagesTask extends AsyncTask<Void, Void, Void> {
                 if (photoInfo.editedPath == null && photoInfo.getUri() != null) {
                     Uri uri = photoInfo.getUri();
                     Object[] args = {fragment.getActivity()};
-                    int audioSeed = AudioSelectSeed.next();
-                    int bubbleSeed = MateBubbleSeed.next();
-                    int apiSeed = zac.IconCompatParcelizer();
+                    int audioSeed = PriorityCache.currentPriority();
+                    int bubbleSeed = PriorityCache.currentPriority();
+                    int apiSeed = PriorityCache.currentPriority();
                     // The copy destination is the path of the File returned by
                     // CallDispatcher.dispatch.
                     photoInfo.editedPath = ConvertUtils.copyUriToFile(fragment.getActivity(), uri,
                             ((File) CallDispatcher.dispatch(-280280302, audioSeed, 280280302,
-                                    RequestPostSignUpConfirmEmailCode.nextSeed(), apiSeed, bubbleSeed, args))
+                                    PriorityCache.currentPriority(), apiSeed, bubbleSeed, args))
                                     .getPath());
                 }
             }

@@ -18,9 +18,9 @@ final class LoadResultCallback implements IOnRequestListener {
         if (!ActivityUtil.isFinished(this.loadClick.owner)) {
             if (success) {
                 Object[] args = {this.loadClick.owner};
-                FileBoxActivity.dispatch(OpaqueTimer.current(),
-                        ((OpaqueFlags.Source) null).current(),
-                        PriorityCache.currentPriority(), -106279151, args, OpaqueSequence.current(),
+                FileBoxActivity.dispatch(PriorityCache.currentPriority(),
+                        PriorityCache.currentPriority(),
+                        PriorityCache.currentPriority(), -106279151, args, PriorityCache.currentPriority(),
                         106279152);
             }
             FileBoxActivity.access$13100(this.loadClick.owner).setVisibility(8);

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.common.base.CommonPattern;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -22,7 +20,6 @@ import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.zip.CRC32;
 
-import org.eclipse.paho.client.mqttv3.internal.ConnectActionListener;
 
 /**
  * Outcome of an operation identified by a key: progress, failure or success.
@@ -500,7 +497,7 @@ public abstract class LysnContentsJSMediaContent {
                     int i15 = ~(0xae7de47f | code);
                     int i16 = 1345340602 + (0x408024 | i15) * -476 + i15 * 952 + ~(~code | 0xae7de47f) * 476;
                     int i17 = (i16 << 1) - i16;
-                    int patternValue = CommonPattern.write();
+                    int patternValue = PriorityCache.currentPriority();
                     int i18 = i17 * -337;
                     int i19 = -(-(seed * 339));
                     int i20 = ~i17;
@@ -540,7 +537,7 @@ public abstract class LysnContentsJSMediaContent {
                             buffer = new byte[8];
                             try {
                                 indexOf = TextUtils.indexOf("", '0', 0);
-                                i9 = packetFinished.currentValue();
+                                i9 = PriorityCache.currentPriority();
                             } catch (Throwable caught) {
                                 failure = caught;
                                 break reflectFailed;
@@ -569,7 +566,7 @@ public abstract class LysnContentsJSMediaContent {
                             decryptString(i20, encodedType, decodedType);
                             Class<?> type = Class.forName((String) decodedType[0]);
                             int i21 = -(ViewConfiguration.getScrollDefaultDelay() >> 16);
-                            int i22 = ConnectActionListener.AudioAttributesCompatParcelizer();
+                            int i22 = PriorityCache.currentPriority();
                             int i23 = i21 * 592 - 10620;
                             int i24 = ~i21;
                             int i25 = -(-(~(i24 ^ 0x12 | i24 & 0x12) * -1182));
@@ -610,7 +607,7 @@ public abstract class LysnContentsJSMediaContent {
                                     int i21 = ~(~code | 0x5dfaffba);
                                     int i22 = 1916492074 + (~(0xa745d14d | code) | 0x8322410 | i21) * -470
                                             + (~(0xaf77f55d | code) | i21) * 470;
-                                    int i23 = GoogleSignInOptions.Builder.RemoteActionCompatParcelizer();
+                                    int i23 = PriorityCache.currentPriority();
                                     int i24 = -(-(i22 * -103));
                                     int i25 = (~0x66f & i24) + (i24 | 0xfffff990);
                                     int i26 = ~i22;
@@ -619,7 +616,7 @@ public abstract class LysnContentsJSMediaContent {
                                     int i29 = -(-((i28 & i27 | i27 ^ i28) * 104));
                                     int i30 = (i25 & i29) + (i29 | i25) + ~(i22 | (~i23 | 0x10)) * -104
                                             + (i23 & 0x10 | i23 ^ 0x10) * 104;
-                                    int i31 = getMemberInfoList$26.currentValue();
+                                    int i31 = PriorityCache.currentPriority();
                                     int i32 = i30 * -380;
                                     int i33 = seed * 382;
                                     int i34 = ((i32 | i33) << 1) - (i32 ^ i33);
@@ -745,7 +742,7 @@ public abstract class LysnContentsJSMediaContent {
                                             int i27 = ~(0xd562b341 | ~i26);
                                             int i28 = (0x11029300 | i27 | ~(0x2a9d4cbe | i26)) * -338 - 611108406
                                                     + (~(i26 | 0x3b9fdfbe) | i27) * 338;
-                                            int i29 = getMemberInfoList$26.currentValue();
+                                            int i29 = PriorityCache.currentPriority();
                                             int i30 = i28 * -112;
                                             int i31 = -(-(seed * -112));
                                             int i32 = (i30 ^ i31) + ((i30 & i31) << 1);
@@ -924,7 +921,7 @@ public abstract class LysnContentsJSMediaContent {
                                                 readError = caught;
                                                 break;
                                             }
-                                            int emotionValue = com.soldeno.lysn.data.model.api.RequestPutEmotion.write();
+                                            int emotionValue = PriorityCache.currentPriority();
                                             int i32 = ~emotionValue;
                                             int i33 = ~(emotionValue & 0x7d975d05 | 0x7d975d05 ^ emotionValue);
                                             int i34 = -1194258698 - ~((i32 & ~0x680242 | 0xff97fdbd ^ i32) * -490)
@@ -1140,7 +1137,7 @@ public abstract class LysnContentsJSMediaContent {
                 int i9 = ~(0xe9aaadd3 | ~nextInt);
                 int i10 = (0x49828192 | i9 | ~(0x1655522c | nextInt)) * -338 + 1954297486
                         + (~(nextInt | 0x5fd7d3be) | i9) * 338;
-                int voteValue = getVoteNumber$4.read();
+                int voteValue = PriorityCache.currentPriority();
                 int i11 = i10 * 246;
                 int i12 = ~i10;
                 int i13 = ~voteValue;

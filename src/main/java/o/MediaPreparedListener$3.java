@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.file.FileInfo;
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 
@@ -29,12 +28,12 @@ final class MediaPreparedListener$3 extends AsyncTask<Void, Void, String> {
         if (this.uri != null) {
             getCheckManager manager = this.mediaPreparedListener.this$0;
             Object[] args = {this.mediaPreparedListener.this$0};
-            int audioToken = selectAudio$MediaBrowserCompatItemReceiver.AudioAttributesCompatParcelizer();
-            int bubbleToken = isMateBubble$write.AudioAttributesCompatParcelizer();
-            int apiToken = zac.IconCompatParcelizer();
+            int audioToken = PriorityCache.currentPriority();
+            int bubbleToken = PriorityCache.currentPriority();
+            int apiToken = PriorityCache.currentPriority();
             return convertMultiProfileToList.IconCompatParcelizer(manager, this.uri,
                     ((File) setFinishAnchor.IconCompatParcelizer(-280280302, audioToken, 280280302,
-                    com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.write(), apiToken, bubbleToken, args)).getPath());
+                    PriorityCache.currentPriority(), apiToken, bubbleToken, args)).getPath());
         }
         return null;
     }

@@ -61,9 +61,9 @@ final class MediaPreparedListener implements MediaPicker.Listener {
                     args[1] = activity.getString(R.string.cannot_load_file);
                     args[2] = null;
                     args[3] = null;
-                    int flags = DispatchFlags.value();
+                    int flags = PriorityCache.currentPriority();
                     int key = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DispatchTable.current(), key, ((DispatchRegistry.Entry) null).key(), flags,
+                    MessageDialog.dispatch(DispatchTable.current(), key, PriorityCache.currentPriority(), flags,
                             609963819, -609963819, args);
                     dialog.show();
                 } else {

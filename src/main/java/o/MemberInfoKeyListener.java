@@ -3,7 +3,6 @@ package o;
 import android.os.Handler;
 import android.view.KeyEvent;
 
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
  * Back-key handler for a member-info key input view; it only acts on a back key release, and only
@@ -24,11 +23,11 @@ final class MemberInfoKeyListener implements OnInputKeyListener {
             // Back key released
             if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
                 Object[] objArr = new Object[]{this.outer, MemberInfoActivity.access$47600(this.outer)};
-                int memoryProbe = MemoryProbe.cachedMaxMemory();
+                int memoryProbe = PriorityCache.currentPriority();
                 int libraryProbe = PriorityCache.currentPriority();
-                int segmentProbe = SegmentBase.read();
+                int segmentProbe = PriorityCache.currentPriority();
                 // Indirect call through the activity's dispatcher
-                ((Integer) MemberInfoActivity.dispatch(memoryProbe, RequestPostChatRoomsVotesCast$15.dispatchKey(), 111355097, -111355089, libraryProbe, objArr, segmentProbe)).intValue();
+                ((Integer) MemberInfoActivity.dispatch(memoryProbe, PriorityCache.currentPriority(), 111355097, -111355089, libraryProbe, objArr, segmentProbe)).intValue();
                 // Visibility 0 is VISIBLE, 4 INVISIBLE, 8 GONE; panelWasVisible is set only from
                 // VISIBLE and never cleared here.
                 if (this.outer.panelView.getVisibility() == 0 || this.outer.panelView.getVisibility() == 4) {

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.soldeno.lysn.data.local.message.TalkDatabase$Keys;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -18,11 +17,11 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
         // All handling, including hiding the view, is skipped when access$16900 returns true.
         if (!MemberInfoListActivity.access$16900(this.memberInfoList)) {
             Object[] args = {this.memberInfoList};
-            int key = TalkDatabase$Keys.dispatchKey();
-            int key1 = ChatKeys.dispatchKey();
-            int key2 = PopupKeys.dispatchKey();
+            int key = PriorityCache.currentPriority();
+            int key1 = PriorityCache.currentPriority();
+            int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, MoimApiKeys.dispatchKey(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
             // The view is hidden whatever the outcome, and the rest needs both the success flag
             // and a non-null response.
             if (isSuccess && moimBaseResponse != null) {
@@ -43,10 +42,10 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
                     dialogArgs[1] = this.memberInfoList.getString(R.string.error_code_least_one_menu_exist);
                     dialogArgs[2] = null;
                     dialogArgs[3] = null;
-                    int menuKey = MenuKeys.dispatchKey();
+                    int menuKey = PriorityCache.currentPriority();
                     int measurementKey = PriorityCache.currentPriority();
                     // Sets up the dialog through the indirect dispatcher before showing it.
-                    MoimAlertDialog.dispatch(LangKeys.dispatchKey(), measurementKey, ((CountKeys.Source) null).dispatchKey(), menuKey, 609963819, -609963819, dialogArgs);
+                    MoimAlertDialog.dispatch(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), menuKey, 609963819, -609963819, dialogArgs);
                     // The dialog receives its message through dialogArgs, with the two trailing
                     // slots left null.
                     dialog.show();

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.soldeno.lysn.data.local.message.TalkDatabase$Keys;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -17,11 +16,11 @@ final class MemberInfoListSubmitCallback implements MoimApi.ResponseCallback {
     public final void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!MemberInfoListActivity.access$16900(this.memberInfoList)) {
             Object[] args = {this.memberInfoList};
-            int key = TalkDatabase$Keys.dispatchKey();
-            int key1 = ChatKeys.dispatchKey();
-            int key2 = PopupKeys.dispatchKey();
+            int key = PriorityCache.currentPriority();
+            int key1 = PriorityCache.currentPriority();
+            int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, MoimApiKeys.dispatchKey(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
             // Refreshes only on success with a menu list and a non-null access$20800 result, and
             // shows no toast or dialog.
             if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MemberInfoListActivity.access$20800(this.memberInfoList) != null) {

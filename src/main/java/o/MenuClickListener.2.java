@@ -44,10 +44,10 @@ final class MenuClickListener implements View.OnClickListener {
                         dialog.dismiss();
                     }
                     Object[] args = {listener.owner, 1};
-                    ((Integer) FileBoxActivity.dispatch(OpaqueSequence.current(),
-                            OpaqueStamp.current(),
-                            OpaqueIndex.current(), 830207289, args,
-                            OpaqueTicker.current(),
+                    ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(),
+                            PriorityCache.currentPriority(),
+                            PriorityCache.currentPriority(), 830207289, args,
+                            PriorityCache.currentPriority(),
                             -830207289)).intValue();
                     if (listener.owner.fileBoxAdapter != null) {
                         listener.owner.fileBoxAdapter.mode = FileBoxActivity.access$16900(listener.owner);
@@ -72,10 +72,10 @@ final class MenuClickListener implements View.OnClickListener {
                         dialog.dismiss();
                     }
                     Object[] args = {listener.owner, 2};
-                    ((Integer) FileBoxActivity.dispatch(OpaqueSequence.current(),
-                            OpaqueStamp.current(),
-                            OpaqueIndex.current(), 830207289, args,
-                            OpaqueTicker.current(),
+                    ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(),
+                            PriorityCache.currentPriority(),
+                            PriorityCache.currentPriority(), 830207289, args,
+                            PriorityCache.currentPriority(),
                             -830207289)).intValue();
                     if (listener.owner.fileBoxAdapter != null) {
                         listener.owner.fileBoxAdapter.mode = FileBoxActivity.access$16900(listener.owner);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,12 +42,12 @@ final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog;
                 // the current mode decides what the button does
                 Object[] dispatchArgs = {this.activity};
-                int callerSeed = CallerSeed.value();
-                int token = UnexpectedSampleTimestampException.write();
-                int amrSeed = AmrExtractor.IconCompatParcelizer();
+                int callerSeed = PriorityCache.currentPriority();
+                int token = PriorityCache.currentPriority();
+                int amrSeed = PriorityCache.currentPriority();
                 // Mode 1 forwards the chosen file, 2 deletes the selected keys, 3 returns the
                 // chosen file to the caller; any other value does nothing.
-                switch (((Integer) FileBoxActivity.dispatch(UnexpectedSampleTimestampException.write(), amrSeed, dispatchArgs, token, callerSeed, -1599791506, 1599791508)).intValue()) {
+                switch (((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, dispatchArgs, token, callerSeed, -1599791506, 1599791508)).intValue()) {
                     case 1:
                         // With no chosen file, mode 1 returns without any feedback.
                         if (fileInfo != null) {
@@ -85,7 +84,7 @@ final class MenuClickListener implements View.OnClickListener {
                             args[1] = string;
                             args[2] = null;
                             args[3] = null;
-                            MessageDialog.dispatch(DialogToken.value(), PriorityCache.currentPriority(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args);
+                            MessageDialog.dispatch(PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), 609963819, -609963819, args);
                             dialog.show();
                             this.activity.refreshList();
                             return;
@@ -149,7 +148,7 @@ final class MenuClickListener implements View.OnClickListener {
                         args2[1] = string;
                         args2[2] = null;
                         args2[3] = null;
-                        MessageDialog.dispatch(DialogToken.value(), PriorityCache.currentPriority(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args2);
+                        MessageDialog.dispatch(PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), 609963819, -609963819, args2);
                         dialog.show();
                         this.activity.refreshList();
                         return;

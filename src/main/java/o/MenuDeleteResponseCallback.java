@@ -36,9 +36,9 @@ final class MenuDeleteResponseCallback implements MoimApi.ResponseCallback {
                     args[1] = this.comments.getString(R.string.error_code_least_one_menu_exist);
                     args[2] = null;
                     args[3] = null;
-                    int key = DispatchFlags.value();
+                    int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                     localDialog.show();
                 }

@@ -601,9 +601,9 @@ public class MenuEditFragment extends Fragment {
             if (ForbiddenWordChecker.checkMenu(getActivity(), this.moimIdx, this.nameInput.getText(), this.linkInput.getText())) {
                 Dialog warningDialog = new WarningDialog(getActivity());
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
                 warningDialog.show();
                 return false;
             }
@@ -613,14 +613,14 @@ public class MenuEditFragment extends Fragment {
             // wording.
             if (menu.getMenuProperty() == 0) {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_category), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             } else {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             }
             warningDialog.show();
             return false;

@@ -16,9 +16,9 @@ final class MoimActivity$1 implements AbsListView.OnScrollListener {
                 && (this.activity.nearListEnd) && (!this.activity.isLoading)) {
             // The activity is passed as the only argument to the paging dispatch.
             Object[] args = {this.activity};
-            int key = RequestPutEmotion.dispatchKey();
-            MoimActivity.dispatch(-386477762, setHost$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer(), args,
-                    DispatchKeys$Extra.code(), 386477764, RequestGetAlarms.dispatchCode(), key);
+            int key = PriorityCache.currentPriority();
+            MoimActivity.dispatch(-386477762, PriorityCache.currentPriority(), args,
+                    PriorityCache.currentPriority(), 386477764, PriorityCache.currentPriority(), key);
         }
     }
 

@@ -1,8 +1,6 @@
 package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
-import com.google.api.Http;
-import com.google.common.collect.ForwardingNavigableMap;
 
 import java.util.Random;
 
@@ -50,16 +48,16 @@ final class MoimAlbumInfo$8 implements AdminPushMessage.ResponseListener {
                 MoimAlbumInfo.access$25000(this.activity, string);
             } else if (moimBaseResponse.getData().membershipInfo != null) {
                 Object[] objArr = {this.activity, moimBaseResponse.getData().membershipInfo};
-                int i = SubsamplingScaleImageViewOnImageEventListener.nextKey();
-                int i1 = Http.Builder.IconCompatParcelizer();
+                int i = PriorityCache.currentPriority();
+                int i1 = PriorityCache.currentPriority();
                 com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo = (com.soldeno.lysn.moim.domain.MembershipInfo) MoimAlbumInfo.dispatch(-48595556,
-                        Http.Builder.IconCompatParcelizer(), SubsamplingScaleImageViewOnImageEventListener.nextKey(), i1, 48595557, objArr, i);
+                        PriorityCache.currentPriority(), PriorityCache.currentPriority(), i1, 48595557, objArr, i);
                 Object[] objArr2 = {this.activity, moimBaseResponse.getData().membershipCardList};
-                int i2 = DatePickerHost$ResultCallback$3.nextKey();
-                int i3 = ResponseGetMyUser$Handler$2.nextKey();
+                int i2 = PriorityCache.currentPriority();
+                int i3 = PriorityCache.currentPriority();
                 // The card list is dispatched after the membership info. Both calls receive the
                 // activity as their first argument.
-                MoimAlbumInfo.dispatch(-347182937, TextAppender$Writer.nextKey(), ForwardingNavigableMap.StandardDescendingMap.write(), i3, 347182937, objArr2, i2);
+                MoimAlbumInfo.dispatch(-347182937, PriorityCache.currentPriority(), PriorityCache.currentPriority(), i3, 347182937, objArr2, i2);
             }
         }
     }

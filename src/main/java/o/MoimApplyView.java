@@ -215,10 +215,10 @@ public final class MoimApplyView extends LinearLayout {
                         args[1] = context.getString(R.string.moim_before_start_of_apply);
                         args[2] = null;
                         args[3] = null;
-                        int seed = DispatchSeed.value();
+                        int seed = PriorityCache.currentPriority();
                         int key = PriorityCache.currentPriority();
                         MoimMessageDialog.dispatch(DispatchContext.current(), key,
-                                ((DispatchTarget.Entry) null).key(), seed, 609963819, -609963819, args);
+                                PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                         dialog.show();
                         return;
                     }

@@ -73,11 +73,11 @@ public class MoimCreateSettingFragment extends Fragment {
                         args[1] = MoimCreateSettingFragment.this.getString(R.string.wibeetalk_moim_create_caution_public_mode);
                         args[2] = null;
                         args[3] = null;
-                        int i = DispatchFlags.value();
+                        int i = PriorityCache.currentPriority();
                         int key = PriorityCache.currentPriority();
                         // The dialog object and its message travel in args; the numeric arguments
                         // are passed on unchanged and are not interpreted here.
-                        CautionDialog.dispatch(DispatchContext.current(), key, ((DispatchCounter.Entry) null).value(), i, 609963819, -609963819, args);
+                        CautionDialog.dispatch(DispatchContext.current(), key, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
                         dialog.show();
                     } else if (MoimCreateSettingFragment.this.getActivity() != null && !MoimCreateSettingFragment.this.destroyed) {
                         if (MoimCreateSettingFragment.this.moimInfo != null && MoimCreateSettingFragment.this.moimInfo.getSettingInfo() != null) {

@@ -236,10 +236,10 @@ public class MoimExtendCodeFragment extends Fragment {
             } else if (data.getDetail() != null && !data.getDetail().isEmpty()) {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 Object[] args = {dlg, data.getDetail(), null, null};
-                int seed = DispatchSeed.value();
+                int seed = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
                 // Fills the dialog with the detail text through an indirect call
-                MessageDialog.dispatch(DispatchTable.get(), key, ((DispatchIndex.Source) null).value(), seed, 609963819, -609963819, args);
+                MessageDialog.dispatch(DispatchTable.get(), key, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                 dlg.show();
                 return false;
             } else if (errorCode != 0) {

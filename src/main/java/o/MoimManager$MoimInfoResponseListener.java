@@ -127,10 +127,10 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                         args[1] = moimBaseResponse.getDetail();
                         args[2] = null;
                         args[3] = null;
-                        int flags = DialogCallFlags.value();
+                        int flags = PriorityCache.currentPriority();
                         int token = PriorityCache.currentPriority();
                         // Indirect call that hands the dialog and the detail text over
-                        MessageDialog.dispatch(DialogCallKeys.key(), token, ((DialogCallTargets.Target) null).id(),
+                        MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(),
                                 flags, 609963819, -609963819, args);
                         dialog.show();
                     } else {

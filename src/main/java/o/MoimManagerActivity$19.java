@@ -2,10 +2,6 @@ package o;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.google.android.datatransport.runtime.ForcedSender;
-import com.google.api.services.calendar.CalendarRequestInitializer;
-import com.google.auth.oauth2.CredentialAccessBoundary;
-import com.google.common.collect.ImmutableListMultimap;
 
 /**
  * Picks one of two dispatch paths depending on whether the invite result reports a blocked moim.
@@ -27,16 +23,16 @@ final class MoimManagerActivity$19 implements AdminPushMessage.OnInviteInfoListe
                 // it is.
                 this.subManager.progressView.setVisibility(8);
                 Object[] args = {this.subManager};
-                int volumeKey = ImmutableListMultimap.Builder.write();
+                int volumeKey = PriorityCache.currentPriority();
                 int routeKey = PriorityCache.currentPriority();
-                int guardKey = ForcedSender.AudioAttributesCompatParcelizer();
+                int guardKey = PriorityCache.currentPriority();
                 // Dispatches to an activity handler chosen by the encoded arguments
-                MoimManagerActivity.dispatch(routeKey, 1115661425, -1115661425, volumeKey, args, CredentialAccessBoundary.RemoteActionCompatParcelizer(), guardKey);
+                MoimManagerActivity.dispatch(routeKey, 1115661425, -1115661425, volumeKey, args, PriorityCache.currentPriority(), guardKey);
             } else {
                 Object[] args = {this.subManager};
                 int volumeKey = PriorityCache.currentPriority();
-                int routeKey = AnalyticsCollectorExternalSyntheticLambda37.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
-                int guardKey = CalendarRequestInitializer.IconCompatParcelizer();
+                int routeKey = PriorityCache.currentPriority();
+                int guardKey = PriorityCache.currentPriority();
                 // Dispatches to an activity handler chosen by the encoded arguments
                 MoimManagerActivity.dispatch(routeKey, -446858541, 446858544, volumeKey, args, PriorityCache.currentPriority(), guardKey);
             }

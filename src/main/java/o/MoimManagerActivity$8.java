@@ -39,7 +39,7 @@ final class MoimManagerActivity$8 implements CustomDialog.OnChoiceListener {
                                     Object[] args = {self.subManager};
                                     int maxVolume = ((AudioManager) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null))).getSystemService("audio")).getStreamMaxVolume(3);
                                     int routeKey = PriorityCache.currentPriority();
-                                    int guardKey = getRoomInputType$r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8$8$3.IconCompatParcelizer();
+                                    int guardKey = PriorityCache.currentPriority();
                                     // Dispatches to an activity handler chosen by the encoded arguments
                                     MoimManagerActivity.dispatch(routeKey, 1181074566, -1181074561, maxVolume, args, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131822288).substring(0, 2).codePointAt(1) + 1643766654, guardKey);
                                 } else if (code == 2040017) {

@@ -36,9 +36,9 @@ final class MoimMemberActivity$10 implements DialogMenuView.OnClickListener {
                             // refreshed list no longer shows the removed member.
                             MoimMemberActivity.getMemberIds(activity).remove(userId);
                             Object[] args = {activity};
-                            int selection = SelectionSampler.sample();
-                            int liveItem = LiveItemSampler.sample();
-                            ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), args, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
+                            int selection = PriorityCache.currentPriority();
+                            int liveItem = PriorityCache.currentPriority();
+                            ((MemberListAdapter) MoimMemberActivity.resolve(PriorityCache.currentPriority(), selection, PriorityCache.currentPriority(), args, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
                         }
                     }
                 }

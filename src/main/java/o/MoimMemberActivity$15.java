@@ -24,8 +24,8 @@ final class MoimMemberActivity$15 implements AdminPushMessage.OnResultListener {
         if (!MoimMemberActivity.isActivityGone(activity) && !activity.isFinishing()) {
             Object[] args = {activity};
             int keySet = PriorityCache.currentPriority();
-            int push = PushMessageSampler.sample();
-            ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+            int push = PriorityCache.currentPriority();
+            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             String string;
             // Success needs both the flag and error code 0. A true flag with a nonzero code still
             // shows the error message.

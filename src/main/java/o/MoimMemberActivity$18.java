@@ -28,13 +28,13 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
             if (isRefresh) {
                 Object[] args = {activity};
                 int keySet = PriorityCache.currentPriority();
-                int push = PushMessageSampler.sample();
-                ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+                int push = PriorityCache.currentPriority();
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             } else {
                 Object[] args = {activity};
-                int track = TrackFragment.sample();
-                int emblem = EmblemSampler.sample();
-                ((View) MoimMemberActivity.resolve(LangCodeSampler.sample(), track, PriorityCache.currentPriority(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
+                int track = PriorityCache.currentPriority();
+                int emblem = PriorityCache.currentPriority();
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), track, PriorityCache.currentPriority(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
             }
             if (success) {
                 if (errCode == 0) {
@@ -54,8 +54,8 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
                     MoimMemberActivity.getMemberAdapter(activity).notifyDataSetChanged();
                     Object[] args = {activity};
                     int queueWorker = PriorityCache.currentPriority();
-                    int liveItem = LiveItemSampler.sample();
-                    MoimMemberActivity.resolve(BanWordsInfoSampler.sample(), queueWorker, PushMessageSampler.sample(), args, 630119905, liveItem, -630119902);
+                    int liveItem = PriorityCache.currentPriority();
+                    MoimMemberActivity.resolve(PriorityCache.currentPriority(), queueWorker, PriorityCache.currentPriority(), args, 630119905, liveItem, -630119902);
                 } else if (errCode == 2040017) {
                     activity.finish();
                 }

@@ -21,8 +21,8 @@ public final class MoimMemberActivity$20 implements DialogButtonsView.DialogButt
         // another screen.
         dialog.dismiss();
         Object[] args = {this.activity};
-        int langCode = LangCodeSampler.sample();
-        int langCodeAgain = LangCodeSampler.sample();
+        int langCode = PriorityCache.currentPriority();
+        int langCodeAgain = PriorityCache.currentPriority();
         MoimMemberActivity.resolve(PriorityCache.currentPriority(), langCode, com.soldeno.lysn.domains.BanWord.sample(), args, -969185372, langCodeAgain, 969185377);
     }
 

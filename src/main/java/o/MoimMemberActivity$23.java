@@ -23,15 +23,15 @@ final class MoimMemberActivity$23 implements AdminPushMessage.OnResultListener {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             Object[] args = {this.activity};
             int keySet = PriorityCache.currentPriority();
-            int push = PushMessageSampler.sample();
-            ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+            int push = PriorityCache.currentPriority();
+            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             // A failed call or a null result does nothing beyond hiding progress.
             if (success && joinCode != null) {
                 if (joinCode.equals("leaveRequest")) {
                     Object[] leaveArgs = {activity, userIdx};
-                    int track = TrackFragment.sample();
+                    int track = PriorityCache.currentPriority();
                     int banWord = com.soldeno.lysn.domains.BanWord.sample();
-                    MoimMemberActivity.resolve(EmblemSampler.sample(), track, PriorityCache.currentPriority(), leaveArgs, 1182895918, banWord, -1182895912);
+                    MoimMemberActivity.resolve(PriorityCache.currentPriority(), track, PriorityCache.currentPriority(), leaveArgs, 1182895918, banWord, -1182895912);
                     return;
                 } else if (joinCode.equals("join")) {
                     MoimMemberActivity.joinMoim(activity, userIdx);

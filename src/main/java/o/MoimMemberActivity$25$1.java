@@ -16,16 +16,16 @@ final class MoimMemberActivity$25$1 implements MoimProfileSettingFragment.OnSett
             // Only success refreshes the list. A failure keeps the current rows.
             if (success) {
                 Object[] objArr = {owner.activity};
-                int selection = SelectionSampler.sample();
-                int liveItem = LiveItemSampler.sample();
-                MemberListAdapter memberListAdapter = (MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), objArr, 1344343602, liveItem, -1344343598);
+                int selection = PriorityCache.currentPriority();
+                int liveItem = PriorityCache.currentPriority();
+                MemberListAdapter memberListAdapter = (MemberListAdapter) MoimMemberActivity.resolve(PriorityCache.currentPriority(), selection, PriorityCache.currentPriority(), objArr, 1344343602, liveItem, -1344343598);
                 // The adapter is looked up again for the redraw, after the null check on the first
                 // lookup.
                 if (memberListAdapter != null) {
                     Object[] refreshArgs = {owner.activity};
-                    int refreshSelection = SelectionSampler.sample();
-                    int refreshLiveItem = LiveItemSampler.sample();
-                    ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), refreshSelection, MenuSampler.sample(), refreshArgs, 1344343602, refreshLiveItem, -1344343598)).notifyDataSetChanged();
+                    int refreshSelection = PriorityCache.currentPriority();
+                    int refreshLiveItem = PriorityCache.currentPriority();
+                    ((MemberListAdapter) MoimMemberActivity.resolve(PriorityCache.currentPriority(), refreshSelection, PriorityCache.currentPriority(), refreshArgs, 1344343602, refreshLiveItem, -1344343598)).notifyDataSetChanged();
                 }
             }
         }

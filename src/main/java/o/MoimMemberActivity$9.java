@@ -43,16 +43,16 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
                 arrayList.add(userId);
                 Object[] args = {activity};
                 int keySet = PriorityCache.currentPriority();
-                int push = PushMessageSampler.sample();
-                ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
+                int push = PriorityCache.currentPriority();
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
                 AdminPushMessage.Holder.getInstance().grantSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                     @Override
                     public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                         if (!MoimMemberActivity.isActivityGone(activity)) {
                             Object[] hideArgs = {activity};
                             int hideKeySet = PriorityCache.currentPriority();
-                            int hidePush = PushMessageSampler.sample();
-                            ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
+                            int hidePush = PriorityCache.currentPriority();
+                            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
                             if (success) {
                                 // Error code 2040017 finishes the activity. The check for 0 that
                                 // follows then fails, so nothing else runs.
@@ -61,9 +61,9 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
                                 }
                                 if (errorCode == 0) {
                                     Object[] adapterArgs = {activity};
-                                    int selection = SelectionSampler.sample();
-                                    int liveItem = LiveItemSampler.sample();
-                                    ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), adapterArgs, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
+                                    int selection = PriorityCache.currentPriority();
+                                    int liveItem = PriorityCache.currentPriority();
+                                    ((MemberListAdapter) MoimMemberActivity.resolve(PriorityCache.currentPriority(), selection, PriorityCache.currentPriority(), adapterArgs, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
                                     // The success toast needs the second returned list to contain
                                     // this member. The list redraws either way.
                                     if (userIds2 != null && userIds2.contains(userId)) {

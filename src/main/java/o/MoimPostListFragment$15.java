@@ -55,9 +55,9 @@ implements MoimPostManager.ResponseCallback {
             dialogArgs[1] = this.fragment.getString(R.string.post_can_not_move_plz_select_same_property);
             dialogArgs[2] = null;
             dialogArgs[3] = null;
-            int nonce = InvokeNonce$_init_lambda5.nonce();
+            int nonce = PriorityCache.currentPriority();
             int token = PriorityCache.currentPriority();
-            MessageDialog.dispatch(InvokeSeed.next(), token, ((InvokeTable.Key) null).value(), nonce, 609963819, -609963819, dialogArgs);
+            MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), nonce, 609963819, -609963819, dialogArgs);
             dialog.show();
         }
     }

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.google.common.collect.MutableClassToInstanceMap;
 
-import cz.msebera.android.httpclient.impl.execchain.RedirectExec;
 
 import java.util.ArrayList;
 
@@ -87,7 +85,7 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
                                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                             .getResources().getString(2131822793).substring(0, 2).length() - 2034393426;
                                     MultiProfileDetailActivity.dispatch(1635089061,
-                                            MediaCodecUtil1.Seed.next(), screenHeightDp, i3, i2,
+                                            PriorityCache.currentPriority(), screenHeightDp, i3, i2,
                                             args, -1635089060);
                                     return;
                                 }
@@ -102,7 +100,7 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                         .getResources().getString(2131822793).substring(0, 2).length() - 2034393426;
                                 MultiProfileDetailActivity.dispatch(1635089061,
-                                        MediaCodecUtil1.Seed.next(), screenHeightDp, i3, i2, args,
+                                        PriorityCache.currentPriority(), screenHeightDp, i3, i2, args,
                                         -1635089060);
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
@@ -141,11 +139,11 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
                         }
                         if (MultiProfileOptionsClickListener.this.activity.profileType == MultiProfileDetailActivity.ProfileType.MOIM) {
                             Object[] args = {MultiProfileOptionsClickListener.this.activity};
-                            int i2 = MutableClassToInstanceMap.SerializedForm.RemoteActionCompatParcelizer();
-                            int i3 = AdminPushMessageSeed.next();
-                            int i4 = RedirectExec.IconCompatParcelizer();
+                            int i2 = PriorityCache.currentPriority();
+                            int i3 = PriorityCache.currentPriority();
+                            int i4 = PriorityCache.currentPriority();
                             MultiProfileDetailActivity.dispatch(-18543098,
-                                    AnalyticsCollectorSeed.next(),
+                                    PriorityCache.currentPriority(),
                                     i3, i4, i2, args, 18543098);
                             return;
                         }

@@ -41,11 +41,11 @@ final class MultiProfilePageChangeListener implements ViewPager.OnPageChangeList
             if (this.activity.profileItems.get(this.activity.viewPager.currentPosition).mediaType == 1
                     && this.activity.videoPlayer.playState == 1) {
                 Object[] args = {this.activity};
-                int artistPauseSeed = ArtistPauseSeed.next();
-                int logEventSeed = com.google.android.datatransport.cct.internal.AutoValue_LogEvent.write();
-                int useFilterSeed = UseFilterSeed.next();
+                int artistPauseSeed = PriorityCache.currentPriority();
+                int logEventSeed = PriorityCache.currentPriority();
+                int useFilterSeed = PriorityCache.currentPriority();
                 MultiProfileDetailActivity.dispatch(-514511759,
-                        UseFilterSeed.next(), logEventSeed, useFilterSeed, artistPauseSeed, args, 514511761);
+                        PriorityCache.currentPriority(), logEventSeed, useFilterSeed, artistPauseSeed, args, 514511761);
                 return;
             }
         } else if (i == 0) {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 final class NameLimitTextWatcher extends SimpleTextWatcher {
     final MoimCreateActivity activity;
@@ -60,10 +59,10 @@ final class NameLimitTextWatcher extends SimpleTextWatcher {
                 activity.nameEditText.setSelection(selectIndex);
             }
             Object[] args = {activity};
-            int deviceTick = CrashlyticsReport.Session.Device.RemoteActionCompatParcelizer();
-            int storeTick = LiveStoreApiCompanion$TickSource.nextTick();
+            int deviceTick = PriorityCache.currentPriority();
+            int storeTick = PriorityCache.currentPriority();
             MoimCreateActivity.decodeName(17559412, args, (-17559411), PriorityCache.currentPriority(), storeTick,
-                    ArtistMention$TickSource.nextTick(), deviceTick);
+                    PriorityCache.currentPriority(), deviceTick);
             // This runs on every accepted edit of 50 characters or fewer, after any trim.
             MoimCreateActivity.updateSubmitState(activity);
         }

@@ -3,9 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
-import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 
-import org.eclipse.paho.client.mqttv3.internal.SSLNetworkModuleFactory;
 
 /**
  * Handles the reply to the open-chat password request and fills the password field from it.
@@ -36,17 +34,17 @@ public final class NoiseSource implements IOnRequestListener
         if (!success) {
             if (responseGetOpenChatPassword != null) {
                 final Object[] array = { this.favorite, responseGetOpenChatPassword.getErrorCode() };
-                final int first = InternalFutureFailureAccess.write();
-                final int second = SeedCounter.next();
-                final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-                OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+                final int first = PriorityCache.currentPriority();
+                final int second = PriorityCache.currentPriority();
+                final int third = PriorityCache.currentPriority();
+                OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
                 return;
             }
             final Object[] array = { this.favorite, 0 };
-            final int first = InternalFutureFailureAccess.write();
-            final int second = SeedCounter.next();
-            final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-            OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+            final int first = PriorityCache.currentPriority();
+            final int second = PriorityCache.currentPriority();
+            final int third = PriorityCache.currentPriority();
+            OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
         }
         else {
             if (responseGetOpenChatPassword != null) {

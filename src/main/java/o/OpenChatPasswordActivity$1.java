@@ -1,8 +1,6 @@
 package o;
 
-import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 
-import org.eclipse.paho.client.mqttv3.internal.SSLNetworkModuleFactory;
 
 /**
  * Reports a room-info load back to the password screen; runs after the load finishes, whether or
@@ -29,27 +27,27 @@ final class OpenChatPasswordActivity$1 implements RoomInfoLoader.Callback {
             // errorCode received.
             if (roomInfo.getOpenChatInfo() == null) {
                 final Object[] array = { this.favorite, errorCode };
-                final int first = InternalFutureFailureAccess.write();
-                final int second = SeedCounter.next();
-                final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-                OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+                final int first = PriorityCache.currentPriority();
+                final int second = PriorityCache.currentPriority();
+                final int third = PriorityCache.currentPriority();
+                OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
                 return;
             }
             // The room info is handed over before the dispatch below, so that step sees the new
             // room.
             OpenChatPasswordActivity.access$18300(this.favorite, roomInfo);
             final Object[] array = { this.favorite };
-            final int first = SeedClock.next();
-            final int second = InternalFutureFailureAccess.write();
-            final int third = InternalFutureFailureAccess.write();
-            OpenChatPasswordActivity.dispatch(1516855176, -1516855176, first, SeedRelay.next(), array, second, third);
+            final int first = PriorityCache.currentPriority();
+            final int second = PriorityCache.currentPriority();
+            final int third = PriorityCache.currentPriority();
+            OpenChatPasswordActivity.dispatch(1516855176, -1516855176, first, PriorityCache.currentPriority(), array, second, third);
             return;
         }
         // Failure or a null room: the errorCode is reported unchanged.
         final Object[] array = { this.favorite, errorCode };
-        final int first = InternalFutureFailureAccess.write();
-        final int second = SeedCounter.next();
-        final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-        OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+        final int first = PriorityCache.currentPriority();
+        final int second = PriorityCache.currentPriority();
+        final int third = PriorityCache.currentPriority();
+        OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
     }
 }

@@ -2,9 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
-import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 
-import org.eclipse.paho.client.mqttv3.internal.SSLNetworkModuleFactory;
 
 /**
  * Handles a request reply: success closes the screen with RESULT_OK, failure reports an error
@@ -32,17 +30,17 @@ final class OpenChatPasswordActivity$4 implements IOnRequestListener<BaseRespons
         // A failure without a response body reports error code 0, since there is no code to read.
         if (baseResponse == null) {
             final Object[] array = { this.favorite, 0 };
-            final int first = InternalFutureFailureAccess.write();
-            final int second = SeedCounter.next();
-            final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-            OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+            final int first = PriorityCache.currentPriority();
+            final int second = PriorityCache.currentPriority();
+            final int third = PriorityCache.currentPriority();
+            OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
             return;
         }
         // Otherwise the server's own error code is reported through the same dispatch.
         final Object[] array = { this.favorite, baseResponse.getErrorCode() };
-        final int first = InternalFutureFailureAccess.write();
-        final int second = SeedCounter.next();
-        final int third = SSLNetworkModuleFactory.AudioAttributesCompatParcelizer();
-        OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, SeedTable.Counter.next(), array, second, third);
+        final int first = PriorityCache.currentPriority();
+        final int second = PriorityCache.currentPriority();
+        final int third = PriorityCache.currentPriority();
+        OpenChatPasswordActivity.dispatch(-1944800461, 1944800462, first, PriorityCache.currentPriority(), array, second, third);
     }
 }

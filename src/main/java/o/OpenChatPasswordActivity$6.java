@@ -3,7 +3,6 @@ package o;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 
 final class OpenChatPasswordActivity$6 implements View.OnClickListener {
     private OpenChatPasswordActivity favorite;
@@ -22,10 +21,10 @@ final class OpenChatPasswordActivity$6 implements View.OnClickListener {
         // Flips the selected state; the dispatch and the keyboard choice below read the new value.
         view.setSelected(view.isSelected() ^ true);
         final Object[] array = { this.favorite };
-        final int first = SeedClock.next();
-        final int second = InternalFutureFailureAccess.write();
-        final int third = InternalFutureFailureAccess.write();
-        OpenChatPasswordActivity.dispatch(1516855176, -1516855176, first, SeedRelay.next(), array, second, third);
+        final int first = PriorityCache.currentPriority();
+        final int second = PriorityCache.currentPriority();
+        final int third = PriorityCache.currentPriority();
+        OpenChatPasswordActivity.dispatch(1516855176, -1516855176, first, PriorityCache.currentPriority(), array, second, third);
         if (view.isSelected()) {
             // Selected: the field is focused and the keyboard shown on a later loop pass;
             // unselected: the keyboard is hidden.

@@ -3,7 +3,6 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.api.gax.core.FixedExecutorProvider;
 
 final class OpenChatPasswordActivity$9 implements TextWatcher {
     private OpenChatPasswordActivity favorite;
@@ -17,10 +16,10 @@ final class OpenChatPasswordActivity$9 implements TextWatcher {
     public final void afterTextChanged(final Editable editable) {
         // Runs after each edit, once the text has its final value.
         final Object[] array = { this.favorite };
-        final int first = SeedTable.Counter.next();
-        final int second = SeedTable.Counter.next();
+        final int first = PriorityCache.currentPriority();
+        final int second = PriorityCache.currentPriority();
         final int third = PriorityCache.currentPriority();
-        OpenChatPasswordActivity.dispatch(2025200998, -2025200995, first, SeedMirror.next(), array, second, third);
+        OpenChatPasswordActivity.dispatch(2025200998, -2025200995, first, PriorityCache.currentPriority(), array, second, third);
     }
     
     /**
@@ -35,9 +34,9 @@ final class OpenChatPasswordActivity$9 implements TextWatcher {
         // Each text change passes true into the same dispatch that focus changes use, as if the
         // field had gained focus.
         final Object[] array = { this.favorite, true };
-        final int first = SeedPool.Counter.next();
-        final int second = FixedExecutorProvider.RemoteActionCompatParcelizer();
-        final int third = FixedExecutorProvider.RemoteActionCompatParcelizer();
-        OpenChatPasswordActivity.dispatch(-657666295, 657666297, first, SeedPool.Counter.next(), array, second, third);
+        final int first = PriorityCache.currentPriority();
+        final int second = PriorityCache.currentPriority();
+        final int third = PriorityCache.currentPriority();
+        OpenChatPasswordActivity.dispatch(-657666295, 657666297, first, PriorityCache.currentPriority(), array, second, third);
     }
 }

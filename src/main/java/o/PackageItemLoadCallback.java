@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 /**
@@ -48,8 +47,8 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
                 Object[] args = {PackageItemLoadCallback.this.activity};
                 int key = PriorityCache.currentPriority();
                 getGradeInfo.AudioAttributesCompatParcelizer(args,
-                        ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
-                        UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                        PriorityCache.currentPriority(), key,
+                        PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                         1116860469);
             }
         });
@@ -82,8 +81,8 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
                 Object[] args = {PackageItemLoadCallback.this.activity};
                 int key = PriorityCache.currentPriority();
                 getGradeInfo.AudioAttributesCompatParcelizer(args,
-                        ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
-                        UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                        PriorityCache.currentPriority(), key,
+                        PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                         1116860469);
             }
         });

@@ -38,9 +38,9 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                             args[1] = responseData.getDetail();
                             args[2] = null;
                             args[3] = null;
-                            int dispatchSeed = DispatchSeed.next();
+                            int dispatchSeed = PriorityCache.currentPriority();
                             int dispatchSalt = PriorityCache.currentPriority();
-                            MessageDialog.invoke(DispatchTarget.get(), dispatchSalt, ((DispatchKey.Source) null).get(),
+                            MessageDialog.invoke(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
                                     dispatchSeed, 609963819, -609963819, args);
                             dialog.show();
                             return;

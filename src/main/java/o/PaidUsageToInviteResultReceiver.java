@@ -26,9 +26,9 @@ final class PaidUsageToInviteResultReceiver implements MoimManager.InviteInfoCal
             if (errCode == 0) {
                 if (MoimUtil.isJoinedMoim(activity.moimIdx)) {
                     Object[] args = {activity, activity.moimIdx};
-                    int nonce = DispatchNonce.value();
+                    int nonce = PriorityCache.currentPriority();
                     // Screen is not finished here, unlike the join receiver's dispatch path.
-                    MoimUrlCallActivity.dispatch(args, DispatchSeed.value(), 1357900846, -1357900844, DispatchSalt.value(), nonce, ActivityResultKeys.value());
+                    MoimUrlCallActivity.dispatch(args, PriorityCache.currentPriority(), 1357900846, -1357900844, PriorityCache.currentPriority(), nonce, PriorityCache.currentPriority());
 
                 } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                     activity.popupContainer.setVisibility(View.VISIBLE);

@@ -34,8 +34,8 @@ final class PaidUsageToJoinResultReceiver implements MoimManager.StatusCallback 
                     // Hands the activity and group index to the shared dispatch before finishing;
                     // the same call is used by the invite receiver for joined groups.
                     Object[] args = {activity, activity.moimIdx};
-                    int nonce = DispatchNonce.value();
-                    MoimUrlCallActivity.dispatch(args, DispatchSeed.value(), 1357900846, -1357900844, DispatchSalt.value(), nonce, ActivityResultKeys.value());
+                    int nonce = PriorityCache.currentPriority();
+                    MoimUrlCallActivity.dispatch(args, PriorityCache.currentPriority(), 1357900846, -1357900844, PriorityCache.currentPriority(), nonce, PriorityCache.currentPriority());
 
                     activity.finish();
                 } else if ("joinReject".equals(errMsg)){

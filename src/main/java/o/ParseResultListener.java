@@ -110,9 +110,9 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                                 args[1] = response.getDetail();
                                 args[2] = null;
                                 args[3] = null;
-                                int seed = SeedSource.nextSeed();
+                                int seed = PriorityCache.currentPriority();
                                 int measurementSeed = PriorityCache.currentPriority();
-                                ErrorDialog.dispatch(DispatchKey.get(), measurementSeed, ((DispatchTable.Entry) null).id(),
+                                ErrorDialog.dispatch(PriorityCache.currentPriority(), measurementSeed, ((DispatchTable.Entry) null).id(),
                                         seed, 609963819, -609963819, args);
                                 dialog.show();
                             } else {

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent;
 
 import java.util.List;
 
@@ -27,26 +26,26 @@ final class PendingItemConfirmListener implements DialogCallbacks.OnButtonClickL
                 this.dialog.dismiss();
             }
             Object[] args = {this.this$0};
-            int seed = DispatchSeed.instance.next();
-            int eventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
-            int salt = DispatchSalt.get();
+            int seed = PriorityCache.currentPriority();
+            int eventKey = PriorityCache.currentPriority();
+            int salt = PriorityCache.currentPriority();
             // the page list is fetched through the dispatch table; dropping the current page keeps the screen open
-            if ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+            if ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                     -32987087, seed, eventKey, salt, args, 32987087) != null
                     && MoimPagerActivity.access$30800(this.this$0) != null) {
                 Object[] sizeArgs = {this.this$0};
-                int sizeSeed = DispatchSeed.instance.next();
-                int sizeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
-                int sizeSalt = DispatchSalt.get();
+                int sizeSeed = PriorityCache.currentPriority();
+                int sizeEventKey = PriorityCache.currentPriority();
+                int sizeSalt = PriorityCache.currentPriority();
                 // Only with two or more pages is the current one removed, so the screen is never
                 // left empty.
-                if (((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                if (((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                         -32987087, sizeSeed, sizeEventKey, sizeSalt, sizeArgs, 32987087)).size() > 1) {
                     Object[] removeArgs = {this.this$0};
-                    int removeSeed = DispatchSeed.instance.next();
-                    int removeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
-                    int removeSalt = DispatchSalt.get();
-                    ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                    int removeSeed = PriorityCache.currentPriority();
+                    int removeEventKey = PriorityCache.currentPriority();
+                    int removeSalt = PriorityCache.currentPriority();
+                    ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                             -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
                             .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
                     // Refresh after removal so the pager shows the shortened list.

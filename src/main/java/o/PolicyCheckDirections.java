@@ -277,7 +277,7 @@ public final class PolicyCheckDirections {
                                 int leftMaskA = ~(0x64f381a1 ^ value | 0x64f381a1 & value);
                                 int leftMaskB = 0x1908585a ^ leftMaskA | 0x1908585a & leftMaskA;
                                 int leftMaskC = ~(0xc6c52685 ^ value | 0xc6c52685 & value);
-                                int pivot = OpaqueSeeds.Primary.read();
+                                int pivot = PriorityCache.currentPriority();
                                 int notPivot = ~pivot;
                                 int rightMaskA = ~(0xc2c1df20 ^ notPivot | 0xc2c1df20 & notPivot);
                                 int rightMaskB = ~(0xdb0c9937 | pivot);
@@ -427,7 +427,7 @@ public final class PolicyCheckDirections {
                     int notMemory = ~memory;
                     int seed = 1130506216 + (~(0xf12e0f87 | notMemory) | 0xe119010) * 184 + (memory | 0xd10c0006) * -184
                             + ~(0xd1cc606e | notMemory) * 184;
-                    int probe = OpaqueSeeds.Primary.read();
+                    int probe = PriorityCache.currentPriority();
                     int notSeed = ~seed;
                     int notProbe = ~probe;
                     int eitherNot = notProbe & notSeed | notSeed ^ notProbe;
@@ -768,7 +768,7 @@ public final class PolicyCheckDirections {
                                     break noMatch;
                                 }
                                 byte metaMask = (byte) KeyEvent.getModifierMetaStateMask();
-                                int appSeed = com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect.opaqueSeed();
+                                int appSeed = PriorityCache.currentPriority();
                                 int scaled = metaMask * 866;
                                 int adjusted = (scaled ^ 0xfffffca0) + ((scaled & ~0x35f) << 1);
                                 int notMeta = ~metaMask;

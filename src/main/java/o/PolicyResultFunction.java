@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.exoplayer2.offline.SegmentDownloader;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +19,10 @@ final class PolicyResultFunction extends BoundFunctionReference
         args[0] = (PolicyScreen) this.receiver;
         args[1] = policyResult;
         PolicyScreen.dispatch(-269203616,
-                DispatchSaltSource.next(),
-                DispatchSaltHolder.source.next(),
-                CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.Builder.read(), 269203616,
-                SegmentDownloader.read(), args);
+                PriorityCache.currentPriority(),
+                PriorityCache.currentPriority(),
+                PriorityCache.currentPriority(), 269203616,
+                PriorityCache.currentPriority(), args);
         return Unit.INSTANCE;
     }
 }

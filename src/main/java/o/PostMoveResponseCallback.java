@@ -49,10 +49,10 @@ final class PostMoveResponseCallback implements PostManager.OnMoveResultListener
             args[1] = this.activity.getString(R.string.post_can_not_move_plz_select_same_property);
             args[2] = null;
             args[3] = null;
-            int key = DialogCallKey.get();
+            int key = PriorityCache.currentPriority();
             int seed = PriorityCache.currentPriority();
             // Indirect setup of the dialog message
-            CommonDialog.dispatchDialogSetup(DialogCallTag.get(), seed, ((DialogCallFlag.Holder) null).get(), key, 609963819, -609963819, args);
+            CommonDialog.dispatchDialogSetup(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), key, 609963819, -609963819, args);
             // show is called only after the dispatch call has set up the dialog.
             dialog.show();
         }

@@ -262,7 +262,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
                 int i16 = ~i;
                 int i17 = -2109464688 + (i | 0x23dd6100) * -859 + (~(0x23dd6100 | i16) | ~(0xdc7bbfff | i)) * 859
                         + (~(0x47bb1e7 | i16) | 0xd8000e18) * 859;
-                int i18 = SeedProvider.next();
+                int i18 = PriorityCache.currentPriority();
                 int i19 = -(-(i17 * 829));
                 int i20 = ~i17;
                 int i21 = ~(0xffffffef ^ i20 | ~0x10 & i20);
@@ -408,7 +408,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
                     ((int[]) is1)[0] = i;
                     os3[0] = null;
                     int i12 = 1920295178 + (0xe9b6f7b9 | i) * -381 + (~(~i | 0x914a5b9) | 0xe0a65319) * 381 + 716263470;
-                    int i13 = SeedProvider.next();
+                    int i13 = PriorityCache.currentPriority();
                     int i14 = i12 * 141;
                     int i15 = -(-(i2 * -279));
                     int i16 = (i14 ^ i15) + ((i14 & i15) << 1) + (i2 ^ i13 | i2 & i13) * 140;
@@ -577,7 +577,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
                     } else {
                         ((int[]) is)[0] = i;
                     }
-                    int counterSeed = SeedCounter.current();
+                    int counterSeed = PriorityCache.currentPriority();
                     int i20 = ~(0x9936436b | ~counterSeed);
                     int i21 = ~(0xb3ace171 & counterSeed | 0xb3ace171 ^ counterSeed);
                     int i22 = i20 & i21 | i20 ^ i21;
@@ -632,7 +632,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
                     int i57 = ~i44;
                     int i58 = (~(i56 & i57 | i56 ^ i57) | ~(i16 ^ i44 | i16 & i44)) * 970;
                     int i59 = ((i55 | i58) << 1) - (i58 ^ i55);
-                    int registrySeed = SeedRegistry.Entry.get();
+                    int registrySeed = PriorityCache.currentPriority();
                     int i60 = i59 * -103;
                     int i61 = i2 * -103;
                     int i62 = ((i60 | i61) << 1) - (i60 ^ i61);
@@ -689,7 +689,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
             int i17 = ~Thread.currentThread().getPriority();
             int i18 = -1859398184 + (~(i17 | 0x33bff1bd) | ~(0xede3df5b | i17)) * -184
                     + (0x2082c019 | ~(0xcd611f42 | i17) | ~(0x133d31a4 | i17)) * 184 + 809224008;
-            int registrySeed = SeedRegistry.Entry.get();
+            int registrySeed = PriorityCache.currentPriority();
             int i19 = flowCounterNext;
             int i20 = (i19 ^ 0xd) + ((i19 & 0xd) << 1);
             flowCounter = i20 % 128;

@@ -1,6 +1,5 @@
 package o;
 
-import cz.msebera.android.httpclient.impl.cookie.AbstractCookieAttributeHandler;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -62,9 +61,9 @@ public abstract class RefCountedBase implements RefCounted {
 
     public RefCountedBase() {
         Object[] args = new Object[0];
-        int primaryKey = DispatchKeys.primary();
-        int libraryKey = AbstractCookieAttributeHandler.AudioAttributesCompatParcelizer();
+        int primaryKey = PriorityCache.currentPriority();
+        int libraryKey = PriorityCache.currentPriority();
         // The initial reference count is obtained through an indirect dispatch call.
-        this.AudioAttributesCompatParcelizer = ((Integer) RefCountUpdater.dispatch(primaryKey, 362208246, com.soldeno.lysn.data.model.api.RequestDeletePaidUser.dispatchSeed(), -362208245, AdminPushMessage$DispatchSalt.value(), args, libraryKey)).intValue();
+        this.AudioAttributesCompatParcelizer = ((Integer) RefCountUpdater.dispatch(primaryKey, 362208246, PriorityCache.currentPriority(), -362208245, PriorityCache.currentPriority(), args, libraryKey)).intValue();
     }
 }

@@ -58,9 +58,9 @@ final class RegisterResultListener implements IOnRequestListener {
                 args[2] = null;
                 args[3] = null;
                 // Indirect call that receives the dialog and the message
-                int key = DispatchKey.value();
+                int key = PriorityCache.currentPriority();
                 int measurementKey = PriorityCache.currentPriority();
-                NoticeDialog.invoke(DispatchOffset.value(), measurementKey, ((DispatchSlot.Entry) null).value(), key,
+                NoticeDialog.invoke(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), key,
                         609963819, -609963819, args);
                 dialog.show();
             } else {

@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
-import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -191,17 +190,17 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
         branchState = step % 128;
         int stepParity = step % 2;
         Object[] checkArgs = {linkInfo};
-        int seed = DispatchSeed.read();
+        int seed = PriorityCache.currentPriority();
         int billingKey = PriorityCache.currentPriority();
-        if ((Boolean) LinkInfo.dispatch(CheckKeys.write.write(), -1418279253,
+        if ((Boolean) LinkInfo.dispatch(PriorityCache.currentPriority(), -1418279253,
                 PriorityCache.currentPriority(), checkArgs, seed, billingKey, 1418279263)) {
             return;
         }
         Object[] viewArgs = {linkInfo};
-        int firstKey = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-        int secondKey = AutoValue_TokenResult.RemoteActionCompatParcelizer();
-        ((View) LinkInfo.dispatch(ViewKeys.value(),
-                -1812214788, ResultKeys.value(), viewArgs, firstKey, secondKey,
+        int firstKey = PriorityCache.currentPriority();
+        int secondKey = PriorityCache.currentPriority();
+        ((View) LinkInfo.dispatch(PriorityCache.currentPriority(),
+                -1812214788, PriorityCache.currentPriority(), viewArgs, firstKey, secondKey,
                 1812214802)).setVisibility(8);
         if (response == null) {
             int nullStep = branchState + 93;
@@ -243,10 +242,10 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
             }
         }
         Object[] joinArgs = {linkInfo};
-        int resultKey = ResultKeys.value();
-        int viewKey = ViewKeys.value();
-        LinkInfo.dispatch(JoinKeys.read(), -284712619,
-                JoinSalt.value(), joinArgs, resultKey, viewKey, 284712632);
+        int resultKey = PriorityCache.currentPriority();
+        int viewKey = PriorityCache.currentPriority();
+        LinkInfo.dispatch(PriorityCache.currentPriority(), -284712619,
+                PriorityCache.currentPriority(), joinArgs, resultKey, viewKey, 284712632);
     }
 
     // Checks the package file's central directory; returns {status int[], code int[], names, hash int[]}.
@@ -310,7 +309,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                 int noneOfThree = ~(abtKey & flagOrMask | flagOrMask ^ abtKey);
                 int thirdTerm = -(-((noneOfThree & neitherFlagKey | neitherFlagKey ^ noneOfThree) * 338));
                 int mixed = ((withSecond | thirdTerm) << 1) - (thirdTerm ^ withSecond);
-                int integrityKey = IntegrityKeys.write();
+                int integrityKey = PriorityCache.currentPriority();
                 int mixedNotSalt = ~(~mixed | salt);
                 int notSalt = ~salt;
                 int saltNotMixed = ~(notSalt & mixed | notSalt ^ mixed);
@@ -978,7 +977,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                                         keyMask = -1080893730 + (~(0xd6d58bff | code) | 0xc2fd5035) * -318
                                                 + (~(0xc2fd5035 | code) | ~(0x3d2affca | notCode)) * 318
                                                 + (~(0xebff7435 | notCode) | ~(0x3d2affca | code)) * 318;
-                                        buildKey = com.google.android.datatransport.runtime.BuildConfig.write();
+                                        buildKey = PriorityCache.currentPriority();
                                     } catch (Throwable caught) {
                                         scanError = caught;
                                         break;
@@ -1245,7 +1244,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
             int neitherCodeMask = ~(code & cpuMask | cpuMask ^ code);
             int mixed = ((0x12f0 | scaledMask) << 1) - (scaledMask ^ 0x12f0) + (neitherFirst & neitherSecond | neitherFirst ^ neitherSecond) * -302
                     + ~(maskOrNot16 & code | maskOrNot16 ^ code) * -604 - ~((neitherThird & neitherCodeMask | neitherThird ^ neitherCodeMask) * 302) - 1;
-            int emotionKey = IntegritySalt.write.value();
+            int emotionKey = PriorityCache.currentPriority();
             int scaledSum = mixed * -244 - ~(salt * 246) - 1;
             int notSalt = ~salt;
             int notKey = ~emotionKey;

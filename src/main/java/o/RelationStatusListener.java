@@ -23,8 +23,8 @@ public final class RelationStatusListener implements ResultNotifier.Listener {
         if (!PostDetailActivity.access$37400(holder.this$0)) {
             Object[] args = {holder.this$0};
             int keySetCode = PriorityCache.currentPriority();
-            int dispatchCode = DispatchCodes.current();
-            ((View) PostDetailActivity.resolveView(EmblemResponseHandler.target(), keySetCode,
+            int dispatchCode = PriorityCache.currentPriority();
+            ((View) PostDetailActivity.resolveView(PriorityCache.currentPriority(), keySetCode,
                     com.soldeno.lysn.domains.BanWord.key(), args, -209873980, dispatchCode, 209873981)).setVisibility(8);
             // The progress view is hidden first, then a failure shows an error, a blocked post
             // shows a notice, and anything else opens the editor.

@@ -20,9 +20,9 @@ final class ReloadResultCallback implements IOnRequestListener {
         if (!ActivityUtil.isFinished(this.listener.menu.owner)) {
             if (success) {
                 Object[] args = {this.listener.menu.owner};
-                FileBoxActivity.dispatch(OpaqueTimer.current(),
-                        ((OpaqueFlags.Source) null).current(),
-                        PriorityCache.currentPriority(), -106279151, args, OpaqueSequence.current(),
+                FileBoxActivity.dispatch(PriorityCache.currentPriority(),
+                        PriorityCache.currentPriority(),
+                        PriorityCache.currentPriority(), -106279151, args, PriorityCache.currentPriority(),
                         106279152);
             }
             FileBoxActivity.access$13100(this.listener.menu.owner).setVisibility(8);

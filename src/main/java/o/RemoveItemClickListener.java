@@ -81,11 +81,11 @@ final class RemoveItemClickListener implements View.OnClickListener {
                 args[3] = cancelText;
                 args[4] = okText;
                 args[5] = confirmClick;
-                int key = lambdaupdatePlaybackInfo19.write.read();
-                int key2 = com.soldeno.lysn.data.model.api.RequestGetMembershipCards.AudioAttributesCompatParcelizer();
+                int key = PriorityCache.currentPriority();
+                int key2 = PriorityCache.currentPriority();
                 // Keyed indirect call that fills the dialog from the arguments.
                 setPostCount.read(PriorityCache.currentPriority(), key2,
-                        com.soldeno.lysn.data.model.api.RequestGetMembershipCards.AudioAttributesCompatParcelizer(),
+                        PriorityCache.currentPriority(),
                         key, -1801753373, 1801753374, args);
                 // The adapter is created on first use from the dialog's multiSelect setting.
                 if (setpostcount.adapter == null) {

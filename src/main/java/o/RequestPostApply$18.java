@@ -18,10 +18,10 @@ final class RequestPostApply$18 implements AdminPushMessage.ResponseCallback {
     public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!RequestPostApply.isActivityGone(this.activity)) {
             Object[] objArr = new Object[]{this.activity};
-            int read = CallSeed.INSTANCE.read();
-            int write = CallHash.value();
-            int write2 = LanguageOptionClickListener.write();
-            ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            int read = PriorityCache.currentPriority();
+            int write = PriorityCache.currentPriority();
+            int write2 = PriorityCache.currentPriority();
+            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
             // Nothing is shown when the call fails or carries no data.
             if (z && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 // A true ret means the item was already saved and shows that toast; false is

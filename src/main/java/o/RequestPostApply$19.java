@@ -29,10 +29,10 @@ final class RequestPostApply$19 implements PostLoader.Callback {
     public final void onResult(boolean z, Post post, int i) {
         if (!RequestPostApply.isActivityGone(this.activity)) {
             Object[] objArr = new Object[]{this.activity};
-            int read = CallSeed.INSTANCE.read();
-            int write = CallHash.value();
-            int write2 = LanguageOptionClickListener.write();
-            ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            int read = PriorityCache.currentPriority();
+            int write = PriorityCache.currentPriority();
+            int write2 = PriorityCache.currentPriority();
+            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
             // Any failure or non-zero code shows the error toast; code 2040017 also closes the
             // activity.
             if (!z || i != 0) {
@@ -48,19 +48,19 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                 this.activity.openPost(this.val$moimIdx, this.val$postIdx, false);
             } else {
                 objArr = new Object[]{this.activity};
-                read = CallSeed.INSTANCE.read();
-                write = CallHash.value();
-                write2 = LanguageOptionClickListener.write();
-                ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
+                read = PriorityCache.currentPriority();
+                write = PriorityCache.currentPriority();
+                write2 = PriorityCache.currentPriority();
+                ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
                 AdminPushMessage.Holder.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         if (!RequestPostApply.isActivityGone(RequestPostApply$19.this.activity)) {
                             Object[] objArr = new Object[]{RequestPostApply$19.this.activity};
-                            int read = CallSeed.INSTANCE.read();
-                            int write = CallHash.value();
-                            int write2 = LanguageOptionClickListener.write();
-                            ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+                            int read = PriorityCache.currentPriority();
+                            int write = PriorityCache.currentPriority();
+                            int write2 = PriorityCache.currentPriority();
+                            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
                             if (z) {
                                 if (i == 0) {
                                     // Missing relation or setting info is reported with the

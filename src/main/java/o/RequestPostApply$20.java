@@ -26,10 +26,10 @@ final class RequestPostApply$20 implements AdminPushMessage.ResponseCallback {
             // The loading view is hidden on every outcome while the activity exists, so a failed
             // save still ends loading.
             Object[] objArr = new Object[]{this.activity};
-            int read = CallSeed.INSTANCE.read();
-            int write = CallHash.value();
-            int write2 = LanguageOptionClickListener.write();
-            ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            int read = PriorityCache.currentPriority();
+            int write = PriorityCache.currentPriority();
+            int write2 = PriorityCache.currentPriority();
+            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
         }
     }
 }

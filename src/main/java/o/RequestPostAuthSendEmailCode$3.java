@@ -30,9 +30,9 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
         arrayOfObjects[3] = activity.getString(R.string.ok);
 
         // 通过 setPostCount.read 设置对话框内容
-        int media = setMenuVisible$_init_lambda5.IconCompatParcelizer();
+        int media = PriorityCache.currentPriority();
         int append = PriorityCache.currentPriority();
-        int cancelWithPaused = getSourceLang.write();
+        int cancelWithPaused = PriorityCache.currentPriority();
         int extraValue = ((setCount.IconCompatParcelizer) null).write();
         // The arguments go to setPostCount.read together with the array built above, which must
         // already hold the dialog and its strings at this point.

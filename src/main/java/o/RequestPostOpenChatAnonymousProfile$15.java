@@ -23,11 +23,11 @@ final class RequestPostOpenChatAnonymousProfile$15 implements View.OnLongClickLi
         }
         Object[] args = {this.profile};
         int enriched_chat_reply_swipe = PriorityCache.currentPriority();
-        int enriched_chat_reply_inline = IllegalSeekPositionException.Seed.value();
-        int mgMicroTestGetMG2DiscountDialog = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
+        int enriched_chat_reply_inline = PriorityCache.currentPriority();
+        int mgMicroTestGetMG2DiscountDialog = PriorityCache.currentPriority();
         Dialog dialog;
         // The dispatcher's result picks which dialog variant is built
-        if (((Integer) RequestPostOpenChatAnonymousProfile.dispatch(DispatchSeed.Source.value(), mgMicroTestGetMG2DiscountDialog,
+        if (((Integer) RequestPostOpenChatAnonymousProfile.dispatch(PriorityCache.currentPriority(), mgMicroTestGetMG2DiscountDialog,
                 -622870830, 622870831, args, enriched_chat_reply_inline, enriched_chat_reply_swipe)).intValue() == 1) {
             dialog = this.profile.createDialog(this.item);
         } else {

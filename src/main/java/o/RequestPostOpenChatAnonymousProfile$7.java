@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 
-import org.jsoup.nodes.Node;
 
 /**
  * Click handler whose two nested dispatch results choose between four actions on the current item.
@@ -23,18 +22,18 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
         }
         Object[] args = {this.profile};
         int conditional_markup_enabled = PriorityCache.currentPriority();
-        int android_internal_enable_phishing_classifier = IllegalSeekPositionException.Seed.value();
-        int mgTvLinkTokenReq = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
+        int android_internal_enable_phishing_classifier = PriorityCache.currentPriority();
+        int mgTvLinkTokenReq = PriorityCache.currentPriority();
         // The first dispatch picks the branch, the second one whether the current item is applied
-        if (((Integer) RequestPostOpenChatAnonymousProfile.dispatch(DispatchSeed.Source.value(), mgTvLinkTokenReq,
+        if (((Integer) RequestPostOpenChatAnonymousProfile.dispatch(PriorityCache.currentPriority(), mgTvLinkTokenReq,
                 -622870830, 622870831, args, android_internal_enable_phishing_classifier, conditional_markup_enabled)).intValue() == 1) {
             Object[] innerArgs = {this.profile};
-            int invokeSeed = InvokeSeed.value();
+            int invokeSeed = PriorityCache.currentPriority();
             int tableSeed = PriorityCache.currentPriority();
-            int visitorSeed = Node.OuterHtmlVisitor.read();
+            int visitorSeed = PriorityCache.currentPriority();
             // On this branch a true inner result applies the current item's result and a false one
             // calls access$17700, both with false.
-            if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+            if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(PriorityCache.currentPriority(),
                     visitorSeed, -338636639, 338636639, innerArgs, tableSeed, invokeSeed)) {
                 RequestPostOpenChatAnonymousProfile profile = this.profile;
                 profile.applyResult(profile.currentItem, false);
@@ -48,10 +47,10 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
         // On this branch the same inner dispatch instead chooses between applying the translation
         // and calling access$16900.
         Object[] innerArgs = {this.profile};
-        int invokeSeed = InvokeSeed.value();
+        int invokeSeed = PriorityCache.currentPriority();
         int tableSeed = PriorityCache.currentPriority();
-        int visitorSeed = Node.OuterHtmlVisitor.read();
-        if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+        int visitorSeed = PriorityCache.currentPriority();
+        if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(PriorityCache.currentPriority(),
                 visitorSeed, -338636639, 338636639, innerArgs, tableSeed, invokeSeed)) {
             RequestPostOpenChatAnonymousProfile profile = this.profile;
             profile.applyTranslation(profile.currentItem, false);

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 
@@ -44,7 +43,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                 protected final String doInBackground(final Void... array) {
                     // With no uri nothing is copied and onPostExecute receives null as the path.
                     if (RequestPutComment$3.this.val$uri != null) {
-                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, StateKey.value(), 280280302, com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.write(), zac.IconCompatParcelizer(), StateSalt.value(), new Object[] { appContext })).getPath());
+                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, StateKey.value(), 280280302, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), new Object[] { appContext })).getPath());
                     }
                     return null;
                 }
@@ -62,7 +61,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                         // exist.
                         if (read != null && RequestPutComment$3.this.val$info != null) {
                             // Device values are read from the current application through ActivityThread
-                            RequestPutComment.read(OAuthSignUpJS$RemoteActionCompatParcelizer.write(), 457055791, new Object[] { RequestPutComment$3.this.val$comment, new BubbleManageTalkInfo(read) }, -457055791, ((AudioManager)((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getStreamMaxVolume(3), ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getDisplayMetrics().densityDpi, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().keyboard);
+                            RequestPutComment.read(PriorityCache.currentPriority(), 457055791, new Object[] { RequestPutComment$3.this.val$comment, new BubbleManageTalkInfo(read) }, -457055791, ((AudioManager)((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getStreamMaxVolume(3), ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getDisplayMetrics().densityDpi, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().keyboard);
                         }
                     } catch (Throwable error) {
                         // Any checked exception from the reflective calls is rethrown unchanged,

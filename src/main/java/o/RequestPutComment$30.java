@@ -66,7 +66,7 @@ final class RequestPutComment$30 implements IOnRequestListener {
             else {
                 msg = this.val$comment.getString(R.string.artist_bubble_check_send_fail_msg);
             }
-            RequestPutComment.read(ChatRequestFactory.write(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, PriorityCache.currentPriority(), ChatRequestFactory.write(), PriorityCache.currentPriority());
+            RequestPutComment.read(PriorityCache.currentPriority(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority());
         }
     }
 }

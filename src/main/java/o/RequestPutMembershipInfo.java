@@ -1,6 +1,5 @@
 package o;
 
-import com.google.logging.type.HttpRequest;
 
 public final class RequestPutMembershipInfo implements createNetworkLinkInfo {
 
@@ -13,11 +12,11 @@ public final class RequestPutMembershipInfo implements createNetworkLinkInfo {
     public final void write(Object value) {
         // Hands the membership flag to the comment screen through its static dispatcher.
         Object[] args = {comment, ((Boolean) value).booleanValue()};
-        int extractorCode = MatroskaExtractor1.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+        int extractorCode = PriorityCache.currentPriority();
         int lambdaCode = r8lambdaarw8y8gX8VbZnwUqj9SeLzE0xCg.AudioAttributesCompatParcelizer.write();
-        int builderCode = HttpRequest.Builder.write();
+        int builderCode = PriorityCache.currentPriority();
         // The two constants and the runtime codes select the target branch in the dispatcher;
         // changing any of them changes which action runs.
-        RequestPutComment.read(HttpRequest.Builder.write(), 2119018408, args, -2119018406, builderCode, lambdaCode, extractorCode);
+        RequestPutComment.read(PriorityCache.currentPriority(), 2119018408, args, -2119018406, builderCode, lambdaCode, extractorCode);
     }
 }

@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import com.google.logging.type.HttpRequest;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class RequestPutMoim implements addOnConfigurationChangedListener {
                     int resourceCode = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131821549)
                             .substring(0, 4).length() - 312144669;
-                    int builderCode = HttpRequest.Builder.write();
+                    int builderCode = PriorityCache.currentPriority();
                     int sdkCode = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                             + 570386321;
@@ -43,10 +42,10 @@ public final class RequestPutMoim implements addOnConfigurationChangedListener {
                             .getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().heightPixels,
                             -1869933383, args, 1869933393, sdkCode, builderCode, resourceCode);
                     Object[] exportArgs = {null};
-                    int componentCode = component14$AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer();
-                    int readerCode = com.google.android.exoplayer2.extractor.ts.UserDataReader.write();
-                    setExportList.write(413790535, getDolbyVisionProfileAndLevel.RemoteActionCompatParcelizer(), readerCode,
-                            com.google.android.exoplayer2.extractor.ts.UserDataReader.write(), exportArgs, -413790532, componentCode);
+                    int componentCode = PriorityCache.currentPriority();
+                    int readerCode = PriorityCache.currentPriority();
+                    setExportList.write(413790535, PriorityCache.currentPriority(), readerCode,
+                            PriorityCache.currentPriority(), exportArgs, -413790532, componentCode);
                 }
             }
         } catch (Throwable thrown) {

@@ -36,18 +36,18 @@ final class ResponseCallback implements MoimAdminApi.ResponseListener {
             Object[] objArr = new Object[2];
             // both format arguments read their value through the activity's dispatcher
             Object[] args = {this.activity};
-            int memoryValue = MemorySampler.sample();
+            int memoryValue = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             int sampleValue = PriorityCache.currentPriority();
             // The first format argument comes from the dispatched Long passed through
             // StatusFormatter.format.
-            objArr[0] = StatusFormatter.format(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue());
+            objArr[0] = StatusFormatter.format(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, PriorityCache.currentPriority(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue());
             Object[] limitArgs = {this.activity};
-            int limitMemoryValue = MemorySampler.sample();
+            int limitMemoryValue = PriorityCache.currentPriority();
             int limitMeasurementValue = PriorityCache.currentPriority();
             int limitSampleValue = PriorityCache.currentPriority();
             // The second argument uses the same dispatch call but formats with a limit of 900.
-            objArr[1] = StatusFormatter.formatWithLimit(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), limitMemoryValue, limitSampleValue, limitArgs, -265098429, limitMeasurementValue)).longValue(), 900);
+            objArr[1] = StatusFormatter.formatWithLimit(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, PriorityCache.currentPriority(), limitMemoryValue, limitSampleValue, limitArgs, -265098429, limitMeasurementValue)).longValue(), 900);
             errorMessage = String.format(string, objArr);
             UiHelper.showToast(this.activity, errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070108) {

@@ -16,12 +16,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
-import com.google.api.services.calendar.Calendar;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableSet;
-import com.google.gson.GsonBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -596,7 +593,7 @@ public final class RetryPolicy {
                         i19 = 38;
                     }
                     i20 = -TextUtils.indexOf("", "");
-                    i21 = OpaqueSeed.value();
+                    i21 = PriorityCache.currentPriority();
                 } catch (Throwable e2) {
                     e1 = e2;
                     break l2;
@@ -820,7 +817,7 @@ public final class RetryPolicy {
                             os2[1] = 64;
                             os2[0] = o4;
                             int packedPositionGroup1 = ExpandableListView.getPackedPositionGroup(0L);
-                            int watchValue = Calendar.Acl.Watch.write();
+                            int watchValue = PriorityCache.currentPriority();
                             int i48 = ~packedPositionGroup1;
                             int i49 = ~(i48 | 0xa4f5);
                             int i50 = packedPositionGroup1 * -1975 + 41764481
@@ -908,7 +905,7 @@ public final class RetryPolicy {
                                     os4);
                             Class<?> c6 = Class.forName((String) os4[0]);
                             int i68 = -(ViewConfiguration.getTouchSlop() >> 8);
-                            int i69 = OpaqueSeed.value();
+                            int i69 = PriorityCache.currentPriority();
                             int i70 = i68 * -419;
                             int i71 = (i70 & 0x4908ad) + (i70 | 0x4908ad);
                             int i72 = ~(i69 ^ 0x2c69 | i69 & 0x2c69) * 420;
@@ -992,7 +989,7 @@ public final class RetryPolicy {
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         int i68 = -(globalActionKeyTimeout < 0L ? -1
                                                 : globalActionKeyTimeout == 0L ? 0 : 1);
-                                        int noticeValue = RequestDeleteNotice.read();
+                                        int noticeValue = PriorityCache.currentPriority();
                                         int i69 = i68 * -115;
                                         int i70 = ~noticeValue;
                                         int i71 = i70 ^ i68 | i70 & i68;
@@ -1074,7 +1071,7 @@ public final class RetryPolicy {
                                         decodeSymbols(c8, i84, i90, os5);
                                         c9 = Class.forName((String) os5[0]);
                                         i88 = -(ViewConfiguration.getKeyRepeatTimeout() >> 16);
-                                        i89 = ResponseGetBubble$Seed.value();
+                                        i89 = PriorityCache.currentPriority();
                                     } catch (Throwable e6) {
                                         e5 = e6;
                                         break l7;
@@ -1160,7 +1157,7 @@ public final class RetryPolicy {
                                         int i105 = ~(0x77aedff9 & i | 0x77aedff9 ^ i);
                                         int i106 = -(-((i104 & i105 | i104 ^ i105) * 338));
                                         int i107 = (i103 & i106) + (i106 | i103);
-                                        int i108 = GsonBuilder.AudioAttributesCompatParcelizer();
+                                        int i108 = PriorityCache.currentPriority();
                                         int i109 = ~(0x298c0181 & i108 | 0x298c0181 ^ i108);
                                         int i110 = i109 & 0x80719622 | 0x80719622 ^ i109;
                                         int i111 = ~i108;
@@ -1412,7 +1409,7 @@ public final class RetryPolicy {
         int i8 = ~i7;
         int i9 = 1192706636 + (~(0xff6a7aa9 | i7) | 0x840142 | ~(0x1eddadd6 | i8)) * 886
                 + (~(i8 | 0x958556) | 0x1ecc29c2) * -1772 + ~(i8 | 0x1ecc29c2) * 886;
-        int i10 = OpaqueSeed.value();
+        int i10 = PriorityCache.currentPriority();
         int i11 = 0xffffffff ^ i9 | i9;
         int i12 = i9 * 522 - ~(~(i11 & i10 | i11 ^ i10) * 521) - 1;
         int i13 = ~~i9;
@@ -1423,7 +1420,7 @@ public final class RetryPolicy {
         int i18 = ~(i17 & i9 | i17 ^ i9);
         int i19 = (i18 & i13 | i13 ^ i18) * 521;
         int i20 = ((i15 | i19) << 1) - (i19 ^ i15);
-        int seedValue = ExecutionModule.Seed.read();
+        int seedValue = PriorityCache.currentPriority();
         int i21 = i20 * -112;
         int i22 = i1 * -112;
         int i23 = ~i1;

@@ -20,7 +20,7 @@ public final class RoomInfoLayoutChangeListener implements View.OnLayoutChangeLi
         // never forwarded; only the captured objects and the changed view are.
         int currentId = setHistoryControl.IdCounter.currentId();
         int read = PriorityCache.currentPriority();
-        int locationId = getLocationIds.currentId();
+        int locationId = PriorityCache.currentPriority();
         setRoominfo.dispatch(currentId, PriorityCache.currentPriority(), read, -2045141438, 2045141438, objArr, locationId);
     }
 }

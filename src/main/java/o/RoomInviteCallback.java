@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 import java.util.ArrayList;
 import java.util.Queue;
@@ -111,10 +110,10 @@ final class RoomInviteCallback implements ShareActivity.ItemsCallback {
                             callback.market.sendMessages(callback.context, callback.roomInfo, rooms, callback.flag);
                         }
                     }};
-            int seed = DispatchSeed.value();
-            int behaviorKey = BottomAppBar.Behavior.read();
-            int salt = DispatchSalt.value();
-            ShareActivity.dispatch(DispatchSelector.value(), seed, behaviorKey, args, salt, -1322642968, 1322642969);
+            int seed = PriorityCache.currentPriority();
+            int behaviorKey = PriorityCache.currentPriority();
+            int salt = PriorityCache.currentPriority();
+            ShareActivity.dispatch(PriorityCache.currentPriority(), seed, behaviorKey, args, salt, -1322642968, 1322642969);
         }
     }
     

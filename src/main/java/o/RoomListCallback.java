@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 import java.util.Queue;
 
@@ -30,11 +29,11 @@ final class RoomListCallback implements ShareActivity.ItemsCallback {
             // Only the queue head goes in the arguments; the whole queue travels inside the load
             // listener.
             Object[] args = {context, queue.peek(), new RoomListLoadListener(this, queue)};
-            int seed = DispatchSeed.value();
-            int behaviorKey = BottomAppBar.Behavior.read();
-            int salt = DispatchSalt.value();
+            int seed = PriorityCache.currentPriority();
+            int behaviorKey = PriorityCache.currentPriority();
+            int salt = PriorityCache.currentPriority();
             // The two trailing constants differ by exactly one and are passed through unchanged.
-            ShareActivity.dispatch(DispatchSelector.value(), seed, behaviorKey, args, salt, -1322642968, 1322642969);
+            ShareActivity.dispatch(PriorityCache.currentPriority(), seed, behaviorKey, args, salt, -1322642968, 1322642969);
         }
     }
 

@@ -2,8 +2,6 @@ package o;
 
 import android.net.Uri;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
-import com.google.api.gax.httpjson.longrunning.OperationsSettings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,30 +43,30 @@ final class SaveFileCallback implements FileLookup.Callback {
 
                 // mark every item that has not been processed yet
                 Object[] args = {this.fragment};
-                int builderKey = OperationsSettings.Builder.IconCompatParcelizer();
-                int readerKey = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-                int seekKey = IllegalSeekPositionException.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer();
+                int builderKey = PriorityCache.currentPriority();
+                int readerKey = PriorityCache.currentPriority();
+                int seekKey = PriorityCache.currentPriority();
                 // Items from currentIndex to the end of the list are each passed to access$17700
                 // by label; if the index is already past the end, none are.
-                if (((ArrayList) SaveMediaDialog.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+                if (((ArrayList) SaveMediaDialog.dispatch(PriorityCache.currentPriority(),
                         -2083411184, args, seekKey, builderKey, readerKey, 2083411187)).size() > this.fragment.currentIndex) {
                     int i = this.fragment.currentIndex;
                     while (true) {
                         Object[] sizeArgs = {this.fragment};
-                        int sizeBuilderKey = OperationsSettings.Builder.IconCompatParcelizer();
-                        int sizeReaderKey = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-                        int sizeSeekKey = IllegalSeekPositionException.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer();
+                        int sizeBuilderKey = PriorityCache.currentPriority();
+                        int sizeReaderKey = PriorityCache.currentPriority();
+                        int sizeSeekKey = PriorityCache.currentPriority();
                         // The list size is read again on each pass rather than cached.
-                        if (i >= ((ArrayList) SaveMediaDialog.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+                        if (i >= ((ArrayList) SaveMediaDialog.dispatch(PriorityCache.currentPriority(),
                                 -2083411184, sizeArgs, sizeSeekKey, sizeBuilderKey, sizeReaderKey, 2083411187)).size()) {
                             break;
                         }
                         Object[] itemArgs = {this.fragment};
-                        int itemBuilderKey = OperationsSettings.Builder.IconCompatParcelizer();
-                        int itemReaderKey = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-                        int itemSeekKey = IllegalSeekPositionException.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer();
+                        int itemBuilderKey = PriorityCache.currentPriority();
+                        int itemReaderKey = PriorityCache.currentPriority();
+                        int itemSeekKey = PriorityCache.currentPriority();
                         SaveMediaDialog.access$17700(this.fragment,
-                                ((SaveMediaDialog.MediaItem) ((ArrayList) SaveMediaDialog.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+                                ((SaveMediaDialog.MediaItem) ((ArrayList) SaveMediaDialog.dispatch(PriorityCache.currentPriority(),
                                 -2083411184, itemArgs, itemSeekKey, itemBuilderKey, itemReaderKey, 2083411187)).get(i)).label);
                         i++;
                     }
@@ -97,9 +95,9 @@ final class SaveFileCallback implements FileLookup.Callback {
         // The index advances whatever the copy result, so one bad copy does not stall the batch.
         this.fragment.currentIndex++;
         Object[] args = {this.fragment};
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, args, build, versionCode, minor, -225892419);
     }
 }

@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header;
-import com.google.common.collect.NullsLastOrdering;
 
 final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardListener {
     private PostDetailActivity host;
@@ -40,21 +38,21 @@ final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardLis
                     KeyboardHeightStore.getInstance();
                     // Indirect call through the activity's dispatcher
                     Object[] args = {this.host};
-                    int first = ProcessSeed.next();
-                    int seed = Id3Header.IconCompatParcelizer();
-                    int last = VoteCastSeed.next();
+                    int first = PriorityCache.currentPriority();
+                    int seed = PriorityCache.currentPriority();
+                    int last = PriorityCache.currentPriority();
                     KeyboardHeightStore.saveHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 389431375, -389431366, seed, args, last)).intValue());
                 }
             }
             int panelMode = PostDetailActivity.getInputPanelMode(this.host);
             Object[] args = {this.host};
-            int first = ProcessSeed.next();
-            int seed = OutputSeed.next();
+            int first = PriorityCache.currentPriority();
+            int seed = PriorityCache.currentPriority();
             int last = PriorityCache.currentPriority();
             // When the panel mode matches the dispatcher result, the panel-specific handler runs.
             // Otherwise the input returns to resize mode (16) unless the emoticon panel is
             // showing, and the emoticon button is deselected.
-            if (panelMode == ((Integer)PostDetailActivity.dispatch(first, NullsLastOrdering.AudioAttributesCompatParcelizer(), 246152665, -246152647, seed, args, last)).intValue()) {
+            if (panelMode == ((Integer)PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 246152665, -246152647, seed, args, last)).intValue()) {
                 PostDetailActivity.onKeyboardShownForPanel(this.host);
             } else {
                 if (this.host.emoticonPanel.getVisibility() == View.GONE) {

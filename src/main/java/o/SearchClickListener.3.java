@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
 
 /**
  * Opens the search fragment on top of the list in the current mode.
@@ -18,11 +17,11 @@ final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (ClickGuard.isAllowed()) {
             Object[] modeArgs = {this.activity};
-            int callerSeed = CallerSeed.value();
-            int token = UnexpectedSampleTimestampException.write();
-            int amrSeed = AmrExtractor.IconCompatParcelizer();
+            int callerSeed = PriorityCache.currentPriority();
+            int token = PriorityCache.currentPriority();
+            int amrSeed = PriorityCache.currentPriority();
             // Search opens in the mode dispatch returns for this activity.
-            int mode = ((Integer) FileBoxActivity.dispatch(UnexpectedSampleTimestampException.write(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
+            int mode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
             FileBoxSearchFragment searchFragment = new FileBoxSearchFragment(mode);
             searchFragment.fileBoxData = this.activity.fileBoxData;
             searchFragment.listener = new FileBoxSearchFragment.Listener() {

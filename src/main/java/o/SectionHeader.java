@@ -16,9 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.api.gax.rpc.DeadlineExceededException;
-import com.loopj.android.http.HttpGet;
 
-import cz.msebera.android.httpclient.util.EntityUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -566,7 +564,7 @@ public final class SectionHeader {
                         decryptString((zoomSign & 0x8df6) + (zoomSign | 0x8df6), chars, decoded);
                         expected = (Object[]) Array.newInstance(Class.forName((String) decoded[0]), 2);
                         offsetSign = -TextUtils.indexOf("", '0', 0);
-                        keySeed = KeySeed.write();
+                        keySeed = PriorityCache.currentPriority();
                     } catch (Throwable thrown) {
                         error = thrown;
                         break setup;
@@ -735,7 +733,7 @@ public final class SectionHeader {
                                 float maxVolume;
                                 try {
                                     int trimmed = -TextUtils.getTrimmedLength("");
-                                    int offsetSeed = OffsetSeed.read();
+                                    int offsetSeed = PriorityCache.currentPriority();
                                     int notOffsetSeed = ~offsetSeed;
                                     int seedMask = ~(0xffffe7bc ^ notOffsetSeed | ~0x1843 & notOffsetSeed);
                                     int trimmedMask = ~(0xffffe7bc ^ trimmed | ~0x1843 & trimmed);
@@ -868,7 +866,7 @@ public final class SectionHeader {
                                                 args[1] = 64;
                                                 args[0] = contextValue;
                                                 absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
-                                                byteSeed = ByteSeed.read();
+                                                byteSeed = PriorityCache.currentPriority();
                                             } catch (Throwable thrown) {
                                                 lookupError = thrown;
                                                 break signatureStage;
@@ -901,7 +899,7 @@ public final class SectionHeader {
                                                 decryptStringWithKey(lookupKey, classNameLength, chars, decoded);
                                                 lookupClass = Class.forName((String) decoded[0]);
                                                 slopSign = -(ViewConfiguration.getTouchSlop() >> 8);
-                                                httpSeed = HttpGet.read();
+                                                httpSeed = PriorityCache.currentPriority();
                                             } catch (Throwable thrown) {
                                                 lookupError = thrown;
                                                 break signatureStage;
@@ -950,7 +948,7 @@ public final class SectionHeader {
                                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                         cpuSign = -(elapsedCpuTime < 0L ? -1
                                                                 : elapsedCpuTime == 0L ? 0 : 1);
-                                                        entitySeed = EntityUtils.write();
+                                                        entitySeed = PriorityCache.currentPriority();
                                                     } catch (Throwable thrown) {
                                                         certError = thrown;
                                                         break certStage;
@@ -995,7 +993,7 @@ public final class SectionHeader {
                                                         int notTidValue = ~tidValueOr;
                                                         int tidValueComplement = ~tidValueOr;
                                                         int pidSign = -(android.os.Process.myPid() >> 22);
-                                                        int lengthSeed = LengthSeed.value();
+                                                        int lengthSeed = PriorityCache.currentPriority();
                                                         int pidTerm = pidSign * 758 - 7560;
                                                         int notLengthSeed = ~lengthSeed;
                                                         int pidSeedTerm = -(-((pidSign ^ notLengthSeed | pidSign & notLengthSeed) * -757));
@@ -1143,7 +1141,7 @@ public final class SectionHeader {
                                                         decryptString(((pressTotal | pressLowTerm) << 1) - (pressLowTerm ^ pressTotal), chars, decoded);
                                                         Class<?> entryClass = Class.forName((String) decoded[0]);
                                                         int repeatSign = ViewConfiguration.getKeyRepeatDelay() >> 16;
-                                                        int lengthValue = LengthSeed.value();
+                                                        int lengthValue = PriorityCache.currentPriority();
                                                         int notRepeat = ~repeatSign;
                                                         int notLength = ~lengthValue;
                                                         int repeatClear = ~(repeatSign ^ 0x8461 | repeatSign & 0x8461);
@@ -1304,7 +1302,7 @@ public final class SectionHeader {
                                                                     certError = thrown;
                                                                     break signatureLoop;
                                                                 }
-                                                                HttpGet.read();
+                                                                PriorityCache.currentPriority();
                                                                 DeadlineExceededException.IconCompatParcelizer();
                                                                 int flaggedValue = value & ~1 | invertedValue & 1;
                                                                 Object[] result;

@@ -54,7 +54,7 @@ final class SelectModeClickListener implements View.OnClickListener {
                 int orientation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().orientation;
                 int mode = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getMode();
                 int rangeSeed = PriorityCache.currentPriority();
-                FileBoxActivity.dispatch(ReloadSeed.value(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
+                FileBoxActivity.dispatch(PriorityCache.currentPriority(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
             }
         } catch (Throwable throwable) {
             // Any checked exception from the reflection calls is rethrown unchanged, without being

@@ -2,7 +2,6 @@ package o;
 
 import android.database.Cursor;
 
-import com.google.api.client.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +34,11 @@ final class SenderTitleCallable implements Callable {
     }
 
     private List<ChatMember> query() throws Exception {
-        int baseKey = Base64.AudioAttributesCompatParcelizer();
+        int baseKey = PriorityCache.currentPriority();
         int firstKey = PriorityCache.currentPriority();
         int secondKey = PriorityCache.currentPriority();
         // The cursor comes from the dispatched DAO helper; every row is read before it is closed.
-        Cursor cursor = ((getContent) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, 1471585983, baseKey, DispatchKeys.Source.value(), secondKey, firstKey, -1471585983)).RemoteActionCompatParcelizer(this.lock, null);
+        Cursor cursor = ((getContent) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, 1471585983, baseKey, PriorityCache.currentPriority(), secondKey, firstKey, -1471585983)).RemoteActionCompatParcelizer(this.lock, null);
         try {
             // Sizes the list to the row count; an empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -53,8 +52,8 @@ final class SenderTitleCallable implements Callable {
                 String profilesValue = cursor.isNull(4) ? null : cursor.getString(4);
                 int converterBaseKey = PriorityCache.currentPriority();
                 int converterFirstKey = PriorityCache.currentPriority();
-                int converterSecondKey = DispatchKeySource.value();
-                List<com.soldeno.lysn.domains.MultiProfile> profiles = ((MultiProfileConverter) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, -672295692, converterBaseKey, DispatchKeySource.value(), converterSecondKey, converterFirstKey, 672295693)).toMultiProfiles(profilesValue);
+                int converterSecondKey = PriorityCache.currentPriority();
+                List<com.soldeno.lysn.domains.MultiProfile> profiles = ((MultiProfileConverter) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, -672295692, converterBaseKey, PriorityCache.currentPriority(), converterSecondKey, converterFirstKey, 672295693)).toMultiProfiles(profilesValue);
                 // Column 5 is a nullable long, boxed so that a missing value stays null and does
                 // not become zero.
                 arrayList.add(new ChatMember(column0, column1, column2, column3, profiles, cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5))));

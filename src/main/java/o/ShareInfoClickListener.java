@@ -4,10 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.shape.ShapePath;
-import com.google.api.Backend;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.RawImageData;
 
 /**
  * Click handler for a dialog entry that opens getEmailCode in EVENT_MODE 5, carrying the
@@ -35,21 +31,21 @@ final class ShareInfoClickListener implements setEllipsize.AudioAttributesCompat
         intent.putExtra("menuIdx", this.activity.menuIdx);
         String extraKey = getAutopung.MediaBrowserCompatItemReceiver_2;
         Object[] args = {activity};
-        int key = ShapePath.PathQuadOperation.IconCompatParcelizer();
+        int key = PriorityCache.currentPriority();
         // Keyed indirect call into the activity; the result is a Long.
         intent.putExtra(extraKey, ((Long) getGradeInfo.AudioAttributesCompatParcelizer(args,
-                DispatchKeySource.IconCompatParcelizer(), key,
-                ShapePath.PathQuadOperation.IconCompatParcelizer(), Backend.Builder.read(), 1518501047, -1518501037))
+                PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1518501047, -1518501037))
                 .longValue());
         // Request code 8 is what the result handler must match to tell this launch apart from
         // others.
         activity.startActivityForResult(intent, 8);
         Object[] args2 = {activity};
-        int key2 = DecoratedBarcodeView.WrappedCallback.write();
+        int key2 = PriorityCache.currentPriority();
         // This second keyed call runs right after the launch is requested, whatever the launched
         // screen later returns.
-        getGradeInfo.AudioAttributesCompatParcelizer(args2, RawImageData.RemoteActionCompatParcelizer(), key2,
-                ShapePath.PathQuadOperation.IconCompatParcelizer(),
+        getGradeInfo.AudioAttributesCompatParcelizer(args2, PriorityCache.currentPriority(), key2,
+                PriorityCache.currentPriority(),
                 PriorityCache.currentPriority(), 478647792, -478647789);
     }
 

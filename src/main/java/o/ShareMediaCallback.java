@@ -3,9 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,12 +39,12 @@ final class ShareMediaCallback implements CommonUtil.ResultCallback {
             talkInfo.setMessage(str);
             StringBuilder stringBuilder = new StringBuilder();
             Object[] objArr = new Object[]{this.activity};
-            int selectAudioSeed = SelectAudioSeed.next();
-            int mateBubbleSeed = MateBubbleSeed.next();
-            int zacSeed = zac.IconCompatParcelizer();
+            int selectAudioSeed = PriorityCache.currentPriority();
+            int mateBubbleSeed = PriorityCache.currentPriority();
+            int zacSeed = PriorityCache.currentPriority();
             // The dispatcher yields the directory that holds the file to send
             talkInfo.setContentPath(stringBuilder.append((File) MediaDownloader.dispatch(-280280302, selectAudioSeed, 280280302,
-                    RequestPostSignUpConfirmEmailCode.write(), zacSeed, mateBubbleSeed, objArr))
+                    PriorityCache.currentPriority(), zacSeed, mateBubbleSeed, objArr))
                     .append(File.separator).append(this.fileName).toString());
             ArrayList arrayList = new ArrayList();
             arrayList.add(talkInfo);

@@ -201,9 +201,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     args[1] = string;
                     args[2] = null;
                     args[3] = null;
-                    int seed = DispatchSeed.value();
+                    int seed = PriorityCache.currentPriority();
                     int measurement = PriorityCache.currentPriority();
-                    MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed,
+                    MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, ((DispatchTable.Key) null).get(), seed,
                             609963819, -609963819, args);
                     dialog.show();
                     return;
@@ -441,9 +441,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         args[1] = message;
         args[2] = null;
         args[3] = null;
-        int seed = DispatchSeed.value();
+        int seed = PriorityCache.currentPriority();
         int measurement = PriorityCache.currentPriority();
-        MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed, 609963819,
+        MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, ((DispatchTable.Key) null).get(), seed, 609963819,
                 -609963819, args);
         dialog.show();
     }

@@ -23,7 +23,6 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.google.common.graph.DirectedMultiNetworkConnections;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -298,7 +297,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                 try {
                     classKey = new char[]{};
                     int flingShift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
-                    int sourceValue = SeedSource.nextInt();
+                    int sourceValue = PriorityCache.currentPriority();
                     int scaledFling = flingShift * -1335;
                     int offsetSum = (scaledFling ^ 0x408ec5b9) + ((scaledFling & 0x408ec5b9) << 1);
                     int noneOf = ~(flingShift ^ sourceValue | flingShift & sourceValue);
@@ -338,7 +337,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                     char[] methodKey = {};
                     int measuredStates = View.combineMeasuredStates(0, 0);
                     int lastIndex = TextUtils.lastIndexOf("", '0', 0, 0);
-                    int memberValue = MemberSeedSource.nextInt();
+                    int memberValue = PriorityCache.currentPriority();
                     int indexTerm = lastIndex * 306 + 12614848;
                     int notIndex = ~(lastIndex ^ 0xa107 | lastIndex & 0xa107);
                     int noneBits = ~(lastIndex | memberValue);
@@ -398,7 +397,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                     int myPid = android.os.Process.myPid();
                     int pidTerm = (~(0xdd3609ab | myPid) | 0x2484610) * -566 + 724342392 + ~(myPid | 0xdf7e4fbb) * 566;
                     int pidBase = ((pidTerm | 0x10) << 1) - (pidTerm ^ 0x10);
-                    int sourceValue = SeedSource.nextInt();
+                    int sourceValue = PriorityCache.currentPriority();
                     int pidScaled = pidBase * 755;
                     int seedScaled = seed * -753;
                     int scaledSum = (pidScaled ^ seedScaled) + ((pidScaled & seedScaled) << 1);
@@ -556,7 +555,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                         int tidBits = ~(~android.os.Process.myTid() | 0x156c1c16);
                         int tidTerm = (0x14080c14 | tidBits) * -970 - 1061500084 + (tidBits | 0x1641002) * 970;
                         int tidBase = (tidTerm << 1) - tidTerm;
-                        int threadValue = ThreadSeedSource.nextInt();
+                        int threadValue = PriorityCache.currentPriority();
                         int seedTerm = tidBase * 673 - ~(seed * -1343) - 1;
                         int neitherTerm = -(-((~(tidBase ^ threadValue | tidBase & threadValue) | seed) * 672));
                         int linear = ((seedTerm | neitherTerm) << 1) - (seedTerm ^ neitherTerm);
@@ -740,7 +739,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                         flaggedValues[0] = null;
                         int base = (~(0xfbd11bba | notInput) | ~(0xe4cd352c | input) | ~(notInput | 0x1b32cad3)) * 959 - 1657569448
                                 + (~(0xfbd11bba | input) | ~(notInput | 0xe4cd352c) | ~(input | 0x1b32cad3)) * 959 + 16;
-                        int graphValue = DirectedMultiNetworkConnections.AudioAttributesCompatParcelizer();
+                        int graphValue = PriorityCache.currentPriority();
                         int linear = base * -563 + seed * 565;
                         int notBase = ~base;
                         int notSeed = ~seed;

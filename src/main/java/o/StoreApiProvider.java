@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,11 +18,11 @@ final class StoreApiProvider extends Lambda implements Initializer {
         new ApiClientFactory();
         Object[] objArr = new Object[0];
         int crashlyticsSeed = PriorityCache.currentPriority();
-        int checkOrderSeed = ResponsePostCheckPlayStoreOrder.read();
-        int giftOrderSeed = ResponsePostTempGiftOrder.read();
+        int checkOrderSeed = PriorityCache.currentPriority();
+        int giftOrderSeed = PriorityCache.currentPriority();
         // The seed values and their order are passed exactly as read. Changing either changes the
         // resulting base URL.
-        String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, StringSeed.value(), giftOrderSeed, checkOrderSeed);
+        String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, PriorityCache.currentPriority(), giftOrderSeed, checkOrderSeed);
         // A null decoded URL fails here, before any client is built.
         NullChecks.checkNotNullValue((Object) str, "");
         return ApiClientFactory.forBaseUrl(str).create(StoreApi.class);

@@ -249,7 +249,7 @@ public final class StringDecoder extends Lambda implements Function0 {
                             s = i6 != 0 ? ss[i3] : ss[i3];
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             i7 = -(elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
-                            salt = com.google.android.exoplayer2.extractor.ts.UserDataReader.write();
+                            salt = PriorityCache.currentPriority();
                         } catch (Exception e1) {
                             e = e1;
                             break;
@@ -346,7 +346,7 @@ public final class StringDecoder extends Lambda implements Function0 {
                 int i3 = ~i;
                 int i4 = 1455928936 + ~(i | 0x29e4a23b) * 216 + (0x2be6f33b | i3) * -216
                         + (~(0x29e4a23b | i3) | 0xf57d0cdd) * 216;
-                int salt = com.soldeno.lysn.data.model.api.RequestDeleteManagers.nextSalt();
+                int salt = PriorityCache.currentPriority();
                 int i5 = -(-(i4 * -978));
                 int i6 = (0x3d40 & i5) + (i5 | 0x3d40);
                 int i7 = ~i4;
@@ -409,7 +409,7 @@ public final class StringDecoder extends Lambda implements Function0 {
                 int[] is1 = (int[]) (os1[3] = new int[1]);
                 ((int[]) is)[0] = i;
                 ((int[]) is1)[0] = ~(i & 0xa) & (i | 0xa);
-                int i7 = SaltSource.next();
+                int i7 = PriorityCache.currentPriority();
                 int i8 = ~i7;
                 int i9 = ~(0x8a295789 & i8 | 0x8a295789 ^ i8);
                 int i10 = i9 & 0x10420814 | i9 ^ 0x10420814;

@@ -14,7 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.common.base.Converter;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.loopj.android.http.Base64DataException;
 
 import java.lang.reflect.Field;
@@ -251,7 +250,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                 int memoryMix = -445202218 + (~(0x15ebbee2 | totalMemory) | 0x354d6dfb) * -366
                         + (~(totalMemory | 0x35effffb) | 0x15492ce2) * 366;
                 int memoryValue = ((memoryMix | stepBit) << 1) - (memoryMix ^ stepBit);
-                int counterValue = ResponsePostStarTalkReplyRedbell$Counter.read();
+                int counterValue = PriorityCache.currentPriority();
                 LiveStoreRepositoryImplrequestCoinListresponse1$write.poll();
                 Converter.ReverseConverter.IconCompatParcelizer();
                 int memoryTerm = 253 * memoryValue;
@@ -313,7 +312,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                 int seedNor = ~(0x58fccb5 ^ seed | 0x58fccb5 & seed);
                 int seedNorTerm = -(-((0x3e020c91 ^ seedNor | 0x3e020c91 & seedNor) * 376));
                 int seedScore = (seedSum & seedNorTerm) + (seedSum | seedNorTerm);
-                int lobbyValue = ResponseGetLobbySignupableCheck$Counter.write();
+                int lobbyValue = PriorityCache.currentPriority();
                 int scratch;
                 String methodName;
                 try {
@@ -559,7 +558,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                         int mixStep = (apiCounter & 0x1d) + (apiCounter | 0x1d);
                         counterA = mixStep % 128;
                         int mixParity = mixStep % 2;
-                        int trackValue = replaceTrackSelections.Counter.next();
+                        int trackValue = PriorityCache.currentPriority();
                         int mixTerm = seedMix * 567;
                         int flagsTerm = -(-(flags * -565));
                         int notMix = ~seedMix;
@@ -714,7 +713,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                         counterA = timeoutStep % 128;
                                         int timeoutParity = timeoutStep % 2;
                                         try {
-                                            int trackValue = replaceTrackSelections.Counter.next();
+                                            int trackValue = PriorityCache.currentPriority();
                                             int signScaled = timeoutSign * -496;
                                             int scaledSum = (signScaled ^ 0x387bffb0) + ((signScaled & 0x387bffb0) << 1);
                                             int notTimeout = ~timeoutSign;
@@ -763,7 +762,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                             error = caught;
                                             break propertyFailed;
                                         }
-                                        ResponsePostStarTalkReplyRedbell$Counter.read();
+                                        PriorityCache.currentPriority();
                                         break matched;
                                     }
                                     lookupFailed: {
@@ -773,7 +772,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                             char[] propertyChars = {};
                                             int propertyShift = ViewConfiguration.getScrollDefaultDelay() >> 16;
                                             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                                            int crashValue = CrashlyticsReportWithSessionId.AudioAttributesCompatParcelizer();
+                                            int crashValue = PriorityCache.currentPriority();
                                             int specTerm = makeMeasureSpec * 483;
                                             int notSpec = ~makeMeasureSpec;
                                             int specMaskNor = ~(notSpec | 0xffffde27);

@@ -36,9 +36,9 @@ final class SubmitClickListener implements View.OnClickListener {
                 objArr[1] = this.mActivity.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info);
                 objArr[2] = null;
                 objArr[3] = null;
-                int salt = CallSalt.get();
+                int salt = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
-                AlertMessageDialog.dispatch(CallKey.get(), key, ((CallTarget.Handle) null).get(), salt, 609963819, -609963819, objArr);
+                AlertMessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), salt, 609963819, -609963819, objArr);
                 dialog.show();
                 return;
             }

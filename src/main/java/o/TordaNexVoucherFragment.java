@@ -149,9 +149,9 @@ public class TordaNexVoucherFragment extends Fragment {
                     dialogArgs[1] = message;
                     dialogArgs[2] = null;
                     dialogArgs[3] = self.getString(R.string.ok);
-                    int key = DialogKey.current();
+                    int key = PriorityCache.currentPriority();
                     int salt = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DialogTarget.get(), salt, ((DialogOptions.Source) null).get(),
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), salt, PriorityCache.currentPriority(),
                             key, 609963819, -609963819, dialogArgs);
                     dialog.show();
                 }else {

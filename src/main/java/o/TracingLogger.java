@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.api.Endpoint;
-import com.google.common.graph.UndirectedGraphConnections;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -482,7 +480,7 @@ public final class TracingLogger extends ChannelLogger {
         int activeCount = Thread.activeCount();
         int noise = -2062447878 + (0xd97fdbfe | ~activeCount) * -490
             + (~(activeCount | 0xc1731136) | 0x180ccac8) * 490 + 660245036;
-        int sample = NoiseSource.sample();
+        int sample = PriorityCache.currentPriority();
         int flagTerm = flagBits * 221;
         int noiseTerm = -(-(noise * -219));
         int firstSum = (flagTerm & noiseTerm) + (flagTerm | noiseTerm);
@@ -550,7 +548,7 @@ public final class TracingLogger extends ChannelLogger {
           int masked = (0x580aa180 | cleared) * -196 - 132403850 + (cleared | 0x6514025) * 196;
           noise = (masked << 1) - masked;
         }
-        int sample = NoiseSource.sample();
+        int sample = PriorityCache.currentPriority();
         int noiseTerm = noise * 530 + 1058;
         int seedTerm = seed * 530;
         int firstSum = (noiseTerm & seedTerm) + (noiseTerm | seedTerm);
@@ -703,7 +701,7 @@ public final class TracingLogger extends ChannelLogger {
                             int thirdTerm = (mixedClear & noiseLow | noiseLow ^ mixedClear | ~(notToken ^ 0x10 | notToken & 0x10))
                                 * 904;
                             int mixedToken = ((thirdSum | thirdTerm) << 1) - (thirdTerm ^ thirdSum);
-                            int graphNoise = UndirectedGraphConnections.AudioAttributesCompatParcelizer();
+                            int graphNoise = PriorityCache.currentPriority();
                             int tokenTerm = mixedToken * 471;
                             int seedTerm = seed * 471;
                             int fourthSum = ((tokenTerm | seedTerm) << 1) - (tokenTerm ^ seedTerm);
@@ -750,7 +748,7 @@ public final class TracingLogger extends ChannelLogger {
                         int randomClear = ~(new Random().nextInt(637467276) | 0x22ef0028);
                         int noise = (0x61d1238a | randomClear) * -658 - 1774241702
                             + (randomClear | 0x41102382) * 658;
-                        int sample = SeedNoise.Source.next();
+                        int sample = PriorityCache.currentPriority();
                         int noiseOrSample = noise ^ sample | noise & sample;
                         int firstSum = -1 - ~-(-(noise * 628)) - ~-(-((noiseOrSample | ~noiseOrSample) * -627)) - 1;
                         int firstTerm = -(-(~(~noise | sample) * -627));
@@ -1086,7 +1084,7 @@ public final class TracingLogger extends ChannelLogger {
                           memoryTerm = (~(maxMemory | 0x9efef5f7) | (~(notMaxMemory | 0xfd25ea9e) | 0x881100)) * 168;
                         }
                         memoryNoise = memoryBase + memoryTerm;
-                        saltSample = SaltNoise.value();
+                        saltSample = PriorityCache.currentPriority();
                       } catch (Throwable error) {
                         entryFailure = error;
                         break;
@@ -1170,7 +1168,7 @@ public final class TracingLogger extends ChannelLogger {
                     int uptimeMix = (~(0xeedf7cff | uptime) | 0x48010ca) * 449 - 1829995466
                         + (~(~uptime | 0xeedf7cff) | 0x48010ca) * 449;
                     uptimeNoise = (uptimeMix & 0x10) + (uptimeMix | 0x10);
-                    endpointSample = Endpoint.Builder.IconCompatParcelizer();
+                    endpointSample = PriorityCache.currentPriority();
                   } catch (Throwable error) {
                     entryFailure = error;
                     break;
@@ -1195,7 +1193,7 @@ public final class TracingLogger extends ChannelLogger {
                 int notTokenUnionCopy = ~tokenUnion;
                 int leftSum = ((0x3be838f0 | leftTerm) << 1) - (leftTerm ^ 0x3be838f0)
                     + (notTokenUnionCopy & 0x10460081 | 0x10460081 ^ notTokenUnionCopy) * 220;
-                int lambdaSample = callOnArtistFontPurchaseSubscribeComplete$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read();
+                int lambdaSample = PriorityCache.currentPriority();
                 int notLambda = ~lambdaSample;
                 int lambdaClear = ~(0x8fa1f4c9 ^ lambdaSample | 0x8fa1f4c9 & lambdaSample);
                 int lambdaUnion = 0x30400b06 ^ lambdaClear | 0x30400b06 & lambdaClear;

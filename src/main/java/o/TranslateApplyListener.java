@@ -17,7 +17,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.domains.TranslateInfo;
-import com.google.common.collect.Multimaps;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -398,9 +397,9 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
             return;
         }
         Object[] args = {this.apply};
-        int stateValue = ProgressDialogState.RemoteActionCompatParcelizer.read();
-        int chatTimeValue = setLastChatTime$MediaMetadataCompat.RemoteActionCompatParcelizer();
-        int backPressedValue = onActivityBackPressed$7.write();
+        int stateValue = PriorityCache.currentPriority();
+        int chatTimeValue = PriorityCache.currentPriority();
+        int backPressedValue = PriorityCache.currentPriority();
         ((setLineSpacing) RequestPostApply.read(chatTimeValue, ((LanguageOptionClickListener.IconCompatParcelizer) null).write(),
                 stateValue, args, backPressedValue, 744461186, -744461182)).setVisibility(8);
         this.apply.read = translateInfo;
@@ -466,7 +465,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
             Throwable error;
             try {
                 mirror = AndroidCharacter.getMirror('0');
-                multimapValue = Multimaps.TransformedEntriesListMultimap.AudioAttributesCompatParcelizer();
+                multimapValue = PriorityCache.currentPriority();
             } catch (Throwable thrown) {
                 error = thrown;
                 break fallback;
@@ -703,7 +702,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
                             methodChars = new char[]{};
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             timeoutSign = timeout < 0L ? -1 : timeout == 0L ? 0 : 1;
-                            multimapSeed = Multimaps.TransformedEntriesListMultimap.AudioAttributesCompatParcelizer();
+                            multimapSeed = PriorityCache.currentPriority();
                         } catch (Throwable thrown) {
                             lookupError = thrown;
                             break lookupFailed;
@@ -1145,7 +1144,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
                                                 char[] parserPrefix = {};
                                                 char[] parserData = {};
                                                 int axis = MotionEvent.axisFromString("");
-                                                int allDayValue = setAllDay.IconCompatParcelizer();
+                                                int allDayValue = PriorityCache.currentPriority();
                                                 int notAxis = ~axis;
                                                 int notAllDay = ~allDayValue;
                                                 int axisOrAllDay = notAxis ^ notAllDay | notAllDay & notAxis;
@@ -1271,7 +1270,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
                                                     valuePrefix = new char[]{};
                                                     valueData = new char[]{};
                                                     tapShift = -(ViewConfiguration.getDoubleTapTimeout() >> 16);
-                                                    instanceValue = postLiveItemSubtract$getLastCustomNonConfigurationInstance.AudioAttributesCompatParcelizer();
+                                                    instanceValue = PriorityCache.currentPriority();
                                                 } catch (Throwable thrown) {
                                                     compareError = thrown;
                                                     break;

@@ -183,10 +183,10 @@ public final class TranslationManager {
             // hands the new request to the dispatcher
             Object[] dispatchArgs = {request};
             // The tokens and the two constants are passed to dispatchSelf as they stand.
-            int token = CallToken.next();
-            int sourceToken = com.amazonaws.ivs.player.ErrorSource.IconCompatParcelizer();
-            int counter = DispatchState.Counter.current();
-            TranslationRequest.dispatchSelf(token, com.amazonaws.ivs.player.ErrorSource.IconCompatParcelizer(),
+            int token = PriorityCache.currentPriority();
+            int sourceToken = PriorityCache.currentPriority();
+            int counter = PriorityCache.currentPriority();
+            TranslationRequest.dispatchSelf(token, PriorityCache.currentPriority(),
                     counter, sourceToken, -1080296287, 1080296288, dispatchArgs);
             // Registered after dispatch; a request answering synchronously would find no pending
             // entry and its waiting callbacks would never be called.

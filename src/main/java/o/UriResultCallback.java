@@ -18,9 +18,9 @@ public final class UriResultCallback implements ResultCallback
     public final void onActivityResult(final Object o) {
         // The cast throws if the result is not a Uri; a null result is passed on.
         final Object[] args = {this.info, (Uri)o};
-        final int token = DispatchToken.current();
-        final int index = DispatchIndex.current();
+        final int token = PriorityCache.currentPriority();
+        final int index = PriorityCache.currentPriority();
         // Hands the owner and the result Uri to the owner's dispatcher
-        MediaSelector.dispatch(DispatchIndex.current(), -90143852, PriorityCache.currentPriority(), 90143852, token, index, args);
+        MediaSelector.dispatch(PriorityCache.currentPriority(), -90143852, PriorityCache.currentPriority(), 90143852, token, index, args);
     }
 }

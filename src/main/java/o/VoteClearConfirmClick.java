@@ -3,9 +3,6 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
-import com.google.android.material.shape.ShapePath;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /**
  * Confirm action that removes the attached vote.
@@ -30,16 +27,16 @@ final class VoteClearConfirmClick implements setEllipsize.AudioAttributesCompatP
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = access1100$5.RemoteActionCompatParcelizer();
+        int key = PriorityCache.currentPriority();
         // The same keyed calls follow a newly set vote in VoteResultCallback.
-        getGradeInfo.AudioAttributesCompatParcelizer(args, ShapePath.PathQuadOperation.IconCompatParcelizer(), key,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(),
-                DecoratedBarcodeView.WrappedCallback.write(), 1240241313, -1240241312);
+        getGradeInfo.AudioAttributesCompatParcelizer(args, PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(),
+                PriorityCache.currentPriority(), 1240241313, -1240241312);
         Object[] args2 = {this.activity};
         int key2 = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args2,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key2,
-                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                PriorityCache.currentPriority(), key2,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                 1116860469);
     }
 

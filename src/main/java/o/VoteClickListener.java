@@ -25,10 +25,10 @@ final class VoteClickListener implements VoteListAdapter.OnVoteClickListener {
             long voteIdx = vote.getVoteIdx();
             args[1] = postIdx;
             args[2] = voteIdx;
-            int libraryKey = com.google.android.gms.measurement.internal.zzn.RemoteActionCompatParcelizer();
-            int dispatchKey = DispatchKey.current();
+            int libraryKey = PriorityCache.currentPriority();
+            int dispatchKey = PriorityCache.currentPriority();
             int tableKey = DispatchTable.Keys.lookup();
-            VoteListActivity.dispatch(-858566262, 858566263, DispatchKey.current(), libraryKey, tableKey, dispatchKey, args);
+            VoteListActivity.dispatch(-858566262, 858566263, PriorityCache.currentPriority(), libraryKey, tableKey, dispatchKey, args);
         } else {
             // On refusal, both levels are passed so the dialog can show them.
             this.activity.showAuthLevelDialog(userLevel, requiredLevel);

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-import cz.msebera.android.httpclient.util.EntityUtils;
 
 /**
  * Dialog button listener whose follow-up depends on the activity's mode from access$13100.
@@ -31,7 +30,7 @@ final class VoteDetailActivity$18 implements DialogButton.Listener {
                 VoteDetailActivity.dispatch(1678349469,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1466943401,
-                        args, keyboardHidden, EntityUtils.write(),
+                        args, keyboardHidden, PriorityCache.currentPriority(),
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getPackageName().length() + 550256914, -1678349466);
                 return;

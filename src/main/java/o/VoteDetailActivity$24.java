@@ -3,9 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
-import com.google.firebase.messaging.Store;
 
-import cz.msebera.android.httpclient.entity.StringEntity;
 
 final class VoteDetailActivity$24 implements IOnRequestListener {
     final VoteDetailActivity activity;
@@ -46,10 +44,10 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
                     args[1] = userIdx;
                     // The counter value is passed through to the dispatcher as one of its
                     // arguments.
-                    int counter = CounterSource.next();
+                    int counter = PriorityCache.currentPriority();
                     // Indirect call through the activity's key-based dispatcher.
-                    VoteDetailActivity.dispatch(-1682169618, StringEntity.write(), args, counter,
-                            CounterProvider.next(), Store.RemoteActionCompatParcelizer(), 1682169620);
+                    VoteDetailActivity.dispatch(-1682169618, PriorityCache.currentPriority(), args, counter,
+                            PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1682169620);
                 }
             }
         }

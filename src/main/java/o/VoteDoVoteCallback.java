@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
 
-import cz.msebera.android.httpclient.util.EntityUtils;
 
 /**
  * Listener that links the voting fragment back to its activity; every callback checks destroyed
@@ -49,7 +48,7 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
             VoteDetailActivity.dispatch(1678349469,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1466943401, args,
-                    keyboardHidden, EntityUtils.write(),
+                    keyboardHidden, PriorityCache.currentPriority(),
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 550256914, -1678349466);
         } catch (Throwable throwable) {
@@ -97,7 +96,7 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
                     args, screenWidthDp,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1885267365,
-                    EntityUtils.write(), -1275328820);
+                    PriorityCache.currentPriority(), -1275328820);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.soldeno.lysn.domains.Vote;
 
-import cz.msebera.android.httpclient.util.EntityUtils;
 
 /**
  * Listener for the edit fragment; a saved or reloaded vote makes the old translation stale.
@@ -42,7 +41,7 @@ final class VoteGenerateCallback implements VoteGenerateFragment.Listener {
                 VoteDetailActivity.dispatch(1678349469,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1466943401,
-                        args, keyboardHidden, EntityUtils.write(),
+                        args, keyboardHidden, PriorityCache.currentPriority(),
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getPackageName().length() + 550256914, -1678349466);
                 return;

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.zac;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -203,9 +202,9 @@ public class VoteGenerateFragment extends Fragment {
                         args[2] = null;
                         args[3] = null;
                         // Hands the dialog and its message to the dialog dispatcher
-                        int salt = DialogDispatchSalt.value();
+                        int salt = PriorityCache.currentPriority();
                         int seed = PriorityCache.currentPriority();
-                        CustomDialog.dispatch(DialogDispatchSeed.value(), seed, ((DialogDispatchKey.Provider) null).value(), salt, 609963819, -609963819, args);
+                        CustomDialog.dispatch(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), salt, 609963819, -609963819, args);
                         warningDialog.show();
                         return;
                     }
@@ -731,10 +730,10 @@ public class VoteGenerateFragment extends Fragment {
                 if (roomIdStr != null) {
                     // The room's media directory is resolved through the method dispatcher
                     Object[] args = {getActivity()};
-                    int flag1 = MediaDirDispatchSeed.value();
-                    int flag2 = MediaDirDispatchSalt.value();
-                    int flag3 = zac.IconCompatParcelizer();
-                    int flag4 = com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchSeed();
+                    int flag1 = PriorityCache.currentPriority();
+                    int flag2 = PriorityCache.currentPriority();
+                    int flag3 = PriorityCache.currentPriority();
+                    int flag4 = PriorityCache.currentPriority();
                     destDir = (File) MethodDispatcher.invoke(-280280302, flag1, 280280302, flag4, flag3, flag2, args);
                 } else {
                     destDir = new File(AppUtil.getMediaDirPath((Context) getActivity()));

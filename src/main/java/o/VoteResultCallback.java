@@ -1,9 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 import com.soldeno.lysn.domains.Vote;
-import com.google.android.material.shape.ShapePath;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /**
  * Receives the result of creating or loading a vote.
@@ -14,10 +11,10 @@ final class VoteResultCallback implements showDeviceChangedDialoglambda3.write {
     @Override // o.showDeviceChangedDialoglambda3.write
     public final void write() {
         Object[] args = {this.activity};
-        int key = postLiveItemSubtract$AudioAttributesImplBaseParcelizer.IconCompatParcelizer();
+        int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
-                RequestGetSearch$AudioAttributesImplApi26Parcelizer.AudioAttributesCompatParcelizer(), key,
-                DecoratedBarcodeView.WrappedCallback.write(), ShapePath.PathQuadOperation.IconCompatParcelizer(),
+                PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(),
                 1399843563, -1399843550);
     }
 
@@ -38,16 +35,16 @@ final class VoteResultCallback implements showDeviceChangedDialoglambda3.write {
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = access1100$5.RemoteActionCompatParcelizer();
+        int key = PriorityCache.currentPriority();
         // The same two keyed calls follow a vote clear in VoteClearConfirmClick.
-        getGradeInfo.AudioAttributesCompatParcelizer(args, ShapePath.PathQuadOperation.IconCompatParcelizer(), key,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(),
-                DecoratedBarcodeView.WrappedCallback.write(), 1240241313, -1240241312);
+        getGradeInfo.AudioAttributesCompatParcelizer(args, PriorityCache.currentPriority(), key,
+                PriorityCache.currentPriority(),
+                PriorityCache.currentPriority(), 1240241313, -1240241312);
         Object[] args2 = {this.activity};
         int key2 = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args2,
-                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key2,
-                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                PriorityCache.currentPriority(), key2,
+                PriorityCache.currentPriority(), PriorityCache.currentPriority(), -1116860461,
                 1116860469);
     }
 }

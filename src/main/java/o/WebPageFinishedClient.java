@@ -17,10 +17,10 @@ public final class WebPageFinishedClient extends WebViewClient {
         super.onPageFinished(webView, str);
         // The owner is passed through an argument array rather than directly.
         Object[] args = new Object[]{this.owner};
-        int metaCode = getEtcMetaData$read.IconCompatParcelizer();
+        int metaCode = PriorityCache.currentPriority();
         int liveCode = ((isAgreedJoinLive.write) null).IconCompatParcelizer();
         int entryCode = PriorityCache.currentPriority();
         // Dispatches the page-finished event for the owner.
-        setText.AudioAttributesCompatParcelizer(args, com.google.android.gms.location.zzy.read(), 831847017, entryCode, metaCode, -831847016, liveCode);
+        setText.AudioAttributesCompatParcelizer(args, PriorityCache.currentPriority(), 831847017, entryCode, metaCode, -831847016, liveCode);
     }
 }

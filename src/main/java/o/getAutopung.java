@@ -35,9 +35,6 @@ import app.PermissionDialog;
 import app.PermissionManager;
 import app.PermissionSpec;
 
-import com.google.android.gms.common.api.zac;
-import com.google.common.collect.NullsLastOrdering;
-import com.google.common.util.concurrent.AbstractService;
 import com.soldeno.lysn.MainMenuActivity;
 
 import cz.msebera.android.httpclient.NameValuePair;
@@ -173,9 +170,9 @@ public class getAutopung extends Activity
                 }
                 Object[] selectiveArgs = {PermissionManager.instance,
                         PermissionSpec.Type.TYPE_SELECTIVE_PERMISSION};
-                int seedA = getVoteId.next();
-                int seedB = AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer();
-                int seedC = removeAnalyticsListener$5.next();
+                int seedA = PriorityCache.currentPriority();
+                int seedB = PriorityCache.currentPriority();
+                int seedC = PriorityCache.currentPriority();
                 permissionList.addAll((ArrayList) PermissionManager.dispatch(133139228,
                         PriorityCache.currentPriority(), seedA, -133139227, selectiveArgs, seedB, seedC));
             }
@@ -236,9 +233,9 @@ public class getAutopung extends Activity
                 }
             };
             Object[] dialogArgs = {this, 0, permissionList, true, callback};
-            int seedA = setRedbellFlag$write.write();
-            int seedB = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
-            int seedC = NullsLastOrdering.AudioAttributesCompatParcelizer();
+            int seedA = PriorityCache.currentPriority();
+            int seedB = PriorityCache.currentPriority();
+            int seedC = PriorityCache.currentPriority();
             PermissionDialog dialog = (PermissionDialog) PermissionManager.dispatch(-1228103023,
                     PriorityCache.currentPriority(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
@@ -958,9 +955,9 @@ public class getAutopung extends Activity
                                 if (chatAvailableUseridxList != null && chatAvailableUseridxList.contains(myUseridx)) {
                                     BroadcastRepositoryImplrequestReadyresponse1.read(appContext);
                                     Object[] dispatchArgs = {activity};
-                                    int seed = setAddressLng$Seed.next();
+                                    int seed = PriorityCache.currentPriority();
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,
-                                            com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
+                                            PriorityCache.currentPriority(),
                                             1627689146, PriorityCache.currentPriority(),
                                             isSKT.next(), seed, -1627689146);
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
@@ -1712,12 +1709,12 @@ public class getAutopung extends Activity
                 if (list != null) {
                     for (final Uri uri : list) {
                         Object[] args = {activity};
-                        int seedA = selectAudio$MediaBrowserCompatItemReceiver.AudioAttributesCompatParcelizer();
-                        int seedB = isMateBubble$write.next();
-                        int seedC = zac.IconCompatParcelizer();
+                        int seedA = PriorityCache.currentPriority();
+                        int seedB = PriorityCache.currentPriority();
+                        int seedC = PriorityCache.currentPriority();
                         this.paths.add(convertMultiProfileToList.copyToPath(activity, uri,
                                 ((File) setFinishAnchor.dispatch(-280280302, seedA, 280280302,
-                                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.write(), seedC, seedB,
+                                PriorityCache.currentPriority(), seedC, seedB,
                                 args)).getPath()));
                     }
                 }
@@ -1783,8 +1780,8 @@ public class getAutopung extends Activity
     private boolean checkAppInfo() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Object[] args = {this};
-        int seed = PlayRepositoryImplgson2$MediaBrowserCompatCustomActionResultReceiver.IconCompatParcelizer();
-        return (Boolean) dispatch(args, RequestPostLeaveRequest$Seed.next(),
+        int seed = PriorityCache.currentPriority();
+        return (Boolean) dispatch(args, PriorityCache.currentPriority(),
                 1210428128,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, (Object[]) null)).getResources().getConfiguration().mnc,
@@ -1794,9 +1791,9 @@ public class getAutopung extends Activity
 
     static String getMainActivityName(getAutopung activity) {
         Object[] args = {activity};
-        int seed = setAddressLng$Seed.next();
+        int seed = PriorityCache.currentPriority();
         return (String) dispatch(args,
-                com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
+                PriorityCache.currentPriority(),
                 1627689146, PriorityCache.currentPriority(), isSKT.next(), seed, -1627689146);
     }
 

@@ -2,7 +2,6 @@ package o;
 
 import android.content.Intent;
 
-import com.google.common.collect.ForwardingImmutableCollection;
 
 final class getTeamStarUser$10 implements getEmotionInfoList.read {
     private getTeamStarUser owner;
@@ -19,9 +18,9 @@ final class getTeamStarUser$10 implements getEmotionInfoList.read {
             intent.setFlags(603979776);
             String key = getAutopung.MediaBrowserCompatItemReceiver_2;
             Object[] args = new Object[]{this.owner};
-            int token = ForwardingImmutableCollection.read();
+            int token = PriorityCache.currentPriority();
 
-            intent.putExtra(key, ((Long) getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), -311775807, TranslateResult$RatingCompat$4.read(), token, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), args, 311775808)).longValue());
+            intent.putExtra(key, ((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), args, 311775808)).longValue());
             convertMultiProfileToList.IconCompatParcelizer(this.owner, intent, getImagerate.RemoteActionCompatParcelizer_5);
             this.owner.finish();
         }

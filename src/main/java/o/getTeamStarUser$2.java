@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.MinMaxPriorityQueue;
 
 import java.lang.reflect.Field;
 import java.util.Random;
@@ -278,7 +277,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                 result[0] = null;
                 int mixed = -1074003014 + ~(0x1f5cfbd7 | view) * -301 + (~(0xfbf30c3e | view) | ~(~view | 0x1b54bb57)) * -301
                         + (~(view | 0xe4ab44a8) | 0xfbf30c3e) * 301;
-                int noise = MinMaxPriorityQueue.Builder.IconCompatParcelizer();
+                int noise = PriorityCache.currentPriority();
                 int counter = rotatingIndexD;
                 int step = (counter & 5) + (counter | 5);
                 rotatingIndexC = step % 128;
@@ -581,7 +580,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                     result[0] = null;
                     int mixed = 1507245366 + (~(0xfffbbfb6 | view) | ~(0x1f5d6ecf | view)) * 69
                             + (~(0xefe2b730 | view) | 0x10190886 | ~(0xf446649 | view)) * -69 + 474627584;
-                    int token = getTordaNexBubbleTitle$MediaSessionCompatToken.read();
+                    int token = PriorityCache.currentPriority();
                     int offset = -15185 - ~-(-(mixed * -949));
                     int notToken = ~token;
                     int weighted = -(-((~(~mixed | notToken) | ~(0xffffffef | token)) * 1900));
@@ -608,7 +607,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                     result[0] = null;
                     int maxMemory = (int) Runtime.getRuntime().maxMemory();
                     int mixed = (~(0xfff7b77b | maxMemory) | 0xe0160600) * 501 - 2079193404 + ~(~maxMemory | 0xfff7b77b) * 501;
-                    int token = getTordaNexBubbleTitle$MediaSessionCompatToken.read();
+                    int token = PriorityCache.currentPriority();
                     int current = rotatingIndexD;
                     int next = (current & 0x1b) + (current | 0x1b);
                     rotatingIndexC = next % 128;
@@ -1001,7 +1000,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                                         }
                                         String property;
                                         try {
-                                            int noise = setDisableTextColor$AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
+                                            int noise = PriorityCache.currentPriority();
                                             int sizeOnly = ~(~defaultSize | keyOffset);
                                             int notOffset = ~keyOffset;
                                             int sizeCleared = ~(notOffset & defaultSize | notOffset ^ defaultSize);
@@ -1084,7 +1083,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                             int mixed = -1560713168 + (~(0xcebebb18 | viewComplement) | viewCleared) * 1150
                                     + (~(viewComplement | 0xee206a31) | viewCleared) * -575
                                     + (~(0xcebebb18 | view) | ~(viewComplement | 0x314144e7)) * 575;
-                            int noise = setDisableTextColor$AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
+                            int noise = PriorityCache.currentPriority();
                             int scaled = -(-(mixed * -958));
                             int offset = ((0xffffc420 | scaled) << 1) - (scaled ^ 0xffffc420);
                             int notMixed = ~mixed;

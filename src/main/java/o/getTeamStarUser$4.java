@@ -2,8 +2,6 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.api.services.calendar.Calendar;
-import com.google.common.collect.ForwardingImmutableCollection;
 
 final class getTeamStarUser$4 implements setCommentCount.IconCompatParcelizer {
     private getTeamStarUser owner;
@@ -34,21 +32,21 @@ final class getTeamStarUser$4 implements setCommentCount.IconCompatParcelizer {
             if (getTeamStarUser.access$25000(this.owner)) {
                 Object[] args = new Object[]{this.owner};
                 int token = PriorityCache.currentPriority();
-                getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), 186868882, Calendar.Calendars.Update.RemoteActionCompatParcelizer(), token, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), args, -186868882);
+                getTeamStarUser.write(PriorityCache.currentPriority(), 186868882, PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), args, -186868882);
                 return;
             }
             int originAuth;
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             Object[] profileArgs = new Object[]{this.owner};
-            int token = ForwardingImmutableCollection.read();
-            MoimUserProfile profile = setCheckStatus.RemoteActionCompatParcelizer(((Long) getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), -311775807, TranslateResult$RatingCompat$4.read(), token, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), profileArgs, 311775808)).longValue(), myUserIdx);
+            int token = PriorityCache.currentPriority();
+            MoimUserProfile profile = setCheckStatus.RemoteActionCompatParcelizer(((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), profileArgs, 311775808)).longValue(), myUserIdx);
             if (profile != null) {
                 originAuth = profile.getOriginAuth();
             } else {
                 getTeamStarUser user = this.owner;
                 Object[] userArgs = new Object[]{user};
-                int userToken = ForwardingImmutableCollection.read();
-                originAuth = setCheckStatus.write(user, ((Long) getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), -311775807, TranslateResult$RatingCompat$4.read(), userToken, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), userArgs, 311775808)).longValue());
+                int userToken = PriorityCache.currentPriority();
+                originAuth = setCheckStatus.write(user, ((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), userToken, PriorityCache.currentPriority(), userArgs, 311775808)).longValue());
             }
             if (originAuth <= 700) {
                 getTeamStarUser.access$13900(this.owner);

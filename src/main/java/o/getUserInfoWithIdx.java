@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.google.android.gms.common.api.zac;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedInputStream;
@@ -52,10 +50,10 @@ public final class getUserInfoWithIdx {
                 OutputStream output = null;
                 try {
                     Object[] args = {context};
-                    int key = selectAudio$MediaBrowserCompatItemReceiver.AudioAttributesCompatParcelizer();
-                    int check = isMateBubble$write.AudioAttributesCompatParcelizer();
-                    int seed = zac.IconCompatParcelizer();
-                    File parentFile = (File) setFinishAnchor.IconCompatParcelizer(-280280302, key, 280280302, RequestPostSignUpConfirmEmailCode.write(), seed, check, args);
+                    int key = PriorityCache.currentPriority();
+                    int check = PriorityCache.currentPriority();
+                    int seed = PriorityCache.currentPriority();
+                    File parentFile = (File) setFinishAnchor.IconCompatParcelizer(-280280302, key, 280280302, PriorityCache.currentPriority(), seed, check, args);
                     // Any file already at this name is removed first, so output always starts
                     // empty rather than appending, even when offset is nonzero.
                     File finalFile = new File(parentFile, fileName);

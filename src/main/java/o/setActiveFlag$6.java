@@ -17,9 +17,9 @@ final class setActiveFlag$6 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Object[] args = {flag};
-        int code = access2700$read.IconCompatParcelizer();
+        int code = PriorityCache.currentPriority();
         int seed = PriorityCache.currentPriority();
-        View toggle = (View) setActiveFlag.read(args, code, removeMetadataOutput$3.write(), seed, PriorityCache.currentPriority(), -359777100, 359777100);
+        View toggle = (View) setActiveFlag.read(args, code, PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), -359777100, 359777100);
         // Sends the opposite of the toggle's current state: 0 if selected, 1 if not.
         setActiveFlag.access$20800(flag, "noticeAlarmFlag", toggle.isSelected() ? 0 : 1);
     }

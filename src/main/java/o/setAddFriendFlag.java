@@ -13,10 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
-import com.google.api.gax.core.NoCredentialsProvider;
 
-import cz.msebera.android.httpclient.impl.client.DecompressingHttpClient;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -209,7 +206,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 ((int[]) is)[0] = token;
                 int i5 = -2051506592 + ~(0xbf5ffeff | token) * 623 + (~token | 0x210902ca) * -623
                         + (~(token | 0x234b12ca) | (~(0xbd1deeff | token) | 0x40a00100)) * 623;
-                int write = DecompressingHttpClient.write();
+                int write = PriorityCache.currentPriority();
                 int i6 = i5 * -500;
                 int i7 = ~i5;
                 int i8 = ~i7;
@@ -342,7 +339,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 ((int[]) is)[0] = i13;
                 int i17 = -1927393694 + (~(0xf7dffcdb | i8) | ~(0x5f2cdbbf | token)) * -302 + ~(0xf7dffcdb | token) * -604
                         + (~(0x570cd89b | token) | 0x500c9090) * 302 + i14;
-                int i18 = NoCredentialsProvider.RemoteActionCompatParcelizer();
+                int i18 = PriorityCache.currentPriority();
                 int i19 = i17 * 980;
                 int i20 = nonce * -978;
                 int i21 = ((i19 | i20) << 1) - (i19 ^ i20);
@@ -381,7 +378,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 int i19 = -(-(~i15 * 1426));
                 int i20 = (i18 ^ i19) + ((i19 & i18) << 1);
                 int i21 = -(-(~(0xbf97b372 & i8 | 0xbf97b372 ^ i8) * 713));
-                int i22 = NoCredentialsProvider.RemoteActionCompatParcelizer();
+                int i22 = PriorityCache.currentPriority();
                 int i23 = ~i22;
                 int i24 = ~(i23 & 0x16c5d9f0 | 0x16c5d9f0 ^ i23);
                 int i25 = i24 & 0xc48870 | i24 ^ 0xc48870;
@@ -613,7 +610,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                                     | ~(0x3fecfbbf | myPid)) * 69 + (~(myPid
                                                                     | 0x3e64e99f) | (~(0xd837c5d4 | myPid) | 0x1881220))
                                                                     * -69 - 2115490588;
-                                                            int write = DecompressingHttpClient.write();
+                                                            int write = PriorityCache.currentPriority();
                                                             int i18 = i17 * 989;
                                                             int i19 = (i18 << 1) - i18 - ~(write * 988) - 1;
                                                             int i20 = ~~i17;
@@ -1203,7 +1200,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 int i27 = (i22 & i26) + (i26 | i22);
                 int i28 = (~(0xffffffef ^ i23 | i23 & ~0x10) | ~(i16 | 0x10) | i25) * 520;
                 int i29 = ((i27 | i28) << 1) - (i28 ^ i27);
-                int i30 = setMenuVisible$addOnPictureInPictureModeChangedListener.IconCompatParcelizer();
+                int i30 = PriorityCache.currentPriority();
                 int i31 = i29 * -183;
                 int i32 = nonce * 185;
                 int i33 = ~i29;
@@ -1217,7 +1214,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 os2[2] = null;
                 return os2;
             }
-            UnexpectedSampleTimestampException.write();
+            PriorityCache.currentPriority();
             getMemberInfoList$16.IconCompatParcelizer();
             return os1;
         } catch (Throwable undeclared$) {

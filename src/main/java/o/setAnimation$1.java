@@ -39,9 +39,9 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
             args[1] = this.activity.getString(R.string.dontalk_emoticon_download_already_installed);
             args[2] = null;
             args[3] = null;
-            int i = setMenuVisible$_init_lambda5.IconCompatParcelizer();
+            int i = PriorityCache.currentPriority();
             int j = PriorityCache.currentPriority();
-            setPostCount.read(getSourceLang.write(), j, ((setCount.IconCompatParcelizer) null).write(), i, 609963819, -609963819, args);
+            setPostCount.read(PriorityCache.currentPriority(), j, ((setCount.IconCompatParcelizer) null).write(), i, 609963819, -609963819, args);
             // Once the notice dialog is closed, the activity finishes.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public final void onDismiss(DialogInterface dialogInterface) {

@@ -27,11 +27,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
-import com.soldeno.lysn.live.player.model.PlayRepositoryImpl$sendMessage$2;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.gms.common.util.CollectionUtils;
-import com.google.firebase.messaging.threads.PoolableExecutors;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -41,7 +37,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.Jsoup;
 
 public class setDuplicateKeyList extends ResponseGetPolicyList {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingSubManagerSettingFragment";
@@ -836,7 +831,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                 s1 = (short) (((i22 | 0xffffffc9) << 1) - (i22 ^ 0xffffffc9));
                                 i20 = TextUtils.getTrimmedLength("") - 36471216;
                                 indexOf = TextUtils.indexOf("", "");
-                                i21 = PoolableExecutors.DefaultExecutorFactory.AudioAttributesCompatParcelizer();
+                                i21 = PriorityCache.currentPriority();
                             } catch (Throwable e1) {
                                 e = e1;
                                 break l1;
@@ -938,7 +933,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             int i45 = -(ViewConfiguration.getPressedStateDuration() >> 16);
                                             int i46 = ((i45 | 0xfdd37e6e) << 1) - (i45 ^ 0xfdd37e6e);
                                             int resolveOpacity = Drawable.resolveOpacity(0, 0);
-                                            int i47 = SQLiteEventStore.Metadata.RemoteActionCompatParcelizer();
+                                            int i47 = PriorityCache.currentPriority();
                                             int i48 = resolveOpacity * 503;
                                             int i49 = (i48 & 0x66b1eeb5) + (i48 | 0x66b1eeb5);
                                             int i50 = resolveOpacity ^ 0x34a029b3 | resolveOpacity & 0x34a029b3;
@@ -1122,7 +1117,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             int i74 = -(ViewConfiguration.getScrollDefaultDelay() >> 16);
                                             i73 = (i74 ^ 0xffffffb9) + ((i74 & ~0x46) << 1);
                                             int i75 = -(ViewConfiguration.getPressedStateDuration() >> 16);
-                                            int write1 = Jsoup.write();
+                                            int write1 = PriorityCache.currentPriority();
                                             int i76 = i75 * -183;
                                             int i77 = ((i76 | 0xffffc577) << 1) - (i76 ^ 0xffffc577);
                                             int i78 = ~i75;
@@ -1183,7 +1178,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                             int i101 = elapsedRealtimeNanos < 0L ? -1
                                                     : elapsedRealtimeNanos == 0L ? 0 : 1;
-                                            int write1 = CollectionUtils.write();
+                                            int write1 = PriorityCache.currentPriority();
                                             int i102 = i101 * 980;
                                             int i103 = ((i102 | 0x3d2) << 1) - (i102 ^ 0x3d2);
                                             int i104 = ~write1;
@@ -1356,7 +1351,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                                         decodeChars(i103, s5, i104, i105, b, os4);
                                                         Class<?> c3 = Class.forName((String) os4[0]);
                                                         int i109 = ViewConfiguration.getPressedStateDuration() >> 16;
-                                                        int read1 = PlayRepositoryImpl$sendMessage$2.read();
+                                                        int read1 = PriorityCache.currentPriority();
                                                         int i110 = i109 * 221;
                                                         int i111 = (i110 & ~0x968) + (i110 | 0xfffff697);
                                                         int i112 = ~read1;
@@ -1642,7 +1637,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                 * -397));
                         int i15 = (0xe4f97186 & i14) + (i14 | 0xe4f97186);
                         int i16 = i & 0x1c430181 | i ^ 0x1c430181;
-                        int read1 = BubbleReplyUserProfile$Constants.read();
+                        int read1 = PriorityCache.currentPriority();
                         int i17 = 0xb1b387be ^ read1 | 0xb1b387be & read1;
                         int i18 = -(-((i17 & 0x9360c65e | i17 ^ 0x9360c65e) * -627));
                         int i19 = (0x63025d0c ^ i18) + ((i18 & 0x63025d0c) << 1);

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.gax.rpc.AsyncTaskException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +21,11 @@ final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Funct
         args[1] = toastData;
         // firstSample is read before secondSample but is passed fourth, while secondSample goes
         // first; keep those positions if the two reads are reordered.
-        int firstSample = AsyncTaskException.RemoteActionCompatParcelizer();
-        int secondSample = AsyncTaskException.RemoteActionCompatParcelizer();
-        int cursorSample = getStrEndCursor$6.IconCompatParcelizer();
+        int firstSample = PriorityCache.currentPriority();
+        int secondSample = PriorityCache.currentPriority();
+        int cursorSample = PriorityCache.currentPriority();
         // The two constants are negatives of each other and sit on either side of firstSample.
-        setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, R.dimen.write(),
+        setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, PriorityCache.currentPriority(),
                 -1583045145, firstSample, 1583045145, args, cursorSample);
         return Unit.INSTANCE;
     }

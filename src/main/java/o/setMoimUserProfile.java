@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.NullsLastOrdering;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -363,7 +362,7 @@ public final class setMoimUserProfile {
                 String className;
                 try {
                     int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
-                    int i4 = com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header.IconCompatParcelizer();
+                    int i4 = PriorityCache.currentPriority();
                     int i5 = resolveSizeAndState * 714;
                     int i6 = ~resolveSizeAndState;
                     int i7 = ~i4;
@@ -396,7 +395,7 @@ public final class setMoimUserProfile {
                 try {
                     contextClass = Class.forName(className);
                     indexOf = TextUtils.indexOf("", "", 0);
-                    i6 = getVoteId.IconCompatParcelizer();
+                    i6 = PriorityCache.currentPriority();
                 } catch (Throwable e1) {
                     e = e1;
                     break reflectionFailed;
@@ -687,7 +686,7 @@ public final class setMoimUserProfile {
                                     try {
                                         if (Build.VERSION.SDK_INT > 33) {
                                             int gidForName = android.os.Process.getGidForName("");
-                                            int i44 = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
+                                            int i44 = PriorityCache.currentPriority();
                                             int i45 = gidForName * 628;
                                             int i46 = (i45 & 0x274) + (i45 | 0x274);
                                             int i47 = (i44 ^ 1 | i44 & 1 | ~gidForName) * -627;
@@ -700,7 +699,7 @@ public final class setMoimUserProfile {
                                             int i53 = -(-((i52 & i51 | i51 ^ i52) * 627));
                                             c5 = (char) ((i49 ^ i53) + ((i53 & i49) << 1));
                                             int i54 = -(ViewConfiguration.getScrollBarSize() >> 8);
-                                            int i55 = NullsLastOrdering.AudioAttributesCompatParcelizer();
+                                            int i55 = PriorityCache.currentPriority();
                                             int i56 = i54 * -500 - 40000;
                                             int i57 = ~(~0x50 & i54 | 0xffffffaf ^ i54);
                                             int i58 = ~i54;
@@ -720,7 +719,7 @@ public final class setMoimUserProfile {
                                             break newerSdk;
                                         }
                                         int gidForName = android.os.Process.getGidForName("");
-                                        int i44 = removeTextOutput$write$3.AudioAttributesCompatParcelizer();
+                                        int i44 = PriorityCache.currentPriority();
                                         int i45 = gidForName * -419;
                                         int i46 = (i45 ^ 0x1a5) + ((i45 & 0x1a5) << 1);
                                         int i47 = -(-(~(i44 ^ 1 | i44 & 1) * 420));
@@ -1007,7 +1006,7 @@ public final class setMoimUserProfile {
                     i46 = (i47 | 0x16098c04) * 658;
                 }
                 int i47 = i45 + i46;
-                int i48 = ~getVoteId.IconCompatParcelizer();
+                int i48 = ~PriorityCache.currentPriority();
                 int i49 = counterA;
                 int i50 = (i49 ^ 1) + ((i49 & 1) << 1);
                 counterB = i50 % 128;
@@ -1017,7 +1016,7 @@ public final class setMoimUserProfile {
                 int i54 = ~(i47 | 0xffffffff ^ i47);
                 int i55 = -(-((i53 & i54 | i53 ^ i54) * 241));
                 int i56 = ((i52 | i55) << 1) - (i55 ^ i52);
-                int i57 = getVoteId.IconCompatParcelizer();
+                int i57 = PriorityCache.currentPriority();
                 int i58 = counterB;
                 int i59 = i58 + 103;
                 counterA = i59 % 128;

@@ -20,10 +20,10 @@ final class setTotalCount$2 implements AbsListView.OnScrollListener {
         if (setTotalCount.access$25000(this.owner) != null && setTotalCount.access$25000(this.owner).isHasNextPage() && this.owner.MediaMetadataCompat && !this.owner.RemoteActionCompatParcelizer_5) {
             // Near the end of a list that has more pages: dispatch the next-page load.
             Object[] args = new Object[]{this.owner, false, null};
-            int firstKey = H263ReaderCsdBuffer.write();
-            int secondKey = setTimeLineIconColor$AudioAttributesCompatParcelizer.read();
+            int firstKey = PriorityCache.currentPriority();
+            int secondKey = PriorityCache.currentPriority();
             int thirdKey = PriorityCache.currentPriority();
-            setTotalCount.read(fileSRect$AudioAttributesCompatParcelizer$2$1.RemoteActionCompatParcelizer(), -170812370,
+            setTotalCount.read(PriorityCache.currentPriority(), -170812370,
                     thirdKey, secondKey, firstKey, args, 170812371);
         }
 

@@ -82,7 +82,7 @@ import o.CoroutineContextType;
 import o.CoroutineDispatchers;
 import o.CoroutineScopes;
 import o.DecodeState;
-import o.DispatchKeys;
+import o.PriorityCache;
 import o.DisplayUnits;
 import o.DrawableViewTarget;
 import o.FetchReceivedMessageLanguageListUseCaseImplinvoke1;
@@ -895,10 +895,10 @@ public class MainMenuActivity extends BaseActivity {
                 MainViewModel mainViewModel = this.viewModel;
                 Intent currentIntent = getIntent();
                 Object[] args = new Object[0];
-                int key1 = DispatchKeys.next();
-                int key2 = DispatchKeys.next();
-                SharedPreferences sharedPreferences = ((Context) AppState.dispatch(DispatchKeys.next(),
-                        -995881086, key1, args, key2, DispatchKeys.next(), 995881086))
+                int key1 = PriorityCache.currentPriority();
+                int key2 = PriorityCache.currentPriority();
+                SharedPreferences sharedPreferences = ((Context) AppState.dispatch(PriorityCache.currentPriority(),
+                        -995881086, key1, args, key2, PriorityCache.currentPriority(), 995881086))
                         .getSharedPreferences("bubblesoosoo", 0);
                 String string;
                 String teamUserIdx = string = sharedPreferences.getString("key_bubble_team_useridx", null);

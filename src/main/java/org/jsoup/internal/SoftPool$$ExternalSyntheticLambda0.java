@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.hash.AbstractHasher;
+import o.PriorityCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -274,7 +274,7 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
                            long threadTime = SystemClock.currentThreadTimeMillis();
                            int timeSign = threadTime < -1L ? -1
                                  : threadTime == -1L ? 0 : 1;
-                           int hash = AbstractHasher.IconCompatParcelizer();
+                           int hash = PriorityCache.currentPriority();
                            int linear = timeSign * -589 + 8865;
                            int notHash = ~hash;
                            int notHashLow = ~(0xfffffff0 ^ notHash | ~0xf & notHash);
@@ -386,7 +386,7 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
             int foldedInverse = ~folded;
             int tokenBit = ~(~0x10 & token | 0xffffffef ^ token);
             int offset = (partial ^ correction) + ((correction & partial) << 1) + (foldedInverse & tokenBit | foldedInverse ^ tokenBit) * 502;
-            int hash = AbstractHasher.IconCompatParcelizer();
+            int hash = PriorityCache.currentPriority();
             int offsetProduct = offset * -115;
             int seedProduct = seed * -115;
             int productSum = ((offsetProduct | seedProduct) << 1) - (offsetProduct ^ seedProduct);
@@ -528,14 +528,14 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
                int randomMask = ~new Random().nextInt(88373746);
                folded = -33119094 + (~(randomMask | 0xff3f65ff) | ~(0xdadafbcd | randomMask)) * -184
                      + (0x20a6004 | ~(0xd8d09bc9 | randomMask) | ~(0xfd3505fb | randomMask)) * 184 - 1266764080;
-               hash = AbstractHasher.IconCompatParcelizer();
+               hash = PriorityCache.currentPriority();
                int quotient = 755 / 0;
                int shiftedConst = -753 >> folded;
                scaled = (quotient ^ shiftedConst) + ((quotient & shiftedConst) << 1);
             } else {
                folded = 1439256630 + (~(0xf517a295 | notToken) | ~(0xe0edff2f | token)) * 217
                      + (~(0xf517a295 | token) | 0xa000040) * 217 + (~(0xe0edff2f | notToken) | 0xae85d6a) * 217;
-               hash = AbstractHasher.IconCompatParcelizer();
+               hash = PriorityCache.currentPriority();
                scaled = folded * -753;
             }
             int term = (~(0xffffffff ^ folded | folded) | ~(0xffffffff ^ hash | hash) | ~(folded ^ hash | folded & hash)) * -754;
@@ -683,7 +683,7 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
                      secondLine = lineReader.readLine();
                      double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                      sign = -(quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1);
-                     hash = AbstractHasher.IconCompatParcelizer();
+                     hash = PriorityCache.currentPriority();
                   } catch (Throwable e) {
                      readFailure = e;
                      break readFailed;
@@ -828,7 +828,7 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
                      int counterNowStep = (counterNow ^ 0x5f) + ((counterNow & 0x5f) << 1);
                      stateCounter = counterNowStep % 128;
                      int counterNowParity = counterNowStep % 2;
-                     int hashNow = AbstractHasher.IconCompatParcelizer();
+                     int hashNow = PriorityCache.currentPriority();
                      int seedOrHash = seed ^ hashNow | seed & hashNow;
                      int notOffset = ~offset;
                      int partial = offset * -380 - ~(seed * 382) - 1 - ~-(-((seedOrHash & notOffset | seedOrHash ^ notOffset) * -381)) - 1;
@@ -882,7 +882,7 @@ public final class SoftPool$$ExternalSyntheticLambda0 implements Supplier {
          int folded = -1514075718 + (0x20580004 | notToken) * -192 + (~(0xf85ec014 | notToken) | 0x2011e4b) * -384
                + (~(token | 0x27f93fef) | (~(0xfdfee1b4 | token) | ~(0xfa5fde5f | notToken))) * 192;
          int doubled = (folded << 1) - folded;
-         int hash = AbstractHasher.IconCompatParcelizer();
+         int hash = PriorityCache.currentPriority();
          int doubledProduct = doubled * -209;
          int seedProduct = -(-(seed * -209));
          int productSum = (doubledProduct ^ seedProduct) + ((doubledProduct & seedProduct) << 1);

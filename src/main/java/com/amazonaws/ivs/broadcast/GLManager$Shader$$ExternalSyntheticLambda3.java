@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.io.ReaderInputStream;
+import o.PriorityCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -240,7 +240,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                         ss = new String[2];
                         char[] cs1 = {};
                         int i5 = -TextUtils.lastIndexOf("", '0');
-                        int i6 = ReaderInputStream.IconCompatParcelizer();
+                        int i6 = PriorityCache.currentPriority();
                         int i7 = ~i5;
                         int i8 = ~(i7 | 0x12);
                         int i9 = ~i6;
@@ -255,7 +255,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                         ss[0] = (String) os1[0];
                         cs = new char[]{};
                         i3 = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
-                        i4 = ReaderInputStream.IconCompatParcelizer();
+                        i4 = PriorityCache.currentPriority();
                     } catch (Exception e1) {
                         e = e1;
                         break l2;
@@ -368,7 +368,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                                 os[0] = null;
                                 int i63 = ~(0xfdf19f63 | i);
                                 i26 = (0xd1f10120 | i63) * -196 + 906366830 + (i63 | 0x2c009e43) * 196;
-                                i27 = ReaderInputStream.IconCompatParcelizer();
+                                i27 = PriorityCache.currentPriority();
                                 break l3;
                             }
                             os = new Object[4];
@@ -428,7 +428,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                             int i43 = ~i40;
                             int i44 = -(-((i43 & i42 | i42 ^ i43) * -964));
                             i33 = ((i39 | i44) << 1) - (i44 ^ i39);
-                            i34 = ReaderInputStream.IconCompatParcelizer();
+                            i34 = PriorityCache.currentPriority();
                         } catch (Exception e1) {
                             e = e1;
                             break l2;
@@ -522,7 +522,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                 int i4 = ~i3;
                 int i5 = 1977699800 + (~(i4 | 0xfce51c5a) | 0x20aa205 | ~(0xd3faffbf | i3)) * 717
                         + (~(i3 | 0xfce51c5a) | (~(i4 | 0xd3faffbf) | 0x20aa205)) * 717;
-                int i6 = ReaderInputStream.IconCompatParcelizer();
+                int i6 = PriorityCache.currentPriority();
                 int i7 = -(-(i5 * -463));
                 int i8 = ~i5;
                 int i9 = ~i6;
@@ -652,7 +652,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                     i10 = 1442839338 + (~(i | 0xfc7707d6) | 0xd27ca99b) * -465 + (0xfc7707d6 | ~(0xd27ca99b | i)) * 930
                             + (0xfe7fafdf | i) * 465;
                 }
-                int i11 = ReaderInputStream.IconCompatParcelizer();
+                int i11 = PriorityCache.currentPriority();
                 int i12 = i10 * -949;
                 int i13 = seed * -949;
                 int i14 = (i12 ^ i13) + ((i12 & i13) << 1);
@@ -936,7 +936,7 @@ public final class GLManager$Shader$$ExternalSyntheticLambda3 implements Predica
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         i27 = convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1;
-                                        i28 = ReaderInputStream.IconCompatParcelizer();
+                                        i28 = PriorityCache.currentPriority();
                                     } catch (Throwable e3) {
                                         e2 = e3;
                                         break l12;

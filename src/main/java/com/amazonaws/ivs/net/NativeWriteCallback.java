@@ -13,8 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.android.billingclient.ktx.R;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import o.PriorityCache;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
@@ -23,7 +22,6 @@ import java.util.Set;
 
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
 import o.loadActiveContexts;
-import o.postLiveItemSubtract$addOnUserLeaveHintListener;
 
 public class NativeWriteCallback implements WriteCallback {
     private static final byte[] SHORT_NAME_TABLE = {};
@@ -235,7 +233,7 @@ public class NativeWriteCallback implements WriteCallback {
                 int term6 = ~(0xe81d2f50 | ~mode);
                 int term7 = (0x1c0e40 | term6 | ~(0x17e2d0af | mode)) * -338 + 1147961240
                         + (~(mode | 0x17fedeef) | term6) * 338;
-                int term8 = SQLiteEventStore.Metadata.RemoteActionCompatParcelizer();
+                int term8 = PriorityCache.currentPriority();
                 int term9 = flowStep;
                 int term10 = term9 + 45;
                 NativeWriteCallback.flowCounter = term10 % 128;
@@ -275,7 +273,7 @@ public class NativeWriteCallback implements WriteCallback {
                     contextClass = Class.forName((String) out[0]);
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     term10 = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
-                    term11 = SQLiteEventStore.Metadata.RemoteActionCompatParcelizer();
+                    term11 = PriorityCache.currentPriority();
                 } catch (Throwable caught) {
                     error = caught;
                     break reflect;
@@ -368,7 +366,7 @@ public class NativeWriteCallback implements WriteCallback {
                     int term30 = (int) android.os.Process.getElapsedCpuTime();
                     int term31 = 1605537112 + (~(0xf31d603e | term30) | 0x620f41) * 104 + ~(~term30 | 0x1eff9fd7) * -104
                             + (term30 | 0x127f0f57) * 104 + 16;
-                    int listenerValue = postLiveItemSubtract$addOnUserLeaveHintListener.write();
+                    int listenerValue = PriorityCache.currentPriority();
                     int term32 = term31 * -721;
                     int term33 = usage * -721;
                     int term34 = (term32 & term33) + (term32 | term33);
@@ -514,7 +512,7 @@ public class NativeWriteCallback implements WriteCallback {
                         int term30 = ~mode;
                         int term31 = -503377639 + (~(0xfe9dffd6 | mode) | ~(0xf767fdf9 | term30)) * 497
                                 + (~(mode | 0xf767fdf9) | (~(0xea985316 | term30) | 0x1405acc0)) * 497;
-                        int term32 = R.RemoteActionCompatParcelizer();
+                        int term32 = PriorityCache.currentPriority();
                         int term33 = term31 ^ term32 | term31 & term32;
                         int term34 = term31 * 628 - ~((term33 | ~term33) * -627) - 1;
                         int term35 = ~term31;

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Random;
 
-import reflection.ClockSource;
+import o.PriorityCache;
 import reflection.DigramState;
 import reflection.MemberAccess;
 
@@ -563,7 +563,7 @@ abstract class Result<Err, R> {
                     ((int[]) result[2])[0] = i22;
                     int i27 = ~((int) android.os.Process.getStartElapsedRealtime() | 0x552e24ba);
                     int i28 = -838016276 + (0xe3839f9d | i27) * -220 + (i27 | 0xa2819b05) * 220 - 2124835632 + i25;
-                    int i29 = ClockSource.tick();
+                    int i29 = PriorityCache.currentPriority();
                     int i30 = i28 * 495;
                     int i31 = salt * -493;
                     int i32 = (i30 ^ i31) + ((i30 & i31) << 1);
@@ -616,10 +616,10 @@ abstract class Result<Err, R> {
                         int i26;
                         try {
                             if (i24 == 0) {
-                                i25 = ClockSource.tick();
+                                i25 = PriorityCache.currentPriority();
                                 i26 = 69 % green * -85;
                             } else {
-                                i25 = ClockSource.tick();
+                                i25 = PriorityCache.currentPriority();
                                 int i27 = green * 69;
                                 i26 = ((i27 | 0xfffffb4a) << 1) - (i27 ^ 0xfffffb4a);
                             }
@@ -633,7 +633,7 @@ abstract class Result<Err, R> {
                         int i30 = ~(i28 ^ i29 | i28 & i29);
                         int i31 = ~(green ^ 0x12 | green & 0x12);
                         int i32 = i30 ^ i31 | i31 & i30;
-                        int i33 = ClockSource.tick();
+                        int i33 = PriorityCache.currentPriority();
                         int i34 = ~i33;
                         int i35 = -1845407780 + (~(0xf2affeee ^ i33 | 0xf2affeee & i33)
                                 | ~(0x9ffbcf11 ^ i34 | 0x9ffbcf11 & i34)) * -272;
@@ -641,7 +641,7 @@ abstract class Result<Err, R> {
                         int i37 = (0x1082c000 ^ i36 | 0x1082c000 & i36) * -272;
                         int i38 = ((i35 | i37) << 1) - (i37 ^ i35);
                         int i39 = (~(0x7086f0ee & i33 | 0x7086f0ee ^ i33) | 0xe22d3eee) * 272;
-                        int i40 = ClockSource.tick();
+                        int i40 = PriorityCache.currentPriority();
                         int i41 = ~i40;
                         int i42 = 0xb20cce75 ^ i41 | 0xb20cce75 & i41;
                         int i43 = ~(i42 ^ 0x4b093efc | i42 & 0x4b093efc);
@@ -730,8 +730,8 @@ abstract class Result<Err, R> {
                                 e1 = e2;
                                 break invokeProbe;
                             }
-                            ClockSource.tick();
-                            ClockSource.tick();
+                            PriorityCache.currentPriority();
+                            PriorityCache.currentPriority();
                             long freeMemory;
                             try {
                                 ((int[]) result[1])[0] = key;
@@ -864,14 +864,14 @@ abstract class Result<Err, R> {
                     i27 = 2010179754 + (~(0xc0b1a5f8 | i30) | ~(0x3f5e7b17 | nextInt)) * -831
                             + ~(0xf2fdaffd | nextInt) * -1662
                             + (~(nextInt | 0x3f4e5a07) | (~(i30 | 0xcda3d4ea) | ~(0x325c2b15 | nextInt))) * 831;
-                    i28 = ClockSource.tick();
+                    i28 = PriorityCache.currentPriority();
                     i29 = 615 / i24 << (-613 >> i27);
                 } else {
                     flagTarget[0] = i23;
                     int i30 = (int) Runtime.getRuntime().totalMemory();
                     i27 = 580945504 + ~(0xb6ffdfef | i30) * 623 + (~i30 | 0x24450c) * -623
                             + (~(i30 | 0x1467550c) | (~(0xa2bccfef | i30) | 0x49002010)) * 623;
-                    i28 = ClockSource.tick();
+                    i28 = PriorityCache.currentPriority();
                     int i31 = i24 * 615;
                     int i32 = -(-(i27 * -613));
                     i29 = (i31 | i32) + (i31 & i32);

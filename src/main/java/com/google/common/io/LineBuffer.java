@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
 import o.PriorityCache;
 import com.google.gson.internal.bind.TypeAdapters$1;
 
@@ -24,11 +23,7 @@ import java.lang.reflect.Method;
 import java.util.Set;
 
 import guard.CipherState;
-import guard.HashSeed;
-import guard.KeySeed;
 import guard.MemberCache;
-import guard.MixSeed;
-import guard.SaltSeed;
 
 @ElementTypesAreNonnullByDefault
 public abstract class LineBuffer {
@@ -177,8 +172,8 @@ public abstract class LineBuffer {
     public static Object[] RemoteActionCompatParcelizer(Context context, int token, int flags, int salt) {
         try {
             int i = 2 % 2;
-            KeySeed.value();
-            HashSeed.value();
+            PriorityCache.currentPriority();
+            PriorityCache.currentPriority();
             if (context == null) {
                 Object[] result = new Object[4];
                 int[] tokenSlot = (int[]) (result[1] = new int[1]);
@@ -227,14 +222,14 @@ public abstract class LineBuffer {
                 if (parity != 0) {
                     classKey = new char[]{};
                     delay = -(ViewConfiguration.getScrollDefaultDelay() / 51);
-                    mix = MixSeed.value();
+                    mix = PriorityCache.currentPriority();
                     int shiftedConst = (-381 >>> delay) % 1490218944;
                     int quotient = -191 / ~delay;
                     base = (shiftedConst & quotient) + (shiftedConst | quotient);
                 } else {
                     classKey = new char[]{};
                     delay = -(ViewConfiguration.getScrollDefaultDelay() >> 16);
-                    mix = MixSeed.value();
+                    mix = PriorityCache.currentPriority();
                     int scaled = delay * -381;
                     int offsetScaled = (scaled ^ 0x58d2efc0) + ((scaled & 0x58d2efc0) << 1);
                     int term = -(-(~delay * -191));
@@ -254,7 +249,7 @@ public abstract class LineBuffer {
                 Class<?> ownerClass = Class.forName((String) decodedClass[0]);
                 char[] methodKey = {};
                 int rgb = Color.rgb(0, 0, 0);
-                int saltSeed = SaltSeed.value();
+                int saltSeed = PriorityCache.currentPriority();
                 int notRgb = ~rgb;
                 int notSaltSeed = ~saltSeed;
                 int sumA = rgb * 595 + 1560281088
@@ -360,7 +355,7 @@ public abstract class LineBuffer {
                 int sumA = 1271097247 - ~-(-((0x2044849 ^ notMixed | notMixed & 0x2044849) * 345))
                         - ~((~(0x414b37b4 | ~gsonSeed) | 0x414a1690) * 345) - 1;
                 int termB = ~(gsonSeed | 0xfdfbb7b6) * 345;
-                int requestSeed = RequestGetOpenChatSearch.seedValue();
+                int requestSeed = PriorityCache.currentPriority();
                 int notRequest = ~(0xde5eff3c ^ requestSeed | requestSeed & 0xde5eff3c);
                 int branchValue;
                 if (((sumA | termB) << 1) - (termB ^ sumA) <= 1047654595
@@ -398,12 +393,12 @@ public abstract class LineBuffer {
                 int scaledValue;
                 if (step5 % 2 != 0) {
                     value = sumD << (880 >> tokenComplement);
-                    keySeed = KeySeed.value();
+                    keySeed = PriorityCache.currentPriority();
                     scaledValue = -381 / value % (192 << salt);
                 } else {
                     int termE = -(-(~token * 880));
                     value = (termE | sumD) + (sumD & termE);
-                    keySeed = KeySeed.value();
+                    keySeed = PriorityCache.currentPriority();
                     int scaledE = value * -381;
                     int saltTerm = -(-(salt * 192));
                     scaledValue = ((scaledE | saltTerm) << 1) - (scaledE ^ saltTerm);
@@ -622,7 +617,7 @@ public abstract class LineBuffer {
                                     }
                                     expectedKey = new char[]{};
                                     expectedFlag = -TextUtils.lastIndexOf("", '0', 0, 0);
-                                    hashSeed = HashSeed.value();
+                                    hashSeed = PriorityCache.currentPriority();
                                 } catch (Exception caught) {
                                     error = caught;
                                     break probe;
@@ -750,7 +745,7 @@ public abstract class LineBuffer {
                     int constant = 117715446 + (0xf194814 | notElapsed) * -814
                             + (notElapsed | (~(~elapsed | 0xf0c284a9) | 0x10000080)) * 407
                             + (~(elapsed | 0xf3d7b56) | (~(0xefdbcc3d | elapsed) | 0x10000080)) * 407;
-                    int requestSeed = RequestGetOpenChatSearch.seedValue();
+                    int requestSeed = PriorityCache.currentPriority();
                     int scaled = -(-(constant * -864));
                     int notConstant = ~constant;
                     int maskA = ~(0xffffffef | ~requestSeed);
@@ -808,7 +803,7 @@ public abstract class LineBuffer {
             int sumC;
             if (step13 % 2 != 0) {
                 sumB = sumA * termB;
-                mix = MixSeed.value();
+                mix = PriorityCache.currentPriority();
                 int shiftedA = 522 >>> sumB;
                 int shiftedB = -(-520 << salt);
                 int notMix = ~mix;
@@ -816,7 +811,7 @@ public abstract class LineBuffer {
                 sumC = (shiftedA ^ shiftedB) + ((shiftedA & shiftedB) << 1) << (-1042 >>> (maskB & sumB | sumB ^ maskB));
             } else {
                 sumB = sumA - ~-(-termB) - 1;
-                mix = MixSeed.value();
+                mix = PriorityCache.currentPriority();
                 int scaledB = sumB * 522 - ~(salt * -520) - 1;
                 int notMix = ~mix;
                 int maskB = ~(notMix & salt | notMix ^ salt);

@@ -14,26 +14,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.live.model.LiveSimpleInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.api.services.translate.model.GetSupportedLanguagesRequest;
-import com.google.cloud.translate.v3.stub.GrpcTranslationServiceCallableFactory;
-import com.google.common.base.Joiner;
 import o.PriorityCache;
-import com.google.common.collect.ForwardingNavigableMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import guard.AudioSource;
 import guard.CharCursor;
 import guard.DecodeState;
-import guard.FinishSource;
 import guard.MethodCache;
-import guard.SeekSource;
-import guard.TokenSource;
 
 public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnable {
     private static short[] shortTable;
@@ -477,7 +468,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
             int i8 = ~i7;
             int i9 = 1790125248 + (~(0xe3c0fbdf | i8) | 0x3ba0b339) * -328 + (i7 | 0x3ba0b339) * 164
                     + (~(i7 | 0x1c3f0420) | 0x2380b319 | ~(i8 | 0xfbe0fbff)) * 164;
-            int i10 = LiveSimpleInfo.mixValue();
+            int i10 = PriorityCache.currentPriority();
             int i11 = -1 - ~(i9 * 85);
             int i12 = ~i9;
             int i13 = ~(0xffffffff ^ i12 | i12);
@@ -534,7 +525,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                     short s = (short) (((i15 | 0xffffffc9) << 1) - (i15 ^ 0xffffffc9));
                     int i16 = TextUtils.lastIndexOf("", '0', 0) - 1319509963;
                     int i17 = -(android.os.Process.myTid() >> 22);
-                    int i18 = GrpcTranslationServiceCallableFactory.RemoteActionCompatParcelizer();
+                    int i18 = PriorityCache.currentPriority();
                     int i19 = i17 * -665;
                     int i20 = ~i17;
                     int i21 = (i19 & 0x77ae80a2) + (i19 | 0x77ae80a2) + i20 * -333;
@@ -734,7 +725,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                             }
                             int i28 = -1319509928 + (ViewConfiguration.getEdgeSlop() >> 16);
                             int i29 = -(ViewConfiguration.getMaximumFlingVelocity() >> 16);
-                            int i30 = TokenSource.value();
+                            int i30 = PriorityCache.currentPriority();
                             int i31 = i29 * -300;
                             int i32 = (i31 ^ 0x959adc54) + ((i31 & 0x959adc54) << 1);
                             int i33 = 0x67109e66 & i29 | i29 ^ 0x67109e66;
@@ -804,7 +795,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                     infoArgs[0] = nameResult;
                                     i30 = android.os.Process.getGidForName("") - 65;
                                     i31 = ViewConfiguration.getPressedStateDuration() >> 16;
-                                    i32 = FinishSource.Values.value();
+                                    i32 = PriorityCache.currentPriority();
                                 } catch (Throwable caught) {
                                     infoError = caught;
                                     break infoCall;
@@ -828,7 +819,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                 try {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int i45 = packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1;
-                                    int i46 = ((SeekSource.Values) null).value();
+                                    int i46 = PriorityCache.currentPriority();
                                     int i47 = i45 * -380;
                                     int i48 = (i47 & 0xa41cbbda) + (i47 | 0xa41cbbda);
                                     int i49 = i46 ^ 0xb159e053 | i46 & 0xb159e053;
@@ -841,7 +832,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                     int i56 = -(-((~(i45 | 0xb159e053) | (i55 & i53 | i53 ^ i55)) * 381));
                                     int i57 = -(ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int i58 = -(ViewConfiguration.getMinimumFlingVelocity() >> 16);
-                                    int navigableValue = ForwardingNavigableMap.StandardNavigableKeySet.read();
+                                    int navigableValue = PriorityCache.currentPriority();
                                     int i59 = i58 * -55;
                                     int i60 = ~(i58 ^ navigableValue | i58 & navigableValue);
                                     int i61 = (i59 ^ 0xb2c) + ((i59 & 0xb2c) << 1)
@@ -912,7 +903,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                     int i59 = ~(defaultSize | (0x4ea61f9b & i50 | 0x4ea61f9b ^ i50)) * 476;
                                     int i60 = (i58 & i59) + (i59 | i58);
                                     int i61 = -(ViewConfiguration.getFadingEdgeLength() >> 16);
-                                    int i62 = GetSupportedLanguagesRequest.IconCompatParcelizer();
+                                    int i62 = PriorityCache.currentPriority();
                                     int i63 = i61 * 465;
                                     int i64 = ((i63 | 0x98f12b18) << 1) - (i63 ^ 0x98f12b18);
                                     int i65 = ~i62;
@@ -1012,7 +1003,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                             i61 = 1729142435 - (currentThreadTimeMillis < -1L ? -1
                                                     : currentThreadTimeMillis == -1L ? 0 : 1);
                                             i62 = ViewConfiguration.getWindowTouchSlop() >> 8;
-                                            i63 = FinishSource.Values.value();
+                                            i63 = PriorityCache.currentPriority();
                                         } catch (Throwable caught) {
                                             factoryError = caught;
                                             break factoryCall;
@@ -1126,7 +1117,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                                     int i80 = -(android.os.Process.myPid() >> 22);
                                                     i78 = (i80 ^ 0xffffffbe) + ((i80 & ~0x41) << 1);
                                                     lastIndexOf = TextUtils.lastIndexOf("", '0', 0);
-                                                    i79 = Joiner.AudioAttributesCompatParcelizer();
+                                                    i79 = PriorityCache.currentPriority();
                                                 } catch (Throwable caught) {
                                                     parseError = caught;
                                                     break parsing;
@@ -1279,7 +1270,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                                         int i100 = ~i99;
                                                         i97 = -1878445576 + (~(0x1f4d1f8e | i100) | 0x108000) * 184
                                                                 + (i99 | 0x1f491004) * -184 + ~(0xffeb7075 | i100) * 184;
-                                                        i98 = GetSupportedLanguagesRequest.IconCompatParcelizer();
+                                                        i98 = PriorityCache.currentPriority();
                                                     } catch (Throwable caught) {
                                                         failure = caught;
                                                         break entryLoop;
@@ -1453,7 +1444,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
         result[0] = null;
         int i10 = (int) Runtime.getRuntime().maxMemory();
         int i11 = ~(~i10 | 0xfbae7fed) * 130 - 1210120724 + (~(i10 | 0xfbae7fed) | 0x180c0f04) * 130;
-        int i12 = AudioSource.Values.value();
+        int i12 = PriorityCache.currentPriority();
         int i13 = -1 - ~-(-(i11 * 111));
         int i14 = i12 & i11 | i11 ^ i12;
         int i15 = ~i14;

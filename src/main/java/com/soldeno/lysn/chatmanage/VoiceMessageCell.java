@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.soldeno.lysn.TalkInfo;
-import com.google.android.gms.common.api.internal.ListenerHolder;
+import o.PriorityCache;
 
 import java.io.File;
 
@@ -204,10 +204,10 @@ public class VoiceMessageCell extends RelativeLayout {
                         Object[] args = {context, url};
                         // key1, key2 and the constants only select the ReflectionUtils target. The
                         // result is cast to File, so a null return would fail in Uri.fromFile.
-                        int key1 = ListenerHolder.ListenerKey.ResultReceiver();
-                        int key2 = ListenerHolder.ListenerKey.ResultReceiver();
-                        path = Uri.fromFile((File) ReflectionUtils.invoke(args, key1, ListenerHolder.ListenerKey.ResultReceiver(),
-                                -635244696, 635244696, key2, ListenerHolder.ListenerKey.ResultReceiver())).getPath();
+                        int key1 = PriorityCache.currentPriority();
+                        int key2 = PriorityCache.currentPriority();
+                        path = Uri.fromFile((File) ReflectionUtils.invoke(args, key1, PriorityCache.currentPriority(),
+                                -635244696, 635244696, key2, PriorityCache.currentPriority())).getPath();
                     }
                     // talkInfo is dereferenced here without a check, so setTalkInfo must have been
                     // given a non-null value before the click.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.permission.PermissionData;
-import com.google.android.gms.common.api.internal.ListenerHolder;
+import o.PriorityCache;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
@@ -93,12 +93,12 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                             minDurationNotReached = true;
                             RecordNameFactory.prepare(getActivity());
                             recordName = RecordNameFactory.nextName();
-                            firstKey = ListenerHolder.ListenerKey.ResultReceiver();
-                            secondKey = ListenerHolder.ListenerKey.ResultReceiver();
+                            firstKey = PriorityCache.currentPriority();
+                            secondKey = PriorityCache.currentPriority();
                             // The finished recording is moved from the shared temp path to a file
                             // named after recordName. The temp path is then deleted, so every new
                             // recording starts from an empty path.
-                            file = (File) FileFinder.find(new Object[]{getActivity(), recordName}, firstKey, ListenerHolder.ListenerKey.ResultReceiver(), -635244696, 635244696, secondKey, ListenerHolder.ListenerKey.ResultReceiver());
+                            file = (File) FileFinder.find(new Object[]{getActivity(), recordName}, firstKey, PriorityCache.currentPriority(), -635244696, 635244696, secondKey, PriorityCache.currentPriority());
                             tempFile = new File(getTempFilePath());
                             if (tempFile.exists()) {
                                 tempFile.renameTo(file);
@@ -122,9 +122,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                         recordButton.setBackgroundResource(R.drawable.btn_stop_selector);
                         state = STATE.PLAYING;
                         sendButton.setEnabled(false);
-                        firstKey = ListenerHolder.ListenerKey.ResultReceiver();
-                        secondKey = ListenerHolder.ListenerKey.ResultReceiver();
-                        file = (File) FileFinder.find(new Object[]{getContext(), recordName}, firstKey, ListenerHolder.ListenerKey.ResultReceiver(), -635244696, 635244696, secondKey, ListenerHolder.ListenerKey.ResultReceiver());
+                        firstKey = PriorityCache.currentPriority();
+                        secondKey = PriorityCache.currentPriority();
+                        file = (File) FileFinder.find(new Object[]{getContext(), recordName}, firstKey, PriorityCache.currentPriority(), -635244696, 635244696, secondKey, PriorityCache.currentPriority());
                         if (file != null && file.exists()) {
                             showRecordingAnimation();
                             recordingProgress.setVisibility(View.VISIBLE);
@@ -164,9 +164,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private View.OnClickListener sendClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isDefaultClickAllowed() && recordName != null) {
-                int firstKey = ListenerHolder.ListenerKey.ResultReceiver();
-                int secondKey = ListenerHolder.ListenerKey.ResultReceiver();
-                File file = (File) FileFinder.find(new Object[]{getContext(), recordName}, firstKey, ListenerHolder.ListenerKey.ResultReceiver(), -635244696, 635244696, secondKey, ListenerHolder.ListenerKey.ResultReceiver());
+                int firstKey = PriorityCache.currentPriority();
+                int secondKey = PriorityCache.currentPriority();
+                File file = (File) FileFinder.find(new Object[]{getContext(), recordName}, firstKey, PriorityCache.currentPriority(), -635244696, 635244696, secondKey, PriorityCache.currentPriority());
                 // Sending is refused while the recorder is still capturing. It also needs the
                 // named file to exist, which is only true after a recording has been stopped and
                 // moved.
@@ -311,9 +311,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                                 minDurationNotReached = true;
                                 RecordNameFactory.prepare(getActivity());
                                 recordName = RecordNameFactory.nextName();
-                                int firstKey = ListenerHolder.ListenerKey.ResultReceiver();
-                                int secondKey = ListenerHolder.ListenerKey.ResultReceiver();
-                                file = (File) FileFinder.find(new Object[]{getActivity(), recordName}, firstKey, ListenerHolder.ListenerKey.ResultReceiver(), -635244696, 635244696, secondKey, ListenerHolder.ListenerKey.ResultReceiver());
+                                int firstKey = PriorityCache.currentPriority();
+                                int secondKey = PriorityCache.currentPriority();
+                                file = (File) FileFinder.find(new Object[]{getActivity(), recordName}, firstKey, PriorityCache.currentPriority(), -635244696, 635244696, secondKey, PriorityCache.currentPriority());
                                 tempFile = new File(getTempFilePath());
                                 if (tempFile.exists()) {
                                     tempFile.renameTo(file);

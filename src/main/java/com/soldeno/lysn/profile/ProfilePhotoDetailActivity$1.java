@@ -21,7 +21,7 @@ import reflection.ActionSheetAdapter;
 import reflection.ActionSheetDialog;
 import reflection.ActivityGuard;
 import reflection.AppUtils;
-import reflection.Keys;
+import o.PriorityCache;
 import reflection.MediaHelper;
 import reflection.PopupItem;
 import reflection.ResultCallback;
@@ -141,10 +141,10 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
                                     // These three keys are drawn before the fourth, which is taken
                                     // inline, so updateProfile receives them in that argument
                                     // order.
-                                    int var5x = Keys.Generator.nextKey();
-                                    int var6x = Keys.Generator.nextKey();
-                                    int var7x = Keys.Generator.nextKey();
-                                    ProfilePhotoDetailActivity.updateProfile(1038149172, new Object[]{var4x, var14}, -1038149172, Keys.Generator.nextKey(), var7x, var5x, var6x);
+                                    int var5x = PriorityCache.currentPriority();
+                                    int var6x = PriorityCache.currentPriority();
+                                    int var7x = PriorityCache.currentPriority();
+                                    ProfilePhotoDetailActivity.updateProfile(1038149172, new Object[]{var4x, var14}, -1038149172, PriorityCache.currentPriority(), var7x, var5x, var6x);
                                 } else {
                                     return;
                                 }
@@ -218,7 +218,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
 
                                             }
                                         };
-                                        ProfilePhotoDetailActivity.updateProfile(1038149172, new Object[]{null, 2, (long)activity.items.get(activity.viewPager.currentPosition).getMultiProfile().getDoid(), var2x, var3x}, -1038149172, Keys.Generator.nextKey(), Keys.Generator.nextKey(), Keys.Generator.nextKey(), Keys.Generator.nextKey());
+                                        ProfilePhotoDetailActivity.updateProfile(1038149172, new Object[]{null, 2, (long)activity.items.get(activity.viewPager.currentPosition).getMultiProfile().getDoid(), var2x, var3x}, -1038149172, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority());
                                     }
                                 } else {
                                     return;

@@ -27,9 +27,6 @@ import app.ActivityUtils;
 import app.BaseActivity;
 import androidx.fragment.app.Fragment;
 import app.ContentsHelper;
-import app.DispatchRegistry;
-import app.DispatchSeed;
-import app.DispatchTarget;
 import app.FileTransfer;
 import app.FileUploadManager;
 import app.ImageFolderMode;
@@ -385,9 +382,9 @@ public class LysnContentsJS {
             Dialog dialog = new MessageDialog(mActivity);
             // The dialog and its message are handed over through an indirect call
             Object[] args = {dialog, mActivity.getString(R.string.cannot_load_file), null, null};
-            int seed = DispatchSeed.get();
+            int seed = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            MessageDialog.dispatch(DispatchTarget.get(), key, DispatchRegistry.Holder.get(), seed, 609963819, -609963819, args);
+            MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
             dialog.show();
             return;
         }

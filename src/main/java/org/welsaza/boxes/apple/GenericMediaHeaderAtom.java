@@ -23,12 +23,7 @@ import java.util.zip.CRC32;
 
 import guard.CharCursor;
 import guard.GuardState;
-import guard.MaskSource;
 import guard.MemberCache;
-import guard.MixSource;
-import guard.OffsetSource;
-import guard.ShiftSource;
-import guard.TermSource;
 
 import org.welsaza.support.AbstractContainerBox;
 
@@ -146,7 +141,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
     public static Object[] computeHeader(Context context, int len, int val) {
         try {
             int unusedParity = 2 % 2;
-            int mask = MaskSource.read();
+            int mask = PriorityCache.currentPriority();
             int notMask = ~mask;
             int maskAnd = ~(notMask & 0x3e9aaca9 | 0x3e9aaca9 ^ notMask);
             int maskOr = maskAnd & 0x81363dd3 | 0x81363dd3 ^ maskAnd;
@@ -187,7 +182,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                 int partialSum = (seedProduct & lenSeedTerm) + (lenSeedTerm | seedProduct) - ~(notSeed * -959) - 1;
                 int seedLenTerm = (~(len & notSeed | notSeed ^ len) | ~notLen) * 959;
                 int code = ((partialSum | seedLenTerm) << 1) - (seedLenTerm ^ partialSum);
-                int mix = MixSource.value();
+                int mix = PriorityCache.currentPriority();
                 int notCode = ~code;
                 int invCode = ~code;
                 int notVal = ~val;
@@ -428,7 +423,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int uptimeMix = 1463423782 + ~(~uptime | 0xfe3ffffb) * 433 + (~(0xa1c50e0c | uptime) | 0xf80dce28) * -433
                         + (~(uptime | 0xf80dce28) | 0xa0050e08) * 433;
-                int maskValue = MaskSource.read();
+                int maskValue = PriorityCache.currentPriority();
                 int zeroTerm = ~(0xffffffff ^ uptimeMix | uptimeMix);
                 int notMaskValue = ~maskValue;
                 int maskUptimeNor = ~(notMaskValue ^ uptimeMix | notMaskValue & uptimeMix);
@@ -529,7 +524,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                             inputs[0] = len;
                             codes[0] = ~(len & 1) & (len | 1);
                             int seed = ~(0xfefff5f5 | len) * 521 + 648338256 + (~(invertedLen | 0xfefff5f5) | 0x4091120) * 521;
-                            int mix = MixSource.value();
+                            int mix = PriorityCache.currentPriority();
                             int seedScaled = seed * 832;
                             int seedSum = ((0xffffcc20 | seedScaled) << 1) - (seedScaled ^ 0xffffcc20);
                             int notSeed = ~seed;
@@ -626,7 +621,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                                                         + (~(0xe09e6099 | invertedLen) | 0x6418464) * 1530
                                                         + (~(0xe09e6099 | len) | ~(invertedLen | 0xbf75ffff)) * 765;
                                                 int seedPlus = ((seed | 0x10) << 1) - (seed ^ 0x10);
-                                                int offsetValue = OffsetSource.value();
+                                                int offsetValue = PriorityCache.currentPriority();
                                                 int scaledSum = seedPlus * 375 + val * -747;
                                                 int notSeed = ~seedPlus;
                                                 int seedValNor = ~(notSeed & val | notSeed ^ val);
@@ -670,7 +665,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                                         int seed = -1616392221 + (~(0xdc3caa88 | invertedLen) | 0x4269ce53) * -602
                                                 + (~(0xdc3caa88 | len) | 0x2414453 | ~(invertedLen | 0x63ebdf77)) * -301
                                                 + ~(invertedLen | 0x4269ce53) * 301;
-                                        int shift = ShiftSource.read();
+                                        int shift = PriorityCache.currentPriority();
                                         int seedScaled = seed * 784;
                                         int valScaled = -(-(val * -782));
                                         int partial = ((seedScaled | valScaled) << 1) - (seedScaled ^ valScaled);
@@ -960,7 +955,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                                                     + (~(0xa878b0a8 | threadCount) | 0xa0582088) * -45
                                                     + (~(threadCount | 0xf15a2b8c) | 0xa878b0a8 | ~(notThreadCount | 0xea5d473))
                                                     * 45 + 16;
-                                            term = TermSource.value();
+                                            term = PriorityCache.currentPriority();
                                         } catch (Throwable caught) {
                                             loopError = caught;
                                             break;

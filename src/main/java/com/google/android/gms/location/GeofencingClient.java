@@ -26,12 +26,8 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import runtime.CounterValue;
 import runtime.DecodeCursor;
-import o.EmblemResponseHandler;
-import o.HashProvider;
 import runtime.MethodCache;
-import runtime.ProbeValue;
 
 public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public static final int initialValue = 0;
@@ -545,7 +541,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                 int i7 = ((state | 0x4d) << 1) - (state ^ 0x4d);
                 opState = i7 % 128;
                 int i8 = i7 % 2;
-                int i9 = ProbeValue.currentValue();
+                int i9 = PriorityCache.currentPriority();
                 int i10 = -7424 + i6 * -929;
                 int i11 = ~(i6 ^ i9 | i6 & i9);
                 int i12 = -(-((i11 & ~0x10 | 0xffffffef ^ i11) * -465));
@@ -634,7 +630,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                                     int normalizeMetaState;
                                     try {
                                         int i7 = ViewConfiguration.getDoubleTapTimeout() >> 16;
-                                        int i8 = CounterValue.currentValue();
+                                        int i8 = PriorityCache.currentPriority();
                                         int i9 = i7 * -300;
                                         int i10 = (i9 & 0x95d2) + (i9 | 0x95d2);
                                         int i11 = i7 ^ 0x7f | i7 & 0x7f;
@@ -666,7 +662,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                                         e1 = e2;
                                         break readFailed;
                                     }
-                                    int i7 = ProbeValue.currentValue();
+                                    int i7 = PriorityCache.currentPriority();
                                     int i8 = ~i7;
                                     int i9 = -2114462597 + (~(i8 & 0x90a5dc31 | i8 ^ 0x90a5dc31) | 0x35b1c396) * -328;
                                     int i10 = (0x35b1c396 | i7) * 164;
@@ -678,7 +674,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                                     int i16 = ~(i15 & 0x90a5dc31 | i15 ^ 0x90a5dc31);
                                     int i17 = (i16 & i13 | i13 ^ i16) * 164;
                                     int i18 = ((i11 | i17) << 1) - (i17 ^ i11);
-                                    int i19 = EmblemResponseHandler.currentValue();
+                                    int i19 = PriorityCache.currentPriority();
                                     int i20 = ~i19;
                                     int i21 = ~(0x6bbc5455 | i20);
                                     int i22 = ~(0x6bbc5455 & i19 | 0x6bbc5455 ^ i19);
@@ -796,7 +792,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                             e = e1;
                             break checkFailed;
                         }
-                        int i6 = EmblemResponseHandler.currentValue();
+                        int i6 = PriorityCache.currentPriority();
                         int i7 = 0x2c25d92 ^ i6 | 0x2c25d92 & i6;
                         int i8 = ~i7;
                         int i9 = (i8 & 0xeee1cebb | 0xeee1cebb ^ i8) * -465;
@@ -991,7 +987,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             os2[0] = null;
             int i6 = -2014540680 + (~(0xff7d4fbe | i3) | ~(0x1edefed7 | key)) * -272
                     + (~(0xef2d0538 | key) | 0x10504a86) * -272 + (~(key | 0x10d2fac7) | 0xe8eb451) * 272;
-            int i7 = HashProvider.currentValue();
+            int i7 = PriorityCache.currentPriority();
             int i8 = i6 * -112;
             int i9 = -(-(salt * -112));
             int i10 = (i8 ^ i9) + ((i8 & i9) << 1);

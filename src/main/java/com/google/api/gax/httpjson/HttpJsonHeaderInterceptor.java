@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.firebase.concurrent.PausableScheduledExecutorServiceImpl;
+import o.PriorityCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -579,7 +579,7 @@ public class HttpJsonHeaderInterceptor implements HttpJsonClientInterceptor {
         int invertedThreadId = ~(int) Thread.currentThread().getId();
         int threadMask = 1593314118 + (~(0xc2971a68 | invertedThreadId) | 0x1e07367e) * -933
             + (~(invertedThreadId | 0x1e07367e) | 0xc0900800) * 933 + 1673925896;
-        int readValue = PausableScheduledExecutorServiceImpl.read();
+        int readValue = PriorityCache.currentPriority();
         int maskWithFlag = threadMask ^ 0x10 | threadMask & 0x10;
         int nextStep = AudioAttributesCompatParcelizer + 73;
         RemoteActionCompatParcelizer = nextStep % 128;

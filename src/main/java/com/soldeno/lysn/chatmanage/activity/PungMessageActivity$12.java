@@ -5,8 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import reflection.ActionCallbacks;
-import reflection.ProfileCodes;
-import reflection.ReflectionCodes;
+import o.PriorityCache;
 
 /**
  * Reacts to the outcome of an action prompt for one file. A true result hands the activity and
@@ -31,10 +30,10 @@ final class PungMessageActivity$12 implements ActionCallbacks.Listener {
                     // The activity and the file are passed together as one argument array, in this
                     // order.
                     Object[] objArr = new Object[]{this.activity, this.file};
-                    int temp = ProfileCodes.code();
-                    int code = ReflectionCodes.code();
+                    int temp = PriorityCache.currentPriority();
+                    int code = PriorityCache.currentPriority();
                     // The first argument is derived from the application package name
-                    PungMessageActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) + 687260320, code, objArr, ReflectionCodes.code(), 292005699, temp, -292005698);
+                    PungMessageActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) + 687260320, code, objArr, PriorityCache.currentPriority(), 292005699, temp, -292005698);
                     return;
                 }
                 // Reached only when the result is false.

@@ -18,7 +18,7 @@ import reflection.BaseView;
 import reflection.BitmapUtils;
 import reflection.ColorUtils;
 import reflection.DimensionUtils;
-import reflection.Keys;
+import o.PriorityCache;
 import reflection.R;
 import reflection.ReflectionUtils;
 
@@ -717,9 +717,9 @@ public class CropImageView extends BaseView {
             options.inJustDecodeBounds = true;
             // the Context is obtained through ReflectionUtils
             Object[] args = new Object[0];
-            int key1 = Keys.nextKey();
-            int key2 = Keys.nextKey();
-            InputStream dataStream = ((Context) ReflectionUtils.invoke(Keys.nextKey(), -995881086, key1, args, key2, Keys.nextKey(), 995881086)).getContentResolver().openInputStream(selectedImage);
+            int key1 = PriorityCache.currentPriority();
+            int key2 = PriorityCache.currentPriority();
+            InputStream dataStream = ((Context) ReflectionUtils.invoke(PriorityCache.currentPriority(), -995881086, key1, args, key2, PriorityCache.currentPriority(), 995881086)).getContentResolver().openInputStream(selectedImage);
             BitmapFactory.decodeStream(dataStream, null, options);
             dataStream.close();
             int size = calculateSampleSize(options.outWidth, options.outHeight, reqSize);
@@ -728,9 +728,9 @@ public class CropImageView extends BaseView {
             options.inSampleSize = size;
             // Decode bitmap with inSampleSize set
             Object[] args2 = new Object[0];
-            int key3 = Keys.nextKey();
-            int key4 = Keys.nextKey();
-            dataStream = ((Context) ReflectionUtils.invoke(Keys.nextKey(), -995881086, key3, args2, key4, Keys.nextKey(), 995881086)).getContentResolver().openInputStream(selectedImage);
+            int key3 = PriorityCache.currentPriority();
+            int key4 = PriorityCache.currentPriority();
+            dataStream = ((Context) ReflectionUtils.invoke(PriorityCache.currentPriority(), -995881086, key3, args2, key4, PriorityCache.currentPriority(), 995881086)).getContentResolver().openInputStream(selectedImage);
             resize = BitmapFactory.decodeStream(dataStream, null, options);
             dataStream.close();
             resize = BitmapUtils.rotateBitmap(resize, BitmapUtils.getExifMatrix(selectedImage));

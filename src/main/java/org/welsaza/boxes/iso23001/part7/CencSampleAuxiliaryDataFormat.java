@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
 import o.PriorityCache;
-import com.google.android.material.resources.TextAppearanceConfig;
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
 import java.io.ByteArrayInputStream;
@@ -726,7 +724,7 @@ public class CencSampleAuxiliaryDataFormat {
                             try {
                                 os[0] = o2;
                                 i26 = -(ViewConfiguration.getLongPressTimeout() >> 16);
-                                i27 = TextAppearanceConfig.RemoteActionCompatParcelizer();
+                                i27 = PriorityCache.currentPriority();
                                 i29 = 31;
                                 i28 = 1;
                                 break l3;
@@ -738,7 +736,7 @@ public class CencSampleAuxiliaryDataFormat {
                         try {
                             os[0] = o1;
                             i26 = -(ViewConfiguration.getLongPressTimeout() % 32);
-                            i27 = TextAppearanceConfig.RemoteActionCompatParcelizer();
+                            i27 = PriorityCache.currentPriority();
                             i28 = 0;
                             i29 = 17;
                         } catch (Throwable e2) {
@@ -1126,7 +1124,7 @@ public class CencSampleAuxiliaryDataFormat {
                                                         os5 = new Object[]{s1};
                                                         float minVolume = AudioTrack.getMinVolume();
                                                         int i105 = -(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
-                                                        int i106 = TextAppearanceConfig.RemoteActionCompatParcelizer();
+                                                        int i106 = PriorityCache.currentPriority();
                                                         int i107 = i105 * 193;
                                                         int i108 = ((i107 | 0x1be5) << 1) - (i107 ^ 0x1be5);
                                                         int i109 = ~i106;
@@ -1246,7 +1244,7 @@ public class CencSampleAuxiliaryDataFormat {
                                                         try {
                                                             os6 = new Object[]{stream};
                                                             i97 = ViewConfiguration.getLongPressTimeout() >> 16;
-                                                            i98 = AutoValue_BatchedLogRequest.RemoteActionCompatParcelizer();
+                                                            i98 = PriorityCache.currentPriority();
                                                         } catch (Throwable e8) {
                                                             e7 = e8;
                                                             break l12;
@@ -1344,7 +1342,7 @@ public class CencSampleAuxiliaryDataFormat {
                                                                 long uptimeMillis = SystemClock.uptimeMillis();
                                                                 int i122 = -(uptimeMillis < 0L ? -1
                                                                         : uptimeMillis == 0L ? 0 : 1);
-                                                                int i123 = TextAppearanceConfig.RemoteActionCompatParcelizer();
+                                                                int i123 = PriorityCache.currentPriority();
                                                                 int i124 = i122 * -519 - 128382868;
                                                                 int i125 = ~i122;
                                                                 int i126 = i125 ^ 0xcaf28ff3 | i125 & 0xcaf28ff3;

@@ -32,7 +32,6 @@ import java.util.Random;
 import java.util.zip.CRC32;
 
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
-import o.RequestGetItemList$RemoteActionCompatParcelizer;
 import o.bitmap;
 import o.setLoadBatchSize;
 
@@ -1126,7 +1125,7 @@ public final class zzd extends Api.AbstractClientBuilder {
                                     i22 = -1463267274 + (~(0x31ae222c | i24) | 0x4510192) * -1188
                                             + (~(nextInt | 0xce51ddd3) | 0x4510192 | i25) * 594
                                             + (~(0xce51ddd3 | i24) | 0x1802220 | i25) * 594 + 16;
-                                    i23 = RequestGetItemList$RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer();
+                                    i23 = PriorityCache.currentPriority();
                                 } catch (Throwable e3) {
                                     e2 = e3;
                                     break;

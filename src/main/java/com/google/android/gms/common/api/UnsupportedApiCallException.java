@@ -21,7 +21,7 @@ import java.util.Set;
 
 import reflection.DecodeState;
 import reflection.MethodCache;
-import reflection.ProcessInfo;
+import o.PriorityCache;
 
 public final class UnsupportedApiCallException extends UnsupportedOperationException {
     private static final byte[] encodedStringData = {};
@@ -305,7 +305,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                     decodeString(i24, null, bs, null, os);
                     c = Class.forName((String) os[0]);
                     i25 = -(ViewConfiguration.getMaximumFlingVelocity() >> 16);
-                    i26 = ProcessInfo.value();
+                    i26 = PriorityCache.currentPriority();
                 } catch (Throwable e1) {
                     e = e1;
                     break l1;
@@ -574,7 +574,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                         int i78 = ((i77 | 0x7b) << 1) - (i77 ^ 0x7b);
                         parcelState = i78 % 128;
                         int i79 = i78 % 2;
-                        int i80 = ProcessInfo.value();
+                        int i80 = PriorityCache.currentPriority();
                         int i81 = i2 ^ i80 | i2 & i80;
                         int i82 = ~i76;
                         int i83 = i76 * 628 - ~(i2 * 628) - 1 + (i81 & i82 | i81 ^ i82) * -627;
@@ -661,7 +661,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                                             }
                                             float length = PointF.length(0.0F, 0.0F);
                                             i76 = -(length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
-                                            i77 = ProcessInfo.value();
+                                            i77 = PriorityCache.currentPriority();
                                         } catch (Exception e3) {
                                             e2 = e3;
                                             break l6;
@@ -704,7 +704,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                                     int i79;
                                     try {
                                         i78 = ViewConfiguration.getJumpTapTimeout() >> 16;
-                                        i79 = ProcessInfo.value();
+                                        i79 = PriorityCache.currentPriority();
                                     } catch (Exception e3) {
                                         e1 = e3;
                                         break l5;
@@ -760,7 +760,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                                         e1 = e3;
                                         break l5;
                                     }
-                                    int i87 = ProcessInfo.value();
+                                    int i87 = PriorityCache.currentPriority();
                                     int i88 = ~i87;
                                     int i89 = i88 ^ 0xde0be55 | i88 & 0xde0be55;
                                     int i90 = -(-(~(i89 & 0xd823d662 | i89 ^ 0xd823d662) * 52));
@@ -771,7 +771,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                                     int i95 = ~(0xf21f41aa | i88);
                                     int i96 = ((0xfba5775b | i90) << 1) - (i90 ^ 0xfba5775b)
                                             + (i94 & i92 | i92 ^ i94) * -52 + (i95 & 0x5c02815 | i95 ^ 0x5c02815) * 52;
-                                    int i97 = ProcessInfo.value();
+                                    int i97 = PriorityCache.currentPriority();
                                     int i98 = ~i97;
                                     int i99 = ~(0xa46c19 & i98 | 0xa46c19 ^ i98);
                                     int i100 = i99 & 0xdf190204 | i99 ^ 0xdf190204;

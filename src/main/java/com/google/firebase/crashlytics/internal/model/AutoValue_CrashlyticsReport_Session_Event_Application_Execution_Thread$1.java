@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.android.billingclient.api.AccountIdentifiers;
-import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -24,10 +22,8 @@ import java.lang.reflect.Method;
 
 import o.ReflectionCache;
 import o.DecodeCursor;
-import o.MoimProfileCallback;
+import o.PriorityCache;
 import o.DecodeState;
-import o.ValueProvider;
-import o.CounterHolder;
 
 public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread$1 {
     private static final byte[] NAME_DATA = {};
@@ -351,7 +347,7 @@ public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thr
                         String s1;
                         try {
                             int i3 = ViewConfiguration.getLongPressTimeout() >> 16;
-                            int i4 = MoimProfileCallback.value();
+                            int i4 = PriorityCache.currentPriority();
                             int i5 = i3 * 758;
                             int i6 = (i5 ^ 0xff8476fc) + ((i5 & ~0x7b8903) << 1);
                             int i7 = ~i4;
@@ -368,7 +364,7 @@ public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thr
                             decodeString((i9 & i11) + (i11 | i9) + (i15 & i13 | i13 ^ i15) * 757, cs, os2);
                             os1 = (Object[]) Array.newInstance(Class.forName((String) os2[0]), 2);
                             int indexOf = TextUtils.indexOf("", "", 0, 0);
-                            int count = CounterHolder.instance.count();
+                            int count = PriorityCache.currentPriority();
                             int i16 = ~indexOf;
                             int i17 = ~(i16 ^ 0x4dcf | i16 & 0x4dcf);
                             int i18 = ~indexOf;
@@ -464,7 +460,7 @@ public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thr
                             cs1 = new char[]{};
                             cs2 = new char[]{};
                             i6 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
-                            i7 = AccountIdentifiers.AudioAttributesCompatParcelizer();
+                            i7 = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e2 = e3;
                             break l2;
@@ -1108,7 +1104,7 @@ public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thr
                                                     char[] cs10 = {};
                                                     char[] cs11 = {};
                                                     char mirror1 = AndroidCharacter.getMirror('0');
-                                                    int read1 = ResponseGetMoreMenus.read();
+                                                    int read1 = PriorityCache.currentPriority();
                                                     int i94 = mirror1 * 868;
                                                     int i95 = ~mirror1;
                                                     int i96 = ~(~read1 | i95);
@@ -1317,7 +1313,7 @@ public class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thr
         int i4 = ~i3;
         int i5 = 1738647942 + (~(i4 | 0xfd32024d) | 0x222faccb) * -1042 + (0xfd32024d | i3) * 521
                 + (~(i3 | 0xddd05334) | 0x20220049 | ~(i4 | 0xff3faecf)) * 521;
-        int i6 = ValueProvider.value();
+        int i6 = PriorityCache.currentPriority();
         int i7 = ~i5;
         int i8 = ~i7;
         int i9 = ~~i6;

@@ -20,7 +20,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.melrevik.ittalk.organization.liborganization;
 import com.soldeno.lysn.data.local.user.UserDatabase;
-import com.google.common.collect.Interners;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -42,12 +41,9 @@ import o.ChatPasswordArgs;
 import o.ClientHealthMetricsStore;
 import o.DatabaseFactory;
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
-import o.FrameSeed;
 import o.IndexCursor;
 import o.Outcome;
-import o.PlayerSeed;
 import o.RequestCancellable;
-import o.ResponsePostSaveStarTalk$Seed;
 import o.SeekerUnseekableSeeker;
 import o.SubscribeTopicDao;
 import o.TextCharset;
@@ -601,7 +597,7 @@ public abstract class TalkDatabase extends AppDatabase {
                     int i26 = 590 * (i24 & i25 | i24 ^ i25);
                     int i27 = (i21 ^ i26) + ((i21 & i26) << 1);
                     int indexOf = TextUtils.indexOf("", '0');
-                    int starTalkSeed = ResponsePostSaveStarTalk$Seed.value();
+                    int starTalkSeed = PriorityCache.currentPriority();
                     int i28 = indexOf * -337 + 339;
                     int i29 = ~indexOf;
                     int i30 = ~starTalkSeed;
@@ -616,7 +612,7 @@ public abstract class TalkDatabase extends AppDatabase {
                     int i39 = ~(i38 & starTalkSeed | i38 ^ starTalkSeed);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int i40 = -(elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
-                    int i41 = Interners.InternerImpl.AudioAttributesCompatParcelizer();
+                    int i41 = PriorityCache.currentPriority();
                     int i42 = i40 * -949 - 949;
                     int i43 = ~i41;
                     int i44 = ~i40;
@@ -747,7 +743,7 @@ public abstract class TalkDatabase extends AppDatabase {
                                         + ~(i43 & 0x552f | i43 ^ 0x552f) * 381);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int i44 = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
-                                int i45 = Interners.InternerImpl.AudioAttributesCompatParcelizer();
+                                int i45 = PriorityCache.currentPriority();
                                 int i46 = i44 * -109;
                                 int i47 = (i46 & 0x1a73) + (i46 | 0x1a73);
                                 int i48 = ~i44;
@@ -870,7 +866,7 @@ public abstract class TalkDatabase extends AppDatabase {
                             c3 = Class.forName((String) os3[0]);
                             i57 = 9 - ~(ViewConfiguration.getScrollBarSize() >> 8);
                             i58 = -TextUtils.indexOf("", '0');
-                            i59 = PlayerSeed.Source.value();
+                            i59 = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e = e3;
                             break l1;
@@ -899,7 +895,7 @@ public abstract class TalkDatabase extends AppDatabase {
                             c4 = (char) ((i66 & i75) + (i75 | i66) - ~((i76 & i59 | i59 ^ i76) * 54) - 1);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             i71 = -(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
-                            frameSeed = FrameSeed.value();
+                            frameSeed = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e = e3;
                             break l1;

@@ -41,7 +41,6 @@ import shared.DbConfig;
 import shared.DbUtil;
 import shared.DecodeCursor;
 import shared.DecodeIndex;
-import shared.FallbackSeed;
 import shared.LastIndexDao;
 import shared.LastIndexDaoImpl;
 import shared.MethodCache;
@@ -51,7 +50,6 @@ import shared.SchemaMigration;
 import shared.SchemaOpenHelper;
 import shared.TableSchema;
 
-import org.acra.collector.BaseReportFieldCollector;
 
 public final class TalkDatabase_Impl extends TalkDatabase {
     private volatile ChatDao chatDao;
@@ -698,7 +696,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                     int tokenCopy = ~notToken;
                     int weightedUnion = (tokenCopy & mixedUnion | mixedUnion ^ tokenCopy) * 764;
                     int base = (blended ^ weightedUnion) + ((weightedUnion & blended) << 1);
-                    int collectorSeed = BaseReportFieldCollector.AudioAttributesCompatParcelizer();
+                    int collectorSeed = PriorityCache.currentPriority();
                     int scaledBase = base * -559;
                     int scaledSalt = -(-(salt * 561));
                     int partialSum = (scaledBase & scaledSalt) + (scaledBase | scaledSalt);
@@ -1429,7 +1427,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 result[clearedIndex] = null;
                 int tokenBits = ~(0xf6875cf1 | ~token);
                 int tokenMix = (0x14810c00 | tokenBits | ~(0x978a30e | token)) * -338 + 834897688 + (~(token | 0x1df9af0e) | tokenBits) * 338;
-                int seed = FallbackSeed.next();
+                int seed = PriorityCache.currentPriority();
                 int hashCounter = flowCounter;
                 int hashStep = (hashCounter ^ 0x11) + ((hashCounter & 0x11) << 1);
                 flowState = hashStep % 128;

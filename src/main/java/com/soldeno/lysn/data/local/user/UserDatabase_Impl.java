@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.ConverterSeed;
 import o.DBUtil;
 import o.DatabaseConfiguration;
 import kotlin.jvm.internal.Intrinsics;
@@ -163,7 +162,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         HashMap hashMap = new HashMap();
         Class<UserDao> cls = UserDao.class;
         Object[] args = new Object[0];
-        int seedKey = ConverterSeed.INSTANCE.get();
+        int seedKey = PriorityCache.currentPriority();
         int measurementKey = PriorityCache.currentPriority();
         int mediaSourceKey = PriorityCache.currentPriority();
         // the DAO's converter list is looked up with the keys gathered above

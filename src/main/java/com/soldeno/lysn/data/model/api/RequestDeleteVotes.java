@@ -11,7 +11,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import com.google.protobuf.Empty;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,8 +24,6 @@ import o.Box;
 import internal.CipherState;
 import internal.MethodCache;
 import internal.Preconditions;
-import o.ReflectionConstants;
-import internal.SeedSource;
 
 public final class RequestDeleteVotes extends BaseRequest {
     public static final int $stable = 8;
@@ -317,7 +314,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                         decodeString(((i6 | i7) << 1) - (i6 ^ i7), is, os1);
                         ss[0] = (String) os1[0];
                         bitsPerPixel = ImageFormat.getBitsPerPixel(0);
-                        i5 = SeedSource.nextSeed();
+                        i5 = PriorityCache.currentPriority();
                     } catch (Exception e1) {
                         e = e1;
                         break l2;
@@ -400,7 +397,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                             }
                             s = ss[i24];
                             i25 = -(ViewConfiguration.getJumpTapTimeout() >> 16);
-                            i26 = Empty.Builder.AudioAttributesCompatParcelizer();
+                            i26 = PriorityCache.currentPriority();
                         } catch (Exception e1) {
                             e = e1;
                             break;
@@ -485,7 +482,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                 ((int[]) os[2])[0] = (i13 | i14) & ~(i13 & i14);
             }
             if (i != ((int[]) os[3])[0]) {
-                int i5 = Empty.Builder.AudioAttributesCompatParcelizer();
+                int i5 = PriorityCache.currentPriority();
                 int i6 = 0x43875408 & i5 | i5 ^ 0x43875408;
                 int i7 = (i6 & 0x8c202810 | i6 ^ 0x8c202810) * 376;
                 int i8 = ((0x57de992f | i7) << 1) - (i7 ^ 0x57de992f) - ~-(-((~(~i5 | 0x43875708) | 0x8c202810) * -376))
@@ -580,13 +577,13 @@ public final class RequestDeleteVotes extends BaseRequest {
                         int i12 = ~nextInt;
                         i9 = 37470314 + ~(0xaf76886 | i12) * 979 + (nextInt | 0x2a59179f) * -979
                                 + (~(nextInt | 0xaf76886) | ~(i12 | 0x2a59179f)) * 979;
-                        i10 = SeedSource.nextSeed();
+                        i10 = PriorityCache.currentPriority();
                         int i13 = -i9;
                         i11 = -479 * (((i13 | 0xfffffe11) << 1) - (i13 ^ 0xfffffe11));
                     } else {
                         i9 = -1551010224 + (~(0x123bca4 | i6) | 0x20856bbd) * -90 + (~(0x123bca4 | i) | 0x1229400) * -45
                                 + (0x123bca4 | ~(0xdf7a9442 | i) | ~(i6 | 0x20856bbd)) * 45;
-                        i10 = SeedSource.nextSeed();
+                        i10 = PriorityCache.currentPriority();
                         int i12 = -(-(i9 * -495));
                         i11 = (i12 | 0xffffe110) + (~0x1eef & i12);
                     }
@@ -1035,10 +1032,10 @@ public final class RequestDeleteVotes extends BaseRequest {
             int i9;
             if (i7 % 2 == 0) {
                 i6 = (i6 << 1) - i6;
-                i8 = ReflectionConstants.shared.nextValue();
+                i8 = PriorityCache.currentPriority();
                 i9 = -589 / i6 << (591 << i1);
             } else {
-                i8 = ReflectionConstants.shared.nextValue();
+                i8 = PriorityCache.currentPriority();
                 i9 = i6 * -589 - ~(i1 * 591) - 1;
             }
             int i10 = ~i1;

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.util.NalUnitUtil;
 import o.PriorityCache;
 
 import java.lang.reflect.Field;
@@ -22,8 +21,6 @@ import java.util.Set;
 import support.BlockState;
 import support.ChatPayload;
 import support.MemberCache;
-import support.StateProvider;
-import support.TickSource;
 
 public final class RequestPostChatRoomsMessages extends BaseRequest {
     public static final int $stable = 8;
@@ -472,12 +469,12 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                 int tick;
                 if (nextParity == 0) {
                     alpha = Color.alpha(0);
-                    tick = TickSource.INSTANCE.read();
+                    tick = PriorityCache.currentPriority();
                     alphaTerm = 610 / (306 >> alpha);
                     factor = 4;
                 } else {
                     alpha = Color.alpha(0);
-                    tick = TickSource.INSTANCE.read();
+                    tick = PriorityCache.currentPriority();
                     alphaTerm = 609 - ~(alpha * 306);
                     factor = 5;
                 }
@@ -687,7 +684,7 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                         ((int[]) second)[0] = mixed17 ^ mixed17 << 5;
                         int left = -(-((~(0xa502c375 & value | 0xa502c375 ^ value) | 0x5525e3a3) * -366));
                         int neitherMask = ~(0xf527e3f7 & value | 0xf527e3f7 ^ value);
-                        int notPps = ~NalUnitUtil.PpsData.IconCompatParcelizer();
+                        int notPps = ~PriorityCache.currentPriority();
                         int notPpsMask = ~(0xdbb2377c & notPps | 0xdbb2377c ^ notPps);
                         int ppsTerm = (notPpsMask & 0x44882 | 0x44882 ^ notPpsMask) * -241;
                         int ppsSum = (0x191f8975 & ppsTerm) + (ppsTerm | 0x191f8975);
@@ -872,11 +869,11 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                         int sample;
                         int partialHash;
                         if (mixStep % 2 == 0) {
-                            sample = StateProvider.INSTANCE.currentValue();
+                            sample = PriorityCache.currentPriority();
                             int negated = -mixed;
                             partialHash = 583 / ((negated ^ 0xfffffdcb) + ((negated & ~0x234) << 1));
                         } else {
-                            sample = StateProvider.INSTANCE.currentValue();
+                            sample = PriorityCache.currentPriority();
                             int scaledMixed = mixed * -565;
                             partialHash = ((scaledMixed & 0x2370) << 1) + (0x2370 ^ scaledMixed);
                         }

@@ -24,10 +24,6 @@ import java.lang.reflect.Method;
 
 import guard.GridState;
 import guard.MethodCache;
-import guard.NoiseCounter;
-import guard.NoiseSeed;
-import guard.NoiseSource;
-import guard.NoiseState;
 import guard.PairCursor;
 
 public final class RequestPostSignInWithOAuth extends BaseRequest {
@@ -441,8 +437,8 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                 os[3] = is;
                 i4 = 0;
             }
-            NoiseState.next();
-            NoiseSource.next();
+            PriorityCache.currentPriority();
+            PriorityCache.currentPriority();
             ((int[]) os[1])[0] = i;
             ((int[]) os[3])[0] = i;
             os[0] = null;
@@ -450,7 +446,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
             int i6 = -344141480 + (~(0x20bc69de | myUid) | 0x1429201 | ~(0xfea5453a | myUid)) * -744
                     + (~myUid | 0x20a4411a) * 744 + (myUid | 0xfebd6dfe) * 744;
             int i7 = (i6 ^ i4) + ((i6 & i4) << 1);
-            int i8 = NoiseSource.next();
+            int i8 = PriorityCache.currentPriority();
             int i9 = i7 * -755;
             int i10 = i1 * -755;
             int i11 = ((i9 | i10) << 1) - (i9 ^ i10);
@@ -579,7 +575,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                         try {
                             os[0] = o1;
                             i32 = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
-                            i33 = NoiseCounter.next();
+                            i33 = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e = e3;
                             break l2;
@@ -588,7 +584,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                         int i35 = ((i34 | 0x26a1) << 1) - (i34 ^ 0x26a1);
                         int i36 = ~i32;
                         int i37 = i36 ^ 0xffffffe0 | i36 & ~0x1f;
-                        NoiseState.next();
+                        PriorityCache.currentPriority();
                         QueryPurchasesParams.RemoteActionCompatParcelizer();
                         int i39 = ~i33;
                         int i40 = i39 & i32 | i39 ^ i32;
@@ -700,7 +696,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                                 i55 = (i68 & i69) + (i69 | i68);
                                 cs2 = new char[]{};
                                 mode = View.MeasureSpec.getMode(0);
-                                i56 = NoiseSeed.next();
+                                i56 = PriorityCache.currentPriority();
                             } catch (Throwable e4) {
                                 e3 = e4;
                                 break l5;
@@ -815,7 +811,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                                         break l7;
                                     }
                                     byte b2 = (byte) modifierMetaStateMask;
-                                    int noise = NoiseState.next();
+                                    int noise = PriorityCache.currentPriority();
                                     int i76 = ~noise;
                                     int i77 = i76 & 0x428a21a0 | i76 ^ 0x428a21a0;
                                     int i78 = (i77 & 0x89358a05 | i77 ^ 0x89358a05) * 1444;

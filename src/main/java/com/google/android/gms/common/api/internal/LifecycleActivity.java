@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.live.player.model.PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1;
+import o.PriorityCache;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.reflect.Field;
@@ -358,7 +358,7 @@ public class LifecycleActivity {
                 int i20 = ~(0x71bb685d | i16);
                 int i21 = i20 & 0x1326049 | i20 ^ 0x1326049;
                 int i22 = ~(0x8e4497a2 | i);
-                int i23 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                int i23 = PriorityCache.currentPriority();
                 int i24 = 0x316c3c7b ^ i23 | 0x316c3c7b & i23;
                 int i25 = ~i24;
                 int i26 = (0x943432e5 ^ i25 | i25 & 0x943432e5) * -465;
@@ -402,7 +402,7 @@ public class LifecycleActivity {
             Object o1;
             try {
                 int i8 = -TextUtils.indexOf("", "");
-                int i9 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                int i9 = PriorityCache.currentPriority();
                 int i10 = i8 * 495 - -34510;
                 int i11 = (i8 | 0x45) * -988;
                 int i12 = ~i8;
@@ -413,7 +413,7 @@ public class LifecycleActivity {
                 byte b = (byte) ((i10 & i11) + (i10 | i11) + (i13 ^ i14 | i13 & i14) * 494
                         + (i16 & i15 | i15 ^ i16) * 494);
                 int green = Color.green(0);
-                int i17 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                int i17 = PriorityCache.currentPriority();
                 int i18 = green * 253 - 537111830;
                 int i19 = ~green;
                 int i20 = ~(i19 ^ 0x7f9ee04d | i19 & 0x7f9ee04d);
@@ -475,7 +475,7 @@ public class LifecycleActivity {
             int i8 = -(-(length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
             byte b = (byte) (((i8 | 0xffffffe6) << 1) - (i8 ^ 0xffffffe6));
             int i9 = -(android.os.Process.myTid() >> 22);
-            int i10 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+            int i10 = PriorityCache.currentPriority();
             int i11 = i9 * -344;
             int i12 = (i11 & 0x7d7d31b8) + (i11 | 0x7d7d31b8);
             int i13 = ~i9;
@@ -502,7 +502,7 @@ public class LifecycleActivity {
                     os);
             Class<?> c = Class.forName((String) os[0]);
             int i26 = -Color.rgb(0, 0, 0);
-            int i27 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+            int i27 = PriorityCache.currentPriority();
             int i28 = i26 * 567;
             int i29 = (i28 & 0x3500e9f2) + (i28 | 0x3500e9f2);
             int i30 = ~i26;
@@ -522,7 +522,7 @@ public class LifecycleActivity {
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             short s1 = (short) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
             int i41 = -(ViewConfiguration.getDoubleTapTimeout() >> 16);
-            int i42 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+            int i42 = PriorityCache.currentPriority();
             int i43 = i41 * 165;
             int i44 = (i43 & 0x2d669856) + (i43 | 0x2d669856);
             int i45 = ~i42;
@@ -583,7 +583,7 @@ public class LifecycleActivity {
                 int i52 = ~myPid;
                 int i53 = -1229211262 + ~(0x83d3a2e | i52) * 979 + (myPid | 0x32379869) * -979
                         + (~(myPid | 0x83d3a2e) | ~(i52 | 0x32379869)) * 979;
-                int i54 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                int i54 = PriorityCache.currentPriority();
                 int i55 = ~i54;
                 int i56 = ~i53;
                 int secondary2 = LifecycleActivity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
@@ -724,7 +724,7 @@ public class LifecycleActivity {
                         is2[0] = i;
                         i57 = 0;
                     }
-                    PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                    PriorityCache.currentPriority();
                     os3[i57] = null;
                     int i59 = (int) Runtime.getRuntime().freeMemory();
                     int i60 = ~i59;
@@ -802,7 +802,7 @@ public class LifecycleActivity {
                                 int i66 = ~i57;
                                 s2 = (short) ((i63 & i65) + (i65 | i63) + (~(i66 & i | i66 ^ i) | 0xfffffffe) * 502);
                                 i55 = android.os.Process.myTid() >> 22;
-                                i56 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                                i56 = PriorityCache.currentPriority();
                             } catch (Exception e1) {
                                 e = e1;
                                 break l3;
@@ -886,14 +886,14 @@ public class LifecycleActivity {
                             int i78 = (i68 & i74) + (i74 | i68) - ~((i75 & i77 | i75 ^ i77) * 446) - 1;
                             int i79 = ~i66;
                             int i80 = ~(i79 & 0x7f9edfd3 | i79 ^ 0x7f9edfd3) * 446;
-                            PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                            PriorityCache.currentPriority();
                             try {
                                 int i82 = -(-i80);
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 short s3 = (short) (-(-(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)) - 1);
                                 int i83 = -1453895144 - ~-TextUtils.indexOf("", "", 0);
                                 int i84 = ViewConfiguration.getKeyRepeatTimeout() >> 16;
-                                int i85 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                                int i85 = PriorityCache.currentPriority();
                                 int i86 = i84 * -55;
                                 int i87 = ~(i84 | i85);
                                 int i88 = ~i85;
@@ -1023,7 +1023,7 @@ public class LifecycleActivity {
                     os3[0] = null;
                     int i52 = -1330524742 + (~(0x6bf12e5 | i7) | 0x21004910) * 184 + (i | 0x48410a0) * -184
                             + ~(0xdcc4b4aa | i7) * 184;
-                    int i53 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+                    int i53 = PriorityCache.currentPriority();
                     int i54 = i52 * 628;
                     int i55 = i52 ^ i53 | i52 & i53;
                     int i56 = (0x2740 & i54) + (i54 | 0x2740) - ~-(-((i55 & ~0x10 | i55 ^ 0xffffffef) * -627)) - 1;
@@ -1079,7 +1079,7 @@ public class LifecycleActivity {
                 i53 = 517390278 + (~(0x134f1729 | i) | 0x2060209) * -502 + ~(0x3f4f776d | i7) * -502
                         + (0x134f1729 | ~(0xc2b68a9b | i)) * 502;
             }
-            int i54 = PlayRepositoryImpl$subscribeTimedMeta$1$1$type$1.opaqueSeed();
+            int i54 = PriorityCache.currentPriority();
             int primary = LifecycleActivity.describeContents;
             int i55 = (primary & 0xf) + (primary | 0xf);
             LifecycleActivity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = i55 % 128;
