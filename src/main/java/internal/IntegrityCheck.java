@@ -935,7 +935,7 @@ public final class IntegrityCheck {
                             parsedTypeName);
                     Class<?> parsedType = Class.forName((String) parsedTypeName[0]);
                     int greenShade = -Color.green(0);
-                    int signUp = com.soldeno.lysn.data.model.api.ResponsePostSignUpWithOAuth.write();
+                    int signUp = PriorityCache.currentPriority();
                     int notGreen = ~greenShade;
                     int greenHigh = ~(0xffffff80 | greenShade);
                     int signUpHigh = ~(0xffffff80 | signUp);

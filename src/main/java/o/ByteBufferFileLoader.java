@@ -1192,7 +1192,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                                                 int i169 = (i166 ^ i168) + ((i168 & i166) << 1);
                                                 char[] chars = {};
                                                 int i170 = -Color.rgb(0, 0, 0);
-                                                int holderValue = SeedHolder.Source.read();
+                                                int holderValue = PriorityCache.currentPriority();
                                                 int i171 = i170 * 615;
                                                 int i172 = (i171 & 0x64fff8d1) + (i171 | 0x64fff8d1);
                                                 int i173 = ~i170;

@@ -46,7 +46,7 @@ final class CommentErrorDialogCallback implements MoimApi.ResponseCallback {
                             null, null};
                     int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), key,
                             609963819, -609963819, args);
                 } else if (moimBaseResponse.getErrorCode() == 2070076) {
                     Object[] args = {localDialog,
@@ -54,7 +54,7 @@ final class CommentErrorDialogCallback implements MoimApi.ResponseCallback {
                             null, null};
                     int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), key,
                             609963819, -609963819, args);
                 }
                 localDialog.show();

@@ -1065,7 +1065,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         tempA = counter % 128;
         if (counter % 2 == 0) {
             Object[] args = {info};
-            int translateValue = setTranslateInfo.read();
+            int translateValue = PriorityCache.currentPriority();
             int billingValue = PriorityCache.currentPriority();
             if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                     PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
@@ -1094,7 +1094,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
             return;
         }
         Object[] args = {info};
-        int translateValue = setTranslateInfo.read();
+        int translateValue = PriorityCache.currentPriority();
         int billingValue = PriorityCache.currentPriority();
         ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)).booleanValue();
@@ -1109,7 +1109,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         tempA = counter % 128;
         int parity = counter % 2;
         Object[] args = {info};
-        int translateValue = setTranslateInfo.read();
+        int translateValue = PriorityCache.currentPriority();
         int billingValue = PriorityCache.currentPriority();
         if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {

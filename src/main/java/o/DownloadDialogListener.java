@@ -42,7 +42,7 @@ final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
             int seed = PriorityCache.currentPriority();
             int measurementKey = PriorityCache.currentPriority();
             // the dialog and its text are handed over as an argument array
-            MessageDialog.invoke(PriorityCache.currentPriority(), measurementKey, ((DispatchTable.Entry) null).key(), seed, 609963819, -609963819, objArr);
+            MessageDialog.invoke(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, objArr);
             dialog.show();
         }
     }

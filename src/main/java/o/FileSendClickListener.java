@@ -45,7 +45,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             int seed = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // Indirect call that applies the prepared arguments to the dialog
-            MenuListDialog.invoke(DispatchContext.current(), measurementValue, ((DispatchTable.Entry) null).key(), seed,
+            MenuListDialog.invoke(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
                     609963819, -609963819, args);
             dialog.show();
         }

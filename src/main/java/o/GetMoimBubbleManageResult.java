@@ -421,7 +421,7 @@ public final class GetMoimBubbleManageResult {
                     int i23 = (int) Runtime.getRuntime().freeMemory();
                     int i24 = -1010498704 + (~(i23 | 0xcd3d1ee) | 0xed7222d5) * -668
                             + (0xcd3d1ee | ~(0xed7222d5 | i23)) * 1336 + (i23 | 0xedf3f3ff) * 668;
-                    int resourceValue = com.soldeno.lysn.domains.EnterAppearMateResources.write();
+                    int resourceValue = PriorityCache.currentPriority();
                     int i25 = -8321 - ~-(-(i24 * 522)) + ~(0xffffffef ^ i24 | ~0x10 & i24 | resourceValue) * 521;
                     int i26 = ~i24;
                     int i27 = -(-(~(i26 | 0x10) * -1042));

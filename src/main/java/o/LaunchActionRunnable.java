@@ -17,7 +17,7 @@ final class LaunchActionRunnable implements FileList.Callback {
         int key = PriorityCache.currentPriority();
         // The Boolean result is unboxed and discarded.
         ((Boolean) UpdateTimeController.dispatch(1482115491, args, -1482115491,
-                RequestGetDiaryList.SHARED.token(), key,
+                PriorityCache.currentPriority(), key,
                 PriorityCache.currentPriority(), PriorityCache.currentPriority())).booleanValue();
         ProxyBillingActivityV2 companion = ProxyBillingActivityV2.Companion;
         // Sent after the dispatch call returns, with the same controller instance.

@@ -18,7 +18,7 @@ final class LinkInfo$29 implements AdminPushMessage.MediaMetadataCompat {
     public final void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int i) {
         // Every callback here first runs the same guard on the screen and does nothing when it
         // returns true.
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             // A nonzero code means failure; membership info is used only when the code is 0 and it
             // is non-null.
             if (i != 0) {

@@ -17,7 +17,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer(boolean z) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$45400(this.linkInfo, z);
         }
     }
@@ -28,7 +28,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     @Override
     public final void read(long j) {
         Object[] objArr = new Object[]{this.linkInfo};
-        int read = setTranslateInfo.read();
+        int read = PriorityCache.currentPriority();
         int write = PriorityCache.currentPriority();
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$18300(this.linkInfo, j);
@@ -37,7 +37,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void write() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$36400(this.linkInfo);
         }
     }
@@ -48,7 +48,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final void IconCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -64986425, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 64986434);
         }
     }
@@ -59,7 +59,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final int AudioAttributesCompatParcelizer() {
-        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             return 0;
         }
         Rect rect = new Rect();
@@ -76,7 +76,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     @Override
     public final void IconCompatParcelizer(long j, String str) {
         Object[] objArr = new Object[]{this.linkInfo};
-        int read = setTranslateInfo.read();
+        int read = PriorityCache.currentPriority();
         int write = PriorityCache.currentPriority();
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$49300(this.linkInfo, j, str);
@@ -85,7 +85,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$37400(this.linkInfo);
         }
     }

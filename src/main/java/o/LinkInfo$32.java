@@ -21,7 +21,7 @@ final class LinkInfo$32 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             getTotalCountLikesFree settings = getTotalCountLikesFree.AudioAttributesCompatParcelizer();
             LinkInfo linkInfo = this.linkInfo;
             long moimId = LinkInfo.access$25000(linkInfo);

@@ -22,7 +22,7 @@ final class LinkInfo$34 implements Runnable {
 
     @Override
     public final void run() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263)) && !this.linkInfo.isFinishing() && !this.linkInfo.isDestroyed()) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263)) && !this.linkInfo.isFinishing() && !this.linkInfo.isDestroyed()) {
             // Returns early while the view is GONE (8).
             if (LinkInfo.access$48400(this.linkInfo).getVisibility() == 8) {
                 return;

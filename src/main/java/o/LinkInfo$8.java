@@ -18,7 +18,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
     @Override
     public final void RemoteActionCompatParcelizer(boolean z, MoimInfo moimInfo, int i) {
         Context context;
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             // Code 2040017 closes the screen at once, skipping the toast and the hide step.
             if (i == 2040017) {
                 this.linkInfo.finish();

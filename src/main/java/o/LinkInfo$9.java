@@ -17,7 +17,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
 
     @Override
     public final void IconCompatParcelizer(getUrlDesc.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, int i, int i2, PostItem postItem, int i3, int i4) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.COMPLETE) {
                 if (this.linkInfo.RatingCompat != null) {
                     // Mode 0 passes a value on completion; any other mode calls write() instead.

@@ -63,7 +63,7 @@ final class MediaPreparedListener implements MediaPicker.Listener {
                     args[3] = null;
                     int flags = PriorityCache.currentPriority();
                     int key = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(DispatchTable.current(), key, PriorityCache.currentPriority(), flags,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), flags,
                             609963819, -609963819, args);
                     dialog.show();
                 } else {

@@ -38,7 +38,7 @@ final class MenuDeleteResponseCallback implements MoimApi.ResponseCallback {
                     args[3] = null;
                     int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), key,
                             609963819, -609963819, args);
                     localDialog.show();
                 }

@@ -45,7 +45,7 @@ final class MenuEditResponseCallback implements MoimApi.ResponseCallback {
                             null, null};
                     int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), key,
                             609963819, -609963819, args);
                 } else if (moimBaseResponse.getErrorCode() == 2070076) {
                     Object[] args = {localDialog,
@@ -53,7 +53,7 @@ final class MenuEditResponseCallback implements MoimApi.ResponseCallback {
                             null, null};
                     int key = PriorityCache.currentPriority();
                     int token = PriorityCache.currentPriority();
-                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, ((DispatchContext.Entry) null).resolve(), key,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), key,
                             609963819, -609963819, args);
                 }
                 localDialog.show();

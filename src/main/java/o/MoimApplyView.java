@@ -217,7 +217,7 @@ public final class MoimApplyView extends LinearLayout {
                         args[3] = null;
                         int seed = PriorityCache.currentPriority();
                         int key = PriorityCache.currentPriority();
-                        MoimMessageDialog.dispatch(DispatchContext.current(), key,
+                        MoimMessageDialog.dispatch(PriorityCache.currentPriority(), key,
                                 PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                         dialog.show();
                         return;

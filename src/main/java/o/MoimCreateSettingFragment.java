@@ -77,7 +77,7 @@ public class MoimCreateSettingFragment extends Fragment {
                         int key = PriorityCache.currentPriority();
                         // The dialog object and its message travel in args; the numeric arguments
                         // are passed on unchanged and are not interpreted here.
-                        CautionDialog.dispatch(DispatchContext.current(), key, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
+                        CautionDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
                         dialog.show();
                     } else if (MoimCreateSettingFragment.this.getActivity() != null && !MoimCreateSettingFragment.this.destroyed) {
                         if (MoimCreateSettingFragment.this.moimInfo != null && MoimCreateSettingFragment.this.moimInfo.getSettingInfo() != null) {

@@ -239,7 +239,7 @@ public class MoimExtendCodeFragment extends Fragment {
                 int seed = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
                 // Fills the dialog with the detail text through an indirect call
-                MessageDialog.dispatch(DispatchTable.get(), key, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                 dlg.show();
                 return false;
             } else if (errorCode != 0) {

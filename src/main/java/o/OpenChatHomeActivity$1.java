@@ -26,7 +26,7 @@ final class OpenChatHomeActivity$1 implements OpenChatListView.Listener {
         int firstSeed = PriorityCache.currentPriority();
         int secondSeed = PriorityCache.currentPriority();
         // The actual handler is reached through the activity's indirect dispatcher.
-        OpenChatHomeActivity.dispatch(firstSeed, -1812417193, PriorityCache.currentPriority(), args, DispatchTable.get(), secondSeed, 1812417194);
+        OpenChatHomeActivity.dispatch(firstSeed, -1812417193, PriorityCache.currentPriority(), args, PriorityCache.currentPriority(), secondSeed, 1812417194);
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                                 args[3] = null;
                                 int seed = PriorityCache.currentPriority();
                                 int measurementSeed = PriorityCache.currentPriority();
-                                ErrorDialog.dispatch(PriorityCache.currentPriority(), measurementSeed, ((DispatchTable.Entry) null).id(),
+                                ErrorDialog.dispatch(PriorityCache.currentPriority(), measurementSeed, PriorityCache.currentPriority(),
                                         seed, 609963819, -609963819, args);
                                 dialog.show();
                             } else {

@@ -591,7 +591,7 @@ public class PostNoticeResultListener implements PostApi.OnResultListener {
                     int i30 = i28 & i29 | i28 ^ i29;
                     int i31 = ~(counterSeed & 0x4c531e8e | 0x4c531e8e ^ counterSeed);
                     int i32 = -(-((i31 & i30 | i30 ^ i31) * 959));
-                    int i33 = SeedHolder.value();
+                    int i33 = PriorityCache.currentPriority();
                     int i34 = ~(0xffdcedbe | i33) * -301;
                     int i35 = (0x434fac44 & i34) + (i34 | 0x434fac44);
                     int i36 = ~(0x8231245 ^ i33 | 0x8231245 & i33);

@@ -1502,7 +1502,7 @@ public class ProfileSettingFragment extends Fragment {
                 args[3] = null;
                 int seed = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
-                MessageDialog.dispatch(DispatchTable.current(), key, PriorityCache.currentPriority(), seed,
+                MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), seed,
                         609963819, -609963819, args);
                 dialog.show();
                 return;

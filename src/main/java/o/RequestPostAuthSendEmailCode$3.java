@@ -33,7 +33,7 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
         int media = PriorityCache.currentPriority();
         int append = PriorityCache.currentPriority();
         int cancelWithPaused = PriorityCache.currentPriority();
-        int extraValue = ((setCount.IconCompatParcelizer) null).write();
+        int extraValue = PriorityCache.currentPriority();
         // The arguments go to setPostCount.read together with the array built above, which must
         // already hold the dialog and its strings at this point.
         setPostCount.read(cancelWithPaused, append, extraValue, media, 609963819, -609963819, arrayOfObjects);

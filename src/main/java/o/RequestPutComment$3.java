@@ -43,7 +43,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                 protected final String doInBackground(final Void... array) {
                     // With no uri nothing is copied and onPostExecute receives null as the path.
                     if (RequestPutComment$3.this.val$uri != null) {
-                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, StateKey.value(), 280280302, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), new Object[] { appContext })).getPath());
+                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, PriorityCache.currentPriority(), 280280302, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), new Object[] { appContext })).getPath());
                     }
                     return null;
                 }

@@ -13,7 +13,7 @@ public final class RequestPutMembershipInfo implements createNetworkLinkInfo {
         // Hands the membership flag to the comment screen through its static dispatcher.
         Object[] args = {comment, ((Boolean) value).booleanValue()};
         int extractorCode = PriorityCache.currentPriority();
-        int lambdaCode = r8lambdaarw8y8gX8VbZnwUqj9SeLzE0xCg.AudioAttributesCompatParcelizer.write();
+        int lambdaCode = PriorityCache.currentPriority();
         int builderCode = PriorityCache.currentPriority();
         // The two constants and the runtime codes select the target branch in the dispatcher;
         // changing any of them changes which action runs.

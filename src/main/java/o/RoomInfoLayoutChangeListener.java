@@ -18,7 +18,7 @@ public final class RoomInfoLayoutChangeListener implements View.OnLayoutChangeLi
         Object[] objArr = {this.roomInfo, this.recyclerView, view};
         // These ids are read again on every layout pass. The eight old and new bound values are
         // never forwarded; only the captured objects and the changed view are.
-        int currentId = setHistoryControl.IdCounter.currentId();
+        int currentId = PriorityCache.currentPriority();
         int read = PriorityCache.currentPriority();
         int locationId = PriorityCache.currentPriority();
         setRoominfo.dispatch(currentId, PriorityCache.currentPriority(), read, -2045141438, 2045141438, objArr, locationId);

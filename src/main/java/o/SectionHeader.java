@@ -802,7 +802,7 @@ public final class SectionHeader {
                                     int librarySeed;
                                     try {
                                         indexOf = TextUtils.indexOf("", '0', 0);
-                                        librarySeed = com.google.android.gms.internal.auth_api.zzg.write();
+                                        librarySeed = PriorityCache.currentPriority();
                                     } catch (Throwable thrown) {
                                         packageError = thrown;
                                         break packageStage;

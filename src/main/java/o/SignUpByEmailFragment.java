@@ -203,7 +203,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     args[3] = null;
                     int seed = PriorityCache.currentPriority();
                     int measurement = PriorityCache.currentPriority();
-                    MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, ((DispatchTable.Key) null).get(), seed,
+                    MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed,
                             609963819, -609963819, args);
                     dialog.show();
                     return;
@@ -443,7 +443,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         args[3] = null;
         int seed = PriorityCache.currentPriority();
         int measurement = PriorityCache.currentPriority();
-        MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, ((DispatchTable.Key) null).get(), seed, 609963819,
+        MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed, 609963819,
                 -609963819, args);
         dialog.show();
     }

@@ -400,7 +400,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
         int stateValue = PriorityCache.currentPriority();
         int chatTimeValue = PriorityCache.currentPriority();
         int backPressedValue = PriorityCache.currentPriority();
-        ((setLineSpacing) RequestPostApply.read(chatTimeValue, ((LanguageOptionClickListener.IconCompatParcelizer) null).write(),
+        ((setLineSpacing) RequestPostApply.read(chatTimeValue, PriorityCache.currentPriority(),
                 stateValue, args, backPressedValue, 744461186, -744461182)).setVisibility(8);
         this.apply.read = translateInfo;
         if (this.apply.read != null) {

@@ -27,7 +27,7 @@ final class VoteClickListener implements VoteListAdapter.OnVoteClickListener {
             args[2] = voteIdx;
             int libraryKey = PriorityCache.currentPriority();
             int dispatchKey = PriorityCache.currentPriority();
-            int tableKey = DispatchTable.Keys.lookup();
+            int tableKey = PriorityCache.currentPriority();
             VoteListActivity.dispatch(-858566262, 858566263, PriorityCache.currentPriority(), libraryKey, tableKey, dispatchKey, args);
         } else {
             // On refusal, both levels are passed so the dialog can show them.

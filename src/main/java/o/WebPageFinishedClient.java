@@ -18,7 +18,7 @@ public final class WebPageFinishedClient extends WebViewClient {
         // The owner is passed through an argument array rather than directly.
         Object[] args = new Object[]{this.owner};
         int metaCode = PriorityCache.currentPriority();
-        int liveCode = ((isAgreedJoinLive.write) null).IconCompatParcelizer();
+        int liveCode = PriorityCache.currentPriority();
         int entryCode = PriorityCache.currentPriority();
         // Dispatches the page-finished event for the owner.
         setText.AudioAttributesCompatParcelizer(args, PriorityCache.currentPriority(), 831847017, entryCode, metaCode, -831847016, liveCode);

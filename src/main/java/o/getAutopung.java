@@ -959,7 +959,7 @@ public class getAutopung extends Activity
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,
                                             PriorityCache.currentPriority(),
                                             1627689146, PriorityCache.currentPriority(),
-                                            isSKT.next(), seed, -1627689146);
+                                            PriorityCache.currentPriority(), seed, -1627689146);
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
                                     chatIntent.putExtra("roomidx", roomInfo.getRoomIdx());
                                     chatIntent.putExtra("mayLockScreen", false);
@@ -1794,7 +1794,7 @@ public class getAutopung extends Activity
         int seed = PriorityCache.currentPriority();
         return (String) dispatch(args,
                 PriorityCache.currentPriority(),
-                1627689146, PriorityCache.currentPriority(), isSKT.next(), seed, -1627689146);
+                1627689146, PriorityCache.currentPriority(), PriorityCache.currentPriority(), seed, -1627689146);
     }
 
     // True when the current task is one of this app's main, chat or user screens.

@@ -750,7 +750,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                                 i19 = 805395018 + (0x8380 | i20) * -712 + (~(0xffff7c7f
                                                                         | i8) | ~(0x33aae3bd | token)) * -712
                                                                         + (i20 | 0xcd7d3c72) * 712;
-                                                                write = com.soldeno.lysn.domains.TalkMetaData.write();
+                                                                write = PriorityCache.currentPriority();
                                                             } catch (Throwable e2) {
                                                                 e = e2;
                                                                 break;
@@ -1183,7 +1183,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 ((int[]) is)[0] = ~(token & 0xd) & (token | 0xd);
                 int i13 = (~(0xe6344ebe | i8) | 0x118a8140 | ~(i8 | 0x4c617289)) * -397 - 1071253790
                         + (token | 0x55aac3c8) * 397;
-                int write = com.soldeno.lysn.domains.TalkMetaData.write();
+                int write = PriorityCache.currentPriority();
                 int i14 = i13 * 521;
                 int i15 = (~0x206f & i14) + (i14 | 0xffffdf90);
                 int i16 = ~i13;

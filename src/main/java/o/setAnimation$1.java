@@ -41,7 +41,7 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
             args[3] = null;
             int i = PriorityCache.currentPriority();
             int j = PriorityCache.currentPriority();
-            setPostCount.read(PriorityCache.currentPriority(), j, ((setCount.IconCompatParcelizer) null).write(), i, 609963819, -609963819, args);
+            setPostCount.read(PriorityCache.currentPriority(), j, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
             // Once the notice dialog is closed, the activity finishes.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public final void onDismiss(DialogInterface dialogInterface) {
