@@ -7,7 +7,7 @@ import androidx.preference.PreferenceGroup;
  * Handles the expand button. It lifts the group's cap to Integer.MAX_VALUE and posts one rebuild
  * that lists all children.
  */
-final class ExpandGroupListener implements Preference.RemoteActionCompatParcelizer {
+final class ExpandGroupListener implements Preference.OnPreferenceClickListener {
     final PreferenceListAdapter adapter;
     final PreferenceGroup group;
 
@@ -16,12 +16,12 @@ final class ExpandGroupListener implements Preference.RemoteActionCompatParceliz
         this.group = preferenceGroup;
     }
 
-    @Override // androidx.preference.Preference.RemoteActionCompatParcelizer
-    public final boolean write() {
-        this.group.RemoteActionCompatParcelizer = Integer.MAX_VALUE;
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        this.group.setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         this.adapter.handler.removeCallbacks(this.adapter.updateRunnable);
         this.adapter.handler.post(this.adapter.updateRunnable);
-        PreferenceGroup.RemoteActionCompatParcelizer groupListener = this.group.read;
+        PreferenceGroup.OnExpandButtonClickListener groupListener = this.group.getOnExpandButtonClickListener();
         // Returning true marks the click as consumed.
         return true;
     }

@@ -40,7 +40,8 @@ public final class NodeChains {
         if (prev.getClass() == next.getClass()) {
             return 1;
         }
-        return prev instanceof androidx.compose.ui.node.ForceUpdateElement ? ((androidx.compose.ui.node.ForceUpdateElement) prev).IconCompatParcelizer().getClass() == next.getClass() ? 1 : 0 : 0;
+        // The served compose-ui (1.7) has no ForceUpdateElement wrapper, so no other pair is an update.
+        return 0;
     }
 
     private static final <T extends UiModifier.Node> void applyUpdate(NodeElement<T> element, UiModifier.Node node) {

@@ -13,7 +13,7 @@ public final class RenderConfig {
     public FrameCallback frameCallback;
     public BillingFlow billingFlow;
     public Timeline timeline;
-    public com.bumptech.glide.Glide.write factory;
+    public com.bumptech.glide.Glide.RequestOptionsFactory factory;
     public final Rid.Builder ridHolder = new Rid.Builder();
     /**
      * Defaults to 4 until a caller overrides it; no other value is set here.
@@ -41,9 +41,9 @@ public final class RenderConfig {
      */
     public RenderConfig() {
         // Default factory hands out a new instance on every call.
-        factory = new com.bumptech.glide.Glide.write() {
+        factory = new com.bumptech.glide.Glide.RequestOptionsFactory() {
             @Override
-            public final InAppMessageResponseListener RemoteActionCompatParcelizer() {
+            public final InAppMessageResponseListener build() {
                 return new InAppMessageResponseListener();
             }
         };

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * callbackVersion goes to the base class, while version is kept separately and used only when the
  * database is set up.
  */
-public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteActionCompatParcelizer {
+public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.Callback {
     final int version;
 
     SchemaVersionCallback(int version, int callbackVersion) {
@@ -16,7 +16,7 @@ public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteA
     }
 
     @Override
-    public void IconCompatParcelizer(SupportSQLiteDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
         // Only a non-positive version is written back to the database
         if (this.version <= 0) {
@@ -29,12 +29,12 @@ public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteA
      * is.
      */
     @Override
-    public void read(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(SupportSQLiteDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
     }
 }

@@ -134,10 +134,10 @@ public final class UserDatabase_Impl extends UserDatabase {
                 }
             }
         }, "cfd5504d1c851f41860aee9d7e909805", "5b11924043cd6883ee5275ea3ba78fa4");
-        SupportSQLiteOpenHelper.Configuration.isValidPerfMetric configBuilder = SupportSQLiteOpenHelper.Configuration.isLastSampleQueued(config.updateDrmInitData);
-        configBuilder.isValidPerfMetric = config.OverwritingInputMerger;
-        configBuilder.MapBackedMetadataContainer2 = openHelperCallback;
-        return config.setMaxEms.create(configBuilder.isValidPerfMetric());
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.updateDrmInitData);
+        configBuilder.name(config.OverwritingInputMerger);
+        configBuilder.callback(openHelperCallback);
+        return config.setMaxEms.create(configBuilder.build());
     }
 
     @Override

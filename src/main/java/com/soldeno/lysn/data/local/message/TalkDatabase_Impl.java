@@ -1500,12 +1500,12 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 }
             }
         }, "", "");
-        SupportSQLiteOpenHelper.Configuration.write builder = SupportSQLiteOpenHelper.Configuration.write(config.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         String name = config.name;
-        builder.IconCompatParcelizer = name;
+        builder.name(name);
         Checks.checkNotNullParameter(openHelper, "");
-        builder.read = openHelper;
-        SupportSQLiteOpenHelper.Configuration configuration = builder.read();
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return config.openHelperFactory.create(configuration);
     }
 

@@ -135,10 +135,10 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
                 return new LogSeverityLogSeverityVerifier.setObjects(false, "bubbleArtistExtensions(com.soldeno.lysn.data.local.settings.BubbleArtistExtension).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
         }, "cfd5504d1c851f41860aee9d7e909805", "5b11924043cd6883ee5275ea3ba78fa4");
-        SupportSQLiteOpenHelper.Configuration.MapBackedMetadataContainer2 builder = SupportSQLiteOpenHelper.Configuration.MapBackedMetadataContainer2(databaseConfiguration.setObjects);
-        builder.MapBackedMetadataContainer2 = databaseConfiguration.OverwritingInputMerger;
-        builder.setObjects = supportSQLiteOpenHelper;
-        return databaseConfiguration.CollectSpliterators1ExternalSyntheticApiModelOutline2.create(builder.isValidPerfMetric());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.setObjects);
+        builder.name(databaseConfiguration.OverwritingInputMerger);
+        builder.callback(supportSQLiteOpenHelper);
+        return databaseConfiguration.CollectSpliterators1ExternalSyntheticApiModelOutline2.create(builder.build());
     }
 
     @Override

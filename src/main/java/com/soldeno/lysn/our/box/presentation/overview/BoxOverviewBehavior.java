@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import o.LanguagesLanguageSet;
 import o.getFollowRedirects;
 
-public final class BoxOverviewBehavior extends CoordinatorLayout.updateDrmInitData {
+public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> {
     private int initialY;
     private boolean isCollapsed;
     private boolean isInitialized;
@@ -84,7 +84,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.updateDrmInitDa
         float progress = ((float) this.dependencyHeight - clampedBottom) / this.scrollRange;
         ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
         getFollowRedirects.isValidPerfMetric(layoutParams, "");
-        ((CoordinatorLayout.isValidPerfMetric) layoutParams).height = (int) (this.minHeight - this.heightRange * progress);
+        ((CoordinatorLayout.LayoutParams) layoutParams).height = (int) (this.minHeight - this.heightRange * progress);
         titleView.setLayoutParams(layoutParams);
         titleView.setY(this.initialY - progress * this.yOffset);
         if (dependency instanceof AppBarLayout) {
