@@ -35,8 +35,6 @@ import app.PermissionDialog;
 import app.PermissionManager;
 import app.PermissionSpec;
 
-import com.google.android.gms.common.api.zac;
-import com.google.common.util.concurrent.AbstractService;
 import com.soldeno.lysn.MainMenuActivity;
 
 import cz.msebera.android.httpclient.NameValuePair;

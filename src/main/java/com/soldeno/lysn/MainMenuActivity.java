@@ -81,7 +81,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import o.DecodeState;
-import o.DispatchKeys;
+import o.PriorityCache;
 import o.DisplayUnits;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import o.FetchReceivedMessageLanguageListUseCaseImplinvoke1;
@@ -891,10 +891,10 @@ public class MainMenuActivity extends BaseActivity {
                 MainViewModel mainViewModel = this.viewModel;
                 Intent currentIntent = getIntent();
                 Object[] args = new Object[0];
-                int key1 = DispatchKeys.next();
-                int key2 = DispatchKeys.next();
-                SharedPreferences sharedPreferences = ((Context) AppState.dispatch(DispatchKeys.next(),
-                        -995881086, key1, args, key2, DispatchKeys.next(), 995881086))
+                int key1 = PriorityCache.currentPriority();
+                int key2 = PriorityCache.currentPriority();
+                SharedPreferences sharedPreferences = ((Context) AppState.dispatch(PriorityCache.currentPriority(),
+                        -995881086, key1, args, key2, PriorityCache.currentPriority(), 995881086))
                         .getSharedPreferences("bubblesoosoo", 0);
                 String string;
                 String teamUserIdx = string = sharedPreferences.getString("key_bubble_team_useridx", null);
