@@ -1,5 +1,8 @@
 package app;
 
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -19,10 +22,10 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
+    public final void onResponse(Call<ResponseGetFileBox> apiCall, Response<ResponseGetFileBox> apiResponse) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(apiResponse, "");
-        BaseResponse body = apiResponse.body;
+        BaseResponse body = apiResponse.body();
         boolean z;
         if (body != null) {
             z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
@@ -34,16 +37,16 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
         if (z) {
             FileTransferManager instance = FileTransferManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseGetFileBox responseGetFileBox = apiResponse.body;
+            ResponseGetFileBox responseGetFileBox = apiResponse.body();
             HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
                     responseGetFileBox != null ? responseGetFileBox.getFileInfoList() : null);
             FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
         }
-        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body);
+        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body());
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseGetFileBox> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseGetFileBox> apiCall, Throwable th) {
         Preconditions.checkParameter(apiCall, "");
         Preconditions.checkParameter(th, "");
         ApiLogger.logFailure(apiCall, th);

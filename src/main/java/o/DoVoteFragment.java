@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -140,7 +142,7 @@ public class DoVoteFragment extends Fragment {
 										new Handler().post(() -> ChatRoomRepository.notifyNetworkError(listener));
 										return;
 									}
-									((ChatRoomVoteApi) repository.api.getValue()).castVote(roomIdx, voteIdx, cast).enqueue((ApiCallback) new ChatRoomCallbackAdapter(listener));
+									((ChatRoomVoteApi) repository.api.getValue()).castVote(roomIdx, voteIdx, cast).enqueue((Callback) new ChatRoomCallbackAdapter(listener));
 								}
 							}
 						}
@@ -160,9 +162,9 @@ public class DoVoteFragment extends Fragment {
 						// error block on the main dispatcher instead.
 						if (postIdx > 0L && AppUtil.isNetworkAvailable(requestContext)) {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
-							ApiCall<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
+							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
 							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new MoimVoteListenerAdapter(responseListener);
-							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
+							call.enqueue((Callback) new MoimCallbackAdapter(listener));
 							return;
 						}
 						CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
@@ -374,9 +376,9 @@ public class DoVoteFragment extends Fragment {
 											args[1] = fragment.getString(R.string.translation_over_length_vote);
 											args[2] = null;
 											args[3] = fragment.getString(R.string.ok);
-											int classDefId = DispatchIndex.value();
+											int classDefId = PriorityCache.currentPriority();
 											int methodKey = PriorityCache.currentPriority();
-											ConfirmDialog.dispatch(DispatchSource.key(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
+											ConfirmDialog.dispatch(PriorityCache.currentPriority(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
 											dialog.show();
 										} else {
 											progressView.setVisibility(0);

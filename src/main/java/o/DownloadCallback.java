@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 import android.content.Context;
 import java.io.File;
 
@@ -34,12 +33,12 @@ final class DownloadCallback implements DownloadTask.Listener, ImageDownloader.C
         this.saveFileCallback.fragment.currentIndex++;
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
+        int build = PriorityCache.currentPriority();
         // Same dispatch as every other handler that finishes an item; the index must already be
         // incremented when it runs.
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, objArr, build, versionCode, minor, -225892419);
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, objArr, build, versionCode, minor, -225892419);
     }
 
     @Override
@@ -60,10 +59,10 @@ final class DownloadCallback implements DownloadTask.Listener, ImageDownloader.C
         this.saveFileCallback.fragment.currentIndex++;
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
-        int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
+        int versionCode = PriorityCache.currentPriority();
         int minor = PriorityCache.currentPriority();
-        int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
-        SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, objArr, build, versionCode, minor, -225892419);
+        int build = PriorityCache.currentPriority();
+        SaveMediaDialog.dispatch(PriorityCache.currentPriority(), 225892420, objArr, build, versionCode, minor, -225892419);
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Call;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -601,9 +603,9 @@ public class MenuEditFragment extends Fragment {
             if (ForbiddenWordChecker.checkMenu(getActivity(), this.moimIdx, this.nameInput.getText(), this.linkInput.getText())) {
                 Dialog warningDialog = new WarningDialog(getActivity());
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
                 warningDialog.show();
                 return false;
             }
@@ -613,14 +615,14 @@ public class MenuEditFragment extends Fragment {
             // wording.
             if (menu.getMenuProperty() == 0) {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_category), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             } else {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
-                int counter = CallCounter.value();
+                int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
+                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             }
             warningDialog.show();
             return false;
@@ -687,11 +689,11 @@ public class MenuEditFragment extends Fragment {
                 request.setMenuAuth(authMap);
             }
             Object api = moimController.moimApiHolder.get();
-            ApiCall<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = ((MoimApi) api)
+            Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = ((MoimApi) api)
                     .putMenu(moimIdx, request);
             com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new PutMenuRequestListener(callback,
                     moimController, moimIdx, messageTypes, activity);
-            call.enqueue((ApiCallback) new RequestListenerCallback(requestListener));
+            call.enqueue((Callback) new RequestListenerCallback(requestListener));
             return;
         }
         TaskLauncher.start(ScopeFactory.create((TaskContext) TaskDispatchers.main()),

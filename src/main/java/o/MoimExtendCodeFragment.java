@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public class MoimExtendCodeFragment extends Fragment {
                                                 }
                                                 RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
                                                 MoimApi userApi = repository.lazyApi.getValue();
-                                                ApiCall<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.postExtendPaidUser(moimId, userRequest);
+                                                Call<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.postExtendPaidUser(moimId, userRequest);
                                                 IOnMoimBaseRequestListener userListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidUserListener(userCallback);
                                                 userCall.enqueue(new ApiCallbacks.ListenerAdapter(userListener));
                                             }
@@ -190,7 +191,7 @@ public class MoimExtendCodeFragment extends Fragment {
                         }
                         RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
                         MoimApi codeApi = repository.lazyApi.getValue();
-                        ApiCall<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.postExtendPaidCode(moimId, codeRequest);
+                        Call<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.postExtendPaidCode(moimId, codeRequest);
                         IOnMoimBaseRequestListener codeListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidCodeListener(codeCallback);
                         codeCall.enqueue(new ApiCallbacks.ListenerAdapter(codeListener));
                     }
@@ -236,10 +237,10 @@ public class MoimExtendCodeFragment extends Fragment {
             } else if (data.getDetail() != null && !data.getDetail().isEmpty()) {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 Object[] args = {dlg, data.getDetail(), null, null};
-                int seed = DispatchSeed.value();
+                int seed = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
                 // Fills the dialog with the detail text through an indirect call
-                MessageDialog.dispatch(DispatchTable.get(), key, ((DispatchIndex.Source) null).value(), seed, 609963819, -609963819, args);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                 dlg.show();
                 return false;
             } else if (errorCode != 0) {

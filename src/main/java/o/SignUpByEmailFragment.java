@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -203,9 +204,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     args[1] = string;
                     args[2] = null;
                     args[3] = null;
-                    int seed = DispatchSeed.value();
+                    int seed = PriorityCache.currentPriority();
                     int measurement = PriorityCache.currentPriority();
-                    MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed,
+                    MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed,
                             609963819, -609963819, args);
                     dialog.show();
                     return;
@@ -358,7 +359,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 Object api = repository.apiService.getValue();
                 Intrinsics.checkNotNullExpressionValue(api, "");
                 ((DontalkAPIResponseBase) api).postSignUpConfirmEmailCode(requestPostSignUpConfirmEmailCode)
-                        .enqueue((ApiCallback) new ApiCallbacks$ListenerCallback(listener));
+                        .enqueue((Callback) new ApiCallbacks$ListenerCallback(listener));
                 return;
             }
             String email = String.valueOf(getBinding(signUpByEmailFragment).emailInput.getText());
@@ -443,9 +444,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         args[1] = message;
         args[2] = null;
         args[3] = null;
-        int seed = DispatchSeed.value();
+        int seed = PriorityCache.currentPriority();
         int measurement = PriorityCache.currentPriority();
-        MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed, 609963819,
+        MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed, 609963819,
                 -609963819, args);
         dialog.show();
     }

@@ -1,5 +1,9 @@
 package repository
 
+import o.ApiClientFactory as RetrofitClient
+import o.ApiHost as ServerConfig
+import retrofit2.await
+
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
@@ -13,7 +17,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
      * injection; each instance holds its own client.
      */
     private val qnaApi by lazy {
-        RetrofitClient().getRetrofit(ServerConfig.getQnaBaseUrl()).create(QnaApi::class.java)
+        RetrofitClient.create(ServerConfig.getBaseUrl()).create(QnaApi::class.java)
     }
 
     override suspend fun getQnaList(answer: String): GetArtistQnAListResponse? {
@@ -22,7 +26,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
         return  let {
             // The request object is flattened to a map before being sent.
             val result = apiService.getArtistQnaList(GetArtistQnAListRequest(answer).toMap())
-            val result2 = ApiCall.awaitResult(result)
+            val result2 = runCatching { result.await() }
             // Any failed result becomes null, so callers cannot tell a network error from an empty
             // reply.
             result2.getOrNull()
@@ -41,7 +45,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
             // The answer travels as its own argument, separately from the three indexes in the
             // request body.
             val result = apiService.saveArtistQnaAnswer(answer, SaveArtistQnAAnswerRequest(questionIdx, answerIdx, userQnAIdx))
-            val result2 = ApiCall.awaitResult(result)
+            val result2 = runCatching { result.await() }
             result2.getOrNull()
         }
     }
