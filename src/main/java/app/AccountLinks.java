@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a fixed-height white row holding two bold-or-grey text links, one for joining and one
@@ -13,8 +14,8 @@ import kotlin.Unit;
  */
 public final class AccountLinks {
     public static final void render(final Function0<Unit> onNewMemberClick, final Function0<Unit> onForgotPasswordClick, final UiComposer composer, int changed) {
-        Checks.checkParameter((Object)onNewMemberClick, "");
-        Checks.checkParameter((Object)onForgotPasswordClick, "");
+        Intrinsics.checkNotNullParameter((Object)onNewMemberClick, "");
+        Intrinsics.checkNotNullParameter((Object)onForgotPasswordClick, "");
         final UiComposer group = composer.startRestartGroup(1558552236);
         int withFirst = changed;
         // Bits 1 to 3 of changed belong to onNewMemberClick; when the caller left them zero, the
@@ -78,7 +79,7 @@ public final class AccountLinks {
             final Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
             // The key hash is written to the node only on first insert or when it differs from the
             // remembered one, avoiding redundant node updates.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -97,7 +98,7 @@ public final class AccountLinks {
             // recompositions.
             final int newMemberChanged = (dirty & 0xE) == 4 ? 1 : 0;
             Object newMemberRemembered = group.rememberedValue();
-            if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Defaults.empty()) {
+            if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Companion.getEmpty()) {
                 final class NewMemberClick extends Lambda implements Function0 {
                     private Function0<Unit> callback;
 
@@ -146,7 +147,7 @@ public final class AccountLinks {
             // changed.
             final int forgotPasswordChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object forgotPasswordRemembered = group.rememberedValue();
-            if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Defaults.empty()) {
+            if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Companion.getEmpty()) {
                 final class ForgotPasswordClick extends Lambda implements Function0 {
                     private Function0<Unit> callback;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar with a title, a back button and an optional action icon; it never skips, so its body
@@ -12,10 +13,10 @@ import kotlin.Unit;
  */
 public final class ActionTitleBar {
     public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, UiComposer parent, final int i) {
-        Checks.checkParameter(str, "");
-        Checks.checkParameter(modifier, "");
-        Checks.checkParameter(onBack, "");
-        Checks.checkParameter(onAction, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(onAction, "");
         // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
         // always redraws.
         UiComposer composer = parent.startGroup(1373291949);
@@ -63,7 +64,7 @@ public final class ActionTitleBar {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
             UiComposer composer = (UiComposer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Checks.checkParameter(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means nothing changed, so the title text can be skipped.
             if ((intValue & 81) != 16 || !composer.isSkipping()) {
                 long fontSize = TextUnits.sp(18);
@@ -94,7 +95,7 @@ public final class ActionTitleBar {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
             UiComposer composer = (UiComposer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Checks.checkParameter(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             if ((intValue & 81) != 16 || !composer.isSkipping()) {
                 IconImage iconImage = this.icon;
                 // A null icon leaves the action slot empty and onAction unreachable.

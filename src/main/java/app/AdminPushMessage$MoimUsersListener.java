@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the target, success and fail user lists and saves any returned MoimInfo into
@@ -41,7 +42,7 @@ public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequ
             // MoimInfo is saved before the callback, so the callback can read it from
             // AdminPushMessage.
             if (moimInfo != null) {
-                RuntimeChecks.checkNotNull(moimInfo);
+                Intrinsics.checkNotNull(moimInfo);
                 adminPushMessage.saveMoimInfo(moimInfo);
             }
             userListCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result of loading alarm data: either Success holding a list or Failed holding a message;
@@ -25,7 +26,7 @@ public abstract class AlarmDataResult {
             super((byte) 0);
             // A null list is rejected here, so hashCode and equals can dereference it without a
             // null check.
-            Preconditions.checkNotNull(alarmData, "");
+            Intrinsics.checkNotNull(alarmData, "");
             this.alarmData = alarmData;
         }
 
@@ -47,7 +48,7 @@ public abstract class AlarmDataResult {
             Success other = (Success) obj;
             // Lists compare by contents, so two Success values with equal elements in the same
             // order are equal.
-            if (!Preconditions.areEqual(this.alarmData, other.alarmData)) {
+            if (!Intrinsics.areEqual(this.alarmData, other.alarmData)) {
                 return false;
             }
             return true;
@@ -60,7 +61,7 @@ public abstract class AlarmDataResult {
         public Failed(String errorMsg) {
             super((byte) 0);
             // errorMsg is never null after construction, which hashCode relies on.
-            Preconditions.checkNotNull(errorMsg, "");
+            Intrinsics.checkNotNull(errorMsg, "");
             this.errorMsg = errorMsg;
         }
 
@@ -80,7 +81,7 @@ public abstract class AlarmDataResult {
                 return false;
             }
             Failed other = (Failed) obj;
-            if (!Preconditions.areEqual((Object) this.errorMsg, (Object) other.errorMsg)) {
+            if (!Intrinsics.areEqual((Object) this.errorMsg, (Object) other.errorMsg)) {
                 return false;
             }
             return true;

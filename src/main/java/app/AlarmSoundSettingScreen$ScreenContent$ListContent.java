@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list: one fixed leading item, then a row for each current item.
@@ -14,7 +15,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda imp
     @Override // app.Callback1
     public final Object invoke(Object obj) {
         ListScope scope = (ListScope) obj;
-        Checks.checkParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
         AlarmSoundSettingSingletons singletons = AlarmSoundSettingSingletons.INSTANCE;
         ListScope.addItem(scope, AlarmSoundSettingSingletons.leadingItem());
         // The list is read once and shared by the content type and row lambdas, so they index the

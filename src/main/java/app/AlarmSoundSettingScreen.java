@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
@@ -15,7 +16,7 @@ import kotlin.Unit;
  */
 public final class AlarmSoundSettingScreen {
     public static final void render(AlarmSoundSettingViewModel listener, UiComposer composer, int changed) {
-        Checks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         UiComposer restartComposer = composer.startRestartGroup(-1328049165);
         // The low bits of changed say whether listener changed; when nothing changed and the
         // composer may skip, the whole group is reused as is.
@@ -85,7 +86,7 @@ public final class AlarmSoundSettingScreen {
                         // The key hash is written to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant updates.
                         if (updater.getInserting()
-                                || !Checks.areEqual(updater.rememberedValue(),
+                                || !Intrinsics.areEqual(updater.rememberedValue(),
                                 Integer.valueOf(keyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(keyHash));
                             updater.apply(Integer.valueOf(keyHash), setKeyHash);

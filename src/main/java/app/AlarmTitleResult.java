@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of fetching an alarm title: Success with the title or Failed with a message.
  */
@@ -21,7 +23,7 @@ public abstract class AlarmTitleResult {
         public Success(String alarmTitle) {
             super((byte) 0);
             // Title must be non-null; hashCode and equals assume it.
-            Preconditions.checkNotNull(alarmTitle, "");
+            Intrinsics.checkNotNull(alarmTitle, "");
             this.alarmTitle = alarmTitle;
         }
 
@@ -42,7 +44,7 @@ public abstract class AlarmTitleResult {
             }
             Success success = (Success) obj;
             // Two Success results are equal exactly when their titles are equal strings.
-            if (!Preconditions.areEqual((Object) this.alarmTitle, (Object) success.alarmTitle)) {
+            if (!Intrinsics.areEqual((Object) this.alarmTitle, (Object) success.alarmTitle)) {
                 return false;
             }
             return true;
@@ -55,7 +57,7 @@ public abstract class AlarmTitleResult {
         public Failed(String errorMessage) {
             super((byte) 0);
             // A null message fails here rather than later in hashCode.
-            Preconditions.checkNotNull(errorMessage, "");
+            Intrinsics.checkNotNull(errorMessage, "");
             this.errorMessage = errorMessage;
         }
 
@@ -75,7 +77,7 @@ public abstract class AlarmTitleResult {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!Preconditions.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
                 return false;
             }
             return true;

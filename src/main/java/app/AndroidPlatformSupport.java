@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class AndroidPlatformSupport extends PlatformSupport {
    @Override
    public final void addSuppressed(Throwable cause, Throwable exception) {
-      Checks.checkNotNullParameter(cause, "");
-      Checks.checkNotNullParameter(exception, "");
+      Intrinsics.checkNotNullParameter(cause, "");
+      Intrinsics.checkNotNullParameter(exception, "");
       // sdkInt is null when Build.VERSION cannot be read, as off Android, and then
       // Throwable.addSuppressed is used directly.
       Integer sdkInt = SdkVersion.sdkInt;

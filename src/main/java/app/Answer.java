@@ -1,6 +1,7 @@
 package app;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Answer {
     private Answer() {
@@ -48,7 +49,7 @@ public abstract class Answer {
             if (!(obj instanceof TextAnswer)) {
                 return false;
             }
-            return ValueChecks.areEqual((Object) this.text, (Object) ((TextAnswer) obj).text);
+            return Intrinsics.areEqual((Object) this.text, (Object) ((TextAnswer) obj).text);
         }
     }
 

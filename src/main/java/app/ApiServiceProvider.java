@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one shared instance. Each provider method builds one API service from its own endpoint and
  * returns it typed.
@@ -14,19 +16,19 @@ public final class ApiServiceProvider {
     public final CoreApi coreApi(ApiClient client) {
         // The client argument is checked for null, but the service below is built from the
         // endpoint alone, not from this client.
-        NullChecks.checkParameter(client, "");
+        Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.core();
         // The endpoint is checked before a client is built from it, and the created service is
         // checked again before the cast.
-        NullChecks.checkValue((Object) endpoint, "");
+        Intrinsics.checkNotNullExpressionValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(CoreApi.class);
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         return (CoreApi) service;
     }
 
     @ProviderMethod
     public final SecureApi secureApi(ApiClient client) {
-        NullChecks.checkParameter(client, "");
+        Intrinsics.checkNotNullParameter(client, "");
         new ApiClient();
         Object[] args = new Object[0];
         // The values read here are passed unchanged, with two fixed constants, into the lookup
@@ -37,39 +39,39 @@ public final class ApiServiceProvider {
         // This endpoint is resolved through the protected lookup instead of a plain accessor.
         String endpoint = (String) Endpoints.dispatch(1816603377, salt, args, -1816603376, RequestSeed.value(), mask, offset);
         // This endpoint gets the same null checks as the plain accessor endpoints.
-        NullChecks.checkValue((Object) endpoint, "");
+        Intrinsics.checkNotNullExpressionValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(SecureApi.class);
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         return (SecureApi) service;
     }
 
     @ProviderMethod
     public final ContentApi contentApi(ApiClient client) {
-        NullChecks.checkParameter(client, "");
+        Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.content();
-        NullChecks.checkValue((Object) endpoint, "");
+        Intrinsics.checkNotNullExpressionValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(ContentApi.class);
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         return (ContentApi) service;
     }
 
     @ProviderMethod
     public final CatalogApi catalogApi(ApiClient client) {
-        NullChecks.checkParameter(client, "");
+        Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.catalog();
-        NullChecks.checkValue((Object) endpoint, "");
+        Intrinsics.checkNotNullExpressionValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(CatalogApi.class);
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         return (CatalogApi) service;
     }
 
     @ProviderMethod
     public final ProfileApi profileApi(ApiClient client) {
-        NullChecks.checkParameter(client, "");
+        Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.profile();
-        NullChecks.checkValue((Object) endpoint, "");
+        Intrinsics.checkNotNullExpressionValue((Object) endpoint, "");
         Object service = ApiClient.forEndpoint(endpoint).create(ProfileApi.class);
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         return (ProfileApi) service;
     }
 }

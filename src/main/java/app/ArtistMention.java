@@ -4,6 +4,7 @@ import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two injected sources and groups small actions that run their delegate only while
@@ -16,8 +17,8 @@ public final class ArtistMention {
     @Injected
     public ArtistMention(DescriptionSource description, MenuIndexSource menuIndexSource) {
         // Both sources are required; a null argument fails here instead of at first use.
-        Checks.checkNotNullParameter(description, "");
-        Checks.checkNotNullParameter(menuIndexSource, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(menuIndexSource, "");
         this.description = description;
         this.menuIndexSource = menuIndexSource;
     }
@@ -33,7 +34,7 @@ public final class ArtistMention {
             // The gate is read on every call, not when the action is built, so an action made
             // while the gate was open still does nothing once it closes.
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -75,7 +76,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -94,7 +95,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -113,7 +114,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -132,7 +133,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -153,7 +154,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -188,7 +189,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }
@@ -207,7 +208,7 @@ public final class ArtistMention {
         @Override
         public final Object invoke() {
             Boolean read = ActionGate.isOpen();
-            Checks.checkNotNullExpressionValue(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             if (read) {
                 this.delegate.invoke();
             }

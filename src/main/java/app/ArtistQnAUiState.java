@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the Q&A screen states. Subclasses use the byte constructor, whose value is ignored.
@@ -45,10 +46,10 @@ public abstract class ArtistQnAUiState {
         public Item(String str, String str2, boolean z, AnswerStatus answerStatus, List<String> list, boolean z2, boolean z3) {
             super((byte) 0);
             // All four reference arguments must be non-null; checkNotNull fails otherwise.
-            NullChecks.checkNotNull(str, "");
-            NullChecks.checkNotNull((Object) str2, "");
-            NullChecks.checkNotNull(answerStatus, "");
-            NullChecks.checkNotNull((Object) list, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull((Object) str2, "");
+            Intrinsics.checkNotNull(answerStatus, "");
+            Intrinsics.checkNotNull((Object) list, "");
             this.questionId = str;
             this.title = str2;
             this.enableSaveButton = z;
@@ -84,7 +85,7 @@ public abstract class ArtistQnAUiState {
             Item item = (Item) obj;
             // All seven fields must match, including the mutable flags and the answer list
             // contents.
-            if (!NullChecks.areEqual((Object) this.questionId, (Object) item.questionId) || !NullChecks.areEqual((Object) this.title, (Object) item.title) || this.enableSaveButton != item.enableSaveButton || !NullChecks.areEqual(this.answered, item.answered) || !NullChecks.areEqual(this.answerList, item.answerList) || this.visibleSaveButton != item.visibleSaveButton || this.isSaved != item.isSaved) {
+            if (!Intrinsics.areEqual((Object) this.questionId, (Object) item.questionId) || !Intrinsics.areEqual((Object) this.title, (Object) item.title) || this.enableSaveButton != item.enableSaveButton || !Intrinsics.areEqual(this.answered, item.answered) || !Intrinsics.areEqual(this.answerList, item.answerList) || this.visibleSaveButton != item.visibleSaveButton || this.isSaved != item.isSaved) {
                 return false;
             }
             return true;
@@ -102,9 +103,9 @@ public abstract class ArtistQnAUiState {
 
         public Intro(String str, String str2, String str3, String str4) {
             super((byte) 0);
-            NullChecks.checkNotNull((Object) str2, "");
-            NullChecks.checkNotNull((Object) str3, "");
-            NullChecks.checkNotNull((Object) str4, "");
+            Intrinsics.checkNotNull((Object) str2, "");
+            Intrinsics.checkNotNull((Object) str3, "");
+            Intrinsics.checkNotNull((Object) str4, "");
             this.mateImageUrl = str;
             this.title = str2;
             this.subTitle = str3;
@@ -129,7 +130,7 @@ public abstract class ArtistQnAUiState {
                 return false;
             }
             Intro intro = (Intro) obj;
-            if (!NullChecks.areEqual((Object) this.mateImageUrl, (Object) intro.mateImageUrl) || !NullChecks.areEqual((Object) this.title, (Object) intro.title) || !NullChecks.areEqual((Object) this.subTitle, (Object) intro.subTitle) || !NullChecks.areEqual((Object) this.description, (Object) intro.description)) {
+            if (!Intrinsics.areEqual((Object) this.mateImageUrl, (Object) intro.mateImageUrl) || !Intrinsics.areEqual((Object) this.title, (Object) intro.title) || !Intrinsics.areEqual((Object) this.subTitle, (Object) intro.subTitle) || !Intrinsics.areEqual((Object) this.description, (Object) intro.description)) {
                 return false;
             }
             return true;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an intro row, view type 0, followed by question rows, view type 1. The items list is
@@ -33,20 +34,20 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public ArtistQnaAdapter(QnaActionHandler actionHandler) {
-        NullChecks.checkNotNullParameter(actionHandler, "");
+        Intrinsics.checkNotNullParameter(actionHandler, "");
         this.actionHandler = actionHandler;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
             BindingBase binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_intro, viewGroup, false);
-            NullChecks.checkNotNullExpressionValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new QnaIntroViewHolder((ItemArtistQnaIntroBinding) binding);
         } else if (i == 1) {
             BindingBase binding2 = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_item, viewGroup, false);
-            NullChecks.checkNotNullExpressionValue(binding2, "");
+            Intrinsics.checkNotNullExpressionValue(binding2, "");
             return new QnaItemViewHolder((ItemArtistQnaItemBinding) binding2, this.actionHandler);
         } else {
             // Only the two view types returned by getItemViewType are valid.
@@ -56,25 +57,25 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        NullChecks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Holders are not recycled, which limits the damage from the listeners and text watchers
         // added on every bind.
         holder.setIsRecyclable(false);
         QnaListItem item = this.items.get(i);
         if (holder instanceof QnaItemViewHolder) {
             QnaItemViewHolder itemHolder = (QnaItemViewHolder) holder;
-            NullChecks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             // The cast relies on getItemViewType pairing Question items with this holder type.
             QnaListItem.Question question = (QnaListItem.Question) item;
-            NullChecks.checkNotNullParameter(question, "");
+            Intrinsics.checkNotNullParameter(question, "");
             itemHolder.binding.setItem(question);
             itemHolder.answerState.setAnswer(question.answer);
             QnaSlotView firstSlot = itemHolder.binding.firstSlot;
-            NullChecks.checkNotNullExpressionValue(firstSlot, "");
+            Intrinsics.checkNotNullExpressionValue(firstSlot, "");
             // The two slot views are bound to indexes 0 and 1 of the same question.
             itemHolder.bindSlot(question, firstSlot, 0);
             QnaSlotView secondSlot = itemHolder.binding.secondSlot;
-            NullChecks.checkNotNullExpressionValue(secondSlot, "");
+            Intrinsics.checkNotNullExpressionValue(secondSlot, "");
             itemHolder.bindSlot(question, secondSlot, 1);
             AnswerEditText answerInput = itemHolder.binding.answerInput;
             answerInput.setEnabled(question.isEditable);
@@ -101,9 +102,9 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             actionButton.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
         } else if (holder instanceof QnaIntroViewHolder) {
             QnaIntroViewHolder introHolder = (QnaIntroViewHolder) holder;
-            NullChecks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             QnaListItem.Intro intro = (QnaListItem.Intro) item;
-            NullChecks.checkNotNullParameter(intro, "");
+            Intrinsics.checkNotNullParameter(intro, "");
             introHolder.binding.container.setOnClickListener(new IntroClickListener());
             introHolder.binding.setItem(intro);
             String str = intro.imageUrl;

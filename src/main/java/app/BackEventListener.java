@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the back stack when a result bundle reports a back event.
@@ -15,9 +16,9 @@ public final class BackEventListener implements ResultListener {
     @Override
     public final void onResult(String str, Bundle bundle) {
         BaseActivity activity = this.dispatcher;
-        Checks.checkNotNull(activity, "");
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(bundle, "");
         // A missing key reads as false, so such results are ignored.
         if (bundle.getBoolean("isBackEvent", false)) {
             FragmentStack supportFragmentManager = activity.getSupportFragmentManager();

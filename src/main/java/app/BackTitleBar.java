@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar with a title and a back button on a white background.
@@ -12,8 +13,8 @@ import kotlin.Unit;
 public final class BackTitleBar {
     public static final void render(final String str, final Function0<Unit> onBack, UiComposer parent, final int i) {
         int dirty;
-        Checks.checkParameter(str, "");
-        Checks.checkParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
         UiComposer composer = parent.startGroup(617698639);
         // Bits 1-3 of i describe str; when the caller leaves them unset, record 4 if str changed
         // and 2 if not.
@@ -86,7 +87,7 @@ public final class BackTitleBar {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
             UiComposer composer = (UiComposer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Checks.checkParameter(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means the row scope and composer flags are unchanged, so the
             // text can be skipped.
             if ((intValue & 81) != 16 || !composer.isSkipping()) {

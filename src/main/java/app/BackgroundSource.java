@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where a chat room background comes from: a file path, a hex color, a URL or a pattern file, each
@@ -24,7 +25,7 @@ public abstract class BackgroundSource {
         public File(String path, ChatRoomBackgroundItem textTheme) {
             super((byte) 0);
             // Only the path is required; textTheme may be null and is handled as such below.
-            Preconditions.checkNotNull(path, "");
+            Intrinsics.checkNotNull(path, "");
             this.path = path;
             this.textTheme = textTheme;
         }
@@ -50,11 +51,11 @@ public abstract class BackgroundSource {
                 return false;
             }
             File file = (File) obj;
-            if (!Preconditions.areEqual((Object) this.path, (Object) file.path)) {
+            if (!Intrinsics.areEqual((Object) this.path, (Object) file.path)) {
                 return false;
             }
             // Null themes compare equal to each other and unequal to any non-null theme.
-            if (!Preconditions.areEqual(this.textTheme, file.textTheme)) {
+            if (!Intrinsics.areEqual(this.textTheme, file.textTheme)) {
                 return false;
             }
             return true;
@@ -75,7 +76,7 @@ public abstract class BackgroundSource {
         public Color(String hexColor, ChatRoomBackgroundItem textTheme) {
             super((byte) 0);
             // hexColor is kept as given; nothing here checks its format.
-            Preconditions.checkNotNull(hexColor, "");
+            Intrinsics.checkNotNull(hexColor, "");
             this.hexColor = hexColor;
             this.textTheme = textTheme;
         }
@@ -101,10 +102,10 @@ public abstract class BackgroundSource {
                 return false;
             }
             Color other = (Color) obj;
-            if (!Preconditions.areEqual((Object) this.hexColor, (Object) other.hexColor)) {
+            if (!Intrinsics.areEqual((Object) this.hexColor, (Object) other.hexColor)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.textTheme, other.textTheme)) {
+            if (!Intrinsics.areEqual(this.textTheme, other.textTheme)) {
                 return false;
             }
             return true;
@@ -117,7 +118,7 @@ public abstract class BackgroundSource {
 
         public Url(String url, ChatRoomBackgroundItem textTheme) {
             super((byte) 0);
-            Preconditions.checkNotNull(url, "");
+            Intrinsics.checkNotNull(url, "");
             this.url = url;
             this.textTheme = textTheme;
         }
@@ -141,10 +142,10 @@ public abstract class BackgroundSource {
                 return false;
             }
             Url urlObj = (Url) obj;
-            if (!Preconditions.areEqual((Object) this.url, (Object) urlObj.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) urlObj.url)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.textTheme, urlObj.textTheme)) {
+            if (!Intrinsics.areEqual(this.textTheme, urlObj.textTheme)) {
                 return false;
             }
             return true;
@@ -157,10 +158,10 @@ public abstract class BackgroundSource {
 
         public Pattern(String fileName, ChatRoomBackgroundItem textTheme) {
             super((byte) 0);
-            Preconditions.checkNotNull(fileName, "");
+            Intrinsics.checkNotNull(fileName, "");
             // Unlike the other sources, Pattern requires a theme, so hashCode below adds it
             // without a null check.
-            Preconditions.checkNotNull(textTheme, "");
+            Intrinsics.checkNotNull(textTheme, "");
             this.fileName = fileName;
             this.textTheme = textTheme;
         }
@@ -183,10 +184,10 @@ public abstract class BackgroundSource {
                 return false;
             }
             Pattern other = (Pattern) obj;
-            if (!Preconditions.areEqual((Object) this.fileName, (Object) other.fileName)) {
+            if (!Intrinsics.areEqual((Object) this.fileName, (Object) other.fileName)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.textTheme, other.textTheme)) {
+            if (!Intrinsics.areEqual(this.textTheme, other.textTheme)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the item binding and its actions; both must be non-null, and the root view comes from the
  * binding.
@@ -10,8 +12,8 @@ public final class BindingViewHolder extends androidx.recyclerview.widget.Recycl
 
     public BindingViewHolder(ItemViewBinding itemViewBinding, ItemActions itemActions) {
         super(itemViewBinding.root);
-        Checks.checkParameter(itemViewBinding, "");
-        Checks.checkParameter(itemActions, "");
+        Intrinsics.checkNotNullParameter(itemViewBinding, "");
+        Intrinsics.checkNotNullParameter(itemActions, "");
         this.binding = itemViewBinding;
         this.actions = itemActions;
     }

@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, renders the bitmap for the holder's image key, then pops the top back stack entry.
@@ -23,9 +24,9 @@ public final class BitmapClickListener implements View.OnClickListener {
         Bitmap image = this.bitmap;
         ReadyHolder readyHolder = this.holder;
         // All three fields must be non-null; the checks run before any rendering.
-        NullChecks.checkNotNull((Object) imageRenderer, "");
-        NullChecks.checkNotNull((Object) image, "");
-        NullChecks.checkNotNull((Object) readyHolder, "");
+        Intrinsics.checkNotNull((Object) imageRenderer, "");
+        Intrinsics.checkNotNull((Object) image, "");
+        Intrinsics.checkNotNull((Object) readyHolder, "");
         ImageRenderer.getTarget(imageRenderer).render(image, readyHolder.imageKey);
         HostActivity activity = readyHolder.getActivity();
         // If the activity or its fragment manager is missing, the image is still rendered but

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are mutable and feed both equals and hashCode. Changing one while the object sits in
  * a hash collection leaves it under a stale hash.
@@ -51,16 +53,16 @@ final class BorderDrawCache {
             return false;
         }
         BorderDrawCache cache = (BorderDrawCache) other;
-        if (!ObjectChecks.areEqual(imageBitmap, cache.imageBitmap)) {
+        if (!Intrinsics.areEqual(imageBitmap, cache.imageBitmap)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(canvas, cache.canvas)) {
+        if (!Intrinsics.areEqual(canvas, cache.canvas)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(canvasDrawScope, cache.canvasDrawScope)) {
+        if (!Intrinsics.areEqual(canvasDrawScope, cache.canvasDrawScope)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(borderPath, cache.borderPath)) {
+        if (!Intrinsics.areEqual(borderPath, cache.borderPath)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetcher backed by BoxApi, following the suspend-call convention of the continuation argument.
@@ -12,7 +13,7 @@ public final class BoxApiFetcher implements SuspendFetcher {
 
     @Injected
     public BoxApiFetcher(BoxApi boxApi) {
-        NullChecks.checkNotNull((Object) boxApi, "");
+        Intrinsics.checkNotNull((Object) boxApi, "");
         this.api = boxApi;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
     private static final byte[] emptyKey = {};
     private static final byte[] stringKey;
@@ -59,7 +61,7 @@ public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewLiveCancelUiState other = (BoxOverviewLiveCancelUiState) obj;
-        if (Equality.areEqual((Object) bgColor, (Object) other.bgColor)) {
+        if (Intrinsics.areEqual((Object) bgColor, (Object) other.bgColor)) {
             int i5 = secondState + 101;
             firstState = i5 % 128;
             int i6 = i5 % 2;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Live-end overview state with background color and time text.
  */
@@ -10,28 +12,28 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewState {
 
     public BoxOverviewLiveEndUiState(String bgColor, String time) {
         super();
-        Checks.checkNotNullParameter(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         this.bgColor = bgColor;
         this.time = time;
     }
 
     @Override
     public final boolean isSameContent(BoxOverviewState other) {
-        Checks.checkNotNullParameter(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewLiveEndUiState) {
             BoxInfo box = this.box;
             if (box == null) {
                 // Throws when box is unset; the null assignment after it is never reached.
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 box = null;
             }
             BoxInfo otherBox = other.box;
             if (otherBox == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 otherBox = null;
             }
             // Boxes, colors and times must all match for same content.
-            if (Checks.areEqual(box, otherBox) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveEndUiState) other).bgColor) && Checks.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
+            if (Intrinsics.areEqual(box, otherBox) && Intrinsics.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveEndUiState) other).bgColor) && Intrinsics.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
                 return true;
             }
             return false;
@@ -64,10 +66,10 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewState {
         }
 
         BoxOverviewLiveEndUiState other = (BoxOverviewLiveEndUiState) obj;
-        if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+        if (!Intrinsics.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.time, (Object) other.time)) {
+        if (!Intrinsics.areEqual((Object) this.time, (Object) other.time)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxOverviewTextUiState extends BoxState {
   final String bgColor;
 
@@ -17,7 +19,7 @@ public final class BoxOverviewTextUiState extends BoxState {
   @Override
   public boolean sameAs(final BoxState other) {
     if (other instanceof BoxOverviewTextUiState) {
-      if (RuntimeChecks.areEqual(boxKey, other.boxKey) && (RuntimeChecks.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor)) && (RuntimeChecks.areEqual(text, ((BoxOverviewTextUiState)other).text)) && underline == (((BoxOverviewTextUiState)other).underline)) {
+      if (Intrinsics.areEqual(boxKey, other.boxKey) && (Intrinsics.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor)) && (Intrinsics.areEqual(text, ((BoxOverviewTextUiState)other).text)) && underline == (((BoxOverviewTextUiState)other).underline)) {
         return true;
       }
     }
@@ -48,10 +50,10 @@ public final class BoxOverviewTextUiState extends BoxState {
       return false;
     }
 
-    if (!(RuntimeChecks.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor))) {
+    if (!(Intrinsics.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor))) {
       return false;
     }
-    if (!(RuntimeChecks.areEqual(text, ((BoxOverviewTextUiState)other).text))) {
+    if (!(Intrinsics.areEqual(text, ((BoxOverviewTextUiState)other).text))) {
       return false;
     }
     if (underline != (((BoxOverviewTextUiState)other).underline)) {

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
@@ -10,7 +11,7 @@ final class BroadcastController$OnCameraAttached extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
-        Checks.checkNotNullParameter((Object) device, "");
+        Intrinsics.checkNotNullParameter((Object) device, "");
         this.controller.cameraDevice = device;
         this.controller.showCameraPreview();
         return Unit.INSTANCE;

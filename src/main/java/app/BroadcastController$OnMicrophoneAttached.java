@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
@@ -10,7 +11,7 @@ final class BroadcastController$OnMicrophoneAttached extends Lambda implements F
     @Override
     public final Object invoke(Object obj) {
         com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
-        Checks.checkNotNullParameter((Object) device, "");
+        Intrinsics.checkNotNullParameter((Object) device, "");
         this.controller.microphoneDescriptor = device.getDescriptor();
         // Detaches the microphone again when muted or paused in the meantime.
         if (this.controller.muted || this.controller.paused) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds either the camera or a still image to the camera slot and lays the slot out.
@@ -88,13 +89,13 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
             paint.setColor(Color.rgb(0, 0, 0));
             BroadcastSettings settings = this.controller.settings;
             if (settings == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 settings = null;
             }
             int width = (int) settings.size.getWidth();
             BroadcastSettings settings2 = this.controller.settings;
             if (settings2 == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 settings2 = null;
             }
             Rect rect = new Rect(0, 0, width, (int) settings2.size.getHeight());
@@ -103,14 +104,14 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
             if (((float) rect.width()) / ((float) rect.height()) > ((float) bitmap.getWidth()) / ((float) bitmap.getHeight())) {
                 BroadcastSettings settings3 = this.controller.settings;
                 if (settings3 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings3 = null;
                 }
                 float outputHeight = settings3.size.getHeight();
                 float bitmapWidth = bitmap.getWidth();
                 BroadcastSettings settings4 = this.controller.settings;
                 if (settings4 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings4 = null;
                 }
                 float cropHeight = outputHeight * bitmapWidth / settings4.size.getWidth();
@@ -119,14 +120,14 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
             } else {
                 BroadcastSettings settings3 = this.controller.settings;
                 if (settings3 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings3 = null;
                 }
                 float outputWidth = settings3.size.getWidth();
                 float bitmapHeight = bitmap.getHeight();
                 BroadcastSettings settings4 = this.controller.settings;
                 if (settings4 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings4 = null;
                 }
                 float cropWidth = outputWidth * bitmapHeight / settings4.size.getHeight();
@@ -136,13 +137,13 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
             if (lockCanvas != null) {
                 BroadcastSettings settings3 = this.controller.settings;
                 if (settings3 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings3 = null;
                 }
                 float canvasWidth = settings3.size.getWidth();
                 BroadcastSettings settings4 = this.controller.settings;
                 if (settings4 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings4 = null;
                 }
                 // Black fill first so any area the bitmap leaves uncovered is black, not stale.
@@ -168,7 +169,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
                 if (slots != null) {
                     BroadcastController broadcastController = this.controller;
                     for (final com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer.Slot slot : slots) {
-                        if (Checks.areEqual((Object) slot.getName(), (Object) "camera_slot")) {
+                        if (Intrinsics.areEqual((Object) slot.getName(), (Object) "camera_slot")) {
                             // A live front camera is mirrored by a negative width shifted one width to the right.
                             final boolean flip = !broadcastController.cameraOff && !broadcastController.paused && !broadcastController.useBackCamera && broadcastController.mirrorPreview;
                             com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer.Slot updatedSlot = slot.changing(changed -> {
@@ -177,20 +178,20 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
                                 float slotWidth;
                                 if (flip) {
                                     if (settings5 == null) {
-                                        Checks.throwUninitialized("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         settings5 = null;
                                     }
                                     slotWidth = -settings5.size.getWidth();
                                 } else {
                                     if (settings5 == null) {
-                                        Checks.throwUninitialized("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         settings5 = null;
                                     }
                                     slotWidth = settings5.size.getWidth();
                                 }
                                 BroadcastSettings settings7 = broadcastController.settings;
                                 if (settings7 == null) {
-                                    Checks.throwUninitialized("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     settings7 = null;
                                 }
                                 changed.setSize(new com.amazonaws.ivs.broadcast.BroadcastConfiguration.Vec2(slotWidth, settings7.size.getHeight()));
@@ -198,7 +199,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
                                 if (flip) {
                                     BroadcastSettings settings8 = broadcastController.settings;
                                     if (settings8 == null) {
-                                        Checks.throwUninitialized("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                     } else {
                                         settings6 = settings8;
                                     }

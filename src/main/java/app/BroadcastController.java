@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -66,7 +67,7 @@ public final class BroadcastController {
 
     @InjectConstructor
     public BroadcastController(Context context) {
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.mirrorPreview = true;
         // Starts as ended, so the first terminal session state emits nothing, while CONNECTING
@@ -90,7 +91,7 @@ public final class BroadcastController {
         this.sessionListener = new com.amazonaws.ivs.broadcast.BroadcastSession.Listener() {
             @Override // com.amazonaws.ivs.broadcast.BroadcastSession.Listener
             public final void onStateChanged(com.amazonaws.ivs.broadcast.BroadcastSession.State state) {
-                Checks.checkNotNullParameter((Object) state, "");
+                Intrinsics.checkNotNullParameter((Object) state, "");
                 switch (state) {
                     case INVALID:
                     case DISCONNECTED:
@@ -127,11 +128,11 @@ public final class BroadcastController {
             @Override // com.amazonaws.ivs.broadcast.BroadcastSession.Listener
             public final void onDeviceRemoved(com.amazonaws.ivs.broadcast.Device.Descriptor descriptor) {
                 String cameraId;
-                Checks.checkNotNullParameter((Object) descriptor, "");
+                Intrinsics.checkNotNullParameter((Object) descriptor, "");
                 super.onDeviceRemoved(descriptor);
                 String removedId = descriptor.deviceId;
                 com.amazonaws.ivs.broadcast.Device.Descriptor current = self.microphoneDescriptor;
-                if (Checks.areEqual((Object) removedId, (Object) (current != null ? current.deviceId : null)) && DeviceFilters.isUsable(descriptor) && descriptor.isValid()) {
+                if (Intrinsics.areEqual((Object) removedId, (Object) (current != null ? current.deviceId : null)) && DeviceFilters.isUsable(descriptor) && descriptor.isValid()) {
                     String deviceId = descriptor.deviceId;
                     com.amazonaws.ivs.broadcast.Device.Descriptor.Position position = descriptor.position;
                     self.microphoneDescriptor = null;
@@ -149,7 +150,7 @@ public final class BroadcastController {
                 } else {
                     cameraId = current.deviceId;
                 }
-                if (Checks.areEqual((Object) removedCameraId, (Object) cameraId) && DeviceFilters.isUsable(descriptor) && descriptor.isValid()) {
+                if (Intrinsics.areEqual((Object) removedCameraId, (Object) cameraId) && DeviceFilters.isUsable(descriptor) && descriptor.isValid()) {
                     String deviceId = descriptor.deviceId;
                     com.amazonaws.ivs.broadcast.Device.Descriptor.Position position2 = descriptor.position;
                     self.cameraDevice = null;
@@ -162,7 +163,7 @@ public final class BroadcastController {
 
             @Override // com.amazonaws.ivs.broadcast.BroadcastSession.Listener
             public final void onDeviceAdded(com.amazonaws.ivs.broadcast.Device.Descriptor descriptor) {
-                Checks.checkNotNullParameter((Object) descriptor, "");
+                Intrinsics.checkNotNullParameter((Object) descriptor, "");
                 super.onDeviceAdded(descriptor);
                 if (DeviceFilters.isUsable(descriptor) && descriptor.type == com.amazonaws.ivs.broadcast.Device.Descriptor.DeviceType.MICROPHONE) {
                     String deviceId = descriptor.deviceId;
@@ -174,13 +175,13 @@ public final class BroadcastController {
 
             @Override // com.amazonaws.ivs.broadcast.BroadcastSession.Listener
             public final void onError(com.amazonaws.ivs.broadcast.BroadcastException broadcastException) {
-                Checks.checkNotNullParameter((Object) broadcastException, "");
+                Intrinsics.checkNotNullParameter((Object) broadcastException, "");
                 if (broadcastException.getError() == com.amazonaws.ivs.broadcast.ErrorType.ERROR_DEVICE_DISCONNECTED) {
                     String source = broadcastException.getSource();
                     com.amazonaws.ivs.broadcast.Device.Descriptor descriptor = self.microphoneDescriptor;
                     // Matches by urn because the exception names its source that way, not by
                     // device id.
-                    if (Checks.areEqual((Object) source, (Object) (descriptor != null ? descriptor.urn : null))) {
+                    if (Intrinsics.areEqual((Object) source, (Object) (descriptor != null ? descriptor.urn : null))) {
                         com.amazonaws.ivs.broadcast.Device.Descriptor microphone = self.microphoneDescriptor;
                         if (microphone != null) {
                             BroadcastController controller = self;
@@ -244,13 +245,13 @@ public final class BroadcastController {
         this.startTrafficBytes = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes();
         BroadcastSettings settings = this.settings;
         if (settings == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settings = null;
         }
         this.configuration = settings.configuration;
         com.amazonaws.ivs.broadcast.BroadcastConfiguration broadcastConfiguration = this.configuration;
         if (broadcastConfiguration == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             broadcastConfiguration = null;
         }
         // Runs on the configuration before the session is built from it.
@@ -259,7 +260,7 @@ public final class BroadcastController {
         com.amazonaws.ivs.broadcast.BroadcastSession.Listener listener = this.sessionListener;
         com.amazonaws.ivs.broadcast.BroadcastConfiguration broadcastConfiguration2 = this.configuration;
         if (broadcastConfiguration2 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             broadcastConfiguration2 = null;
         }
         this.session = new com.amazonaws.ivs.broadcast.BroadcastSession(context, listener, broadcastConfiguration2, null);
@@ -290,7 +291,7 @@ public final class BroadcastController {
                     @Override
                     public final Object invoke(Object obj) {
                         com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
-                        Checks.checkNotNullParameter((Object) device, "");
+                        Intrinsics.checkNotNullParameter((Object) device, "");
                         this.controller.microphoneDescriptor = device.getDescriptor();
                         return Unit.INSTANCE;
                     }
@@ -352,25 +353,25 @@ public final class BroadcastController {
         // Attaches at most one camera, the first one facing the requested way, and at most one
         // microphone, the first listed; every camera goes into the published list.
         com.amazonaws.ivs.broadcast.Device.Descriptor[] availableDevices = com.amazonaws.ivs.broadcast.BroadcastSession.listAvailableDevices(this.context);
-        Checks.checkNotNullExpressionValue(availableDevices, "");
+        Intrinsics.checkNotNullExpressionValue(availableDevices, "");
         boolean cameraAttached = false;
         boolean microphoneAttached = false;
         for (com.amazonaws.ivs.broadcast.Device.Descriptor descriptor : availableDevices) {
             if (descriptor.type == com.amazonaws.ivs.broadcast.Device.Descriptor.DeviceType.CAMERA) {
                 BroadcastSettings settings = this.settings;
                 if (settings == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings = null;
                 }
                 String label = settings.label;
                 BroadcastSettings settings2 = this.settings;
                 if (settings2 == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     settings2 = null;
                 }
                 String label2 = settings2.label;
                 boolean preferred = (this.useBackCamera && descriptor.position == com.amazonaws.ivs.broadcast.Device.Descriptor.Position.BACK) || (!this.useBackCamera && descriptor.position == com.amazonaws.ivs.broadcast.Device.Descriptor.Position.FRONT);
-                Checks.checkNotNull(descriptor);
+                Intrinsics.checkNotNull(descriptor);
                 arrayList.add(descriptor);
                 if (!cameraAttached && preferred) {
                     String friendlyName = descriptor.friendlyName;
@@ -383,7 +384,7 @@ public final class BroadcastController {
             }
             if (descriptor.type == com.amazonaws.ivs.broadcast.Device.Descriptor.DeviceType.MICROPHONE && !microphoneAttached) {
                 String friendlyName = descriptor.friendlyName;
-                Checks.checkNotNull(descriptor);
+                Intrinsics.checkNotNull(descriptor);
                 com.amazonaws.ivs.broadcast.Session session3 = this.session;
                 if (session3 != null) {
                     session3.attachDevice(descriptor, new DeviceAttachCallback(this, new BroadcastController$OnMicrophoneAttached(this)));

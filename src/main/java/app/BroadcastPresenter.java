@@ -12,6 +12,7 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that forwards broadcast controls to a shared BroadcastManager and exposes its state as
@@ -27,7 +28,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
 
     @Injectable
     public BroadcastPresenter(BroadcastManager m) {
-        NullChecks.checkNotNull(m, "");
+        Intrinsics.checkNotNull(m, "");
         model = m;
         // Each flow is converted and then negated, so these observables report "enabled" while the
         // underlying flows report the muted or disabled flag.
@@ -78,14 +79,14 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
 
     @Override
     public final void setStreamConfig(String endpoint, String streamKey) {
-        NullChecks.checkNotNull(endpoint, "");
-        NullChecks.checkNotNull(streamKey, "");
+        Intrinsics.checkNotNull(endpoint, "");
+        Intrinsics.checkNotNull(streamKey, "");
         // Replaces any earlier config; startBroadcast reads it only when it is called, so the
         // latest values set before then are the ones used.
         StreamConfig c = new StreamConfig(endpoint, streamKey);
         BroadcastManager m;
         m = model;
-        NullChecks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         m.streamConfig = c;
     }
 
@@ -184,13 +185,13 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
             if (sc == null) {
                 // A missing stream config throws here; the catch below wraps it as a Failure and
                 // nothing reaches the caller.
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 sc = null;
             }
             String rtmp = sc.endpoint;
             StreamConfig sc2 = model.streamConfig;
             if (sc2 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 sc2 = null;
             }
             String key = sc2.streamKey;
@@ -198,13 +199,13 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
             if (session != null) {
                 StreamConfig sc3 = model.streamConfig;
                 if (sc3 == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     sc3 = null;
                 }
                 String rtmp2 = sc3.endpoint;
                 StreamConfig sc4 = model.streamConfig;
                 if (sc4 == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     sc4 = null;
                 }
                 session.start(rtmp2, sc4.streamKey);
@@ -217,7 +218,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
             Outcome.wrap(EmptyValue.INSTANCE);
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
-            NullChecks.checkNotNull(e, "");
+            Intrinsics.checkNotNull(e, "");
             Outcome.wrap(new Outcome.Failure(e));
         }
 
@@ -247,13 +248,13 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
 
     @Override
     public final void setVideoDisabled(boolean videoDisabled, Bitmap previewBitmap) {
-        NullChecks.checkNotNull(previewBitmap, "");
+        Intrinsics.checkNotNull(previewBitmap, "");
         // Same flip-on-equal rule as setMicMuted: the bitmap is stored and videoDisabled is
         // toggled only when the argument matches the current value.
         if (model.videoDisabled == videoDisabled) {
             BroadcastManager m;
             m = model;
-            NullChecks.checkNotNull(previewBitmap, "");
+            Intrinsics.checkNotNull(previewBitmap, "");
             m.previewBitmap = previewBitmap;
             m.videoDisabled ^= true;
 
@@ -279,8 +280,8 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
 
 
             Context i = m.context;
-            NullChecks.checkNotNull(i, "");
-            NullChecks.checkNotNull(desiredPosition, "");
+            Intrinsics.checkNotNull(i, "");
+            Intrinsics.checkNotNull(desiredPosition, "");
             Descriptor nextCamera = null;
             // The first descriptor found at that position wins; if none matches, nextCamera stays
             // null and no swap happens.
@@ -329,7 +330,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
                     BroadcastSession session = m.broadcastSession;
                     if (session != null) {
                         Device device = m.camera;
-                        NullChecks.requireNotNull((Object)device);
+                        Intrinsics.checkNotNull((Object)device);
                         Device camera = device;
                         session.exchangeDevices(camera, nextCamera, new CameraExchangeCallback(m));
                     }
@@ -357,10 +358,10 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
     @Override
     public final void setBackgroundImage(boolean backgroundEnabled, Bitmap backgroundImage) {
         // Always stores the image and flag and schedules an update, even when nothing changed.
-        NullChecks.checkNotNull(backgroundImage, "");
+        Intrinsics.checkNotNull(backgroundImage, "");
 
         BroadcastManager m = model;
-        NullChecks.checkNotNull(backgroundImage, "");
+        Intrinsics.checkNotNull(backgroundImage, "");
         m.backgroundImage = backgroundImage;
         m.backgroundEnabled = backgroundEnabled;
 
@@ -372,9 +373,9 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
 
     @Override
     public final void setPreviewBitmap(Bitmap previewBitmap) {
-        NullChecks.checkNotNull(previewBitmap, "");
+        Intrinsics.checkNotNull(previewBitmap, "");
         BroadcastManager m = model;
-        NullChecks.checkNotNull(previewBitmap, "");
+        Intrinsics.checkNotNull(previewBitmap, "");
         m.previewBitmap = previewBitmap;
         // The bitmap is always stored, but a refresh is scheduled only while video is disabled.
         if (m.videoDisabled) {

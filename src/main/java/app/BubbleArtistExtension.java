@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field; userIdx is the only field required to be non-null, so
@@ -21,7 +22,7 @@ public final class BubbleArtistExtension {
 
     public BubbleArtistExtension(String str, String str2, String str3, List<String> list, String str4, String str5, boolean z) {
         // userIdx must not be null, since hashCode dereferences it without a null check.
-        Checks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.userIdx = str;
         this.groupName = str2;
         this.nickname = str3;
@@ -60,24 +61,24 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
-        if (!Checks.areEqual(this.userIdx, bubbleArtistExtension.userIdx)) {
+        if (!Intrinsics.areEqual(this.userIdx, bubbleArtistExtension.userIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.groupName, bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!Checks.areEqual(this.nickname, bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, bubbleArtistExtension.nickname)) {
             return false;
         }
         // tagList is compared by the list's own equals, so two lists with the same elements in the
         // same order match.
-        if (!Checks.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!Checks.areEqual(this.storeUrl, bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.fontStoreUrl, bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual(this.fontStoreUrl, bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         if (this.isMate != bubbleArtistExtension.isMate) {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleMessageEditFragment$FactoryProducer extends Lambda implements Function0 {
     public static int cachedUptime;
@@ -34,7 +35,7 @@ public final class BubbleMessageEditFragment$FactoryProducer extends Lambda impl
             }
         }
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BubbleMessageEditFragment$MessageHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
@@ -17,7 +18,7 @@ final class BubbleMessageEditFragment$MessageHandler extends Lambda implements U
         // The event carries a message resource id, and a null id throws before anything is shown.
         Number number = (Integer) value;
         Context context = this.fragment.getContext();
-        NullChecks.checkNotNull(number);
+        Intrinsics.checkNotNull(number);
         UiUtils.showMessage(context, number.intValue());
         return Unit.INSTANCE;
     }

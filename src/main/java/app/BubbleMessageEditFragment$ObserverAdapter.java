@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer. Equality and hash depend only on the wrapped function, so two
@@ -10,7 +11,7 @@ final class BubbleMessageEditFragment$ObserverAdapter implements DataObserver, D
     private final UnaryFunction function;
 
     BubbleMessageEditFragment$ObserverAdapter(UnaryFunction function) {
-        NullChecks.checkNotNullParameter(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -29,7 +30,7 @@ final class BubbleMessageEditFragment$ObserverAdapter implements DataObserver, D
         if (!(obj instanceof DataObserver) || !(obj instanceof DelegatingFunction)) {
             return false;
         }
-        return NullChecks.areEqual((Object) getDelegate(), (Object) ((DelegatingFunction) obj).getDelegate());
+        return Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegatingFunction) obj).getDelegate());
     }
 
     @Override

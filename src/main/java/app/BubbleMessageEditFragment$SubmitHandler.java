@@ -3,6 +3,7 @@ package app;
 import android.text.Editable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
@@ -19,7 +20,7 @@ final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements Un
         if ((Boolean) value) {
             MessageEditBinding messageBinding = BubbleMessageEditFragment.getBinding(this.fragment);
             if (messageBinding == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 messageBinding = null;
             }
             Editable text = messageBinding.messageInput.getText();

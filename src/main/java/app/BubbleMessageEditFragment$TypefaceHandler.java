@@ -3,6 +3,7 @@ package app;
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each new typeface to the message input. It throws if the binding has not been assigned
@@ -21,7 +22,7 @@ final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements 
         Typeface typeface = (Typeface) value;
         MessageEditBinding messageBinding = BubbleMessageEditFragment.getBinding(this.fragment);
         if (messageBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             messageBinding = null;
         }
         messageBinding.messageInput.setTypeface(typeface);

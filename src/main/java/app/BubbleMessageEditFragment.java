@@ -22,6 +22,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen editor for a bubble message. The view model decides when to show or hide the
@@ -91,7 +92,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         // If the binding is null, this throws, so the code below only runs after onCreateView has
         // assigned it.
         if (messageBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             messageBinding = null;
         }
         View view = messageBinding.header.actionButton;
@@ -104,7 +105,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             int i3 = opaqueSeed + 63;
             opaqueState = i3 % 128;
             int i4 = i3 % 2;
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             if (i4 == 0) {
                 throw null;
             }
@@ -140,15 +141,15 @@ public final class BubbleMessageEditFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.layout_message_eidt, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         MessageEditBinding messageBinding = (MessageEditBinding) inflated;
         this.binding = messageBinding;
         if (messageBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             messageBinding = null;
         }
         // The view model and lifecycle owner are bound before setupHeader and the listeners, which
@@ -156,18 +157,18 @@ public final class BubbleMessageEditFragment extends Fragment {
         messageBinding.setViewModel((MessageEditViewModel) this.viewModelLazy.getValue());
         ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             lifecycleBinding = null;
         }
         lifecycleBinding.setLifecycleOwner((LifecycleOwnerBase) this);
         setupHeader();
         MessageEditBinding inputBinding = this.binding;
         if (inputBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             inputBinding = null;
         }
         MessageEditText messageInput = inputBinding.messageInput;
-        NullChecks.checkNotNullExpressionValue(messageInput, "");
+        Intrinsics.checkNotNullExpressionValue(messageInput, "");
         messageInput.addTextChangedListener((TextWatcher) new InputTextWatcher((EditText) messageInput));
         KeyboardPreferences.init();
         messageInput.setKeyboardEnterKeyMode(KeyboardPreferences.getEnterKeyMode((Context) getActivity()));
@@ -184,25 +185,25 @@ public final class BubbleMessageEditFragment extends Fragment {
         ((MessageEditViewModel) this.viewModelLazy.getValue()).getResultEvent().observe(getViewLifecycleOwner(), new BubbleMessageEditFragment$ObserverAdapter(new BubbleMessageEditFragment$ResultHandler(this)));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             rootBinding = null;
         }
         View view = rootBinding.root;
-        NullChecks.checkNotNullExpressionValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Clearing the root listener stops taps on the background from doing anything.
         view.setOnClickListener(null);
         return view;
     }
 
     public static void onActionClicked(BubbleMessageEditFragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ((MessageEditViewModel) fragment.viewModelLazy.getValue()).onActionClicked();
     }
 
     public static void onImeBack(BubbleMessageEditFragment fragment, MessageEditText messageInput, KeyEvent keyEvent) {
-        NullChecks.checkNotNullParameter(fragment, "");
-        NullChecks.checkNotNullParameter(messageInput, "");
-        NullChecks.checkNotNullParameter(keyEvent, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(messageInput, "");
+        Intrinsics.checkNotNullParameter(keyEvent, "");
         ((MessageEditViewModel) fragment.viewModelLazy.getValue()).onImeBack(keyEvent);
     }
 
@@ -221,11 +222,11 @@ public final class BubbleMessageEditFragment extends Fragment {
     public static final void showKeyboard(BubbleMessageEditFragment fragment) {
         MessageEditBinding messageBinding = fragment.binding;
         if (messageBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             messageBinding = null;
         }
         View view = messageBinding.messageInput;
-        NullChecks.checkNotNullExpressionValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();

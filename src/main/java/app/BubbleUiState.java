@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the bubble UI states. Every subtype is a nested final class whose equals and hashCode
@@ -40,7 +41,7 @@ public abstract class BubbleUiState {
             this.textColor = i2;
             this.blankDotVisible = z1;
             this.isFold = z2;
-            Checks.checkNotNullParameter((Object) this.bubbleIconState, "");
+            Intrinsics.checkNotNullParameter((Object) this.bubbleIconState, "");
         }
 
         // Each set bit of i3 replaces the matching argument with its default value.
@@ -81,13 +82,13 @@ public abstract class BubbleUiState {
             if (this.tagKey != tagUiState.tagKey) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.bubbleIconState, (Object) tagUiState.bubbleIconState)) {
+            if (!Intrinsics.areEqual((Object) this.bubbleIconState, (Object) tagUiState.bubbleIconState)) {
                 return false;
             }
             if (this.title != tagUiState.title) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.subTitle, (Object) tagUiState.subTitle)) {
+            if (!Intrinsics.areEqual((Object) this.subTitle, (Object) tagUiState.subTitle)) {
                 return false;
             }
             if (this.subTitleVisible != tagUiState.subTitleVisible) {
@@ -126,9 +127,9 @@ public abstract class BubbleUiState {
             this.name = str3;
             this.message = str4;
             this.isMyBubbleArtist = false;
-            Checks.checkNotNullParameter((Object) this.useridx, "");
-            Checks.checkNotNullParameter((Object) this.name, "");
-            Checks.checkNotNullParameter((Object) this.message, "");
+            Intrinsics.checkNotNullParameter((Object) this.useridx, "");
+            Intrinsics.checkNotNullParameter((Object) this.name, "");
+            Intrinsics.checkNotNullParameter((Object) this.message, "");
         }
 
         public final String toString() {
@@ -153,20 +154,20 @@ public abstract class BubbleUiState {
             }
             BubbleArtistUiState bubbleArtistUiState = (BubbleArtistUiState) obj;
 
-            if (!Checks.areEqual((Object) this.useridx, (Object) bubbleArtistUiState.useridx)) {
+            if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleArtistUiState.useridx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.profileUrl, (Object) bubbleArtistUiState.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) bubbleArtistUiState.profileUrl)) {
                 return false;
             }
             if (this.newBadge != bubbleArtistUiState.newBadge) {
                 return false;
             }
 
-            if (!Checks.areEqual((Object) this.name, (Object) bubbleArtistUiState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) bubbleArtistUiState.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.message, (Object) bubbleArtistUiState.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) bubbleArtistUiState.message)) {
                 return false;
             }
             return this.isMyBubbleArtist == bubbleArtistUiState.isMyBubbleArtist;
@@ -214,7 +215,7 @@ public abstract class BubbleUiState {
             List<LiveArtist> list = this.artists;
             List<LiveArtist> list2 = bubbleLiveOnUiState.artists;
 
-            return Checks.areEqual(list, list2);
+            return Intrinsics.areEqual(list, list2);
         }
     }
 
@@ -229,9 +230,9 @@ public abstract class BubbleUiState {
             this.profileUrl = str2;
             this.name = str3;
             this.message = str4;
-            Checks.checkNotNullParameter((Object) this.useridx, "");
-            Checks.checkNotNullParameter((Object) this.name, "");
-            Checks.checkNotNullParameter((Object) this.message, "");
+            Intrinsics.checkNotNullParameter((Object) this.useridx, "");
+            Intrinsics.checkNotNullParameter((Object) this.name, "");
+            Intrinsics.checkNotNullParameter((Object) this.message, "");
         }
 
         public final String toString() {
@@ -254,16 +255,16 @@ public abstract class BubbleUiState {
                 return false;
             }
             MyUiState myUiState = (MyUiState) obj;
-            if (!Checks.areEqual((Object) this.useridx, (Object) myUiState.useridx)) {
+            if (!Intrinsics.areEqual((Object) this.useridx, (Object) myUiState.useridx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.profileUrl, (Object) myUiState.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) myUiState.profileUrl)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) myUiState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) myUiState.name)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.message, (Object) myUiState.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) myUiState.message);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: order, then name, then a presence flag with the coordinate, then a presence flag
@@ -24,7 +25,7 @@ public final class BubbleVoteCreateItem implements Parcelable {
     * The name must be non-null because hashCode calls name.hashCode() directly.
     */
    public BubbleVoteCreateItem(int order, String name, Integer coordinate, List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files) {
-      ObjectChecks.checkNotNull(name, "");
+      Intrinsics.checkNotNull(name, "");
       this.order = order;
       this.name = name;
       this.coordinate = coordinate;
@@ -41,7 +42,7 @@ public final class BubbleVoteCreateItem implements Parcelable {
    }
 
    public final void writeToParcel(Parcel parcel, int flags) {
-      ObjectChecks.checkNotNull(parcel, "");
+      Intrinsics.checkNotNull(parcel, "");
       parcel.writeInt(this.order);
       parcel.writeString(this.name);
       Number coordinate = this.coordinate;
@@ -112,12 +113,12 @@ public final class BubbleVoteCreateItem implements Parcelable {
          BubbleVoteCreateItem item = (BubbleVoteCreateItem)other;
          if(this.order != item.order) {
             return false;
-         } else if(!ObjectChecks.areEqual((Object)this.name, (Object)item.name)) {
+         } else if(!Intrinsics.areEqual((Object)this.name, (Object)item.name)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.coordinate, item.coordinate)) {
+         } else if(!Intrinsics.areEqual(this.coordinate, item.coordinate)) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.files, item.files);
+            return Intrinsics.areEqual(this.files, item.files);
          }
       }
    }
@@ -129,7 +130,7 @@ public final class BubbleVoteCreateItem implements Parcelable {
        * other.
        */
       public final Object createFromParcel(Parcel parcel) {
-         ObjectChecks.checkNotNull(parcel, "");
+         Intrinsics.checkNotNull(parcel, "");
          int order = parcel.readInt();
          String name = parcel.readString();
          int hasCoordinate = parcel.readInt();

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat bubble for a finished vote. It shows the vote title, an optional translated title, and one
@@ -40,13 +41,13 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
     public BubbleVoteEndChatView(Context context) {
         super(context);
-        ArgChecks.checkParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         BubbleVoteEndChatBinding inflated = BubbleVoteEndChatBinding.inflate(
                 LayoutInflater.from(context),
                 (ViewGroup) this);
         
-        ArgChecks.checkNotNull(inflated, "");
+        Intrinsics.checkNotNull(inflated, "");
 
         this.binding = inflated;
         
@@ -77,7 +78,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
     @Override
     public final void setTalkInfo(ChatItem chatItem, ChatExtra chatExtra, int i) {
-        ArgChecks.checkParam(chatItem, "");
+        Intrinsics.checkNotNullParameter(chatItem, "");
 
         super.setTalkInfo(chatItem, chatExtra, i);
 
@@ -104,7 +105,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
         BubbleTextView bubbleTextView = this.binding.voteResultTitle;
 
-        ArgChecks.checkNotNull(bubbleTextView, "");
+        Intrinsics.checkNotNull(bubbleTextView, "");
 
         View view = bubbleTextView;
         int noItems = 0;
@@ -123,7 +124,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
         View resultView = this.binding.voteResultView;
 
-        ArgChecks.checkNotNull(resultView, "");
+        Intrinsics.checkNotNull(resultView, "");
 
         int noItems2 = 0;
 
@@ -190,7 +191,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                 BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
                 String sender = chatItem.getSender();
 
-                ArgChecks.checkNotNull((Object) sender, "");
+                Intrinsics.checkNotNull((Object) sender, "");
 
                 if (!BubbleVoteInfo.isArtist(sender)) {
                     int nameStep = branchState + 121;
@@ -257,12 +258,12 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                 int fileStep = branchState + 1;
                 branchSeed = fileStep % 128;
                 if (fileStep % 2 != 0) {
-                    ArgChecks.checkParam(imageFile, "");
+                    Intrinsics.checkNotNullParameter(imageFile, "");
 
                     CharSequence thumbnailKey = (CharSequence) imageFile.getThumbnailKey();
                     throw null;
                 }
-                ArgChecks.checkParam(imageFile, "");
+                Intrinsics.checkNotNullParameter(imageFile, "");
 
                 CharSequence thumbnailKey2 = (CharSequence) imageFile.getThumbnailKey();
                 
@@ -279,7 +280,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                     getContext();
                     imagePath = SecureStore.resolveUrl(thumbnailKey);
                 } else {
-                    ArgChecks.checkParam(imageFile, "");
+                    Intrinsics.checkNotNullParameter(imageFile, "");
                     CharSequence thumbnailLocalPath = (CharSequence) imageFile.getThumbnailLocalPath();
 
                     imagePath = thumbnailLocalPath != null && thumbnailLocalPath.length() != 0
@@ -308,7 +309,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
             String itemName = bubbleVoteResultItem.getName();
             // userName is set on every path of the resolveName block; this enforces it before
             // substitution.
-            ArgChecks.requireNotNull(userName);
+            Intrinsics.checkNotNull(userName);
 
             textView.setText((CharSequence) BubbleVoteInfo.applyUserName(itemName, userName));
 
@@ -316,7 +317,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
             if (index < voteItems.size() - 1) {
                 ViewGroup.LayoutParams layoutParams2 = itemBinding.itemLayout.getLayoutParams();
 
-                ArgChecks.checkExpr(layoutParams2, "");
+                Intrinsics.checkNotNullExpressionValue(layoutParams2, "");
                 ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, 0, 0, ViewUtils.dpToPx(getContext(), 12.0f));
             }
             // The frame is given the same pixel size as the image so the two line up.
@@ -346,7 +347,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
             if (parity != 0 ? chatItem.getContainer() != 5 : chatItem.getContainer() != 2) {
                 BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
                 String sender = chatItem.getSender();
-                ArgChecks.checkNotNull((Object) sender, "");
+                Intrinsics.checkNotNull((Object) sender, "");
 
                 if (!BubbleVoteInfo.isArtist(sender)) {
                     com.soldeno.lysn.domains.BubbleMessageInfo bubbleMessageInfo = chatItem.getBubbleTalk();
@@ -383,7 +384,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
         String message = chatItem.getMessage();
         // A null message is treated as an empty title before the user name is substituted.
         String text = message != null ? message : emptyText;
-        ArgChecks.requireNotNull(userName);
+        Intrinsics.checkNotNull(userName);
 
         Object[] formatArgs = {BubbleVoteInfo.applyUserName(text, userName)};
         BubbleTextView bubbleTextView = this.binding.titleView;
@@ -526,7 +527,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                 seed += 65;
                 branchSeed = seed % 128;
                 int targetParity = seed % 2;
-                if (ArgChecks.areEqual((Object) savedLang, (Object) targetLang)) {
+                if (Intrinsics.areEqual((Object) savedLang, (Object) targetLang)) {
                     int equalStep = branchState + 49;
                     branchSeed = equalStep % 128;
                     int equalParity = equalStep % 2;
@@ -542,10 +543,10 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
         }
         // The divider and translated title share one visibility so they always appear together.
         DividerView divider = this.binding.translateDivider;
-        ArgChecks.checkNotNull(divider, "");
+        Intrinsics.checkNotNull(divider, "");
         ((View) divider).setVisibility(showTranslated ? 0 : 8);
         BubbleTextView translatedView = this.binding.translatedTitleView;
-        ArgChecks.checkNotNull(translatedView, "");
+        Intrinsics.checkNotNull(translatedView, "");
         ((View) translatedView).setVisibility(showTranslated ? 0 : 8);
         if (!showTranslated) {
             return;
@@ -607,7 +608,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
      * long press is consumed even with no listener.
      */
     public static boolean onLongClicked(BubbleVoteEndChatView bubbleVoteEndChatView) {
-        ArgChecks.checkParam(bubbleVoteEndChatView, "");
+        Intrinsics.checkNotNullParameter(bubbleVoteEndChatView, "");
 
         final VoteListener voteListener = bubbleVoteEndChatView.listener;
         if (voteListener != null) {
@@ -621,7 +622,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
      * listener is set.
      */
     public static void onClicked(BubbleVoteEndChatView bubbleVoteEndChatView) {
-        ArgChecks.checkParam(bubbleVoteEndChatView, "");
+        Intrinsics.checkNotNullParameter(bubbleVoteEndChatView, "");
 
         final VoteListener voteListener = bubbleVoteEndChatView.listener;
         if (voteListener != null) {

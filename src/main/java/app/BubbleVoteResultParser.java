@@ -7,6 +7,7 @@ import com.tordanex.bubble.domain.entity.bubblevote.ImageFile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteResultParser {
     /**
@@ -22,7 +23,7 @@ public final class BubbleVoteResultParser {
             Object obj = map.get("voteItems");
             // voteItems is required: when it is missing, the check throws and the catch below
             // turns that into a null result.
-            NullChecks.checkNotNull(obj, "");
+            Intrinsics.checkNotNull(obj, "");
             ArrayList voteItems = (ArrayList) obj;
             ArrayList<BubbleVoteResultItem> list = new ArrayList<>();
             for (Map item : (ArrayList<Map>) voteItems) {
@@ -53,7 +54,7 @@ public final class BubbleVoteResultParser {
             return new BubbleVoteResult(list);
         } catch (Throwable th) {
             Outcome.Companion companion = Outcome.companion;
-            NullChecks.checkNotNullParameter((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             Outcome.handle(Outcome.wrap(new Outcome.Failure(th)));
             return null;
         }

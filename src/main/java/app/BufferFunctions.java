@@ -1,6 +1,7 @@
 package app;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that read from a SegmentedBuffer. Its segments form a ring: the last segment
@@ -10,9 +11,9 @@ final public class BufferFunctions {
     private final static byte[] HEX_DIGIT_BYTES;
 
     static {
-        NullChecks.checkParameterNotNull("0123456789abcdef", "");
+        Intrinsics.checkNotNullParameter("0123456789abcdef", "");
         byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.DEFAULT);
-        NullChecks.checkValueNotNull(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         HEX_DIGIT_BYTES = bytes;
 
     }
@@ -28,7 +29,7 @@ final public class BufferFunctions {
      * Reads the text before the line feed at {@code newline}, dropping a carriage return right before it.
      */
     public static final String readLine(SegmentedBuffer buffer, long newline) throws EOFException {
-        NullChecks.checkParameterNotNull((Object) buffer, "");
+        Intrinsics.checkNotNullParameter((Object) buffer, "");
         // newline is the index of the line feed. Index 0 has no byte before it, so it takes the
         // plain path. For "ab\r\n" with newline 3, byte 2 is 13, so "ab" is read and two bytes are
         // skipped.
@@ -57,8 +58,8 @@ final public class BufferFunctions {
      * is the negated position of the next node.
      */
     public static final int selectPrefix(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        NullChecks.checkParameterNotNull((Object) buffer, "");
-        NullChecks.checkParameterNotNull((Object) options, "");
+        Intrinsics.checkNotNullParameter((Object) buffer, "");
+        Intrinsics.checkNotNullParameter((Object) options, "");
         BufferSegment head = buffer.head;
         if (head == null) {
             // An empty buffer counts as running out of data before any match.
@@ -97,9 +98,9 @@ final public class BufferFunctions {
                     }
                     boolean scanComplete = nextTrieIndex == scanEnd;
                     if (nextPos == limit) {
-                        NullChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         BufferSegment nextSegment = segment.next;
-                        NullChecks.checkNotNull(nextSegment);
+                        Intrinsics.checkNotNull(nextSegment);
                         pos = nextSegment.pos;
                         data = nextSegment.data;
                         limit = nextSegment.limit;
@@ -147,7 +148,7 @@ final public class BufferFunctions {
                 }
                 if (nextPos == limit) {
                     segment = segment.next;
-                    NullChecks.checkNotNull(segment);
+                    Intrinsics.checkNotNull(segment);
                     pos = segment.pos;
                     data = segment.data;
                     limit = segment.limit;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.SizeF;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
     /**
@@ -70,17 +71,17 @@ public final class BundleUtils {
                     bundle.putShortArray(str, (short[]) component2);
                 } else if (component2 instanceof Object[]) {
                     Class componentType = component2.getClass().getComponentType();
-                    NullChecks.checkNotNull(componentType);
+                    Intrinsics.checkNotNull(componentType);
                     // String is tested before CharSequence because String[] would also match the
                     // CharSequence branch.
                     if (Parcelable.class.isAssignableFrom(componentType)) {
-                        NullChecks.checkNotNullForCast(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putParcelableArray(str, (Parcelable[]) component2);
                     } else if (String.class.isAssignableFrom(componentType)) {
-                        NullChecks.checkNotNullForCast(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putStringArray(str, (String[]) component2);
                     } else if (CharSequence.class.isAssignableFrom(componentType)) {
-                        NullChecks.checkNotNullForCast(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putCharSequenceArray(str, (CharSequence[]) component2);
                     } else if (Serializable.class.isAssignableFrom(componentType)) {
                         bundle.putSerializable(str, (Serializable) component2);

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedBitmapView extends BitmapView {
     public CachedBitmapView(Context context, AttributeSet attributeSet, byte b) {
@@ -17,7 +18,7 @@ public final class CachedBitmapView extends BitmapView {
 
     public CachedBitmapView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     // Returns the cached bitmap; when none is cached, a scaled twinkle bitmap is created and cached instead.
@@ -35,13 +36,13 @@ public final class CachedBitmapView extends BitmapView {
             // later calls get it only while the weak reference still holds it.
             if (obj == null) {
                 Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_twinkle);
-                NullChecks.checkNotNull((Object) drawable, "");
+                Intrinsics.checkNotNull((Object) drawable, "");
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 // The twinkle is scaled to a 12 dp square, for example 36 by 36 pixels at density
                 // 3.
                 int size = ScreenUtils.dpToPx(getContext(), 12.0f);
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), size, size, true);
-                NullChecks.checkValue(createScaledBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "");
                 if (createScaledBitmap != null) {
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
                 }
@@ -49,7 +50,7 @@ public final class CachedBitmapView extends BitmapView {
             RunResult.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
             RunResult.Factory factory = RunResult.FACTORY;
-            NullChecks.checkParameter((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             RunResult.wrap(new RunResult.Failure(th));
         }
         return (Bitmap) obj;
@@ -57,6 +58,6 @@ public final class CachedBitmapView extends BitmapView {
 
     public CachedBitmapView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, (byte) 0);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 }

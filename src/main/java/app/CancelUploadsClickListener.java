@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the upload task, resets every item to canceled with 0 progress, cleans up, then reports
@@ -14,7 +15,7 @@ public final class CancelUploadsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UploadTask uploadTask = task;
-        Checks.checkParameterNotNull(uploadTask, "");
+        Intrinsics.checkNotNullParameter(uploadTask, "");
         // Cancel comes first so the task stops before item state is reset.
         uploadTask.cancel(true);
         Iterator<com.soldeno.lysn.domains.BubbleManageTalkInfo> iterator = uploadTask.items.iterator();

@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for each kind of chat item shown on the detail screen. Every subclass is parcelled field by
@@ -40,7 +41,7 @@ public abstract class ChatDetailUiState implements Parcelable {
         public ChatDetailUiState copy() {
             // text is public and not final, so it is checked again here before it reaches the
             // constructor, which checks it too.
-            Checks.checkNotNull(this.text, "");
+            Intrinsics.checkNotNull(this.text, "");
             return new BubbleVoteChat(this.talkIdx, this.bgColor, this.text, this.isTranslate);
         }
 
@@ -56,7 +57,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeString(this.text);
@@ -86,7 +87,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         public BubbleVoteChat(long j, String str, String str2, boolean z) {
             super((byte) 0);
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str2, "");
             this.talkIdx = j;
             this.bgColor = str;
             this.text = str2;
@@ -116,7 +117,7 @@ public abstract class ChatDetailUiState implements Parcelable {
             if (this.talkIdx != bubbleVoteChat.talkIdx) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.bgColor, (Object) bubbleVoteChat.bgColor) || !Checks.areEqual((Object) this.text, (Object) bubbleVoteChat.text)) {
+            if (!Intrinsics.areEqual((Object) this.bgColor, (Object) bubbleVoteChat.bgColor) || !Intrinsics.areEqual((Object) this.text, (Object) bubbleVoteChat.text)) {
                 return false;
             }
             return this.isTranslate == bubbleVoteChat.isTranslate;
@@ -125,7 +126,7 @@ public abstract class ChatDetailUiState implements Parcelable {
         public static final class BubbleVoteChatCreator implements Parcelable.Creator<BubbleVoteChat> {
             @Override // android.os.Parcelable.Creator
             public final BubbleVoteChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 // The arguments are evaluated left to right, so the reads follow the write order:
                 // long, bgColor, text, then the int flag.
                 return new BubbleVoteChat(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -162,7 +163,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeString(this.imageUrl);
@@ -213,13 +214,13 @@ public abstract class ChatDetailUiState implements Parcelable {
                 return false;
             }
             ImageChat imageChat = (ImageChat) obj;
-            return this.talkIdx == imageChat.talkIdx && Checks.areEqual((Object) this.bgColor, (Object) imageChat.bgColor) && Checks.areEqual((Object) this.imageUrl, (Object) imageChat.imageUrl) && Checks.areEqual((Object) this.imageThumbUrl, (Object) imageChat.imageThumbUrl);
+            return this.talkIdx == imageChat.talkIdx && Intrinsics.areEqual((Object) this.bgColor, (Object) imageChat.bgColor) && Intrinsics.areEqual((Object) this.imageUrl, (Object) imageChat.imageUrl) && Intrinsics.areEqual((Object) this.imageThumbUrl, (Object) imageChat.imageThumbUrl);
         }
 
         public static final class ImageChatCreator implements Parcelable.Creator<ImageChat> {
             @Override // android.os.Parcelable.Creator
             public final ImageChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 // The two URL reads are positional. Swapping the write order in writeToParcel
                 // would silently swap the full image and the thumbnail.
                 return new ImageChat(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -256,7 +257,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeString(this.videoUrl);
@@ -306,13 +307,13 @@ public abstract class ChatDetailUiState implements Parcelable {
                 return false;
             }
             VideoChat videoChat = (VideoChat) obj;
-            return this.talkIdx == videoChat.talkIdx && Checks.areEqual((Object) this.bgColor, (Object) videoChat.bgColor) && Checks.areEqual((Object) this.videoUrl, (Object) videoChat.videoUrl) && Checks.areEqual((Object) this.videoThumbnailUrl, (Object) videoChat.videoThumbnailUrl);
+            return this.talkIdx == videoChat.talkIdx && Intrinsics.areEqual((Object) this.bgColor, (Object) videoChat.bgColor) && Intrinsics.areEqual((Object) this.videoUrl, (Object) videoChat.videoUrl) && Intrinsics.areEqual((Object) this.videoThumbnailUrl, (Object) videoChat.videoThumbnailUrl);
         }
 
         public static final class VideoChatCreator implements Parcelable.Creator<VideoChat> {
             @Override // android.os.Parcelable.Creator
             public final VideoChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 // The second and third string reads are videoUrl and videoThumbnailUrl, in that
                 // order, matching the constructor's parameter order.
                 return new VideoChat(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -355,7 +356,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.idx);
             parcel.writeString(this.profileImageUrl);
             parcel.writeString(this.profileName);
@@ -417,13 +418,13 @@ public abstract class ChatDetailUiState implements Parcelable {
                 return false;
             }
             AudioChatWithProfile audioChatWithProfile = (AudioChatWithProfile) obj;
-            return this.idx == audioChatWithProfile.idx && Checks.areEqual((Object) this.profileImageUrl, (Object) audioChatWithProfile.profileImageUrl) && Checks.areEqual((Object) this.profileName, (Object) audioChatWithProfile.profileName) && Checks.areEqual((Object) this.audioUrlKey, (Object) audioChatWithProfile.audioUrlKey) && Checks.areEqual((Object) this.audioUrl, (Object) audioChatWithProfile.audioUrl) && this.totalAudioTime == audioChatWithProfile.totalAudioTime;
+            return this.idx == audioChatWithProfile.idx && Intrinsics.areEqual((Object) this.profileImageUrl, (Object) audioChatWithProfile.profileImageUrl) && Intrinsics.areEqual((Object) this.profileName, (Object) audioChatWithProfile.profileName) && Intrinsics.areEqual((Object) this.audioUrlKey, (Object) audioChatWithProfile.audioUrlKey) && Intrinsics.areEqual((Object) this.audioUrl, (Object) audioChatWithProfile.audioUrl) && this.totalAudioTime == audioChatWithProfile.totalAudioTime;
         }
 
         public static final class AudioChatWithProfileCreator implements Parcelable.Creator<AudioChatWithProfile> {
             @Override // android.os.Parcelable.Creator
             public final AudioChatWithProfile createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 // The final readLong is totalAudioTime. It pairs with the writeLong that ends
                 // writeToParcel.
                 return new AudioChatWithProfile(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
@@ -460,7 +461,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeString(this.audioUrl);
@@ -508,13 +509,13 @@ public abstract class ChatDetailUiState implements Parcelable {
                 return false;
             }
             AudioChat audioChat = (AudioChat) obj;
-            return this.talkIdx == audioChat.talkIdx && Checks.areEqual((Object) this.bgColor, (Object) audioChat.bgColor) && Checks.areEqual((Object) this.audioUrl, (Object) audioChat.audioUrl) && this.totalAudioTime == audioChat.totalAudioTime;
+            return this.talkIdx == audioChat.talkIdx && Intrinsics.areEqual((Object) this.bgColor, (Object) audioChat.bgColor) && Intrinsics.areEqual((Object) this.audioUrl, (Object) audioChat.audioUrl) && this.totalAudioTime == audioChat.totalAudioTime;
         }
 
         public static final class AudioChatCreator implements Parcelable.Creator<AudioChat> {
             @Override // android.os.Parcelable.Creator
             public final AudioChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 return new AudioChat(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readLong());
             }
 
@@ -536,7 +537,7 @@ public abstract class ChatDetailUiState implements Parcelable {
         public ChatDetailUiState copy() {
             // liveText is final and checked in the constructor. This repeats that check before
             // building the copy.
-            Checks.checkNotNull(this.liveText, "");
+            Intrinsics.checkNotNull(this.liveText, "");
             return new BubbleLiveChat(this.talkIdx, this.bgColor, this.iconResource, this.liveText);
         }
 
@@ -552,7 +553,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeInt(this.iconResource);
@@ -578,7 +579,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         public BubbleLiveChat(long j, String str, int i, String str2) {
             super((byte) 0);
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str2, "");
             this.talkIdx = j;
             this.bgColor = str;
             this.iconResource = i;
@@ -603,16 +604,16 @@ public abstract class ChatDetailUiState implements Parcelable {
             if (this.talkIdx != bubbleLiveChat.talkIdx) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.bgColor, (Object) bubbleLiveChat.bgColor) || this.iconResource != bubbleLiveChat.iconResource) {
+            if (!Intrinsics.areEqual((Object) this.bgColor, (Object) bubbleLiveChat.bgColor) || this.iconResource != bubbleLiveChat.iconResource) {
                 return false;
             }
-            return Checks.areEqual((Object) this.liveText, (Object) bubbleLiveChat.liveText);
+            return Intrinsics.areEqual((Object) this.liveText, (Object) bubbleLiveChat.liveText);
         }
 
         public static final class BubbleLiveChatCreator implements Parcelable.Creator<BubbleLiveChat> {
             @Override // android.os.Parcelable.Creator
             public final BubbleLiveChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 return new BubbleLiveChat(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readString());
             }
 
@@ -649,7 +650,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeValue(this.text);
@@ -700,13 +701,13 @@ public abstract class ChatDetailUiState implements Parcelable {
             CombinationChat combinationChat = (CombinationChat) obj;
             // text is compared through Checks.areEqual, so its own equals decides whether two
             // combination items match.
-            return this.talkIdx == combinationChat.talkIdx && Checks.areEqual((Object) this.bgColor, (Object) combinationChat.bgColor) && Checks.areEqual(this.text, combinationChat.text) && this.isTranslate == combinationChat.isTranslate;
+            return this.talkIdx == combinationChat.talkIdx && Intrinsics.areEqual((Object) this.bgColor, (Object) combinationChat.bgColor) && Intrinsics.areEqual(this.text, combinationChat.text) && this.isTranslate == combinationChat.isTranslate;
         }
 
         public static final class CombinationChatCreator implements Parcelable.Creator<CombinationChat> {
             @Override // android.os.Parcelable.Creator
             public final CombinationChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 long readLong = parcel.readLong();
                 String readString = parcel.readString();
                 // The loader of CombinationChat is passed so readValue can resolve the stored
@@ -735,7 +736,7 @@ public abstract class ChatDetailUiState implements Parcelable {
         @Override // app.ChatDetailUiState
         public ChatDetailUiState copy() {
             // text is public and mutable, so it is checked again before building the copy.
-            Checks.checkNotNull(this.text, "");
+            Intrinsics.checkNotNull(this.text, "");
             return new TextChat(this.talkIdx, this.bgColor, this.text, this.stickerIcon, this.animatedIcon, this.emoticonId, this.isTranslate);
         }
 
@@ -751,7 +752,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeLong(this.talkIdx);
             parcel.writeString(this.bgColor);
             parcel.writeString(this.text);
@@ -790,7 +791,7 @@ public abstract class ChatDetailUiState implements Parcelable {
 
         public TextChat(long j, String str, String str2, String str3, String str4, String str5, boolean z) {
             super((byte) 0);
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str2, "");
             this.talkIdx = j;
             this.bgColor = str;
             this.text = str2;
@@ -828,13 +829,13 @@ public abstract class ChatDetailUiState implements Parcelable {
             TextChat textChat = (TextChat) obj;
             // equals compares exactly the fields that hashCode uses, which keeps the two
             // consistent. A new field must be added to both.
-            return this.talkIdx == textChat.talkIdx && Checks.areEqual((Object) this.bgColor, (Object) textChat.bgColor) && Checks.areEqual((Object) this.text, (Object) textChat.text) && Checks.areEqual((Object) this.stickerIcon, (Object) textChat.stickerIcon) && Checks.areEqual((Object) this.animatedIcon, (Object) textChat.animatedIcon) && Checks.areEqual((Object) this.emoticonId, (Object) textChat.emoticonId) && this.isTranslate == textChat.isTranslate;
+            return this.talkIdx == textChat.talkIdx && Intrinsics.areEqual((Object) this.bgColor, (Object) textChat.bgColor) && Intrinsics.areEqual((Object) this.text, (Object) textChat.text) && Intrinsics.areEqual((Object) this.stickerIcon, (Object) textChat.stickerIcon) && Intrinsics.areEqual((Object) this.animatedIcon, (Object) textChat.animatedIcon) && Intrinsics.areEqual((Object) this.emoticonId, (Object) textChat.emoticonId) && this.isTranslate == textChat.isTranslate;
         }
 
         public static final class TextChatCreator implements Parcelable.Creator<TextChat> {
             @Override // android.os.Parcelable.Creator
             public final TextChat createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 // The five readString calls map, in order, to bgColor, text, stickerIcon,
                 // animatedIcon and emoticonId.
                 return new TextChat(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -17,6 +17,7 @@ import o.PriorityCache;
 import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatEvent {
 
@@ -76,7 +77,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         MoveToEmoticonStore that = (MoveToEmoticonStore) other;
-        return Checks.areEqual(this.packageId,
+        return Intrinsics.areEqual(this.packageId,
             that.packageId);
       }
     }
@@ -93,7 +94,7 @@ public abstract class ChatEvent {
     final Talk talk;
 
     public MoveToMentionTextDetail(Talk talk) {
-      Checks.checkNotNullParameter(talk, "");
+      Intrinsics.checkNotNullParameter(talk, "");
       super((byte) 0);
 
       this.talk = talk;
@@ -125,7 +126,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         MoveToMentionTextDetail that = (MoveToMentionTextDetail) other;
-        return Checks.areEqual(this.talk, that.talk);
+        return Intrinsics.areEqual(this.talk, that.talk);
       }
     }
   }
@@ -182,7 +183,7 @@ public abstract class ChatEvent {
     }
 
     public ShowDialog(DialogModel dialog) {
-      Checks.checkNotNullParameter(dialog, "");
+      Intrinsics.checkNotNullParameter(dialog, "");
       super((byte) 0);
 
       this.dialog = dialog;
@@ -1157,7 +1158,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ShowDialog that = (ShowDialog) other;
-        if (!Checks.areEqual(this.dialog, that.dialog)) {
+        if (!Intrinsics.areEqual(this.dialog, that.dialog)) {
           counter = indexA + 85;
           indexB = counter % 128;
           int parity = counter % 2;
@@ -1297,7 +1298,7 @@ public abstract class ChatEvent {
             if (this.idx != moveToBubbleReply.idx) {
                 return false;
             }
-            return NullSafety.areEqual((Object) this.chatCursor, (Object) moveToBubbleReply.chatCursor);
+            return Intrinsics.areEqual((Object) this.chatCursor, (Object) moveToBubbleReply.chatCursor);
         }
     }
 }

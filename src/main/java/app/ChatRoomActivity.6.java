@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
 	private ArrayList<MessageGroup> groupList = new ArrayList<>();
@@ -42,7 +43,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 						continue;
 					} else {
 						UserInfoRepository instance = UserInfoRepository.Companion.getInstance();
-						ValueChecks.check(useridx, "");
+						Intrinsics.checkNotNull(useridx, "");
 						if(!instance.getUser(useridx).isDropOut()) {
 							ret = true;;
 							break;

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 // User actions on the chat room settings.
 public abstract class ChatRoomSettingEvent {
@@ -247,7 +248,7 @@ public abstract class ChatRoomSettingEvent {
 
       public NickNameChange(String nickname) {
          super((byte) 0);
-         Checks.checkNotNullParameter(nickname, "");
+         Intrinsics.checkNotNullParameter(nickname, "");
          this.nickname = nickname;
       }
 
@@ -289,7 +290,7 @@ public abstract class ChatRoomSettingEvent {
             return false;
          } else {
             ChatRoomSettingEvent.NickNameChange change = (ChatRoomSettingEvent.NickNameChange)other;
-            if(!Checks.areEqual((Object)this.nickname, (Object)change.nickname)) {
+            if(!Intrinsics.areEqual((Object)this.nickname, (Object)change.nickname)) {
                int current = flowCounter;
                int firstStep = current + 85;
                flowCounterNext = firstStep % 128;
@@ -1523,7 +1524,7 @@ public abstract class ChatRoomSettingEvent {
 
       public BackgroundImageChange(Bitmap bitmap) {
          super((byte) 0);
-         Checks.checkNotNullParameter(bitmap, "");
+         Intrinsics.checkNotNullParameter(bitmap, "");
          this.bitmap = bitmap;
       }
 
@@ -1542,7 +1543,7 @@ public abstract class ChatRoomSettingEvent {
             return false;
          } else {
             ChatRoomSettingEvent.BackgroundImageChange change = (ChatRoomSettingEvent.BackgroundImageChange)other;
-            return Checks.areEqual(this.bitmap, change.bitmap);
+            return Intrinsics.areEqual(this.bitmap, change.bitmap);
          }
       }
    }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room list adapter for chat rooms that adds profile entries and long-click handling to the base
@@ -21,11 +22,11 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
      * and handed to the profile list view.
      */
     public ChatRoomsAdapter(DataProvider<List<RoomSection>> firstSections, DataProvider<List<RoomItem>> firstRooms, DataProvider<List<RoomSection>> secondSections, DataProvider<List<RoomItem>> secondRooms, DataProvider<List<RoomSection>> thirdSections, List<OpenChatUserProfile> list) {
-        NullChecks.checkNotNull((Object) firstSections, "");
-        NullChecks.checkNotNull((Object) firstRooms, "");
-        NullChecks.checkNotNull((Object) secondSections, "");
-        NullChecks.checkNotNull((Object) secondRooms, "");
-        NullChecks.checkNotNull((Object) thirdSections, "");
+        Intrinsics.checkNotNull((Object) firstSections, "");
+        Intrinsics.checkNotNull((Object) firstRooms, "");
+        Intrinsics.checkNotNull((Object) secondSections, "");
+        Intrinsics.checkNotNull((Object) secondRooms, "");
+        Intrinsics.checkNotNull((Object) thirdSections, "");
         // The providers are checked before the superclass receives them.
         super(firstSections, firstRooms, secondSections, secondRooms, thirdSections);
         this.profiles = list;
@@ -33,7 +34,7 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
 
     @Override
     public final Spannable createSpannable(Context context, String str) {
-        NullChecks.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
         return SpannableFactory.create(context, str);
     }
 
@@ -68,19 +69,19 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
 
     @Override
     public final boolean isSelectable(RoomItem roomItem) {
-        NullChecks.checkNotNull((Object) roomItem, "");
+        Intrinsics.checkNotNull((Object) roomItem, "");
         return true;
     }
 
     @Override
     public final boolean isClickable(RoomItem roomItem) {
-        NullChecks.checkNotNull((Object) roomItem, "");
+        Intrinsics.checkNotNull((Object) roomItem, "");
         return true;
     }
 
     @Override
     public final void bindItemView(View view, RoomItem roomItem) {
-        NullChecks.checkNotNull((Object) view, "");
+        Intrinsics.checkNotNull((Object) view, "");
         // A null item leaves the view with no long-click listener.
         if (roomItem != null) {
             view.setOnLongClickListener(new RoomLongClickListener(this, roomItem));
@@ -89,13 +90,13 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
 
     @Override
     public final HeaderView createHeaderView(Context context) {
-        NullChecks.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
         return new ChatRoomHeaderView(context);
     }
 
     @Override
     public final ProfileListView createProfileListView(Context context) {
-        NullChecks.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
         // Reads the listener when the view is built, so it must be set before this call.
         ProfileActionListener listener = this.profileListener;
         List<OpenChatUserProfile> list = this.profiles;
@@ -104,7 +105,7 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
 
     @Override
     public final EmptyStateView createEmptyView(Context context) {
-        NullChecks.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
         return new ChatRoomEmptyView(context);
     }
 
@@ -118,13 +119,13 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
         return new RoomListView.ItemListener() {
             @Override
             public final boolean onItemLongClick(RoomItem roomItem) {
-                NullChecks.checkNotNull((Object) roomItem, "");
+                Intrinsics.checkNotNull((Object) roomItem, "");
                 return false;
             }
 
             @Override
             public final void onItemClick(RoomItem roomItem) {
-                NullChecks.checkNotNull((Object) roomItem, "");
+                Intrinsics.checkNotNull((Object) roomItem, "");
                 // Clicks are dropped while no room action listener is set.
                 RoomActionListener listener = adapter.roomActionListener;
                 if (listener != null) {
@@ -138,7 +139,7 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
      * With no room action listener the long-click is reported as not consumed.
      */
     public static boolean dispatchLongClick(ChatRoomsAdapter chatRoomsAdapter, RoomItem roomItem) {
-        NullChecks.checkNotNull((Object) chatRoomsAdapter, "");
+        Intrinsics.checkNotNull((Object) chatRoomsAdapter, "");
         RoomActionListener listener = chatRoomsAdapter.roomActionListener;
         return listener != null ? listener.onRoomLongClicked(roomItem) : false;
     }

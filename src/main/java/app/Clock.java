@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Clock implements TimeSource {
     @Injected
     public Clock() {
@@ -10,7 +12,7 @@ public final class Clock implements TimeSource {
     public final long currentTime() {
         TimestampTable timestampTable = AppSettings.Companion.getInstance().lastTimestamp;
         // This property entry must be non-null before the timestamp is read.
-        NullChecks.checkNotNull((Object) AppSettings.properties[9], "");
+        Intrinsics.checkNotNull((Object) AppSettings.properties[9], "");
         // Returns the table's default value when nothing has been stored under its key.
         return timestampTable.prefs.getLong(timestampTable.key, timestampTable.defaultValue);
     }

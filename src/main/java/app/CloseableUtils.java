@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableUtils {
    /**
@@ -14,8 +15,8 @@ public final class CloseableUtils {
                try {
                   closeable.close();
                } catch (Throwable closeException) {
-                  Checks.checkNotNullParameter(cause, "");
-                  Checks.checkNotNullParameter(closeException, "");
+                  Intrinsics.checkNotNullParameter(cause, "");
+                  Intrinsics.checkNotNullParameter(closeException, "");
                   // Throwable.addSuppressed rejects adding an exception to itself.
                   if (cause != closeException) {
                      PlatformSupportHolder.instance.addSuppressed(cause, closeException);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are diffed with CoinChargeDiffCallback; every row shares one view model.
@@ -13,21 +14,21 @@ public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewD
 
     public CoinChargeListAdapter(CoinChargeViewModel viewModel) {
         super(new CoinChargeDiffCallback());
-        Checks.requireNonNullParam(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecyclerView.ViewHolder holder = viewHolder;
-        Checks.requireNonNullParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof CoinChargeViewHolder) {
             CoinChargeViewHolder coinChargeViewHolder = (CoinChargeViewHolder) holder;
             // The item at a bound position must exist, otherwise the non-null check throws.
             CoinChargeViewData itemAtPosition = itemAt(position);
-            Checks.requireNonNullValue(itemAtPosition, "");
+            Intrinsics.checkNotNullExpressionValue(itemAtPosition, "");
             CoinChargeViewData item = itemAtPosition;
-            Checks.requireNonNullParam(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             CoinChargeItemBinding binding = coinChargeViewHolder.binding;
             binding.setItem(item);
             binding.setViewModel(coinChargeViewHolder.viewModel);
@@ -46,9 +47,9 @@ public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewD
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.requireNonNullParam(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         CoinChargeItemBinding binding = CoinChargeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Checks.requireNonNullValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new CoinChargeViewHolder(binding, this.viewModel);
     }
 }

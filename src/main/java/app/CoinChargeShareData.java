@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable so it can travel in a Bundle; equality and hash depend only on liveID, which must
@@ -10,7 +11,7 @@ public final class CoinChargeShareData implements Serializable {
     final String liveID;
 
     public CoinChargeShareData(String str) {
-        Checks.requireNonNullParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.liveID = str;
     }
 
@@ -33,7 +34,7 @@ public final class CoinChargeShareData implements Serializable {
             return false;
         }
         CoinChargeShareData other = (CoinChargeShareData) obj;
-        if (!Checks.areEqual((Object) this.liveID, (Object) other.liveID)) {
+        if (!Intrinsics.areEqual((Object) this.liveID, (Object) other.liveID)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one product row; all string fields must be non-null and equality covers every
  * field.
@@ -18,11 +20,11 @@ public final class CoinChargeViewData {
     private final String monetaryUnit;
 
     public CoinChargeViewData(String productID, String productName, String coinPoint, String price, String monetaryUnit, int position, boolean isLastItem) {
-        Checks.requireNonNullParam(productID, "");
-        Checks.requireNonNullParam(productName, "");
-        Checks.requireNonNullParam(coinPoint, "");
-        Checks.requireNonNullParam(price, "");
-        Checks.requireNonNullParam(monetaryUnit, "");
+        Intrinsics.checkNotNullParameter(productID, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(coinPoint, "");
+        Intrinsics.checkNotNullParameter(price, "");
+        Intrinsics.checkNotNullParameter(monetaryUnit, "");
         this.productID = productID;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -53,19 +55,19 @@ public final class CoinChargeViewData {
             return false;
         }
         CoinChargeViewData other = (CoinChargeViewData) obj;
-        if (!Checks.areEqual((Object) this.productID, (Object) other.productID)) {
+        if (!Intrinsics.areEqual((Object) this.productID, (Object) other.productID)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.productName, (Object) other.productName)) {
+        if (!Intrinsics.areEqual((Object) this.productName, (Object) other.productName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.coinPoint, (Object) other.coinPoint)) {
+        if (!Intrinsics.areEqual((Object) this.coinPoint, (Object) other.coinPoint)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.price, (Object) other.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, (Object) other.price)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.monetaryUnit, (Object) other.monetaryUnit)) {
+        if (!Intrinsics.areEqual((Object) this.monetaryUnit, (Object) other.monetaryUnit)) {
             return false;
         }
         // Position is compared too, so identical products at different indexes are unequal.

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding and the shared view model; both must be non-null.
@@ -11,8 +12,8 @@ public final class CoinChargeViewHolder extends RecyclerView.ViewHolder {
 
     public CoinChargeViewHolder(CoinChargeItemBinding binding, CoinChargeViewModel viewModel) {
         super(binding.rootView);
-        Checks.requireNonNullParam(binding, "");
-        Checks.requireNonNullParam(viewModel, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         this.binding = binding;
         this.viewModel = viewModel;
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 @ValueClass
 public final class CompactList<E> {
@@ -20,7 +21,7 @@ public final class CompactList<E> {
         if (holder == null) {
             aRrayList = element;
         } else if (holder instanceof ArrayList) {
-            Checks.checkNotNull(holder, "");
+            Intrinsics.checkNotNull(holder, "");
             ((ArrayList) holder).add(element);
             aRrayList = holder;
         } else {
@@ -37,7 +38,7 @@ public final class CompactList<E> {
         if (!(other instanceof CompactList)) {
             return false;
         }
-        return Checks.areEqual(null, ((CompactList) other).holder);
+        return Intrinsics.areEqual(null, ((CompactList) other).holder);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -21,7 +22,7 @@ public final class ComposeHelper {
             NoArgCallback<Unit> onTitleAction, NoArgCallback<Unit> onFormAction,
             NoArgCallback<Unit> onButtonAction, Composer composer, int changed, int defaults) {
         // The state must not be null; the check throws before any group is opened.
-        Checks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         Composer activeComposer = composer.startRestartGroup(-5501054);
         // Work out which arguments changed since the previous composition
         int dirty;
@@ -150,7 +151,7 @@ public final class ComposeHelper {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // The padding must not be null.
-                    Checks.checkParameter(padding, "");
+                    Intrinsics.checkNotNullParameter(padding, "");
                     // When the padding field is empty it is filled by comparing the padding first;
                     // 91 masks the low two bits of the first two fields, and 18 means both are
                     // unchanged.
@@ -205,7 +206,7 @@ public final class ComposeHelper {
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids redundant node updates.
                         if (rootUpdater.getInserting()
-                                || !Checks.areEqual(rootUpdater.rememberedValue(),
+                                || !Intrinsics.areEqual(rootUpdater.rememberedValue(),
                                 Integer.valueOf(rootKeyHash))) {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                             rootUpdater.apply(Integer.valueOf(rootKeyHash), rootKeyHashSetter);
@@ -246,7 +247,7 @@ public final class ComposeHelper {
                         UiNode.Factory nodeFactory8 = UiNode.FACTORY;
                         BiCallback columnKeyHashSetter = UiNode.Factory.keyHashSetter();
                         if (columnUpdater.getInserting()
-                                || !Checks.areEqual(columnUpdater.rememberedValue(),
+                                || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                                 Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
@@ -285,7 +286,7 @@ public final class ComposeHelper {
                         UiNode.Factory nodeFactory12 = UiNode.FACTORY;
                         BiCallback headerKeyHashSetter = UiNode.Factory.keyHashSetter();
                         if (headerUpdater.getInserting()
-                                || !Checks.areEqual(headerUpdater.rememberedValue(),
+                                || !Intrinsics.areEqual(headerUpdater.rememberedValue(),
                                 Integer.valueOf(headerKeyHash))) {
                             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
                             headerUpdater.apply(Integer.valueOf(headerKeyHash), headerKeyHashSetter);
@@ -308,7 +309,7 @@ public final class ComposeHelper {
                         TextAlignment.Defaults textAlignments = TextAlignment.DEFAULTS;
                         int alignment = TextAlignment.messageAlignment();
                         // The formatted message must not be null before it is shown.
-                        Checks.checkNotNull(messageRef);
+                        Intrinsics.checkNotNull(messageRef);
                         TextLabel.show(message, null, textColor, fontSize, null, null, null, 0L, null,
                                 TextAlignment.box(alignment), lineHeight, 0, false, 0, 0, null, null,
                                 composer, 3072, 6, 129522);
@@ -357,7 +358,7 @@ public final class ComposeHelper {
                         UiNode.Factory nodeFactory16 = UiNode.FACTORY;
                         BiCallback bodyKeyHashSetter = UiNode.Factory.keyHashSetter();
                         if (bodyUpdater.getInserting()
-                                || !Checks.areEqual(bodyUpdater.rememberedValue(),
+                                || !Intrinsics.areEqual(bodyUpdater.rememberedValue(),
                                 Integer.valueOf(bodyKeyHash))) {
                             bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));
                             bodyUpdater.apply(Integer.valueOf(bodyKeyHash), bodyKeyHashSetter);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint scope that turns pixel limits into density-scaled dimensions.
  */
@@ -81,7 +83,7 @@ final class ConstrainedScopeImpl implements ConstrainedScope {
             return false;
         }
         ConstrainedScopeImpl scope = (ConstrainedScopeImpl) other;
-        if (!Equality.objectsEqual(density, scope.density)) {
+        if (!Intrinsics.areEqual(density, scope.density)) {
             return false;
         }
         // Constraints are compared through ConstraintsUtil because they are a packed primitive.

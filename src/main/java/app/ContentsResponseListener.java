@@ -7,6 +7,7 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignInValidate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the sign-in validation request; it keeps the activity and the three strings so they
@@ -37,14 +38,14 @@ public final class ContentsResponseListener implements IOnRequestListener {
             // An unset loading view fails through Checks.throwUninitializedProperty before
             // setVisibility is reached.
             if (loadingView == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 loadingView = null;
             }
             // 8 is View.GONE; the spinner is hidden whatever the outcome.
             loadingView.setVisibility(8);
             // Anything but ret == TRUE, including a null response, counts as failure; a toast is
             // shown only when the message is non-empty.
-            if (responsePostOIDCSignInValidate == null || !Checks.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
+            if (responsePostOIDCSignInValidate == null || !Intrinsics.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
                 if (responsePostOIDCSignInValidate != null) {
                     charSequence = responsePostOIDCSignInValidate.getMsg();
                 }

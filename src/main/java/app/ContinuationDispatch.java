@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationDispatch {
     private static final Marker UNDEFINED = new Marker("UNDEFINED");
@@ -63,7 +64,7 @@ public final class ContinuationDispatch {
                     }
                     Resumable resumable = dispatchedContinuation;
                     Outcome.Statics statics = Outcome.STATICS;
-                    NullChecks.checkParameter((Object) cause, "");
+                    Intrinsics.checkNotNullParameter((Object) cause, "");
                     resumable.resumeWith(Outcome.of(new Outcome.Failure(cause)));
                 } else {
                     Resumable suspendedCancellableCoroutine = dispatchedContinuation.continuation;

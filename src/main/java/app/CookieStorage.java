@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CookieStorage {
     final class Defaults {
@@ -20,13 +21,13 @@ public interface CookieStorage {
             public final void write(RequestUrl url, List<StoredCookie> list) {
                 // Arguments are still null-checked, so null fails here as it would with real
                 // storage.
-                NullChecks.checkNotNull(url, "");
-                NullChecks.checkNotNull(list, "");
+                Intrinsics.checkNotNull(url, "");
+                Intrinsics.checkNotNull(list, "");
             }
 
             @Override
             public final List<StoredCookie> read(RequestUrl url) {
-                NullChecks.checkNotNull(url, "");
+                Intrinsics.checkNotNull(url, "");
                 return ListUtils.emptyList();
             }
         }

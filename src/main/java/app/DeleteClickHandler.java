@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteClickHandler implements ClickSupport.OnClickCallback {
     private Context context;
@@ -21,9 +22,9 @@ public final class DeleteClickHandler implements ClickSupport.OnClickCallback {
         ActivityProvider params = this.params;
         DetailCallback cursor = this.cursor;
 
-        Checks.checkNotNullParameter(room, "");
-        Checks.checkNotNullParameter(dialog, "");
-        Checks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(room, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(params, "");
         // The manager is fetched before the null check on roomIdx, so it is obtained even when
         // nothing is removed.
         RoomManager list = RoomManager.getInstance(context);
@@ -39,7 +40,7 @@ public final class DeleteClickHandler implements ClickSupport.OnClickCallback {
                     // Only the session whose room index equals the deleted item's room is
                     // refreshed; other open sessions are left as they are.
                     if (currentIdx != null
-                            && Checks.areEqual((Object) currentIdx, (Object) roomIdx)) {
+                            && Intrinsics.areEqual((Object) currentIdx, (Object) roomIdx)) {
                         RoomSession checkManager1 = list.currentSession;
                         if (checkManager1 != null) {
                             checkManager1.refresh();

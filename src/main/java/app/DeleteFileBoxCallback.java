@@ -8,6 +8,7 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileBox> {
     private RequestDeleteFileBox request;
@@ -20,13 +21,13 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
 
     @Override
     public final void onResponse(ApiCall<ResponseDeleteFileBox> apiCall, ApiResponse<ResponseDeleteFileBox> apiResponse) {
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         BaseResponse body = apiResponse.body;
         boolean z;
         // A missing body or a ret other than TRUE is failure, and the cache is not touched.
         if (body != null) {
-            z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
+            z = Intrinsics.areEqual(body.getRet(), Boolean.TRUE);
         } else {
             z = false;
         }
@@ -43,8 +44,8 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
 
     @Override
     public final void onFailure(ApiCall<ResponseDeleteFileBox> apiCall, Throwable th) {
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiLogger.logFailure(apiCall, th);
         // Network or parse failure gives the listener false with a null body.
         this.listener.onResult(false, null);

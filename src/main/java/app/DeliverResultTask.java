@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliverResultTask implements Runnable {
     public final ResultChannel.Listener aggressive;
     public final ValueSource.Outcome receiver;
@@ -17,8 +19,8 @@ public final class DeliverResultTask implements Runnable {
     public final void run() {
         ResultChannel.Listener aggressive = this.aggressive;
         ValueSource.Outcome receiver = this.receiver;
-        Checks.checkParameter(aggressive, "");
-        Checks.checkParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(aggressive, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         Tracing.mark(2);
         aggressive.onResult((ResultChannel.Result) receiver);
     }

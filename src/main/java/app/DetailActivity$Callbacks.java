@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailActivity$Callbacks implements DetailCallback {
     private DetailActivity redbell;
     private Object item;
@@ -15,7 +17,7 @@ public final class DetailActivity$Callbacks implements DetailCallback {
         if (!this.redbell.isDestroyed() && !this.redbell.isFinishing()) {
             ContentType contentType = DetailActivity.getContentType(this.redbell);
             if (contentType == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 contentType = null;
             }
             if (contentType instanceof ChatContent) {
@@ -54,7 +56,7 @@ public final class DetailActivity$Callbacks implements DetailCallback {
         if (!this.redbell.isDestroyed() && !this.redbell.isFinishing()) {
             DetailBinding binding = DetailActivity.getBinding(this.redbell);
             if (binding == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 binding = null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.

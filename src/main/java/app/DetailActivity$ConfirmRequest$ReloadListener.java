@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailActivity$ConfirmRequest$ReloadListener
         implements ConfirmDialogFragment.Listener {
     private DetailActivity redbell;
@@ -12,7 +14,7 @@ public final class DetailActivity$ConfirmRequest$ReloadListener
     public final void onConfirmed() {
         DetailViewModel viewModel = DetailActivity.getViewModel(redbell);
         if (viewModel == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             viewModel = null;
         }
         // Posting the current query again as a reload request makes observers run the same query

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailActivity$ConfirmRequest
         extends Lambda
@@ -22,8 +23,8 @@ public final class DetailActivity$ConfirmRequest
             boolean flag = (Boolean) pair.second;
             ConfirmDialogFragment.Listener listener =
                     new DetailActivity$ConfirmRequest$ReloadListener(redbell);
-            Checks.checkNotNullParameter(supportFragmentManager, "");
-            Checks.checkNotNullParameter(listener, "");
+            Intrinsics.checkNotNullParameter(supportFragmentManager, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             ((ConfirmDialogFragment.Companion) null)
                     .show(null, text, flag, supportFragmentManager, listener);
         }

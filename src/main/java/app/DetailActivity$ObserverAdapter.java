@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DetailActivity$ObserverAdapter implements ValueObserver, FunctionHolder {
     private final UnaryFunction delegate;
 
@@ -9,8 +11,7 @@ final class DetailActivity$ObserverAdapter implements ValueObserver, FunctionHol
         // the same observer.
         if (obj instanceof ValueObserver
                 && (obj instanceof FunctionHolder)) {
-            return Checks
-                    .areEqual(this.delegate, ((FunctionHolder) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.delegate, ((FunctionHolder) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -31,7 +32,7 @@ final class DetailActivity$ObserverAdapter implements ValueObserver, FunctionHol
     }
 
     DetailActivity$ObserverAdapter(UnaryFunction aspect) {
-        Checks.checkNotNullParameter(aspect, "");
+        Intrinsics.checkNotNullParameter(aspect, "");
         this.delegate = aspect;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailActivity$PageScrollListener
         extends RecyclerView.OnScrollListener {
@@ -16,7 +17,7 @@ public final class DetailActivity$PageScrollListener
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         // Scroll callbacks can arrive while the activity is closing; they are dropped then.
         if (!this.redbell.isDestroyed() && !this.redbell.isFinishing()) {
             super.onScrollStateChanged(recyclerView, newState);
@@ -28,7 +29,7 @@ public final class DetailActivity$PageScrollListener
                     DetailActivity redbell = this.redbell;
                     SnapFinder snapFinder = DetailActivity.getSnapFinder(redbell);
                     if (snapFinder == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                         snapFinder = null;
                     }
                     View snapView =

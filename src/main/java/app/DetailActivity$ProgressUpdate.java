@@ -3,6 +3,7 @@ package app;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DetailActivity$ProgressUpdate
         extends Lambda implements UnaryFunction {
@@ -17,7 +18,7 @@ final class DetailActivity$ProgressUpdate
             DetailBinding holder = null;
             // throwUninitializedProperty throws, so the null assignment after it is never reached.
             if (contentType == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 contentType = null;
             }
             // Progress rows exist only in chat content; other content types ignore the update.
@@ -25,16 +26,16 @@ final class DetailActivity$ProgressUpdate
                 int position = state.position;
                 DetailBinding binding = DetailActivity.getBinding(redbell);
                 if (binding == null) {
-                    Checks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                     binding = null;
                 }
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 // The cast below assumes the list always holds a DetailAdapter.
-                Checks.checkNotNull(adapter, "");
+                Intrinsics.checkNotNull(adapter, "");
                 DetailAdapter detailAdapter = (DetailAdapter) adapter;
                 DetailBinding binding2 = DetailActivity.getBinding(redbell);
                 if (binding2 == null) {
-                    Checks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 } else {
                     holder = binding2;
                 }

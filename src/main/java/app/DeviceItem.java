@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceItem {
     public static int sequence;
@@ -15,9 +16,9 @@ public final class DeviceItem {
      * The isSelected and viewId arguments are ignored. The fields always start as false and -1.
      */
     private DeviceItem(String type, String deviceId, String direction, boolean isSelected, int viewId) {
-        Checks.checkParameterNotNull(type, "");
-        Checks.checkParameterNotNull(deviceId, "");
-        Checks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         this.type = type;
         this.deviceId = deviceId;
         this.direction = direction;
@@ -57,13 +58,13 @@ public final class DeviceItem {
             return false;
         }
         DeviceItem other = (DeviceItem) obj;
-        if (!Checks.areEqual((Object) this.type, (Object) other.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) other.type)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.deviceId, (Object) other.deviceId)) {
+        if (!Intrinsics.areEqual((Object) this.deviceId, (Object) other.deviceId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.direction, (Object) other.direction)) {
+        if (!Intrinsics.areEqual((Object) this.direction, (Object) other.direction)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row item for a dialog: left column with title (plus optional dot) and optional subtitle, then
@@ -14,8 +15,8 @@ import kotlin.Unit;
  */
 public final class DialogContentKt {
     public static final void Content(UiModifier modifier, DialogItem text, UiComposer composer, int changed) {
-        Checks.checkNotNullParameter(modifier, "");
-        Checks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(text, "");
         UiComposer composer1 = composer.startRestartGroup(-1794935340);
         int dirty = changed;
         // Each parameter takes three bits of the changed mask: bits 0-3 (mask 14 covers bits 1-3)
@@ -71,7 +72,7 @@ public final class DialogContentKt {
             Function2 block = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered one, so an unchanged hash costs no node update.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), block);
             }
@@ -108,7 +109,7 @@ public final class DialogContentKt {
             ComposerUpdater.set(updater2, locals2, UiNode.Companion.setLocals());
             UiNode.Companion nodes8 = UiNode.COMPANION;
             Function2 block2 = UiNode.Companion.setCompositeKeyHash();
-            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), block2);
             }
@@ -144,7 +145,7 @@ public final class DialogContentKt {
             ComposerUpdater.set(updater3, locals3, UiNode.Companion.setLocals());
             UiNode.Companion nodes12 = UiNode.COMPANION;
             Function2 block3 = UiNode.Companion.setCompositeKeyHash();
-            if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), block3);
             }
@@ -259,7 +260,7 @@ public final class DialogContentKt {
      * padding. Bit 0 of defaultMask means modifier was omitted and EMPTY is used.
      */
     public static final void ContentWithState(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
-        Checks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         UiComposer composer2 = composer.startRestartGroup(-1361066739);
         int dirty = changed;
         int defaultMask2 = defaultMask & 1;
@@ -359,7 +360,7 @@ public final class DialogContentKt {
      * Same as ContentWithState, but the click goes through a remembered InteractionSource.
      */
     public static final void ContentWithStateAndLabel(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
-        Checks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         UiComposer composer2 = composer.startRestartGroup(1317629182);
         int dirty = changed;
         int defaultMask2 = defaultMask & 1;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sealed-style hierarchy of one-shot UI events for the diary screen; the private no-arg
  * constructor plus the public byte constructor keeps every subclass inside this file's control.
@@ -57,7 +59,7 @@ public abstract class DiaryEvent {
          */
         public MoveToDiaryDetail(String roomIdx, long diaryIdx) {
             super((byte) 0);
-            Checks.checkParameterNotNull((Object) roomIdx, "");
+            Intrinsics.checkNotNullParameter((Object) roomIdx, "");
             this.roomIdx = roomIdx;
             this.diaryIdx = diaryIdx;
         }
@@ -84,7 +86,7 @@ public abstract class DiaryEvent {
                 return false;
             }
             MoveToDiaryDetail otherEvent = (MoveToDiaryDetail) other;
-            return Checks.areEqual((Object) roomIdx, (Object) otherEvent.roomIdx) && diaryIdx == otherEvent.diaryIdx;
+            return Intrinsics.areEqual((Object) roomIdx, (Object) otherEvent.roomIdx) && diaryIdx == otherEvent.diaryIdx;
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class DiaryEvent {
          */
         public ShowDialog(DialogData data) {
             super((byte) 0);
-            Checks.checkParameterNotNull((Object) data, "");
+            Intrinsics.checkNotNullParameter((Object) data, "");
             this.data = data;
         }
 
@@ -120,7 +122,7 @@ public abstract class DiaryEvent {
                 return false;
             }
             ShowDialog otherEvent = (ShowDialog) other;
-            return Checks.areEqual(data, otherEvent.data);
+            return Intrinsics.areEqual(data, otherEvent.data);
         }
     }
 
@@ -132,7 +134,7 @@ public abstract class DiaryEvent {
          */
         public ShowToast(String msg) {
             super((byte) 0);
-            Checks.checkParameterNotNull((Object) msg, "");
+            Intrinsics.checkNotNullParameter((Object) msg, "");
             this.msg = msg;
         }
 
@@ -156,7 +158,7 @@ public abstract class DiaryEvent {
                 return false;
             }
             ShowToast otherEvent = (ShowToast) other;
-            return Checks.areEqual((Object) msg, (Object) otherEvent.msg);
+            return Intrinsics.areEqual((Object) msg, (Object) otherEvent.msg);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
@@ -27,17 +28,17 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
         final BackStackEntry entry = (BackStackEntry)o2;
         final UiComposer composer = (UiComposer)o3;
         final Number changed = (Number)o4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // Walks the back stack from the newest entry; the first entry is skipped, so the search
         // starts one below the top.
         Iterator iterator = ListHelpers.reversed((Iterable)this.descriptor.backStack).iterator();
         if (iterator.hasNext()) {
             iterator.next();
         }
-        NullChecks.checkNotNull(iterator, "");
+        Intrinsics.checkNotNull(iterator, "");
         final ElementSequence sequence = (ElementSequence)new IteratorSequence(iterator);
-        NullChecks.checkNotNull(sequence, "");
+        Intrinsics.checkNotNull(sequence, "");
         // Wrapped so the iterator is consumed at most once.
         final Iterator iterator2 = ((ElementSequence)new OnceSequence<>(sequence)).iterator();
         // Nearest earlier back stack entry whose destination is not a nested graph

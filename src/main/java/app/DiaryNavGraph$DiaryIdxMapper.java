@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares diaryIdx as a long argument with default 0, so a route without it still matches.
@@ -20,9 +21,9 @@ final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
     @Override
     public final Object apply(final Object o) {
         final ArgumentBuilder argument = (ArgumentBuilder)o;
-        NullChecks.checkNotNull(argument, "");
+        Intrinsics.checkNotNull(argument, "");
         final ArgumentType<Long> longType = ArgumentType.LONG;
-        NullChecks.checkNotNull(longType, "");
+        Intrinsics.checkNotNull(longType, "");
         argument.type = longType;
         argument.spec.setType(longType);
         // Zero is the value RouteAction treats as "no diary selected".

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the diary list with the shared controller and model.
@@ -23,8 +24,8 @@ final class DiaryNavGraph$DiaryListAction extends Lambda implements Fn4
         final BackStackEntry entry = (BackStackEntry)o2;
         final UiComposer composer = (UiComposer)o3;
         final Number changed = (Number)o4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // The literals 8 and 2 are passed to display unchanged; their meaning lies in
         // DiaryListScreen.
         DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares entry_screen as an int argument with default 0, so routes that leave it out still
@@ -21,9 +22,9 @@ final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
     @Override
     public final Object apply(final Object o) {
         final ArgumentBuilder argument = (ArgumentBuilder)o;
-        NullChecks.checkNotNull(argument, "");
+        Intrinsics.checkNotNull(argument, "");
         final ArgumentType<Integer> intType = ArgumentType.INT;
-        NullChecks.checkNotNull(intType, "");
+        Intrinsics.checkNotNull(intType, "");
         argument.type = intType;
         argument.spec.setType(intType);
         // The builder and its spec both get the default, and hasValue marks it as present.

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares roomIdx as a string argument with an empty-string default, so the route still matches
@@ -21,9 +22,9 @@ final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Fn1 {
     @Override
     public final Object apply(final Object o) {
         final ArgumentBuilder argument = (ArgumentBuilder)o;
-        NullChecks.checkNotNull(argument, "");
+        Intrinsics.checkNotNull(argument, "");
         final ArgumentType<String> stringType = ArgumentType.STRING;
-        NullChecks.checkNotNull(stringType, "");
+        Intrinsics.checkNotNull(stringType, "");
         argument.type = stringType;
         argument.spec.setType(stringType);
         // The builder and its spec both get the default, and hasValue marks it as present.

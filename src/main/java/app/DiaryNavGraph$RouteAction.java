@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the start destination that redirects straight to a concrete diary route.
@@ -27,8 +28,8 @@ final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
         final BackStackEntry entry = (BackStackEntry)o2;
         final UiComposer composer = (UiComposer)o3;
         final Number changed = (Number)o4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A positive diaryIdx opens that diary. For example, room "r1", diary 42 and entry 1 give
         // ROUTE/r1/42?entry_screen=1.
         if (this.diaryIdx > 0L) {

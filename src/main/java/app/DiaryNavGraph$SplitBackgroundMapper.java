@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enter transition for the host that always returns no animation.
@@ -20,7 +21,7 @@ final class DiaryNavGraph$SplitBackgroundMapper extends Lambda implements Fn1 {
     public final Object apply(final Object o) {
         // The scope is checked but not used.
         final TransitionScope scope = (TransitionScope)o;
-        NullChecks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         final EnterAnimation.EnterDefaults defaults = EnterAnimation.ENTER_DEFAULTS;
         return EnterAnimation.noEnter();
     }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the diary navigation host rooted at the ROUTE destination and registers its five screens;
@@ -9,8 +10,8 @@ import kotlin.Unit;
  */
 public final class DiaryNavGraph {
     public static final void showRoute(final DiaryModel type, final String roomIdx, final long diaryIdx, final int entryScreen, UiComposer composer, final int changed) {
-        NullChecks.checkNotNull(type, "");
-        NullChecks.checkNotNull(roomIdx, "");
+        Intrinsics.checkNotNull(type, "");
+        Intrinsics.checkNotNull(roomIdx, "");
         composer = composer.startGroup(1078681106);
         // Collect the change bits for every argument the caller did not already report
         int dirty;
@@ -95,7 +96,7 @@ public final class DiaryNavGraph {
                 @Override
                 public final Object apply(final Object o) {
                     final GraphBuilder graphBuilder = (GraphBuilder)o;
-                    NullChecks.checkNotNull(graphBuilder, "");
+                    Intrinsics.checkNotNull(graphBuilder, "");
                     // The start destination only forwards to a concrete route built from the
                     // captured arguments.
                     Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Fn4)ComposableLambdas.wrap(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);

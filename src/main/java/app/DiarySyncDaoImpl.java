@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiarySyncDaoImpl implements DiarySyncDao {
     final ListConverter converter = new ListConverter();
@@ -37,7 +38,7 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                     if (helper == null) {
                         // A missing open helper means the database was not initialized, so this
                         // throws rather than continuing with null.
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         helper = null;
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
@@ -76,8 +77,8 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
             public final DiarySyncData call() throws Exception {
                 AppDatabase content = dao.database;
                 SqlQuery query = statement;
-                NullChecks.checkNotNull(content, "");
-                NullChecks.checkNotNull(query, "");
+                Intrinsics.checkNotNull(content, "");
+                Intrinsics.checkNotNull(query, "");
                 DiarySyncData diarySyncData = null;
                 // A column index lookup throws if the table lacks the column, before any row is
                 // read.

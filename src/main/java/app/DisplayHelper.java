@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Point;
 import android.view.Display;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayHelper {
     public static final DisplayHelper INSTANCE = new DisplayHelper();
@@ -13,8 +14,8 @@ public final class DisplayHelper {
      * Fills the point with the display's real size. Both arguments must be non-null.
      */
     public final void getRealSize(Display display, Point point) {
-        Checks.checkParameterNotNull(display, "");
-        Checks.checkParameterNotNull(point, "");
+        Intrinsics.checkNotNullParameter(display, "");
+        Intrinsics.checkNotNullParameter(point, "");
         display.getRealSize(point);
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoNotShowAgainClickListener implements View.OnClickListener {
     private NoticeManager$59 callback;
@@ -15,7 +16,7 @@ public final class DoNotShowAgainClickListener implements View.OnClickListener {
         // Setting the preference to true hides this notice from now on. apply() writes it in the
         // background before the dialog closes.
         BooleanPreference preference = AppPreferences.Companion.getInstance().doNotShowAgain;
-        NullChecks.checkNotNullParameter(AppPreferences.properties[10], "");
+        Intrinsics.checkNotNullParameter(AppPreferences.properties[10], "");
         preference.preferences.edit().putBoolean(preference.key, true).apply();
         dialogCallback.this$0.closeAction.invoke();
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unchecked "don't show again" row with fixed size, color and padding.
  */
@@ -21,7 +23,7 @@ public final class DontShowAgainOption extends TextOption {
 
     public DontShowAgainOption(String text) {
         this((byte) 0);
-        Checks.parameterNotNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.text = text;
         this.checked = false;
     }

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed set of one-shot events the edit screen emits; the private constructor keeps subclasses
@@ -27,7 +28,7 @@ public abstract class EditScreenEvent {
         public ShowDialog(DialogData data) {
             super((byte) 0);
             // Rejects a null dialog so hashCode and equals can dereference data directly.
-            Checks.checkNotNullParameter(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
 
@@ -58,7 +59,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof ShowDialog) ? false : Checks.areEqual(data, ((ShowDialog) obj).data);
+            return this == obj ? true : !(obj instanceof ShowDialog) ? false : Intrinsics.areEqual(data, ((ShowDialog) obj).data);
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof SetBanWords) ? false : Checks.areEqual(banWords, ((SetBanWords) obj).banWords);
+            return this == obj ? true : !(obj instanceof SetBanWords) ? false : Intrinsics.areEqual(banWords, ((SetBanWords) obj).banWords);
         }
     }
 
@@ -96,7 +97,7 @@ public abstract class EditScreenEvent {
 
         public ShowEndDateSelectDialog(SelectionDialogData dialogData) {
             super((byte) 0);
-            Checks.checkNotNullParameter(dialogData, "");
+            Intrinsics.checkNotNullParameter(dialogData, "");
             data = dialogData;
         }
 
@@ -112,7 +113,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof ShowEndDateSelectDialog) ? false : Checks.areEqual(data, ((ShowEndDateSelectDialog) obj).data);
+            return this == obj ? true : !(obj instanceof ShowEndDateSelectDialog) ? false : Intrinsics.areEqual(data, ((ShowEndDateSelectDialog) obj).data);
         }
     }
 
@@ -121,7 +122,7 @@ public abstract class EditScreenEvent {
 
         public ShowListDialog(SelectionDialogData dialogData) {
             super((byte) 0);
-            Checks.checkNotNullParameter(dialogData, "");
+            Intrinsics.checkNotNullParameter(dialogData, "");
             data = dialogData;
         }
 
@@ -137,7 +138,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof ShowListDialog) ? false : Checks.areEqual(data, ((ShowListDialog) obj).data);
+            return this == obj ? true : !(obj instanceof ShowListDialog) ? false : Intrinsics.areEqual(data, ((ShowListDialog) obj).data);
         }
     }
 
@@ -157,7 +158,7 @@ public abstract class EditScreenEvent {
 
         public ShowToast(String str) {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             message = str;
         }
 
@@ -173,7 +174,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof ShowToast) ? false : Checks.areEqual(message, ((ShowToast) obj).message);
+            return this == obj ? true : !(obj instanceof ShowToast) ? false : Intrinsics.areEqual(message, ((ShowToast) obj).message);
         }
     }
 
@@ -217,7 +218,7 @@ public abstract class EditScreenEvent {
             }
             Finish other = (Finish) obj;
             // Item is compared first; position is only checked when the items match.
-            return !Checks.areEqual(item, other.item) ? false : position == other.position;
+            return !Intrinsics.areEqual(item, other.item) ? false : position == other.position;
         }
 
         /**
@@ -238,7 +239,7 @@ public abstract class EditScreenEvent {
 
         public MoveToPhotoEdit(ArrayList<PhotoModel> arrayList) {
             super((byte) 0);
-            Checks.checkNotNullParameter(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             models = arrayList;
         }
 
@@ -254,7 +255,7 @@ public abstract class EditScreenEvent {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : !(obj instanceof MoveToPhotoEdit) ? false : Checks.areEqual(models, ((MoveToPhotoEdit) obj).models);
+            return this == obj ? true : !(obj instanceof MoveToPhotoEdit) ? false : Intrinsics.areEqual(models, ((MoveToPhotoEdit) obj).models);
         }
     }
 
@@ -276,7 +277,7 @@ public abstract class EditScreenEvent {
 
         public MoveToSetPhotoPosition(int i, String str, Integer num) {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             position = i;
             imageUrl = str;
             coordinate = num;
@@ -308,10 +309,10 @@ public abstract class EditScreenEvent {
             if (position != other.position) {
                 return false;
             }
-            if (!Checks.areEqual(imageUrl, other.imageUrl)) {
+            if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
                 return false;
             }
-            return Checks.areEqual(coordinate, other.coordinate);
+            return Intrinsics.areEqual(coordinate, other.coordinate);
         }
     }
 }

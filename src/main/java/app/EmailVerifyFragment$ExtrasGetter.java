@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras, so the view model is built with the activity's
@@ -17,7 +18,7 @@ public final class EmailVerifyFragment$ExtrasGetter extends Lambda implements Fu
    @Override
    public final Object invoke() {
       ViewModelExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-      Checks.checkNotNullExpressionValue(extras, "");
+      Intrinsics.checkNotNullExpressionValue(extras, "");
       return extras;
    }
 

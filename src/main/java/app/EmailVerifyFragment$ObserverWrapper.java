@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a one-argument function to a ValueObserver.
 final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
@@ -12,7 +13,7 @@ final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, Functi
       // Only instances that are both a ValueObserver and a FunctionHolder can be equal; any other
       // object gives false.
       if (other instanceof ValueObserver && other instanceof FunctionHolder) {
-         result = Checks.areEqual((BaseFunction)this.delegate, ((FunctionHolder)other).getFunction());
+         result = Intrinsics.areEqual((BaseFunction)this.delegate, ((FunctionHolder)other).getFunction());
       } else {
          result = false;
       }
@@ -36,7 +37,7 @@ final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, Functi
    }
 
    EmailVerifyFragment$ObserverWrapper(Function1 function) {
-      Checks.checkNotNullParameter(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.delegate = function;
    }
 }

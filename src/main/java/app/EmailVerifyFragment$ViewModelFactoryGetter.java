@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's default factory, matching the activity-scoped store below.
@@ -12,7 +13,7 @@ public final class EmailVerifyFragment$ViewModelFactoryGetter extends Lambda imp
    @Override
    public final Object invoke() {
       ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      Checks.checkNotNullExpressionValue(factory, "");
+      Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }
 

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's store; this is what makes the view model outlive the fragment and be
@@ -13,7 +14,7 @@ public final class EmailVerifyFragment$ViewModelStoreGetter extends Lambda imple
    @Override
    public final Object invoke() {
       ModelStore store = this.fragment.requireActivity().getViewModelStore();
-      Checks.checkNotNullExpressionValue(store, "");
+      Intrinsics.checkNotNullExpressionValue(store, "");
       return store;
    }
 

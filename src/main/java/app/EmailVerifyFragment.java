@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that asks for email verification; it wires a data-binding layout to a view model shared
@@ -42,17 +43,17 @@ public final class EmailVerifyFragment extends Fragment {
 
    @Override
    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "");
+      Intrinsics.checkNotNullParameter(inflater, "");
       // Inflated with attachToRoot false because the fragment manager attaches the returned root
       // itself.
       BindingBase inflated = BindingInflater.inflate(inflater, R.layout.fragment_email_verify, container, false);
-      Checks.checkNotNullExpressionValue(inflated, "");
+      Intrinsics.checkNotNullExpressionValue(inflated, "");
       this.binding = (FragmentEmailVerifyBinding)inflated;
       FragmentEmailVerifyBinding ownerBinding;
       // Each read of binding repeats the same null guard; throwUninitialized throws, so the null
       // assignment after it is never used.
       if (this.binding == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          ownerBinding = null;
       } else {
          ownerBinding = this.binding;
@@ -63,7 +64,7 @@ public final class EmailVerifyFragment extends Fragment {
       ownerBinding.setLifecycleOwner(this);
       FragmentEmailVerifyBinding modelBinding;
       if (this.binding == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          modelBinding = null;
       } else {
          modelBinding = this.binding;
@@ -72,7 +73,7 @@ public final class EmailVerifyFragment extends Fragment {
       modelBinding.setViewModel((EmailVerifyViewModel)(this.viewModel.getValue()));
       FragmentEmailVerifyBinding titleBinding;
       if (this.binding == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          titleBinding = null;
       } else {
          titleBinding = this.binding;
@@ -81,18 +82,18 @@ public final class EmailVerifyFragment extends Fragment {
       // The title bar is an included layout reached by id rather than through a generated binding
       // field.
       View view = titleBinding.root.findViewById(R.id.tv_dontalk_title_bar_text);
-      Checks.checkNotNullExpressionValue(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       ((TextView)view).setText((CharSequence)this.getString(R.string.dongwon_auth_email));
       FragmentEmailVerifyBinding backBinding;
       if (this.binding == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          backBinding = null;
       } else {
          backBinding = this.binding;
       }
 
       view = backBinding.root.findViewById(R.id.view_dontalk_title_bar_back);
-      Checks.checkNotNullExpressionValue(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       // The back arrow is made visible explicitly, so the included title bar presumably hides it
       // by default.
       view.setVisibility(View.VISIBLE);
@@ -148,7 +149,7 @@ public final class EmailVerifyFragment extends Fragment {
             FragmentEmailVerifyBinding current = EmailVerifyFragment.getBinding(this.fragment);
             FragmentEmailVerifyBinding target = current;
             if (current == null) {
-               Checks.throwUninitialized("");
+               Intrinsics.throwUninitializedPropertyAccessException("");
                target = null;
             }
 
@@ -159,14 +160,14 @@ public final class EmailVerifyFragment extends Fragment {
       ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));
       FragmentEmailVerifyBinding rootBinding;
       if (this.binding == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          rootBinding = null;
       } else {
          rootBinding = this.binding;
       }
 
       view = rootBinding.root;
-      Checks.checkNotNullExpressionValue(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       return view;
    }
 
@@ -175,7 +176,7 @@ public final class EmailVerifyFragment extends Fragment {
     * unchanged.
     */
    public static void refreshWaitState(EmailVerifyFragment fragment) {
-      Checks.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       EmailVerifyViewModel model = (EmailVerifyViewModel)fragment.viewModel.getValue();
       if (WaitCheck.isWaiting()) {
          model.waiting.setValue(Boolean.TRUE);
@@ -188,11 +189,11 @@ public final class EmailVerifyFragment extends Fragment {
     */
    public static final void postRequestFocus(final EmailVerifyFragment fragment) {
       (new Handler(Looper.getMainLooper())).postDelayed(() -> {
-         Checks.checkNotNullParameter(fragment, "");
+         Intrinsics.checkNotNullParameter(fragment, "");
          FragmentEmailVerifyBinding current = fragment.binding;
          FragmentEmailVerifyBinding target = current;
          if (current == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             target = null;
          }
 
@@ -204,7 +205,7 @@ public final class EmailVerifyFragment extends Fragment {
       FragmentEmailVerifyBinding current = fragment.binding;
       FragmentEmailVerifyBinding target = current;
       if (current == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          target = null;
       }
 
@@ -224,7 +225,7 @@ public final class EmailVerifyFragment extends Fragment {
       FragmentEmailVerifyBinding current = fragment.binding;
       FragmentEmailVerifyBinding target = current;
       if (current == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          target = null;
       }
 
@@ -244,7 +245,7 @@ public final class EmailVerifyFragment extends Fragment {
       FragmentEmailVerifyBinding layoutCurrent = fragment.binding;
       FragmentEmailVerifyBinding layoutTarget = layoutCurrent;
       if (layoutCurrent == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          layoutTarget = null;
       }
 
@@ -254,12 +255,12 @@ public final class EmailVerifyFragment extends Fragment {
       FragmentEmailVerifyBinding textCurrent = fragment.binding;
       FragmentEmailVerifyBinding textTarget = textCurrent;
       if (textCurrent == null) {
-         Checks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          textTarget = unset;
       }
 
       View textView = textTarget.messageText;
-      Checks.checkNotNullExpressionValue(textView, "");
+      Intrinsics.checkNotNullExpressionValue(textView, "");
       // The text view is refreshed after the margin change so the new position shows.
       ViewUtils.refresh(textView);
    }

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterTransitionCallback {
 
@@ -35,7 +36,7 @@ public final class EnterTransitionCallback {
                 UiModifier exit;
                 if (element instanceof ComposedElement) {
                     TernaryFunction<UiModifier, UiComposer, Integer, UiModifier> factory = ((ComposedElement) element).factory();
-                    RuntimeChecks.checkNotNull(factory, "");
+                    Intrinsics.checkNotNull(factory, "");
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
                     exit = (UiModifier) ((TernaryFunction) FunctionTypes.checkArity(factory, 3)).invoke(UiModifier.EMPTY, drawable, 0);

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized in place of an enum entries list. Only the enum class is stored, and the entries are
@@ -14,11 +15,11 @@ public final class EnumSerializationProxy<E extends Enum<E>> implements Serializ
    }
 
    public EnumSerializationProxy(E[] entries) {
-      Checks.checkNotNullParameter(entries, "");
+      Intrinsics.checkNotNullParameter(entries, "");
       // The array's runtime component type is kept, so entries must be created as the enum's own
       // array type.
       Class componentType = entries.getClass().getComponentType();
-      Checks.checkNotNull(componentType);
+      Intrinsics.checkNotNull(componentType);
       this.enumType = componentType;
    }
 
@@ -26,9 +27,9 @@ public final class EnumSerializationProxy<E extends Enum<E>> implements Serializ
       // Constants come from the class as loaded when reading, so order and members follow that
       // enum.
       Object[] constants = this.enumType.getEnumConstants();
-      Checks.checkNotNullValue(constants, "");
+      Intrinsics.checkNotNullExpressionValue(constants, "");
       Enum[] entries = (Enum[])constants;
-      Checks.checkNotNullParameter(entries, "");
+      Intrinsics.checkNotNullParameter(entries, "");
       EnumEntriesList list = new EnumEntriesList(entries);
       return (EnumEntries)list;
    }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared entry point for file box requests; obtain it through companion.getInstance() so every
@@ -28,7 +29,7 @@ public final class FileBoxApi {
      */
     public FileBoxApi() {
         Function0 initializer = FileBoxServiceInitializer.instance;
-        Preconditions.checkParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         // The service is created on first access.
         lazyService = (LazyValue) new LazyValueImpl<>(initializer);
     }
@@ -42,12 +43,12 @@ public final class FileBoxApi {
     }
 
     public final void getFileBox(RequestGetFileBox getFileBox, IOnRequestListener<? super ResponseGetFileBox> listener) {
-        Preconditions.checkParameter(getFileBox, "");
-        Preconditions.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(getFileBox, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The first request on any thread triggers FileBoxServiceInitializer, which needs a
         // non-null base URL.
         Object value = this.lazyService.getValue();
-        Preconditions.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         ((FileBoxService) value).getFileBox(getFileBox.toMap()).enqueue(new GetFileBoxCallback(getFileBox, listener));
     }
 
@@ -68,7 +69,7 @@ public final class FileBoxApi {
         }
         RequestPostFileBox requestPostFileBox = new RequestPostFileBox(uploadItem);
         Object value = this.lazyService.getValue();
-        Preconditions.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         ((FileBoxService) value).postFileBox(requestPostFileBox)
                 .enqueue(new PostFileBoxCallback(requestPostFileBox, resultListener, uploadItem));
     }
@@ -77,10 +78,10 @@ public final class FileBoxApi {
      * Same flow as getFileBox; both listener and request must be non-null.
      */
     public final void deleteFileBox(RequestDeleteFileBox deleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> listener) {
-        Preconditions.checkParameter(deleteFileBox, "");
-        Preconditions.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(deleteFileBox, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         Object value = this.lazyService.getValue();
-        Preconditions.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         ((FileBoxService) value).deleteFileBox(deleteFileBox).enqueue(new DeleteFileBoxCallback(deleteFileBox, listener));
     }
 

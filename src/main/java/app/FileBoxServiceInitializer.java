@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the lazily created FileBoxService for FileBoxApi.
@@ -19,7 +20,7 @@ final class FileBoxServiceInitializer extends Lambda implements Function0 {
         // Read at first service access, so a base URL changed later is not picked up by the cached
         // service.
         String baseUrl = ApiConfig.getBaseUrl();
-        Preconditions.checkNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         return (FileBoxService) RetrofitFactory.forBaseUrl(baseUrl).create(FileBoxService.class);
     }
 }

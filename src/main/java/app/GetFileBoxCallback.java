@@ -8,6 +8,7 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     private RequestGetFileBox request;
@@ -20,12 +21,12 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
 
     @Override
     public final void onResponse(ApiCall<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         BaseResponse body = apiResponse.body;
         boolean z;
         if (body != null) {
-            z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
+            z = Intrinsics.areEqual(body.getRet(), Boolean.TRUE);
         } else {
             z = false;
         }
@@ -44,8 +45,8 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
 
     @Override
     public final void onFailure(ApiCall<ResponseGetFileBox> apiCall, Throwable th) {
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiLogger.logFailure(apiCall, th);
         // Transport failures give the listener false with no body.
         this.listener.onResult(false, null);

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds request and response body converters from Gson adapters looked up for the target type.
@@ -15,26 +16,26 @@ public final class GsonBodyConverterFactory extends BodyConverter.Factory {
 
     @Override // app.BodyConverter.Factory
     public final BodyConverter<?, RequestPayload> requestConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, ApiClient apiClient) {
-        Checks.checkParameter(type, "");
-        Checks.checkParameter(annotationArr, "");
-        Checks.checkParameter(annotationArr2, "");
-        Checks.checkParameter(apiClient, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(annotationArr, "");
+        Intrinsics.checkNotNullParameter(annotationArr2, "");
+        Intrinsics.checkNotNullParameter(apiClient, "");
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
         // Gson throws if no adapter can be built, and this check rejects a null result before it
         // is passed to the converter.
-        Checks.checkNotNull((Object) adapter);
+        Intrinsics.checkNotNull((Object) adapter);
         return (BodyConverter) new GsonRequestConverter<>(gson, adapter);
     }
 
     @Override // app.BodyConverter.Factory
     public final BodyConverter<ResponsePayload, ?> responseConverter(Type type, Annotation[] annotationArr, ApiClient apiClient) {
-        Checks.checkParameter(type, "");
-        Checks.checkParameter(annotationArr, "");
-        Checks.checkParameter(apiClient, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(annotationArr, "");
+        Intrinsics.checkNotNullParameter(apiClient, "");
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        Checks.checkNotNull((Object) adapter);
+        Intrinsics.checkNotNull((Object) adapter);
         return (BodyConverter) new GsonResponseConverter<>(gson, adapter);
     }
 
@@ -43,7 +44,7 @@ public final class GsonBodyConverterFactory extends BodyConverter.Factory {
      */
     public GsonBodyConverterFactory(Gson gson) {
         super();
-        Checks.checkParameter(gson, "");
+        Intrinsics.checkNotNullParameter(gson, "");
         this.gson = gson;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates the data binding for layoutResId and offers show and hide helpers
@@ -23,16 +24,16 @@ public class HashTagsFragment<T extends BindingBase> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflated without a parent, so the returned root view is what the fragment hosts.
         BindingBase dataBinding = BindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
         this.binding = (T) dataBinding;
-        NullChecks.checkNotNull(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         // The binding follows this fragment's lifecycle so its live data updates stop with the
         // fragment.
         dataBinding.setLifecycleHost((LifecycleHost) this);
         T dataBinding2 = this.binding;
-        NullChecks.checkNotNull(dataBinding2);
+        Intrinsics.checkNotNull(dataBinding2);
         View view = dataBinding2.rootView;
         // Consumes clicks on the root so they do not reach views beneath this fragment.
         view.setOnClickListener(new ConsumeClickListener());
@@ -40,7 +41,7 @@ public class HashTagsFragment<T extends BindingBase> extends Fragment {
     }
 
     public final void showKeyboard(EditText editText) {
-        NullChecks.checkParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         if (getActivity() != null) {
             // Delayed 50 ms so that the view can take focus before the keyboard is requested.
             new Handler().postDelayed(() -> requestKeyboard(this, editText), 50);
@@ -48,24 +49,24 @@ public class HashTagsFragment<T extends BindingBase> extends Fragment {
     }
 
     private static void requestKeyboard(HashTagsFragment hashTagsFragment, EditText editText) {
-        NullChecks.checkParameter(hashTagsFragment, "");
-        NullChecks.checkParameter(editText, "");
+        Intrinsics.checkNotNullParameter(hashTagsFragment, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // Checked again at run time, because the fragment may have been destroyed or detached
         // during the delay.
         if (!hashTagsFragment.destroyed && !hashTagsFragment.isDetached() && hashTagsFragment.getActivity() != null) {
             Object systemService = hashTagsFragment.requireActivity().getSystemService("input_method");
-            NullChecks.checkValue(systemService, "");
+            Intrinsics.checkNotNullExpressionValue(systemService, "");
             ((InputMethodManager) systemService).toggleSoftInput(2, 0);
             editText.requestFocus();
         }
     }
 
     public final void hideKeyboard(EditText editText) {
-        NullChecks.checkParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         if (!this.destroyed && getActivity() != null) {
             try {
                 Object systemService = requireActivity().getSystemService("input_method");
-                NullChecks.checkValue(systemService, "");
+                Intrinsics.checkNotNullExpressionValue(systemService, "");
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 editText.clearFocus();
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityStrings {
 
@@ -13,7 +14,7 @@ public final class IdentityStrings {
         // %07x pads to at least seven hex digits; for example, hash 0x1a2b prints as 0001a2b.
         String hash = String.format("%07x",
                 Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(o))}, 1));
-        NullChecks.checkNotNullValue((Object) hash, "");
+        Intrinsics.checkNotNullExpressionValue((Object) hash, "");
         return builder.append(hash).toString();
     }
 

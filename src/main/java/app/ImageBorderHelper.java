@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds bordered image backgrounds whose corner radii come from dimension resources named in
@@ -16,11 +17,11 @@ public final class ImageBorderHelper {
      * load still shows the bordered box.
      */
     public static final void loadWithBorder(ImageView imageView, BoxCorners corners, String url) {
-        Checks.requireParam((Object) imageView, "");
-        Checks.requireParam((Object) corners, "");
-        Checks.requireParam((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) imageView, "");
+        Intrinsics.checkNotNullParameter((Object) corners, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         Context context = imageView.getContext();
-        Checks.requireValue(context);
+        Intrinsics.checkNotNull(context);
         GradientDrawable borderDrawable = createBorderDrawable(context, corners, ContextColors.getColor(context, R.color.clr_gray_ee));
         // Only RoundedImageView clips its own corners; a plain ImageView gets the border only
         // through the placeholder drawable.
@@ -30,9 +31,9 @@ public final class ImageBorderHelper {
             float bottomLeft = (float) context.getResources().getDimensionPixelSize(corners.bottomLeft);
             float bottomRight = (float) context.getResources().getDimensionPixelSize(corners.bottomRight);
             RoundedImageView roundedImageView = (RoundedImageView) imageView;
-            Checks.requireParam((Object) context, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
             float strokeWidth = (float) context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
-            Checks.requireParam((Object) context, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
             // Radii order here is top-left, top-right, bottom-left, bottom-right, unlike the
             // clockwise order used for GradientDrawable below.
             roundedImageView.setProperties(topLeft, topRight, bottomLeft, bottomRight, strokeWidth, ContextColors.getColor(context, R.color.clr_bk_10));
@@ -48,10 +49,10 @@ public final class ImageBorderHelper {
      * An unparseable or null color string yields a white fill instead of throwing.
      */
     public static final void applyBorderDrawable(ColorImageView colorImageView, BoxCorners corners, String color) {
-        Checks.requireParam((Object) colorImageView, "");
-        Checks.requireParam((Object) corners, "");
+        Intrinsics.checkNotNullParameter((Object) colorImageView, "");
+        Intrinsics.checkNotNullParameter((Object) corners, "");
         Context context = colorImageView.getContext();
-        Checks.requireValue(context);
+        Intrinsics.checkNotNull(context);
         colorImageView.setImageDrawable(createBorderDrawable(context, corners, parseColor(context, color)));
     }
 
@@ -59,8 +60,8 @@ public final class ImageBorderHelper {
      * Fills with the given color and strokes with clr_bk_10 at box_overview_item_stroke width.
      */
     private static GradientDrawable createBorderDrawable(Context context, BoxCorners corners, int color) {
-        Checks.requireParam((Object) context, "");
-        Checks.requireParam((Object) corners, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) corners, "");
         GradientDrawable gradientDrawable = new GradientDrawable();
         float topLeft = (float) context.getResources().getDimensionPixelSize(corners.topLeft);
         float topRight = (float) context.getResources().getDimensionPixelSize(corners.topRight);
@@ -69,9 +70,9 @@ public final class ImageBorderHelper {
         // GradientDrawable expects x/y pairs clockwise from top-left, so each radius appears twice
         // and bottom-right precedes bottom-left.
         gradientDrawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
-        Checks.requireParam((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
-        Checks.requireParam((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         gradientDrawable.setStroke(strokeWidth, ContextColors.getColor(context, R.color.clr_bk_10));
         gradientDrawable.setColor(color);
         return gradientDrawable;
@@ -88,7 +89,7 @@ public final class ImageBorderHelper {
             result = Outcome.of(Integer.valueOf(Color.parseColor(color)));
         } catch (Throwable error) {
             Outcome.Companion failureCompanion = Outcome.COMPANION;
-            Checks.requireParam((Object) error, "");
+            Intrinsics.checkNotNullParameter((Object) error, "");
             result = Outcome.of(new Outcome.Failure(error));
         }
         if (!Outcome.isFailure(result)) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRateClickListener
     implements android.view.View.OnClickListener {
@@ -10,8 +11,8 @@ public final class ImageRateClickListener
   public final void onClick(View view) {
     Comments comments = imageRate.comments;
     // Both checks pass string literals, so neither can fail here.
-    NullChecks.checkNotNull("battery_optimizations", "");
-    NullChecks.checkNotNull("battery_optimizations", "");
+    Intrinsics.checkNotNull("battery_optimizations", "");
+    Intrinsics.checkNotNull("battery_optimizations", "");
     // Writes the key with 3 and no extra value, then refreshes so the view shows the change.
     comments.textView.write("battery_optimizations", 3, null);
     imageRate.comments.textView.refresh();

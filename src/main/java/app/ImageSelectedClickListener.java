@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the same bitmap to the fragment's selection listener on every click.
@@ -21,8 +22,8 @@ public final class ImageSelectedClickListener implements View.OnClickListener {
         Bitmap bitmap = this.bitmap;
         // A null fragment or bitmap fails here, before any operation is queued or the listener is
         // called.
-        NullChecks.checkParameterNotNull(fragment, "");
-        NullChecks.checkParameterNotNull(bitmap, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         FragmentHostManager parentFragmentManager = fragment.getParentFragmentManager();
         parentFragmentManager.enqueue(parentFragmentManager.new PendingOperation(null, -1, 0), false);
         ImageSelectionFragment.getSelectionListener(fragment).onImageSelected(bitmap);

@@ -1,22 +1,23 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerModelFactory implements ModelProvider.Factory {
     private final ModelInitializer<?>[] sources;
 
     public InitializerModelFactory(ModelInitializer<?>... sources) {
-        Checks.checkParameter(sources, "");
+        Intrinsics.checkNotNullParameter(sources, "");
         this.sources = sources;
     }
 
     @Override
     public final <VM extends BaseViewModel> VM create(Class<VM> modelClass, CreationArgs creationExtras) {
-        Checks.checkParameter(modelClass, "");
-        Checks.checkParameter(creationExtras, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(creationExtras, "");
         InitializerFactories changeTrackSentProgressTracker = InitializerFactories.INSTANCE;
         ModelInitializer<?>[] initializers = this.sources;
-        Checks.checkParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
         TypeKey viewModelKey = ClassMapping.keyOf(modelClass);
         // Each call gets a fresh copy, so whatever createFromInitializers does to the array never
         // changes sources for later calls. Only the array is copied; the initializers themselves

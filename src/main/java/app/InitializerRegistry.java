@@ -3,6 +3,7 @@ package app;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerRegistry
 {
@@ -13,8 +14,8 @@ public final class InitializerRegistry
 
   public final <T extends ManagedComponent> void add(ClassReference<T> clazz, Transform<? super Extras, ? extends T> factory)
   {
-    NullChecks.checkParameter(clazz, "");
-    NullChecks.checkParameter(factory, "");
+    Intrinsics.checkNotNullParameter(clazz, "");
+    Intrinsics.checkNotNullParameter(factory, "");
     // Each class may be added once; a second add throws instead of replacing.
     if (!this.initializers.containsKey(clazz))
     {
@@ -22,7 +23,7 @@ public final class InitializerRegistry
       return;
     }
     StringBuilder builder = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
-    NullChecks.checkParameter(clazz, "");
+    Intrinsics.checkNotNullParameter(clazz, "");
     throw new IllegalArgumentException(builder.append(clazz.getName()).append('.').toString());
   }
 }

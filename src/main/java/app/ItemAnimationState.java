@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ItemAnimationState {
     private int end;
@@ -46,7 +47,7 @@ final class ItemAnimationState {
         if (this.items.length != item.dataCount()) {
             // Growing pads the new slots with null, and the loop below fills them.
             Object[] copyOf = Arrays.copyOf(this.items, item.dataCount());
-            Checks.checkValueNotNull(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.items = (ItemAnimation[]) copyOf;
         }
         int count = item.dataCount();

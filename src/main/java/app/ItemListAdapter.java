@@ -2,30 +2,31 @@ package app;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     private final ItemClickListener listener;
 
     public ItemListAdapter(ItemClickListener itemClickListener) {
         super((DiffSupport.ItemCallback) new EntryDiffCallback());
-        Checks.checkParameterNotNull(itemClickListener, "");
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         listener = itemClickListener;
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
         // View type 0 gets the primary layout; every other value, including unknown ones, falls to
         // the secondary layout.
         if (i == 0) {
             PrimaryItemBinding primaryBinding = PrimaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            Checks.checkValueNotNull(primaryBinding, "");
+            Intrinsics.checkNotNullExpressionValue(primaryBinding, "");
             ItemClickListener clickListener = listener;
             holder = new PrimaryItemViewHolder(primaryBinding, clickListener);
         } else {
             SecondaryItemBinding secondaryBinding = SecondaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            Checks.checkValueNotNull(secondaryBinding, "");
+            Intrinsics.checkNotNullExpressionValue(secondaryBinding, "");
             ItemClickListener clickListener = listener;
             holder = new SecondaryItemViewHolder(secondaryBinding, clickListener);
         }
@@ -42,13 +43,13 @@ public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.r
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         Object obj;
-        Checks.checkParameterNotNull(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof PrimaryItemViewHolder) {
             PrimaryItemViewHolder primaryHolder = (PrimaryItemViewHolder)holder;
             obj = getItemAt(i);
-            Checks.checkValueNotNull(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             ListEntry entry = (ListEntry)obj;
-            Checks.checkParameterNotNull(entry, "");
+            Intrinsics.checkNotNullParameter(entry, "");
             PrimaryItemBinding primaryBinding = primaryHolder.binding;
             primaryBinding.setListener(primaryHolder.listener);
             primaryBinding.setItem(entry);
@@ -58,9 +59,9 @@ public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.r
         } else if (holder instanceof SecondaryItemViewHolder) {
             SecondaryItemViewHolder secondaryHolder = (SecondaryItemViewHolder)holder;
             obj = getItemAt(i);
-            Checks.checkValueNotNull(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             ListEntry entry1 = (ListEntry)obj;
-            Checks.checkParameterNotNull(entry1, "");
+            Intrinsics.checkNotNullParameter(entry1, "");
             SecondaryItemBinding secondaryBinding = secondaryHolder.binding;
             secondaryBinding.setListener(secondaryHolder.listener);
             secondaryBinding.setItem(entry1);

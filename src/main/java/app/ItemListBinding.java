@@ -3,6 +3,7 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dirty bits as the file-name binding: 1 for the item, 2 for a full rebind.
@@ -89,7 +90,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
             // Unlike the file-name binding, a missing click callback is reported through
             // Checks.throwUninitialized.
             if (onClick == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;
             }
             if (onClick != null) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Queue;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aho-Corasick matcher. Keywords and text are both lowercased with Locale.ROOT, so matching
@@ -27,7 +28,7 @@ public final class KeywordMatcher implements TextMatcher {
     }
 
     public KeywordMatcher(Set<String> set) {
-        NullChecks.checkParameterNotNull((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         // The root is the only node with a null parent. The search loops rely on that to stop
         // following failure links.
         this.root = new TrieNode(null, null, null, 62);
@@ -39,7 +40,7 @@ public final class KeywordMatcher implements TextMatcher {
             // Null entries are skipped. Words that differ only in case end on the same node.
             if (word != null) {
                 lowerCase = word.toLowerCase(Locale.ROOT);
-                NullChecks.checkValueNotNull((Object) lowerCase,"");
+                Intrinsics.checkNotNullExpressionValue((Object) lowerCase,"");
             }
             if (lowerCase != null) {
                 lowerCaseWords.add(lowerCase);
@@ -60,7 +61,7 @@ public final class KeywordMatcher implements TextMatcher {
                     if (child == null) {
                         break;
                     }
-                    NullChecks.checkNotNull(child);
+                    Intrinsics.checkNotNull(child);
                     node = child;
                     i++;
                 }
@@ -80,12 +81,12 @@ public final class KeywordMatcher implements TextMatcher {
         queue.add(this.root);
         while (!((Collection) queue).isEmpty()) {
             TrieNode node = (TrieNode) queue.remove();
-            NullChecks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             boolean linkToRoot = true;
             // The root and its direct children always fail back to the root.
             if (node.parent != null) {
                 TrieNode parent = node.parent;
-                NullChecks.checkNotNull(parent);
+                Intrinsics.checkNotNull(parent);
                 if (parent.parent != null) {
                     linkToRoot = false;
                     // Follows the parent's failure chain to the longest suffix that can continue
@@ -123,10 +124,10 @@ public final class KeywordMatcher implements TextMatcher {
 
     @Override
     public final boolean containsMatch(CharSequence charSequence) {
-        NullChecks.checkParameterNotNull(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         String asString = charSequence.toString();
         String lowerCase = asString.toLowerCase(Locale.ROOT);
-        NullChecks.checkValueNotNull((Object) lowerCase,"");
+        Intrinsics.checkNotNullExpressionValue((Object) lowerCase,"");
         String text = lowerCase;
         TrieNode node = this.root;
         int length = text.length();
@@ -140,10 +141,10 @@ public final class KeywordMatcher implements TextMatcher {
                         break;
                     }
                     node = node.failure;
-                    NullChecks.requireNotNull((Object) node,"");
+                    Intrinsics.checkNotNull((Object) node,"");
                 } else {
                     node = node.children.get(Character.valueOf(charAt));
-                    NullChecks.requireNotNull((Object) node,"");
+                    Intrinsics.checkNotNull((Object) node,"");
                     break;
                 }
             }
@@ -157,10 +158,10 @@ public final class KeywordMatcher implements TextMatcher {
 
     @Override
     public final List<MatchRange> findMatches(CharSequence charSequence) {
-        NullChecks.checkParameterNotNull(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         String asString = charSequence.toString();
         String lowerCase = asString.toLowerCase(Locale.ROOT);
-        NullChecks.checkValueNotNull((Object) lowerCase,"");
+        Intrinsics.checkNotNullExpressionValue((Object) lowerCase,"");
         String text = lowerCase;
         // One entry per position where the current node is terminal, in ascending end order.
         Collection matches = new ArrayList();

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each lifecycle event to the matching callback, then forwards the same event to the optional
  * next listener.
@@ -9,15 +11,15 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     private final LifecycleEventListener next;
 
     public LifecycleObserverAdapter(LifecycleCallbacks callbacks, LifecycleEventListener next) {
-        Checks.checkNotNull(callbacks, "");
+        Intrinsics.checkNotNull(callbacks, "");
         this.observer = callbacks;
         this.next = next;
     }
 
     @Override // app.LifecycleEventListener
     public final void onEvent(LifecycleSource source, LifecycleStates.Event event) {
-        Checks.checkNotNull(source, "");
-        Checks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(event, "");
         // The observer runs before the next listener, so the next listener sees state after the
         // callback.
         switch (event) {

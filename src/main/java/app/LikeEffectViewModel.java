@@ -1,6 +1,8 @@
 package app;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the like effect popup; each mutable value is published only through its read-only
@@ -8,32 +10,32 @@ import android.app.Application;
  */
 public final class LikeEffectViewModel extends BaseViewModel implements LikeEffectActions {
     private final Application application;
-    private final MutableLiveValue<Boolean> dismissed;
+    private final MutableLiveData<Boolean> dismissed;
     private final LiveValue<Boolean> dismissedLive;
-    private final MutableLiveValue<Boolean> likeEffectOff;
+    private final MutableLiveData<Boolean> likeEffectOff;
     private final LiveValue<Boolean> likeEffectOffLive;
-    private final MutableLiveValue<Boolean> likeEffectOn;
+    private final MutableLiveData<Boolean> likeEffectOn;
     private final LiveValue<Boolean> likeEffectOnLive;
-    private final MutableLiveValue<PopupConfig> popupRequest;
+    private final MutableLiveData<PopupConfig> popupRequest;
     private final LiveValue<PopupConfig> popupRequestLive;
-    private final MutableLiveValue<Boolean> visible;
+    private final MutableLiveData<Boolean> visible;
     private final LiveValue<Boolean> visibleLive;
 
     @Injected
     public LikeEffectViewModel(SavedState savedState, Application application) {
         super();
-        NullChecks.checkParameter(savedState, "");
-        NullChecks.checkParameter(application, "");
+        Intrinsics.checkNotNullParameter(savedState, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
-        this.likeEffectOn = new MutableLiveValue<>();
+        this.likeEffectOn = new MutableLiveData<>();
         this.likeEffectOnLive = this.likeEffectOn;
-        this.likeEffectOff = new MutableLiveValue<>();
+        this.likeEffectOff = new MutableLiveData<>();
         this.likeEffectOffLive = this.likeEffectOff;
-        this.dismissed = new MutableLiveValue<>();
+        this.dismissed = new MutableLiveData<>();
         this.dismissedLive = this.dismissed;
-        this.popupRequest = new MutableLiveValue<>();
+        this.popupRequest = new MutableLiveData<>();
         this.popupRequestLive = this.popupRequest;
-        this.visible = new MutableLiveValue<>();
+        this.visible = new MutableLiveData<>();
         this.visibleLive = this.visible;
         // The saved flag is restored when present; a missing entry defaults to off.
         Boolean bool = (Boolean) savedState.get("isLikeEffectOn");
@@ -106,7 +108,7 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
      * Marks the popup visible; it takes no click guard, unlike the user actions.
      */
     public static void showVisible(LikeEffectViewModel viewModel) {
-        NullChecks.checkParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.visible.setValue(Boolean.TRUE);
     }
 }

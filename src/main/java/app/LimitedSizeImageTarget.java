@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LimitedSizeImageTarget extends DrawableViewTarget {
     LimitedSizeImageTarget(ImageView imageView) {
@@ -11,7 +12,7 @@ public final class LimitedSizeImageTarget extends DrawableViewTarget {
     @Override
     public final void onResourceReady(Object obj, ImageTransition transition) {
         Drawable drawable = (Drawable) obj;
-        NullChecks.checkParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         // Animated drawables are played only once.
         if (drawable instanceof AnimatedDrawable) {

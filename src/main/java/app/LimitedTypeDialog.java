@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LimitedTypeDialog {
     public static final Helper HELPER = new Helper((byte) 0);
@@ -16,7 +17,7 @@ public final class LimitedTypeDialog {
     }
 
     public static final void show(Context context, ListDialogInfo fileTypeDialogData) {
-        NullChecks.checkParameter(fileTypeDialogData, "");
+        Intrinsics.checkNotNullParameter(fileTypeDialogData, "");
         if (context != null) {
             Helper.build(context, fileTypeDialogData).show();
         }
@@ -46,7 +47,7 @@ public final class LimitedTypeDialog {
         }
 
         public static void showResId(Context context, int i, boolean z, View.OnClickListener onClickListener) {
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             CommonDialog.Builder builder = new CommonDialog.Builder(context)
                     .setMessage(new DialogMessage(i))
                     .setButtons(new DialogButtons(onClickListener));
@@ -55,8 +56,8 @@ public final class LimitedTypeDialog {
         }
 
         public static void showText(Context context, String str, boolean z, View.OnClickListener onClickListener) {
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(str, "");
             CommonDialog.Builder builder = new CommonDialog.Builder(context)
                     .setMessage(new DialogMessage(str))
                     .setButtons(new DialogButtons(onClickListener));
@@ -68,7 +69,7 @@ public final class LimitedTypeDialog {
          * A null context does nothing, while a null dialogInfo is rejected first.
          */
         public final void show(Context context, DialogInfo dialogInfo) {
-            NullChecks.checkParameter(dialogInfo, "");
+            Intrinsics.checkNotNullParameter(dialogInfo, "");
             if (context == null) {
                 return;
             }
@@ -107,12 +108,12 @@ public final class LimitedTypeDialog {
          * applied.
          */
         public static CommonDialog build(Context context, ListDialogInfo fileTypeDialogData) {
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(fileTypeDialogData, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(fileTypeDialogData, "");
             CommonDialog.Builder builder = new CommonDialog.Builder(context);
             DialogTitle title = fileTypeDialogData.title;
             if (title != null) {
-                NullChecks.checkParameter(title, "");
+                Intrinsics.checkNotNullParameter(title, "");
                 ((DialogContentView) builder.contentView.get()).setTitle(title);
             }
             List list = fileTypeDialogData.items;
@@ -121,7 +122,7 @@ public final class LimitedTypeDialog {
             }
             List actions = fileTypeDialogData.actions;
             if (actions != null) {
-                NullChecks.checkParameter(actions, "");
+                Intrinsics.checkNotNullParameter(actions, "");
                 ((DialogContentView) builder.contentView.get()).setActions(actions);
             }
             ((DialogContentView) builder.contentView.get()).setOutSideAutoClose(fileTypeDialogData.outsideAutoClose, null);

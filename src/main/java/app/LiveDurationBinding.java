@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDurationBinding
 extends LiveDurationBindingBase
@@ -84,7 +85,7 @@ implements ClickCallback.Listener {
         int visibility = 0;
         boolean enabled;
         if ((dirtyFlags & 22L) != 0L) {
-            MutableLiveValue enabledLive = inviteModel != null ? inviteModel.enabled : null;
+            MutableLiveData enabledLive = inviteModel != null ? inviteModel.enabled : null;
             // This re-registers observation on slot 1 for the current live value, so updates from
             // a replaced model stop affecting this view.
             this.updateRegistration(1, enabledLive);
@@ -96,7 +97,7 @@ implements ClickCallback.Listener {
         }
         long mediaFlags = dirtyFlags & 25L;
         if (mediaFlags != 0L) {
-            MutableLiveValue visibleLive = mediaModel != null ? mediaModel.visible : null;
+            MutableLiveData visibleLive = mediaModel != null ? mediaModel.visible : null;
             this.updateRegistration(0, visibleLive);
             if (visibleLive != null) {
                 visibleValue = (Boolean)visibleLive.getValue();

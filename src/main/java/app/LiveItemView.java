@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveItemView extends View {
     private final Handler handler = new Handler();
@@ -104,7 +105,7 @@ public final class LiveItemView extends View {
                                 break;
                             }
                             found = iterator.next();
-                            if (ObjectUtils.areEqual(found.id, fadeId)) {
+                            if (Intrinsics.areEqual(found.id, fadeId)) {
                                 break;
                             }
                         }
@@ -138,7 +139,7 @@ public final class LiveItemView extends View {
                                 break;
                             }
                             found = iterator.next();
-                            if (ObjectUtils.areEqual(found.id, growId)) {
+                            if (Intrinsics.areEqual(found.id, growId)) {
                                 break;
                             }
                         }
@@ -278,7 +279,7 @@ public final class LiveItemView extends View {
                 break;
             }
             found = iterator.next();
-            if (ObjectUtils.areEqual(found.id, id)) {
+            if (Intrinsics.areEqual(found.id, id)) {
                 break;
             }
         }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalBroadcasts {
     public static final LocalBroadcasts INSTANCE = new LocalBroadcasts();
@@ -15,8 +16,8 @@ public final class LocalBroadcasts {
 
     // Flag 4 registers the receiver as not exported.
     public static void registerNotExported(ContextWrapper contextWrapper, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        NullChecks.checkParameter(broadcastReceiver, "");
-        NullChecks.checkParameter(intentFilter, "");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "");
+        Intrinsics.checkNotNullParameter(intentFilter, "");
         // The three-argument registerReceiver overload with flags only exists from API 26, so
         // older versions fall back to the two-argument form.
         if (Build.VERSION.SDK_INT < 26) {
@@ -32,8 +33,8 @@ public final class LocalBroadcasts {
 
     // Flag 2 registers the receiver as exported.
     public static void registerExported(ContextWrapper contextWrapper, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        NullChecks.checkParameter(broadcastReceiver, "");
-        NullChecks.checkParameter(intentFilter, "");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "");
+        Intrinsics.checkNotNullParameter(intentFilter, "");
         if (Build.VERSION.SDK_INT >= 26) {
             contextWrapper.registerReceiver(broadcastReceiver, intentFilter, 2);
         } else {

@@ -18,6 +18,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPathActivity extends BaseActivity {
     private static final byte[] lookupBytes = {};
@@ -55,7 +56,7 @@ public final class LocalPathActivity extends BaseActivity {
             int checkParity = checkStep % 2;
             if (localPath.length() > 0) {
                 resolvedPath = BaseActivity.pathSettings.getLocalPath();
-                ValueChecks.check(resolvedPath);
+                Intrinsics.checkNotNull(resolvedPath);
                 int returnStep = predicateSeed + 43;
                 predicateState = returnStep % 128;
                 int returnParity = returnStep % 2;
@@ -63,7 +64,7 @@ public final class LocalPathActivity extends BaseActivity {
             }
         }
         resolvedPath = super.getPrimaryPath();
-        ValueChecks.check(resolvedPath);
+        Intrinsics.checkNotNull(resolvedPath);
         int fallbackStep = predicateSeed + 1;
         predicateState = fallbackStep % 128;
         int fallbackParity = fallbackStep % 2;
@@ -89,13 +90,13 @@ public final class LocalPathActivity extends BaseActivity {
             predicateSeed = checkStep % 128;
             int checkParity = checkStep % 2;
             resolvedPath = BaseActivity.pathSettings.getLocalPath();
-            ValueChecks.check(resolvedPath);
+            Intrinsics.checkNotNull(resolvedPath);
             int innerStep = predicateSeed + 57;
             predicateState = innerStep % 128;
             int innerParity = innerStep % 2;
         } else {
             resolvedPath = super.getSecondaryPath();
-            ValueChecks.check(resolvedPath);
+            Intrinsics.checkNotNull(resolvedPath);
         }
         int returnStep = predicateState + 115;
         predicateSeed = returnStep % 128;

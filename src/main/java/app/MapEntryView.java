@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only-add view of the entries of a StateMap; removals and retainAll write through to the
@@ -88,13 +89,13 @@ final class MapEntryView<K, V> extends MapBackedSet {
             // compare-and-write below, so they describe one state.
             synchronized (StateMapSupport.getSync()) {
                 VersionedRecord first = map.getFirstRecord();
-                Checks.checkNotNull(first, "");
+                Intrinsics.checkNotNull(first, "");
                 StateMap.Record record = (StateMap.Record) Snapshots.readable(first);
                 current = record.getMap();
                 modification = record.getModification();
                 Unit unit = Unit.INSTANCE;
             }
-            Checks.requireNotNull(current);
+            Intrinsics.checkNotNull(current);
             ImmutableMapValue.Builder builder = current.builder();
             Map mutable = (Map) builder;
             applied = true;
@@ -104,7 +105,7 @@ final class MapEntryView<K, V> extends MapBackedSet {
                 // A key stays only if the collection holds it with an equal value; a matching key
                 // with a different value is still removed.
                 if (retained.containsKey(next.getKey())
-                        && Checks.areEqual(retained.get(next.getKey()), next.getValue())) {
+                        && Intrinsics.areEqual(retained.get(next.getKey()), next.getValue())) {
                     continue;
                 }
                 mutable.remove(next.getKey());
@@ -113,11 +114,11 @@ final class MapEntryView<K, V> extends MapBackedSet {
             Unit unit = Unit.INSTANCE;
             ImmutableMapValue updated = builder.build();
             // Nothing was removed, so return without writing a new record or notifying.
-            if (Checks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             VersionedRecord first = map.getFirstRecord();
-            Checks.checkNotNull(first, "");
+            Intrinsics.checkNotNull(first, "");
             Snapshots.initialize();
             SnapshotScope snapshot;
             synchronized (Snapshots.getLock()) {
@@ -148,7 +149,7 @@ final class MapEntryView<K, V> extends MapBackedSet {
     }
 
     private boolean containsEntry(Map.Entry<K, V> entry) {
-        return Checks.areEqual(getMap().get(entry.getKey()), entry.getValue());
+        return Intrinsics.areEqual(getMap().get(entry.getKey()), entry.getValue());
     }
 
     // Adding entries is not supported; unsupported() never returns.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MateApiDataSource implements MateDataSource {
     private final MateApi mateApi;
 
@@ -8,7 +10,7 @@ public final class MateApiDataSource implements MateDataSource {
      */
     @InjectConstructor
     public MateApiDataSource(MateApi mateApi) {
-        Checks.checkNotNull(mateApi, "");
+        Intrinsics.checkNotNull(mateApi, "");
         this.mateApi = mateApi;
     }
 

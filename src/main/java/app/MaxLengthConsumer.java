@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a UnaryFunction to a ChangeObserver. Equality and hashing go by the wrapped function, so
  * two wrappers of the same function are treated as one.
@@ -8,7 +10,7 @@ final class MaxLengthConsumer implements ChangeObserver, FunctionHolder {
     private final UnaryFunction delegate;
 
     MaxLengthConsumer(UnaryFunction delegate) {
-        RuntimeChecks.checkParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
@@ -28,7 +30,7 @@ final class MaxLengthConsumer implements ChangeObserver, FunctionHolder {
     public final boolean equals(Object other) {
         // Any object that is both a ChangeObserver and a FunctionHolder with an equal function
         // counts as equal, even if it is a different class.
-        return (other instanceof ChangeObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual(delegate, ((FunctionHolder) other).getFunction());
+        return (other instanceof ChangeObserver) && (other instanceof FunctionHolder) && Intrinsics.areEqual(delegate, ((FunctionHolder) other).getFunction());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one menu entry: a full-width column holding a clickable 70dp row and, when the item asks
@@ -13,7 +14,7 @@ public final class MenuItemRow {
      * instead; item must not be null.
      */
     public static final void Content(UiModifier modifier, final MenuModel.Item item, UiComposer composer, int changed, int defaults) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         UiComposer current = composer.startRestartGroup(-1971550503);
         UiModifier baseModifier;
         // Only bit 0 of defaults is read here; other bits are ignored.
@@ -57,7 +58,7 @@ public final class MenuItemRow {
         Invokable2 columnKeySetter = UiNode.Setters.setKeyHash();
         // The key hash is written to the node only when it is first inserted or when it differs
         // from the remembered one, which avoids redundant updates on every recomposition.
-        if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.isInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
             columnUpdater.applyUpdate(Integer.valueOf(columnKeyHash), columnKeySetter);
         }
@@ -106,7 +107,7 @@ public final class MenuItemRow {
         NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters8 = UiNode.Companion;
         Invokable2 rowKeySetter = UiNode.Setters.setKeyHash();
-        if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (rowUpdater.isInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.applyUpdate(Integer.valueOf(rowKeyHash), rowKeySetter);
         }
@@ -142,7 +143,7 @@ public final class MenuItemRow {
         NodeUpdater.set(contentUpdater, contentLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters12 = UiNode.Companion;
         Invokable2 contentKeySetter = UiNode.Setters.setKeyHash();
-        if (contentUpdater.isInserting() || !Checks.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+        if (contentUpdater.isInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
             contentUpdater.applyUpdate(Integer.valueOf(contentKeyHash), contentKeySetter);
         }
@@ -155,7 +156,7 @@ public final class MenuItemRow {
         AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, UiComposer, Integer, Unit>() {
             @Override
             public final Unit invoke(ImageSlotScope slot, UiComposer slotComposer, Integer slotChanged) {
-                Checks.checkParameterNotNull(slot, "");
+                Intrinsics.checkNotNullParameter(slot, "");
                 ImageState state = slot.state();
                 // A loaded image is drawn; Empty and Loading both show the tinted placeholder; any
                 // other state, such as a failure, draws nothing but still opens and closes its own
@@ -164,7 +165,7 @@ public final class MenuItemRow {
                     slotComposer.startReplaceableGroup(1147670020);
                     Images.image(slot.painter(), "menu item image", SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, null, 0.0F, null, slotComposer, 440, 120);
                     slotComposer.endReplaceableGroup();
-                } else if (Checks.areEqual(state, ImageState.Empty.INSTANCE) || Checks.areEqual(state, ImageState.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, ImageState.Empty.INSTANCE) || Intrinsics.areEqual(state, ImageState.Loading.INSTANCE)) {
                     // Placeholder shown while no image is available
                     slotComposer.startReplaceableGroup(1148028721);
                     PaintSource placeholder = PainterLookup.painterOf(R.drawable.ic_photo_expired, slotComposer, 0);
@@ -216,7 +217,7 @@ public final class MenuItemRow {
         NodeUpdater.set(titleUpdater, titleLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters16 = UiNode.Companion;
         Invokable2 titleKeySetter = UiNode.Setters.setKeyHash();
-        if (titleUpdater.isInserting() || !Checks.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+        if (titleUpdater.isInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
             titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
             titleUpdater.applyUpdate(Integer.valueOf(titleKeyHash), titleKeySetter);
         }

@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends server default images to the manager's list and reports success for any non-null
@@ -49,7 +50,7 @@ public final class MoimManager$DefaultImageListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same merge as the user-profile listener: profiles go to whichever cached moim they name, and at
@@ -41,7 +42,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
             long targetMoimIdx = this.moimIdx;
             List<MoimUserProfile> userProfileList = data.moimUserProfileList;
             if (userProfileList != null) {
-                RuntimeChecks.checkNotNull(userProfileList);
+                Intrinsics.checkNotNull(userProfileList);
                 for (MoimUserProfile moimUserProfile : userProfileList) {
                     long moimIdx = moimUserProfile.getMoimIdx();
                     // Moims missing from the map are skipped, so a stale cache drops those
@@ -54,7 +55,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
             }
             List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
             if (dropUserInfoList != null) {
-                RuntimeChecks.checkNotNull(dropUserInfoList);
+                Intrinsics.checkNotNull(dropUserInfoList);
                 // Only the first drop entry of the target moim is applied
                 for (DropUserInfo dropUserInfo : dropUserInfoList) {
                     // Only drop entries whose moim index equals the constructor argument are
@@ -79,7 +80,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -14,6 +14,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the updated profile into the cached moim and, on error code 0 for the current user,
@@ -56,23 +57,23 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
             String userIdx = this.userIdx;
             String nickname = this.userProfile.getNickname();
             // Nickname must be non-null or this throws before any cache write.
-            RuntimeChecks.checkNotNullValue((Object) nickname, "");
+            Intrinsics.checkNotNullExpressionValue((Object) nickname, "");
             String profileImg = this.userProfile.getProfileImg();
             String profileThumbImg = this.userProfile.getProfileThumbImg();
             String profileBgImg = this.userProfile.getProfileBgImg();
-            RuntimeChecks.checkParameterNotNull(userIdx, "");
-            RuntimeChecks.checkParameterNotNull(nickname, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(nickname, "");
             // The cached bubble list is only updated when the profile belongs to the current user
-            if (RuntimeChecks.areEqual((Object) userIdx, (Object) ((UserInfo) ((ValueState) UserSessionManager.Companion.getInstance().currentUser.getState()).getValue()).getUseridx())) {
+            if (Intrinsics.areEqual((Object) userIdx, (Object) ((UserInfo) ((ValueState) UserSessionManager.Companion.getInstance().currentUser.getState()).getValue()).getUseridx())) {
                 String bubbleJson = (String) preferences.moimBubbleListPref.get();
                 CharSequence charSequence = bubbleJson;
                 // An empty or missing stored list means there is nothing to patch and nothing is
                 // written back.
                 if (charSequence != null && charSequence.length() != 0) {
                     Type type = new AppPreferences$MoimBubbleListToken().getType();
-                    RuntimeChecks.checkNotNullValue(type, "");
+                    Intrinsics.checkNotNullExpressionValue(type, "");
                     Object parsed = GsonHolder.get().fromJson(bubbleJson, type);
-                    RuntimeChecks.checkNotNullValue(parsed, "");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "");
                     List list = (List) parsed;
                     for (MoimBubble moimBubble : (List<MoimBubble>) list) {
                         if (moimBubble.getMoimIdx() != targetMoimIdx) {
@@ -96,7 +97,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
                     // The whole list is reserialized and saved even when no bubble matched.
                     String updatedJson = GsonHolder.get().toJson(list);
                     StringPreference bubbleListPref = preferences.moimBubbleListPref;
-                    RuntimeChecks.checkNotNull(updatedJson);
+                    Intrinsics.checkNotNull(updatedJson);
                     bubbleListPref.set(updatedJson);
                 }
             }
@@ -108,7 +109,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the raw response through; success means only that a response object arrived, not that its
@@ -22,7 +23,7 @@ public final class MoimManager$ResultListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

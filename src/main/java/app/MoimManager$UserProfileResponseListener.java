@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a user-profile response by merging returned member profiles into cached moims, then
@@ -42,7 +43,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
             long targetMoimIdx = this.moimIdx;
             List<MoimUserProfile> userProfileList = data.moimUserProfileList;
             if (userProfileList != null) {
-                RuntimeChecks.checkNotNull(userProfileList);
+                Intrinsics.checkNotNull(userProfileList);
                 for (MoimUserProfile moimUserProfile : userProfileList) {
                     long moimIdx = moimUserProfile.getMoimIdx();
                     // Profiles are routed by their own moim index, not the target one, so profiles
@@ -55,7 +56,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
             }
             List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
             if (dropUserInfoList != null) {
-                RuntimeChecks.checkNotNull(dropUserInfoList);
+                Intrinsics.checkNotNull(dropUserInfoList);
                 // Only the first drop entry of the target moim is applied
                 for (DropUserInfo dropUserInfo : dropUserInfoList) {
                     // Matches on the index passed at construction, so drop entries for other moims
@@ -80,7 +81,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards vote data and error code; -1 stands for no response or a transport failure.
@@ -26,7 +27,7 @@ public final class MoimManager$VoteResponseListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.voteCallback.onVoteResult(null, -1);
     }
 }

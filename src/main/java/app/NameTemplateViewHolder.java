@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameTemplateViewHolder extends ChatViewHolder {
     private final ChatItemBinding binding;
@@ -15,13 +16,13 @@ public final class NameTemplateViewHolder extends ChatViewHolder {
 
     // the parameter check has to run before the superclass constructor
     private static ChatItemBinding checkBinding(ChatItemBinding binding) {
-        NullChecks.checkParameter(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         return binding;
     }
 
     @Override
     public final void bind(ChatItem chatItem) {
-        NullChecks.checkParameter(chatItem, "");
+        Intrinsics.checkNotNullParameter(chatItem, "");
         String text = chatItem.text;
         // A null text leaves the view unchanged, keeping whatever an earlier bind set.
         if (text != null) {
@@ -35,7 +36,7 @@ public final class NameTemplateViewHolder extends ChatViewHolder {
                     str = UserInfoManager.inst().getMyUserInfo().getUsername();
                 }
                 BubbleMessageInfo.Companion companion = BubbleMessageInfo.Companion;
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 // Any "@@@" left after replaceNameAndPostPosition is replaced with the plain name.
                 charSequence = (CharSequence) StringUtils.replace(companion.replaceNameAndPostPosition(text, str, "@@@"), "@@@", str, false);
             }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects nodes that need their callbacks dispatched and runs them in depth order, reusing one
@@ -29,10 +30,10 @@ public final class NodeSorter {
             // Deeper nodes come first; equal depths are ordered by hash code
             private static int compareNodes(TreeNode node, TreeNode other) {
                 // Arguments are swapped so a greater depth sorts earlier.
-                int depthOrder = Checks.compare(other.getDepth(), node.getDepth());
+                int depthOrder = Intrinsics.compare(other.getDepth(), node.getDepth());
                 // Hash-code tie-break gives equal-depth nodes a fixed order within one sort;
                 // distinct nodes with equal hashes still compare as equal.
-                return depthOrder != 0 ? depthOrder : Checks.compare(node.hashCode(), other.hashCode());
+                return depthOrder != 0 ? depthOrder : Intrinsics.compare(node.hashCode(), other.hashCode());
             }
         }
 
@@ -85,7 +86,7 @@ public final class NodeSorter {
         // Walk from the end so the shallowest nodes are visited first
         for (int i2 = count - 1; i2 >= 0; i2--) {
             TreeNode node = buffer[i2];
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             // A node already reached through an ancestor's visit has its flag cleared and is
             // skipped here.
             if (node.needsDispatch()) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableUtils {
     public static final ObservableUtils INSTANCE = new ObservableUtils();
@@ -16,8 +17,8 @@ public final class ObservableUtils {
      * any upstream value changes. With an empty list, it stays at initial.
      */
     public static <T> MediatorValue<T> combine(List<? extends ObservableValue<? extends Object>> sources, final Function0<? extends T> source, T initial) {
-        RuntimeChecks.checkParameter(sources, "");
-        RuntimeChecks.checkParameter(source, "");
+        Intrinsics.checkNotNullParameter(sources, "");
+        Intrinsics.checkNotNullParameter(source, "");
         MediatorValue<T> result = new MediatorValue<>();
         result.setValue(initial);
         for (ObservableValue<? extends Object> upstream : sources) {

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed set with one metadata byte per slot, packed eight to a long; an element at slot i
@@ -35,10 +36,10 @@ public abstract class OpenHashSet<E> {
     }
 
     private String joinToString(CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform<? super E, ? extends CharSequence> transform) {
-        Checks.checkNotNull(separator, "");
-        Checks.checkNotNull(prefix, "");
-        Checks.checkNotNull(postfix, "");
-        Checks.checkNotNull(truncated, "");
+        Intrinsics.checkNotNull(separator, "");
+        Intrinsics.checkNotNull(prefix, "");
+        Intrinsics.checkNotNull(postfix, "");
+        Intrinsics.checkNotNull(truncated, "");
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         Object[] values = this.elements;
@@ -67,7 +68,7 @@ public abstract class OpenHashSet<E> {
                             if (count == limit) {
                                 sb.append(truncated);
                                 String result = sb.toString();
-                                Checks.checkNotNullResult((Object) result, "");
+                                Intrinsics.checkNotNullExpressionValue((Object) result, "");
                                 return result;
                             }
                             if (count != 0) {
@@ -96,7 +97,7 @@ public abstract class OpenHashSet<E> {
         }
         sb.append(postfix);
         String result = sb.toString();
-        Checks.checkNotNullResult((Object) result, "");
+        Intrinsics.checkNotNullExpressionValue((Object) result, "");
         return result;
     }
 
@@ -229,7 +230,7 @@ public abstract class OpenHashSet<E> {
                 // Each set bit sits at the top of a matching byte, so the trailing-zero count
                 // divided by 8 gives the byte's offset from probeStart.
                 int index = ((Long.numberOfTrailingZeros(candidates) >> 3) + probeStart) & mask;
-                if (!Checks.areEqual(this.elements[index], element)) {
+                if (!Intrinsics.areEqual(this.elements[index], element)) {
                     candidates &= candidates - 1L;
                     continue;
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Overscroll glow color and draw padding; equality requires the exact same class.
  */
@@ -23,17 +25,17 @@ public final class OverscrollConfiguration {
             return true;
         }
         // getClass comparison rejects subclasses and null, unlike instanceof.
-        if (!Checks.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
+        if (!Intrinsics.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
             return false;
         }
 
-        Checks.checkNotNull(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         OverscrollConfiguration other = (OverscrollConfiguration) obj;
         // Colors are compared through ColorValue rather than raw long equality.
         if (!ColorValue.areEqual(this.glowColor, other.glowColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.drawPadding, other.drawPadding)) {
+        if (!Intrinsics.areEqual(this.drawPadding, other.drawPadding)) {
             return false;
         }
         return true;

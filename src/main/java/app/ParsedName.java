@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsedName {
     /**
      * The string form is recomputed from this value on every equals, hashCode and toString call.
@@ -37,7 +39,7 @@ public final class ParsedName {
         }
         // Equality compares string forms, so differently parsed values with the same text are
         // equal.
-        return Equality.areEqual(
+        return Intrinsics.areEqual(
                 (Object) this.getString(),
                 (Object) ((ParsedName)(o)).getString()
         );

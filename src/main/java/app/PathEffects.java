@@ -1,10 +1,11 @@
 package app;
 
 import android.graphics.PathEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathEffects {
     public static final PathEffect toAndroidPathEffect(PathEffectSpec effect) {
-        Checks.checkNotNull((Object) effect, "");
+        Intrinsics.checkNotNull((Object) effect, "");
         // Only AndroidPathEffectSpec is accepted; another type fails the cast.
         return ((AndroidPathEffectSpec) effect).getNativeEffect();
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PendingGroups {
     private final HashMap<Integer, GroupPosition> positions;
@@ -58,7 +59,7 @@ final class PendingGroups {
             }
         }
         Function0 producer = new KeyMapInitializer();
-        Checks.checkArgumentNotNull(producer, "");
+        Intrinsics.checkNotNullParameter(producer, "");
         // The key multimap is built on the first keyMap() call, not in the constructor.
         this.lazy = new SynchronizedLazyValue<>(producer);
     }
@@ -171,7 +172,7 @@ final class PendingGroups {
             position.setNodeCount(newCount);
             if (delta != 0) {
                 for (GroupPosition other : this.positions.values()) {
-                    if (other.nodeIndex() >= nodeIndex && !Checks.areEqual(other, position)) {
+                    if (other.nodeIndex() >= nodeIndex && !Intrinsics.areEqual(other, position)) {
                         int shifted = other.nodeIndex() + delta;
                         // A shift that would go below zero is skipped, leaving that index
                         // unchanged.

@@ -1,6 +1,7 @@
 package app;
 
 import android.widget.NumberPicker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerValueChangeListener implements NumberPicker.OnValueChangeListener {
     private ValuePicker dataList;
@@ -8,7 +9,7 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         // dataList is set only by the constructor. This check fails fast if null was passed there.
-        NullChecks.checkNotNull(this.dataList,"");
+        Intrinsics.checkNotNull(this.dataList,"");
         this.dataList.selectedValue = newVal;
         // The stored selection and the picker's new value go to updateValues with the current
         // firstValue, so dependent values are recomputed on every scroll step.

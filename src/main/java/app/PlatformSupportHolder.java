@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformSupportHolder {
    public static final PlatformSupport instance;
 
@@ -12,7 +14,7 @@ public final class PlatformSupportHolder {
          } catch (ClassCastException e) {
             ClassLoader instanceLoader = support.getClass().getClassLoader();
             ClassLoader baseLoader = PlatformSupport.class.getClassLoader();
-            if (!Checks.areEqual(instanceLoader, baseLoader)) {
+            if (!Intrinsics.areEqual(instanceLoader, baseLoader)) {
                throw new ClassNotFoundException(new StringBuilder("Instance class was loaded from a different classloader: ").append(instanceLoader).append(", base type classloader: ").append(baseLoader).toString(), e);
             }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayWaitFragment extends Fragment {
     static {
@@ -18,18 +19,18 @@ public final class PlayWaitFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
-        RuntimeChecks.checkValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = (PlayWaitBinding) inflated;
         PlayWaitBinding playWaitBinding = this.binding;
         // throwUninitialized throws, so the null assignment after it is never reached.
         if (playWaitBinding == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             playWaitBinding = null;
         }
         View view = playWaitBinding.root;
-        RuntimeChecks.checkValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // A null listener still makes the root clickable, so taps are consumed here and do not
         // reach views behind it.
         view.setOnClickListener(null);
@@ -47,7 +48,7 @@ public final class PlayWaitFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // The star user view is added only when a "starUserIdx" argument is present; otherwise the
@@ -60,7 +61,7 @@ public final class PlayWaitFragment extends Fragment {
                 starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 PlayWaitBinding playWaitBinding = this.binding;
                 if (playWaitBinding == null) {
-                    RuntimeChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     playWaitBinding = null;
                 }
                 playWaitBinding.container.addView(starUserView);
@@ -70,14 +71,14 @@ public final class PlayWaitFragment extends Fragment {
         }
         PlayWaitBinding playWaitBinding2 = this.binding;
         if (playWaitBinding2 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             playWaitBinding2 = null;
         }
         playWaitBinding2.backButton.setOnClickListener(new BackClickListener(this));
     }
 
     public static void onBackClicked(PlayWaitFragment fragment) {
-        RuntimeChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // ClickGuard.canClick decides whether this click proceeds; when it returns false the tap
         // does nothing.
         if (ClickGuard.canClick()) {

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to posting the user's policy agreement and turns it into one alert.
@@ -49,7 +50,7 @@ public final class PolicyCheckViewModel$AgreementListener implements IOnRequestL
      * Publishes a result event with code -1 to close the policy check flow.
      */
     public static void postAgreedResult(PolicyCheckViewModel viewModel) {
-        NullChecks.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         PolicyCheckViewModel.getResultState(viewModel).setValue(new ResultEvent(-1));
     }
 }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the policy list as soon as it is built and reports loading, policy data, alerts and the
@@ -79,7 +80,7 @@ public final class PolicyCheckViewModel extends BaseViewModel {
      * Runs another request, which adds to the retry count.
      */
     public static void reloadPolicyList(PolicyCheckViewModel viewModel) {
-        NullChecks.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.requestPolicyList();
     }
 

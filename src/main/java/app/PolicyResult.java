@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a result code with an intent; this constructor always sets the intent to null.
@@ -44,6 +45,6 @@ public final class PolicyResult {
             return false;
         }
         // The intents are compared only once the codes match.
-        return ObjectChecks.equal(this.intent, other.intent);
+        return Intrinsics.areEqual(this.intent, other.intent);
     }
 }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> {
     public static int cachedPriority;
@@ -26,13 +27,13 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     public final void onResponse(ApiCall<ResponsePostFileBox> apiCall, ApiResponse<ResponsePostFileBox> apiResponse) {
         Integer num = null;
         Integer num2;
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         Uri uri = null;
         if (apiResponse.body != null) {
             Boolean ret = ((ResponsePostFileBox) apiResponse.body).getRet();
             Boolean valueOf = Boolean.TRUE;
-            if (Preconditions.areEqual(ret, valueOf) && apiResponse.body != null && ((ResponsePostFileBox) apiResponse.body).getFileInfo() != null) {
+            if (Intrinsics.areEqual(ret, valueOf) && apiResponse.body != null && ((ResponsePostFileBox) apiResponse.body).getFileInfo() != null) {
                 if (apiResponse.body != null) {
                     FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body).getFileInfo();
                     if (fileInfo != null) {
@@ -127,8 +128,8 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
 
     @Override
     public final void onFailure(ApiCall<ResponsePostFileBox> apiCall, Throwable th) {
-        Preconditions.checkParameter(apiCall, "");
-        Preconditions.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiLogger.logFailure(apiCall, th);
         if (this.listener != null) {
             // Transport failure reports the same 10010 code as an unrecognised server error.

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrevPositionSetter {
     public static final void render(UiModifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, UiComposer parentComposer, int changedFlags) {
-        Checks.checkNotNull(modifier, "");
-        Checks.checkNotNull(onKey, "");
-        Checks.checkNotNull(onBack, "");
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(onKey, "");
+        Intrinsics.checkNotNull(onBack, "");
         // Every start call below must be matched by an end call in the same order, on both the
         // render and skip paths. The composer replays groups by key, so an unmatched or reordered
         // call corrupts later compositions.
@@ -75,7 +76,7 @@ public final class PrevPositionSetter {
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value. This avoids reapplying it on every pass. Each row below repeats
             // this step.
-            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
             }
@@ -112,7 +113,7 @@ public final class PrevPositionSetter {
             NodeUpdates.set(row1Updater, row1Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes10 = UiNode.COMPANION;
             Function2 row1KeyHashSetter = UiNode.Companion.getSetKeyHash();
-            if (row1Updater.getInserting() || !Checks.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
+            if (row1Updater.getInserting() || !Intrinsics.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
                 row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 row1Updater.apply(Integer.valueOf(row1KeyHash), row1KeyHashSetter);
             }
@@ -203,7 +204,7 @@ public final class PrevPositionSetter {
             NodeUpdates.set(row2Updater, row2Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes18 = UiNode.COMPANION;
             Function2 row2KeyHashSetter = UiNode.Companion.getSetKeyHash();
-            if (row2Updater.getInserting() || !Checks.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
+            if (row2Updater.getInserting() || !Intrinsics.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
                 row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 row2Updater.apply(Integer.valueOf(row2KeyHash), row2KeyHashSetter);
             }
@@ -282,7 +283,7 @@ public final class PrevPositionSetter {
             NodeUpdates.set(row3Updater, row3Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes26 = UiNode.COMPANION;
             Function2 row3KeyHashSetter = UiNode.Companion.getSetKeyHash();
-            if (row3Updater.getInserting() || !Checks.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
+            if (row3Updater.getInserting() || !Intrinsics.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
                 row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 row3Updater.apply(Integer.valueOf(row3KeyHash), row3KeyHashSetter);
             }
@@ -363,7 +364,7 @@ public final class PrevPositionSetter {
             NodeUpdates.set(row4Updater, row4Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes34 = UiNode.COMPANION;
             Function2 row4KeyHashSetter = UiNode.Companion.getSetKeyHash();
-            if (row4Updater.getInserting() || !Checks.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
+            if (row4Updater.getInserting() || !Intrinsics.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
                 row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 row4Updater.apply(Integer.valueOf(row4KeyHash), row4KeyHashSetter);
             }
@@ -443,7 +444,7 @@ public final class PrevPositionSetter {
         public final Object invoke(Object key) {
             // A null argument fails this check before onKey is reached. The value itself is
             // otherwise unused.
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("1");
             return Unit.INSTANCE;
         }
@@ -459,7 +460,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("2");
             return Unit.INSTANCE;
         }
@@ -475,7 +476,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("3");
             return Unit.INSTANCE;
         }
@@ -491,7 +492,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("4");
             return Unit.INSTANCE;
         }
@@ -507,7 +508,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("5");
             return Unit.INSTANCE;
         }
@@ -523,7 +524,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("6");
             return Unit.INSTANCE;
         }
@@ -539,7 +540,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("7");
             return Unit.INSTANCE;
         }
@@ -555,7 +556,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("8");
             return Unit.INSTANCE;
         }
@@ -571,7 +572,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("9");
             return Unit.INSTANCE;
         }
@@ -587,7 +588,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onKey.invoke("0");
             return Unit.INSTANCE;
         }
@@ -606,7 +607,7 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object key) {
-            Checks.checkNotNull((String) key, "");
+            Intrinsics.checkNotNull((String) key, "");
             onBack.invoke();
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile tab UI item; equality and hash cover name, image, bold flag, click flags, callback and
@@ -17,8 +18,8 @@ public final class ProfileTab implements UiItem {
     private final boolean isBold;
 
     private ProfileTab(String name, String imageUrl, boolean bold, boolean clickAvailable, Function0<Unit> onClicked, String introduce) {
-        Checks.checkNotNullParameter(name, "");
-        Checks.checkNotNullParameter(onClicked, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(onClicked, "");
         this.name = name;
         this.imageUrl = imageUrl;
         // The bold argument is ignored here, so isBold is always true.
@@ -60,10 +61,10 @@ public final class ProfileTab implements UiItem {
         }
 
         ProfileTab other = (ProfileTab) obj;
-        if (!Checks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
             return false;
         }
         if (this.isBold != other.isBold) {
@@ -74,10 +75,10 @@ public final class ProfileTab implements UiItem {
         }
         // Compares callbacks by their own equals, so two tabs with distinct lambda instances
         // differ.
-        if (!Checks.areEqual(this.onClicked, other.onClicked)) {
+        if (!Intrinsics.areEqual(this.onClicked, other.onClicked)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.introduce, (Object) other.introduce)) {
+        if (!Intrinsics.areEqual((Object) this.introduce, (Object) other.introduce)) {
             return false;
         }
         return true;

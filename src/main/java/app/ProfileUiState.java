@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUiState {
     public final String profileImageUrl;
@@ -14,9 +15,9 @@ public final class ProfileUiState {
      * absent.
      */
     public ProfileUiState(String profileImageUrl, String userName, String userEmail, Function0<Unit> clicked) {
-        Checks.checkArgNotNull(userName, "");
-        Checks.checkArgNotNull(userEmail, "");
-        Checks.checkArgNotNull(clicked, "");
+        Intrinsics.checkNotNullParameter(userName, "");
+        Intrinsics.checkNotNullParameter(userEmail, "");
+        Intrinsics.checkNotNullParameter(clicked, "");
         this.profileImageUrl = profileImageUrl;
         this.userName = userName;
         this.userEmail = userEmail;
@@ -62,16 +63,16 @@ public final class ProfileUiState {
             return false;
         }
         ProfileUiState profileUiState = (ProfileUiState) obj;
-        if (!Checks.areEqual((Object) profileImageUrl, (Object) profileUiState.profileImageUrl)) {
+        if (!Intrinsics.areEqual((Object) profileImageUrl, (Object) profileUiState.profileImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual((Object) userName, (Object) profileUiState.userName)) {
+        if (!Intrinsics.areEqual((Object) userName, (Object) profileUiState.userName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) userEmail, (Object) profileUiState.userEmail)) {
+        if (!Intrinsics.areEqual((Object) userEmail, (Object) profileUiState.userEmail)) {
             return false;
         }
-        if (!Checks.areEqual(clicked, profileUiState.clicked)) {
+        if (!Intrinsics.areEqual(clicked, profileUiState.clicked)) {
             return false;
         }
         return true;

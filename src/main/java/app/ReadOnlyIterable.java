@@ -2,6 +2,7 @@ package app;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence that starts from the supplier's value and applies the transformer to each value
@@ -12,8 +13,8 @@ public final class ReadOnlyIterable<T> implements ValueSequence<T> {
     final ValueTransformer<T, T> transformer;
 
     public ReadOnlyIterable(ValueSupplier<? extends T> supplier, ValueTransformer<? super T, ? extends T> transformer) {
-        NullChecks.checkParameterNotNull((Object) supplier, "");
-        NullChecks.checkParameterNotNull((Object) transformer, "");
+        Intrinsics.checkNotNullParameter((Object) supplier, "");
+        Intrinsics.checkNotNullParameter((Object) transformer, "");
         this.supplier = (ValueSupplier<T>) supplier;
         this.transformer = (ValueTransformer<T, T>) transformer;
     }
@@ -42,7 +43,7 @@ public final class ReadOnlyIterable<T> implements ValueSequence<T> {
                     next = this.owner.supplier.invoke();
                 } else {
                     T previous = this.current;
-                    NullChecks.checkNotNull(previous);
+                    Intrinsics.checkNotNull(previous);
                     next = this.owner.transformer.transform(previous);
                 }
                 this.current = (T) next;
@@ -62,7 +63,7 @@ public final class ReadOnlyIterable<T> implements ValueSequence<T> {
                     throw new NoSuchElementException();
                 }
                 T t = this.current;
-                NullChecks.checkResultNotNull(t, "");
+                Intrinsics.checkNotNullExpressionValue(t, "");
 
                 // Marks the value consumed so the next call derives its successor from it.
                 this.state = -1;

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RedBellFragment$EventObserver extends Lambda implements UnaryFunction {
     private RedBellFragment fragment;
@@ -31,8 +32,8 @@ final class RedBellFragment$EventObserver extends Lambda implements UnaryFunctio
      * Nothing happens once the view is destroyed; the cast assumes the event passed is a Report.
      */
     public static void onReportConfirmed(RedBellFragment fragment, ConfirmDialog dialog, RedBellEvent event) {
-        Checks.parameterNotNull(fragment, "");
-        Checks.parameterNotNull(dialog, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         if (!fragment.viewDestroyed) {
             dialog.dismiss();
             RedBellFragment.Listener listener = fragment.listener;

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedBellFragment$FactoryProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
@@ -19,7 +20,7 @@ public final class RedBellFragment$FactoryProducer extends Lambda implements Fun
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Checks.expressionNotNull((Object) factory, "");
+        Intrinsics.checkNotNullExpressionValue((Object) factory, "");
         return factory;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a function as an observer; equality and hash follow the wrapped function, so two adapters
  * of one function count as the same observer.
@@ -8,7 +10,7 @@ final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHo
     private final UnaryFunction callback;
 
     RedBellFragment$ObserverAdapter(UnaryFunction callback) {
-        Checks.parameterNotNull(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 
@@ -21,7 +23,7 @@ final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHo
     public final boolean equals(Object obj) {
         // Only observers that also expose a function can be equal.
         if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return Checks.areEqual((Object) (FunctionMarker) this.callback, (Object) ((FunctionHolder) obj).getFunction());
+            return Intrinsics.areEqual((Object) (FunctionMarker) this.callback, (Object) ((FunctionHolder) obj).getFunction());
         }
         return false;
     }

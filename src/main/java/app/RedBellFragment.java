@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
@@ -39,7 +40,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
     private final void close() {
         if (getActivity() != null) {
             EditText editText = ((RedBellBinding) this.binding).input;
-            Checks.expressionNotNull((Object) editText, "");
+            Intrinsics.checkNotNullExpressionValue((Object) editText, "");
             hideKeyboard(editText);
         }
         // Activity is read again because the fragment may be detached; back is skipped when it is
@@ -52,14 +53,14 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.parameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ((RedBellBinding) this.binding).setViewModel((RedBellViewModel) this.viewModel.getValue());
         // On screens that need a top inset the toolbar is pushed below the status bar; the cast
         // assumes a LinearLayout parent.
         if (ScreenUtils.needsTopInset((Activity) getActivity())) {
             ViewGroup.LayoutParams layoutParams = ((RedBellBinding) this.binding).toolbar.container.getLayoutParams();
-            Checks.castNotNull((Object) layoutParams, "");
+            Intrinsics.checkNotNull((Object) layoutParams, "");
             Context context = (Context) getActivity();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
             layoutParams2.topMargin = ScreenUtils.statusBarHeight(context);
@@ -87,17 +88,17 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
         @Override
         public final Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
-            Checks.notNull((Object) bool);
+            Intrinsics.checkNotNull((Object) bool);
             // A null value fails the check above; true shows the keyboard, false hides it.
             if (bool.booleanValue()) {
                 RedBellFragment redBellFragment = this.fragment;
                 EditText editText = RedBellFragment.bindingOf(redBellFragment).input;
-                Checks.expressionNotNull((Object) editText, "");
+                Intrinsics.checkNotNullExpressionValue((Object) editText, "");
                 redBellFragment.showKeyboard(editText);
             } else {
                 RedBellFragment redBellFragment2 = this.fragment;
                 EditText editText2 = RedBellFragment.bindingOf(redBellFragment2).input;
-                Checks.expressionNotNull((Object) editText2, "");
+                Intrinsics.checkNotNullExpressionValue((Object) editText2, "");
                 redBellFragment2.hideKeyboard(editText2);
             }
             return Unit.INSTANCE;
@@ -122,7 +123,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
      * Entry point for the toolbar close button.
      */
     public static void onCloseClicked(RedBellFragment fragment) {
-        Checks.parameterNotNull(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.close();
     }
 
@@ -146,7 +147,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
      */
     public static final RedBellBinding bindingOf(RedBellFragment fragment) {
         ViewBindingBase binding = fragment.binding;
-        Checks.notNull(binding);
+        Intrinsics.checkNotNull(binding);
         return (RedBellBinding) binding;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed result type: the only constructor is private, so only the nested Report and NoReport can
  * extend it.
@@ -22,7 +24,7 @@ public abstract class RedBellResult {
         public Report(String str) {
             super((byte) 0);
             // A null reason is rejected here, which keeps hashCode free of null checks.
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.redBellReason = str;
         }
 
@@ -47,7 +49,7 @@ public abstract class RedBellResult {
             if (!(obj instanceof Report)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.redBellReason, (Object) ((Report) obj).redBellReason)) {
+            if (!Intrinsics.areEqual((Object) this.redBellReason, (Object) ((Report) obj).redBellReason)) {
                 return false;
             }
             return true;

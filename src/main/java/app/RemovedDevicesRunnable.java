@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemovedDevicesRunnable implements Runnable {
 
    public final Dispatch.Target target;
@@ -18,8 +20,8 @@ public final class RemovedDevicesRunnable implements Runnable {
    public final void run() {
       Dispatch.Target target = this.target;
       MessageSource.Item message = this.message;
-      ObjectChecks.checkNotNull(target, "");
-      ObjectChecks.checkNotNull(message, "");
+      Intrinsics.checkNotNull(target, "");
+      Intrinsics.checkNotNull(message, "");
       Diagnostics.trace(2);
       // The message is cast to Dispatch.Message here, so an item of any other kind fails at this
       // point.

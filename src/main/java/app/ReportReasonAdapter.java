@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds selectable report reasons; every row's click goes to the one handler given at
@@ -16,11 +17,11 @@ public final class ReportReasonAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ReportReasonViewHolder holder = (ReportReasonViewHolder) viewHolder;
-        RuntimeChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         ReportReason reason = (ReportReason) itemAt(i);
         ReasonSelectionHandler selectionHandler = this.handler;
-        RuntimeChecks.checkParameter(reason, "");
-        RuntimeChecks.checkParameter(selectionHandler, "");
+        Intrinsics.checkNotNullParameter(reason, "");
+        Intrinsics.checkNotNullParameter(selectionHandler, "");
         holder.binding.setReason(reason);
         // Each bind sets the radio icon from the flag explicitly, because a recycled holder keeps
         // the previous row's background.
@@ -36,16 +37,16 @@ public final class ReportReasonAdapter extends DiffListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflates without attaching; RecyclerView adds the view to the parent itself.
         ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
-        RuntimeChecks.checkValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ReportReasonViewHolder((ReportReasonItemBinding) binding);
     }
 
     public ReportReasonAdapter(ReasonSelectionHandler handler) {
         super((ListDiff.Callback) new ReportReasonDiff());
-        RuntimeChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.handler = handler;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.acra.sender.ReportSenderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSendingController {
     final Context context;
@@ -21,8 +22,8 @@ public final class ReportSendingController {
      * The file finder is built from the same context.
      */
     public ReportSendingController(Context context, ReportConfiguration config) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(config, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(config, "");
         this.context = context;
         this.config = config;
         this.fileFinder = new ReportFileFinder(this.context);
@@ -60,7 +61,7 @@ public final class ReportSendingController {
      * see a failure.
      */
     public final void sendReports(boolean z, Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         boolean debugStart = CrashReporting.debugLogging;
         try {
             List transports = CollectionUtils.toMutableList((Collection) getTransports(z));
@@ -77,8 +78,8 @@ public final class ReportSendingController {
             boolean anyNonSilent = false;
             for (File file : files) {
                 String name = file.getName();
-                NullChecks.checkValue(name, "");
-                NullChecks.checkParameter(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
+                Intrinsics.checkNotNullParameter(name, "");
                 boolean nonSilent = !StringUtils.contains(name, ReportFileNames.silentMarker, false);
                 // When onlySendSilentReports is set, files without the silent marker are skipped
                 // entirely.

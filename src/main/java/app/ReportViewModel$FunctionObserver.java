@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards every change to the wrapped function.
 final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionHolder {
@@ -13,7 +14,7 @@ final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionH
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof ValueObserver && obj instanceof FunctionHolder
-                ? ObjectUtils.areEqual((AnyFunction) this.function, ((FunctionHolder) obj).getFunctionDelegate())
+                ? Intrinsics.areEqual((AnyFunction) this.function, ((FunctionHolder) obj).getFunctionDelegate())
                 : false;
     }
 

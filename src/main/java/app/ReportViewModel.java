@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report screen state. The reason list, the free-text reason and the writer/description fields
@@ -244,7 +245,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
                 Collection updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (ReasonItem item : iterable) {
                     String str = item.text;
-                    boolean z = ObjectUtils.areEqual((Object) item.text, (Object) clicked.text);
+                    boolean z = Intrinsics.areEqual((Object) item.text, (Object) clicked.text);
                     updated.add(new ReasonItem(str, z));
                 }
                 target.setValue((List) updated);
@@ -290,7 +291,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         boolean empty = selected.isEmpty();
         boolean z = true;
         if (!empty) {
-            if (!ObjectUtils.areEqual((Object) ((ReasonItem) selected.get(0)).text,
+            if (!Intrinsics.areEqual((Object) ((ReasonItem) selected.get(0)).text,
                     (Object) AppContext.get().getResources().getString(R.string.redbell_etc))) {
                 return z;
             }
@@ -307,7 +308,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
      * Identifies the free-text reason by its displayed text, since ReasonItem carries no id.
      */
     public static boolean isEtcReason(ReasonItem item) {
-        return ObjectUtils.areEqual((Object) item.text,
+        return Intrinsics.areEqual((Object) item.text,
                 (Object) AppContext.get().getResources().getString(R.string.redbell_etc));
     }
 
@@ -346,7 +347,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
                 ReasonItem item = (ReasonItem) selected.get(0);
                 String str = "";
                 ReportEvent reportEvent;
-                if (ObjectUtils.areEqual((Object) item.text,
+                if (Intrinsics.areEqual((Object) item.text,
                         (Object) AppContext.get().getResources().getString(R.string.redbell_etc))) {
                     String str2 = this.etcText.getValue();
                     if (str2 != null) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of a request: the shared Idle singleton or Failed carrying a message.
  */
@@ -17,7 +19,7 @@ public abstract class RequestState {
         public Failed(String errorMessage) {
             super((byte) 0);
             // Rejects a null message so hashCode never has to handle null.
-            Preconditions.checkNotNull(errorMessage, "");
+            Intrinsics.checkNotNull(errorMessage, "");
             this.errorMessage = errorMessage;
         }
 
@@ -37,7 +39,7 @@ public abstract class RequestState {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!Preconditions.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a call: either a failure raised locally or an error reported by the remote side; the
@@ -14,7 +15,7 @@ public abstract class Result {
         public LocalError(Exception exc) {
             super((byte) 0);
             // A LocalError always holds a non-null exception, which hashCode relies on.
-            NullChecks.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             this.error = exc;
         }
 
@@ -36,7 +37,7 @@ public abstract class Result {
             if (!(obj instanceof LocalError)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.error, ((LocalError) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((LocalError) obj).error)) {
                 return false;
             }
             return true;
@@ -91,16 +92,16 @@ public abstract class Result {
                 return false;
             }
             RemoteError remoteError = (RemoteError) obj;
-            if (!NullChecks.areEqual(this.httpStatusCode, remoteError.httpStatusCode)) {
+            if (!Intrinsics.areEqual(this.httpStatusCode, remoteError.httpStatusCode)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.errorCode, remoteError.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, remoteError.errorCode)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.message, (Object) remoteError.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) remoteError.message)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.systemInfo, remoteError.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, remoteError.systemInfo)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of outcomes: the private constructor means only the nested classes here can extend
  * it.
@@ -71,7 +73,7 @@ public abstract class Result {
          } else {
             Result.Failed failed = (Result.Failed)other;
             // Codes are compared first, and the message is compared only when the codes match.
-            return this.code != failed.code?false:ObjectChecks.areEqual((Object)this.message, (Object)failed.message);
+            return this.code != failed.code?false:Intrinsics.areEqual((Object)this.message, (Object)failed.message);
          }
       }
    }

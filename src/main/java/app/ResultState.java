@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an operation: either idle or an error carrying its exception.
  */
@@ -11,7 +13,7 @@ public abstract class ResultState {
         public ErrorOccurred(Exception exception) {
             super((byte) 0);
             // The exception must not be null; hashCode and equals rely on it.
-            NullChecks.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             this.exception = exception;
         }
 
@@ -34,7 +36,7 @@ public abstract class ResultState {
                 return false;
             }
             ErrorOccurred that = (ErrorOccurred) other;
-            if (!NullChecks.areEqual(this.exception, that.exception)) {
+            if (!Intrinsics.areEqual(this.exception, that.exception)) {
                 return false;
             }
             return true;

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomActionComposables {
 
@@ -20,8 +21,8 @@ public final class RoomActionComposables {
      */
     public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
             Action0<Unit> onDone, UiComposer composer, int changed) {
-        Checks.requireParam(roomIdx, "");
-        Checks.requireParam(onDone, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onDone, "");
         UiComposer group = composer.beginGroup(1072036577);
         Unit launched;
         if (profileData == null) {
@@ -30,10 +31,10 @@ public final class RoomActionComposables {
             // The composition's context must be a HostActivity, because the fragment is added to
             // its content view and its fragment manager.
             Object current = group.consume((LocalKey) UiLocals.context());
-            Checks.requireValue(current, "");
+            Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
-            Checks.requireResult(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
             // invokeSuspend call and label stays unused.
             final class ShowProfileSettingTask extends SuspendLambda implements Action2 {
@@ -189,9 +190,9 @@ public final class RoomActionComposables {
      */
     public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<Unit> onDone,
             UiComposer composer, int changed) {
-        Checks.requireParam(launcher, "");
-        Checks.requireParam(roomIdx, "");
-        Checks.requireParam(onDone, "");
+        Intrinsics.checkNotNullParameter(launcher, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onDone, "");
         UiComposer group = composer.beginGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
@@ -293,8 +294,8 @@ public final class RoomActionComposables {
      */
     public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<Unit> onDone,
             RoomStateModel model, UiComposer composer, int changed, int defaults) {
-        Checks.requireParam(roomIdx, "");
-        Checks.requireParam(onDone, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onDone, "");
         UiComposer group = composer.beginGroup(426528465);
         // Change flags: three bits per parameter, defaults mark parameters left at their default value
         int dirty;
@@ -353,13 +354,13 @@ public final class RoomActionComposables {
             }
             group.endDefaults();
             Object current = group.consume((LocalKey) UiLocals.context());
-            Checks.requireValue(current, "");
+            Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             group.beginReplaceable(-1563723518);
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.
             Object remembered = group.rememberedValue();
-            if (remembered == UiComposer.Companion.empty()) {
+            if (remembered == UiComposer.Companion.getEmpty()) {
                 remembered = StateFactory.mutable((Object) null);
                 group.updateRememberedValue(remembered);
             }
@@ -420,9 +421,9 @@ public final class RoomActionComposables {
      */
     public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
             Action0<Unit> onDone, UiComposer composer, int changed) {
-        Checks.requireParam(launcher, "");
-        Checks.requireParam(roomIdx, "");
-        Checks.requireParam(onDone, "");
+        Intrinsics.checkNotNullParameter(launcher, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onDone, "");
         UiComposer group = composer.beginGroup(-1473719551);
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent from a room. Subclasses go through the byte constructor, whose value is ignored.
  */
@@ -59,7 +61,7 @@ public abstract class RoomEvent {
             if (!(obj instanceof ShowSubscriberScreenShotAlert)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.roomIdx, (Object) ((ShowSubscriberScreenShotAlert) obj).roomIdx);
+            return Intrinsics.areEqual((Object) this.roomIdx, (Object) ((ShowSubscriberScreenShotAlert) obj).roomIdx);
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class RoomEvent {
          */
         public ShowToast(String str) {
             super((byte) 0);
-            NullChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             this.msg = str;
         }
 
@@ -90,7 +92,7 @@ public abstract class RoomEvent {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.msg, (Object) ((ShowToast) obj).msg);
+            return Intrinsics.areEqual((Object) this.msg, (Object) ((ShowToast) obj).msg);
         }
     }
 }

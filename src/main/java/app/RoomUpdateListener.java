@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a room update to the shared file list screen and then always reports isOpenChat to the
@@ -23,10 +24,10 @@ public final class RoomUpdateListener implements FileListFragment.RoomListener {
         // callback fails right away rather than partway through.
         RoomLoadState token = this.token;
         MessageHelper.ResultCallback callback = this.callback;
-        Checks.checkNotNull(token, "");
-        Checks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(token, "");
+        Intrinsics.checkNotNull(callback, "");
         // Once the flag is true it is kept
-        if (!Checks.areEqual(token.flagValue, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(token.flagValue, Boolean.TRUE)) {
             token.flagValue = isOpenChat;
         }
         if (isOpenChat) {

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy shared by rows and columns; orientation picks which axis is main.
@@ -88,6 +89,6 @@ public final class RowColumnLayoutPolicy implements MeasureStrategy {
         RowColumnLayoutPolicy otherPolicy = (RowColumnLayoutPolicy) obj;
         // Spacing is compared through DpValues rather than raw float equality, consistent with the
         // hash.
-        return this.orientation == otherPolicy.orientation && Checks.areEqual(this.horizontalArrangement, otherPolicy.horizontalArrangement) && Checks.areEqual(this.verticalArrangement, otherPolicy.verticalArrangement) && DpValues.same(this.arrangementSpacing, otherPolicy.arrangementSpacing) && this.crossAxisSize == otherPolicy.crossAxisSize && Checks.areEqual(this.crossAxisAlignment, otherPolicy.crossAxisAlignment);
+        return this.orientation == otherPolicy.orientation && Intrinsics.areEqual(this.horizontalArrangement, otherPolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalArrangement, otherPolicy.verticalArrangement) && DpValues.same(this.arrangementSpacing, otherPolicy.arrangementSpacing) && this.crossAxisSize == otherPolicy.crossAxisSize && Intrinsics.areEqual(this.crossAxisAlignment, otherPolicy.crossAxisAlignment);
     }
 }

@@ -4,13 +4,14 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedImageAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         ViewDataBinding inflated = Bindings.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
-        NullChecks.checkValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ItemSelectedImageBinding binding = (ItemSelectedImageBinding) inflated;
         return new SelectedImageViewHolder(binding);
     }
@@ -20,11 +21,11 @@ public final class SelectedImageAdapter extends BaseListAdapter {
         // Holders always come from onCreateViewHolder, so the cast relies on this adapter having
         // one view type.
         SelectedImageViewHolder viewHolder = (SelectedImageViewHolder) holder;
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         Object item = getItem(i);
-        NullChecks.checkValue(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         SelectedImageItem selectedItem = (SelectedImageItem) item;
-        NullChecks.checkParameter(selectedItem, "");
+        Intrinsics.checkNotNullParameter(selectedItem, "");
         // The thumbnail is set square on every bind, since recycled holders arrive with earlier
         // state.
         viewHolder.binding.thumbnailView.setIsSquare(true);

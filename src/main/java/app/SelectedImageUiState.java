@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one selected image; equality covers every field.
  */
@@ -16,8 +18,8 @@ public final class SelectedImageUiState {
      * type and path must be non-null; duration may be null.
      */
     public SelectedImageUiState(int id, boolean isGif, ImageType type, Long duration, String path, boolean isExpire, int radius) {
-        Checks.requireParam((Object) type, "");
-        Checks.requireParam((Object) path, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) path, "");
         this.id = id;
         this.isGif = isGif;
         this.type = type;
@@ -63,10 +65,10 @@ public final class SelectedImageUiState {
             return false;
         }
         // Null-tolerant comparison, so two null durations are equal.
-        if (!Checks.areEqual((Object) this.duration, (Object) selectedImageUiState.duration)) {
+        if (!Intrinsics.areEqual((Object) this.duration, (Object) selectedImageUiState.duration)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.path, (Object) selectedImageUiState.path)) {
+        if (!Intrinsics.areEqual((Object) this.path, (Object) selectedImageUiState.path)) {
             return false;
         }
         if (this.isExpire != selectedImageUiState.isExpire) {

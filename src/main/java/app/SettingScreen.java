@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
 public final class SettingScreen
 {
     public static final void show(final SettingViewModel viewModel, Composer parentComposer, final int n) {
-        Checks.requireNonNullParam(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         final Composer composer = parentComposer.startRestartGroup(-2038387491);
         // Bit layout of n: bits 1-3 (mask 0xE) hold the change state of viewModel; 4 means
         // changed, 2 means unchanged. When they are zero the state is unknown and is asked of the
@@ -64,7 +65,7 @@ public final class SettingScreen
             final Action2 setKeyHash = UiNode.Hooks.setKeyHash();
             // The key hash is pushed to the node only when it is inserted or the hash differs from
             // the remembered one, so unchanged recompositions do no extra work.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -101,7 +102,7 @@ public final class SettingScreen
             NodeUpdater.set(updater2, locals2, UiNode.Hooks.setLocals());
             final UiNode.Hooks hooks8 = UiNode.hooks;
             final Action2 setKeyHash2 = UiNode.Hooks.setKeyHash();
-            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-style container that paints a shadowed, filled and stroked rounded rectangle behind its
@@ -40,7 +41,7 @@ public final class ShadowLayout extends ContainerLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(
                 attributeSet, R.styleable.CustomShadowLinearLayout, defStyleAttr, 0);
-        NullChecks.checkResult(typedArray, "");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "");
 
         shadowColor = typedArray.getColor(R.styleable.CustomShadowLinearLayout_shadowColor,
                 ContextColors.getColor(
@@ -103,7 +104,7 @@ public final class ShadowLayout extends ContainerLayout {
    
     @Override // android.view.ViewGroup
     protected final void dispatchDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
 
         // Set on every draw, just before the shadow pass; only the shadow paint carries a shadow
         // layer.
@@ -126,7 +127,7 @@ public final class ShadowLayout extends ContainerLayout {
     }
 
     private static Context checkContext(Context context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return context;
     }
 }

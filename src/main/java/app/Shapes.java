@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three corner shapes. The defaults are 4dp rounding for small and medium and square (0dp) corners
  * for large.
@@ -49,13 +51,13 @@ public final class Shapes {
         Shapes other = (Shapes) obj;
         // Equality is compared field by field. hashCode below uses the same three fields, so the
         // two stay consistent.
-        if (!Checks.areEqual(this.small, other.small)) {
+        if (!Intrinsics.areEqual(this.small, other.small)) {
             return false;
         }
-        if (!Checks.areEqual(this.medium, other.medium)) {
+        if (!Intrinsics.areEqual(this.medium, other.medium)) {
             return false;
         }
-        if (Checks.areEqual(this.large, other.large)) {
+        if (Intrinsics.areEqual(this.large, other.large)) {
             return true;
         }
         return false;

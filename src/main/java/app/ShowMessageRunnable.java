@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posted to the main looper, so the toast is shown on the UI thread.
  */
@@ -17,7 +19,7 @@ public final class ShowMessageRunnable implements Runnable {
         ReportSendingController controller = this.controller;
         String message = this.message;
         // Fails if the runnable was built with a null controller.
-        NullChecks.checkParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         ToastUtils.show(controller.context, message);
     }
 }

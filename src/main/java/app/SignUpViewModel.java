@@ -8,10 +8,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 public class SignUpViewModel extends BaseViewModel {
 
-    public static final MutableLiveValue accessPolicyError(SignUpViewModel action) {
+    public static final MutableLiveData accessPolicyError(SignUpViewModel action) {
         return action._policyError;
     }
 
@@ -19,7 +20,7 @@ public class SignUpViewModel extends BaseViewModel {
         action.birthdayPolicy = policy;
     }
 
-    public static final MutableLiveValue accessShowRegion(SignUpViewModel action) {
+    public static final MutableLiveData accessShowRegion(SignUpViewModel action) {
         return action._showRegion;
     }
 
@@ -27,19 +28,19 @@ public class SignUpViewModel extends BaseViewModel {
         return action._dialog;
     }
 
-    public static final MutableLiveValue accessShowGender(SignUpViewModel action) {
+    public static final MutableLiveData accessShowGender(SignUpViewModel action) {
         return action._showGender;
     }
 
-    public static final MutableLiveValue accessHasOptionalFields(SignUpViewModel action) {
+    public static final MutableLiveData accessHasOptionalFields(SignUpViewModel action) {
         return action._hasOptionalFields;
     }
 
-    public static final MutableLiveValue accessErrorMessage(SignUpViewModel action) {
+    public static final MutableLiveData accessErrorMessage(SignUpViewModel action) {
         return action.errorMessage;
     }
 
-    public static final MutableLiveValue accessShowBirthday(SignUpViewModel action) {
+    public static final MutableLiveData accessShowBirthday(SignUpViewModel action) {
         return action._showBirthday;
     }
 
@@ -504,36 +505,36 @@ public class SignUpViewModel extends BaseViewModel {
         }
     }
 
-    public final MutableLiveValue<Boolean> isLoading = new MutableLiveValue<>();
-    final MutableLiveValue<Boolean> signUpCompleted;
-    private final MutableLiveValue<Boolean> _genderSelected;
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    final MutableLiveData<Boolean> signUpCompleted;
+    private final MutableLiveData<Boolean> _genderSelected;
     final LiveValue<Boolean> genderSelected;
-    private final MutableLiveValue<Boolean> _hasOptionalFields;
+    private final MutableLiveData<Boolean> _hasOptionalFields;
     final LiveValue<Boolean> hasOptionalFields;
-    private final MutableLiveValue<Boolean> _showRegion;
+    private final MutableLiveData<Boolean> _showRegion;
     final LiveValue<Boolean> showRegion;
-    private final MutableLiveValue<Boolean> _showBirthday;
+    private final MutableLiveData<Boolean> _showBirthday;
     final LiveValue<Boolean> showBirthday;
-    private final MutableLiveValue<Boolean> _showGender;
+    private final MutableLiveData<Boolean> _showGender;
     final LiveValue<Boolean> showGender;
-    private final MutableLiveValue<Boolean> _openRegionPicker;
+    private final MutableLiveData<Boolean> _openRegionPicker;
     final LiveValue<Boolean> openRegionPicker;
-    private final MutableLiveValue<ProfileEvent.PolicyAgreement> _policyAgreement;
+    private final MutableLiveData<ProfileEvent.PolicyAgreement> _policyAgreement;
     final LiveValue<ProfileEvent.PolicyAgreement> policyAgreement;
-    private final MutableLiveValue<ProfileEvent.BirthdayPicker> _birthdayPicker;
+    private final MutableLiveData<ProfileEvent.BirthdayPicker> _birthdayPicker;
     final LiveValue<ProfileEvent.BirthdayPicker> birthdayPicker;
     private final SingleLiveValue<DialogData> _dialog;
     final LiveValue<DialogData> dialog;
     private final SingleLiveValue<Boolean> _finish;
     final LiveValue<Boolean> finish;
-    final MutableLiveValue<String> errorMessage;
-    private final MutableLiveValue<Boolean> _isAgreed;
-    private final MutableLiveValue<String> _openPolicy;
+    final MutableLiveData<String> errorMessage;
+    private final MutableLiveData<Boolean> _isAgreed;
+    private final MutableLiveData<String> _openPolicy;
     final LiveValue<String> openPolicy;
-    final MutableLiveValue<com.soldeno.lysn.domains.CountryData> _region;
+    final MutableLiveData<com.soldeno.lysn.domains.CountryData> _region;
     public final LiveValue<com.soldeno.lysn.domains.CountryData> region;
     public final LiveValue<Boolean> isRegionSelected;
-    final MutableLiveValue<String> _birthday;
+    final MutableLiveData<String> _birthday;
     public final LiveValue<String> birthday;
     public final LiveValue<Boolean> isBirthdaySelected;
     /**
@@ -541,9 +542,9 @@ public class SignUpViewModel extends BaseViewModel {
      * at that first access.
      */
     private final LazyValue calendar;
-    private final MutableLiveValue<String> _gender;
+    private final MutableLiveData<String> _gender;
     final LiveValue<String> gender;
-    private final MutableLiveValue<String> _policyError;
+    private final MutableLiveData<String> _policyError;
     final LiveValue<String> policyError;
 
     public com.soldeno.lysn.authentication.policy.data.Policy birthdayPolicy;
@@ -585,43 +586,43 @@ public class SignUpViewModel extends BaseViewModel {
         Object service = ApiClient.Companion.getInstance().service.getValue();
         ((ApiService) service).sendRequest(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
                 .enqueue(new ApiResultCallback());
-        this.signUpCompleted = new MutableLiveValue<>(Boolean.FALSE);
-        this._genderSelected = new MutableLiveValue<>();
+        this.signUpCompleted = new MutableLiveData<>(Boolean.FALSE);
+        this._genderSelected = new MutableLiveData<>();
         this.genderSelected = this._genderSelected;
-        this._hasOptionalFields = new MutableLiveValue<>();
+        this._hasOptionalFields = new MutableLiveData<>();
         this.hasOptionalFields = this._hasOptionalFields;
-        this._showRegion = new MutableLiveValue<>();
+        this._showRegion = new MutableLiveData<>();
         this.showRegion = this._showRegion;
-        this._showBirthday = new MutableLiveValue<>();
+        this._showBirthday = new MutableLiveData<>();
         this.showBirthday = this._showBirthday;
-        this._showGender = new MutableLiveValue<>();
+        this._showGender = new MutableLiveData<>();
         this.showGender = this._showGender;
-        this._openRegionPicker = new MutableLiveValue<>();
+        this._openRegionPicker = new MutableLiveData<>();
         this.openRegionPicker = this._openRegionPicker;
-        this._policyAgreement = new MutableLiveValue<>();
+        this._policyAgreement = new MutableLiveData<>();
         this.policyAgreement = this._policyAgreement;
-        this._birthdayPicker = new MutableLiveValue<>();
+        this._birthdayPicker = new MutableLiveData<>();
         this.birthdayPicker = this._birthdayPicker;
         this._dialog = new SingleLiveValue<>();
         this.dialog = this._dialog;
         this._finish = new SingleLiveValue<>();
         this.finish = this._finish;
-        this.errorMessage = new MutableLiveValue<>();
-        this._isAgreed = new MutableLiveValue<>(Boolean.FALSE);
-        this._openPolicy = new MutableLiveValue<>();
+        this.errorMessage = new MutableLiveData<>();
+        this._isAgreed = new MutableLiveData<>(Boolean.FALSE);
+        this._openPolicy = new MutableLiveData<>();
         this.openPolicy = this._openPolicy;
-        this._region = new MutableLiveValue<>();
+        this._region = new MutableLiveData<>();
         this.region = this._region;
         // True only when a region with a non-empty country name is set.
         this.isRegionSelected = LiveValues.map(this.region, CountryNameCheck.INSTANCE);
-        this._birthday = new MutableLiveValue<>();
+        this._birthday = new MutableLiveData<>();
         this.birthday = this._birthday;
         // True only when the birthday string is non-null and non-empty.
         this.isBirthdaySelected = LiveValues.map(this.birthday, NonEmptyCheck.INSTANCE);
         this.calendar = new SynchronizedLazy<>(CalendarNow.INSTANCE);
-        this._gender = new MutableLiveValue<>();
+        this._gender = new MutableLiveData<>();
         this.gender = this._gender;
-        this._policyError = new MutableLiveValue<>();
+        this._policyError = new MutableLiveData<>();
         this.policyError = this._policyError;
     }
 }

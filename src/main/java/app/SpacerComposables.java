@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerComposables {
     public static final SpacerComposables INSTANCE = new SpacerComposables();
@@ -26,7 +27,7 @@ public final class SpacerComposables {
             ContentScope scope = (ContentScope) scopeArg;
             RecomposeContext composer = (RecomposeContext) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            NullChecks.checkParameter(scope, "");
+            Intrinsics.checkNotNullParameter(scope, "");
             // Bits 81 of the changed mask equal to 16 mean no input changed; only then, and if the
             // composer allows it, is the 6 dp spacer skipped.
             if ((intValue & 81) != 16 || !composer.canSkip()) {

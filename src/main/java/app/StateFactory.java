@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFactory {
     // Does nothing itself; calling it makes sure the static state below is set up.
@@ -35,7 +36,7 @@ public final class StateFactory {
     static {
         // The lazy clock is only picked on first use, and the lazy wrapper is synchronized.
         ValueSupplier clockSupplier = StateFactory$FrameClockSupplier.INSTANCE;
-        NullChecks.checkNotNull(clockSupplier, "");
+        Intrinsics.checkNotNull(clockSupplier, "");
         LazyValue frameClock = new SynchronizedLazyValue<>(clockSupplier);
         long id = -1;
         // Any exception, for example one thrown when no main looper exists, leaves the id at -1.

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local whose state is replaced only when the provided value changes by equals.
@@ -14,7 +15,7 @@ public final class StaticProvidableLocal<T> extends ProvidableLocal<T> {
     @Override
     public final ValueState<T> updatedStateOf(T value, ValueState<? extends T> previous) {
         // A null previous state or an unequal value yields a new fixed state.
-        if (previous == null || !Checks.areEqual((Object) previous.read(), (Object) value)) {
+        if (previous == null || !Intrinsics.areEqual((Object) previous.read(), (Object) value)) {
             return (ValueState<T>) new FixedValueState<T>(value);
         }
         // Keeping the same state object avoids signalling a change for equal values.

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWaitFragment$FactoryProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
@@ -26,7 +27,7 @@ public final class StoreWaitFragment$FactoryProducer extends Lambda implements F
             }
         }
         factory = fragment.getDefaultViewModelProviderFactory();
-        Checks.checkValueNotNull(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; two adapters are equal when they wrap equal functions, so
@@ -13,7 +14,7 @@ final class StoreWaitFragment$ObserverAdapter implements ValueObserver, Function
     public final boolean equals(Object o) {
         boolean flag;
         if (o instanceof ValueObserver && o instanceof FunctionHolder) {
-            flag = Checks.areEqual((FunctionType)function, ((FunctionHolder)o).getFunction());
+            flag = Intrinsics.areEqual((FunctionType)function, ((FunctionHolder)o).getFunction());
         } else {
             flag = false;
         }
@@ -36,7 +37,7 @@ final class StoreWaitFragment$ObserverAdapter implements ValueObserver, Function
     }
 
     StoreWaitFragment$ObserverAdapter(Function1 oneArgFunction) {
-        Checks.checkParameterNotNull(oneArgFunction, "");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "");
         function = oneArgFunction;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
@@ -42,7 +43,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.checkParameterNotNull(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Cancel and outside-touch are turned off only when a dialog exists; the cast below then
         // requires that dialog to be a BottomSheetDialog.
         Dialog dialog = getDialog();
@@ -51,19 +52,19 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
             dialog.setCanceledOnTouchOutside(false);
         }
         Dialog dialog1 = getDialog();
-        Checks.checkNotNull(dialog1, "");
+        Intrinsics.checkNotNull(dialog1, "");
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog)dialog1).getBehavior();
-        Checks.checkValueNotNull(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         // Without this the user could swipe the sheet shut and get past the non-cancelable
         // setting.
         behavior.setDraggable(false);
         ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
-        Checks.checkValueNotNull(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
         binding = created;
         ViewDataBinding rootBinding = null;
         if (created == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             created = null;
         }
         // The binding takes the view model before the lifecycle owner is set; the view lifecycle
@@ -73,24 +74,24 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         );
         ViewDataBinding lifecycleBinding = binding;
         if (lifecycleBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
         lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding current = binding;
         if (current == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = current;
         }
         View view = rootBinding.root;
-        Checks.checkValueNotNull(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
 
         // Any dismiss event closes the sheet; the Boolean payload is never read, so true and false
@@ -133,7 +134,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
                     SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    Checks.checkValueNotNull(fragmentManager, "");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
                     ShareSheetFragment.Companion.show(fragmentManager, bundle);
                 }
                 fragment.dismiss();

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one String under a fixed key in SharedPreferences. The property argument is checked for
@@ -23,16 +24,16 @@ public final class StringPreferenceDelegate extends ReadWriteDelegate {
     }
 
     public StringPreferenceDelegate(SharedPreferences sharedPreferences, String key, String defaultValue) {
-        Checks.checkNotNullParameter(sharedPreferences, "");
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(defaultValue, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(defaultValue, "");
         this.preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
     public final String readString(PropertyRef<?> property) {
-        Checks.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // A missing key reads as null and falls back to defaultValue, so a stored empty string is
         // returned as it is.
         String string = this.preferences.getString(this.key, null);
@@ -40,8 +41,8 @@ public final class StringPreferenceDelegate extends ReadWriteDelegate {
     }
 
     public final void writeString(PropertyRef<?> property, String value) {
-        Checks.checkNotNullParameter(property, "");
-        Checks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // apply() writes asynchronously, so a later read in this process sees the value at once
         // but disk persistence may lag.
         this.preferences.edit().putString(this.key, value).apply();

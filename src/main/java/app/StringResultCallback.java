@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringResultCallback implements ResultCallback {
     private CallbackOwner owner;
 
@@ -10,7 +12,7 @@ public final class StringResultCallback implements ResultCallback {
     @Override
     public final void onResult(Object result) {
         // Fails fast when constructed with a null owner; the result value itself is ignored.
-        Checks.requireNonNullParam(this.owner, "");
+        Intrinsics.checkNotNullParameter(this.owner, "");
         this.owner.handler.handle();
     }
 }

@@ -3,13 +3,14 @@ package app;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringSetPreference extends PreferenceDelegate {
     @Override
     public final Object readValue(String key, Object value) {
         Set set = (Set) value;
-        RuntimeChecks.checkParameter(key, "");
-        RuntimeChecks.checkParameter(set, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(set, "");
         Set<String> stored = getPreferences().getStringSet(key, set);
         // If the stored set comes back null, the default is returned, so the result is never null.
         return stored != null ? stored : set;
@@ -23,7 +24,7 @@ public final class StringSetPreference extends PreferenceDelegate {
 
     // Runs the parameter check before the value reaches the super constructor.
     private static <T> T requireChecked(T value) {
-        RuntimeChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return value;
     }
 }

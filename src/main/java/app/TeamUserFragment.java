@@ -20,7 +20,7 @@ import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.onEdgeTouched;
 import o.readSample;
 import kotlin.jvm.functions.Function0;
-import o.removeRecyclerListener;
+import androidx.compose.ui.platform.ComposeView;
 import o.setMirroredImpl;
 import androidx.fragment.app.Fragment;
 
@@ -100,7 +100,7 @@ public final class TeamUserFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
-        removeRecyclerListener composeView = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         composeView.setContent(onEdgeTouched.AudioAttributesCompatParcelizer(-1572422511, true, new TeamUserFragment$Content(this)));
         return composeView;

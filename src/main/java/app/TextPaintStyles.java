@@ -1,6 +1,7 @@
 package app;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPaintStyles {
     /**
@@ -41,19 +42,19 @@ public final class TextPaintStyles {
             TextLocales locales = style.getLocales();
             TextLocales.Companion localesCompanion = TextLocales.Companion;
             // Locales equal to the current ones are skipped, leaving the paint's locale as it is.
-            if (!Checks.areEqual(locales, TextLocales.Companion.current())) {
+            if (!Intrinsics.areEqual(locales, TextLocales.Companion.current())) {
                 TextLocaleHelper localeHelper = TextLocaleHelper.INSTANCE;
                 TextLocaleHelper.applyLocales(paint, style.getLocales());
             }
         }
         // Empty feature settings are skipped, as well as null ones.
-        if (style.getFontFeatureSettings() != null && !Checks.areEqual((Object) style.getFontFeatureSettings(), (Object) "")) {
+        if (style.getFontFeatureSettings() != null && !Intrinsics.areEqual((Object) style.getFontFeatureSettings(), (Object) "")) {
             paint.setFontFeatureSettings(style.getFontFeatureSettings());
         }
         if (style.getGeometricTransform() != null) {
             GeometricTransform transform = style.getGeometricTransform();
             GeometricTransform.Companion transformCompanion = GeometricTransform.Companion;
-            if (!Checks.areEqual(transform, GeometricTransform.none())) {
+            if (!Intrinsics.areEqual(transform, GeometricTransform.none())) {
                 // Scale multiplies and skew adds to what the paint already holds, so earlier
                 // transforms are kept.
                 paint.setTextScaleX(paint.getTextScaleX() * style.getGeometricTransform().getScaleX());

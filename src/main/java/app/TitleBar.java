@@ -3,10 +3,11 @@ package app;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar {
     public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions, UiComposer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         UiComposer started = composer.startRestart(-603433919);
         int modifierDefault = defaults & 1;
         UiModifier modifierArg;
@@ -127,7 +128,7 @@ public final class TitleBar {
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, avoiding a node update on every pass.
             if (columnUpdater.isInserting()
-                    || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -163,7 +164,7 @@ public final class TitleBar {
             NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
             Lambda2 barSetHash = UiNode.Companion.setHash();
             if (barUpdater.isInserting()
-                    || !Checks.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
+                    || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
                 barUpdater.apply(Integer.valueOf(barHash), barSetHash);
             }
@@ -196,7 +197,7 @@ public final class TitleBar {
             NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
             Lambda2 textRowSetHash = UiNode.Companion.setHash();
             if (textRowUpdater.isInserting()
-                    || !Checks.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
+                    || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
                 textRowUpdater.apply(Integer.valueOf(textRowHash), textRowSetHash);
             }
@@ -288,7 +289,7 @@ public final class TitleBar {
             NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
             Lambda2 actionsSetHash = UiNode.Companion.setHash();
             if (actionsUpdater.isInserting()
-                    || !Checks.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
+                    || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
                 actionsUpdater.apply(Integer.valueOf(actionsHash), actionsSetHash);
             }

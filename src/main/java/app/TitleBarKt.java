@@ -27,14 +27,15 @@ import java.util.Random;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, UiModifier modifier, boolean actionEnabled,
             Action<Unit> onBack, Action<Unit> onAction, UiComposer composer, int changed, int defaults) {
-        NullChecks.checkParameter(title, "");
-        NullChecks.checkParameter(actionText, "");
-        NullChecks.checkParameter(onBack, "");
-        NullChecks.checkParameter(onAction, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(actionText, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(onAction, "");
         UiComposer current = composer.startRestartGroup(1435077857);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -141,7 +142,7 @@ public final class TitleBarKt {
             RowContentScope rowScope = (RowContentScope) scope;
             UiComposer composer = (UiComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            NullChecks.checkParameter(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             skip: {
                 if ((changed & 0x51) == 16) {
                     int step = branchStep + 111;
@@ -1179,7 +1180,7 @@ public final class TitleBarKt {
             RowContentScope rowScope = (RowContentScope) scope;
             UiComposer composer = (UiComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            NullChecks.checkParameter(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -1195,12 +1196,12 @@ public final class TitleBarKt {
      * trailing. Each bit of defaultFlags marks a parameter left at its default. Bit 1 is modifier,
      * 2 is leading, 4 is content and 8 is trailing.
      */
-    public static final void TitleBar(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading, Lambda2<? super UiComposer, ? super Integer, UnitResult> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing, UiComposer composer, int changed, int defaultFlags) {
+    public static final void TitleBar(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, UiComposer composer, int changed, int defaultFlags) {
         UiModifier modifier2;
         int changedBits;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading2;
-        Lambda2<? super UiComposer, ? super Integer, UnitResult> content2;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing2;
+        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading2;
+        Lambda2<? super UiComposer, ? super Integer, Unit> content2;
+        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing2;
         UiComposer composer2 = composer.startRestartGroup(-931197874);
         // changed packs three bits per parameter above bit 0: modifier at 14, leading at 112,
         // content at 896 and trailing at 7168. In each slot, 2 means same, 4 means different and 6
@@ -1277,7 +1278,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues = composer2.currentLocalValues();
             UiNode.Companion nodes = UiNode.Companion;
             NodeFactory<UiNode> factory = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(titleBar);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
             if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -1297,10 +1298,10 @@ public final class TitleBarKt {
             UiNode.Companion nodes3 = UiNode.Companion;
             NodeUpdater.set(updater, localValues, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes4 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash = UiNode.Companion.setKeyHash();
+            Lambda2<UiNode, Integer, Unit> setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update every pass.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -1323,7 +1324,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues2 = composer2.currentLocalValues();
             UiNode.Companion nodes5 = UiNode.Companion;
             NodeFactory<UiNode> factory2 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1339,8 +1340,8 @@ public final class TitleBarKt {
             UiNode.Companion nodes7 = UiNode.Companion;
             NodeUpdater.set(updater2, localValues2, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes8 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash2 = UiNode.Companion.setKeyHash();
-            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            Lambda2<UiNode, Integer, Unit> setKeyHash2 = UiNode.Companion.setKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -1365,7 +1366,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues3 = composer2.currentLocalValues();
             UiNode.Companion nodes9 = UiNode.Companion;
             NodeFactory<UiNode> factory3 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer3 = LayoutMaterializer.materializerOf((UiModifier) UiModifier.EMPTY);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((UiModifier) UiModifier.EMPTY);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1381,8 +1382,8 @@ public final class TitleBarKt {
             UiNode.Companion nodes11 = UiNode.Companion;
             NodeUpdater.set(updater3, localValues3, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes12 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash3 = UiNode.Companion.setKeyHash();
-            if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+            Lambda2<UiNode, Integer, Unit> setKeyHash3 = UiNode.Companion.setKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -1408,11 +1409,11 @@ public final class TitleBarKt {
         if (activities != null) {
             // Captures the arguments so the composer can rerun TitleBar on its own when the scope
             // is invalidated.
-            final class ContentLambda extends LambdaBase implements Lambda2 {
+            final class ContentLambda extends Lambda implements Lambda2 {
                 private UiModifier modifier;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading;
-                private Lambda2<? super UiComposer, ? super Integer, UnitResult> content;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing;
+                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading;
+                private Lambda2<? super UiComposer, ? super Integer, Unit> content;
+                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing;
                 private int changed;
                 private int defaultFlags;
 
@@ -1421,18 +1422,18 @@ public final class TitleBarKt {
                     UiComposer composer = (UiComposer) value;
                     ((Number) changedValue).intValue();
                     UiModifier modifier = this.modifier;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading = this.leading;
-                    Lambda2<? super UiComposer, ? super Integer, UnitResult> content = this.content;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing = this.trailing;
+                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading = this.leading;
+                    Lambda2<? super UiComposer, ? super Integer, Unit> content = this.content;
+                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing = this.trailing;
                     // Force the lowest bit and spread the per-parameter change bits for the restart
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     TitleBarKt.TitleBar(modifier, leading, content, trailing, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading, Lambda2<? super UiComposer, ? super Integer, UnitResult> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing, int changed, int defaultFlags) {
+                ContentLambda(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.leading = leading;

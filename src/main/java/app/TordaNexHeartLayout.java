@@ -15,6 +15,7 @@ import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the subscription state of an open chat and slides between an expanded panel and a
@@ -27,11 +28,11 @@ public final class TordaNexHeartLayout extends LinearLayout {
 
     public TordaNexHeartLayout(Context context, final OpenChatInfo openChatInfo) {
         super(context);
-        NullChecks.checkParameter(openChatInfo, "");
+        Intrinsics.checkNotNullParameter(openChatInfo, "");
         this.openChatInfo = openChatInfo;
         // Inflating with this view as parent attaches the layout to this LinearLayout directly.
         TordaNexHeartLayoutBinding map = TordaNexHeartLayoutBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        NullChecks.checkValue(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         binding = map;
 
         // Runs before the slide setup so the subscribed or unsubscribed layout is chosen before
@@ -73,7 +74,7 @@ public final class TordaNexHeartLayout extends LinearLayout {
      * Only stores the info; the views are not rebound until bindSubscribeFlag is called.
      */
     public final void setOpenChatInfo(OpenChatInfo openChatInfo) {
-        NullChecks.checkParameter(openChatInfo, "");
+        Intrinsics.checkNotNullParameter(openChatInfo, "");
         this.openChatInfo = openChatInfo;
     }
 
@@ -82,7 +83,7 @@ public final class TordaNexHeartLayout extends LinearLayout {
      * leaves the views as they are.
      */
     public final void bindSubscribeFlag(OpenChatInfo openChatInfo) {
-        NullChecks.checkParameter(openChatInfo, "");
+        Intrinsics.checkNotNullParameter(openChatInfo, "");
         this.openChatInfo = openChatInfo;
         int subscribeFlag = openChatInfo.getSubscribeFlag();
         if (subscribeFlag != 0) {
@@ -138,7 +139,7 @@ public final class TordaNexHeartLayout extends LinearLayout {
             objArr[0] = subscriptionDays;
             // Pads to width 3, so 7 becomes "  7" and 1234 stays "1234".
             String format = String.format("%3d", Arrays.copyOf(objArr, 1));
-            NullChecks.checkValue((Object) format, "");
+            Intrinsics.checkNotNullExpressionValue((Object) format, "");
             textView.setText((CharSequence) format);
         }
         // The heart animation restarts every time the subscribed state is bound.
@@ -165,17 +166,17 @@ public final class TordaNexHeartLayout extends LinearLayout {
         int i = mode;
         if (i == 0) {
             CustomLayout expandedView = binding.expandedView;
-            NullChecks.checkValue(expandedView, "");
+            Intrinsics.checkNotNullExpressionValue(expandedView, "");
             animateSlide((View) expandedView, true);
             ImageView imageView = binding.collapsedButton;
-            NullChecks.checkValue(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             animateSlide((View) imageView, false);
         } else if (i == 1) {
             CustomLayout expandedView = binding.expandedView;
-            NullChecks.checkValue(expandedView, "");
+            Intrinsics.checkNotNullExpressionValue(expandedView, "");
             animateSlide((View) expandedView, false);
             ImageView imageView = binding.collapsedButton;
-            NullChecks.checkValue(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             animateSlide((View) imageView, true);
         }
     }
@@ -189,24 +190,24 @@ public final class TordaNexHeartLayout extends LinearLayout {
             view.animate().translationY(0.0f).setDuration(250L).withLayer().setListener(new Animator.AnimatorListener() {
                 @Override
                 public final void onAnimationStart(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     view.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public final void onAnimationEnd(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     view.clearAnimation();
                 }
 
                 @Override
                 public final void onAnimationRepeat(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public final void onAnimationCancel(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
             });
         } else {
@@ -215,24 +216,24 @@ public final class TordaNexHeartLayout extends LinearLayout {
                     .withLayer().setListener(new Animator.AnimatorListener() {
                 @Override
                 public final void onAnimationEnd(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     view.setVisibility(View.GONE);
                     view.clearAnimation();
                 }
 
                 @Override
                 public final void onAnimationStart(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public final void onAnimationRepeat(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public final void onAnimationCancel(Animator animator) {
-                    NullChecks.checkParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
             });
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslationTarget {
     public final String cHash;
     public final String sourceText;
@@ -32,9 +34,9 @@ public final class TranslationTarget {
         }
         TranslationTarget translationTarget = (TranslationTarget) obj;
         // Null-tolerant comparison, matching hashCode's handling of a null cHash.
-        if (!RuntimeChecks.areEqual((Object) this.cHash, (Object) translationTarget.cHash)) {
+        if (!Intrinsics.areEqual((Object) this.cHash, (Object) translationTarget.cHash)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.sourceText, (Object) translationTarget.sourceText);
+        return Intrinsics.areEqual((Object) this.sourceText, (Object) translationTarget.sourceText);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransparentStatusBarObserver implements LifecycleCallbacks {
     private final Fragment fragment;
@@ -15,12 +16,12 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
 
     @Override
     public final void onStart(LifecycleHost owner) {
-        NullChecks.checkParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         LifecycleCallbacks.super.onStart(owner);
         Activity activity = this.fragment.requireActivity();
-        NullChecks.checkValue(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         View decorView = activity.getWindow().getDecorView();
-        NullChecks.checkValue(decorView, "");
+        Intrinsics.checkNotNullExpressionValue(decorView, "");
         // Values are captured before they change, so stop puts back what was shown before this
         // fragment.
         this.savedStatusBarColor = Integer.valueOf(activity.getWindow().getStatusBarColor());
@@ -33,7 +34,7 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
 
     @Override
     public final void onStop(LifecycleHost owner) {
-        NullChecks.checkParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         LifecycleCallbacks.super.onStop(owner);
         // getActivity is used here because the fragment may already be detached; stop then returns
         // without restoring.
@@ -61,7 +62,7 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
     }
 
     public TransparentStatusBarObserver(Fragment fragment) {
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceSynthesizer {
     /**
@@ -15,7 +16,7 @@ public final class TypefaceSynthesizer {
             return typeface;
         }
         // weight is synthesized only when a bold weight is requested but the font is lighter
-        if (SynthesisFlags.isWeightOn(synthesis) && !NullChecks.areEqual(font.getFontWeight(), requestedWeight) && requestedWeight.compareTo(FontWeightValue.Companion.getBoldThreshold()) >= 0 && font.getFontWeight().compareTo(FontWeightValue.Companion.getBoldThreshold()) < 0) {
+        if (SynthesisFlags.isWeightOn(synthesis) && !Intrinsics.areEqual(font.getFontWeight(), requestedWeight) && requestedWeight.compareTo(FontWeightValue.Companion.getBoldThreshold()) >= 0 && font.getFontWeight().compareTo(FontWeightValue.Companion.getBoldThreshold()) < 0) {
             synthesizeWeight = true;
         } else {
             synthesizeWeight = false;

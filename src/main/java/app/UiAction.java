@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor and the byte overload keep every subclass inside this class.
  */
@@ -19,7 +21,7 @@ public abstract class UiAction {
         public ShowToast(ToastMessage error) {
             super((byte) 0);
             // All argument checks reject null, so hashCode and equals never see a null field.
-            Checks.checkNotNull((Object) error, "");
+            Intrinsics.checkNotNull((Object) error, "");
             this.message = error;
         }
 
@@ -35,7 +37,7 @@ public abstract class UiAction {
                 return false;
             }
             ShowToast showToast = (ShowToast) other;
-            if (!Checks.areEqual((Object) this.message, (Object) showToast.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) showToast.message)) {
                 return false;
             }
             return true;
@@ -52,7 +54,7 @@ public abstract class UiAction {
 
         public ShowListDialog(PresetData preset) {
             super((byte) 0);
-            Checks.checkNotNull((Object) preset, "");
+            Intrinsics.checkNotNull((Object) preset, "");
             this.presetData = preset;
         }
 
@@ -68,7 +70,7 @@ public abstract class UiAction {
                 return false;
             }
             ShowListDialog showListDialog = (ShowListDialog) other;
-            if (!Checks.areEqual((Object) this.presetData, (Object) showListDialog.presetData)) {
+            if (!Intrinsics.areEqual((Object) this.presetData, (Object) showListDialog.presetData)) {
                 return false;
             }
             return true;
@@ -85,7 +87,7 @@ public abstract class UiAction {
 
         public MoveToReport(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull((Object) roomIdx, "");
+            Intrinsics.checkNotNull((Object) roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -101,7 +103,7 @@ public abstract class UiAction {
                 return false;
             }
             MoveToReport moveToReport = (MoveToReport) other;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToReport.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToReport.roomIdx)) {
                 return false;
             }
             return true;
@@ -121,9 +123,9 @@ public abstract class UiAction {
 
         public MoveToEditRoomName(String roomIdx, String name, String hintText) {
             super((byte) 0);
-            Checks.checkNotNull((Object) roomIdx, "");
-            Checks.checkNotNull((Object) name, "");
-            Checks.checkNotNull((Object) hintText, "");
+            Intrinsics.checkNotNull((Object) roomIdx, "");
+            Intrinsics.checkNotNull((Object) name, "");
+            Intrinsics.checkNotNull((Object) hintText, "");
             this.roomIdx = roomIdx;
             this.name = name;
             this.hintText = hintText;
@@ -143,13 +145,13 @@ public abstract class UiAction {
                 return false;
             }
             MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) other;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) moveToEditRoomName.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) moveToEditRoomName.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
+            if (!Intrinsics.areEqual((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
                 return false;
             }
             return true;
@@ -166,7 +168,7 @@ public abstract class UiAction {
 
         public MoveToChatRoom(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull((Object) roomIdx, "");
+            Intrinsics.checkNotNull((Object) roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -182,7 +184,7 @@ public abstract class UiAction {
                 return false;
             }
             MoveToChatRoom moveToChatRoom = (MoveToChatRoom) other;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToChatRoom.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToChatRoom.roomIdx)) {
                 return false;
             }
             return true;

@@ -21,6 +21,7 @@ import o.EventStoreModule_DbNameFactoryInstanceHolder;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiEvent {
     private UiEvent() {
@@ -1251,7 +1252,7 @@ public abstract class UiEvent {
 
         public FriendItemSelected(FriendItemUiState uiState) {
             super((byte) 0);
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -1276,7 +1277,7 @@ public abstract class UiEvent {
             if (!(obj instanceof FriendItemSelected)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uiState, ((FriendItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((FriendItemSelected) obj).uiState)) {
                 return false;
             }
             return true;
@@ -1287,7 +1288,7 @@ public abstract class UiEvent {
 
         public LiveOnArtistItemSelected(LiveOnArtistItemUiState uiState) {
             super((byte) 0);
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -1312,7 +1313,7 @@ public abstract class UiEvent {
             if (!(obj instanceof LiveOnArtistItemSelected)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uiState, ((LiveOnArtistItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((LiveOnArtistItemSelected) obj).uiState)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UndeliveredElements {
     // Runs the handler; a failure is wrapped, or added as suppressed to an earlier failure
@@ -11,8 +12,8 @@ public final class UndeliveredElements {
             // A new exception is made when there is no earlier failure, or when the handler threw
             // that failure's own cause again.
             if (caller != null && caller.getCause() != e) {
-                Checks.checkParameter((Object) caller, "");
-                Checks.checkParameter((Object) e, "");
+                Intrinsics.checkNotNullParameter((Object) caller, "");
+                Intrinsics.checkNotNullParameter((Object) e, "");
                 // A throwable cannot suppress itself, so a rethrown caller is not added.
                 if (caller != e) {
                     ThrowableSupport.platform.addSuppressed(caller, e);

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UTF-8 length counting and a shared cached random value.
@@ -12,7 +13,7 @@ public final class Utf8Util {
     // Counts the UTF-8 encoded length in bytes of text between beginIndex and endIndex.
     public static final long size(String text, int beginIndex, int endIndex) {
         char low;
-        Checks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Rejects negative endIndex; beginIndex itself is never validated.
         if (endIndex < 0) {
             throw new IllegalArgumentException(("endIndex < beginIndex: " + endIndex + " < 0").toString());

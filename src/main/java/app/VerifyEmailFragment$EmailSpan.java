@@ -2,6 +2,7 @@ package app;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable email address in the message dialog; a click opens an ACTION_SEND intent addressed
@@ -19,7 +20,7 @@ public final class VerifyEmailFragment$EmailSpan extends ClickableSpan {
 
    @Override
    public final void onClick(View view) {
-      Checks.checkNotNullParameter((Object) view, "");
+      Intrinsics.checkNotNullParameter((Object) view, "");
       VerifyEmailFragment.sendEmail(this.fragment, this.email);
    }
 }

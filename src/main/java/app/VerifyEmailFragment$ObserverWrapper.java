@@ -2,6 +2,7 @@ package app;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverProxy {
    private final Function1 function;
@@ -10,7 +11,7 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
    public final boolean equals(Object other) {
       boolean result = false;
       if (other instanceof Observer && other instanceof ObserverProxy) {
-         result = Checks.areEqual((Function) this.function, ((ObserverProxy) other).getWrapped());
+         result = Intrinsics.areEqual((Function) this.function, ((ObserverProxy) other).getWrapped());
       }
 
       return result;
@@ -34,7 +35,7 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
 
    VerifyEmailFragment$ObserverWrapper(Function1 function) {
       super();
-      Checks.checkNotNullParameter((Object) function, "");
+      Intrinsics.checkNotNullParameter((Object) function, "");
       this.function = function;
    }
 }

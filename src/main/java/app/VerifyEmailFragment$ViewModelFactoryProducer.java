@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefers the owner's default factory; if the owner provides none or returns null, it falls back
@@ -32,7 +33,7 @@ public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda i
       }
 
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      Checks.checkNotNullExpressionValue(factory, "");
+      Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }
 

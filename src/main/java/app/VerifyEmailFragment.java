@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for verifying an email address and nickname; the view model drives it through observed
@@ -73,7 +74,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      */
     public static final VerifyEmailBinding getBinding(VerifyEmailFragment flag) {
         BindingRef factor = flag.binding;
-        Checks.checkNotNull((Object) factor);
+        Intrinsics.checkNotNull((Object) factor);
         return (VerifyEmailBinding) factor;
     }
 
@@ -104,10 +105,10 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         BindingRef factor = binding;
-        Checks.checkNotNull((Object) factor);
+        Intrinsics.checkNotNull((Object) factor);
         ((VerifyEmailBinding) factor).setViewModel((VerifyEmailState) viewModelHolder.getValue());
         setupDescription();
         HostActivity activity = getActivity();
@@ -115,7 +116,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                Checks.checkNotNullExpressionValue((Object) lifecycleOwner, "");
+                Intrinsics.checkNotNullExpressionValue((Object) lifecycleOwner, "");
                 VerifyEmailFragment fragment = this;
                 // The callback is enabled from the start and tied to the view lifecycle; it
                 // consumes every back press, so the default back action never runs here.
@@ -191,7 +192,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 Context context = fragment.getContext();
                 if (context != null) {
                     final VerifyEmailFragment flag = fragment;
-                    Checks.checkNotNull((Object) time);
+                    Intrinsics.checkNotNull((Object) time);
                     VerifyEmailFragment.showMessageDialog(flag, context, time);
                 }
                 return Unit.INSTANCE;
@@ -215,8 +216,8 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 Context context = fragment.getContext();
                 if (context != null) {
                     Toasts.Maker maker = Toasts.INSTANCE;
-                    Checks.checkNotNull((Object) id);
-                    Checks.checkNotNullParameter(id, "");
+                    Intrinsics.checkNotNull((Object) id);
+                    Intrinsics.checkNotNullParameter(id, "");
                     if (context != null) {
                         Toasts.Maker.make(context, id).show();
                     }
@@ -238,7 +239,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             @Override
             public final Object invoke(Object o) {
                 Boolean hide = (Boolean) o;
-                Checks.checkNotNull((Object) hide);
+                Intrinsics.checkNotNull((Object) hide);
                 if (hide) {
                     Activity activity = (Activity) this.fragment.getActivity();
                     ViewUtils.hideKeyboard(activity);
@@ -254,26 +255,26 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         ((VerifyEmailState) viewModelHolder.getValue()).hideKeyboardEvent.observe(getViewLifecycleOwner(), (Observer) new VerifyEmailFragment$ObserverWrapper((Function1) new FinishHandler(this)));
 
         BindingRef factor1 = binding;
-        Checks.checkNotNull((Object) factor1);
+        Intrinsics.checkNotNull((Object) factor1);
         ((VerifyEmailBinding) factor1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
         BindingRef factor2 = binding;
-        Checks.checkNotNull((Object) factor2);
+        Intrinsics.checkNotNull((Object) factor2);
         ((VerifyEmailBinding) factor2).codeInput.setOnFocusChangeListener(new CodeFocusListener(this));
         BindingRef factor3 = binding;
-        Checks.checkNotNull((Object) factor3);
+        Intrinsics.checkNotNull((Object) factor3);
         ((VerifyEmailBinding) factor3).nicknameInput.setOnFocusChangeListener(new NicknameFocusListener(this));
 
         // Without a profile the action button is hidden and the description gets a 10dp start
         // margin in its place, as wrap-content LinearLayout params.
         if (!((VerifyEmailViewModel) ((ViewModelLazy) argsHolder).getValue()).hasProfile) {
             BindingRef factor4 = binding;
-            Checks.checkNotNull((Object) factor4);
+            Intrinsics.checkNotNull((Object) factor4);
             ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(8);
             // -2 is WRAP_CONTENT for both width and height.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             params.setMargins(ViewUtils.dpToPx(getContext(), 10.0F), 0, 0, 0);
             BindingRef factor5 = binding;
-            Checks.checkNotNull((Object) factor5);
+            Intrinsics.checkNotNull((Object) factor5);
             ((VerifyEmailBinding) factor5).profileCompanion.descriptionText.setLayoutParams((ViewGroup.LayoutParams) params);
         }
     }
@@ -286,7 +287,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         SpannableString spannable;
         SpannedString text;
         BindingRef factor = binding;
-        Checks.checkNotNull((Object) factor);
+        Intrinsics.checkNotNull((Object) factor);
         TextView textView = ((VerifyEmailBinding) factor).profileCompanion.descriptionText;
         int titleRes = R.string.protector_verify_title;
         Context context = textView.getContext();
@@ -320,17 +321,17 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         }
         textView.setText(text2);
         BindingRef factor1 = binding;
-        Checks.checkNotNull((Object) factor1);
+        Intrinsics.checkNotNull((Object) factor1);
         ((VerifyEmailBinding) factor1).profileCompanion.actionButton.setVisibility(View.VISIBLE);
 
         BindingRef factor2 = binding;
-        Checks.checkNotNull((Object) factor2);
+        Intrinsics.checkNotNull((Object) factor2);
         ((VerifyEmailBinding) factor2).profileCompanion.actionButton.setOnClickListener(new ResendClickListener(this));
     }
 
 
     public static void setResendEnabled(VerifyEmailFragment flag, boolean enabled) {
-        Checks.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(flag, "");
         ((VerifyEmailState) flag.viewModelHolder.getValue()).resendEnabled.setValue(Boolean.valueOf(enabled));
     }
 
@@ -339,7 +340,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * and may show the exit dialog.
      */
     public static void goBack(VerifyEmailFragment flag) {
-        Checks.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(flag, "");
         Activity activity = flag.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -347,17 +348,17 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
     }
 
     public static void setLoading(VerifyEmailFragment flag, boolean loading) {
-        Checks.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(flag, "");
         ((VerifyEmailState) flag.viewModelHolder.getValue()).loading.setValue(Boolean.valueOf(loading));
     }
 
     public static void setConfirmEnabled(VerifyEmailFragment flag, boolean enabled) {
-        Checks.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(flag, "");
         ((VerifyEmailState) flag.viewModelHolder.getValue()).confirmEnabled.setValue(Boolean.valueOf(enabled));
     }
 
     public static void cancelAndFinish(VerifyEmailFragment flag) {
-        Checks.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(flag, "");
         Activity activity = flag.getActivity();
         if (activity != null) {
             // 0 is RESULT_CANCELED.
@@ -395,10 +396,10 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         String[] roomIdxs = (String[]) ((Collection) ((VerifyEmailState) flag.viewModelHolder.getValue()).getRoomIdxs()).toArray(new String[0]);
         String token = ((VerifyEmailState) flag.viewModelHolder.getValue()).token;
         Mode mode = Mode.MODE_JOIN;
-        Checks.checkNotNullParameter(roomIdxs, "");
-        Checks.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(roomIdxs, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         SignUpApi.SignUpRequest request = new SignUpApi.SignUpRequest(roomIdxs, mode, nickname, email, token);
-        Checks.checkNotNullParameter((Object) request, "");
+        Intrinsics.checkNotNullParameter((Object) request, "");
         navigator.navigate(request.getResult(), request.getError(), (Object) null);
     }
 
@@ -421,7 +422,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      */
     public static final void showExitDialog(VerifyEmailFragment flag) {
         Context context = flag.requireContext();
-        Checks.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         CustomDialog.Builder dialogBuilder = (new CustomDialog.Builder(context)).setMessage(new MessageText(R.string.protector_verify_exit_alert));
         DialogButton[] buttons = new DialogButton[2];
         buttons[0] = new CancelButton();
@@ -445,40 +446,40 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      */
     public static final void showConfirmEmailCodeView(VerifyEmailFragment flag, boolean visible) {
         VerifyEmailBinding viewBinding = (VerifyEmailBinding) flag.binding;
-        Checks.checkNotNull((Object) viewBinding);
+        Intrinsics.checkNotNull((Object) viewBinding);
         final View banner = viewBinding.errorBanner;
-        Checks.checkNotNullExpressionValue((Object) banner, "");
+        Intrinsics.checkNotNullExpressionValue((Object) banner, "");
         if (banner.getVisibility() != 0) {
             if (!visible) {
                 int color = ContextColors.getColor(flag.requireContext(), R.color.clr_wh);
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 viewBinding.bottomBar.setBackgroundColor(color);
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 viewBinding.cameraPanel.setBackgroundColor(color);
             } else {
                 ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-                Checks.checkNotNullExpressionValue((Object) layoutParams, "");
+                Intrinsics.checkNotNullExpressionValue((Object) layoutParams, "");
                 // The banner starts fully transparent with height 0 so it grows in from nothing.
                 banner.setAlpha(0.0F);
                 layoutParams.height = 0;
                 banner.setLayoutParams(layoutParams);
                 banner.setVisibility(View.VISIBLE);
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 int bannerHeight = viewBinding.errorBanner.getHeight();
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 int contentHeight = viewBinding.contentView.getHeight();
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 int headerHeight = viewBinding.profileCompanion.contentView.getHeight();
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 int usedHeight = headerHeight + viewBinding.footerView.getHeight();
                 viewBinding = (VerifyEmailBinding) flag.binding;
-                Checks.checkNotNull((Object) viewBinding);
+                Intrinsics.checkNotNull((Object) viewBinding);
                 // Free space is the content height minus the header, footer and bottom bar. For
                 // example, 1000 - (300 + 200 + 100) = 400.
                 int freeHeight = contentHeight - (usedHeight + viewBinding.bottomBar.getHeight());
@@ -487,16 +488,16 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 // 400 and a banner of 120, it grows to 400.
                 final int targetHeight = freeHeight < bannerHeight ? bannerHeight : freeHeight;
                 (new Handler(Looper.getMainLooper())).postDelayed(() -> {
-                    Checks.checkNotNullParameter((Object) banner, "");
-                    Checks.checkNotNullParameter((Object) layoutParams, "");
-                    Checks.checkNotNullParameter((Object) flag, "");
+                    Intrinsics.checkNotNullParameter((Object) banner, "");
+                    Intrinsics.checkNotNullParameter((Object) layoutParams, "");
+                    Intrinsics.checkNotNullParameter((Object) flag, "");
                     ValueAnimator animator = ValueAnimator.ofInt(new int[]{1, targetHeight});
                     animator.addUpdateListener((animation) -> {
-                        Checks.checkNotNullParameter((Object) banner, "");
-                        Checks.checkNotNullParameter((Object) layoutParams, "");
-                        Checks.checkNotNullParameter(animation, "");
+                        Intrinsics.checkNotNullParameter((Object) banner, "");
+                        Intrinsics.checkNotNullParameter((Object) layoutParams, "");
+                        Intrinsics.checkNotNullParameter(animation, "");
                         Object animatedValue = animation.getAnimatedValue();
-                        Checks.checkNotNull(animatedValue, "");
+                        Intrinsics.checkNotNull(animatedValue, "");
                         int value = ((Integer) animatedValue).intValue();
                         // Alpha follows the height fraction, reaching 1 at targetHeight; if
                         // targetHeight is 0 the division gives Infinity or NaN.
@@ -505,7 +506,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                         banner.setLayoutParams(layoutParams);
                     });
                     animator.setDuration(500L);
-                    Checks.checkNotNull((Object) animator);
+                    Intrinsics.checkNotNull((Object) animator);
                     ((Animator) animator).addListener((Animator.AnimatorListener) (new VerifyEmailFragment$ErrorBannerAnimatorListener(flag, layoutParams, bannerHeight)));
                     animator.start();
                 }, 100L);
@@ -522,7 +523,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             messageText = String.valueOf(time.text);
         } else {
             messageText = flag.getString(time.textRes);
-            Checks.checkNotNull((Object) messageText);
+            Intrinsics.checkNotNull((Object) messageText);
         }
 
         CharSequence message = (CharSequence) messageText;

@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type: the private constructor limits subclasses to this file, and the byte
@@ -23,8 +24,8 @@ public abstract class VoteTalkResult {
          super((byte)0);
          // Both fields are checked non-null, so hashCode and toString below can use them without
          // null guards.
-         Checks.checkNotNull(voteId, "");
-         Checks.checkNotNull(talk, "");
+         Intrinsics.checkNotNull(voteId, "");
+         Intrinsics.checkNotNull(talk, "");
          this.voteId = voteId;
          // The list is stored as given, not copied; later changes by the caller show up in equals
          // and hashCode.
@@ -55,9 +56,9 @@ public abstract class VoteTalkResult {
             return false;
          } else {
             VoteTalkResult.Success that = (VoteTalkResult.Success)other;
-            if(!Checks.areEqual((Object)this.voteId, (Object)that.voteId)) {
+            if(!Intrinsics.areEqual((Object)this.voteId, (Object)that.voteId)) {
                return false;
-            } else if(!Checks.areEqual(this.talk, that.talk)) {
+            } else if(!Intrinsics.areEqual(this.talk, that.talk)) {
                return false;
             } else {
                return true;
@@ -110,7 +111,7 @@ public abstract class VoteTalkResult {
             VoteTalkResult.Failed that = (VoteTalkResult.Failed)other;
             if(this.code != that.code) {
                return false;
-            } else if(!Checks.areEqual((Object)this.msg, (Object)that.msg)) {
+            } else if(!Intrinsics.areEqual((Object)this.msg, (Object)that.msg)) {
                return false;
             } else {
                return true;

@@ -3,6 +3,7 @@ package app;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels every unfinished work item with the given tag inside one transaction.
@@ -31,7 +32,7 @@ final class WorkRunnable1 extends WorkRunnable {
             }
             SupportSQLiteOpenHelper helper = adjacentWorkActivity.openHelper;
             if (helper == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 helper = null;
             }
             // Marks success only after all cancels finish; an exception skips this and the

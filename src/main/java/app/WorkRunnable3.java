@@ -3,6 +3,7 @@ package app;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels one work item by id in a transaction, then always reschedules the remaining work.
@@ -24,7 +25,7 @@ public final class WorkRunnable3 extends WorkRunnable {
             cancelWorkRecursive(this.speed, this.id.toString());
             SupportSQLiteOpenHelper helper = database.openHelper;
             if (helper == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 helper = null;
             }
             helper.getWritableDatabase().setTransactionSuccessful();

@@ -2,6 +2,7 @@ package common;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DisplayCutout, and each inset getter returns 0 below API 28.
@@ -71,7 +72,7 @@ public final class CutoutInsets {
             return false;
         }
         // Two wrappers are equal exactly when their wrapped cutouts are equal.
-        return Equality.areEqual(this.cutout, ((CutoutInsets) obj).cutout);
+        return Intrinsics.areEqual(this.cutout, ((CutoutInsets) obj).cutout);
     }
 
     @Override

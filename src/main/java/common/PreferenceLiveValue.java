@@ -1,6 +1,7 @@
 package common;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferenceLiveValue<T> extends LiveValue<T> {
     private SharedPreferences preferences;
@@ -52,8 +53,8 @@ public abstract class PreferenceLiveValue<T> extends LiveValue<T> {
 
     public static void onPreferenceChanged(PreferenceLiveValue info, String str) {
         // Only changes to this key refresh the value.
-        if (NullSafety.areEqual((Object) info.key, (Object) str)) {
-            NullSafety.checkNotNull(str);
+        if (Intrinsics.areEqual((Object) info.key, (Object) str)) {
+            Intrinsics.checkNotNull(str);
             info.setValue(info.readValue(str, info.defaultValue));
         }
     }

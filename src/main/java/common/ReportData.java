@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all three fields, including the mutable flags, so changing them while
  * stored in a hash collection breaks lookups.
@@ -38,7 +40,7 @@ public final class ReportData {
         }
 
         ReportData other = (ReportData) obj;
-        if (!NullSafety.areEqual((Object) this.reportString, (Object) other.reportString)) {
+        if (!Intrinsics.areEqual((Object) this.reportString, (Object) other.reportString)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {

@@ -28,6 +28,7 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuadShaderProgram {
 
@@ -139,7 +140,7 @@ public final class QuadShaderProgram {
         FloatBuffer vb = vbBytes.asFloatBuffer();
         vb.put(quadVertices);
         vb.position(0);
-       ValueChecks.verify(vb, "");
+       Intrinsics.checkNotNullExpressionValue(vb, "");
         vertexBuffer = vb;
 
         // Allocate and populate direct index buffer.
@@ -148,7 +149,7 @@ public final class QuadShaderProgram {
         IntBuffer ib = ibBytes.asIntBuffer();
         ib.put(emptyIndices);
         ib.position(0);
-       ValueChecks.verify(ib, "");
+       Intrinsics.checkNotNullExpressionValue(ib, "");
         indexBuffer = ib;
 
         // Compile shaders from the GLSL strings.

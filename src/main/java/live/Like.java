@@ -3,6 +3,7 @@ package live;
 import android.graphics.ColorFilter;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder for one animated like. Equality and hash cover every field, including
@@ -31,8 +32,8 @@ public final class Like {
      * Both uuid and shape must be non-null; every other reference field may be null.
      */
     private Like(UUID uuid, float originSize, int originAlpha, LikeShape shape, int graphType, float x, float y, long startDelay, float amplitude, int alpha, boolean alive, boolean animating, ColorFilter colorFilter, boolean isRevers, float size, long duration) {
-        Checks.checkNotNull(uuid, "");
-        Checks.checkNotNull(shape, "");
+        Intrinsics.checkNotNull(uuid, "");
+        Intrinsics.checkNotNull(shape, "");
         this.uuid = uuid;
         this.originSize = originSize;
         this.originAlpha = originAlpha;
@@ -89,7 +90,7 @@ public final class Like {
         Like live = (Like) obj;
         // Floats are compared with Float.compare so NaN equals NaN and 0.0 differs from -0.0,
         // consistent with Float.hashCode. Shape is compared by identity.
-        if (!Checks.areEqual(this.uuid, live.uuid) || Float.compare(this.originSize, live.originSize) != 0 || this.originAlpha != live.originAlpha || this.shape != live.shape || this.graphType != live.graphType || Float.compare(this.x, live.x) != 0 || Float.compare(this.y, live.y) != 0 || this.startDelay != live.startDelay || Float.compare(this.amplitude, live.amplitude) != 0 || this.alpha != live.alpha || this.alive != live.alive || this.animating != live.animating || !Checks.areEqual(this.colorFilter, live.colorFilter) || this.isRevers != live.isRevers || Float.compare(this.size, live.size) != 0) {
+        if (!Intrinsics.areEqual(this.uuid, live.uuid) || Float.compare(this.originSize, live.originSize) != 0 || this.originAlpha != live.originAlpha || this.shape != live.shape || this.graphType != live.graphType || Float.compare(this.x, live.x) != 0 || Float.compare(this.y, live.y) != 0 || this.startDelay != live.startDelay || Float.compare(this.amplitude, live.amplitude) != 0 || this.alpha != live.alpha || this.alive != live.alive || this.animating != live.animating || !Intrinsics.areEqual(this.colorFilter, live.colorFilter) || this.isRevers != live.isRevers || Float.compare(this.size, live.size) != 0) {
             return false;
         }
         return this.duration == live.duration;

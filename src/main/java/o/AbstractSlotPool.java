@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses slots in a growable array; slotCount is the number of slots currently allocated, not the
@@ -55,7 +56,7 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
                 this.slots = slotArray;
             } else if (this.slotCount >= slotArray.length) {
                 Object[] copyOf = Arrays.copyOf(slotArray, slotArray.length * 2);
-                Checks.requireValue(copyOf, "");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "");
                 this.slots = (S[]) ((PoolSlot[]) copyOf);
                 slotArray = this.slots;
             }
@@ -72,7 +73,7 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
                 if (index >= slotArray.length) {
                     index = 0;
                 }
-                Checks.requireNotNull(slot, "");
+                Intrinsics.checkNotNull(slot, "");
             } while (!slot.allocate(this));
             this.nextIndex = index;
             this.slotCount++;
@@ -96,7 +97,7 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
             if (remaining == 0) {
                 this.nextIndex = 0;
             }
-            Checks.requireNotNull(slot, "");
+            Intrinsics.checkNotNull(slot, "");
             continuations = slot.free(this);
             counter = currentCounter;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -11,7 +12,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Action action = this.action;
         // The action is checked at click time, so a null passed to the constructor fails on the
         // first click, not at construction.
-        Preconditions.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
         action.invoke();
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op lifecycle callbacks meant to be overridden. Each method only rejects a null activity.
@@ -10,34 +11,34 @@ import android.os.Bundle;
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public void onActivityStarted(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public void onActivityStopped(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public void onActivityResumed(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public void onActivityPaused(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     /**
      * Here the bundle must also be non-null.
      */
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        NullChecks.checkNotNullParameter(activity, "");
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
     }
 }

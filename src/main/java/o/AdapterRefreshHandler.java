@@ -6,6 +6,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On background change, falls back to the default background when none is set, then redraws every
@@ -25,7 +26,7 @@ final class AdapterRefreshHandler extends Lambda implements Function1 {
         }
         OpenChatInfo6 binding = this.activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
         RecyclerView.Adapter adapter = binding.messageList.getAdapter();

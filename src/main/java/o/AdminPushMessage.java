@@ -79,6 +79,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This class keeps the moim API calls together with the in-memory caches of moim info, menus and
@@ -754,7 +755,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
             // Reports the failure on the main dispatcher
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new CalendarListFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CalendarListFailureBlock(callback, null), 3);
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
@@ -765,7 +766,7 @@ public final class AdminPushMessage {
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new CreateCalendarFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateCalendarFailureBlock(callback, null), 3);
             return;
         }
         // Attachments and attendees are added below as lists of maps, and only when non-empty.
@@ -797,7 +798,7 @@ public final class AdminPushMessage {
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new UpdateCalendarFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateCalendarFailureBlock(callback, null), 3);
             return;
         }
         RequestPutCalendar requestPutCalendar = new RequestPutCalendar(myUserIdx, moimIdx, calendarInfo.getTitle(), calendarInfo.getStartDate(), calendarInfo.getEndDate(), Integer.valueOf(calendarInfo.getAllDayFlag()), calendarInfo.getDescription(), Long.valueOf(calendarInfo.getCalendarIdx()), calendarInfo.getEtcMetaData(), null, Integer.valueOf(calendarInfo.getCalendarAuth()), null, Integer.valueOf(calendarInfo.getType()), 2560, null);
@@ -828,7 +829,7 @@ public final class AdminPushMessage {
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new DeleteCalendarsFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteCalendarsFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -838,7 +839,7 @@ public final class AdminPushMessage {
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new MenuFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MenuFailureBlock(callback, null), 3);
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
@@ -849,7 +850,7 @@ public final class AdminPushMessage {
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new CreateMenuFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateMenuFailureBlock(callback, null), 3);
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -873,7 +874,7 @@ public final class AdminPushMessage {
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new DeleteMenuFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteMenuFailureBlock(callback, null), 3);
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
@@ -883,7 +884,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new AlbumFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFailureBlock(callback, null), 3);
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);
@@ -893,7 +894,7 @@ public final class AdminPushMessage {
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new DeleteAlbumFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteAlbumFailureBlock(callback, null), 3);
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
@@ -903,7 +904,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new AlbumByIdxFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumByIdxFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -912,7 +913,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new AlbumFileListFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFileListFailureBlock(callback, null), 3);
             return;
         }
         // The album index is sent only when it is positive.
@@ -926,7 +927,7 @@ public final class AdminPushMessage {
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> fileList, ResponseCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new AddAlbumFilesFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AddAlbumFilesFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -935,7 +936,7 @@ public final class AdminPushMessage {
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new VoteFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new VoteFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -945,7 +946,7 @@ public final class AdminPushMessage {
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new MembershipInfoFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MembershipInfoFailureBlock(callback, null), 3);
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -965,7 +966,7 @@ public final class AdminPushMessage {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
         if (userIdx == null || userIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new UpdateMembershipInfoFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateMembershipInfoFailureBlock(callback, null), 3);
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);
@@ -1001,7 +1002,7 @@ public final class AdminPushMessage {
 
     public final void postMoimAction(Context context, long moimIdx, StringResultCallback callback) {
         if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new MoimActionFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MoimActionFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -1056,7 +1057,7 @@ public final class AdminPushMessage {
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.getMain()), null, null, new UserMoimDataFailureBlock(callback, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UserMoimDataFailureBlock(callback, null), 3);
             return;
         }
         Object api = this.apiProvider.getValue();

@@ -2,6 +2,7 @@ package o;
 
 import android.media.Ringtone;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmData {
    public final Ringtone ringtone;
@@ -15,9 +16,9 @@ public final class AlarmData {
     * Id, name and type must be non-null; ringtone, file name and URL may be null.
     */
    private AlarmData(Ringtone ringtone, String alarmId, String alarmName, String alarmFileName, Uri alarmUrl, AlarmType alarmType) {
-      Checks.checkParameter(alarmId, "");
-      Checks.checkParameter(alarmName, "");
-      Checks.checkParameter(alarmType, "");
+      Intrinsics.checkNotNullParameter(alarmId, "");
+      Intrinsics.checkNotNullParameter(alarmName, "");
+      Intrinsics.checkNotNullParameter(alarmType, "");
       this.ringtone = ringtone;
       this.alarmId = alarmId;
       this.alarmName = alarmName;
@@ -76,15 +77,15 @@ public final class AlarmData {
          AlarmData data = (AlarmData)other;
          // A Ringtone's own equality decides this field, so two separately loaded tones for the
          // same sound may still compare unequal.
-         if (!Checks.areEqual((Object)this.ringtone, (Object)data.ringtone)) {
+         if (!Intrinsics.areEqual((Object)this.ringtone, (Object)data.ringtone)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.alarmId, (Object)data.alarmId)) {
+         } else if (!Intrinsics.areEqual((Object)this.alarmId, (Object)data.alarmId)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.alarmName, (Object)data.alarmName)) {
+         } else if (!Intrinsics.areEqual((Object)this.alarmName, (Object)data.alarmName)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.alarmFileName, (Object)data.alarmFileName)) {
+         } else if (!Intrinsics.areEqual((Object)this.alarmFileName, (Object)data.alarmFileName)) {
             return false;
-         } else if (!Checks.areEqual(this.alarmUrl, data.alarmUrl)) {
+         } else if (!Intrinsics.areEqual(this.alarmUrl, data.alarmUrl)) {
             return false;
          } else {
             // Compared by identity, which matches value equality only when AlarmType has one

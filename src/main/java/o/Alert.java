@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Alert {
     /**
@@ -51,7 +52,7 @@ public final class Alert {
         Intrinsics.checkNotNullParameter(provider, "");
         this.storage = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(provider);
         // The scope is only handed to cachedAwsProfileCDN; the other preferences do not use it.
-        this.scope = isPsshAtom.RemoteActionCompatParcelizer(((processEndOfStreamReadingAtomHeader) new convertTimeToGranule(null)).plus((assertInTrackEntry) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()));
+        this.scope = isPsshAtom.RemoteActionCompatParcelizer(((processEndOfStreamReadingAtomHeader) new convertTimeToGranule(null)).plus((CoroutineContext) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()));
         // Shares the key "LOCK_SCREEN_HASHED_PASSWORD" with the next field, so both views read and
         // write the same stored value.
         this.lockScreenHashedPassword = ((setSenderThumbUrl) this.storage.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer("LOCK_SCREEN_HASHED_PASSWORD");

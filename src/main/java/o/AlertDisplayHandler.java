@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.AlertHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each alert on the activity through AlertHelper; a null alert fails the check.
@@ -23,7 +24,7 @@ final class AlertDisplayHandler extends Lambda implements Function1 {
         Alert alert = (Alert) obj;
         AlertHelper.Companion companion = AlertHelper.Companion;
         Context context = (Context) this.activity;
-        NullChecks.checkNotNullValue((Object) alert);
+        Intrinsics.checkNotNull((Object) alert);
         companion.showAlert(context, alert);
         return Unit.INSTANCE;
     }

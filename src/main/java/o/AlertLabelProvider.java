@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the label stored in the alert's properties.
  */
@@ -9,7 +11,7 @@ public final class AlertLabelProvider implements LabelProvider {
     @Injected
     public AlertLabelProvider(Alert alert) {
         // Rejects a null alert when the provider is constructed.
-        NullChecks.checkParameter(alert, "");
+        Intrinsics.checkNotNullParameter(alert, "");
         this.alert = alert;
     }
 

@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alert dialog view with an optional title, a list of rows, and a row of equal-width buttons.
@@ -55,13 +56,13 @@ public final class AlertView extends BaseAlertView implements AlertContract {
 
     public AlertView(final Context context) {
         super(context);
-        NullChecks.checkParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         // Inflates the layout and attaches it to this view as the parent.
         final AlertBinding inflate = AlertBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        NullChecks.checkExpressionValue((Object) inflate, "");
+        Intrinsics.checkNotNullExpressionValue((Object) inflate, "");
         this.binding = inflate;
         final Function0 itemsFactory = (Function0) AlertView$EmptyItemsFactory.INSTANCE;
-        NullChecks.checkParameter((Object) itemsFactory, "");
+        Intrinsics.checkNotNullParameter((Object) itemsFactory, "");
         // The items list is created lazily by the factory and starts empty.
         this.itemsState = (StateValue) new StateHolder(itemsFactory);
         final class AdapterFactory extends Lambda implements Function0 {
@@ -79,7 +80,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
         }
         // The adapter is built over the same items list that getItems returns.
         final Function0 adapterFactory = (Function0) new AdapterFactory(this);
-        NullChecks.checkParameter((Object) adapterFactory, "");
+        Intrinsics.checkNotNullParameter((Object) adapterFactory, "");
         this.adapterState = (StateValue) new StateHolder(adapterFactory);
         final RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setHasFixedSize(true);
@@ -91,7 +92,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(final RecyclerView recyclerView, final int n, final int n2) {
-                NullChecks.checkParameter((Object)recyclerView, "");
+                Intrinsics.checkNotNullParameter((Object)recyclerView, "");
                 super.onScrolled(recyclerView, n, n2);
                 // Each divider is shown (0) only while the list can still scroll that way and is
                 // gone (8) otherwise. -1 checks upward, 1 checks downward.
@@ -126,7 +127,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
      * first one present is used.
      */
     public final void setItem(final AlertTitle alertTitle) {
-        NullChecks.checkParameter((Object)alertTitle, "");
+        Intrinsics.checkNotNullParameter((Object)alertTitle, "");
         final Integer messageResId = alertTitle.messageResId;
         Unit instance = null;
         if (messageResId != null) {
@@ -144,7 +145,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
             }
         }
         final TextView titleView = this.binding.titleView;
-        NullChecks.checkExpressionValue((Object)titleView, "");
+        Intrinsics.checkNotNullExpressionValue((Object)titleView, "");
         // The title is tagged after its text is set, whichever branch set it.
         ViewTagger.tag(titleView, (AlertItemBase) alertTitle);
     }
@@ -155,7 +156,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
         final int n0 = AlertView.counter1 + 23;
         AlertView.counter2 = n0 % 128;
         if (n0 % 2 == 0) {
-            NullChecks.checkParameter((Object)list, "");
+            Intrinsics.checkNotNullParameter((Object)list, "");
             final boolean empty = list.isEmpty();
             int trap = 85 / 0;
             if (empty) {
@@ -163,7 +164,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
                 return;
             }
         } else {
-            NullChecks.checkParameter((Object)list, "");
+            Intrinsics.checkNotNullParameter((Object)list, "");
             if (list.isEmpty()) {
                 this.binding.buttonContainer.setVisibility(8);
                 return;
@@ -245,8 +246,8 @@ public final class AlertView extends BaseAlertView implements AlertContract {
             textView.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    NullChecks.checkParameter((Object)alertItem, "");
-                    NullChecks.checkParameter((Object)alertView, "");
+                    Intrinsics.checkNotNullParameter((Object)alertItem, "");
+                    Intrinsics.checkNotNullParameter((Object)alertView, "");
                     // Clicks are dropped while ClickGuard disallows them. The item's own listener
                     // runs before any dismiss.
                     if (ClickGuard.isClickAllowed()) {
@@ -338,7 +339,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
         this.binding.closeButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                NullChecks.checkParameter((Object)alertView, "");
+                Intrinsics.checkNotNullParameter((Object)alertView, "");
                 // The alert is dismissed first, then the caller's listener runs.
                 if (ClickGuard.isClickAllowed()) {
                     final AlertCallback callback = alertView.callback;

@@ -1,15 +1,16 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public final class AnimatedDrawableResource extends BaseDrawableResource<AnimatedDrawable> {
-   public AnimatedDrawableResource(AnimatedDrawable drawable) {
+public final class AnimatedDrawableResource extends BaseDrawableResource<GifDrawable> {
+   public AnimatedDrawableResource(GifDrawable drawable) {
       super(drawable);
    }
 
     @Override
-    public final Class<AnimatedDrawable> getResourceClass() {
-      return AnimatedDrawable.class;
+    public final Class<GifDrawable> getResourceClass() {
+      return GifDrawable.class;
    }
 
     /**
@@ -29,7 +30,7 @@ public final class AnimatedDrawableResource extends BaseDrawableResource<Animate
     @Override
     public final void recycle() {
       this.drawable.stop();
-      AnimatedDrawable animatedDrawable = this.drawable;
+      GifDrawable animatedDrawable = this.drawable;
       animatedDrawable.isRecycled = true;
       AnimationFrameLoader frameLoader = animatedDrawable.state.frameLoader;
       frameLoader.callbacks.clear();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a duration spec in a repeating spec; equality and hashing cover the source, the repeat
  * mode and the duration.
@@ -30,7 +32,7 @@ public final class AnimationSpecHolder<T> implements AnimSpec<T> {
             AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) obj;
             // The duration is compared with offsetEquals, so hashCode must hash it with offsetHash
             // to stay consistent.
-            if (Checks.areEqual((Object) animationSpecHolder.source, (Object) this.source) && animationSpecHolder.repeatMode == this.repeatMode && OffsetValues.offsetEquals(animationSpecHolder.duration, this.duration)) {
+            if (Intrinsics.areEqual((Object) animationSpecHolder.source, (Object) this.source) && animationSpecHolder.repeatMode == this.repeatMode && OffsetValues.offsetEquals(animationSpecHolder.duration, this.duration)) {
                 z = true;
             }
             return z;

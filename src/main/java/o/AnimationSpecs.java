@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimationSpecs {
     private static final TimedAnimationSpec<Float> DEFAULT_SPEC =
             new TimedAnimationSpec<>(15, Easings.defaultEasing(), 2);
@@ -26,8 +28,8 @@ public final class AnimationSpecs {
      */
     public static final VisualIndication rememberFloatSpec(
             boolean animate, float from, long delayMillis,
-            UiComposer composer, int $changed, int defaultMask) {
-        composer.startGroup(1635163520);
+            Composer composer, int $changed, int defaultMask) {
+        composer.startReplaceableGroup(1635163520);
         if ((defaultMask & 1) != 0) {
             animate = true;
         }
@@ -43,17 +45,17 @@ public final class AnimationSpecs {
         // existing indication without rebuilding it.
         StateHolder buildSpec = StateTracking.rememberUpdated(ColorValue.box(delayMillis), composer, ($changed >> 6) & 14);
         Dimension overflowReserved = Dimension.box(from);
-        composer.startGroup(511388516);
+        composer.startReplaceableGroup(511388516);
         // A new indication is built only when one of the inputs changed or nothing was remembered yet.
         boolean invalid$iv = composer.changed(Boolean.valueOf(animate)) | composer.changed(overflowReserved);
         Object value$iv = composer.rememberedValue();
-        if (invalid$iv || value$iv == UiComposer.Companion.emptyValue()) {
+        if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
             value$iv = new StatefulIndication(animate, from, buildSpec, (byte) 0);
             composer.updateRememberedValue(value$iv);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         StatefulIndication overflowReserved2 = (StatefulIndication) value$iv;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return (VisualIndication) overflowReserved2;
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationVectors {
     public static final <T extends AnimVector> T newInstance(T vector) {
         // newVector must not return null, or the check below throws.
         T created = (T)vector.newVector();
-        NullChecks.checkNotNull(created, "");
+        Intrinsics.checkNotNull(created, "");
         return created;
     }
 

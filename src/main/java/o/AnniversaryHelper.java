@@ -11,6 +11,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnniversaryHelper {
     /**
@@ -24,7 +25,7 @@ public final class AnniversaryHelper {
      * so the day then counts as unconfirmed.
      */
     public static final boolean isAnniversaryToConfirm(Context context, String roomId, String subscriptionStartDate, int day) {
-        Checks.checkNotNull(subscriptionStartDate, "");
+        Intrinsics.checkNotNull(subscriptionStartDate, "");
         if (roomId == null) {
             return false;
         }
@@ -56,8 +57,8 @@ public final class AnniversaryHelper {
         if (!hasRoomDays) {
             // Fall back to the default days, plus every multiple of 1000
             int[] defaultDays = ANNIVERSARY_DAYS;
-            Checks.checkNotNull(defaultDays, "");
-            Checks.checkNotNull(defaultDays, "");
+            Intrinsics.checkNotNull(defaultDays, "");
+            Intrinsics.checkNotNull(defaultDays, "");
             int length = defaultDays.length;
             int index = -1;
             for (int j = 0; j < length; j++) {
@@ -74,20 +75,20 @@ public final class AnniversaryHelper {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
             StringCompanion stringCompanion = StringCompanion.INSTANCE;
             String startDateKey = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
-            Checks.checkExpressionNotNull((Object) startDateKey, "");
+            Intrinsics.checkNotNullExpressionValue((Object) startDateKey, "");
             // The stored date defaults to "", so the first check for a room takes the
             // new-subscription branch.
-            if (Checks.areEqual((Object) sharedPreferences.getString(startDateKey, ""), (Object) subscriptionStartDate)) {
+            if (Intrinsics.areEqual((Object) sharedPreferences.getString(startDateKey, ""), (Object) subscriptionStartDate)) {
                 isAnniversary = !getConfirmedAnniversaries(context, roomId).contains(day);
             } else {
                 // A new subscription started: remember it and forget the confirmed days
                 sharedPreferences.edit().putString(startDateKey, subscriptionStartDate).apply();
-                Checks.checkNotNull(context, "");
-                Checks.checkNotNull(roomId, "");
+                Intrinsics.checkNotNull(context, "");
+                Intrinsics.checkNotNull(roomId, "");
                 SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
                 StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
                 String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-                Checks.checkExpressionNotNull((Object) confirmedKey, "");
+                Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
                 edit.remove(confirmedKey).apply();
             }
         }
@@ -98,7 +99,7 @@ public final class AnniversaryHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-        Checks.checkExpressionNotNull((Object) confirmedKey, "");
+        Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
         // Comma-separated days, for example "1,10,100"; a missing or empty value yields an empty
         // list.
         String stored = sharedPreferences.getString(confirmedKey, "");
@@ -116,8 +117,8 @@ public final class AnniversaryHelper {
     }
 
     public static final void addConfirmedAnniversary(Context context, String roomId, int day) {
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(roomId, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(roomId, "");
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
         ArrayList<Integer> confirmedAnniversaries = getConfirmedAnniversaries(context, roomId);
         // No duplicate check, so confirming the same day twice stores it twice.
@@ -126,7 +127,7 @@ public final class AnniversaryHelper {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-        Checks.checkExpressionNotNull((Object) confirmedKey, "");
+        Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
         edit.putString(confirmedKey, joined).apply();
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClientFactory {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
@@ -20,12 +21,12 @@ public final class ApiClientFactory {
 
     static {
         Initializer gsonInitializer = ApiClientFactory$GsonInitializer.INSTANCE;
-        Checks.checkParam(gsonInitializer, "");
+        Intrinsics.checkNotNullParameter(gsonInitializer, "");
         // Both shared values are created on first use and guarded by a lock, so concurrent first
         // calls get the same instance.
         GSON = new SynchronizedLazyValue<>(gsonInitializer);
         Initializer cookieClientInitializer = ApiClientFactory$CookieClientInitializer.INSTANCE;
-        Checks.checkParam(cookieClientInitializer, "");
+        Intrinsics.checkNotNullParameter(cookieClientInitializer, "");
         COOKIE_CLIENT = new SynchronizedLazyValue<>(cookieClientInitializer);
         ArrayList<String> arrayList = new ArrayList();
         arrayList.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
@@ -71,28 +72,28 @@ public final class ApiClientFactory {
     public static ApiRetrofit create(String str, boolean z) {
         CallFactory.Builder clientBuilder = new CallFactory.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit, "");
+        Intrinsics.checkNotNullParameter(timeUnit, "");
         clientBuilder.connectTimeout = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit1, "");
+        Intrinsics.checkNotNullParameter(timeUnit1, "");
         clientBuilder.readTimeout = Util.checkDuration("timeout", 60L, timeUnit1);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit2, "");
+        Intrinsics.checkNotNullParameter(timeUnit2, "");
         clientBuilder.writeTimeout = Util.checkDuration("timeout", 60L, timeUnit2);
         HttpInterceptor interceptor = new HttpInterceptor() {
             @Override
             public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
-                Checks.checkParam(chain, "");
+                Intrinsics.checkNotNullParameter(chain, "");
                 HttpRequest request = chain.request();
                 HttpRequest.Builder newBuilder = new HttpRequest.Builder(request);
                 String str = UserAgent.get();
-                Checks.checkNotNull((Object) str, "");
+                Intrinsics.checkNotNull((Object) str, "");
                 String str2 = "User-Agent";
-                Checks.checkParam(str2, "");
-                Checks.checkParam(str, "");
+                Intrinsics.checkNotNullParameter(str2, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 newBuilder.headers.set(str2, str);
                 request = newBuilder.build();
-                Checks.checkParam("Authorization", "");
+                Intrinsics.checkNotNullParameter("Authorization", "");
                 str2 = HttpHeaders.Companion.get(request.headers.namesAndValues, "Authorization");
                 // Read before either branch; the null check below throws if the signed-in user has
                 // no token.
@@ -107,12 +108,12 @@ public final class ApiClientFactory {
                 // A non-empty Authorization header that already contains the current token is sent
                 // unchanged.
                 if (i == 0) {
-                    Checks.checkNotNull(certi);
+                    Intrinsics.checkNotNull(certi);
                     if (TextUtil.contains((CharSequence) str2, (CharSequence) certi, false)) {
                         return chain.proceed(request);
                     }
                 }
-                Checks.checkNotNull(certi);
+                Intrinsics.checkNotNull(certi);
                 CharSequence charSequence = (CharSequence) certi;
                 // With an empty token the request goes out with whatever Authorization header it
                 // already had.
@@ -127,26 +128,26 @@ public final class ApiClientFactory {
                             i = 0;
                         }
                         if (i == 0) {
-                            Checks.checkParam(str3, "");
+                            Intrinsics.checkNotNullParameter(str3, "");
                             newBuilder2.headers.removeAll(str3);
                         }
                     }
                     // The header value becomes "Token " followed by the token, e.g. "Token abc".
                     str2 = "Token ".concat(String.valueOf(certi));
-                    Checks.checkParam(str3, "");
-                    Checks.checkParam(str2, "");
+                    Intrinsics.checkNotNullParameter(str3, "");
+                    Intrinsics.checkNotNullParameter(str2, "");
                     newBuilder2.headers.add(str3, str2);
                     request = newBuilder2.build();
                 }
                 return chain.proceed(request);
             }
         };
-        Checks.checkParam(interceptor, "");
+        Intrinsics.checkNotNullParameter(interceptor, "");
         clientBuilder.interceptors.add(interceptor);
         // Every client built here shares one cookie store, so cookies set through one base URL are
         // visible to the others.
         CookieClient cookieClient = (CookieClient) getCookieClient().getValue();
-        Checks.checkParam(cookieClient, "");
+        Intrinsics.checkNotNullParameter(cookieClient, "");
         clientBuilder.cookieJar = cookieClient;
         if (z) {
             // Pin the base URL's host to each known key hash
@@ -158,11 +159,11 @@ public final class ApiClientFactory {
                     // Any failure to read the host, including a URL without one, is swallowed, so
                     // that hash is skipped rather than failing client creation.
                     String host = URI.create(str).getHost();
-                    Checks.checkNotNull((Object) host, "");
+                    Intrinsics.checkNotNull((Object) host, "");
                     // Each stored hash gets the "sha256/" prefix; none of them is decoded here.
                     String[] strArr = new String[]{"sha256/".concat(str2)};
-                    Checks.checkParam(host, "");
-                    Checks.checkParam(strArr, "");
+                    Intrinsics.checkNotNullParameter(host, "");
+                    Intrinsics.checkNotNullParameter(strArr, "");
                     for (String pin : strArr) {
                         builder.pins.add(new CertPinner.Pin(host, pin));
                     }
@@ -171,7 +172,7 @@ public final class ApiClientFactory {
             }
             // Duplicate host and pin pairs collapse when the pins become a set.
             CertPinner build = new CertPinner(CollectionUtil.toSet((Iterable) builder.pins));
-            Checks.checkParam(build, "");
+            Intrinsics.checkNotNullParameter(build, "");
             // A different pinner than the builder already holds clears the custom socket factory,
             // so a factory built for the old pins is not reused.
             if (!Checks.matches(build, clientBuilder.certificatePinner)) {
@@ -187,7 +188,7 @@ public final class ApiClientFactory {
         List<BodyConverter.Factory> list = factory.converterFactories;
         list.add(create);
         ApiRetrofit retrofit = factory.build();
-        Checks.checkNotNull(retrofit, "");
+        Intrinsics.checkNotNull(retrofit, "");
         return retrofit;
     }
 
@@ -198,31 +199,31 @@ public final class ApiClientFactory {
     public static ApiRetrofit createBasic(String str) {
         CallFactory.Builder clientBuilder = new CallFactory.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit, "");
+        Intrinsics.checkNotNullParameter(timeUnit, "");
         clientBuilder.connectTimeout = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit1, "");
+        Intrinsics.checkNotNullParameter(timeUnit1, "");
         clientBuilder.readTimeout = Util.checkDuration("timeout", 60L, timeUnit1);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Checks.checkParam(timeUnit2, "");
+        Intrinsics.checkNotNullParameter(timeUnit2, "");
         clientBuilder.writeTimeout = Util.checkDuration("timeout", 60L, timeUnit2);
         HttpInterceptor interceptor = new HttpInterceptor() {
             @Override
             public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
-                Checks.checkParam(chain, "");
+                Intrinsics.checkNotNullParameter(chain, "");
                 HttpRequest request = chain.request();
                 HttpRequest.Builder newBuilder = new HttpRequest.Builder(request);
                 String userAgent = UserAgent.get();
-                Checks.checkNotNull((Object) userAgent, "");
+                Intrinsics.checkNotNull((Object) userAgent, "");
                 String headerName = "User-Agent";
-                Checks.checkParam(headerName, "");
-                Checks.checkParam(userAgent, "");
+                Intrinsics.checkNotNullParameter(headerName, "");
+                Intrinsics.checkNotNullParameter(userAgent, "");
                 newBuilder.headers.set(headerName, userAgent);
                 request = newBuilder.build();
                 return chain.proceed(request);
             }
         };
-        Checks.checkParam(interceptor, "");
+        Intrinsics.checkNotNullParameter(interceptor, "");
         clientBuilder.interceptors.add(interceptor);
         ApiRetrofit.Builder retrofitBuilder = new ApiRetrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
@@ -237,7 +238,7 @@ public final class ApiClientFactory {
         List<BodyConverter.Factory> list = factory.converterFactories;
         list.add(create);
         ApiRetrofit retrofit = factory.build();
-        Checks.checkNotNull(retrofit, "");
+        Intrinsics.checkNotNull(retrofit, "");
         return retrofit;
     }
 }

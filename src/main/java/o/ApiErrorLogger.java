@@ -1,14 +1,15 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorLogger {
     /**
      * Only JSON parse errors are reported; any other throwable is silently dropped.
      */
     public static final <T> void logError(RequestHandle<T> handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         if (error instanceof JsonSyntaxException) {
             try {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type: the only constructors are private or take a dummy byte, so the nested
@@ -95,7 +96,7 @@ public abstract class ApiResult {
             final Failed failed = (Failed) o;
             // errorCode is compared by value, so two failures are equal only when message, code
             // and systemInfo all match.
-            return Checks.areEqual((Object) this.message, (Object) failed.message) && this.errorCode == failed.errorCode && Checks.areEqual(this.systemInfo, failed.systemInfo);
+            return Intrinsics.areEqual((Object) this.message, (Object) failed.message) && this.errorCode == failed.errorCode && Intrinsics.areEqual(this.systemInfo, failed.systemInfo);
         }
     }
 }

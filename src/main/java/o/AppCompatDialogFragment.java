@@ -2,8 +2,9 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 
-public class AppCompatDialogFragment extends BaseDialogFragment {
+public class AppCompatDialogFragment extends DialogFragment {
     public AppCompatDialogFragment() {
     }
 

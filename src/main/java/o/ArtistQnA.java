@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single question with its choices; all three fields must be non-null when constructed.
@@ -11,9 +12,9 @@ public final class ArtistQnA {
     public final String title;
 
     public ArtistQnA(final List<String> choices, final String qnaId, final String title) {
-        Checks.checkParameterNotNull(choices, "");
-        Checks.checkParameterNotNull(qnaId, "");
-        Checks.checkParameterNotNull(title, "");
+        Intrinsics.checkNotNullParameter(choices, "");
+        Intrinsics.checkNotNullParameter(qnaId, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.choices = choices;
         this.qnaId = qnaId;
         this.title = title;
@@ -40,6 +41,6 @@ public final class ArtistQnA {
             return false;
         }
         final ArtistQnA artistQnA = (ArtistQnA) o;
-        return Checks.areEqual((Object) this.choices, (Object) artistQnA.choices) && Checks.areEqual((Object) this.qnaId, (Object) artistQnA.qnaId) && Checks.areEqual((Object) this.title, (Object) artistQnA.title);
+        return Intrinsics.areEqual((Object) this.choices, (Object) artistQnA.choices) && Intrinsics.areEqual((Object) this.qnaId, (Object) artistQnA.qnaId) && Intrinsics.areEqual((Object) this.title, (Object) artistQnA.title);
     }
 }

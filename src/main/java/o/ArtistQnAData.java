@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Q&A listing; qnas and mateQnaInfo are required non-null, while totalCount is a separate count
@@ -15,8 +16,8 @@ public final class ArtistQnAData {
     public final MateQnAInfo mateQnaInfo;
 
     public ArtistQnAData(final int totalCount, final List<ArtistQnA> qnas, final MateQnAInfo mateQnaInfo) {
-        Checks.checkParameterNotNull(qnas, "");
-        Checks.checkParameterNotNull(mateQnaInfo, "");
+        Intrinsics.checkNotNullParameter(qnas, "");
+        Intrinsics.checkNotNullParameter(mateQnaInfo, "");
         this.totalCount = totalCount;
         this.qnas = qnas;
         this.mateQnaInfo = mateQnaInfo;
@@ -42,6 +43,6 @@ public final class ArtistQnAData {
             return false;
         }
         final ArtistQnAData artistQnAData = (ArtistQnAData) o;
-        return this.totalCount == artistQnAData.totalCount && Checks.areEqual((Object) this.qnas, (Object) artistQnAData.qnas) && Checks.areEqual((Object) this.mateQnaInfo, (Object) artistQnAData.mateQnaInfo);
+        return this.totalCount == artistQnAData.totalCount && Intrinsics.areEqual((Object) this.qnas, (Object) artistQnAData.qnas) && Intrinsics.areEqual((Object) this.mateQnaInfo, (Object) artistQnAData.mateQnaInfo);
     }
 }

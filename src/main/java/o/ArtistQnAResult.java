@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type: the private constructor allows only the nested Failed and Success
@@ -66,13 +67,13 @@ public abstract class ArtistQnAResult {
                     return false;
                 }
                 Failed failed = (Failed) obj;
-                if (!CompareUtil.areEqual((Object) this.msg, (Object) failed.msg)) {
+                if (!Intrinsics.areEqual((Object) this.msg, (Object) failed.msg)) {
                     return false;
                 }
                 if (this.errorCode != failed.errorCode) {
                     return false;
                 }
-                if (!CompareUtil.areEqual(this.systemInfo, failed.systemInfo)) {
+                if (!Intrinsics.areEqual(this.systemInfo, failed.systemInfo)) {
                     return false;
                 }
             }
@@ -111,7 +112,7 @@ public abstract class ArtistQnAResult {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                if (!CompareUtil.areEqual(this.data, ((Success) obj).data)) {
+                if (!Intrinsics.areEqual(this.data, ((Success) obj).data)) {
                     return false;
                 }
             }

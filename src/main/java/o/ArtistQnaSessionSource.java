@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the latest ArtistQnAData; it starts as null until the first update.
  */
@@ -13,7 +15,7 @@ public final class ArtistQnaSessionSource implements SessionSource {
 
     @Override
     public final void update(ArtistQnAData data) {
-        NullChecks.checkParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // Replaces the value rather than merging, so observers see only the last one set.
         this.state.setValue(data);
     }

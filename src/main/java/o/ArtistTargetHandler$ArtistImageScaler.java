@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales the circle-cropped artist image to imageSize and publishes it to the factory's
@@ -43,7 +44,7 @@ final class ArtistTargetHandler$ArtistImageScaler extends SuspendLambda implemen
             // The crop is only as large as the loaded image's shorter side, so scaling here makes
             // it match imageSize.
             Bitmap scaled = Bitmap.createScaledBitmap(this.source, size, size, true);
-            NullChecks.checkNotNullExpressionValue(scaled, "");
+            Intrinsics.checkNotNullExpressionValue(scaled, "");
             // Only a weak reference is kept, so the image can be collected and then reloaded by
             // the next getBitmap call. This field is written without synchronisation from a
             // computation thread while getBitmap reads it elsewhere.

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target that circle-crops the loaded image and hands it on to be scaled off the callback
@@ -15,9 +17,9 @@ public final class ArtistTargetHandler extends CustomImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        NullChecks.checkNotNullParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         Bitmap circleCrop = this.owner.circleCrop(bitmap);
         if (circleCrop != null) {
             TaskLauncher.launch(TaskScopes.of((TaskContext) TaskDispatchers.computation()), null, null, new ArtistTargetHandler$ArtistImageScaler(this.owner, circleCrop, null), 3);

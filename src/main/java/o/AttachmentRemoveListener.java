@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server reply to an attachment delete and mirrors it in the owner's cached post.
@@ -59,7 +60,7 @@ public final class AttachmentRemoveListener implements com.soldeno.lysn.data.mod
                         if (next != null) {
                             // Matches by attach key equality, skipping items without a key; only
                             // the first match is removed.
-                            if (!(next.getAttachKey() == null || !RuntimeChecks.areEqual((Object) next.getAttachKey(), (Object) data.attachKey))) {
+                            if (!(next.getAttachKey() == null || !Intrinsics.areEqual((Object) next.getAttachKey(), (Object) data.attachKey))) {
                                 postItem = next;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation events of the authentication flow. The stateless events compare equal by type alone.
  */
@@ -135,15 +137,15 @@ public interface AuthNavigation {
                 return false;
             }
 
-            if(!Equality.areEqual(this.year, ((ShowBirthDatePicker)other).year)) {
+            if(!Intrinsics.areEqual(this.year, ((ShowBirthDatePicker)other).year)) {
                 return false;
             }
 
-            if(!Equality.areEqual(this.month, ((ShowBirthDatePicker)other).month)) {
+            if(!Intrinsics.areEqual(this.month, ((ShowBirthDatePicker)other).month)) {
                 return false;
             }
 
-            if(!Equality.areEqual(this.date, ((ShowBirthDatePicker)other).date)) {
+            if(!Intrinsics.areEqual(this.date, ((ShowBirthDatePicker)other).date)) {
                 return false;
             }
 

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the available-package list reply. Exactly one onResult call is made per response.
@@ -19,22 +20,22 @@ public final class AvailablePackageListCallback implements ResponseCallback<Resp
 
     @Override
     public final void onFailure(ApiCall<ResponsePostPackageIdInfoList> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         ApiFailureReporter.report(call, th);
         this.listener.onResult(false, null);
     }
 
     @Override
     public final void onResponse(ApiCall<ResponsePostPackageIdInfoList> call, ApiResponse<ResponsePostPackageIdInfoList> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         ResponsePostPackageIdInfoList responsePostPackageIdInfoList = response.body;
         if (responsePostPackageIdInfoList != null) {
             // The flag is true only for code "success". Any other code still forwards the body so
             // the caller can inspect it.
-            this.listener.onResult(NullChecks.areEqual((Object) responsePostPackageIdInfoList.getCode(), (Object) "success"), responsePostPackageIdInfoList);
+            this.listener.onResult(Intrinsics.areEqual((Object) responsePostPackageIdInfoList.getCode(), (Object) "success"), responsePostPackageIdInfoList);
             i = 1;
         }
         // A null body means nothing was parsed, so the listener gets (false, null).

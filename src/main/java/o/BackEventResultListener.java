@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the host activity's fragment back stack when a fragment result reports a back event.
@@ -11,9 +12,9 @@ public final class BackEventResultListener implements ResultListener {
     @Override
     public final void onResult(String key, Bundle bundle) {
         BaseActivity host = this.activity;
-        NullChecks.checkParameter(host, "");
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A result flagged as a back event pops the fragment back stack.
         if (bundle.getBoolean("isBackEvent", false)) {
             FragmentStackManager supportFragmentManager = host.getSupportFragmentManager();

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two background item lists. Either list may be null after reading JSON that gives null
@@ -33,10 +34,10 @@ public final class BackgroundResourceJson {
         BackgroundResourceJson backgroundResourceJson = (BackgroundResourceJson) obj;
         // Compares lists element by element through EqualityUtils, and the class and hashCode use
         // the same two fields.
-        if (!EqualityUtils.areEqual(this.colorItems, backgroundResourceJson.colorItems)) {
+        if (!Intrinsics.areEqual(this.colorItems, backgroundResourceJson.colorItems)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.patternItems, backgroundResourceJson.patternItems)) {
+        if (!Intrinsics.areEqual(this.patternItems, backgroundResourceJson.patternItems)) {
             return false;
         }
         return true;

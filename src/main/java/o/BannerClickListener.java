@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerClickListener implements View.OnClickListener {
     private BannerSection section;
@@ -27,7 +28,7 @@ public final class BannerClickListener implements View.OnClickListener {
             // picked up.
             Object fromJson = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(str, type);
             // Parsing must yield an object; a null result fails here instead of at the cast.
-            Checks.checkExpressionNotNull(fromJson, "");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "");
             com.soldeno.lysn.data.model.api.MainBannerInfo mainBannerInfo = (com.soldeno.lysn.data.model.api.MainBannerInfo) fromJson;
             Integer num = (Integer) comments.selectedTab.getValue();
             int friendsTab = BannerSection.TAB_FRIENDS;

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the hidden flag before hiding, so the banner stays closed on later launches.
@@ -12,7 +13,7 @@ public final class BannerCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HostActivity$59 callback = this.holder;
         BooleanPreference bannerHiddenPref = AppPreferences.Companion.getInstance().bannerHiddenPref;
-        RuntimeChecks.checkNotNullParameter(AppPreferences.delegatedProperties[10], "");
+        Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[10], "");
         // Remember that the banner was closed, then hide it.
         bannerHiddenPref.prefs.edit().putBoolean(bannerHiddenPref.key, true).apply();
         callback.this$0.bannerController.hide();

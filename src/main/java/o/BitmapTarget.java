@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target that stores a bitmap in one avatar slot and asks the view to redraw.
@@ -18,7 +19,7 @@ final class BitmapTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource, final ImageTransition glideAnimation) {
+    public final void onResourceReady(final Object resource, final Transition glideAnimation) {
         final Bitmap b = (Bitmap) resource;
         // The index must be within the view's four-slot avatar array.
         this.view.avatars[this.index] = b;

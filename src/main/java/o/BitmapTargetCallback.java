@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.request.transition.Transition;
 
 final class BitmapTargetCallback extends SizedImageTarget {
     private ChatRoomActivity owner;
@@ -12,7 +13,7 @@ final class BitmapTargetCallback extends SizedImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // The bitmap is handed to the activity with the current room idx only while the activity
         // still exists.

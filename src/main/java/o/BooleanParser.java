@@ -36,7 +36,7 @@ public final class BooleanParser {
             result = Outcome.wrap(Boolean.parseBoolean(str));
         } catch (Throwable th) {
             Outcome.Companion companion = Outcome.Companion;
-            Checks.checkParameterNotNull(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             result = Outcome.wrap(new Outcome.Failure(th));
         }
         // A failure outcome becomes null here, which the next check turns into true.

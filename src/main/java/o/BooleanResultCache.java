@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BooleanResultCache implements LoadStateDelegate {
     /**
      * Built at construction only when discovery is already configured; otherwise left null for
@@ -29,11 +31,11 @@ final class BooleanResultCache implements LoadStateDelegate {
     public final ObservableValue<Boolean> getLoadState() {
         ObservableValue<Boolean> result = this.cachedResult;
         if (result != null) {
-            Checks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
         } else if (CodecDiscovery.isConfigured()) {
             result = createResult();
             this.cachedResult = result;
-            Checks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
         } else {
             // The fallback is not cached, so a later call can still build the real result once
             // configured.

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.os.Process;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Box {
     public static final Marker MARKER = new Marker((byte) 0);
@@ -96,16 +97,16 @@ public final class Box {
                 return false;
             }
             MoveToChatDetailFragmentArgs moveToChatDetailFragmentArgs = (MoveToChatDetailFragmentArgs) obj;
-            if (!EqualityChecks.areEqual(this.roomIdx, moveToChatDetailFragmentArgs.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToChatDetailFragmentArgs.roomIdx)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.teamUserIdx, moveToChatDetailFragmentArgs.teamUserIdx)) {
+            if (!Intrinsics.areEqual(this.teamUserIdx, moveToChatDetailFragmentArgs.teamUserIdx)) {
                 return false;
             }
             if (this.firstPageIdx != moveToChatDetailFragmentArgs.firstPageIdx) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.entryRoute, moveToChatDetailFragmentArgs.entryRoute)) {
+            if (!Intrinsics.areEqual(this.entryRoute, moveToChatDetailFragmentArgs.entryRoute)) {
                 return false;
             }
             return this.isTordaNexRoom == moveToChatDetailFragmentArgs.isTordaNexRoom;
@@ -164,7 +165,7 @@ public final class Box {
             if (this.mode != moveToTranslateSettingFragmentArgs.mode) {
                 return false;
             }
-            return EqualityChecks.areEqual(this.roomIdx, moveToTranslateSettingFragmentArgs.roomIdx);
+            return Intrinsics.areEqual(this.roomIdx, moveToTranslateSettingFragmentArgs.roomIdx);
         }
     }
 }

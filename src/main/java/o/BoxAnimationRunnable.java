@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxAnimationRunnable implements Runnable {
     private Context context;
@@ -15,7 +16,7 @@ public final class BoxAnimationRunnable implements Runnable {
     public final void run() {
         Context context = this.context;
         HeartAnimationView message = this.message;
-        NullChecks.checkParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         // Nothing is animated when AnimationPolicy.shouldSkip returns true for the context.
         if (!AnimationPolicy.shouldSkip(context)) {
             // Scales the icon to 120% over 500 ms with an overshoot. withLayer uses a hardware

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result holding a success flag, a box and its chat list; box and list may be null, and
@@ -56,6 +57,6 @@ public final class BoxDetailResult {
             return false;
         }
         final BoxDetailResult boxDetailResult = (BoxDetailResult) o;
-        return this.ret == boxDetailResult.ret && Checks.areEqual(this.box, boxDetailResult.box) && Checks.areEqual(this.boxChatList, boxDetailResult.boxChatList);
+        return this.ret == boxDetailResult.ret && Intrinsics.areEqual(this.box, boxDetailResult.box) && Intrinsics.areEqual(this.boxChatList, boxDetailResult.boxChatList);
     }
 }

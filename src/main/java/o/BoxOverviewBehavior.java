@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BoxOverviewBehavior {
 
     private BoxOverviewBehavior() {}
@@ -50,13 +52,13 @@ public abstract class BoxOverviewBehavior {
                 return false;
             }
             Finish finish = (Finish) other;
-            if (!EqualityChecks.areEqual(this.position, finish.position)) {
+            if (!Intrinsics.areEqual(this.position, finish.position)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.coordinate, finish.coordinate)) {
+            if (!Intrinsics.areEqual(this.coordinate, finish.coordinate)) {
                 return false;
             }
-            return EqualityChecks.areEqual((Object) this.thumbnailImageUrl, (Object) finish.thumbnailImageUrl);
+            return Intrinsics.areEqual((Object) this.thumbnailImageUrl, (Object) finish.thumbnailImageUrl);
         }
     }
 }

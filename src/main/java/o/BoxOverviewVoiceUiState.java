@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The UI state for a voice box entry. time must not be null, and bgColor may be null.
  */
@@ -10,21 +12,21 @@ public final class BoxOverviewVoiceUiState extends BoxOverviewUiState
     
     public BoxOverviewVoiceUiState(final String bgColor, final String time) {
         super();
-        Checks.checkNotNullParameter(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         this.bgColor = bgColor;
         this.time = time;
     }
     
     @Override
     public final boolean isSameItem(final BoxOverviewUiState other) {
-        Checks.checkNotNullParameter(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewVoiceUiState) {
             BoxInfo boxInfo = this.boxInfo;
             BoxInfo otherBoxInfo = null;
             // Box info that was never set goes to the uninitialized-property check. This applies
             // to both this state and the other one.
             if (boxInfo == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 boxInfo = null;
             }
             final BoxInfo otherValue = other.boxInfo;
@@ -32,11 +34,11 @@ public final class BoxOverviewVoiceUiState extends BoxOverviewUiState
                 otherBoxInfo = otherValue;
             }
             else {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
             }
-            final boolean equal = Checks.areEqual(boxInfo, otherBoxInfo);
+            final boolean equal = Intrinsics.areEqual(boxInfo, otherBoxInfo);
             boolean b = false;
-            if (equal && Checks.areEqual((Object)this.bgColor, (Object)((BoxOverviewVoiceUiState)other).bgColor)) {
+            if (equal && Intrinsics.areEqual((Object)this.bgColor, (Object)((BoxOverviewVoiceUiState)other).bgColor)) {
                 b = true;
             }
             return b;
@@ -74,6 +76,6 @@ public final class BoxOverviewVoiceUiState extends BoxOverviewUiState
             return false;
         }
         final BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState)o;
-        return Checks.areEqual((Object)this.bgColor, (Object)boxOverviewVoiceUiState.bgColor) && Checks.areEqual((Object)this.time, (Object)boxOverviewVoiceUiState.time);
+        return Intrinsics.areEqual((Object)this.bgColor, (Object)boxOverviewVoiceUiState.bgColor) && Intrinsics.areEqual((Object)this.time, (Object)boxOverviewVoiceUiState.time);
     }
 }

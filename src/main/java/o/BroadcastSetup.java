@@ -1,6 +1,7 @@
 package o;
 
 import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadcastSetup
 {
@@ -15,8 +16,8 @@ public final class BroadcastSetup
      * here.
      */
     public BroadcastSetup(final String s, final String s2) {
-        Checks.checkNotNull(s, "");
-        Checks.checkNotNull(s2, "");
+        Intrinsics.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s2, "");
         this.userId = s;
         this.displayName = s2;
         this.dimensions = new Dimensions(Orientation.PORTRAIT.value);
@@ -35,7 +36,7 @@ public final class BroadcastSetup
         configuration.audio.setBitrate(64000);
         final BroadcastConfiguration.Mixer mixer = configuration.mixer;
         final BroadcastConfiguration.Mixer.Slot slot = BroadcastConfiguration.Mixer.Slot.with(new NoOpSource());
-        Checks.checkValueNotNull(slot, "");
+        Intrinsics.checkNotNullExpressionValue(slot, "");
         // Exactly one mixer slot, with a NoOpSource.
         mixer.slots = new BroadcastConfiguration.Mixer.Slot[] { slot };
         this.configuration = configuration;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument body taking scope, composer and the changed flags. It emits no content.
@@ -20,7 +21,7 @@ final class BubbleEmptyLambda extends Lambda implements Function3 {
         ComposerContext composer = (ComposerContext) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Fails fast on a null scope before any composer call.
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
         if ((changed & 81) == 16 && composer.isSkipping()) {
             // With no content to emit, both branches return the same result.

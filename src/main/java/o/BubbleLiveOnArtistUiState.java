@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a live-on-artist bubble. Only name must be non-null; the other four fields may
  * be null.
@@ -12,7 +14,7 @@ public final class BubbleLiveOnArtistUiState {
     public final String name;
 
     public BubbleLiveOnArtistUiState(String userIdx, String nickName, String liveId, String profileImageUrl, String name) {
-        Checks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.userIdx = userIdx;
         this.nickName = nickName;
         this.liveId = liveId;
@@ -77,16 +79,16 @@ public final class BubbleLiveOnArtistUiState {
             return false;
         } else {
             BubbleLiveOnArtistUiState state = (BubbleLiveOnArtistUiState) other;
-            if (!Checks.isEqual((Object) this.userIdx, (Object) state.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) state.userIdx)) {
                 return false;
-            } else if (!Checks.isEqual((Object) this.nickName, (Object) state.nickName)) {
+            } else if (!Intrinsics.areEqual((Object) this.nickName, (Object) state.nickName)) {
                 return false;
-            } else if (!Checks.isEqual((Object) this.liveId, (Object) state.liveId)) {
+            } else if (!Intrinsics.areEqual((Object) this.liveId, (Object) state.liveId)) {
                 return false;
-            } else if (!Checks.isEqual((Object) this.profileImageUrl, (Object) state.profileImageUrl)) {
+            } else if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) state.profileImageUrl)) {
                 return false;
             } else {
-                return Checks.isEqual((Object) this.name, (Object) state.name);
+                return Intrinsics.areEqual((Object) this.name, (Object) state.name);
             }
         }
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the settings drawable as an image, sized by the title-bar icon dimension.
@@ -15,7 +16,7 @@ final class BubbleReadLambda extends Lambda implements Function3 {
         ContentScope scope = (ContentScope) scopeArg;
         ComposerContext composer = (ComposerContext) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
         if (!((changed & 81) != 16 || !composer.isSkipping())) {
             composer.skipToGroupEnd();

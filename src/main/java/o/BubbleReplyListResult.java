@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a reply list request, with paging cursors in both directions and parallel lists of
@@ -99,28 +100,28 @@ public final class BubbleReplyListResult {
             if (this.result != bubbleReplyListResult.result) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.msg, (Object) bubbleReplyListResult.msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) bubbleReplyListResult.msg)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.replyList, (Object) bubbleReplyListResult.replyList)) {
+            if (!Intrinsics.areEqual((Object) this.replyList, (Object) bubbleReplyListResult.replyList)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.redbellIdxList, (Object) bubbleReplyListResult.redbellIdxList)) {
+            if (!Intrinsics.areEqual((Object) this.redbellIdxList, (Object) bubbleReplyListResult.redbellIdxList)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.redbellUniqueKeyList, (Object) bubbleReplyListResult.redbellUniqueKeyList)) {
+            if (!Intrinsics.areEqual((Object) this.redbellUniqueKeyList, (Object) bubbleReplyListResult.redbellUniqueKeyList)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.bubbleReplyUserProfileList, (Object) bubbleReplyListResult.bubbleReplyUserProfileList)) {
+            if (!Intrinsics.areEqual((Object) this.bubbleReplyUserProfileList, (Object) bubbleReplyListResult.bubbleReplyUserProfileList)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.prevChatCursor, (Object) bubbleReplyListResult.prevChatCursor)) {
+            if (!Intrinsics.areEqual((Object) this.prevChatCursor, (Object) bubbleReplyListResult.prevChatCursor)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.nextChatCursor, (Object) bubbleReplyListResult.nextChatCursor)) {
+            if (!Intrinsics.areEqual((Object) this.nextChatCursor, (Object) bubbleReplyListResult.nextChatCursor)) {
                 return false;
             }
-            if (!CompareUtil.areEqual((Object) this.replyType, (Object) bubbleReplyListResult.replyType)) {
+            if (!Intrinsics.areEqual((Object) this.replyType, (Object) bubbleReplyListResult.replyType)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The listener gets the HTTP status, the data and the error from the body. The listener is only
@@ -16,8 +17,8 @@ public final class BubbleRequestCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(RequestHandle handle, ApiResponse response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
@@ -33,8 +34,8 @@ public final class BubbleRequestCallback implements RequestCallback {
 
     @Override
     public final void onFailure(RequestHandle handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
  * event; create it through Companion.show so arguments and the dismiss callback are set.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFragment {
+public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragment {
 
     public static final Companion Companion = new Companion((byte) 0);
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable vote definition with a name, a period and its items; parcel field order is fixed by
@@ -26,7 +27,7 @@ public final class BubbleVoteCreate implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Reads in the exact order writeToParcel writes: name, period, item count, then each
             // item.
             String readString = parcel.readString();
@@ -42,8 +43,8 @@ public final class BubbleVoteCreate implements Parcelable {
     }
 
     public BubbleVoteCreate(String voteName, int votePeriod, List<BubbleVoteItem> voteItems) {
-        Checks.checkNotNullParameter(voteName, "");
-        Checks.checkNotNullParameter(voteItems, "");
+        Intrinsics.checkNotNullParameter(voteName, "");
+        Intrinsics.checkNotNullParameter(voteItems, "");
         this.voteName = voteName;
         this.votePeriod = votePeriod;
         this.voteItems = voteItems;
@@ -63,7 +64,7 @@ public final class BubbleVoteCreate implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.voteName);
         parcel.writeInt(this.votePeriod);
         List<BubbleVoteItem> list = this.voteItems;
@@ -98,7 +99,7 @@ public final class BubbleVoteCreate implements Parcelable {
         }
         BubbleVoteCreate bubbleVoteCreate = (BubbleVoteCreate) obj;
         // Compares the same three fields hashCode uses, so equal objects hash equally.
-        if (!Checks.areEqual((Object) this.voteName, (Object) bubbleVoteCreate.voteName) || this.votePeriod != bubbleVoteCreate.votePeriod || !Checks.areEqual(this.voteItems, bubbleVoteCreate.voteItems)) {
+        if (!Intrinsics.areEqual((Object) this.voteName, (Object) bubbleVoteCreate.voteName) || this.votePeriod != bubbleVoteCreate.votePeriod || !Intrinsics.areEqual(this.voteItems, bubbleVoteCreate.voteItems)) {
             return false;
         }
         return true;

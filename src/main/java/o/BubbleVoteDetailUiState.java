@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI row for one bubble vote item; equality and hash cover every field, including the
  * event handler.
@@ -22,9 +24,9 @@ public final class BubbleVoteDetailUiState {
      * text may be null.
      */
     public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, EventHandler<? super BubbleVoteEvent, HandlerResult> handleEvent) {
-        Checks.checkNotNull((Object) str, "");
-        Checks.checkNotNull((Object) str2, "");
-        Checks.checkNotNull((Object) handleEvent, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str2, "");
+        Intrinsics.checkNotNull((Object) handleEvent, "");
         this.voteItemId = str;
         this.itemName = str2;
         this.itemThumbnail = str3;
@@ -57,9 +59,9 @@ public final class BubbleVoteDetailUiState {
         EventHandler<BubbleVoteEvent, HandlerResult> handleEvent = bubbleVoteDetailUiState.handleEvent;
         // Repeats the constructor's null checks on the copied values before building the new
         // instance.
-        Checks.checkNotNull((Object) str, "");
-        Checks.checkNotNull((Object) str2, "");
-        Checks.checkNotNull((Object) handleEvent, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str2, "");
+        Intrinsics.checkNotNull((Object) handleEvent, "");
         return new BubbleVoteDetailUiState(str, str2, str3, z2, f, str4, i, z, i2, i3, handleEvent);
     }
 
@@ -93,23 +95,23 @@ public final class BubbleVoteDetailUiState {
             return false;
         }
         BubbleVoteDetailUiState bubbleVoteDetailUiState = (BubbleVoteDetailUiState) obj;
-        if (!Checks.areEqual((Object) this.voteItemId, (Object) bubbleVoteDetailUiState.voteItemId)) {
+        if (!Intrinsics.areEqual((Object) this.voteItemId, (Object) bubbleVoteDetailUiState.voteItemId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.itemName, (Object) bubbleVoteDetailUiState.itemName)) {
+        if (!Intrinsics.areEqual((Object) this.itemName, (Object) bubbleVoteDetailUiState.itemName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.itemThumbnail, (Object) bubbleVoteDetailUiState.itemThumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.itemThumbnail, (Object) bubbleVoteDetailUiState.itemThumbnail)) {
             return false;
         }
         // Primitive fields are compared with == while object fields go through Checks.areEqual.
         if (this.isGif != bubbleVoteDetailUiState.isGif) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.itemPercentage, (Object) bubbleVoteDetailUiState.itemPercentage)) {
+        if (!Intrinsics.areEqual((Object) this.itemPercentage, (Object) bubbleVoteDetailUiState.itemPercentage)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.itemPercentageDisplay, (Object) bubbleVoteDetailUiState.itemPercentageDisplay)) {
+        if (!Intrinsics.areEqual((Object) this.itemPercentageDisplay, (Object) bubbleVoteDetailUiState.itemPercentageDisplay)) {
             return false;
         }
         if (this.itemPercentageGage != bubbleVoteDetailUiState.itemPercentageGage) {
@@ -124,7 +126,7 @@ public final class BubbleVoteDetailUiState {
         if (this.rank != bubbleVoteDetailUiState.rank) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.handleEvent, (Object) bubbleVoteDetailUiState.handleEvent)) {
+        if (!Intrinsics.areEqual((Object) this.handleEvent, (Object) bubbleVoteDetailUiState.handleEvent)) {
             return false;
         }
         return true;

@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Chat bubble for an artist vote message: a title prefixed by a localized format, an optional
@@ -292,10 +296,10 @@ public final class BubbleVoteView extends BaseTalkView {
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.combination_chat_image_radius);
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int color = ColorUtil.getColor(getContext(), R.color.clr_bk_10);
-            ImageTransformation[] transformations = new ImageTransformation[2];
+            Transformation[] transformations = new Transformation[2];
             transformations[0] = new CropTransformation();
             transformations[1] = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.ALL, dimensionPixelSize2, color);
-            CombinedTransformation multiTransformation = new CombinedTransformation<>(transformations);
+            MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
             // Sizes the view from the stored ratio before loading, so the bubble has its final
             // size while the placeholder shows.
             applyAspectRatio(Float.valueOf(f));
@@ -309,7 +313,7 @@ public final class BubbleVoteView extends BaseTalkView {
                 imageUrl = SettingsManager.getImageUrl(str);
             }
             BubbleVoteView self = this;
-            ((ImageRequestBuilder) Glide.with(getContext()).load(imageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener((ImageLoadListener) new ImageLoadListener() {
+            ((RequestBuilder) Glide.with(getContext()).load(imageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener((ImageLoadListener) new ImageLoadListener() {
                 @Override
                 public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
                     float ratio;
@@ -332,7 +336,7 @@ public final class BubbleVoteView extends BaseTalkView {
                     Intrinsics.checkNotNullParameter(target, "");
                     return false;
                 }
-            }).apply(((ImageRequestOptions) new ImageRequestOptions().transform((ImageTransformation) multiTransformation)).placeholder(R.drawable.bg_stroke_bk_10_round_6_solid_gray_ee)).into((ImageView) this.binding.ivImage);
+            }).apply(((RequestOptions) new RequestOptions().transform((Transformation) multiTransformation)).placeholder(R.drawable.bg_stroke_bk_10_round_6_solid_gray_ee)).into((ImageView) this.binding.ivImage);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferPool {
     private static final int LIMIT_BYTES = 65536;
@@ -48,7 +49,7 @@ public final class BufferPool {
     }
 
     public static final void recycle(BufferSegment segment) {
-        Checks.checkNotNullParameter(segment, "");
+        Intrinsics.checkNotNullParameter(segment, "");
         // Only segments that are unlinked from any chain may be recycled.
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

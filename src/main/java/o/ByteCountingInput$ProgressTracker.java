@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts bytes passing to the wrapped sink and reports progress after each write.
@@ -16,7 +17,7 @@ public final class ByteCountingInput$ProgressTracker extends ForwardingBase {
 
     @Override
     public final void writeSample(SinkBuffer byteBuffer, long j) throws IOException {
-        Preconditions.checkNotNull(byteBuffer, "");
+        Intrinsics.checkNotNull(byteBuffer, "");
         // The count grows only after the downstream write returns, so a failed write is not
         // counted.
         super.writeSample(byteBuffer, j);

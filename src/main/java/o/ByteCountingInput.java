@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DataSource and reports the cumulative bytes written along with the total length as data
@@ -19,8 +20,8 @@ public final class ByteCountingInput extends DataSource {
 
     public ByteCountingInput(DataSource input, ProgressListener callback) {
         super();
-        Preconditions.checkNotNull(input, "");
-        Preconditions.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(input, "");
+        Intrinsics.checkNotNull(callback, "");
         this.upstream = input;
         this.listener = callback;
     }
@@ -37,11 +38,11 @@ public final class ByteCountingInput extends DataSource {
 
     @Override
     public final void open(DataSink output) throws IOException {
-        Preconditions.checkNotNull(output, "");
+        Intrinsics.checkNotNull(output, "");
         // Order matters: the tracker wraps the real output, the buffer wraps the tracker, and
         // flush pushes buffered bytes through so the final progress is reported.
         ByteCountingInput$ProgressTracker valueSource30SValueSource = new ByteCountingInput$ProgressTracker(output, this);
-        Preconditions.checkNotNull(valueSource30SValueSource, "");
+        Intrinsics.checkNotNull(valueSource30SValueSource, "");
         BufferedDataSink digstAuthHeaderParser = new BufferedDataSink(valueSource30SValueSource);
         this.upstream.open(digstAuthHeaderParser);
         digstAuthHeaderParser.flush();

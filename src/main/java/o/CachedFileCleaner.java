@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Handles a result object: a bitmap result replaces the stored file and notifies the user,
@@ -41,7 +42,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
             // instead of crashing the coroutine scope.
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) new ActivityExceptionHandler(key, host);
             parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
-                    .plus((assertInTrackEntry) handler)), null, null,
+                    .plus((CoroutineContext) handler)), null, null,
                     (Function2) new BitmapSaveTask(outputPath, bitmap, null), 3);
             new access6600();
             String str = this.fileKey;

@@ -3,6 +3,7 @@ package o;
 import android.util.LruCache;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachingOriginCertiSource implements OriginCertiSource {
     public static final CachingOriginCertiSource INSTANCE;
@@ -23,7 +24,7 @@ public final class CachingOriginCertiSource implements OriginCertiSource {
     @Override
     public final StringSetValue obtain(Set<String> set) {
         // A null set fails here, before any cache lookup.
-        NullChecks.checkNotNull((Object) set, "");
+        Intrinsics.checkNotNull((Object) set, "");
         // One value is kept per distinct key set.
         LruCache lruCache = cache;
         Object obj = lruCache.get(set);

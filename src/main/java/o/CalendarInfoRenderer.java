@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarInfoRenderer {
     /**
@@ -11,11 +13,11 @@ public final class CalendarInfoRenderer {
      * styled line-height text in the main color over plain black text. changedFlags packs three
      * bits per parameter.
      */
-    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, UiComposer childComposer, int changedFlags) {
-        Checks.checkNotNullParameter(modifier, "");
-        Checks.checkNotNullParameter(title, "");
-        Checks.checkNotNullParameter(onDismiss, "");
-        UiComposer composer1 = childComposer.startRestartGroup(-1323445349);
+    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, Composer childComposer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(onDismiss, "");
+        Composer composer1 = childComposer.startRestartGroup(-1323445349);
         int i1 = changedFlags;
         int i2 = i1;
         // Each parameter has a 3-bit slot: modifier bits 1-3, title 4-6, subLabel 7-9, onDismiss
@@ -29,22 +31,22 @@ public final class CalendarInfoRenderer {
         }
         int i4 = i3;
         if ((changedFlags & 896) == 0) {
-            i4 = i3 | (composer1.changedFlag(subLabel) ? 256 : 128);
+            i4 = i3 | (composer1.changed(subLabel) ? 256 : 128);
         }
         int i5 = i4;
         if ((changedFlags & 7168) == 0) {
             i5 = i4 | (composer1.changedInstance(onDismiss) ? 2048 : 1024);
         }
         int i6 = i5;
-        UiComposer composer = composer1;
+        Composer composer = composer1;
         int i7 = i5;
         // 5851 masks the low two bits of each of the four slots; 1170 means all four read
         // unchanged, and only then may the body be skipped.
-        if ((i5 & 5851) != 1170 || !composer.isSkipping()) {
+        if ((i5 & 5851) != 1170 || !composer.getSkipping()) {
             composer.startReplaceableGroup(544134120);
             Object rememberedValue = composer.rememberedValue();
             // The touch source is created once and kept across recompositions.
-            if (rememberedValue == UiComposer.Companion.empty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = TouchSources.create();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -55,7 +57,7 @@ public final class CalendarInfoRenderer {
             // stored yet, so an unchanged callback keeps its cached action.
             boolean invalid = (i6 & 7168) == 2048;
             Object cachedAction = composer.rememberedValue();
-            if (invalid || cachedAction == UiComposer.Companion.empty()) {
+            if (invalid || cachedAction == Composer.Companion.getEmpty()) {
                 // wraps onDismiss so that the remembered callback returns the no-result value
                 final class DismissLambda extends Lambda implements Action0 {
                     private Action0<Unit> onDismiss;
@@ -89,26 +91,26 @@ public final class CalendarInfoRenderer {
             LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int i8 = Compositions.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<UpdaterBox<UiNode>, UiComposer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
+            Function3<UpdaterBox<UiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
-            if (!(composer.applier() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 Compositions.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UiComposer updater = Updaters.of(composer);
+            Composer updater = Updaters.of(composer);
             Updaters.set(updater, measurePolicy, UiNode.Companion.measurePolicySetter());
             Updaters.set(updater, localMap, UiNode.Companion.localMapSetter());
             Action2 keyHashSetter = UiNode.Companion.keyHashSetter();
             // The key hash is written to the node only when it is new or differs from the stored
             // one, which avoids a redundant apply.
-            if (updater.isInserting() || !Checks.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
+            if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
                 updater.updateRememberedValue(Integer.valueOf(i8));
                 updater.apply(Integer.valueOf(i8), keyHashSetter);
             }
@@ -173,7 +175,7 @@ public final class CalendarInfoRenderer {
 
                 @Override
                 public final Object invoke(Object obj4, Object obj5) {
-                    UiComposer restartComposer = (UiComposer) obj4;
+                    Composer restartComposer = (Composer) obj4;
                     Number number = (Number) obj5;
                     // Bit 1 forces a recompose. The masks move each slot's "changed" bit into the
                     // "same" position, e.g. slot bits 100 become 010, so a restart does not read

@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.core.content.ContextCompat;
 
 public final class CalendarManager {
     public static SimpleDateFormat dateParser;
@@ -2384,7 +2385,7 @@ public final class CalendarManager {
 
     public final Paint getTitlePaint(Context context) {
         if (blackTextPaint == null) {
-            (blackTextPaint = new Paint(1)).setColor(ColorHelper.getColor(context, R.color.clr_bk));
+            (blackTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_bk));
             blackTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
             blackTextPaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -2393,7 +2394,7 @@ public final class CalendarManager {
 
     public final Paint getGrayTextPaint(Context context) {
         if (grayTextPaint == null) {
-            (grayTextPaint = new Paint(1)).setColor(ColorHelper.getColor(context, R.color.clr_mgt));
+            (grayTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_mgt));
             grayTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
             grayTextPaint.setTextAlign(Paint.Align.CENTER);
         }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves calendar info from a successful response unless the loader has been destroyed.
@@ -17,7 +18,7 @@ public final class CalendarResponseHandler implements CalendarRequest.Callback {
     @Override
     public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         CalendarLoader loader = this.holder;
-        RuntimeChecks.checkNotNullParameter(loader, "");
+        Intrinsics.checkNotNullParameter(loader, "");
         // Skipped on failure, a null response, or a null or empty list, so stored data is never
         // replaced with nothing.
         if (!(loader.destroyed || !success || calendarAPIResponse == null || calendarAPIResponse.calendarInfoList == null || calendarAPIResponse.calendarInfoList.size() <= 0)) {

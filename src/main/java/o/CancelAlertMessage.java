@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model holding a cancel alert's color and text, persisted in the state handle under
  * "uiState" so it survives process recreation.
@@ -11,7 +13,7 @@ public final class CancelAlertMessage extends StateViewModel implements CancelMe
 
     @Injected
     public CancelAlertMessage(StateHandle stateHandle) {
-        Checks.checkNotNullParameter(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Defaults to black and empty text until a UiState is applied.
         this.color = MutableValues.of("#000000");
@@ -32,10 +34,10 @@ public final class CancelAlertMessage extends StateViewModel implements CancelMe
     }
 
     public final void setUiState(CancelAlertStates.UiState uiState) {
-        Checks.checkNotNullParameter(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.set("uiState", uiState);
         // Text is set only when it differs, so observers are not notified of equal values.
-        if (!Checks.areEqual((Object) this.text.get(), (Object) uiState.text)) {
+        if (!Intrinsics.areEqual((Object) this.text.get(), (Object) uiState.text)) {
             this.text.set(uiState.text);
         }
         String str = uiState.color;

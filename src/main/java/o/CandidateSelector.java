@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CandidateSelector
 {
@@ -19,7 +20,7 @@ public final class CandidateSelector
         {
             Candidate it = from.get(i);
 
-            if (ObjectUtil.areEqual(it.getRange(), wrt) && FlagUtil.matches(it.getFlags(), flags))
+            if (Intrinsics.areEqual(it.getRange(), wrt) && FlagUtil.matches(it.getFlags(), flags))
                 result.add(it);
         }
         if (!result.isEmpty()) {
@@ -73,7 +74,7 @@ public final class CandidateSelector
             count = candidates.size();
             for (int i = 0; i < count; i++) {
                 Candidate it = candidates.get(i);
-                if (ObjectUtil.areEqual(it.getRange(), closestBelow))
+                if (Intrinsics.areEqual(it.getRange(), closestBelow))
                     filtered.add(it);
             }
             return filtered;
@@ -111,7 +112,7 @@ public final class CandidateSelector
             count = candidates.size();
             for (int i = 0; i < count; i++) {
                 Candidate it = candidates.get(i);
-                if (ObjectUtil.areEqual(it.getRange(), compareWith))
+                if (Intrinsics.areEqual(it.getRange(), compareWith))
                     filtered.add(it);
             }
             return filtered;
@@ -152,7 +153,7 @@ public final class CandidateSelector
         count = candidates.size();
         for (int i = 0; i < count; i++) {
             Candidate it = candidates.get(i);
-            if (ObjectUtil.areEqual(it.getRange(), compareWith))
+            if (Intrinsics.areEqual(it.getRange(), compareWith))
                 filtered.add(it);
         }
 
@@ -191,7 +192,7 @@ public final class CandidateSelector
             count = candidates.size();
             for (int i = 0; i < count; i++) {
                 Candidate it = candidates.get(i);
-                if (ObjectUtil.areEqual(it.getRange(), compareWith2))
+                if (Intrinsics.areEqual(it.getRange(), compareWith2))
                     filtered2.add(it);
             }
             filtered = filtered2;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes run from minus half the length upward, so an array of length 5 accepts indexes -2
@@ -16,7 +17,7 @@ final class CenteredArray {
      * Compares array contents, not identity, matching the content-based hashCode.
      */
     private static boolean equals(int[] array, Object obj) {
-        return (obj instanceof CenteredArray) && Checks.arrayEquals(array, ((CenteredArray) obj).unbox());
+        return (obj instanceof CenteredArray) && Intrinsics.areEqual(array, ((CenteredArray) obj).unbox());
     }
 
     // Index 0 maps to the middle of the backing array.

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat entry carrying a message index, a cursor string and a mention flag, comparable in list
@@ -91,13 +92,13 @@ public final class ChatCursor extends ChatItem implements DiffItem {
     public final boolean isSameContent(DiffItem other) {
         // Content equality checks only the mention flag and translate info, so other field changes
         // do not count as content changes.
-        return (other instanceof ChatCursor) && CompareUtil.areEqual(this.isMention, ((ChatCursor) other).isMention) && CompareUtil.areEqual(getTranslateInfo(), ((ChatCursor) other).getTranslateInfo());
+        return (other instanceof ChatCursor) && Intrinsics.areEqual(this.isMention, ((ChatCursor) other).isMention) && Intrinsics.areEqual(getTranslateInfo(), ((ChatCursor) other).getTranslateInfo());
     }
 
     @Override
     public final boolean equals(ChatItem object) {
         // Non-cursor arguments fall back to the parent comparison.
-        return object instanceof ChatCursor ? (getIdx() == ((ChatCursor) object).getIdx() && this.msgIdx == ((ChatCursor) object).msgIdx && CompareUtil.areEqual((Object) this.chatCursor, (Object) ((ChatCursor) object).chatCursor) && CompareUtil.areEqual(this.isMention, ((ChatCursor) object).isMention) && CompareUtil.areEqual((Object) getType(), (Object) ((ChatCursor) object).getType())) : super.equals(object);
+        return object instanceof ChatCursor ? (getIdx() == ((ChatCursor) object).getIdx() && this.msgIdx == ((ChatCursor) object).msgIdx && Intrinsics.areEqual((Object) this.chatCursor, (Object) ((ChatCursor) object).chatCursor) && Intrinsics.areEqual(this.isMention, ((ChatCursor) object).isMention) && Intrinsics.areEqual((Object) getType(), (Object) ((ChatCursor) object).getType())) : super.equals(object);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher on the chat input that refreshes the activity's input state after every edit.
@@ -16,7 +17,7 @@ public final class ChatInputWatcher extends BaseTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        NullChecks.checkParameterIsNotNull((Object) editable, "");
+        Intrinsics.checkParameterIsNotNull((Object) editable, "");
         super.afterTextChanged(editable);
         // Runs after the base watcher, so the activity sees text the base class has already
         // handled.

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 public final class ChatItemTextView extends ChatItemBaseView {
 
@@ -298,7 +300,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
 
                             glide
                                     .apply((ImageOptions) new ImageOptions()
-                                            .transform(new CombinedTransformation(new ImageTransformation[]{new CropTransformation(), transformation}))
+                                            .transform(new MultiTransformation(new Transformation[]{new CropTransformation(), transformation}))
                                             .placeholder(placeHolder)
                                             .error(placeHolder)
                                             .fallback(placeHolder))

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One child fragment per page state, with the fragment class following the state subtype. The same
@@ -20,8 +21,8 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
-        NullChecks.checkNotNullParameter(holder, "");
-        NullChecks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(list, "");
         super.onBindViewHolder(holder, position, list);
         ChatPageState state = this.pages.get(position);
         // Relies on child fragments being tagged "f" plus the item id. The result is null before
@@ -32,62 +33,62 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
             if (state instanceof ChatPageState.Alpha) {
                 AlphaPageFragment pageFragment = (AlphaPageFragment) page;
                 ChatPageState.Alpha pageState = (ChatPageState.Alpha) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((AlphaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof GammaPageFragment) {
             if (state instanceof ChatPageState.Gamma) {
                 GammaPageFragment pageFragment = (GammaPageFragment) page;
                 ChatPageState.Gamma pageState = (ChatPageState.Gamma) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((GammaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof DeltaPageFragment) {
             if (state instanceof ChatPageState.Delta) {
                 DeltaPageFragment pageFragment = (DeltaPageFragment) page;
                 ChatPageState.Delta pageState = (ChatPageState.Delta) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((DeltaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof BetaPageFragment) {
             if (state instanceof ChatPageState.Beta) {
                 BetaPageFragment pageFragment = (BetaPageFragment) page;
                 ChatPageState.Beta pageState = (ChatPageState.Beta) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((BetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof ZetaPageFragment) {
             if (state instanceof ChatPageState.Zeta) {
                 ZetaPageFragment pageFragment = (ZetaPageFragment) page;
                 ChatPageState.Zeta pageState = (ChatPageState.Zeta) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((ZetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof EtaPageFragment) {
             if (state instanceof ChatPageState.Eta) {
                 EtaPageFragment pageFragment = (EtaPageFragment) page;
                 ChatPageState.Eta pageState = (ChatPageState.Eta) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((EtaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if (page instanceof EpsilonPageFragment) {
             if (state instanceof ChatPageState.Epsilon) {
                 EpsilonPageFragment pageFragment = (EpsilonPageFragment) page;
                 ChatPageState.Epsilon pageState = (ChatPageState.Epsilon) state;
-                NullChecks.checkNotNullParameter(pageState, "");
+                Intrinsics.checkNotNullParameter(pageState, "");
                 ((EpsilonPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
             }
         } else if ((page instanceof ThetaPageFragment) && (state instanceof ChatPageState.Theta)) {
             ThetaPageFragment pageFragment = (ThetaPageFragment) page;
             ChatPageState.Theta pageState = (ChatPageState.Theta) state;
-            NullChecks.checkNotNullParameter(pageState, "");
+            Intrinsics.checkNotNullParameter(pageState, "");
             ((ThetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
         }
     }
 
     public ChatPagerAdapter(Fragment host, String route) {
-        NullChecks.checkNotNullParameter(host, "");
-        NullChecks.checkNotNullParameter(route, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(route, "");
         super(host);
         this.fragment = host;
         this.entryRoute = route;

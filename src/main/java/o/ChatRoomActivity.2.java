@@ -9,6 +9,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public class ChatRoomActivity extends AbsChatRoomActivity {
     public ChatRoomManager roomManager;
@@ -292,8 +293,8 @@ public class ChatRoomActivity extends AbsChatRoomActivity {
             if (view != null) {
                 Drawable drawable = view.backgroundDrawable;
                 view.setImageDrawable(drawable);
-                if (drawable instanceof AnimatedDrawable) {
-                    AnimatedDrawable gif = (AnimatedDrawable) drawable;
+                if (drawable instanceof GifDrawable) {
+                    GifDrawable gif = (GifDrawable) drawable;
                     gif.start();
                 }
             }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base screen for a chat room. It owns the bottom panels (sticker, keyboard menu, pung), the soft
@@ -159,7 +160,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
         if (!o.ChatSettings.isDownloadStatusLoaded()) {
             // refresh the download status in the background
             o.DownloadStatus status = o.DownloadStatus.Companion.getInstance();
-            o.parseInternalAttribute.RemoteActionCompatParcelizer(o.isPsshAtom.RemoteActionCompatParcelizer((o.assertInTrackEntry) o.getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new o.DownloadStatus$RefreshJob(status, null), 3);
+            o.parseInternalAttribute.RemoteActionCompatParcelizer(o.isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) o.getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new o.DownloadStatus$RefreshJob(status, null), 3);
         }
 
         // When this flag is set, both the delayed pung resize and refreshMessages are skipped.

@@ -16,6 +16,7 @@ import java.util.Locale;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ChatRoomActivity extends BaseChatActivity {
     private static int stateSeed;
@@ -35,7 +36,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     int scrollPosition = 0;
     int scrollOffset = 0;
     private BroadcastReceiver bubbleReceiver;
-    public ResultLauncher<Intent> resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
 
     @Override
     public void onDestroy() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one chat room background option; equality and hashing cover every field, so two
  * items are interchangeable only when all eight fields match.
@@ -48,9 +50,9 @@ public final class ChatRoomBackgroundItemUiState {
                                          String textColor, String textDateColor, String textUnReadCountColor) {
         // Only the text colors are checked; the image, color and pattern may legitimately be
         // absent.
-        RuntimeChecks.checkParameterNotNull(textColor, "");
-        RuntimeChecks.checkParameterNotNull(textDateColor, "");
-        RuntimeChecks.checkParameterNotNull(textUnReadCountColor, "");
+        Intrinsics.checkNotNullParameter(textColor, "");
+        Intrinsics.checkNotNullParameter(textDateColor, "");
+        Intrinsics.checkNotNullParameter(textUnReadCountColor, "");
         this.themeIndex = themeIndex;
         this.isSelected = isSelected;
         this.imageKey = imageKey;
@@ -68,14 +70,14 @@ public final class ChatRoomBackgroundItemUiState {
         ChatRoomBackgroundItemUiState that = (ChatRoomBackgroundItemUiState) obj;
         if (themeIndex != that.themeIndex) return false;
         if (isSelected != that.isSelected) return false;
-        if (!RuntimeChecks.areEqual((Object)imageKey, (Object)that.imageKey)) return false;
-        if (!RuntimeChecks.areEqual((Object)color, (Object)that.color)) return false;
-        if (!RuntimeChecks.areEqual((Object)pattern, (Object)that.pattern)) return false;
-        if (!RuntimeChecks.areEqual((Object)textColor, (Object)that.textColor)) return false;
+        if (!Intrinsics.areEqual((Object)imageKey, (Object)that.imageKey)) return false;
+        if (!Intrinsics.areEqual((Object)color, (Object)that.color)) return false;
+        if (!Intrinsics.areEqual((Object)pattern, (Object)that.pattern)) return false;
+        if (!Intrinsics.areEqual((Object)textColor, (Object)that.textColor)) return false;
         // The last two fields are compared in a nested form, but the result is the same as
         // comparing each in turn.
-        if (RuntimeChecks.areEqual((Object)textDateColor, (Object)that.textDateColor)) {
-            return RuntimeChecks.areEqual((Object)textUnReadCountColor, (Object)that.textUnReadCountColor);
+        if (Intrinsics.areEqual((Object)textDateColor, (Object)that.textDateColor)) {
+            return Intrinsics.areEqual((Object)textUnReadCountColor, (Object)that.textUnReadCountColor);
         }
         return false;
     }

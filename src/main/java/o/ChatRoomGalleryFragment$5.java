@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
     private TalkItem item;
@@ -33,7 +34,7 @@ final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
                 fragment.listener.onHideBottomBar(View.VISIBLE);
             AppUtils.shareImage(fragment.getActivity(), item.getUrl(), new ChatRoomGalleryFragment$15(fragment));
         } else if ("video".equals(type)) {
-            postDetectDeviceChanges activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             AppUtils.shareVideo(activity, AppHelper.getFileUrl(item.getUrl()));
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomMessageSink implements MessageSink {
    private final ChatRoomLocalSource source;
    public static int counter;
@@ -7,7 +9,7 @@ public final class ChatRoomMessageSink implements MessageSink {
 
    @RetainedConstructor
    public ChatRoomMessageSink(ChatRoomLocalSource source) {
-      Preconditions.checkNotNull(source, "");
+      Intrinsics.checkNotNull(source, "");
       this.source = source;
    }
 

@@ -38,7 +38,7 @@ public final class ChatRoomNavigator {
      * Hosts the navigation graph for one room. The start destination is the Room route built from
      * str. The last parameter carries Compose's per-parameter change flags.
      */
-    public static final void showNicknameAndRoomOptions(final String str, final ResultLauncher resultLauncher,
+    public static final void showNicknameAndRoomOptions(final String str, final androidx.activity.result.ActivityResultLauncher resultLauncher,
             final Function1<? super String, Unit> function1, final Function1<? super Boolean, Unit> function12,
             final Function0<Unit> function0, Composer composer, final int i) {
         int i2;
@@ -214,7 +214,7 @@ public final class ChatRoomNavigator {
             final class RegisterResultListeners extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private FragmentActivity activityHolder;
-                private ResultLauncher launcherHolder;
+                private androidx.activity.result.ActivityResultLauncher launcherHolder;
                 private MutableState<String> stateHolder;
 
                 @Override
@@ -260,7 +260,7 @@ public final class ChatRoomNavigator {
                             (Continuation) completion);
                 }
 
-                RegisterResultListeners(FragmentActivity componentActivity, ResultLauncher resultLauncher,
+                RegisterResultListeners(FragmentActivity componentActivity, androidx.activity.result.ActivityResultLauncher resultLauncher,
                         MutableState<String> state,
                         Continuation<? super RegisterResultListeners> completion) {
                     super(2, (Continuation) completion);
@@ -284,7 +284,7 @@ public final class ChatRoomNavigator {
                 private String roomIdx;
                 private MutableState<String> roomState;
                 private MutableState<String> menuState;
-                private ResultLauncher resultLauncher;
+                private androidx.activity.result.ActivityResultLauncher resultLauncher;
                 private Function1<String, Unit> onText;
                 private Function0<Unit> onAction;
                 private Function1<Boolean, Unit> onToggle;
@@ -358,7 +358,7 @@ public final class ChatRoomNavigator {
                 }
 
                 NavGraphContent(String str, MutableState<String> state, MutableState<String> state2,
-                        ResultLauncher resultLauncher, Function1<? super String, Unit> function1,
+                        androidx.activity.result.ActivityResultLauncher resultLauncher, Function1<? super String, Unit> function1,
                         Function0<Unit> function0,
                         Function1<? super Boolean, Unit> function12,
                         NavHostController navController, MutableState<String> state3, ChatRoomLaunchers launchers,
@@ -401,7 +401,7 @@ public final class ChatRoomNavigator {
         if (endRestartGroup != null) {
             final class RoomOptionsRestart extends Lambda implements Function2 {
                 private String read;
-                private ResultLauncher resultLauncher;
+                private androidx.activity.result.ActivityResultLauncher resultLauncher;
                 private Function1<String, Unit> onText;
                 private Function1<Boolean, Unit> onToggle;
                 private Function0<Unit> onAction;
@@ -412,7 +412,7 @@ public final class ChatRoomNavigator {
                     Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     String str2 = read;
-                    ResultLauncher launcher = resultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = resultLauncher;
                     Function1<String, Unit> textCallback = onText;
                     Function1<Boolean, Unit> toggleCallback = onToggle;
                     Function0<Unit> actionCallback = onAction;
@@ -426,7 +426,7 @@ public final class ChatRoomNavigator {
                     return Unit.INSTANCE;
                 }
 
-                RoomOptionsRestart(String str, ResultLauncher resultLauncher,
+                RoomOptionsRestart(String str, androidx.activity.result.ActivityResultLauncher resultLauncher,
                         Function1<? super String, Unit> function1,
                         Function1<? super Boolean, Unit> function12,
                         Function0<Unit> function0, int i) {

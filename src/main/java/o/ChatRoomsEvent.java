@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses pass a byte only to reach the private constructor; its value is never read.
  */
@@ -52,7 +54,7 @@ public abstract class ChatRoomsEvent {
         public ChatRoomItemLongPressed(ChatRoomItemUiState uiState) {
             super((byte) 0);
             // Rejecting null here lets hashCode call uiState.hashCode() without a check.
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -81,7 +83,7 @@ public abstract class ChatRoomsEvent {
                 return false;
             }
             ChatRoomItemLongPressed chatRoomItemLongPressed = (ChatRoomItemLongPressed) obj;
-            return Checks.areEqual(this.uiState, chatRoomItemLongPressed.uiState);
+            return Intrinsics.areEqual(this.uiState, chatRoomItemLongPressed.uiState);
         }
     }
 
@@ -124,7 +126,7 @@ public abstract class ChatRoomsEvent {
 
         public ChatRoomItemSelected(ChatRoomItemUiState uiState) {
             super((byte) 0);
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -152,7 +154,7 @@ public abstract class ChatRoomsEvent {
                 return false;
             }
             ChatRoomItemSelected chatRoomItemSelected = (ChatRoomItemSelected) obj;
-            return Checks.areEqual(this.uiState, chatRoomItemSelected.uiState);
+            return Intrinsics.areEqual(this.uiState, chatRoomItemSelected.uiState);
         }
     }
 
@@ -308,7 +310,7 @@ public abstract class ChatRoomsEvent {
                 return false;
             }
             HashTagItemSelected hashTagItemSelected = (HashTagItemSelected) obj;
-            return Checks.areEqual(this.uiState, hashTagItemSelected.uiState);
+            return Intrinsics.areEqual(this.uiState, hashTagItemSelected.uiState);
         }
     }
 }

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -42,7 +44,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        removeRecyclerListener composeView = new removeRecyclerListener(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         final class ContentLambda extends Lambda implements Function2 {
             private ChatRoomsFragment fragment;
@@ -86,7 +88,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
      * dropped silently, and unknown action types do nothing.
      */
     public static final void actions(ChatRoomsFragment fragment, ChatRoomsActions action) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (action instanceof ChatRoomsActions.OpenSearch) {
                 ChatRoomSearchFragment searchFragment = new ChatRoomSearchFragment();

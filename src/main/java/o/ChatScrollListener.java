@@ -2,6 +2,7 @@ package o;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity's scrolledToBottom flag and its scroll position in step with the message
@@ -30,7 +31,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        NullChecks.checkParameterIsNotNull((Object) recyclerView, "");
+        Intrinsics.checkParameterIsNotNull((Object) recyclerView, "");
         // State 1 is dragging: the user moved the list, so it is no longer taken as at bottom.
         // State 2, settling, leaves the flag alone.
         if (i == 1) {
@@ -50,9 +51,9 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        NullChecks.checkParameterIsNotNull((Object) recyclerView, "");
+        Intrinsics.checkParameterIsNotNull((Object) recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        NullChecks.checkNotNull((Object) layoutManager, "");
+        Intrinsics.checkNotNull((Object) layoutManager, "");
         // Assumes a LinearLayoutManager; any other manager makes this cast throw.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         recyclerView.getChildCount();

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows statusView for true and removes it (GONE) for false; null fails the check.
@@ -20,11 +21,11 @@ final class ChatViewVisibilityHandler extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         OpenChatInfo6 binding = this.activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
         View view = binding.statusView;
-        NullChecks.checkNotNullValue((Object) bool);
+        Intrinsics.checkNotNull((Object) bool);
         view.setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }

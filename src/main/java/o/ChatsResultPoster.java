@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called off the main thread; postValue hands the result to LiveData observers on the main thread.
@@ -15,7 +16,7 @@ public final class ChatsResultPoster implements ChatRoomUtil.OnChatsLoadedListen
     @Override
     public final void onChatsLoaded(ArrayList addChats, ArrayList delChats, boolean success, long currentTimeMillis) {
         ChatRoomViewModel token = this.token;
-        RuntimeChecks.checkNotNullParameter(token, "");
+        Intrinsics.checkNotNullParameter(token, "");
         ResultGetRoomChat result = new ResultGetRoomChat(success, addChats, delChats);
         token.chatsResult.postValue(result);
     }

@@ -6,19 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxRow {
     /**
      * Renders a row with the text in a column and a checkbox image that calls uint when clicked; i
      * carries the caller's changed flags, three bits per argument.
      */
-    public static final void render(UiModifier modifier, boolean z, String str, Function0<Unit> uint, UiComposer composer, int i) {
+    public static final void render(UiModifier modifier, boolean z, String str, Function0<Unit> uint, Composer composer, int i) {
         int i2;
         // modifier, str and uint must be non-null; z is a primitive and needs no check.
-        Checks.requireNotNull(modifier, "");
-        Checks.requireNotNull(str, "");
-        Checks.requireNotNull(uint, "");
-        UiComposer current = composer.startRestartGroup(705328532);
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(uint, "");
+        Composer current = composer.startRestartGroup(705328532);
         // Collect which arguments changed since the last composition.
         if ((i & 14) == 0) {
             i2 = (current.changed(modifier) ? 4 : 2) | i;
@@ -36,7 +38,7 @@ public final class CheckBoxRow {
         }
         // 1170 means all four slots read "unchanged" (2|16|128|1024), so the body can be skipped
         // when the composer allows it.
-        if ((i2 & 5851) == 1170 && current.isSkipping()) {
+        if ((i2 & 5851) == 1170 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
             UiAlignment.Vertical verticalAlignment = UiAlignment.Companion.vertical();
@@ -44,26 +46,26 @@ public final class CheckBoxRow {
             LayoutPolicy rowPolicy = RowLayout.measurePolicy(UiArrangement.horizontal(), verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int rowKeyHash = Composables.currentKeyHash(current);
-            LocalMap rowLocals = current.currentLocalMap();
+            LocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Function0<UiNode> rowFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
+            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
             }
             current.startReusableNode();
-            if (current.isInserting()) {
+            if (current.getInserting()) {
                 current.createNode(rowFactory);
             } else {
                 current.useNode();
             }
-            UiComposer rowUpdater = NodeUpdates.of(current);
+            Composer rowUpdater = NodeUpdates.of(current);
             NodeUpdates.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
             NodeUpdates.set(rowUpdater, rowLocals, UiNode.Companion.setLocalMap());
             Function2 setRowKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, to avoid redundant node updates.
-            if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -75,23 +77,23 @@ public final class CheckBoxRow {
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
             current.startReplaceableGroup(-1323940314);
             int columnKeyHash = Composables.currentKeyHash(current);
-            LocalMap columnLocals = current.currentLocalMap();
+            LocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Function0<UiNode> columnFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
+            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
             }
             current.startReusableNode();
-            if (current.isInserting()) {
+            if (current.getInserting()) {
                 current.createNode(columnFactory);
             } else {
                 current.useNode();
             }
-            UiComposer columnUpdater = NodeUpdates.of(current);
+            Composer columnUpdater = NodeUpdates.of(current);
             NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.setMeasurePolicy());
             NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.setLocalMap());
             Function2 setColumnKeyHash = UiNode.Companion.setKeyHash();
-            if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -112,7 +114,7 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1980401045);
             // The interaction tracker is created once and then reused across recompositions.
             Object interactionValue = current.rememberedValue();
-            if (interactionValue == UiComposer.Companion.empty()) {
+            if (interactionValue == Composer.Companion.getEmpty()) {
                 interactionValue = InteractionTrackers.create();
                 current.updateRememberedValue(interactionValue);
             }
@@ -124,7 +126,7 @@ public final class CheckBoxRow {
             // remembered yet; otherwise the old wrapper is kept.
             int i3 = (i2 & 7168) == 2048 ? 1 : 0;
             Object clickValue = current.rememberedValue();
-            if (i3 != 0 || clickValue == UiComposer.Companion.empty()) {
+            if (i3 != 0 || clickValue == Composer.Companion.getEmpty()) {
                 final class OnClickInvoker extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class CheckBoxRowRestarter extends Lambda implements Function2 {
     public static int uidCallCount;
@@ -39,7 +40,7 @@ public final class CheckBoxRowRestarter extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         UiModifier modifier = this.modifier;
         boolean z = this.checked;
         String str = this.text;

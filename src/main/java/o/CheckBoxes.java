@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxes {
 
@@ -20,8 +22,8 @@ public final class CheckBoxes {
             final boolean checked, final boolean isDarkMode,
             final ImagePainter day, final ImagePainter night,
             final ImagePainter darkUncheckened, final ImagePainter checkened,
-            UiComposer parent, final int changed, final int changed1) {
-        UiComposer composer = parent.startRestartGroup(-1490443813);
+            Composer parent, final int changed, final int changed1) {
+        Composer composer = parent.startRestartGroup(-1490443813);
         LayoutArrangement.Presets arrangements = LayoutArrangement.PRESETS;
         final LayoutArrangement.Horizontal rowArrangement = LayoutArrangement.Presets.horizontalDefault();
         composer.startReplaceableGroup(693286680);
@@ -30,20 +32,20 @@ public final class CheckBoxes {
                 rowArrangement, composer);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
-        LocalValues rowLocals = composer.currentLocalValues();
+        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
         Function0<UiNode> rowFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
+        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(rowFactory);
         } else {
             composer.useNode();
         }
-        UiComposer rowUpdater = NodeUpdater.of(composer);
+        Composer rowUpdater = NodeUpdater.of(composer);
         UiNode.Setters nodeSetters2 = UiNode.SETTERS;
         NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setLayoutPolicy());
         UiNode.Setters nodeSetters3 = UiNode.SETTERS;
@@ -52,7 +54,7 @@ public final class CheckBoxes {
         final Function2 setRowKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value.
-        if (rowUpdater.isInserting() || !ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
@@ -67,27 +69,27 @@ public final class CheckBoxes {
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(columnAlignment, LayoutArrangement.Presets.verticalDefault(), composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
-        final LocalValues columnLocals = composer.currentLocalValues();
+        final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
         UiNode.Setters nodeSetters5 = UiNode.SETTERS;
         final Function0<UiNode> columnFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
+        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(columnFactory);
         } else {
             composer.useNode();
         }
-        UiComposer columnUpdater = NodeUpdater.of(composer);
+        Composer columnUpdater = NodeUpdater.of(composer);
         UiNode.Setters nodeSetters6 = UiNode.SETTERS;
         NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setLayoutPolicy());
         UiNode.Setters nodeSetters7 = UiNode.SETTERS;
         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalValues());
         UiNode.Setters nodeSetters8 = UiNode.SETTERS;
         final Function2 setColumnKeyHash = UiNode.Setters.setCompositeKeyHash();
-        if (columnUpdater.isInserting() || !ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
@@ -155,7 +157,7 @@ public final class CheckBoxes {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final UiComposer restartComposer = (UiComposer) o;
+                    final Composer restartComposer = (Composer) o;
                     final UiModifier manager = this.manager;
                     final String text = this.text;
                     final int textStyle = this.textStyle;
@@ -220,8 +222,8 @@ public final class CheckBoxes {
      * Draws a full-width, clickable check box row from state. If state is unchanged and the
      * composer is skipping, the previous output is reused.
      */
-    public static final void checkBox(final CheckBoxState readParcelable, UiComposer parent, final int changed) {
-        UiComposer composer = parent.startRestartGroup(-187042100);
+    public static final void checkBox(final CheckBoxState readParcelable, Composer parent, final int changed) {
+        Composer composer = parent.startRestartGroup(-187042100);
         int changedFlags;
         // A slot value of 0 means the caller did not know whether state changed, so the composer
         // compares it: 4 means changed and 2 means same.
@@ -232,7 +234,7 @@ public final class CheckBoxes {
         }
         // Masking with 0xB checks both the "same" result and bit 0 (force); the body is skipped
         // only when nothing changed and recomposition was not forced.
-        if ((changedFlags & 0xB) == 0x2 && composer.isSkipping()) {
+        if ((changedFlags & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final UiModifier modifier = SizeModifiers.fillWidth((UiModifier) UiModifier.EMPTY);
@@ -242,7 +244,7 @@ public final class CheckBoxes {
             Object remembered = composer.rememberedValue();
             // The click callback is rebuilt when state changes, so onClick always comes from the
             // current state, not a stale one.
-            if (stateChanged || remembered == UiComposer.Defaults.empty()) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ClickCallback extends Lambda implements Function0 {
                     private CheckBoxState state;
 
@@ -276,7 +278,7 @@ public final class CheckBoxes {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final UiComposer restartComposer = (UiComposer) o;
+                    final Composer restartComposer = (Composer) o;
                     final CheckBoxState state = this.state;
                     // Same slot remapping as in checkBoxRow, so the restart re-evaluates state.
                     final int changedFlags = this.changed | 0x1;

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts a response as successful only when the body's ret flag is exactly TRUE.
@@ -17,12 +18,12 @@ public final class CheckedRequestCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(RequestHandle handle, ApiResponse response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         BaseResponse body = (BaseResponse) response.body;
         // A null body or a null or false ret counts as failure, and the helper is then skipped.
-        boolean ret = body != null && Checks.areEqual(body.getRet(), Boolean.TRUE);
+        boolean ret = body != null && Intrinsics.areEqual(body.getRet(), Boolean.TRUE);
 
         if (ret) {
             UseCaseHelper helper = this.helper;
@@ -43,8 +44,8 @@ public final class CheckedRequestCallback implements RequestCallback {
 
     @Override
     public final void onFailure(RequestHandle handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         ApiErrorLogger.logError(handle, error);
 

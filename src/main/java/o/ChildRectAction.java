@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 final class ChildRectAction extends Lambda implements Function2 {
     final ContentHolder<Object> changed;
@@ -11,7 +12,7 @@ final class ChildRectAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; only its int value is used as flags.
-        apply((UiComposer) obj, ((Number) obj2).intValue());
+        apply((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -21,10 +22,10 @@ final class ChildRectAction extends Lambda implements Function2 {
         this.value = obj;
     }
 
-    private void apply(UiComposer composer, int i) {
+    private void apply(Composer composer, int i) {
         // Skip when the change flags allow it and the composer can skip.
-        if ((i & 11) == 2 && composer.canSkip()) {
-            composer.skipRemaining();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Otherwise the stored content is re-run with the stored value and a fixed flag value.
             this.changed.content.invoke(this.value, composer, 8);

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickModeListener implements View.OnClickListener {
     private ModeView target;
@@ -8,7 +9,7 @@ public final class ClickModeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ModeView target = this.target;
-        NullChecks.checkParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         // Clicks while ClickGate is closed are ignored; only an open gate resets the mode to 0.
         if (ClickGate.isOpen()) {
             target.setMode(0);

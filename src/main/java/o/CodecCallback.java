@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback set for codec processing; CANCEL is a shared default instance that stateless callers
@@ -29,24 +30,24 @@ public interface CodecCallback {
         static final class CancelImpl implements CodecCallback {
             @Override
             public final void flush(CodecState state) {
-                Checks.checkParameterNotNull(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
             }
 
             @Override
             public final boolean accept(List<CodecEntry> list) {
-                Checks.checkParameterNotNull(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 return true;
             }
 
             @Override
             public final boolean reject(List<CodecEntry> list) {
-                Checks.checkParameterNotNull(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 return true;
             }
 
             @Override
             public final boolean retry(CodecInput input, int count) throws IOException {
-                Checks.checkParameterNotNull(input, "");
+                Intrinsics.checkNotNullParameter(input, "");
                 // Skips the count units that were offered for retry, so the input moves past them
                 // instead of reprocessing them.
                 input.discard(count);

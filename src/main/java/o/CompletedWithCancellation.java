@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with a cancellation callback. Equality and hashing cover both.
  */
@@ -49,7 +51,7 @@ public final class CompletedWithCancellation
                 return false;
             }
             final CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation)o;
-            if (!Checks.objectsEqual(this.result, completedWithCancellation.result) || !Checks.objectsEqual(this.onCancellation, completedWithCancellation.onCancellation)) {
+            if (!Intrinsics.areEqual(this.result, completedWithCancellation.result) || !Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation)) {
                 return false;
             }
         }

@@ -5,11 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent
 {
-    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, final int changed, final int defaults) {
-        final UiComposer restartable = composer.beginRestartGroup(-2105228848);
+    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+        final Composer restartable = composer.startRestartGroup(-2105228848);
         final int n3 = defaults & 0x1;
         // Change flags for the modifier (bits 1-3) and the content (bits 4-6)
         int dirty;
@@ -19,7 +23,7 @@ public final class ComposableContent
         }
         else if ((changed & 0xE) == 0x0) {
             int n4;
-            if (restartable.hasChanged(modifier)) {
+            if (restartable.changed(modifier)) {
                 // 4 marks the modifier as changed and 2 as the same. 32 and 16 do the same for the
                 // content below.
                 n4 = 4;
@@ -37,7 +41,7 @@ public final class ComposableContent
         }
         else if ((changed & 0x70) == 0x0) {
             int n7;
-            if (restartable.hasChangedInstance(content)) {
+            if (restartable.changedInstance(content)) {
                 n7 = 32;
             }
             else {
@@ -47,7 +51,7 @@ public final class ComposableContent
         }
         // Skips only when the masked flags equal 0x12: both parameters flagged same (2 and 16),
         // and bits 0, 3 and 6 clear.
-        if ((dirty & 0x5B) == 0x12 && restartable.canSkip()) {
+        if ((dirty & 0x5B) == 0x12 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
         }
         else {
@@ -55,23 +59,23 @@ public final class ComposableContent
                 modifier = (UiModifier)UiModifier.DEFAULT;
             }
             final LayoutMeasurePolicy scopeMeasure = ChildMeasurePolicy.INSTANCE;
-            restartable.beginReplaceableGroup(-1323940314);
+            restartable.startReplaceableGroup(-1323940314);
             int hashCode = ComposerSupport.currentKeyHash(restartable);
-            LocalValues resolvedLayoutParams = restartable.currentLocals();
+            LocalValues resolvedLayoutParams = restartable.getCurrentCompositionLocalMap();
             UiNode.Companion companion = UiNode.COMPANION;
             NodeFactory<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             final Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
-            if (!(restartable.applier() instanceof NodeApplier)) {
+            if (!(restartable.getApplier() instanceof NodeApplier)) {
                 ComposerSupport.reportInvalidApplier();
             }
-            restartable.beginReusableNode();
-            if (restartable.isInserting()) {
+            restartable.startReusableNode();
+            if (restartable.getInserting()) {
                 restartable.createNode(nodeFactory);
             }
             else {
                 restartable.useNode();
             }
-            final UiComposer appliedComposer = NodeUpdater.of(restartable);
+            final Composer appliedComposer = NodeUpdater.of(restartable);
             companion = UiNode.COMPANION;
             NodeUpdater.set(appliedComposer, scopeMeasure, UiNode.Companion.setMeasurePolicy());
             companion = UiNode.COMPANION;
@@ -80,12 +84,12 @@ public final class ComposableContent
             Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered one.
             // It is remembered first so the next pass compares against it.
-            if (appliedComposer.isInserting() || !Equality.areEqual(appliedComposer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (appliedComposer.getInserting() || !Intrinsics.areEqual(appliedComposer.rememberedValue(), Integer.valueOf(hashCode))) {
                 appliedComposer.updateRememberedValue(Integer.valueOf(hashCode));
                 appliedComposer.apply(Integer.valueOf(hashCode), setKeyHash);
             }
             materializer.invoke(UpdaterScope.box(UpdaterScope.of(restartable)), restartable, 0);
-            restartable.beginReplaceableGroup(2058660585);
+            restartable.startReplaceableGroup(2058660585);
             // Shifts the content's flags down into bits 1-3 for the call below. Content flagged
             // 0x20 is passed 0x4.
             final int n8 = dirty >> 3 & 0xE;
@@ -112,7 +116,7 @@ public final class ComposableContent
                     super(2);
                 }
 
-                private void invokeContent(final UiComposer composer1) {
+                private void invokeContent(final Composer composer1) {
                     // Bit 0 is set so the re-run is not skipped.
                     final int flags = changed | 0x1;
                     final int lowBits = 0x12492492 & flags;
@@ -130,134 +134,134 @@ public final class ComposableContent
      * Draws a track with a bar inside it whose width follows percent / 100. The changed value
      * carries one 3-bit field per argument: bits 1-3 for modifier and bits 4-6 for percent.
      */
-    public static final void ProgressBar(getFragmentManager modifier, float percent, drawChild composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, float percent, Composer composer, int changed) {
         int dirty;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
-        drawChild group = composer.read(1348479223);
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Composer group = composer.startRestartGroup(1348479223);
         // If bits 1-3 are empty, the caller gave no state for modifier. We record 4 when the group
         // check returns true and 2 otherwise. Bits already set in changed are kept as given.
         if ((changed & 14) == 0) {
-            dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for percent in bits 4-6: 32 when the check returns true, 16 otherwise.
         if ((changed & 112) == 0) {
-            dirty |= group.IconCompatParcelizer(percent) ? 32 : 16;
+            dirty |= group.changed(percent) ? 32 : 16;
         }
         // The mask 91 covers bits 0, 1, 3, 4 and 6. Matching 18 (that is, 2 | 16) needs both
         // arguments in their low state and bit 0 clear. Even then the body is skipped only if
         // MediaSessionCompatToken also returns true.
-        if ((dirty & 91) == 18 && group.MediaSessionCompatToken()) {
-            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Outer track with background and border
-            getFragmentManager clipped = isHidden.IconCompatParcelizer(modifier,
+            Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
-            Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager trackBackground = setPopupBackgroundDrawable.read(clipped,
+            Context trackContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
             int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
-            Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            Context borderContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
-            getFragmentManager track = access1201.write(trackBackground,
+            Modifier track = access1201.write(trackBackground,
                     new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
-            group.RemoteActionCompatParcelizer(733328855);
+            group.startReplaceableGroup(733328855);
             animateChange trackPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, group);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int trackKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams trackLocals = group.RatingCompat();
-            readUint<addItemDecoration> trackFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
-            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            getResolvedLayoutParams trackLocals = group.getCurrentCompositionLocalMap();
+            Function0<addItemDecoration> trackFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
+            if (!(group.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            group.PlaybackStateCompatCustomAction();
+            group.startReusableNode();
             // trackFactory is passed to the group only on the true branch.
-            if (group.MediaSessionCompatQueueItem()) {
-                group.read(trackFactory);
+            if (group.getInserting()) {
+                group.createNode(trackFactory);
             } else {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                group.useNode();
             }
-            drawChild trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            Composer trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(trackUpdater, trackPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(trackUpdater, trackLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker trackKeySetter = addItemDecoration.write.read();
+            Function2 trackKeySetter = addItemDecoration.write.read();
             // The key is stored and trackKeySetter applied when the updater check is true, or when
             // the stored value differs from trackKey.
-            if (trackUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(trackUpdater.ParcelableVolumeInfo(),
+            if (trackUpdater.getInserting()
+                    || !Intrinsics.areEqual(trackUpdater.rememberedValue(),
                     Integer.valueOf(trackKey))) {
-                trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
-                trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
+                trackUpdater.updateRememberedValue(Integer.valueOf(trackKey));
+                trackUpdater.apply(Integer.valueOf(trackKey), trackKeySetter);
             }
-            trackContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            trackContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
+            group.startReplaceableGroup(2058660585);
             // Inner bar whose width follows the percentage
-            getFragmentManager bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int barColorId = getOsType.IconCompatParcelizer.clr_wh;
-            Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager barBackground = setPopupBackgroundDrawable.read(bar,
+            Context barContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
-            group.RemoteActionCompatParcelizer(693286680);
+            group.startReplaceableGroup(693286680);
             getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.read();
             animateChange barPolicy = setTextOff.read(arrangement,
                     getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), group);
-            group.RemoteActionCompatParcelizer(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int barKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams barLocals = group.RatingCompat();
-            readUint<addItemDecoration> barFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
-            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            getResolvedLayoutParams barLocals = group.getCurrentCompositionLocalMap();
+            Function0<addItemDecoration> barFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
+            if (!(group.getApplier() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
-            group.PlaybackStateCompatCustomAction();
+            group.startReusableNode();
             // Same branching as the track: barFactory is used only on the true branch.
-            if (group.MediaSessionCompatQueueItem()) {
-                group.read(barFactory);
+            if (group.getInserting()) {
+                group.createNode(barFactory);
             } else {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                group.useNode();
             }
-            drawChild barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            Composer barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(barUpdater, barPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(barUpdater, barLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker barKeySetter = addItemDecoration.write.read();
+            Function2 barKeySetter = addItemDecoration.write.read();
             // Same key rule as the track, using barKey and barKeySetter.
-            if (barUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(barUpdater.ParcelableVolumeInfo(),
+            if (barUpdater.getInserting()
+                    || !Intrinsics.areEqual(barUpdater.rememberedValue(),
                     Integer.valueOf(barKey))) {
-                barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
-                barUpdater.write(Integer.valueOf(barKey), barKeySetter);
+                barUpdater.updateRememberedValue(Integer.valueOf(barKey));
+                barUpdater.apply(Integer.valueOf(barKey), barKeySetter);
             }
-            barContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            barContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
-            group.RemoteActionCompatParcelizer(2058660585);
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.IconCompatParcelizer();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.IconCompatParcelizer();
-            group.MediaBrowserCompatCustomActionResultReceiver();
-            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.startReplaceableGroup(2058660585);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         }
         // The scope can be null. Only when it is present is a re-run lambda registered.
-        startActivities updateScope = group.AudioAttributesImplApi26Parcelizer();
+        startActivities updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
-            final class ComposableContentLambda extends Atom implements MlltSeeker {
-                private getFragmentManager modifier;
+            final class ComposableContentLambda extends Lambda implements Function2 {
+                private Modifier modifier;
                 private int changed;
                 private float percent;
 
-                ComposableContentLambda(getFragmentManager modifier, float percent, int changed) {
+                ComposableContentLambda(Modifier modifier, float percent, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.percent = percent;
@@ -266,7 +270,7 @@ public final class ComposableContent
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    drawChild composer = (drawChild) obj;
+                    Composer composer = (Composer) obj;
                     // Bit 0 is forced on for every re-run call.
                     int flags = this.changed | 1;
                     // The masks pick the second and third bit of every 3-bit field. 0xc9249249
@@ -276,7 +280,7 @@ public final class ComposableContent
                     // Rewrites the changed bits before the recomposition call
                     ComposableContent.ProgressBar(this.modifier, this.percent, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.RemoteActionCompatParcelizer(new ComposableContentLambda(modifier, percent, changed));

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one list item: keeps a per-key ItemHandle, exposes it to children and
  * disposes it when the effect leaves.
  */
 public final class ComposableHelper {
-    public static final void content(final Object key, final int index, final ItemList itemList, final Function2<? super UiComposer, ? super Integer, Unit> body, UiComposer composer, final int changed) {
-        final UiComposer current = composer.startRestartable(-2079116560);
-        current.startReplaceable(511388516);
+    public static final void content(final Object key, final int index, final ItemList itemList, final Function2<? super UiComposer, ? super Integer, Unit> body, Composer composer, final int changed) {
+        final Composer current = composer.startRestartGroup(-2079116560);
+        current.startReplaceableGroup(511388516);
         final boolean keyChanged = current.changed(key);
         final boolean listChanged = current.changed(itemList);
         Object remembered = current.rememberedValue();
@@ -22,13 +23,13 @@ public final class ComposableHelper {
             remembered = new ItemHandle(key, itemList);
             current.updateRememberedValue(remembered);
         }
-        current.endReplaceable();
+        current.endReplaceableGroup();
         final ItemHandle handle = (ItemHandle)remembered;
         // Index and parent are set on each pass, not only on creation, because they can change
         // while key and list stay the same.
         handle.setIndex(index);
         handle.setParent((ItemContainer)current.consume((LocalKey)ItemContainerLocals.local()));
-        current.startReplaceable(-913235405);
+        current.startReplaceableGroup(-913235405);
         final boolean handleChanged = current.changed(handle);
         Object rememberedEffect = current.rememberedValue();
         // The effect is remembered per handle, so its action always disposes the handle it was
@@ -54,12 +55,12 @@ public final class ComposableHelper {
             current.updateRememberedValue(rememberedEffect);
         }
         final Function1 effect = (Function1)rememberedEffect;
-        current.endReplaceable();
+        current.endReplaceableGroup();
         Effects.disposableEffect(handle, effect, current);
         // Moves the body's change bits 10–12 of changed into bits 4–6; changed = 0x1C00 gives
         // 0x70.
         LocalProviders.provide(ItemContainerLocals.local().provides(handle), body, current, (changed >> 6 & 0x70));
-        final RestartScope scope = current.endRestartable();
+        final RestartScope scope = current.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
         if (scope != null) {
@@ -75,7 +76,7 @@ public final class ComposableHelper {
                     super(2);
                 }
                 
-                private void recompose(final UiComposer nextComposer) {
+                private void recompose(final Composer nextComposer) {
                     // With changed = 0 this passes 1: only the forced bit is set.
                     final int flags = changed | 1;
                     final int low = 0x12492492 & flags;

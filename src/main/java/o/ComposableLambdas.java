@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -10,9 +11,9 @@ public final class ComposableLambdas {
      * These three instances are what the getters return. Each key is a fixed integer that pairs a
      * lambda with its composition group.
      */
-    private static Function3<ContentScope, UiComposer, Integer, Unit> buttonLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
-    private static Function2<UiComposer, Integer, Unit> clickLambda = (Function2) ComposeLambdaFactory.composableLambdaInstance(-1197643703, false, EmptyLambdaC.INSTANCE);
-    private static Function3<ContentScope, UiComposer, Integer, Unit> cancelLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
+    private static Function3<ContentScope, Composer, Integer, Unit> buttonLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
+    private static Function2<Composer, Integer, Unit> clickLambda = (Function2) ComposeLambdaFactory.composableLambdaInstance(-1197643703, false, EmptyLambdaC.INSTANCE);
+    private static Function3<ContentScope, Composer, Integer, Unit> cancelLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
 
     static {
         ComposeLambdaFactory.composableLambdaInstance(18475505, false, ButtonClickLambda.INSTANCE);
@@ -22,15 +23,15 @@ public final class ComposableLambdas {
         ComposeLambdaFactory.composableLambdaInstance(-1647399770, false, CancelTextLambda.INSTANCE);
     }
 
-    public static Function3<ContentScope, UiComposer, Integer, Unit> getCancelLambda() {
+    public static Function3<ContentScope, Composer, Integer, Unit> getCancelLambda() {
         return cancelLambda;
     }
 
-    public static Function2<UiComposer, Integer, Unit> getClickLambda() {
+    public static Function2<Composer, Integer, Unit> getClickLambda() {
         return clickLambda;
     }
 
-    public static Function3<ContentScope, UiComposer, Integer, Unit> getButtonLambda() {
+    public static Function3<ContentScope, Composer, Integer, Unit> getButtonLambda() {
         return buttonLambda;
     }
 }

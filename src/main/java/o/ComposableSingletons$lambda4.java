@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
     public static final ComposableSingletons$lambda4 INSTANCE = new ComposableSingletons$lambda4();
@@ -12,11 +13,11 @@ final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
         super(3);
     }
 
-    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, int changed) {
+    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, Composer composer, int changed) {
         if ((changed & 14) == 0) {
             changed |= composer.changed(content) ? 4 : 2;
         }
-        if ((changed & 91) == 18 && composer.isSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -40,8 +41,8 @@ public final class ComposableSingletons {
      * Only lambda4 is kept and exposed; the other three are created in the static block and then
      * dropped.
      */
-    private static TriFunction<Callback2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> lambda4 = (TriFunction) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
-    public static TriFunction<Callback2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> getLambda4() {
+    private static Function3<Function2<? super UiComposer, ? super Integer, Unit>, UiComposer, Integer, Unit> lambda4 = (Function3) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
+    public static Function3<Function2<? super UiComposer, ? super Integer, Unit>, UiComposer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 }

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class Composables {
     /**
      * Provides a remembered ContentState to content through ContentLocals and registers itself to
      * rerun when its restart scope is invalidated.
      */
-    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, Unit> content, UiComposer composer, final int changed) {
+    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
-        UiComposer restartComposer = composer.startGroup(674185128);
+        Composer restartComposer = composer.startRestartGroup(674185128);
         // Low bits of changed unknown: 4 marks content as changed, 2 as same.
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
@@ -18,7 +19,7 @@ public final class Composables {
             dirty = changed;
         }
         // Skips only when content is known unchanged and the composer allows skipping.
-        if ((dirty & 11) == 2 && restartComposer.isSkipping()) {
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             Object[] objArr = new Object[1];
@@ -53,9 +54,9 @@ public final class Composables {
                     return Unit.INSTANCE;
                 }
 
-                private void render(UiComposer innerComposer, int innerChanged) {
+                private void render(Composer innerComposer, int innerChanged) {
                     // Same skip rule as the outer group, applied inside the provided scope.
-                    if ((innerChanged & 11) == 2 && innerComposer.isSkipping()) {
+                    if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
                     }
@@ -66,7 +67,7 @@ public final class Composables {
             }
             LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdas.create(restartComposer, 1863926504, new ProvidedContent()), restartComposer, 56);
         }
-        RestartScope scope = restartComposer.endGroup();
+        RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Lambda2 {
                 Recompose() {
@@ -75,13 +76,13 @@ public final class Composables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer innerComposer = (UiComposer) obj;
+                    Composer innerComposer = (UiComposer) obj;
                     Number number = (Number) obj2;
                     recompose(innerComposer);
                     return Unit.INSTANCE;
                 }
 
-                private void recompose(UiComposer innerComposer) {
+                private void recompose(Composer innerComposer) {
                     // Recomputes the changed flags for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lookup: the owner's own default factory wins, and the fragment's default factory is used
@@ -25,7 +26,7 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
             return defaultViewModelProviderFactory;
         }
         defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkValue(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
@@ -36,9 +37,9 @@ public final class ComposeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
-        NullChecks.checkValue(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         // The 6 and the trailing byte are passed straight to the view constructor together with a
         // null attribute set; keep them unchanged.
         ComposeHostView hostView = new ComposeHostView(requireContext, null, 6, (byte) 0);

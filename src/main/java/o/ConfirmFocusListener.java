@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Refreshes the confirm field's eye and delete icons and its underline color whenever focus
@@ -29,13 +30,13 @@ final class ConfirmFocusListener implements View.OnFocusChangeListener {
                 // leaves while the fields do not match. Any other note keeps the error color.
                 if (this.fragment.checkNoteText.getText() == null || this.fragment.checkNoteText.getText().toString().isEmpty() || this.fragment.checkNoteText.getText().equals(this.fragment.getString(R.string.talkafe_password_same))) {
                     if (!this.fragment.confirmEnabled && !z) {
-                        this.fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+                        this.fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
                         return;
                     }
-                    this.fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    this.fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     return;
                 }
-                this.fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                this.fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_mgt));
             }
         }
     }

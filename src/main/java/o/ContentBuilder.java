@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentBuilder {
     public static final void render(final AlarmSettingsModel model, RenderContext parent, final int n) {
-        Checks.checkNotNull(model, "");
+        Intrinsics.checkNotNull(model, "");
         final RenderContext restarted = parent.startRestartable(-881658835);
         int n2 = n;
         // When bits 0xE of n are all clear, the caller did not say whether the model changed. The
@@ -100,7 +101,7 @@ public final class ContentBuilder {
                         final Fn2 setKeyHash = UiNode.Ops.setKeyHash();
                         // The key hash is pushed to the node only on insert or when it differs
                         // from the remembered one.
-                        if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(keyHash));
                             updater.apply(Integer.valueOf(keyHash), setKeyHash);
                         }

@@ -14,12 +14,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPanel {
     public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        Checks.notNull((Object) text, "");
-        Checks.notNull(onTextChange, "");
+        Intrinsics.checkNotNull((Object) text, "");
+        Intrinsics.checkNotNull(onTextChange, "");
         Composer composer = parentComposer.startRestartGroup(120834093);
         // Each parameter owns a 3-bit slot in dirty: text bits 1-3 (mask 14), onTextChange bits
         // 4-6 (mask 112), modifier bits 7-9 (mask 896). Within a slot 2 means same and 4 means
@@ -112,7 +113,7 @@ public final class ContentPanel {
             Function2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one, avoiding a redundant update each recomposition.
-            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -149,7 +150,7 @@ public final class ContentPanel {
             Updater.set(rowUpdater, rowLocals, UiNode.Factory.setLocals());
             UiNode.Factory nodeFactory8 = UiNode.FACTORY;
             Function2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
-            if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -180,7 +181,7 @@ public final class ContentPanel {
                     @Override
                     public final Object invoke(Object value) {
                         FocusState focusState = (FocusState) value;
-                        Checks.notNull((Object) focusState, "");
+                        Intrinsics.checkNotNull((Object) focusState, "");
                         this.focused.setValue(focusState.isFocused());
                         return Unit.INSTANCE;
                     }
@@ -227,7 +228,7 @@ public final class ContentPanel {
                     @Override
                     public final Object invoke(Object value) {
                         String newText = (String) value;
-                        Checks.notNull((Object) newText, "");
+                        Intrinsics.checkNotNull((Object) newText, "");
                         this.callback.invoke(newText);
                         return Unit.INSTANCE;
                     }
@@ -251,7 +252,7 @@ public final class ContentPanel {
                     Function2 innerTextField = (Function2) arg1;
                     Composer boxComposer = (Composer) arg2;
                     int boxChanged = ((Number) arg3).intValue();
-                    Checks.notNull((Object) innerTextField, "");
+                    Intrinsics.checkNotNull((Object) innerTextField, "");
                     if ((boxChanged & 14) == 0) {
                         boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
@@ -284,7 +285,7 @@ public final class ContentPanel {
                         Updater.set(boxUpdater, boxLocals, UiNode.Factory.setLocals());
                         UiNode.Factory nodeFactory4 = UiNode.FACTORY;
                         Function2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
-                        if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                         }

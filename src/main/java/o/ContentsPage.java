@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.local.message.Talk;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of talks from a cursor-based listing; endCursor may be null, and starTalks must not be.
@@ -12,7 +13,7 @@ public final class ContentsPage {
     public final List<Talk> starTalks;
 
     public ContentsPage(Long endCursor, boolean hasNextPage, List<Talk> starTalks) {
-        Checks.checkParameter(starTalks, "");
+        Intrinsics.checkNotNullParameter(starTalks, "");
         this.endCursor = endCursor;
         this.hasNextPage = hasNextPage;
         this.starTalks = starTalks;
@@ -51,14 +52,14 @@ public final class ContentsPage {
             equal = false;
         } else {
             ContentsPage contentsPage = (ContentsPage) obj;
-            if (!Checks.areEqual(this.endCursor, contentsPage.endCursor)) {
+            if (!Intrinsics.areEqual(this.endCursor, contentsPage.endCursor)) {
                 equal = false;
             } else if (this.hasNextPage != contentsPage.hasNextPage) {
                 equal = false;
             } else {
                 // List equality is element by element in order, so the same talks in a different
                 // order are not equal.
-                equal = Checks.areEqual(this.starTalks, contentsPage.starTalks);
+                equal = Intrinsics.areEqual(this.starTalks, contentsPage.starTalks);
             }
         }
         return equal;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the continuation that starts a two-argument suspend function with the given receiver and
@@ -12,9 +13,9 @@ import kotlin.coroutines.CoroutineContext;
 public class ContinuationFactory {
     public static final <R, T> Continuation<Unit> create(Function2<? super R, ? super Continuation<? super T>, ? extends Object> suspendFunction2, R receiver, Continuation<? super T> continuation) {
         Continuation created;
-        Checks.checkParameter(suspendFunction2, "");
-        Checks.checkParameter(continuation, "");
-        Checks.checkParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(suspendFunction2, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
         // Functions that already extend BaseContinuationImpl build their own continuation; any
         // other function is wrapped in a small state machine below.
         if (suspendFunction2 instanceof BaseContinuationImpl) {
@@ -27,7 +28,7 @@ public class ContinuationFactory {
                 private int label;
 
                 {
-                    Checks.checkValue(continuation, "");
+                    Intrinsics.checkNotNullExpressionValue(continuation, "");
                 }
 
                 @Override
@@ -40,7 +41,7 @@ public class ContinuationFactory {
                         // A failure passed to the first resume is rethrown, and the function is
                         // never called.
                         if (!(outcome instanceof Outcomes.Failure)) {
-                            Checks.checkValue(suspendFunction2, "");
+                            Intrinsics.checkNotNullExpressionValue(suspendFunction2, "");
                             // Passing this object as the continuation makes the function's
                             // eventual result come back here in state 1.
                             return ((Function2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
@@ -60,7 +61,7 @@ public class ContinuationFactory {
                 private int label;
 
                 {
-                    Checks.checkValue(continuation, "");
+                    Intrinsics.checkNotNullExpressionValue(continuation, "");
                 }
 
                 @Override
@@ -69,7 +70,7 @@ public class ContinuationFactory {
                     if (state == 0) {
                         this.label = 1;
                         if (!(outcome instanceof Outcomes.Failure)) {
-                            Checks.checkValue(suspendFunction2, "");
+                            Intrinsics.checkNotNullExpressionValue(suspendFunction2, "");
                             return ((Function2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
                         }
                         throw rethrow(((Outcomes.Failure) outcome).exception);
@@ -89,7 +90,7 @@ public class ContinuationFactory {
     }
 
     public static final <T> Continuation<T> intercept(Continuation<? super T> continuation) {
-        Checks.checkParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
         ContinuationImpl continuationImpl;
         if (continuation instanceof ContinuationImpl) {
             continuationImpl = (ContinuationImpl) continuation;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element that carries a name, printed as {@code CoroutineName(name)}.
  */
@@ -34,7 +36,7 @@ public final class CoroutineNameElement extends ContextElementBase {
     if (!(other instanceof CoroutineNameElement))
       return false;
 
-    return EqualityUtils.areEqual(this.name,((CoroutineNameElement)other).name);
+    return Intrinsics.areEqual(this.name,((CoroutineNameElement)other).name);
   }
 
   public static final class Key implements ContextElement.Key<CoroutineNameElement> {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Countable<T>
 {
@@ -9,7 +10,7 @@ public interface Countable<T>
      */
     default int count() {
         final ItemSequence<T> sequence = this.sequence();
-        NullChecks.checkNotNullValue(sequence, "");
+        Intrinsics.checkNotNullExpressionValue(sequence, "");
         final Iterator<T> iterator = sequence.write();
         int n = 0;
         while (iterator.hasNext()) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
@@ -132,7 +133,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
      * nothing once the fragment is detached from its activity.
      */
     public static final void showResult(CountdownDialogFragment countdownDialogFragment, setExpireTime result) {
-        postDetectDeviceChanges activity = countdownDialogFragment.getActivity();
+        FragmentActivity activity = countdownDialogFragment.getActivity();
         if (activity != null) {
             getLimittedType.RemoteActionCompatParcelizer.read(activity, result);
         }

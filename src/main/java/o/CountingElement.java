@@ -3,12 +3,13 @@ package o;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element that wraps a reader together with a thread-safe counter starting at zero.
  * Lookups match only its own KEY.
  */
-public final class CountingElement implements assertInTrackEntry.RemoteActionCompatParcelizer {
+public final class CountingElement implements CoroutineContext.Element {
     /**
      * A single shared key; get and minusKey compare against it, so every instance is found under
      * the same key.
@@ -26,43 +27,43 @@ public final class CountingElement implements assertInTrackEntry.RemoteActionCom
     }
 
     @Override
-    public final <R> R fold(R initial, Function2<? super R, ? super assertInTrackEntry.RemoteActionCompatParcelizer, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "");
         // A single element folds by applying the operation once to itself.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final <E extends assertInTrackEntry.RemoteActionCompatParcelizer> E get(assertInTrackEntry.IconCompatParcelizer<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter((Object) key, "");
         // Returns this element only for a matching key, and null otherwise.
         return Intrinsics.areEqual(getKey(), key) ? (E) this : null;
     }
 
     @Override
-    public final assertInTrackEntry minusKey(assertInTrackEntry.IconCompatParcelizer<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter((Object) key, "");
         // Removing its own key leaves the empty context; any other key leaves this element in
         // place.
-        return (assertInTrackEntry) (Intrinsics.areEqual(getKey(), key) ? assertInCues.RemoteActionCompatParcelizer : this);
+        return (CoroutineContext) (Intrinsics.areEqual(getKey(), key) ? assertInCues.RemoteActionCompatParcelizer : this);
     }
 
     @Override
-    public final assertInTrackEntry plus(assertInTrackEntry context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter((Object) context, "");
-        assertInTrackEntry current = (assertInTrackEntry) this;
+        CoroutineContext current = (CoroutineContext) this;
         // Adding the empty context leaves this element unchanged.
         return context != assertInCues.RemoteActionCompatParcelizer
-                ? (assertInTrackEntry) context.fold(current, (Function2) assertInTrackEntry$read$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
+                ? (CoroutineContext) context.fold(current, (Function2) assertInTrackEntry$read$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
                 : current;
     }
 
     @Override
-    public final assertInTrackEntry.IconCompatParcelizer<CountingElement> getKey() {
-        return (assertInTrackEntry.IconCompatParcelizer) KEY;
+    public final CoroutineContext.Key<CountingElement> getKey() {
+        return (CoroutineContext.Key) KEY;
     }
 
-    public static final class Key implements assertInTrackEntry.IconCompatParcelizer<CountingElement> {
+    public static final class Key implements CoroutineContext.Key<CountingElement> {
         private Key() {
         }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content that shows the custom dialog.
@@ -18,9 +19,9 @@ final public class CustomDialogContent {
      */
     public static void Content(final DialogState dialogState, final Function0<Boolean> shouldShow, final Function0<Unit> onDismissEvent, Composer composer, int $changed) {
         // All three arguments are required non-null before any composer group is opened.
-        Checks.requireParam(dialogState, "");
-        Checks.requireParam(shouldShow, "");
-        Checks.requireParam(onDismissEvent, "");
+        Intrinsics.checkNotNullParameter(dialogState, "");
+        Intrinsics.checkNotNullParameter(shouldShow, "");
+        Intrinsics.checkNotNullParameter(onDismissEvent, "");
 
 
         Composer $composer2 = composer.startRestartGroup(1263791138);

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default preset structure for CustomDialog (full-spec)
@@ -88,19 +89,19 @@ final public class CustomDialogFullPresetData {
         // Each nullable field is compared through Checks.areEqual, and the flag by value, so two
         // all-null presets with equal flags are equal.
         CustomDialogFullPresetData data = (CustomDialogFullPresetData) other;
-        if (!Checks.areEqual(header, data.header)) {
+        if (!Intrinsics.areEqual(header, data.header)) {
             return false;
         }
-        if (!Checks.areEqual(customDialogItems, data.customDialogItems)) {
+        if (!Intrinsics.areEqual(customDialogItems, data.customDialogItems)) {
             return false;
         }
-        if (!Checks.areEqual(footerButtons, data.footerButtons)) {
+        if (!Intrinsics.areEqual(footerButtons, data.footerButtons)) {
             return false;
         }
         if (outSideAutoClose != data.outSideAutoClose) {
             return false;
         }
-        if (!Checks.areEqual(onDismissListener, data.onDismissListener)) {
+        if (!Intrinsics.areEqual(onDismissListener, data.onDismissListener)) {
             return false;
         }
         return true;

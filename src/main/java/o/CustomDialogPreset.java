@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomDialogPreset {
     public int msgRes;
@@ -109,22 +110,22 @@ public final class CustomDialogPreset {
         if (this.msgRes != customdialogpreset.msgRes) {
             return false;
         }
-        if (!Checks.areEqual(this.msgStr, customdialogpreset.msgStr)) {
+        if (!Intrinsics.areEqual(this.msgStr, customdialogpreset.msgStr)) {
             return false;
         }
-        if (!Checks.areEqual(this.titleRes, customdialogpreset.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, customdialogpreset.titleRes)) {
             return false;
         }
         if (this.okBtnResId != customdialogpreset.okBtnResId) {
             return false;
         }
-        if (!Checks.areEqual(this.okBtnOnClickListener, customdialogpreset.okBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.okBtnOnClickListener, customdialogpreset.okBtnOnClickListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.cancelBtnResId, customdialogpreset.cancelBtnResId)) {
+        if (!Intrinsics.areEqual(this.cancelBtnResId, customdialogpreset.cancelBtnResId)) {
             return false;
         }
-        if (!Checks.areEqual(this.cancelBtnOnClickListener, customdialogpreset.cancelBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.cancelBtnOnClickListener, customdialogpreset.cancelBtnOnClickListener)) {
             return false;
         }
         if (this.outSideAutoClose != customdialogpreset.outSideAutoClose) {

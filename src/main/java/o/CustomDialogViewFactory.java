@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CustomDialogViewFactory extends Lambda implements ContextFunction {
 
@@ -13,7 +14,7 @@ final class CustomDialogViewFactory extends Lambda implements ContextFunction {
     @Override
     public final Object invoke(Object contextArg){
         Context context = (Context) contextArg;
-        Checks.requireParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
 
         // A new view is built on each invocation; the cancel callback comes from the remembered
@@ -49,7 +50,7 @@ final class CustomDialogViewFactory extends Lambda implements ContextFunction {
      * Requires a non-null callback and invokes it once.
      */
     public static void invokeCallback(Function0 onCancel){
-        Checks.requireParam(onCancel, "");
+        Intrinsics.checkNotNullParameter(onCancel, "");
         onCancel.invoke();
     }
 

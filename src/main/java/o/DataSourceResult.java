@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a data source lookup: Failure and Empty are shared singletons, and Success wraps one
  * source.
@@ -38,7 +40,7 @@ public abstract class DataSourceResult {
             super((byte) 0);
             // A Success always holds a non-null source, so toString, hashCode and equals need no
             // null handling.
-            Checks.checkNotNull(dataSource, "");
+            Intrinsics.checkNotNull(dataSource, "");
             this.dataSource = dataSource;
         }
 

@@ -11,6 +11,7 @@ import android.widget.DatePicker;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that keeps the picked date as year, one-based month and day, shows it in the title and
@@ -28,12 +29,12 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
 
     public DatePickerAlertDialog(Context context, int themeResId, Integer initialYear, Integer initialMonth, Integer initialDay, long maxDateMillis, long minDateMillis, OnDateSetListener onDateSetListener) {
         super(context, themeResId);
-        RuntimeChecks.checkParameterNotNull(onDateSetListener, "");
+        Intrinsics.checkNotNullParameter(onDateSetListener, "");
         this.maxDate = maxDateMillis;
         this.minDate = minDateMillis;
         this.listener = onDateSetListener;
         Calendar instance = Calendar.getInstance();
-        RuntimeChecks.checkNotNullValue(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         this.calendar = instance;
         if (initialYear != null) {
             this.year = initialYear.intValue();
@@ -57,7 +58,7 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
         View inflate = LayoutInflater.from(context).inflate(R.layout.spinner_date_picker, (ViewGroup) null);
         setView(inflate);
         View findViewById = inflate.findViewById(R.id.date_picker);
-        RuntimeChecks.checkNotNullValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         DatePicker datePicker = (DatePicker) findViewById;
         // The bounds are set before init so the initial date is shown within the range.
         datePicker.setMinDate(minDateMillis);
@@ -76,7 +77,7 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
         int month = this.month;
         int day = this.day;
         Locale locale = Locale.getDefault();
-        RuntimeChecks.checkNotNullValue(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         setTitle((CharSequence) DateFormatter.format(year, month, day, locale));
     }
 
@@ -106,19 +107,19 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
          */
         public static String format(int year, int month, int day, Locale locale) {
             String format;
-            RuntimeChecks.checkParameterNotNull(locale, "");
-            if (RuntimeChecks.areEqual(locale, Locale.US)) {
+            Intrinsics.checkNotNullParameter(locale, "");
+            if (Intrinsics.areEqual(locale, Locale.US)) {
                 StringCompanion stringCompanion = StringCompanion.INSTANCE;
                 format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day), Integer.valueOf(year)}, 3));
-                RuntimeChecks.checkNotNullValue((Object) format, "");
-            } else if (RuntimeChecks.areEqual(locale, Locale.UK)) {
+                Intrinsics.checkNotNullExpressionValue((Object) format, "");
+            } else if (Intrinsics.areEqual(locale, Locale.UK)) {
                 StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
                 format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)}, 3));
-                RuntimeChecks.checkNotNullValue((Object) format, "");
+                Intrinsics.checkNotNullExpressionValue((Object) format, "");
             } else {
                 StringCompanion stringCompanion3 = StringCompanion.INSTANCE;
                 format = String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-                RuntimeChecks.checkNotNullValue((Object) format, "");
+                Intrinsics.checkNotNullExpressionValue((Object) format, "");
             }
             return format;
         }
@@ -129,7 +130,7 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
      * rebuilt.
      */
     public static void updateDate(DatePickerAlertDialog dialog, int year, int monthOfYear, int dayOfMonth) {
-        RuntimeChecks.checkParameterNotNull(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         dialog.year = year;
         dialog.month = monthOfYear + 1;
         dialog.day = dayOfMonth;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds decoder info from the flag and four string settings of the injected version info.
  */
@@ -14,7 +16,7 @@ public final class DecoderFactoryImpl implements DecoderFactory {
     @Injected
     public DecoderFactoryImpl(AppVersionInfo info) {
         // Rejects a null info before any setting stream is derived from it.
-        Checks.requireNotNull(info, "");
+        Intrinsics.checkNotNull(info, "");
         appVersionInfo = info;
         flag = StreamAdapters.fromSource((ValueSource) info.flagSetting);
         first = StreamAdapters.fromSource((ValueSource) info.firstSetting);

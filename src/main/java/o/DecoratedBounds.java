@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import kotlin.coroutines.CoroutineContext;
 
 public interface DecoratedBounds {
     /**
@@ -146,5 +147,5 @@ public interface DecoratedBounds {
 
     void setShowLayoutBounds(boolean z);
 
-    assertInTrackEntry getTrackEntry();
+    CoroutineContext getTrackEntry();
 }

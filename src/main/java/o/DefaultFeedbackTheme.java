@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stateless singleton; both values come from the base color preset.
  */
@@ -10,19 +12,19 @@ final class DefaultFeedbackTheme implements FeedbackTheme {
     }
 
     @Override
-    public final long color(UiComposer composer) {
+    public final long color(Composer composer) {
         // Each lookup sits in its own keyed group, and start and end must stay paired.
-        composer.startGroup(2042140174);
+        composer.startReplaceableGroup(2042140174);
         long color = FeedbackTheme.DEFAULTS.defaultColor(ColorValue.Presets.base(), true);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return color;
     }
 
     @Override
-    public final FeedbackAlpha alpha(UiComposer composer) {
-        composer.startGroup(-1629816343);
+    public final FeedbackAlpha alpha(Composer composer) {
+        composer.startReplaceableGroup(-1629816343);
         FeedbackAlpha alpha = FeedbackTheme.DEFAULTS.defaultAlpha(ColorValue.Presets.base(), true);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultSpecs {
     /**
@@ -37,25 +38,25 @@ public final class DefaultSpecs {
         return DEFAULT;
     }
 
-    public static final ListScrollState rememberDefault(UiComposer composer) {
-        composer.startGroup(29186956);
+    public static final ListScrollState rememberDefault(Composer composer) {
+        composer.startReplaceableGroup(29186956);
         Object[] objArr = new Object[0];
         ListScrollState.Companion stateCompanion = ListScrollState.Companion;
         StateSaver saver = ListScrollState.Companion.saver();
-        composer.startGroup(-707393359);
+        composer.startReplaceableGroup(-707393359);
         // The factory is rebuilt only when nothing was remembered yet.
-        boolean invalid$iv = composer.changedInt(0) | composer.changedInt(0);
+        boolean invalid$iv = composer.changed(0) | composer.changed(0);
         Object value$iv = composer.rememberedValue();
-        if (invalid$iv || value$iv == UiComposer.Companion.emptyValue()) {
+        if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
             value$iv = new WrapperFactory(0, 0);
             composer.updateRememberedValue(value$iv);
         }
         Function0 factory = (Function0) value$iv;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         // The empty key array means the saved state is never reset by a key change; the saver
         // restores it across recreation.
         ListScrollState rememberDefault = (ListScrollState) MergedDataBinderMapper.rememberSaved(objArr, saver, factory, composer, 4);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return rememberDefault;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredListTask implements Runnable {
     public final ArrayList list;
@@ -14,7 +15,7 @@ public final class DeferredListTask implements Runnable {
     public final void run() {
         // Fails on a null list; otherwise dispatches it with argument 4.
         ArrayList arrayList = this.list;
-        Checks.checkNotNull(arrayList, "");
+        Intrinsics.checkNotNull(arrayList, "");
         ListDispatcher.dispatch((List) arrayList, 4);
     }
 }

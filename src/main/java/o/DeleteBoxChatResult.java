@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of deleting a box chat; box may be null, and errorCode is carried alongside ret
@@ -49,7 +50,7 @@ public final class DeleteBoxChatResult {
             // All three fields must match; two failures with different error codes are not equal.
             if (this.ret != deleteBoxChatResult.ret) {
                 equal = false;
-            } else if (!Checks.areEqual(this.box, deleteBoxChatResult.box)) {
+            } else if (!Intrinsics.areEqual(this.box, deleteBoxChatResult.box)) {
                 equal = false;
             } else if (this.errorCode != deleteBoxChatResult.errorCode) {
                 equal = false;

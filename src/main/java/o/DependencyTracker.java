@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks per-key counts for the owner node's subtree and the flags that decide which ancestors
@@ -140,10 +141,10 @@ public abstract class DependencyTracker {
         while (true) {
             gate = this.advance(current, gate);
             current = current.getWrappingScope();
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             // The walk stops before the owner's own scope; the owner's counts are merged
             // separately in recompute().
-            if (Checks.areEqual(current, this.owner.getInnerScope())) {
+            if (Intrinsics.areEqual(current, this.owner.getInnerScope())) {
                 break;
             }
             final Map<AxisKey, Integer> counts = this.countsFor(current);
@@ -202,8 +203,8 @@ public abstract class DependencyTracker {
                 // when the child reports none.
                 ScopeNode cur = node.getInnerScope()
                         .getWrappingScope();
-                Checks.checkNotNull(cur);
-                while (!Checks.areEqual(cur,
+                Intrinsics.checkNotNull(cur);
+                while (!Intrinsics.areEqual(cur,
                         DependencyTracker.this.getOwner().getInnerScope())) {
                     final Map countsByKey = DependencyTracker.this.countsFor(cur);
                     final DependencyTracker outer = DependencyTracker.this;
@@ -213,7 +214,7 @@ public abstract class DependencyTracker {
                         DependencyTracker.record(outer, key, outer.countOf(cur, key), cur);
                     }
                     cur = cur.getWrappingScope();
-                    Checks.checkNotNull(cur);
+                    Intrinsics.checkNotNull(cur);
                 }
             }
 

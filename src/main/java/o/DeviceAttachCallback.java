@@ -4,6 +4,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Mixer;
 import com.amazonaws.ivs.broadcast.Session;
 import com.amazonaws.ivs.broadcast.TypedLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the session has finished attaching a device, binds it to the mixer and passes it on.
@@ -22,9 +23,9 @@ public final class DeviceAttachCallback implements TypedLambda {
         LiveDeviceController liveDeviceController = this.controller;
         Mapper mapper = this.receiver;
         Device device = (Device) obj;
-        Checks.checkNotNullParameter(liveDeviceController, "");
-        Checks.checkNotNullParameter(mapper, "");
-        Checks.checkNotNullParameter(device, "");
+        Intrinsics.checkNotNullParameter(liveDeviceController, "");
+        Intrinsics.checkNotNullParameter(mapper, "");
+        Intrinsics.checkNotNullParameter(device, "");
         // Without a session or mixer the device is not bound, but the receiver is still called and
         // the refresh task still dispatched.
         Session session = liveDeviceController.firstPlayer;

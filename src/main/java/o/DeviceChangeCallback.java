@@ -2,6 +2,7 @@ package o;
 
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.TypedLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called when the session switches devices; records the new device and toggles the flipped state.
@@ -17,7 +18,7 @@ public final class DeviceChangeCallback implements TypedLambda {
     public final void op(final Object obj) {
         LiveDeviceController liveDeviceController = this.controller;
         Device device = (Device) obj;
-        Checks.checkNotNullParameter(liveDeviceController, "");
+        Intrinsics.checkNotNullParameter(liveDeviceController, "");
         Device previousDevice = liveDeviceController.currentDevice;
         if (previousDevice != null) {
             Device.Descriptor descriptor = previousDevice.getDescriptor();

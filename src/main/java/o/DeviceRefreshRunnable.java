@@ -5,6 +5,7 @@ import com.amazonaws.ivs.broadcast.Session;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-attaches the controller's current and default devices to the session, then walks the attached
@@ -20,7 +21,7 @@ public final class DeviceRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LiveDeviceController liveDeviceController = this.controller;
-        Checks.checkNotNullParameter(liveDeviceController, "");
+        Intrinsics.checkNotNullParameter(liveDeviceController, "");
         // Each attach step is skipped when the device, its descriptor or the session is null, so a
         // missing session makes the whole run a no-op.
         Device currentDevice = liveDeviceController.currentDevice;

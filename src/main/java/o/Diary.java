@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable diary entry; every String field is checked non-null in the constructor, which is why
@@ -24,11 +25,11 @@ public final class Diary {
     }
 
     public Diary(final long diaryIdx, final String roomIdx, final String regDate, final String title, final String contents, final String contentImageUrl, final boolean isRead) {
-        Checks.checkParameterNotNull(roomIdx, "");
-        Checks.checkParameterNotNull(regDate, "");
-        Checks.checkParameterNotNull(title, "");
-        Checks.checkParameterNotNull(contents, "");
-        Checks.checkParameterNotNull(contentImageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(regDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
+        Intrinsics.checkNotNullParameter(contentImageUrl, "");
         this.diaryIdx = diaryIdx;
         this.roomIdx = roomIdx;
         this.regDate = regDate;
@@ -89,7 +90,7 @@ public final class Diary {
             return false;
         }
         final Diary diary = (Diary) o;
-        return this.diaryIdx == diary.diaryIdx && Checks.areEqual((Object) this.roomIdx, (Object) diary.roomIdx) && Checks.areEqual((Object) this.regDate, (Object) diary.regDate) && Checks.areEqual((Object) this.title, (Object) diary.title) && Checks.areEqual((Object) this.contents, (Object) diary.contents) && Checks.areEqual((Object) this.contentImageUrl, (Object) diary.contentImageUrl) && this.isRead == diary.isRead;
+        return this.diaryIdx == diary.diaryIdx && Intrinsics.areEqual((Object) this.roomIdx, (Object) diary.roomIdx) && Intrinsics.areEqual((Object) this.regDate, (Object) diary.regDate) && Intrinsics.areEqual((Object) this.title, (Object) diary.title) && Intrinsics.areEqual((Object) this.contents, (Object) diary.contents) && Intrinsics.areEqual((Object) this.contentImageUrl, (Object) diary.contentImageUrl) && this.isRead == diary.isRead;
     }
 
     public static final class Marker

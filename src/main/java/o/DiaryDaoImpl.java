@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
 
 public final class DiaryDaoImpl implements DiaryDao {
     private final AppDatabase __db;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryDetailUiState {
     public final String createDate;
     public final String contents;
@@ -10,9 +12,9 @@ public final class DiaryDetailUiState {
      * contentImageUrl may be null; the other three fields are required.
      */
     public DiaryDetailUiState(String contentImageUrl, String createDate, String title, String contents) {
-        Checks.requireParameter(createDate, "");
-        Checks.requireParameter(title, "");
-        Checks.requireParameter(contents, "");
+        Intrinsics.checkNotNullParameter(createDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
         this.contentImageUrl = contentImageUrl;
         this.createDate = createDate;
         this.title = title;
@@ -41,7 +43,7 @@ public final class DiaryDetailUiState {
         }
         DiaryDetailUiState other = (DiaryDetailUiState) obj;
         // All four fields must match; the null-tolerant comparison covers the optional image URL.
-        if (Checks.areEqual((Object) this.contentImageUrl, (Object) other.contentImageUrl) && Checks.areEqual((Object) this.createDate, (Object) other.createDate) && Checks.areEqual((Object) this.title, (Object) other.title) && Checks.areEqual((Object) this.contents, (Object) other.contents)) {
+        if (Intrinsics.areEqual((Object) this.contentImageUrl, (Object) other.contentImageUrl) && Intrinsics.areEqual((Object) this.createDate, (Object) other.createDate) && Intrinsics.areEqual((Object) this.title, (Object) other.title) && Intrinsics.areEqual((Object) this.contents, (Object) other.contents)) {
             return true;
         }
         return false;

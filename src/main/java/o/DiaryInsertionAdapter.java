@@ -1,6 +1,7 @@
 package o;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 final class DiaryInsertionAdapter extends EntityInsertionAdapter<Diary> {
     public static int cachedCpuTime;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync state for one room's diaries; imageUrl and roomIdx are required, while deleted and
@@ -17,8 +18,8 @@ public final class DiarySyncData {
     public final String roomIdx;
 
     public DiarySyncData(final String imageUrl, final long lastIdx, final List<Long> deleted, final Long localLastIdx, final String roomIdx) {
-        Checks.checkParameterNotNull(imageUrl, "");
-        Checks.checkParameterNotNull(roomIdx, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         this.imageUrl = imageUrl;
         this.lastIdx = lastIdx;
         this.deleted = deleted;
@@ -33,8 +34,8 @@ public final class DiarySyncData {
         final List<Long> deleted = source.deleted;
         // imageUrl comes from an already-checked instance; the check matters mainly for roomIdx,
         // which the caller supplies.
-        Checks.checkParameterNotNull(imageUrl, "");
-        Checks.checkParameterNotNull(roomIdx, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         return new DiarySyncData(imageUrl, lastIdx, deleted, localLastIdx, roomIdx);
     }
 
@@ -72,15 +73,15 @@ public final class DiarySyncData {
             return false;
         }
         final DiarySyncData diarySyncData = (DiarySyncData) o;
-        return Checks.areEqual((Object) this.imageUrl, (Object) diarySyncData.imageUrl) && this.lastIdx == diarySyncData.lastIdx && Checks.areEqual(this.deleted, diarySyncData.deleted) && Checks.areEqual(this.localLastIdx, diarySyncData.localLastIdx) && Checks.areEqual((Object) this.roomIdx, (Object) diarySyncData.roomIdx);
+        return Intrinsics.areEqual((Object) this.imageUrl, (Object) diarySyncData.imageUrl) && this.lastIdx == diarySyncData.lastIdx && Intrinsics.areEqual(this.deleted, diarySyncData.deleted) && Intrinsics.areEqual(this.localLastIdx, diarySyncData.localLastIdx) && Intrinsics.areEqual((Object) this.roomIdx, (Object) diarySyncData.roomIdx);
     }
 
     /**
      * Same as the constructor; the checks run twice on this path.
      */
     public static DiarySyncData create(final String imageUrl, final long lastIdx, final List<Long> deleted, final Long localLastIdx, final String roomIdx) {
-        Checks.checkParameterNotNull(imageUrl, "");
-        Checks.checkParameterNotNull(roomIdx, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         return new DiarySyncData(imageUrl, lastIdx, deleted, localLastIdx, roomIdx);
     }
 

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DiscardItemMapper extends Lambda implements Mapper {
   public static final DiscardItemMapper INSTANCE = new DiscardItemMapper();
 
   @Override
   public final Object map(Object item) {
-    Checks.checkNotNull((Item) item, "");
+    Intrinsics.checkNotNull((Item) item, "");
     return Unit.INSTANCE;
   }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order matters: the first action runs while the dialog is still showing, and the second runs only
@@ -17,9 +18,9 @@ public final class DismissClickListener implements View.OnClickListener {
         Action before = beforeDismiss;
         Dialog dlg = dialog;
         Action after = afterDismiss;
-        Checks.checkNotNull(before, "");
-        Checks.checkNotNull(dlg, "");
-        Checks.checkNotNull(after, "");
+        Intrinsics.checkNotNull(before, "");
+        Intrinsics.checkNotNull(dlg, "");
+        Intrinsics.checkNotNull(after, "");
 
         // All three references are checked before this point, so none of the calls can run without
         // the others.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class DismissOnCancelCallback implements EffectDisposer {
     private MutableHolder<PersonMaxCountDialog> dialogHolder;
 
@@ -9,7 +11,7 @@ public final class DismissOnCancelCallback implements EffectDisposer {
 
     @Override
     public final void dispose() {
-        BaseDialogFragment dialog = (PersonMaxCountDialog) this.dialogHolder.getValue();
+        DialogFragment dialog = (PersonMaxCountDialog) this.dialogHolder.getValue();
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the dispatcher tag set by ViewTagHelper from one view.
@@ -20,7 +21,7 @@ public final class DispatcherTagFunction extends Lambda implements Mapper {
     @Override
     public final Object map(Object obj) {
         View view = (View) obj;
-        Checks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
         // Any tag of another type, or no tag, yields null.
         if (tag instanceof DispatcherTag) {

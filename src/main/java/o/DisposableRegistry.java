@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys map to at most one live Disposable, and insertion order is kept.
@@ -14,8 +15,8 @@ public class DisposableRegistry {
     }
 
     public final void register(String key, Disposable disposable) {
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter(disposable, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(disposable, "");
         // Registering under an existing key disposes the replaced entry, so a key is never left
         // holding two live handles.
         Disposable old = this.disposables.put(key, disposable);
@@ -25,7 +26,7 @@ public class DisposableRegistry {
     }
 
     public final Disposable get(String key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.disposables.get(key);
     }
 

@@ -21,6 +21,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.Fragment;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen for casting a vote, on either a chat-room vote or a moim post vote; selectedItemIdxs
@@ -165,7 +168,7 @@ public class DoVoteFragment extends Fragment {
 							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
 							return;
 						}
-						CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
+						BuildersKt.launch(CoroutineScopeKt.create((CoroutineContext) Dispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
 					}
 				}
 			}

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextCompat;
 
 public final class DpMargin {
     public static final DpMargin INSTANCE = new DpMargin();
@@ -20,7 +21,7 @@ public final class DpMargin {
         composer.startReplaceableGroup(617225966);
         // Content colour at 32% alpha, read from the current theme inside its own composition
         // group.
-        long color = ColorHelper.withAlpha(ThemeDefaults.getColors(composer).getContentColor(), 0.32f);
+        long color = ContextCompat.withAlpha(ThemeDefaults.getColors(composer).getContentColor(), 0.32f);
         composer.endReplaceableGroup();
         return color;
     }

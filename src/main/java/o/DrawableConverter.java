@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableConverter {
     /**
@@ -13,7 +14,7 @@ public final class DrawableConverter {
     public static final ImageLoading toLoading(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            Checks.checkNotNullValue(bitmap, "");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "");
             return new BitmapLoading(BitmapImages.fromBitmap(bitmap));
         } else if (drawable instanceof ColorDrawable) {
             return new ColorLoading(ColorConversion.fromArgb(((ColorDrawable) drawable).getColor()), (byte) 0);
@@ -25,7 +26,7 @@ public final class DrawableConverter {
             // The drawable is mutated first so any state change on the wrapped instance does not
             // spill into other users of the same constant state.
             Drawable mutate = drawable.mutate();
-            Checks.checkNotNullValue(mutate, "");
+            Intrinsics.checkNotNullExpressionValue(mutate, "");
             return new DrawableLoading(mutate);
         }
     }

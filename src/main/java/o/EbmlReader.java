@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element registered under the key Factory.INSTANCE.
  */
-public interface EbmlReader extends assertInTrackEntry.Element {
+public interface EbmlReader extends CoroutineContext.Element {
     EbmlReader.Factory INSTANCE = EbmlReader.Factory.INSTANCE;
 
     void attach(Continuation<?> callNode);
@@ -15,7 +16,7 @@ public interface EbmlReader extends assertInTrackEntry.Element {
     /**
      * Singleton key used to look up an EbmlReader element.
      */
-    public static final class Factory implements assertInTrackEntry.Key<EbmlReader> {
+    public static final class Factory implements CoroutineContext.Key<EbmlReader> {
         static final Factory INSTANCE = new Factory();
 
         private Factory() {

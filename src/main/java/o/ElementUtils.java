@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElementUtils {
     public static final int ceilToInt(float f) {
@@ -17,7 +18,7 @@ public final class ElementUtils {
     // Reuses the current params when nothing differs, otherwise builds new ones
     private static TextLayoutParams getOrCreateInternal(TextLayoutParams current, TextContent text, TextAppearance style, ScreenDensity density, FontFamilies.Resolver fontResolver, boolean softWrap, int overflow, int maxLines, int minLines, List<TextContent.Span<InlinePlaceholder>> placeholders) {
         // Font resolvers are compared by identity; every other field uses value equality.
-        if (!ObjectUtils.areEqual(current.getText(), text) || !ObjectUtils.areEqual(current.getStyle(), style) || current.getSoftWrap() != softWrap || !OverflowMode.isSame(current.getOverflow(), overflow) || current.getMaxLines() != Integer.MAX_VALUE || current.getMinLines() != 1 || !ObjectUtils.areEqual(current.getDensity(), density) || !ObjectUtils.areEqual(current.getPlaceholders(), placeholders) || current.getFontResolver() != fontResolver) {
+        if (!Intrinsics.areEqual(current.getText(), text) || !Intrinsics.areEqual(current.getStyle(), style) || current.getSoftWrap() != softWrap || !OverflowMode.isSame(current.getOverflow(), overflow) || current.getMaxLines() != Integer.MAX_VALUE || current.getMinLines() != 1 || !Intrinsics.areEqual(current.getDensity(), density) || !Intrinsics.areEqual(current.getPlaceholders(), placeholders) || current.getFontResolver() != fontResolver) {
             // Non-default maxLines or minLines in the current params always force new ones.
             return new TextLayoutParams(text, style, Integer.MAX_VALUE, 1, softWrap, overflow, density, fontResolver, placeholders, (byte) 0);
         }

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.style.ImageSpan;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes emoticon panel events into the chat room; every callback is ignored once the activity is
@@ -21,11 +22,11 @@ public final class EmoticonInsertListener implements EmoticonPanel.Listener {
 
     @Override
     public final void onItemClick(PackageItemInfo packageItemInfo) {
-        NullChecks.checkParameterIsNotNull((Object) packageItemInfo, "");
+        Intrinsics.checkParameterIsNotNull((Object) packageItemInfo, "");
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 viewModel = null;
             }
             // Clicks and long clicks both only set the selected item; the preview observer does
@@ -36,11 +37,11 @@ public final class EmoticonInsertListener implements EmoticonPanel.Listener {
 
     @Override
     public final void onItemLongClick(PackageItemInfo packageItemInfo) {
-        NullChecks.checkParameterIsNotNull((Object) packageItemInfo, "");
+        Intrinsics.checkParameterIsNotNull((Object) packageItemInfo, "");
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 viewModel = null;
             }
             viewModel.selectedItem.AudioAttributesCompatParcelizer(packageItemInfo);
@@ -49,12 +50,12 @@ public final class EmoticonInsertListener implements EmoticonPanel.Listener {
 
     @Override
     public final void onEmoticonSelected(String str, int i) {
-        NullChecks.checkParameterIsNotNull((Object) str, "");
+        Intrinsics.checkParameterIsNotNull((Object) str, "");
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ChatRoomActivity chatRoomActivity = this.activity;
             OpenChatInfo6 binding = chatRoomActivity.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 binding = null;
             }
             ChatEditText editText = binding.inputBar.editText;

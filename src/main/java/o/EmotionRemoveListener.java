@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to an emotion removal, updating pick info, user data and the post's emotion
@@ -83,7 +84,7 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
                     // Removing inside the for-each is valid only because the loop breaks right
                     // after; continuing would throw ConcurrentModificationException.
                     for (Emotion emotion : sourcePost.getEmotionInfoList()) {
-                        if (RuntimeChecks.areEqual((Object) emotionIdx, (Object) emotion.getEmotionIdx())) {
+                        if (Intrinsics.areEqual((Object) emotionIdx, (Object) emotion.getEmotionIdx())) {
                             sourcePost.getEmotionInfoList().remove(emotion);
                             // The count is lowered only when a matching emotion was actually
                             // removed from the list.

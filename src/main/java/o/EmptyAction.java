@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyAction {
     private static final MutableItemSet<Object> EMPTY = new MutableItemSet<>(0);
 
@@ -9,7 +11,7 @@ public final class EmptyAction {
      */
     public static final <K> ItemSet<K> empty() {
         MutableItemSet set = EMPTY;
-        Checks.checkNotNull(set, "");
+        Intrinsics.checkNotNull(set, "");
         return (ItemSet) set;
     }
 }

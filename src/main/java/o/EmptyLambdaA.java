@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A content lambda that draws nothing. It only follows the composer's skip protocol and backs
@@ -18,12 +20,12 @@ final class EmptyLambdaA extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
         // Skip when nothing changed and the composer allows skipping.
-        if (((intValue & 81) == 16) && composer.isSkipping()) {
-            composer.pairStateFlow();
+        if (((intValue & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument lambda that draws nothing. It backs clickLambda.
@@ -16,10 +17,10 @@ final class EmptyLambdaC extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping.
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.isSkipping()) {
-            composer.pairStateFlow();
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionHandlerUtil {
     /**
@@ -30,8 +31,8 @@ public final class ExceptionHandlerUtil {
             // Attaches the coroutine context as a suppressed diagnostic; any failure while doing
             // so is swallowed so that the original exception is still reported.
             Throwable throwable1 = new DiagnosticException(coroutineContext);
-            NullChecks.checkNotNullParameter(throwable, "");
-            NullChecks.checkNotNullParameter(throwable1, "");
+            Intrinsics.checkNotNullParameter(throwable, "");
+            Intrinsics.checkNotNullParameter(throwable1, "");
             if(throwable != throwable1) {
                 SuppressionSupport.suppressor.suppress(throwable, throwable1);
             }

@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpireTimeDialog extends BaseDialog {
     private final DialogContentView flow;
@@ -411,12 +412,12 @@ public final class ExpireTimeDialog extends BaseDialog {
             flow.binding.rootContainer.setPadding(0, topPadding, 0, 0);
             flow.binding.contentContainer.setPadding(dimensionPixelSize, innerSpacing, dimensionPixelSize, bottomSpacing);
             ViewGroup.LayoutParams layoutParams = flow.binding.topSpacer.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams, "");
+            Intrinsics.checkNotNull(layoutParams, "");
             ViewGroup.MarginLayoutParams params = (DialogLayout.LayoutParams) layoutParams;
             params.setMargins(0, innerSpacing, 0, 0);
             flow.binding.topSpacer.setLayoutParams(params);
             ViewGroup.LayoutParams layoutParams2 = flow.binding.bottomSpacer.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams2, "");
+            Intrinsics.checkNotNull(layoutParams2, "");
             ViewGroup.MarginLayoutParams params2 = (DialogLayout.LayoutParams) layoutParams2;
             params2.setMargins(0, 0, 0, bottomSpacing);
             flow.binding.bottomSpacer.setLayoutParams(params2);
@@ -468,7 +469,7 @@ public final class ExpireTimeDialog extends BaseDialog {
         }
 
         public Builder(Context context) {
-            Checks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             this.context = context;
             final class ContentViewFactory extends Lambda implements Function0 {
                 private Builder parcelizer;
@@ -484,7 +485,7 @@ public final class ExpireTimeDialog extends BaseDialog {
                 }
             }
             Function0 factory = new ContentViewFactory(this);
-            Checks.checkNotNull(factory, "");
+            Intrinsics.checkNotNull(factory, "");
             this.lazy = (LazyValue) new LazyValueImpl<>(factory);
         }
 
@@ -505,7 +506,7 @@ public final class ExpireTimeDialog extends BaseDialog {
         public final Builder addTypes(DialogItem... types) {
             try {
                 int zero = 2 % 2;
-                Checks.checkNotNull(types, "");
+                Intrinsics.checkNotNull(types, "");
                 Object stampField = MemberCache.findCached(1313934991);
                 if (stampField == null) {
                     int nameSeed = Color.rgb(0, 0, 0) + 16777230;
@@ -718,9 +719,9 @@ public final class ExpireTimeDialog extends BaseDialog {
                 ((int[]) snapshot[2])[0] = shifted2 ^ shifted2 << 5;
                 DialogContentView flow = (DialogContentView) this.lazy.getValue();
                 DialogItem[] copy = Arrays.copyOf(types, types.length);
-                Checks.checkNotNull(copy, "");
+                Intrinsics.checkNotNull(copy, "");
                 List list = CollectionUtils.listOf(Arrays.copyOf(copy, copy.length));
-                Checks.checkNotNull(list, "");
+                Intrinsics.checkNotNull(list, "");
                 ((ArrayList) flow.items.getValue()).addAll((Collection) list);
                 return this;
             } catch (Throwable thrown) {
@@ -940,9 +941,9 @@ public final class ExpireTimeDialog extends BaseDialog {
             int counter = stateC + 11;
             stateD = counter % 128;
             int parity = counter % 2;
-            Checks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             DialogContentView flow = (DialogContentView) this.lazy.getValue();
-            Checks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             ((ArrayList) flow.items.getValue()).addAll((Collection) list);
             int counter2 = stateC + 91;
             stateD = counter2 % 128;
@@ -955,7 +956,7 @@ public final class ExpireTimeDialog extends BaseDialog {
         public final Builder addKeys(ReqProductPricesByLinkageKey... keys) {
             try {
                 int zero = 2 % 2;
-                Checks.checkNotNull(keys, "");
+                Intrinsics.checkNotNull(keys, "");
                 Object stampField = MemberCache.findCached(-395502393);
                 if (stampField == null) {
                     int nameSeed = Drawable.resolveOpacity(0, 0) + 13;
@@ -1173,7 +1174,7 @@ public final class ExpireTimeDialog extends BaseDialog {
                 ((int[]) snapshot[2])[0] = shifted2 ^ shifted2 << 5;
                 DialogContentView flow = (DialogContentView) this.lazy.getValue();
                 ReqProductPricesByLinkageKey[] copy = Arrays.copyOf(keys, keys.length);
-                Checks.checkNotNull(copy, "");
+                Intrinsics.checkNotNull(copy, "");
                 flow.setKeys(CollectionUtils.listOf(Arrays.copyOf(copy, copy.length)));
                 return this;
             } catch (Throwable thrown) {
@@ -1242,7 +1243,7 @@ public final class ExpireTimeDialog extends BaseDialog {
                 return false;
             }
             Builder builder = (Builder) other;
-            if (!Checks.areEqual(this.context, builder.context)) {
+            if (!Intrinsics.areEqual(this.context, builder.context)) {
                 int counter = stateC + 47;
                 stateD = counter % 128;
                 int parity = counter % 2;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures through the current step and takes the ChainFastStep path when the step offers one. A
@@ -40,7 +41,7 @@ public final class ExtractorChain extends ChainBase {
 
     public final ChainBase getState() {
         ChainBase createChainState = createChainState();
-        Checks.checkNotNull(createChainState);
+        Intrinsics.checkNotNull(createChainState);
         return createChainState;
     }
 
@@ -75,12 +76,12 @@ public final class ExtractorChain extends ChainBase {
             ChainScope scope = (ChainScope) this;
             ChainData data = (ChainData) getState();
             ChainHolder holder = getNode();
-            Checks.checkNotNull(holder);
+            Intrinsics.checkNotNull(holder);
             Stretch stretch = holder.getStretch();
             // The offset comes from the start and end of the node's current stretch.
             long offset = Offsets.compute(stretch.getStart(), stretch.getEnd());
             Clock currentClock = getClock(this);
-            Checks.checkNotNull(currentClock);
+            Intrinsics.checkNotNull(currentClock);
             invokeLong = fastStep.stretch(scope, data, l, offset, currentClock.now());
         } else {
             invokeLong = currentStep.invokeLong((ChainScope) (ChainScope) this, (ChainData) getState(), l);
@@ -165,7 +166,7 @@ public final class ExtractorChain extends ChainBase {
             ChainStep currentStep = ExtractorChain.this.getStep();
             ChainNode stateNode = ExtractorChain.this.getState().getNode();
             // The state's node must exist before measuring; a null here fails the check.
-            Checks.checkNotNull(stateNode);
+            Intrinsics.checkNotNull(stateNode);
             setResult(this, currentStep
                     .invokeLong((ChainScope) this, (ChainData) stateNode, l));
             return this;
@@ -184,7 +185,7 @@ public final class ExtractorChain extends ChainBase {
             ChainStep currentStep = ExtractorChain.this.getStep();
             StepScope paragraphScope = this;
             ChainNode node = ExtractorChain.this.getState().getNode();
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             return currentStep.applyB(paragraphScope, (ChainSnapshot) node, i);
         }
 
@@ -193,7 +194,7 @@ public final class ExtractorChain extends ChainBase {
             ChainStep currentStep = ExtractorChain.this.getStep();
             StepScope paragraphScope = this;
             ChainNode node = ExtractorChain.this.getState().getNode();
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             return currentStep.applyA(paragraphScope, (ChainSnapshot) node, i);
         }
 
@@ -202,7 +203,7 @@ public final class ExtractorChain extends ChainBase {
             ChainStep currentStep = ExtractorChain.this.getStep();
             StepScope paragraphScope = this;
             ChainNode node = ExtractorChain.this.getState().getNode();
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             return currentStep.applyC(paragraphScope, (ChainSnapshot) node, i);
         }
 
@@ -211,7 +212,7 @@ public final class ExtractorChain extends ChainBase {
             ChainStep currentStep = ExtractorChain.this.getStep();
             StepScope paragraphScope = this;
             ChainNode node = ExtractorChain.this.getState().getNode();
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             return currentStep.applyD(paragraphScope, (ChainSnapshot) node, i);
         }
     }

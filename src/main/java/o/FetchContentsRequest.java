@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for one page of contents; userIdx and typeFilter are required, while teamUserIdx and
@@ -14,10 +15,10 @@ public final class FetchContentsRequest {
     public final String userIdx;
 
     public FetchContentsRequest(String userIdx, String teamUserIdx, Long cursor, List<String> typeFilter, boolean onlyMine) {
-        Checks.checkParameter(userIdx, "");
+        Intrinsics.checkNotNullParameter(userIdx, "");
         // These checks let hashCode call userIdx.hashCode and typeFilter.hashCode without null
         // guards.
-        Checks.checkParameter(typeFilter, "");
+        Intrinsics.checkNotNullParameter(typeFilter, "");
         this.userIdx = userIdx;
         this.teamUserIdx = teamUserIdx;
         this.cursor = cursor;
@@ -62,14 +63,14 @@ public final class FetchContentsRequest {
             equal = false;
         } else {
             FetchContentsRequest fetchContentsRequest = (FetchContentsRequest) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) fetchContentsRequest.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) fetchContentsRequest.userIdx)) {
                 equal = false;
-            } else if (!Checks.areEqual((Object) this.teamUserIdx, (Object) fetchContentsRequest.teamUserIdx)) {
+            } else if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) fetchContentsRequest.teamUserIdx)) {
                 equal = false;
-            } else if (!Checks.areEqual(this.cursor, fetchContentsRequest.cursor)) {
+            } else if (!Intrinsics.areEqual(this.cursor, fetchContentsRequest.cursor)) {
                 // Same filter entries in a different order make two requests unequal.
                 equal = false;
-            } else if (!Checks.areEqual(this.typeFilter, fetchContentsRequest.typeFilter)) {
+            } else if (!Intrinsics.areEqual(this.typeFilter, fetchContentsRequest.typeFilter)) {
                 equal = false;
             } else if (this.onlyMine != fetchContentsRequest.onlyMine) {
                 equal = false;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
     @InjectConstructor
@@ -13,6 +14,6 @@ public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
      * until it completes.
      */
     public final Object read(String str, long j, TaskContinuation<? super Boolean> continuation) {
-        return CoroutineBuilders.withContext((CoroutineContext) DispatcherProvider.getDispatcher(), (Function2) new FirstFrameBitmapContinuation(str, j, (TaskContinuation<? super FirstFrameBitmapContinuation>) null), continuation);
+        return BuildersKt.withContext((CoroutineContext) DispatcherProvider.getDispatcher(), (Function2) new FirstFrameBitmapContinuation(str, j, (TaskContinuation<? super FirstFrameBitmapContinuation>) null), continuation);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Iterates depth-first: each element's child iterator from the mapper is walked before returning to the parent. */
 public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
@@ -39,7 +40,7 @@ public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
             while (!this.current.hasNext() && !((Collection) this.stack).isEmpty()) {
                 this.current = ListUtils.last(this.stack);
                 List<Iterator<T>> list = this.stack;
-                NullChecks.checkNotNull(list, "");
+                Intrinsics.checkNotNull(list, "");
                 if (!list.isEmpty()) {
                     list.remove(ListUtils.lastIndex(list));
                 } else {

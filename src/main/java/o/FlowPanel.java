@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowPanel {
 
@@ -12,11 +14,11 @@ public final class FlowPanel {
      * Shows a loading view only while condition returns true; content is used as the cancel
      * action.
      */
-    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<Unit> content, UiComposer composer, int changed) {
-        Checks.checkNotNull(modifier, "");
-        Checks.checkNotNull(condition, "");
-        Checks.checkNotNull(content, "");
-        UiComposer restartable = composer.startRestartGroup(745698684);
+    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<Unit> content, Composer composer, int changed) {
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(condition, "");
+        Intrinsics.checkNotNull(content, "");
+        Composer restartable = composer.startRestartGroup(745698684);
         int dirty = changed;
         if ((changed & 14) == 0) {
             // 4 means modifier changed, 2 means unchanged, in the first slot.
@@ -30,14 +32,14 @@ public final class FlowPanel {
             dirty |= restartable.changedInstance(content) ? 256 : 128;
         }
         // 731 masks three slots plus the force bit; 146 means all unchanged.
-        if ((dirty & 731) == 146 && restartable.isSkipping()) {
+        if ((dirty & 731) == 146 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
         } else if (condition.invoke().booleanValue()) {
             restartable.startReplaceableGroup(-743924139);
             // The factory is rebuilt only when the content instance changed.
             boolean invalid = (896 & dirty) == 256;
             Object remembered = restartable.rememberedValue();
-            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) new LoadingViewFactory(content);
                 restartable.updateRememberedValue(remembered);
             }
@@ -60,7 +62,7 @@ public final class FlowPanel {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     // Remaps the changed-flag bits for the restarted call.
-                    FlowPanel.showPanel(modifier, enabled, content, (UiComposer) obj,
+                    FlowPanel.showPanel(modifier, enabled, content, (Composer) obj,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontDataJsonParser {
     /**
@@ -35,7 +36,7 @@ public final class FontDataJsonParser {
                 result = Outcome.wrap((FontData) GsonFactory.getGson().fromJson(json, type));
             } catch (Throwable th) {
                 Outcome.Companion companion2 = Outcome.companion;
-                RuntimeChecks.checkNotNull(th, "");
+                Intrinsics.checkNotNull(th, "");
                 result = Outcome.wrap(new Outcome.Failure(th));
             }
             // A failed parse yields null.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontResolver {
     public static final ValuePair resolve(List fonts, TypefaceRequest request, FontCache cache,
@@ -80,7 +81,7 @@ public final class FontResolver {
                         typeface = Outcome.of(loader.loadBlocking(font));
                     } catch (Throwable e) {
                         Outcome.Companion outcomeCompanion = Outcome.companion;
-                        NullChecks.checkParameter((Object) e, "");
+                        Intrinsics.checkNotNullParameter((Object) e, "");
                         typeface = Outcome.of(new Outcome.Failure(e));
                     }
                     // A failed optional font is cached as missing.

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentOwnerProvider extends Lambda implements ValueProvider {
     private Fragment parentFragment;
@@ -27,7 +28,7 @@ public final class FragmentOwnerProvider extends Lambda implements ValueProvider
         if (factoryOwner == null) {
             // The owner gives no default factory, so the fragment's own is used instead.
             ModelProvider.Factory defaultViewModelProviderFactory = this.parentFragment.getDefaultViewModelProviderFactory();
-            RuntimeChecks.checkNotNullValue(defaultViewModelProviderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
             return defaultViewModelProviderFactory;
         }
         ModelProvider.Factory defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory();
@@ -35,7 +36,7 @@ public final class FragmentOwnerProvider extends Lambda implements ValueProvider
             return defaultViewModelProviderFactory2;
         }
         ModelProvider.Factory defaultViewModelProviderFactory3 = this.parentFragment.getDefaultViewModelProviderFactory();
-        RuntimeChecks.checkNotNullValue(defaultViewModelProviderFactory3, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "");
         return defaultViewModelProviderFactory3;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Violation raised when a fragment is reused with an earlier ID; the message embeds the fragment
@@ -13,8 +14,8 @@ public final class FragmentReuseException extends FragmentViolation {
         super(fragment, new java.lang.StringBuilder("Attempting to reuse fragment ").append(fragment).append(" with previous ID ").append(str).toString());
         // The checks run after super() has already built the message, so a null ID appears as
         // "null" in the text before the check rejects it.
-        NullSafety.checkNotNull(fragment, "");
-        NullSafety.checkNotNull(str, "");
+        Intrinsics.checkNotNull(fragment, "");
+        Intrinsics.checkNotNull(str, "");
         this.previousId = str;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendSearchResultUiState extends DiffableItem {
     public final String name;
@@ -38,7 +39,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
         boolean same;
         // Identity for list diffing is useridx alone, so edits to other fields count as content
         // changes, not as a new item.
-        if (item instanceof FriendSearchResultUiState && Checks.areEqual((Object) ((FriendSearchResultUiState) item).useridx, (Object) this.useridx)) {
+        if (item instanceof FriendSearchResultUiState && Intrinsics.areEqual((Object) ((FriendSearchResultUiState) item).useridx, (Object) this.useridx)) {
             same = true;
         } else {
             same = false;
@@ -56,12 +57,12 @@ public final class FriendSearchResultUiState extends DiffableItem {
         FriendSearchResultUiState state = (FriendSearchResultUiState) item;
         // highlightColor and onClicked are left out, so a new callback instance alone does not
         // trigger a rebind, though equals does compare them.
-        return Checks.areEqual((Object) useridx, (Object) state.useridx)
-                && Checks.areEqual((Object) this.profileUrl, (Object) state.profileUrl)
+        return Intrinsics.areEqual((Object) useridx, (Object) state.useridx)
+                && Intrinsics.areEqual((Object) this.profileUrl, (Object) state.profileUrl)
                 && this.newBadge == state.newBadge
-                && Checks.areEqual((Object) this.name, (Object) state.name)
-                && Checks.areEqual(this.highlights, state.highlights)
-                && Checks.areEqual((Object) this.groupName, (Object) state.groupName);
+                && Intrinsics.areEqual((Object) this.name, (Object) state.name)
+                && Intrinsics.areEqual(this.highlights, state.highlights)
+                && Intrinsics.areEqual((Object) this.groupName, (Object) state.groupName);
     }
 
     @Override
@@ -116,28 +117,28 @@ public final class FriendSearchResultUiState extends DiffableItem {
             return false;
         }
         FriendSearchResultUiState state = (FriendSearchResultUiState) other;
-        if (!Checks.areEqual((Object) this.useridx, (Object) state.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) state.useridx)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.profileUrl, (Object) state.profileUrl)) {
+        if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) state.profileUrl)) {
             return false;
         }
         if (this.newBadge != state.newBadge) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.name, (Object) state.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) state.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.highlights, state.highlights)) {
+        if (!Intrinsics.areEqual(this.highlights, state.highlights)) {
             return false;
         }
         if (this.highlightColor != state.highlightColor) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.groupName, (Object) state.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) state.groupName)) {
             return false;
         }
-        if (!Checks.areEqual(this.onClicked, state.onClicked)) {
+        if (!Intrinsics.areEqual(this.onClicked, state.onClicked)) {
             return false;
         }
         return true;

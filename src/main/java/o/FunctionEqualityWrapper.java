@@ -7,7 +7,7 @@ final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
     private final Function1 function;
 
     FunctionEqualityWrapper(Function1 rechunker) {
-        Intrinsics.AudioAttributesCompatParcelizer(rechunker, "");
+        Intrinsics.checkNotNullParameter(rechunker, "");
         this.function = rechunker;
     }
 

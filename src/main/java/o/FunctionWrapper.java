@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; equality goes by the wrapped function, so two wrappers of one
@@ -10,7 +11,7 @@ final class FunctionWrapper implements ValueObserver, FunctionHolder {
     private final Function1 delegate;
 
     FunctionWrapper(Function1 unaryFunction) {
-        NullChecks.checkParameterIsNotNull((Object) unaryFunction, "");
+        Intrinsics.checkParameterIsNotNull((Object) unaryFunction, "");
         this.delegate = unaryFunction;
     }
 
@@ -22,7 +23,7 @@ final class FunctionWrapper implements ValueObserver, FunctionHolder {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return NullChecks.areEqual((Object) this.delegate, (Object) ((FunctionHolder) obj).getFunctionDelegate());
+            return Intrinsics.areEqual((Object) this.delegate, (Object) ((FunctionHolder) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetMoimBubbleManageResult {
     private static final byte[] methodNameData = {};
@@ -48,7 +49,7 @@ public final class GetMoimBubbleManageResult {
     }
 
     public GetMoimBubbleManageResult(String str, boolean z, String str2) {
-        ValueChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.teamUserIdx = str;
         this.isYouthSendable = z;
         this.youthSendableMessage = str2;
@@ -924,7 +925,7 @@ public final class GetMoimBubbleManageResult {
             return false;
         }
         GetMoimBubbleManageResult getMoimBubbleManageResult = (GetMoimBubbleManageResult) obj;
-        if (!ValueChecks.areEqual((Object) this.teamUserIdx, (Object) getMoimBubbleManageResult.teamUserIdx)) {
+        if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) getMoimBubbleManageResult.teamUserIdx)) {
             int i1 = flowStep + 3;
             flowState = i1 % 128;
             int i2 = i1 % 2;
@@ -933,7 +934,7 @@ public final class GetMoimBubbleManageResult {
         if (this.isYouthSendable != getMoimBubbleManageResult.isYouthSendable) {
             return false;
         }
-        return ValueChecks.areEqual((Object) this.youthSendableMessage,
+        return Intrinsics.areEqual((Object) this.youthSendableMessage,
                 (Object) getMoimBubbleManageResult.youthSendableMessage);
     }
 

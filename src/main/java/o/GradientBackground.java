@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientBackground {
     public static int counter;
@@ -14,7 +15,7 @@ public final class GradientBackground {
      * the alpha and 10–12 for the flag. Bit k of i1 marks parameter k as defaulted.
      */
     public static final void renderContent(final UiModifier onSelectMusicLambda, final long musicListLambda, float roundedCorner0, boolean roundedCorner1, Composer c, final int i, final int i1) {
-        NullChecks.checkParameter(onSelectMusicLambda, "");
+        Intrinsics.checkNotNullParameter(onSelectMusicLambda, "");
         Composer composer = c.startRestartGroup(1138756706);
         int params = i;
         int params2 = i1;

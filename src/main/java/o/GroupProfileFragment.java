@@ -19,6 +19,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Profile card for one group (moimIdx). Content comes from the cached MoimManager.moimInfoMap
@@ -318,7 +319,7 @@ public class GroupProfileFragment extends Fragment {
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             ImageRequest<Drawable> request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
-            ImageTransformation[] transformations = {new CenterCropTransformation(),
+            Transformation[] transformations = {new CenterCropTransformation(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
             request.apply(new ImageOptions().transform(multiTransformation).

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HashTableMap<K, V> {
     public Object[] keys = EmptyArrays.OBJECTS;
     public long[] metadata = TableMetadata.EMPTY;
@@ -44,7 +46,7 @@ public abstract class HashTableMap<K, V> {
                     // Trailing zeros / 8 gives the byte offset in the group. Adding start and
                     // masking wraps past the end of the table.
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + start & mask;
-                    if (!Checks.areEqual(this.keys[index], key)) {
+                    if (!Intrinsics.areEqual(this.keys[index], key)) {
                         // Drops the lowest candidate and tries the next one.
                         candidates &= candidates - 1L;
                         continue;
@@ -108,7 +110,7 @@ public abstract class HashTableMap<K, V> {
                                 if (other.get(key) != null || !other.containsKey(key)) {
                                     return false;
                                 }
-                            } else if (!Checks.areEqual(value, other.get(key))) {
+                            } else if (!Intrinsics.areEqual(value, other.get(key))) {
                                 return false;
                             }
                         }
@@ -219,7 +221,7 @@ public abstract class HashTableMap<K, V> {
             }
         }
         String text = sb.append('}').toString();
-        Checks.checkResultNotNull((Object) text, "");
+        Intrinsics.checkNotNullExpressionValue((Object) text, "");
         return text;
     }
 
@@ -239,7 +241,7 @@ public abstract class HashTableMap<K, V> {
             long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L;
             while (candidates != 0L) {
                 int index = (Long.numberOfTrailingZeros(candidates) >> 3) + start & mask;
-                if (!Checks.areEqual(this.keys[index], key)) {
+                if (!Intrinsics.areEqual(this.keys[index], key)) {
                     candidates &= candidates - 1L;
                     continue;
                 }

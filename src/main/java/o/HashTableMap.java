@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from int keys to values; control holds one byte per slot packed eight to a
  * long, and a byte below 128 marks a full slot. mask is capacity minus one.
@@ -182,7 +184,7 @@ public abstract class HashTableMap<V> {
                                     // key mapped to null here.
                                     return false;
                                 }
-                                if (!Checks.areEqual(value, map.get(key))) {
+                                if (!Intrinsics.areEqual(value, map.get(key))) {
                                     return false;
                                 }
                             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation and popup states. The object-like cases compare by type with fixed hash codes;
  * Protector compares by its mode.
@@ -58,7 +60,7 @@ public abstract class HashTagState {
         public Protector(ProtectorMode mode) {
             super((byte) 0);
             // Rejects a null mode, because hashCode and equals dereference it.
-            Checks.checkNotNull(mode, "");
+            Intrinsics.checkNotNull(mode, "");
             this.mode = mode;
         }
 

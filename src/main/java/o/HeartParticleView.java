@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HeartParticleView extends View {
     private final Paint paint;
@@ -35,7 +36,7 @@ public class HeartParticleView extends View {
         }
 
         private Particle(UUID id, float f, float x, float y, int alpha, boolean visible, boolean started, ColorFilter colorFilter) {
-            RuntimeChecks.checkParameterNotNull(id, "");
+            Intrinsics.checkNotNullParameter(id, "");
             this.id = id;
             this.size = f;
             this.x = x;
@@ -65,13 +66,13 @@ public class HeartParticleView extends View {
 
     public HeartParticleView(Context context, AttributeSet set) {
         this(context, set, (byte) 0);
-        RuntimeChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public HeartParticleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         handler = new Handler();
-        RuntimeChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.particles = (List) new ArrayList();
         // The list is still empty at this point, so the delay is 0 ms. Later calls to addParticle
         // do not update it.
@@ -94,7 +95,7 @@ public class HeartParticleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        RuntimeChecks.checkParameterNotNull(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         List visibleParticles = (List) new ArrayList();
         for (Particle p : (Iterable<Particle>) this.particles) {
@@ -143,24 +144,24 @@ public class HeartParticleView extends View {
                     // y runs from the view height down to the particle size, so the particle moves
                     // up the screen. The start value is taken from the height at first draw.
                     ValueAnimator yAnimator = ValueAnimator.ofFloat(getHeight(), size2);
-                    RuntimeChecks.checkExpressionNotNull(yAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(yAnimator, "");
                     HeartParticleView view = this;
                     yAnimator.addUpdateListener((ValueAnimator animationYY) -> {
-                        RuntimeChecks.checkParameterNotNull(view, "");
-                        RuntimeChecks.checkParameterNotNull(id, "");
-                        RuntimeChecks.checkParameterNotNull(animationYY, "");
+                        Intrinsics.checkNotNullParameter(view, "");
+                        Intrinsics.checkNotNullParameter(id, "");
+                        Intrinsics.checkNotNullParameter(animationYY, "");
                         Particle update = null;
                         // The particle may already be gone from the list. In that case the update
                         // is skipped, but the view is still invalidated.
                         for (Object item : (Iterable<Particle>) view.particles) {
-                            if (RuntimeChecks.areEqual(((Particle) item).id, id)) {
+                            if (Intrinsics.areEqual(((Particle) item).id, id)) {
                                 update = (Particle) item;
                                 break;
                             }
                         }
                         if (update != null) {
                             Object value = animationYY.getAnimatedValue();
-                            RuntimeChecks.checkNotNull(value, "");
+                            Intrinsics.checkNotNull(value, "");
                             update.y = ((Float) value).floatValue();
                         }
                         view.invalidate();
@@ -175,17 +176,17 @@ public class HeartParticleView extends View {
                     float size3 = particle.size;
                     final int progress = 204;
                     ValueAnimator fadeAnimator = ValueAnimator.ofInt(progress, 0);
-                    RuntimeChecks.checkExpressionNotNull(fadeAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(fadeAnimator, "");
                     fadeAnimator.addUpdateListener((ValueAnimator animationAA) -> {
-                        RuntimeChecks.checkParameterNotNull(view, "");
-                        RuntimeChecks.checkParameterNotNull(id2, "");
-                        RuntimeChecks.checkParameterNotNull(animationAA, "");
+                        Intrinsics.checkNotNullParameter(view, "");
+                        Intrinsics.checkNotNullParameter(id2, "");
+                        Intrinsics.checkNotNullParameter(animationAA, "");
                         Object value = animationAA.getAnimatedValue();
-                        RuntimeChecks.checkNotNull(value, "");
+                        Intrinsics.checkNotNull(value, "");
                         int alphaValue = ((Integer) value).intValue();
                         Particle p = null;
                         for (Object item : (Iterable<Particle>) view.particles) {
-                            if (RuntimeChecks.areEqual(((Particle) item).id, id2)) {
+                            if (Intrinsics.areEqual(((Particle) item).id, id2)) {
                                 p = (Particle) item;
                                 break;
                             }
@@ -199,7 +200,7 @@ public class HeartParticleView extends View {
                         if (alphaValue <= 0) {
                             Particle invisibleP = null;
                             for (Object item : (Iterable<Particle>) view.particles) {
-                                if (RuntimeChecks.areEqual(((Particle) item).id, id2)) {
+                                if (Intrinsics.areEqual(((Particle) item).id, id2)) {
                                     invisibleP = (Particle) item;
                                     break;
                                 }
@@ -233,7 +234,7 @@ public class HeartParticleView extends View {
             return;
         }
         UUID newId = UUID.randomUUID();
-        RuntimeChecks.checkExpressionNotNull(newId, "");
+        Intrinsics.checkNotNullExpressionValue(newId, "");
         float sizeVal = (float) Math.abs(progress) / 4.0f;
         Particle newParticle = new Particle(newId, sizeVal);
         HeartParticleView view = this;
@@ -241,8 +242,8 @@ public class HeartParticleView extends View {
         // allows it. The size check happens earlier, so several posts made before they run can
         // push the count past 25.
         handler.postDelayed(() -> {
-            RuntimeChecks.checkParameterNotNull(view, "");
-            RuntimeChecks.checkParameterNotNull(newParticle, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(newParticle, "");
             boolean blocked = ParticleGate.isBlocked(view.getContext());
             if (!blocked) {
                 view.particles.add(newParticle);
@@ -274,7 +275,7 @@ public class HeartParticleView extends View {
             b = ref != null ? (Bitmap) ref.get() : null;
             if (b == null) {
                 Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_heart_01);
-                RuntimeChecks.checkNotNull(drawable, "");
+                Intrinsics.checkNotNull(drawable, "");
                 // This cast assumes the resource is a bitmap drawable. Any other type throws, and
                 // the catch below turns that into a null return.
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
@@ -290,7 +291,7 @@ public class HeartParticleView extends View {
             Outcome.of(NoValue.INSTANCE);
         } catch (Throwable th) {
             Outcome.Factory remote = Outcome.factory;
-            RuntimeChecks.checkParameterNotNull(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             Outcome.of(new Outcome.Failure(th));
         }
         return b;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HiddenChildContainer extends ViewGroup {
     private boolean drawingChild;
@@ -32,7 +33,7 @@ public class HiddenChildContainer extends ViewGroup {
                 break;
             }
             View childAt = getChildAt(i);
-            Checks.checkNotNull(childAt, "");
+            Intrinsics.checkNotNull(childAt, "");
             if (((LayerView) childAt).needsDraw()) {
                 this.drawingChild = true;
                 try {

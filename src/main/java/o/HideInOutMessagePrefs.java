@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stores one hide flag for in/out messages per key in shared preferences.
@@ -70,6 +71,6 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             }
         }
         // The state gets a null continuation; the caller's continuation is passed separately.
-        return parseInternalAttribute.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
+        return parseInternalAttribute.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
     }
 }

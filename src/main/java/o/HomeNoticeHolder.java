@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNoticeHolder {
     RelativeLayout rootLayout;
@@ -25,23 +26,23 @@ public final class HomeNoticeHolder {
      * later.
      */
     public HomeNoticeHolder(RelativeLayout layout) {
-        NullChecks.checkParameter(layout, "");
+        Intrinsics.checkNotNullParameter(layout, "");
         this.rootLayout = layout;
         View view = this.rootLayout.findViewById(R.id.room_announce_layout);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.announceLayout = (LinearLayout) view;
         view = this.rootLayout.findViewById(R.id.room_title_whisper_layout);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.titleWhisperLayout = view;
         view = this.rootLayout.findViewById(R.id.room_overlay_realtime_bubble_reply_fragment_container);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.replyFragmentContainer = (FrameLayout) view;
         // The whisper grid and its outside area live inside the whisper layout
         view = this.titleWhisperLayout.findViewById(R.id.room_title_whisper_grid);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.whisperGrid = (GridView) view;
         view = this.titleWhisperLayout.findViewById(R.id.room_title_whisper_outside);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.whisperOutside = view;
     }
 }

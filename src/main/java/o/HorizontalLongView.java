@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalLongView extends OverlayViewBase {
     RectF frame;
@@ -42,13 +43,13 @@ public final class HorizontalLongView extends OverlayViewBase {
         super(context, attrs, defStyleAttr);
         this.strokePaint = new Paint();
         this.fillPaint = new Paint();
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.fillPaint.setColor(ColorResolver.getColor(context, R.color.clr_bk_70));
         this.strokePaint.setColor(ColorResolver.getColor(context, R.color.clr_wh));
         this.strokePaint.setStyle(Paint.Style.STROKE);
         DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         Resources resources = this.getResources();
-        NullChecks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         this.strokePaint.setStrokeWidth(DisplayUtil.dpToPx(resources, 2.0F));
         this.strokePaint.setAntiAlias(true);
     }
@@ -59,7 +60,7 @@ public final class HorizontalLongView extends OverlayViewBase {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
@@ -71,7 +72,7 @@ public final class HorizontalLongView extends OverlayViewBase {
             RectF bounds = new RectF(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight());
             DisplayUtil displayUtil = DisplayUtil.INSTANCE;
             Resources resources = this.getResources();
-            NullChecks.checkExpression(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             // The border is inset by 1 dp so the 2 dp stroke centres inside the frame.
             float inset = DisplayUtil.dpToPx(resources, 1.0F);
             RectF border = new RectF(frame.left + inset, frame.top + inset, frame.right - inset, frame.bottom - inset);
@@ -80,7 +81,7 @@ public final class HorizontalLongView extends OverlayViewBase {
             path.addRect(bounds, Path.Direction.CW);
             displayUtil = DisplayUtil.INSTANCE;
             resources = this.getResources();
-            NullChecks.checkExpression(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             float radius = DisplayUtil.dpToPx(resources, 14.0F);
             path.addRoundRect(frame, radius, radius, Path.Direction.CCW);
             canvas.drawRoundRect(border, radius, radius, this.strokePaint);
@@ -102,7 +103,7 @@ public final class HorizontalLongView extends OverlayViewBase {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        NullChecks.checkParameter(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Action codes 0, 1 and 2 are down, up and move; other actions are consumed without
         // effect.
         switch (event.getAction()) {
@@ -145,7 +146,7 @@ public final class HorizontalLongView extends OverlayViewBase {
      * The coordinate, if given, becomes the start position on the axis the bitmap can move along.
      */
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer coordinate) {
-        NullChecks.checkParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         this.bitmap = bitmap;
         this.coordinate = coordinate;
         this.updateLayout();
@@ -156,11 +157,11 @@ public final class HorizontalLongView extends OverlayViewBase {
         float viewWidth = (float) this.getWidth();
         DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         Resources resources = this.getResources();
-        NullChecks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         float margin = DisplayUtil.dpToPx(resources, 33.0F);
         displayUtil = DisplayUtil.INSTANCE;
         resources = this.getResources();
-        NullChecks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         // Width is the view width less 33 dp each side, capped at 360 dp.
         float frameWidth = Math.min(viewWidth - margin * 2.0F, DisplayUtil.dpToPx(resources, 360.0F));
         float sideInset = ((float) this.getWidth() - frameWidth) / 2.0F;
@@ -175,7 +176,7 @@ public final class HorizontalLongView extends OverlayViewBase {
             if (frame != null) {
                 displayUtil = DisplayUtil.INSTANCE;
                 resources = this.getResources();
-                NullChecks.checkExpression(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 float padding = DisplayUtil.dpToPx(resources, 2.0F);
                 Bitmap source = this.bitmap;
                 if (source != null) {
@@ -191,7 +192,7 @@ public final class HorizontalLongView extends OverlayViewBase {
                         scaledWidth = scale * (float) source.getWidth();
                         displayUtil = DisplayUtil.INSTANCE;
                         resources = this.getResources();
-                        NullChecks.checkExpression(resources, "");
+                        Intrinsics.checkNotNullExpressionValue(resources, "");
                         // The cross axis is 4 dp shorter than the frame, leaving 2 dp padding on
                         // each side.
                         scaledHeight = frame.height() - DisplayUtil.dpToPx(resources, 4.0F);
@@ -200,7 +201,7 @@ public final class HorizontalLongView extends OverlayViewBase {
                         float scale = frame.width() / (float) source.getWidth();
                         displayUtil = DisplayUtil.INSTANCE;
                         resources = this.getResources();
-                        NullChecks.checkExpression(resources, "");
+                        Intrinsics.checkNotNullExpressionValue(resources, "");
                         scaledWidth = frame.width() - DisplayUtil.dpToPx(resources, 4.0F);
                         scaledHeight = scale * (float) source.getHeight();
                     }
@@ -219,7 +220,7 @@ public final class HorizontalLongView extends OverlayViewBase {
                     float position;
                     Number value;
                     if (this.fitWidth && (value = this.coordinate) != null) {
-                        NullChecks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         position = (float) value.intValue();
                     } else {
                         position = (this.leftLimit + this.rightLimit) / 2.0F;
@@ -227,7 +228,7 @@ public final class HorizontalLongView extends OverlayViewBase {
 
                     this.bitmapX = position;
                     if (!this.fitWidth && (value = this.coordinate) != null) {
-                        NullChecks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         position = (float) value.intValue();
                     } else {
                         position = (this.topLimit + this.bottomLimit) / 2.0F;

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostActivity$PickerListener implements FilePicker.Listener {
     private HostActivity activity;
@@ -21,12 +22,12 @@ public final class HostActivity$PickerListener implements FilePicker.Listener {
 
     @Override
     public final void onPicked(ArrayList<String> paths) {
-        NullChecks.checkNotNullParameter(paths, "");
+        Intrinsics.checkNotNullParameter(paths, "");
     }
 
     @Override
     public final void onError(int code, ArrayList<String> paths) {
-        NullChecks.checkNotNullParameter(paths, "");
+        Intrinsics.checkNotNullParameter(paths, "");
         if (code == -5) {
             Messages.showDefault(this.activity.getBaseContext());
         } else if (code == -4) {

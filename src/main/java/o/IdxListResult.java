@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of fetching index lists: Failed with an error code only, or Success with two non-null
@@ -56,8 +57,8 @@ public abstract class IdxListResult {
          */
         public Success(List<Long> moimIdxList, List<Long> fanClubIdxList) {
             super((byte) 0);
-            Checks.checkParameter(moimIdxList, "");
-            Checks.checkParameter(fanClubIdxList, "");
+            Intrinsics.checkNotNullParameter(moimIdxList, "");
+            Intrinsics.checkNotNullParameter(fanClubIdxList, "");
             this.moimIdxList = moimIdxList;
             this.fanClubIdxList = fanClubIdxList;
         }
@@ -88,10 +89,10 @@ public abstract class IdxListResult {
                 equal = false;
             } else {
                 Success success = (Success) obj;
-                if (!Checks.areEqual(this.moimIdxList, success.moimIdxList)) {
+                if (!Intrinsics.areEqual(this.moimIdxList, success.moimIdxList)) {
                     equal = false;
                 } else {
-                    equal = Checks.areEqual(this.fanClubIdxList, success.fanClubIdxList);
+                    equal = Intrinsics.areEqual(this.fanClubIdxList, success.fanClubIdxList);
                 }
             }
             return equal;

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class IgnoreItemMapper extends Lambda implements Mapper {
   public static final IgnoreItemMapper INSTANCE = new IgnoreItemMapper();
 
   @Override
   public final Object map(Object item) {
-    Checks.checkNotNull((Item) item, "");
+    Intrinsics.checkNotNull((Item) item, "");
     return Unit.INSTANCE;
   }
 

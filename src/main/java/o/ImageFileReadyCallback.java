@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import java.io.File;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the downloaded file in the activity's subsampling image view.
@@ -18,7 +19,7 @@ final class ImageFileReadyCallback extends SimpleResourceTarget
     }
     
     @Override
-    public final void onResourceReady(final Object o, final ImageTransition transition) {
+    public final void onResourceReady(final Object o, final Transition transition) {
         // The resource here must be a File. A different loaded type fails the cast.
         this.activity.imageView.setImage(ImageSource.uri(Uri.fromFile((File)o)));
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadTarget extends ImageViewDrawableTarget {
     private ImageMessageViewHolder owner;
@@ -16,9 +18,9 @@ public final class ImageLoadTarget extends ImageViewDrawableTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Drawable bitmapResource = (Drawable) obj;
-        NullChecks.checkParameter(bitmapResource, "");
+        Intrinsics.checkNotNullParameter(bitmapResource, "");
         super.onResourceReady(bitmapResource, transition);
         Context itemViewContext = this.owner.holder.root.getContext();
         Double aspectRatio = this.scale;
@@ -27,7 +29,7 @@ public final class ImageLoadTarget extends ImageViewDrawableTarget {
             ImageMessageViewHolder vh = this.owner;
             double ratio = ((Number) aspectRatio).doubleValue();
             Context ctx = itemViewContext;
-            NullChecks.checkValue(ctx);
+            Intrinsics.checkNotNull(ctx);
             int resourceWidth = bitmapResource.getIntrinsicWidth();
             int tempWidth = resourceWidth;
             int finalWidth = ImageMessageViewHolder.clampToMaxWidth(ctx, tempWidth);

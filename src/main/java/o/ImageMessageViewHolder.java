@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMessageViewHolder extends MessageViewHolder {
     final ImageMessageBinding holder;
@@ -9,19 +10,19 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
 
     public ImageMessageViewHolder(ImageMessageBinding view, ImageActionListener profile) {
         super(view);
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(profile, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(profile, "");
         this.holder = view;
         this.profile = profile;
     }
 
     @Override
     public final void bind(final ImageMessage item) {
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         this.holder.imageView.setOnLongClickListener(new ImageLongClickListener(item, this));
         this.holder.root.getContext();
         String url = ImageUrls.resolve(item.imageUrl);
-        NullChecks.checkValue(url);
+        Intrinsics.checkNotNull(url);
         final Double gifRatio = item.aspectRatio;
         final MessageImageView imageView = this.holder.imageView;
         ImageLoadTarget target = new ImageLoadTarget(this, gifRatio, imageView);
@@ -34,7 +35,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         ImageRequest request = override.error(R.drawable.shape_special_message_image_error);
         request.into(target, null, request, UiExecutors.mainThread());
         View view2 = this.holder.gifBadge;
-        NullChecks.checkExpression(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         String gifUrl = item.imageUrl;
         // The GIF badge is shown only when the URL ends in ".gif". A null URL hides it, and 0 and
         // 8 are VISIBLE and GONE.
@@ -42,8 +43,8 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
     }
 
     public static boolean bindGifUrl(final ImageMessage item, ImageMessageViewHolder viewHolder) {
-        NullChecks.checkParameter(item, "");
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // The long press is consumed only when the item has a URL. Otherwise it returns false and
         // the event passes on.
         String originalUrl = item.imageUrl;

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageRef {
     public ImageRef(byte b) {
@@ -42,7 +43,7 @@ public abstract class ImageRef {
             super((byte) 0);
             // A null loader is rejected here rather than failing later when the reference is
             // resolved.
-            Checks.checkParameterNotNull(loader, "");
+            Intrinsics.checkNotNullParameter(loader, "");
             this.loader = (DeferredLoader<LoadTarget, Integer, LoadOutcome>) loader;
         }
     }
@@ -52,8 +53,8 @@ public abstract class ImageRef {
      * other kind, Pending and Deferred included, calls has_drawable with null.
      */
     public final <T> RefResult<T> fold(Transform<? super Integer, ? extends RefResult<T>> has_res, Transform<? super Drawable, ? extends RefResult<T>> has_drawable) {
-        Checks.checkParameterNotNull(has_res, "");
-        Checks.checkParameterNotNull(has_drawable, "");
+        Intrinsics.checkNotNullParameter(has_res, "");
+        Intrinsics.checkNotNullParameter(has_drawable, "");
         if (this instanceof Loaded) {
             return has_drawable.apply(((Loaded) this).drawable);
         }

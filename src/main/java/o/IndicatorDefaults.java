@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Default sizes and modifiers for a tab indicator and its divider. INSTANCE is the only instance
@@ -50,7 +51,7 @@ public final class IndicatorDefaults {
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             UiModifier modifier = (UiModifier) receiver;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number changed = (Number) changedArg;
             // This group key must stay paired with endReplaceableGroup below, or the composer's
             // groups get out of step.
@@ -73,10 +74,10 @@ public final class IndicatorDefaults {
         }
     }
 
-    public final void indicator(UiModifier modifier, float height, long color, UiComposer composer, int changed, int defaults) {
+    public final void indicator(UiModifier modifier, float height, long color, Composer composer, int changed, int defaults) {
         boolean heightChanged;
         int dirty = changed;
-        UiComposer restarted = composer.startRestartGroup(1499002201);
+        Composer restarted = composer.startRestartGroup(1499002201);
         // Each defaults bit marks an argument the caller left out: 1 is the modifier, 2 the height
         // and 4 the color.
         int modifierDefault = defaults & 1;
@@ -88,11 +89,11 @@ public final class IndicatorDefaults {
             dirty |= restarted.changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            heightChanged = (defaults & 2) == 0 && restarted.changedFloat(height);
+            heightChanged = (defaults & 2) == 0 && restarted.changed(height);
             dirty |= heightChanged ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= (defaults & 4) == 0 && restarted.changedLong(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && restarted.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -102,11 +103,11 @@ public final class IndicatorDefaults {
         // Mask 5851 keeps bit 0 and every changed/unchanged bit. The value 1170 (2+16+128+1024)
         // means all four report unchanged and the call is not forced. Only then, and only if the
         // composer allows it, is the body skipped.
-        if ((dirty & 5851) != 1170 || !restarted.isSkipping()) {
+        if ((dirty & 5851) != 1170 || !restarted.getSkipping()) {
             restarted.startDefaults();
             // Defaults are filled in unless this is a forced call whose defaults are still valid;
             // in that case the stored defaults group is skipped.
-            if ((changed & 1) == 0 || restarted.isDefaultsInvalid()) {
+            if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = (UiModifier) UiModifier.COMPANION;
                 }
@@ -153,7 +154,7 @@ public final class IndicatorDefaults {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
             // Marks the call as forced and shifts the stored change bits before recomposing.
             int flags = this.changed | 1;
@@ -165,10 +166,10 @@ public final class IndicatorDefaults {
         }
     }
 
-    public final void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public final void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         boolean thicknessChanged;
         int dirty = changed;
-        UiComposer restarted = composer.startRestartGroup(910934799);
+        Composer restarted = composer.startRestartGroup(910934799);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty |= 6;
@@ -176,20 +177,20 @@ public final class IndicatorDefaults {
             dirty |= restarted.changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            thicknessChanged = (defaults & 2) == 0 && restarted.changedFloat(thickness);
+            thicknessChanged = (defaults & 2) == 0 && restarted.changed(thickness);
             dirty |= thicknessChanged ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= (defaults & 4) == 0 && restarted.changedLong(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && restarted.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             dirty |= restarted.changed(this) ? 2048 : 1024;
         }
-        if ((dirty & 5851) != 1170 || !restarted.isSkipping()) {
+        if ((dirty & 5851) != 1170 || !restarted.getSkipping()) {
             restarted.startDefaults();
-            if ((changed & 1) == 0 || restarted.isDefaultsInvalid()) {
+            if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = (UiModifier) UiModifier.COMPANION;
                 }
@@ -246,7 +247,7 @@ public final class IndicatorDefaults {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
             // Marks the call as forced and shifts the stored change bits before recomposing.
             int flags = this.changed | 1;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared pop option setter: marks the pop as inclusive so the target entry is removed too.
@@ -12,7 +13,7 @@ final class InitLambdaConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopOptions popOptions = (PopOptions) obj;
-        NullChecks.checkParameter(popOptions, "");
+        Intrinsics.checkNotNullParameter(popOptions, "");
         popOptions.inclusive = true;
         return EmptyResult.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation option that pops back to the root route before navigating.
@@ -12,7 +13,7 @@ final class InitLambdaFunction3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RouteOptions options = (RouteOptions) obj;
-        NullChecks.checkParameter(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         // Inclusive pop, so the root entry itself is removed as well.
         options.popUpTo(Destination.RootDestination.INSTANCE.route, (Function1) InitLambdaConsumer.INSTANCE);
         return EmptyResult.INSTANCE;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared builder lambda that only checks its scope is not null.
@@ -11,7 +12,7 @@ final class InitLambdaFunction4 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((BuilderScope) obj, "");
+        Intrinsics.checkNotNullParameter((BuilderScope) obj, "");
         return EmptyResult.INSTANCE;
     }
 

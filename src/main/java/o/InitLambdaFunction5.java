@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing beyond a null check on the builder scope.
@@ -11,7 +12,7 @@ final class InitLambdaFunction5 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((BuilderScope) obj, "");
+        Intrinsics.checkNotNullParameter((BuilderScope) obj, "");
         return EmptyResult.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InputEvent {
     private InputEvent() {
     }
@@ -78,7 +80,7 @@ public abstract class InputEvent {
         public PasswordKeyClicked(String key) {
             super((byte) 0);
             // Rejects a null key up front, so hashCode and equals can use key without null checks.
-            NullChecks.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             this.key = key;
         }
 
@@ -102,7 +104,7 @@ public abstract class InputEvent {
             }
             // Two key presses are equal when their key strings are equal, so repeated presses of
             // the same key compare equal.
-            return NullChecks.areEqual((Object) this.key, (Object) ((PasswordKeyClicked) other).key);
+            return Intrinsics.areEqual((Object) this.key, (Object) ((PasswordKeyClicked) other).key);
         }
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each integer value on to ChatRoomActivity.onIntegerChanged; a null value fails the check
@@ -19,7 +20,7 @@ final class IntegerStateHandler extends Lambda implements Function1 {
     @Override public Object invoke(Object obj) {
         Integer num = (Integer) obj;
         ChatRoomActivity chatRoomActivity = this.chatRoom;
-        NullChecks.checkNotNullValue((Object) num);
+        Intrinsics.checkNotNull((Object) num);
         ChatRoomActivity.onIntegerChanged(chatRoomActivity, num.intValue());
         return Unit.INSTANCE;
     }

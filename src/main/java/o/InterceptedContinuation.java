@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Continuation that resolves and caches its interceptor-wrapped form from its context.
  */
@@ -31,7 +33,7 @@ public abstract class InterceptedContinuation
   {
     CallContext callContext = _context;
     // Fails when the continuation was built without a context.
-    Checks.checkNotNull(callContext);
+    Intrinsics.checkNotNull(callContext);
     return callContext;
   }
   
@@ -71,7 +73,7 @@ public abstract class InterceptedContinuation
     {
       CallContext.Element element = getContext().get((CallContext.Key)CallInterceptor.KEY);
       
-      Checks.checkNotNull(element);
+      Intrinsics.checkNotNull(element);
       
       ((CallInterceptor)element).releaseInterceptedCall(call);
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemColorBinding extends ItemColorBindingBase implements BindingClickListener.Listener {
     /**
@@ -97,7 +98,7 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Bind
         if (item != null) {
             Function0<Unit> callback = item.onClick;
             if (callback == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 callback = null;
             }
             if (callback != null) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListAdapter extends BaseItemAdapter {
     public static int cachedFreeMemory = 0;
@@ -31,7 +32,7 @@ public final class ItemListAdapter extends BaseItemAdapter {
 
     @Override // o.BaseItemAdapter
     public final boolean isChecked(PrimaryItem item) {
-        Checks.requireParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Items are never reported checked here, whatever is passed.
         return false;
     }
@@ -73,12 +74,12 @@ public final class ItemListAdapter extends BaseItemAdapter {
 
     @Override // o.BaseItemAdapter
     public final ItemView createItemView(Context context) {
-        Checks.requireParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ItemActionHandler handler = this.actionHandler;
         // actionHandler must be set before views are created; otherwise failUninitialized is
         // called.
         if (handler == null) {
-            Checks.failUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             handler = null;
         }
         return (ItemView) new ActionItemView(context, handler);
@@ -86,18 +87,18 @@ public final class ItemListAdapter extends BaseItemAdapter {
 
     @Override // o.BaseItemAdapter
     public final void bindItem(ItemViewHolder holder, int i) {
-        Checks.requireParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.bindItem(holder, i);
         // Row views always have their action view hidden; 8 is View.GONE, so it takes no space.
         if (holder.itemView instanceof ItemRowView) {
             View view = holder.itemView;
-            Checks.requireNotNull(view, "");
+            Intrinsics.checkNotNull(view, "");
             ((ItemRowView) view).actionView.setVisibility(8);
         }
     }
 
     public static void runInvokable(Function0 invokable) {
-        Checks.requireParameter(invokable, "");
+        Intrinsics.checkNotNullParameter(invokable, "");
         invokable.invoke();
     }
 

@@ -9,6 +9,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the item preview above the input as the selected item changes.
@@ -29,7 +30,7 @@ final class ItemPreviewUpdater extends Lambda implements Function1 {
         this.activity.updateInputState();
         OpenChatInfo6 binding = this.activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
         ItemPreviewBinding preview = binding.itemPreview;
@@ -46,7 +47,7 @@ final class ItemPreviewUpdater extends Lambda implements Function1 {
         } else {
             preview.previewLayout.setVisibility(0);
             WebpView webpView = preview.previewImage;
-            NullChecks.checkExpressionValueIsNotNull((Object) webpView, "");
+            Intrinsics.checkExpressionValueIsNotNull((Object) webpView, "");
             String itemType = packageItemInfo.getItemType();
             // A null type leaves the layout visible with its earlier image and listener; unknown
             // types return without loading.
@@ -99,8 +100,8 @@ final class ItemPreviewUpdater extends Lambda implements Function1 {
     }
 
     public static void loadPreview(ChatRoomActivity galleryActivity, WebpView webpView, PackageItemInfo packageItemInfo) {
-        NullChecks.checkParameterIsNotNull((Object) galleryActivity, "");
-        NullChecks.checkParameterIsNotNull((Object) webpView, "");
+        Intrinsics.checkParameterIsNotNull((Object) galleryActivity, "");
+        Intrinsics.checkParameterIsNotNull((Object) webpView, "");
         // Loads only when isClickAllowed passes, so rapid repeat clicks are ignored.
         if (UiUtils.isClickAllowed()) {
             RequestPostSignInValidateWithOAuth.loadImage((Context) galleryActivity, (ImageView) webpView, packageItemInfo, null);

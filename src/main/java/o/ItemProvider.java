@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public interface ItemProvider {
-    void bind(int index, Object key, UiComposer composer, int changed);
+    void bind(int index, Object key, Composer composer, int changed);
 
     default Object getItem(int index) {
         return DefaultItemKeys.forIndex(index);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter{
     static final PropertyRef<Object>[] PROPERTIES=new PropertyRef[]{PropertyRefs.memberProperty((MemberPropertyRef)new MemberPropertyRefImpl(ItemsAdapter.class,"items","getItems()Ljava/util/List;",0))};
@@ -18,8 +19,8 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         private final List<ItemModel> oldList;
         private final List<ItemModel> newList;
         public DiffCallback(List<ItemModel> oldList,List<ItemModel> newList) {
-            Checks.paramNotNull(oldList,"");
-            Checks.paramNotNull(newList,"");
+            Intrinsics.checkNotNullParameter(oldList,"");
+            Intrinsics.checkNotNullParameter(newList,"");
             outer= ItemsAdapter.this;
             super();
             this.oldList=oldList;
@@ -35,18 +36,18 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         }
         @Override
         public final boolean areItemsTheSame(int i,int i2) {
-            return Checks.areEqual((Object)((ItemModel)this.oldList.get(i)).key,(Object)((ItemModel)this.newList.get(i2)).key);
+            return Intrinsics.areEqual((Object)((ItemModel)this.oldList.get(i)).key,(Object)((ItemModel)this.newList.get(i2)).key);
         }
         @Override
         public final boolean areContentsTheSame(int i,int i2) {
-            return Checks.areEqual(this.oldList.get(i),this.newList.get(i2));
+            return Intrinsics.areEqual(this.oldList.get(i),this.newList.get(i2));
         }
     }
     public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         private ItemsAdapter outer;
         final ItemBinding binding;
         public ItemViewHolder(ItemBinding itemBinding) {
-            Checks.paramNotNull(itemBinding,"");
+            Intrinsics.checkNotNullParameter(itemBinding,"");
             outer= ItemsAdapter.this;
             super(itemBinding.root);
             this.binding=itemBinding;
@@ -54,8 +55,8 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         }
 
         public static void onItemClick(ItemsAdapter itemsAdapter,ItemViewHolder itemViewHolder) {
-            Checks.paramNotNull(itemsAdapter,"");
-            Checks.paramNotNull(itemViewHolder,"");
+            Intrinsics.checkNotNullParameter(itemsAdapter,"");
+            Intrinsics.checkNotNullParameter(itemViewHolder,"");
             // The position can be NO_POSITION (-1) when the holder is no longer bound; the
             // listener is handed that value unchecked.
             ItemsAdapter.getListener(itemsAdapter).onItemClick(itemViewHolder.getAdapterPosition());
@@ -70,7 +71,7 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
     }
 
     public ItemsAdapter(OnItemClickListener onItemClickListener) {
-        Checks.paramNotNull(onItemClickListener,"");
+        Intrinsics.checkNotNullParameter(onItemClickListener,"");
         super();
         this.listener=onItemClickListener;
         ThreadProvider threadProvider=ThreadProvider.INSTANCE;
@@ -79,7 +80,7 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         this.items=(PropertyDelegate)new PropertyChangeHandler(ListFactory.create()) {
             @Override
             public final void onChange(PropertyRef<?> property,Object oldValue,Object newValue) {
-                Checks.paramNotNull(property,"");
+                Intrinsics.checkNotNullParameter(property,"");
                 ListDiff.Result calculateDiff=ListDiff.calculate((ListDiff.Callback)ItemsAdapter.this.new DiffCallback((List<ItemModel>)oldValue, (List<ItemModel>)newValue));
                 calculateDiff.dispatchUpdatesTo(new AdapterUpdateCallback((androidx.recyclerview.widget.RecyclerView.Adapter<ItemViewHolder>)ItemsAdapter.this));
             }
@@ -93,16 +94,16 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,int index) {
         ItemViewHolder itemViewHolder=(ItemViewHolder)viewHolder;
-        Checks.paramNotNull(itemViewHolder,"");
+        Intrinsics.checkNotNullParameter(itemViewHolder,"");
         itemViewHolder.binding.bind((ItemModel) ((List)this.items.getValue(this,PROPERTIES[0])).get(index));
     }
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,int i) {
-        Checks.paramNotNull((Object)viewGroup,"");
+        Intrinsics.checkNotNullParameter((Object)viewGroup,"");
         // ItemBinding.inflate is given the parent so layout parameters resolve; the binding root
         // becomes the holder's itemView.
         ItemBinding itemBinding=ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup);
-        Checks.notNull((Object)itemBinding,"");
+        Intrinsics.checkNotNull((Object)itemBinding,"");
         return (androidx.recyclerview.widget.RecyclerView.ViewHolder)new ItemViewHolder(itemBinding);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException implements DuplicableThrowable {
     /**
@@ -21,7 +22,7 @@ public final class JobCancellationException extends CancellationException implem
         JobCancellationException jobCancellationException;
         if (DebugMode.isEnabled()) {
             String message = getMessage();
-            Checks.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             // The copy takes this exception as its cause, so the original stays in its chain.
             jobCancellationException = new JobCancellationException(message, (Throwable) this, this.job);
         } else {
@@ -61,13 +62,13 @@ public final class JobCancellationException extends CancellationException implem
         }
         JobCancellationException jobCancellationException = (JobCancellationException) obj;
         // Compares message, job and cause, the same fields hashCode combines.
-        return Checks.areEqual(jobCancellationException.getMessage(), getMessage()) && Checks.areEqual(jobCancellationException.job, this.job) && Checks.areEqual(jobCancellationException.getCause(), getCause());
+        return Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) && Intrinsics.areEqual(jobCancellationException.job, this.job) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause());
     }
 
     @Override
     public final int hashCode() {
         String message = getMessage();
-        Checks.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         Throwable cause = getCause();
         // Needs a non-null message and job; a null cause contributes 0.
         return ((message.hashCode() * 31) + this.job.hashCode()) * 31 + (cause != null ? cause.hashCode() : 0);

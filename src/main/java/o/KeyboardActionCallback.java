@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat menu actions; each closes the input panel before opening its target.
@@ -18,11 +19,11 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 viewModel = null;
             }
             InputPanelState state = InputPanelState.NONE;
-            NullChecks.checkParameterIsNotNull((Object) state, "");
+            Intrinsics.checkParameterIsNotNull((Object) state, "");
             // Posting NONE only when it differs keeps observers from redoing the panel teardown.
             if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                 viewModel.panelState.AudioAttributesCompatParcelizer(state);
@@ -38,11 +39,11 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 viewModel = null;
             }
             state = InputPanelState.NONE;
-            NullChecks.checkParameterIsNotNull((Object) state, "");
+            Intrinsics.checkParameterIsNotNull((Object) state, "");
             if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                 viewModel.panelState.AudioAttributesCompatParcelizer(state);
             }
@@ -55,18 +56,18 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity)) {
             OpenChatInfo6 binding = this.activity.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 binding = null;
             }
             // File, camera and video do nothing while the mode button is selected.
             if (!binding.inputBar.modeButton.isSelected()) {
                 ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                     viewModel = null;
                 }
                 InputPanelState state = InputPanelState.NONE;
-                NullChecks.checkParameterIsNotNull((Object) state, "");
+                Intrinsics.checkParameterIsNotNull((Object) state, "");
                 if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                     viewModel.panelState.AudioAttributesCompatParcelizer(state);
                 }
@@ -83,17 +84,17 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity) && UiUtils.isAllowed((Context) this.activity)) {
             OpenChatInfo6 binding = this.activity.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 binding = null;
             }
             if (!binding.inputBar.modeButton.isSelected()) {
                 viewModel = this.activity.viewModel;
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                     viewModel = null;
                 }
                 state = InputPanelState.NONE;
-                NullChecks.checkParameterIsNotNull((Object) state, "");
+                Intrinsics.checkParameterIsNotNull((Object) state, "");
                 if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                     viewModel.panelState.AudioAttributesCompatParcelizer(state);
                 }
@@ -108,11 +109,11 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity)) {
             ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
             if (viewModel == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 viewModel = null;
             }
             InputPanelState state = InputPanelState.NONE;
-            NullChecks.checkParameterIsNotNull((Object) state, "");
+            Intrinsics.checkParameterIsNotNull((Object) state, "");
             if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                 viewModel.panelState.AudioAttributesCompatParcelizer(state);
             }
@@ -129,17 +130,17 @@ public final class KeyboardActionCallback implements ChatMenu.Listener {
         if (!ActivityState.isClosed((Activity) this.activity)) {
             OpenChatInfo6 binding = this.activity.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 binding = null;
             }
             if (!binding.inputBar.modeButton.isSelected()) {
                 ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                     viewModel = null;
                 }
                 InputPanelState state = InputPanelState.NONE;
-                NullChecks.checkParameterIsNotNull((Object) state, "");
+                Intrinsics.checkParameterIsNotNull((Object) state, "");
                 if (viewModel.panelState.AudioAttributesCompatParcelizer() != state) {
                     viewModel.panelState.AudioAttributesCompatParcelizer(state);
                 }

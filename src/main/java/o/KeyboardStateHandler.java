@@ -6,6 +6,7 @@ import com.google.common.graph.DirectedMultiNetworkConnections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each input panel state to soft-input mode, panel visibility and which panel is shown, for
@@ -21,7 +22,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
 
     @Override public Object invoke(Object obj) {
         InputPanelState keyboardState = (InputPanelState) obj;
-        NullChecks.checkNotNull((Object) keyboardState, "");
+        Intrinsics.checkNotNull((Object) keyboardState, "");
         OpenChatInfo6 binding = null;
         // Each case reads the binding again and stops via throwUninitializedProperty when it is
         // unset, so the view calls after it never run on a null binding.
@@ -30,7 +31,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 OpenChatInfo6 keyboardBinding = chatRoom.binding;
                 OpenChatInfo6 checkedKeyboardBinding = keyboardBinding;
                 if (keyboardBinding == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                     checkedKeyboardBinding = null;
                 }
                 // Mode 32 is adjustNothing and 16 is adjustResize: when the panel container is
@@ -56,7 +57,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 OpenChatInfo6 menuBinding = chatRoom.binding;
                 OpenChatInfo6 checkedMenuBinding = menuBinding;
                 if (menuBinding == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 } else {
                     binding = checkedMenuBinding;
                 }
@@ -69,7 +70,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 OpenChatInfo6 emoticonBinding = chatRoom.binding;
                 OpenChatInfo6 checkedEmoticonBinding = emoticonBinding;
                 if (emoticonBinding == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 } else {
                     binding = checkedEmoticonBinding;
                 }
@@ -82,7 +83,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 OpenChatInfo6 pungBinding = chatRoom.binding;
                 OpenChatInfo6 checkedPungBinding = pungBinding;
                 if (pungBinding == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 } else {
                     binding = checkedPungBinding;
                 }
@@ -94,7 +95,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 OpenChatInfo6 noneBinding = chatRoom.binding;
                 OpenChatInfo6 checkedNoneBinding = noneBinding;
                 if (noneBinding == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 } else {
                     binding = checkedNoneBinding;
                 }

@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelViews {
     private static int index = 1;
@@ -18,8 +19,8 @@ public final class LabelViews {
      * and is compared below.
      */
     public static final void renderWithManager(UiModifier modifier, LabelText label, RenderContext composer, int changed) {
-        NullChecks.checkParameter(modifier, "");
-        NullChecks.checkParameter(label, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(label, "");
         RenderContext group = composer.startGroup(26659925);
         int dirty;
         if ((changed & 0xE) == 0) {
@@ -89,7 +90,7 @@ public final class LabelViews {
     }
 
     public static final void renderDefault(LabelText label, RenderContext composer, int changed) {
-        NullChecks.checkParameter(label, "");
+        Intrinsics.checkNotNullParameter(label, "");
         RenderContext group = composer.startGroup(-738987428);
         int dirty;
         if ((changed & 0xE) == 0) {
@@ -158,7 +159,7 @@ public final class LabelViews {
             string = ((String)result[0]).intern();
         }
         // Fails if the resource lookup or decoding produced null.
-        NullChecks.checkExpression((Object)string, "");
+        Intrinsics.checkNotNullExpressionValue((Object)string, "");
         LabelText label = new LabelText(string);
         int next = counter + 81;
         index = next % 128;

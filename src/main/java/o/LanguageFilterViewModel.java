@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the current language filter and a pending filter. Each mutable value is exposed only
  * through its read-only view.
@@ -25,7 +27,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
         this.languageFilter = this.languageFilterMutable;
         this.pendingMutable = new MutableValue<String>();
         this.pending = this.pendingMutable;
-        NullChecks.checkParameter((Object)preferences, "");
+        Intrinsics.checkNotNullParameter((Object)preferences, "");
         // A missing stored filter becomes the empty string, so languageFilter always holds a
         // non-null value after construction.
         final String s = (String)preferences.get("languageFilter");
@@ -48,7 +50,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
 
     @Override
     public final void setPending(final String s) {
-        NullChecks.checkParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
         // Both values get the same string, so setting a pending filter also makes it the current
         // filter at once.
         this.languageFilterMutable.setValue(s);

@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutHelper {
-    public static final void Content(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, UiComposer composer, int changed, int defaults) {
+    public static final void Content(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // Each parameter owns a 3-bit slot in the changed and dirty masks; modifier uses bits 1-3
         // (mask 14), interaction bits 4-6 (mask 112), and so on up to content at mask 234881024.
         // Bit 0 marks a forced recomposition.
-        UiComposer group = composer.startRestartGroup(-1724297413);
+        Composer group = composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         // A defaulted parameter is recorded as static (6 = 0b110), so it never triggers a
         // comparison.
@@ -40,7 +41,7 @@ public final class LayoutHelper {
         if (clickDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= group.changedBoolean(clickEnabled) ? 2048 : 1024;
+            dirty |= group.changed(clickEnabled) ? 2048 : 1024;
         }
         SurfaceShapes.RemoteActionCompatParcelizer shape2;
         // Shape is compared only when bit 16 of defaults is clear; otherwise it is marked
@@ -80,7 +81,7 @@ public final class LayoutHelper {
         if (launchDefault != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= group.changedBoolean(enableLaunchActivities) ? 8388608 : 4194304;
+            dirty |= group.changed(enableLaunchActivities) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
@@ -92,7 +93,7 @@ public final class LayoutHelper {
         // 191739611 selects the low "different" bit of every slot; 38347922 is the value when all
         // nine slots read "same". Only then, and only if the composer is skipping, is the body
         // skipped.
-        if ((191739611 & dirty) == 38347922 && group.isSkipping()) {
+        if ((191739611 & dirty) == 38347922 && group.getSkipping()) {
             group.skipToGroupEnd();
             modifier2 = modifier;
             interaction2 = interaction;
@@ -101,7 +102,7 @@ public final class LayoutHelper {
             // Bit 0 of changed with valid defaults means this call is a restart whose defaults
             // were already resolved, so the defaults group is skipped and the passed values are
             // used as they stand.
-            if ((changed & 1) != 0 && !group.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clearing a slot (-113 clears mask 112) drops its state so a value the
@@ -179,7 +180,7 @@ public final class LayoutHelper {
         final class RestartContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                restart((UiComposer) obj);
+                restart((Composer) obj);
                 return Unit.INSTANCE;
             }
 
@@ -187,7 +188,7 @@ public final class LayoutHelper {
                 super(2);
             }
 
-            private void restart(UiComposer composer2) {
+            private void restart(Composer composer2) {
                 // Recompute the changed flags for the restarted call.
                 int updated = changed | 1;
                 // The mask arithmetic turns each slot's "changed" state into "static" for the
@@ -201,11 +202,11 @@ public final class LayoutHelper {
         scope.updateScope(new RestartContent());
     }
 
-    public static final void ContentAlt(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, UiComposer composer, int changed, int defaults) {
+    public static final void ContentAlt(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // Same slot layout as Content but a different group key, so the two methods keep separate
         // composition state.
-        UiComposer group = composer.startRestartGroup(-740714857);
+        Composer group = composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -230,7 +231,7 @@ public final class LayoutHelper {
         if (clickDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= group.changedBoolean(clickEnabled) ? 2048 : 1024;
+            dirty |= group.changed(clickEnabled) ? 2048 : 1024;
         }
         SurfaceShapes.RatingCompat shape2;
         if ((57344 & changed) == 0) {
@@ -266,7 +267,7 @@ public final class LayoutHelper {
         if (launchDefault != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= group.changedBoolean(enableLaunchActivities) ? 8388608 : 4194304;
+            dirty |= group.changed(enableLaunchActivities) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
@@ -275,13 +276,13 @@ public final class LayoutHelper {
         }
         UiModifier modifier2;
         InteractionHolder interaction2;
-        if ((191739611 & dirty) == 38347922 && group.isSkipping()) {
+        if ((191739611 & dirty) == 38347922 && group.getSkipping()) {
             group.skipToGroupEnd();
             modifier2 = modifier;
             interaction2 = interaction;
         } else {
             group.startDefaults();
-            if ((changed & 1) != 0 && !group.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
@@ -350,7 +351,7 @@ public final class LayoutHelper {
         final class RestartContentAlt extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                restart((UiComposer) obj);
+                restart((Composer) obj);
                 return Unit.INSTANCE;
             }
 
@@ -358,7 +359,7 @@ public final class LayoutHelper {
                 super(2);
             }
 
-            private void restart(UiComposer composer2) {
+            private void restart(Composer composer2) {
                 // Recompute the changed flags for the restarted call.
                 int updated = changed | 1;
                 int low = 306783378 & updated;

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the real adapter from the factory on first use, and only for a socket the factory
@@ -14,21 +15,21 @@ public final class LazySocketAdapter implements SocketAdapter
     private final Factory factory;
     
     public LazySocketAdapter(final Factory factory) {
-        Checks.checkNotNull(factory, "");
+        Intrinsics.checkNotNull(factory, "");
         this.factory = factory;
     }
     
     @Override
     public final boolean matches(final SSLSocket sslSocket) {
-        Checks.checkNotNull(sslSocket, "");
+        Intrinsics.checkNotNull(sslSocket, "");
         // Asks the factory directly and never creates the delegate.
         return this.factory.matches(sslSocket);
     }
     
     @Override
     public final void configure(final SSLSocket sslSocket, final String s, final List<? extends ApplicationProtocol> list) {
-        Checks.checkNotNull(sslSocket, "");
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(sslSocket, "");
+        Intrinsics.checkNotNull(list, "");
         final SocketAdapter delegate = this.getDelegate(sslSocket);
         // If no socket has matched yet, configure does nothing.
         if (delegate != null) {
@@ -38,7 +39,7 @@ public final class LazySocketAdapter implements SocketAdapter
     
     @Override
     public final String selectProtocol(final SSLSocket sslSocket) {
-        Checks.checkNotNull(sslSocket, "");
+        Intrinsics.checkNotNull(sslSocket, "");
         final SocketAdapter delegate = this.getDelegate(sslSocket);
         String protocol;
         if (delegate != null) {

@@ -2,11 +2,12 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a numeric position to the list element at that index.
  */
-final class ListItemMapper extends Lambda implements Mapper, MatroskaExtractorTrueHdSampleRechunker {
+final class ListItemMapper extends Lambda implements Mapper, Function1 {
   private List items;
 
   @Override
@@ -28,8 +29,8 @@ final class ListItemMapper extends Lambda implements Mapper, MatroskaExtractorTr
   /**
    * Maps an index to the key of the list element at that index.
    */
-  private MatroskaExtractorTrueHdSampleRechunker mapper;
-  public ListItemMapper(MatroskaExtractorTrueHdSampleRechunker mapper, List items)
+  private Function1 mapper;
+  public ListItemMapper(Function1 mapper, List items)
   {
     super(1);
     this.mapper = mapper;
@@ -40,6 +41,6 @@ final class ListItemMapper extends Lambda implements Mapper, MatroskaExtractorTr
   {
     // An index outside the list makes List.get throw.
     int i = ((Number)value).intValue();
-    return mapper.AudioAttributesCompatParcelizer(items.get(i));
+    return mapper.invoke(items.get(i));
   }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -105,7 +106,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             currentBinding = null;
         }
         currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.RemoteActionCompatParcelizer());
-        postDetectDeviceChanges activity = getActivity();
+        FragmentActivity activity = getActivity();
         // With no activity, neither result listener is registered, and refresh or purchase results
         // are never received.
         if (activity != null) {
@@ -180,7 +181,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The item is passed under the key "productItem", which the receiving fragment
                     // reads.
@@ -213,7 +214,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
@@ -240,7 +241,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 CoinChargeShareData shareData = (CoinChargeShareData) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
@@ -264,7 +265,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // The value is a string resource id, not text.
                 int messageRes = ((Number) value).intValue();
                 ToastUtil.show(fragment.getContext(), messageRes);
@@ -285,9 +286,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 String message = (String) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Only the message is set; the other values are left to defaults chosen by the
                     // final mask argument 125.
@@ -309,11 +310,11 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // Runs when the view model asks to wait; the wait screen gets the same share data
                 // under "live_item_share_data".
                 LiveItemShareData shareData = (LiveItemShareData) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // This sheet closes before the wait screen opens
                     LiveItemSelectFragment.dismissDialog(fragment);
@@ -342,7 +343,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 DialogContent content = (DialogContent) value;
                 StoreDialog.Companion companion = StoreDialog.Companion;
                 // Uses the activity as the context; with no activity the dialog is skipped.

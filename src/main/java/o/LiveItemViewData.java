@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one live-item row. Equality, hashing and toString cover all nine fields,
  * including viewType and isLastItem.
@@ -57,25 +59,25 @@ public final class LiveItemViewData {
         if (this.viewType != liveItemViewData.viewType) {
             return false;
         }
-        if (!Equality.areEqual(this.myTotalCoin, liveItemViewData.myTotalCoin)) {
+        if (!Intrinsics.areEqual(this.myTotalCoin, liveItemViewData.myTotalCoin)) {
             return false;
         }
-        if (!Equality.areEqual(this.productID, liveItemViewData.productID)) {
+        if (!Intrinsics.areEqual(this.productID, liveItemViewData.productID)) {
             return false;
         }
-        if (!Equality.areEqual(this.optionID, liveItemViewData.optionID)) {
+        if (!Intrinsics.areEqual(this.optionID, liveItemViewData.optionID)) {
             return false;
         }
-        if (!Equality.areEqual(this.productName, liveItemViewData.productName)) {
+        if (!Intrinsics.areEqual(this.productName, liveItemViewData.productName)) {
             return false;
         }
-        if (!Equality.areEqual(this.groupName, liveItemViewData.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, liveItemViewData.groupName)) {
             return false;
         }
-        if (!Equality.areEqual(this.optionName, liveItemViewData.optionName)) {
+        if (!Intrinsics.areEqual(this.optionName, liveItemViewData.optionName)) {
             return false;
         }
-        if (!Equality.areEqual(this.salePrice, liveItemViewData.salePrice)) {
+        if (!Intrinsics.areEqual(this.salePrice, liveItemViewData.salePrice)) {
             return false;
         }
         if (this.isLastItem != liveItemViewData.isLastItem) {

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for live-on-artist bubbles; each click hands its item to the callback given to the
@@ -13,21 +14,21 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflates without attaching, because RecyclerView attaches the row view itself.
         ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
-        Checks.checkPresent(binding);
+        Intrinsics.checkNotNull(binding);
         return new ItemViewHolder(binding, this.rechunker);
     }
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Checks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Object item = this.getItem(position);
-        Checks.checkValue(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         BubbleLiveOnArtistUiState state = (BubbleLiveOnArtistUiState) item;
-        Checks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         holder.binding.setUiState(state);
         // A fresh listener on every bind, so a recycled view reports the item it now shows, not an
         // earlier one.
@@ -36,7 +37,7 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
 
     public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
         super((Method.ItemComparator) new LiveOnArtistDiffCallback());
-        Checks.checkParameter(rechunker, "");
+        Intrinsics.checkNotNullParameter(rechunker, "");
         this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
     }
 
@@ -46,8 +47,8 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
 
         public ItemViewHolder(ItemLiveOnArtistBinding binding, UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
             super(binding.rootView);
-            Checks.checkParameter(binding, "");
-            Checks.checkParameter(rechunker, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(rechunker, "");
             this.binding = binding;
             this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
         }
@@ -57,8 +58,8 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
          * is not invoked.
          */
         public static void handleClick(ItemViewHolder holder, BubbleLiveOnArtistUiState item) {
-            Checks.checkParameter(holder, "");
-            Checks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(item, "");
             if (ClickGuard.isAllowed()) {
                 holder.rechunker.invoke(item);
             }

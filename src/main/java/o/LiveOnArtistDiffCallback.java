@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff rules for live-on-artist items: the same item means the same liveId, and unchanged contents
  * means the same profileImageUrl and name.
@@ -12,9 +14,9 @@ final class LiveOnArtistDiffCallback extends Method.ItemComparator {
     public final boolean isSameItem(Object oldItem, Object newItem) {
         BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
         BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
-        Checks.checkParameter(first, "");
-        Checks.checkParameter(second, "");
-        return Checks.isEqual((Object) first.liveId, (Object) second.liveId);
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+        return Intrinsics.areEqual((Object) first.liveId, (Object) second.liveId);
     }
 
     /**
@@ -25,8 +27,8 @@ final class LiveOnArtistDiffCallback extends Method.ItemComparator {
     public final boolean hasSameContents(Object oldItem, Object newItem) {
         BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
         BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
-        Checks.checkParameter(first, "");
-        Checks.checkParameter(second, "");
-        return Checks.isEqual((Object) first.profileImageUrl, (Object) second.profileImageUrl) && Checks.isEqual((Object) first.name, (Object) second.name);
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+        return Intrinsics.areEqual((Object) first.profileImageUrl, (Object) second.profileImageUrl) && Intrinsics.areEqual((Object) first.name, (Object) second.name);
     }
 }

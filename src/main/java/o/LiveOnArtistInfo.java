@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder for an artist. equals and hashCode cover all six fields, so changing a mutable
  * field also changes its hash.
@@ -96,6 +98,6 @@ public final class LiveOnArtistInfo
         }
         final LiveOnArtistInfo liveOnArtistInfo = (LiveOnArtistInfo)o;
         // Field comparisons use a null-aware check, so two null fields count as equal.
-        return Checks.areEqual(this.useridx, liveOnArtistInfo.useridx) && Checks.areEqual(this.liveID, liveOnArtistInfo.liveID) && Checks.areEqual(this.nickname, liveOnArtistInfo.nickname) && Checks.areEqual(this.username, liveOnArtistInfo.username) && Checks.areEqual(this.editedName, liveOnArtistInfo.editedName) && Checks.areEqual(this.multiProfile, liveOnArtistInfo.multiProfile);
+        return Intrinsics.areEqual(this.useridx, liveOnArtistInfo.useridx) && Intrinsics.areEqual(this.liveID, liveOnArtistInfo.liveID) && Intrinsics.areEqual(this.nickname, liveOnArtistInfo.nickname) && Intrinsics.areEqual(this.username, liveOnArtistInfo.username) && Intrinsics.areEqual(this.editedName, liveOnArtistInfo.editedName) && Intrinsics.areEqual(this.multiProfile, liveOnArtistInfo.multiProfile);
     }
 }

@@ -4,6 +4,8 @@ import com.bumptech.glide.Glide;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.Executors;
 
 /**
  * Coroutine body that asks Glide for the artist image at imageSize. artistName is passed to load
@@ -37,10 +39,10 @@ final class LiveParticleFactory$ArtistLoader extends SuspendLambda implements Fu
             }
             // override with one argument asks Glide for a square of imageSize pixels in each
             // dimension.
-            ImageRequestBuilder builder = (ImageRequestBuilder) Glide.with(this.owner.context).asBitmap().load(this.owner.artistName).override(this.owner.imageSize);
+            RequestBuilder builder = (RequestBuilder) Glide.with(this.owner.context).asBitmap().load(this.owner.artistName).override(this.owner.imageSize);
             // Results arrive at ArtistTargetHandler on Glide's callback executor, not on the IO
             // dispatcher.
-            builder.into((ImageTarget) new ArtistTargetHandler(this.owner), null, builder, ImageExecutors.callbackExecutor());
+            builder.into((ImageTarget) new ArtistTargetHandler(this.owner), null, builder, Executors.callbackExecutor());
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

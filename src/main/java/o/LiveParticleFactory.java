@@ -15,6 +15,7 @@ import android.util.TypedValue;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the particle items for a live effect and supplies each type's bitmap. Bitmaps are cached
@@ -75,7 +76,7 @@ public final class LiveParticleFactory implements ParticleProvider {
     }
 
     public LiveParticleFactory(Context context) {
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.colorPalette = new int[]{CompatResources.getColor(context, R.color.clr_mgt), CompatResources.getColor(context, R.color.clr_cr), CompatResources.getColor(context, R.color.clr_pk), CompatResources.getColor(context, R.color.clr_pv), CompatResources.getColor(context, R.color.clr_lm)};
         this.tintColor = CompatResources.getColor(context, R.color.clr_wh);
@@ -92,7 +93,7 @@ public final class LiveParticleFactory implements ParticleProvider {
 
     @Override
     public final Bitmap getBitmap(ParticleType type) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // Each case scales the drawable only to the first entry of its size array. Per-item sizes
         // from the factory methods are applied later at draw time.
         switch (type) {
@@ -102,13 +103,13 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.particle1Sizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_01);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     // The cast requires each of these drawables to be a BitmapDrawable; a vector
                     // or other drawable type throws ClassCastException here.
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.particle1Bitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -120,11 +121,11 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.particle2Sizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_02);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.particle2Bitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -136,11 +137,11 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.particle3Sizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_03);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.particle3Bitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -152,11 +153,11 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.particle4Sizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_04);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.particle4Bitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -168,11 +169,11 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.particle5Sizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_05);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.particle5Bitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -195,13 +196,13 @@ public final class LiveParticleFactory implements ParticleProvider {
                     if (placeholder == null) {
                         int size = this.imageSize;
                         Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.img_profile_02);
-                        NullChecks.checkNotNull(drawable, "");
+                        Intrinsics.checkNotNull(drawable, "");
                         Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                        NullChecks.checkNotNullExpressionValue(source, "");
+                        Intrinsics.checkNotNullExpressionValue(source, "");
                         // The placeholder is circle-cropped first and then scaled, matching how
                         // the loaded artist image is prepared.
                         Bitmap scaled = Bitmap.createScaledBitmap(circleCrop(source), size, size, true);
-                        NullChecks.checkNotNullExpressionValue(scaled, "");
+                        Intrinsics.checkNotNullExpressionValue(scaled, "");
                         this.artistImageBitmap = new WeakReference<>(scaled);
                         return scaled;
                     }
@@ -216,11 +217,11 @@ public final class LiveParticleFactory implements ParticleProvider {
                 if (cached == null) {
                     int size = this.heartSizes[0];
                     Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_heart_03);
-                    NullChecks.checkNotNull(drawable, "");
+                    Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-                    NullChecks.checkNotNullExpressionValue(source, "");
+                    Intrinsics.checkNotNullExpressionValue(source, "");
                     Bitmap scaled = Bitmap.createScaledBitmap(source, size, size, true);
-                    NullChecks.checkNotNullExpressionValue(scaled, "");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "");
                     this.heartBitmap = new WeakReference<>(scaled);
                     return scaled;
                 }
@@ -276,7 +277,7 @@ public final class LiveParticleFactory implements ParticleProvider {
     public final ParticleItem createArtist(String artistName) {
         this.artistName = artistName;
         UUID randomUUID = UUID.randomUUID();
-        NullChecks.checkNotNullExpressionValue(randomUUID, "");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "");
         float randomFraction = RandomSource.defaultRandom().nextFloat();
         boolean randomFlag = RandomSource.defaultRandom().nextInt(0, 2) == 0;
         // Duration is 1000 to 2999 ms once 1000 is added below; the delay is 0 to 249 ms.
@@ -299,7 +300,7 @@ public final class LiveParticleFactory implements ParticleProvider {
      */
     private final ParticleItem createHeart(boolean highlighted, boolean fullSize) {
         UUID randomUUID = UUID.randomUUID();
-        NullChecks.checkNotNullExpressionValue(randomUUID, "");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "");
         float randomFraction = RandomSource.defaultRandom().nextFloat();
         boolean randomFlag = RandomSource.defaultRandom().nextInt(0, 2) == 0;
         long randomDuration = RandomSource.defaultRandom().nextInt(0, 2000);
@@ -323,7 +324,7 @@ public final class LiveParticleFactory implements ParticleProvider {
 
     private final ParticleItem createParticle(boolean highlighted, boolean fullSize) {
         UUID randomUUID = UUID.randomUUID();
-        NullChecks.checkNotNullExpressionValue(randomUUID, "");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "");
         float randomFraction = RandomSource.defaultRandom().nextFloat();
         RandomSource random = RandomSource.defaultRandom();
         int size = 0;
@@ -381,9 +382,9 @@ public final class LiveParticleFactory implements ParticleProvider {
      * source is cropped off-centre.
      */
     public final Bitmap circleCrop(Bitmap bitmap) {
-        NullChecks.checkNotNullParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         Bitmap createBitmap = bitmap.getWidth() > bitmap.getHeight() ? Bitmap.createBitmap(bitmap.getHeight(), bitmap.getHeight(), Bitmap.Config.ARGB_8888) : Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth(), Bitmap.Config.ARGB_8888);
-        NullChecks.checkNotNull(createBitmap);
+        Intrinsics.checkNotNull(createBitmap);
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());

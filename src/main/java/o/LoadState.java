@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LoadState {
     private LoadState() {
     }
@@ -85,7 +87,7 @@ public abstract class LoadState {
             if (!(obj instanceof CanLoad)) {
                 return false;
             }
-            return Checks.areEqual(this.cursor, ((CanLoad) obj).cursor);
+            return Intrinsics.areEqual(this.cursor, ((CanLoad) obj).cursor);
         }
 
         public CanLoad() {

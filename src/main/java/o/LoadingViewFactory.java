@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a loading layout whose cancel button runs the given action.
@@ -20,7 +21,7 @@ final class LoadingViewFactory extends Lambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        Checks.checkNotNull(it, "");
+        Intrinsics.checkNotNull(it, "");
         LoadingLayout qnLoadingLayout = new LoadingLayout(it);
         final Function0<Unit> cancelAction = this.onCancel;
         // 0 makes the progress view visible; 4 hides the status view but keeps its space.
@@ -36,7 +37,7 @@ final class LoadingViewFactory extends Lambda implements Function1 {
     }
 
     public static void run(Function0 function) {
-        Checks.checkNotNull(function, "");
+        Intrinsics.checkNotNull(function, "");
         // Return value is discarded; only side effects matter.
         function.invoke();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of one-shot login screen effects. The byte constructor keeps subclasses inside this
  * file.
@@ -169,7 +171,7 @@ public abstract class LoginEffect {
                 return false;
             }
             // Two dialogs with equal preset data count as the same effect.
-            if (!RuntimeChecks.areEqual((Object) this.dialogPresetData, (Object) ((ShowDialog) obj).dialogPresetData)) {
+            if (!Intrinsics.areEqual((Object) this.dialogPresetData, (Object) ((ShowDialog) obj).dialogPresetData)) {
                 return false;
             }
             return true;
@@ -209,7 +211,7 @@ public abstract class LoginEffect {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.toastPresetData, (Object) ((ShowToast) obj).toastPresetData)) {
+            if (!Intrinsics.areEqual((Object) this.toastPresetData, (Object) ((ShowToast) obj).toastPresetData)) {
                 return false;
             }
             return true;

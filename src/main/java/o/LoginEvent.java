@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of login screen events. The private constructor plus the byte overload keeps
  * subclasses inside this file.
@@ -87,10 +89,10 @@ public abstract class LoginEvent {
             SignInClicked signInClicked = (SignInClicked) obj;
             // Compares field by field, so two clicks with the same email and password are equal
             // events.
-            if (!RuntimeChecks.areEqual((Object) this.email, (Object) signInClicked.email)) {
+            if (!Intrinsics.areEqual((Object) this.email, (Object) signInClicked.email)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.password, (Object) signInClicked.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) signInClicked.password)) {
                 return false;
             }
             return true;

@@ -80,7 +80,7 @@ public final class MainFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
         // The 6 and the byte marker select the constructor's default attribute set and style.
-        ComposeView composeView = new ComposeView(requireContext, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(requireContext);
 
         // Disposes the composition when the view leaves the window or its pool, not when the
         // fragment's view lifecycle ends.

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -72,7 +73,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
         list1.setViewModel((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer());
 
-        final postDetectDeviceChanges activity = getActivity();
+        final FragmentActivity activity = getActivity();
         if (activity != null) {
             final Context context = (Context) activity;
 

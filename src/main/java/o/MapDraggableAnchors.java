@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchors read from a map; positions are floats and missing anchors give NaN.
@@ -109,7 +110,7 @@ final class MapDraggableAnchors<T> implements AnchorSet<T> {
         if (!(obj instanceof MapDraggableAnchors)) {
             return false;
         }
-        return Equality.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
+        return Intrinsics.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
     }
 
     @Override

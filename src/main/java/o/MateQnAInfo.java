@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one required image URL; equality and hash depend on that string alone.
  */
@@ -7,7 +9,7 @@ public final class MateQnAInfo {
     public final String mateQnaImageUrl;
 
     public MateQnAInfo(final String mateQnaImageUrl) {
-        Checks.checkParameterNotNull(mateQnaImageUrl, "");
+        Intrinsics.checkNotNullParameter(mateQnaImageUrl, "");
         this.mateQnaImageUrl = mateQnaImageUrl;
     }
 
@@ -30,6 +32,6 @@ public final class MateQnAInfo {
             return false;
         }
         final MateQnAInfo mateQnAInfo = (MateQnAInfo) o;
-        return Checks.areEqual((Object) this.mateQnaImageUrl, (Object) mateQnAInfo.mateQnaImageUrl);
+        return Intrinsics.areEqual((Object) this.mateQnaImageUrl, (Object) mateQnAInfo.mateQnaImageUrl);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class MediaInfo extends ViewDataBinding {
     public final ImageView icon;

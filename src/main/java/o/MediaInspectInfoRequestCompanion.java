@@ -7,31 +7,32 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View-model state for a policy checklist. Item lists are replaced with new lists and copied items
  * rather than edited in place.
  */
 public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
-    public final MutableLiveValue<Boolean> inProgress;
+    public final MutableLiveData<Boolean> inProgress;
 
-    public final MutableLiveValue<Boolean> allChecked;
+    public final MutableLiveData<Boolean> allChecked;
 
-    public final MutableLiveValue<PolicyEvent> event;
-    public final MutableLiveValue<List<MoimBaseResponse>> policyItems;
-    public final MutableLiveValue<String> message;
+    public final MutableLiveData<PolicyEvent> event;
+    public final MutableLiveData<List<MoimBaseResponse>> policyItems;
+    public final MutableLiveData<String> message;
 
     /**
      * Progress starts false and the item list starts empty; allChecked, event and message start
      * with no value.
      */
     public MediaInspectInfoRequestCompanion() {
-        MutableLiveValue<Boolean> initialProgress = new MutableLiveValue<>(Boolean.FALSE);
+        MutableLiveData<Boolean> initialProgress = new MutableLiveData<>(Boolean.FALSE);
         this.inProgress = initialProgress;
-        this.policyItems = new MutableLiveValue<>(CollectionHelpers.emptyList());
-        this.allChecked = new MutableLiveValue<>();
-        this.event = new MutableLiveValue<>();
-        this.message = new MutableLiveValue<>();
+        this.policyItems = new MutableLiveData<>(CollectionHelpers.emptyList());
+        this.allChecked = new MutableLiveData<>();
+        this.event = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content lambda for the bitmap screen: one callback posts the current bitmap, the other
@@ -22,8 +23,8 @@ final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
         RouteEntry entry = (RouteEntry) entryObj;
         RenderContext renderContext = (RenderContext) contextObj;
         Number number = (Number) numberObj;
-        NullChecks.checkParameter(scope, "");
-        NullChecks.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // The bitmap shown may be null if the source holds none; the first callback reads the
         // source again when it runs.
         AppNavigation.showBitmapScreen((Bitmap) ((ValueHolder) this.bitmapSource).getValue(), (Function0) new MediaItemBitmapAction(this.atom, this.bitmapSource, this.out), (Function0) new MediaItemNotifyAction(this.descriptor, this.uri), renderContext, 8);

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content lambda: shows a text screen for the fixed media id, reading the current text from
@@ -19,8 +20,8 @@ final class MediaItemLoadAction extends Lambda implements Function4 {
         RouteEntry entry = (RouteEntry) entryObj;
         RenderContext renderContext = (RenderContext) contextObj;
         Number number = (Number) numberObj;
-        NullChecks.checkParameter(scope, "");
-        NullChecks.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // Read at invocation, not construction, so later edits to the source are seen.
         String text = (String) ((ValueHolder) this.source).getValue();
         String id = this.mediaId;

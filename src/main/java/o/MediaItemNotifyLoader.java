@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content lambda for the item screen of a fixed media id, with a callback that navigates
@@ -18,8 +19,8 @@ final class MediaItemNotifyLoader extends Lambda implements Function4 {
         RouteEntry entry = (RouteEntry) entryObj;
         RenderContext renderContext = (RenderContext) contextObj;
         Number number = (Number) numberObj;
-        NullChecks.checkParameter(scope, "");
-        NullChecks.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         String id = this.mediaId;
         // Id and callback share one value, so the screen and its navigation target always match.
         AppNavigation.showItemScreen(id, (Function0) new MediaItemNotifyPlain(this.descriptor, id), renderContext, 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content lambda for the context screen; the text is read fresh from the source on every
@@ -22,8 +23,8 @@ final class MediaItemUpdateAction extends Lambda implements Function4 {
         RouteEntry entry = (RouteEntry) entryObj;
         RenderContext renderContext = (RenderContext) contextObj;
         Number number = (Number) numberObj;
-        NullChecks.checkParameter(scope, "");
-        NullChecks.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // The source value is read here, so updates made after construction show up; the callback
         // navigates to this media id's item route.
         AppNavigation.showContextScreen(this.time.value, this.context, (String) ((ValueHolder) this.source).getValue(), (Function0) new MediaItemRemoveAction(this.descriptor, this.mediaId), renderContext, 72);

@@ -10,14 +10,15 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaZoneBuilder {
     /**
      * A null zone still gets its permissions, but nothing else is filled in.
      */
     public static final MediaViewItem build(Context context, MediaZoneItem zone, ChatRoomParams chatRoomParams) {
-        RuntimeChecks.checkParameter(context, "");
-        RuntimeChecks.checkParameter(chatRoomParams, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(chatRoomParams, "");
         MediaViewItem viewItem = new MediaViewItem(chatRoomParams.sourceType, buildPermissions(context, zone, chatRoomParams));
         if (zone == null) {
             return viewItem;
@@ -70,7 +71,7 @@ public final class MediaZoneBuilder {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }
         // A URL equal to "expired" marks content that can no longer be fetched.
-        if (!RuntimeChecks.areEqual("expired", (Object) zone.getUrl())) {
+        if (!Intrinsics.areEqual("expired", (Object) zone.getUrl())) {
             if (!zone.isReadOnly()) {
                 arrayList.add(Integer.valueOf(0));
                 if (!(roomInfo == null || roomInfo.isTordaNexRoom())) {
@@ -93,7 +94,7 @@ public final class MediaZoneBuilder {
         // A file that still exists locally is shown from its local path
         if (zone.getLocalPath() != null) {
             localPath = zone.getLocalPath();
-            RuntimeChecks.checkValue((Object) localPath, "");
+            Intrinsics.checkNotNullExpressionValue((Object) localPath, "");
             if (((CharSequence) localPath).length() > 0) {
                 viewItem.isLocal = true;
                 localPath = zone.getLocalPath();
@@ -105,7 +106,7 @@ public final class MediaZoneBuilder {
                 if (localPath == null) {
                     localPath = "";
                 }
-                RuntimeChecks.checkParameter((Object) localPath, "");
+                Intrinsics.checkNotNullParameter((Object) localPath, "");
                 viewItem.mediaUrl = localPath;
                 localPath = zone.getThumbLocalPath();
                 if (localPath != null) {
@@ -120,14 +121,14 @@ public final class MediaZoneBuilder {
         viewItem.sourceKey = localPath;
         // For expired content the media URL and thumbnail URL are left unset, while sourceKey
         // still holds "expired".
-        if (!RuntimeChecks.areEqual("expired", (Object) localPath)) {
+        if (!Intrinsics.areEqual("expired", (Object) localPath)) {
             if (localPath != null) {
                 localPath = MediaUrlHelper.getFullUrl(localPath);
             }
             if (localPath == null) {
                 localPath = "";
             }
-            RuntimeChecks.checkParameter((Object) localPath, "");
+            Intrinsics.checkNotNullParameter((Object) localPath, "");
             viewItem.mediaUrl = localPath;
             localPath = zone.getThumbUrl();
             localPath = MediaUrlHelper.getFullUrl(localPath);
@@ -175,7 +176,7 @@ public final class MediaZoneBuilder {
         } else {
             UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(sender);
             if (userInfoWithIdx != null) {
-                RuntimeChecks.checkNotNull(userInfoWithIdx);
+                Intrinsics.checkNotNull(userInfoWithIdx);
                 String defaultThumbnailPhotoKey = userInfoWithIdx.getDefaultThumbnailPhotoKey(context);
                 if (defaultThumbnailPhotoKey == null) {
                     defaultThumbnailPhotoKey = userInfoWithIdx.getDefaultPhotoKey(context);
@@ -189,7 +190,7 @@ public final class MediaZoneBuilder {
         }
         // Only audio items also carry a full-size profile image, and the open chat profile again
         // takes precedence.
-        if (RuntimeChecks.areEqual((Object) zone.getType(), (Object) "audio")) {
+        if (Intrinsics.areEqual((Object) zone.getType(), (Object) "audio")) {
             if (openChatUserProfile != null) {
                 String imageKey = openChatUserProfile.getImageKey();
                 if (imageKey == null) {
@@ -200,12 +201,12 @@ public final class MediaZoneBuilder {
             }
             UserInfo senderInfo = UserInfoManager.inst().getUserInfoWithIdx(sender);
             if (senderInfo != null) {
-                RuntimeChecks.checkNotNull(senderInfo);
+                Intrinsics.checkNotNull(senderInfo);
                 String defaultPhotoKey = senderInfo.getDefaultPhotoKey(context);
                 if (defaultPhotoKey == null) {
                     defaultPhotoKey = "";
                 } else {
-                    RuntimeChecks.checkNotNull(defaultPhotoKey);
+                    Intrinsics.checkNotNull(defaultPhotoKey);
                 }
                 viewItem.profileImageUrl = ((CharSequence) defaultPhotoKey).length() != 0 ? MediaUrlHelper.getFullUrl(defaultPhotoKey) : "";
             }
@@ -213,10 +214,10 @@ public final class MediaZoneBuilder {
     }
 
     private static void setTimeText(Context context, MediaViewItem viewItem, MediaZoneItem zone, ChatRoomParams chatRoomParams) {
-        RuntimeChecks.checkParameter(context, "");
-        RuntimeChecks.checkParameter(viewItem, "");
-        RuntimeChecks.checkParameter(zone, "");
-        RuntimeChecks.checkParameter(chatRoomParams, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(viewItem, "");
+        Intrinsics.checkNotNullParameter(zone, "");
+        Intrinsics.checkNotNullParameter(chatRoomParams, "");
         String string;
         // Container 2 shows the waiting label.
         if (zone.getContainer() == 2) {
@@ -251,15 +252,15 @@ public final class MediaZoneBuilder {
      * Only audio items get a duration, and their playback progress is reset to 0.
      */
     private static void setMediaTime(MediaViewItem viewItem, MediaZoneItem zone) {
-        RuntimeChecks.checkParameter(viewItem, "");
-        RuntimeChecks.checkParameter(zone, "");
-        if (RuntimeChecks.areEqual((Object) zone.getType(), (Object) "audio")) {
+        Intrinsics.checkNotNullParameter(viewItem, "");
+        Intrinsics.checkNotNullParameter(zone, "");
+        if (Intrinsics.areEqual((Object) zone.getType(), (Object) "audio")) {
             long mediaTime = zone.getMediaTime();
             if (mediaTime > 0) {
                 // mediaTime is in milliseconds and is formatted in whole seconds, so 65500 becomes
                 // 65. A zero or negative time leaves the duration unset.
                 String durationText = DurationFormatter.format(mediaTime / 1000);
-                RuntimeChecks.checkParameter((Object) durationText, "");
+                Intrinsics.checkNotNullParameter((Object) durationText, "");
                 viewItem.durationText = durationText;
             }
             // Reset the playback progress and notify its observers

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Items count as the same item by ckey. Content is equal only for the same instance, so any new
  * object forces a rebind.
@@ -9,8 +11,8 @@ public final class MediaZoneComparator extends ItemComparator {
     public final boolean isSameContent(Object obj, Object obj2) {
         MediaZoneItem first = (MediaZoneItem) obj;
         MediaZoneItem second = (MediaZoneItem) obj2;
-        RuntimeChecks.checkParameter((Object) first, "");
-        RuntimeChecks.checkParameter((Object) second, "");
+        Intrinsics.checkNotNullParameter((Object) first, "");
+        Intrinsics.checkNotNullParameter((Object) second, "");
         if (first == second) {
             return true;
         }
@@ -21,8 +23,8 @@ public final class MediaZoneComparator extends ItemComparator {
     public final boolean isSameItem(Object obj, Object obj2) {
         MediaZoneItem first = (MediaZoneItem) obj;
         MediaZoneItem second = (MediaZoneItem) obj2;
-        RuntimeChecks.checkParameter((Object) first, "");
-        RuntimeChecks.checkParameter((Object) second, "");
-        return RuntimeChecks.areEqual((Object) first.getCkey(), (Object) second.getCkey());
+        Intrinsics.checkNotNullParameter((Object) first, "");
+        Intrinsics.checkNotNullParameter((Object) second, "");
+        return Intrinsics.areEqual((Object) first.getCkey(), (Object) second.getCkey());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts chat room media zone items into media view items, with MediaZoneComparator deciding
@@ -15,11 +16,11 @@ public final class MediaZoneLoader extends ItemLoader {
     private final List<MediaZoneItem> zones;
 
     public MediaZoneLoader(Context context, List<? extends MediaZoneItem> list, ItemSource<MediaZoneItem> source, ChatRoomParams chatRoomParams) {
-        RuntimeChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Unlike PostItemLoader, a null list is rejected here.
-        RuntimeChecks.checkParameter(list, "");
-        RuntimeChecks.checkParameter(source, "");
-        RuntimeChecks.checkParameter(chatRoomParams, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(chatRoomParams, "");
         super(list, source, new MediaZoneComparator());
         this.context = context;
         this.zones = (List<MediaZoneItem>) list;

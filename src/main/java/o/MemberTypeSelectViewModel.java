@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chooses which sign-up path to open and which info text to show, depending on the sign-up mode.
  */
@@ -13,7 +15,7 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
 
     @Injected
     public MemberTypeSelectViewModel(SavedState savedState) {
-        NullChecks.checkParameter(savedState, "");
+        Intrinsics.checkNotNullParameter(savedState, "");
         this.infoTextRes = new MutableValue<>(Integer.valueOf(R.string.member_type_info));
         // A missing "mode" entry in saved state falls back to join mode, so mode is never null.
         SignUpMode signUpMode = (SignUpMode) savedState.get("mode");

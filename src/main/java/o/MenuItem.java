@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for menu entries, each identified by a string id.
@@ -36,10 +37,10 @@ public abstract class MenuItem {
          super(id, (byte)0);
          // Every reference field is rejected when null, so hashCode and equals below can
          // dereference them without checks.
-         Checks.checkNotNull(id, "");
-         Checks.checkNotNull(displayName, "");
-         Checks.checkNotNull(icon, "");
-         Checks.checkNotNull(clicked, "");
+         Intrinsics.checkNotNull(id, "");
+         Intrinsics.checkNotNull(displayName, "");
+         Intrinsics.checkNotNull(icon, "");
+         Intrinsics.checkNotNull(clicked, "");
          this.id = id;
          this.displayName = displayName;
          this.showNewBadge = showNewBadge;
@@ -79,17 +80,17 @@ public abstract class MenuItem {
             return false;
          } else {
             MenuItem.Menu other = (MenuItem.Menu)obj;
-            if (!Checks.areEqual((Object)this.id, (Object)other.id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)other.id)) {
                return false;
-            } else if (!Checks.areEqual((Object)this.displayName, (Object)other.displayName)) {
+            } else if (!Intrinsics.areEqual((Object)this.displayName, (Object)other.displayName)) {
                return false;
             } else if (this.showNewBadge != other.showNewBadge) {
                return false;
             } else if (this.showBottomDivider != other.showBottomDivider) {
                return false;
-            } else if (!Checks.areEqual(this.icon, other.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                return false;
-            } else if (!Checks.areEqual(this.clicked, other.clicked)) {
+            } else if (!Intrinsics.areEqual(this.clicked, other.clicked)) {
                return false;
             } else {
                return true;
@@ -107,8 +108,8 @@ public abstract class MenuItem {
 
       public Tag(String id, String displayName) {
          super(id, (byte)0);
-         Checks.checkNotNull(id, "");
-         Checks.checkNotNull(displayName, "");
+         Intrinsics.checkNotNull(id, "");
+         Intrinsics.checkNotNull(displayName, "");
          this.id = id;
          this.displayName = displayName;
       }
@@ -137,10 +138,10 @@ public abstract class MenuItem {
             return false;
          } else {
             MenuItem.Tag other = (MenuItem.Tag)obj;
-            if (!Checks.areEqual((Object)this.id, (Object)other.id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)other.id)) {
                return false;
             } else {
-               return Checks.areEqual((Object)this.displayName, (Object)other.displayName);
+               return Intrinsics.areEqual((Object)this.displayName, (Object)other.displayName);
             }
          }
       }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless callback whose single INSTANCE is reused; it rejects a null receiver and returns the
@@ -18,7 +19,7 @@ final class MenuProviderLambda extends Lambda implements Function1 {
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
-        NullChecks.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(receiver, "");
         return Unit.INSTANCE;
     }
 }

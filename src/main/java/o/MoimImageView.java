@@ -14,6 +14,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 public final class MoimImageView
   extends RelativeLayout
@@ -87,8 +89,8 @@ public final class MoimImageView
           // Locked items get the lock transformation layered after the thumbnail transformation.
           if (locked)
           {
-            ImageTransformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
-            CombinedTransformation transformation = new CombinedTransformation<>(transformations);
+            Transformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            MultiTransformation transformation = new MultiTransformation<>(transformations);
             request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
           }
           else
@@ -131,8 +133,8 @@ public final class MoimImageView
           ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).applyDefaults(ImageRequestDefaults.create());
           if (locked)
           {
-            ImageTransformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
-            CombinedTransformation transformation = new CombinedTransformation<>(transformations);
+            Transformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            MultiTransformation transformation = new MultiTransformation<>(transformations);
             request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
           }
           else

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the result of a request whose success is signalled by a positive commentIdx in the
@@ -60,7 +61,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostManager.ResultCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(false, -1);

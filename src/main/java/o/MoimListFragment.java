@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists moims in one of several modes: 0 shows the user's own, expected and recommended moims
@@ -224,8 +225,8 @@ public class MoimListFragment extends Fragment {
         this.binding = (FragmentMoimListLayoutBinding) BindingInflater.inflate(inflater, R.layout.fragment_moim_list_layout, container, false);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.rootLayout.setOnClickListener(null);
-        this.moimListViewModel = new ViewModelLoader(this).get(MoimListViewModelImpl.class);
-        this.viewModel = new ViewModelLoader(requireActivity()).get(Comments.class);
+        this.moimListViewModel = new ViewModelProvider(this).get(MoimListViewModelImpl.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(Comments.class);
         this.binding.setViewModel(this.moimListViewModel);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.moimListViewModel.setClickHandler(new MoimListClickHandler() {

@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog listing the applied time, number and name. Each row is shown only when its value is
  * non-null.
  */
-public class MoimMenuAuth extends BaseDialogFragment {
+public class MoimMenuAuth extends DialogFragment {
     public AuthData authData;
     private View nameFrame;
     private TextView nameText;

@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a page of posts into the manager and the cached moim info, then passes the posts and page
@@ -49,7 +50,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
             }
             if (!(moimInfo == null || data.dropUserInfoList == null)) {
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
-                NullChecks.checkNotNull(dropUserInfoList);
+                Intrinsics.checkNotNull(dropUserInfoList);
                 DropUserInfo match = null;
                 // Stops at the first drop entry for this moim; later entries with the same moimIdx
                 // are skipped.
@@ -80,7 +81,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostManager.PostListCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(false, null, null, -1);

@@ -61,6 +61,7 @@ import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MoimPostRepository {
     public static final Companion companion = new Companion((byte) 0);
@@ -531,7 +532,7 @@ public final class MoimPostRepository {
      */
     public final void getVote(Context context, long moimIdx, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new VoteContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new VoteContinuation(listener, null), 3);
             return;
         }
         forHls<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getVote(moimIdx, new BaseRequest().toMap());
@@ -540,7 +541,7 @@ public final class MoimPostRepository {
 
     public final void updateVote(Context context, long moimIdx, Vote voteItem, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteFailureContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteFailureContinuation(listener, null), 3);
             return;
         }
         String title = voteItem.getTitle();
@@ -572,7 +573,7 @@ public final class MoimPostRepository {
 
     public final void updateVoteItems(Context context, long moimIdx, List<? extends VoteItem> newVoteItemList, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteItemFailureContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteItemFailureContinuation(listener, null), 3);
             return;
         }
         List itemList = new ArrayList();

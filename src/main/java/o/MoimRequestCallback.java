@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimRequestCallback implements RequestCallback {
     public static int counter;
@@ -14,8 +15,8 @@ public final class MoimRequestCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(RequestHandle handle, ApiResponse response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         // A 502 is turned into a made-up response with error code -502, and the real body is
         // thrown away.
@@ -37,8 +38,8 @@ public final class MoimRequestCallback implements RequestCallback {
 
     @Override
     public final void onFailure(RequestHandle handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         // Unlike the other callbacks, this one passes the throwable on and does not log it.
         IOnMoimBaseRequestListener iOnMoimBaseRequestListener = this.listener;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays MoimBaseResponse items, every row using one layout fixed at construction; item diffing
@@ -20,24 +21,24 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
      */
     public MoimResponseListAdapter(boolean primaryLayout, MoimItemListener inviteFlag) {
         super(new MoimDiffCallback());
-        NullChecks.checkParameter(inviteFlag, "");
+        Intrinsics.checkNotNullParameter(inviteFlag, "");
         this.primaryLayout = primaryLayout;
         this.inviteFlag = inviteFlag;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         RecyclerView.ViewHolder holder;
         // The viewType argument is ignored; the layout depends only on primaryLayout, so one
         // adapter never mixes both row kinds.
         if (this.primaryLayout) {
             PrimaryItemBinding binding = PrimaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            NullChecks.checkExpression(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             holder = new PrimaryViewHolder(binding, this.inviteFlag);
         } else {
             SecondaryItemBinding binding = SecondaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            NullChecks.checkExpression(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             holder = new SecondaryViewHolder(binding, this.inviteFlag);
         }
         return holder;
@@ -45,7 +46,7 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Holders are told apart by class rather than view type, which works because
         // onCreateViewHolder only ever builds these two classes.
         if (viewHolder instanceof PrimaryViewHolder) {
@@ -53,8 +54,8 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
             PrimaryViewHolder primaryViewHolder = (PrimaryViewHolder) viewHolder;
             // The item at a bound position must be non-null; a null entry fails here before
             // reaching the binding.
-            NullChecks.requireValue(item);
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNull(item);
+            Intrinsics.checkNotNullParameter(item, "");
             primaryViewHolder.bucket.setItem(item);
             primaryViewHolder.bucket.setListener(primaryViewHolder.inviteFlag);
             // Bindings are flushed right away so the row shows the new item in this pass instead
@@ -65,8 +66,8 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
         if (viewHolder instanceof SecondaryViewHolder) {
             MoimBaseResponse item = itemAt(position);
             SecondaryViewHolder secondaryViewHolder = (SecondaryViewHolder) viewHolder;
-            NullChecks.requireValue(item);
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNull(item);
+            Intrinsics.checkNotNullParameter(item, "");
             secondaryViewHolder.roomOutFlag.setItem(item);
             secondaryViewHolder.roomOutFlag.setListener(secondaryViewHolder.inviteFlag);
             secondaryViewHolder.roomOutFlag.runPendingBindings();
@@ -85,8 +86,8 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
             // The binding is dereferenced for its root before its null check, so a null binding
             // fails here first.
             super(bucket.rootView);
-            NullChecks.checkParameter(bucket, "");
-            NullChecks.checkParameter(inviteFlag, "");
+            Intrinsics.checkNotNullParameter(bucket, "");
+            Intrinsics.checkNotNullParameter(inviteFlag, "");
             this.bucket = bucket;
             this.inviteFlag = inviteFlag;
         }
@@ -100,8 +101,8 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
 
         public SecondaryViewHolder(SecondaryItemBinding roomOutFlag, MoimItemListener inviteFlag) {
             super(roomOutFlag.rootView);
-            NullChecks.checkParameter(roomOutFlag, "");
-            NullChecks.checkParameter(inviteFlag, "");
+            Intrinsics.checkNotNullParameter(roomOutFlag, "");
+            Intrinsics.checkNotNullParameter(inviteFlag, "");
             this.roomOutFlag = roomOutFlag;
             this.inviteFlag = inviteFlag;
         }

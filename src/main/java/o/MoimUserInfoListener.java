@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.DropUserInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the emotion-list response for one moim item, merging returned member profiles and drop
@@ -51,7 +52,7 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
                 }
                 List<DropUserInfo> list = data.dropUserInfoList;
                 if (list != null) {
-                    Checks.check(list);
+                    Intrinsics.checkNotNull(list);
                     // Only the first drop entry of this moim is added.
                     DropUserInfo found = null;
                     Iterator<DropUserInfo> it = list.iterator();
@@ -91,7 +92,7 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.checkParameter((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         MoimApiManager.EmotionListCallback callback = this.callback;
         if (callback != null) {
             // Only a transport failure reports false.

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.NumberPicker;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month and day picker with no year; February always allows 29 days.
@@ -51,15 +52,15 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         // The listener is checked inside the private constructor before the field is set; this
         // second check repeats it.
         this(context, listener, month, day, (byte) 0);
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
     }
 
     private MonthDayPickerDialog(Context context, Listener listener, int month, int day, byte b) {
         super(context, 0);
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         Context dialogContext = getContext();
-        Checks.checkExpressionNotNull(dialogContext, "");
+        Intrinsics.checkNotNullExpressionValue(dialogContext, "");
         View view = LayoutInflater.from(dialogContext).inflate(R.layout.month_day_picker, (ViewGroup) null);
         setView(view);
         this.initialMonth = month;
@@ -77,7 +78,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
                 this.day = day;
             }
         }
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         this.monthPicker = (NumberPicker) view.findViewById(R.id.month);
         this.dayPicker = (NumberPicker) view.findViewById(R.id.day);
         NumberPicker monthPicker = this.monthPicker;
@@ -111,7 +112,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Checks.checkParameterNotNull(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         NumberPicker monthPicker = this.monthPicker;
         // Focus is cleared so any typed picker text is committed before the values are read.
         if (monthPicker != null) {
@@ -122,16 +123,16 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             dayPicker.clearFocus();
         }
         Object systemService = getContext().getSystemService("input_method");
-        Checks.checkValueNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         if (inputMethodManager.isActive() && getWindow() != null) {
             Window window = getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             if (window.getCurrentFocus() != null) {
                 Window focusWindow = getWindow();
-                Checks.checkNotNull(focusWindow);
+                Intrinsics.checkNotNull(focusWindow);
                 View currentFocus = focusWindow.getCurrentFocus();
-                Checks.checkNotNull(currentFocus);
+                Intrinsics.checkNotNull(currentFocus);
                 // Flag 2 is the platform's HIDE_NOT_ALWAYS.
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
             }
@@ -153,7 +154,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
     @Override // android.app.Dialog
     public final Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        Checks.checkExpressionNotNull(onSaveInstanceState, "");
+        Intrinsics.checkNotNullExpressionValue(onSaveInstanceState, "");
         // Only the fields are saved; the initial month and day are not.
         onSaveInstanceState.putInt(this.monthKey, this.month);
         onSaveInstanceState.putInt(this.dayKey, this.day);
@@ -162,7 +163,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
 
     @Override // android.app.Dialog
     public final void onRestoreInstanceState(Bundle bundle) {
-        Checks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         super.onRestoreInstanceState(bundle);
         // A missing key reads back as 0.
         this.month = bundle.getInt(this.monthKey);
@@ -220,11 +221,11 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         StringBuilder sb = new StringBuilder();
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         String monthText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        Checks.checkExpressionNotNull(monthText, "");
+        Intrinsics.checkNotNullExpressionValue(monthText, "");
         StringBuilder title = sb.append(monthText).append('.');
         StringCompanion dayStringCompanion = StringCompanion.INSTANCE;
         String dayText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
-        Checks.checkExpressionNotNull(dayText, "");
+        Intrinsics.checkNotNullExpressionValue(dayText, "");
         setTitle(title.append(dayText).toString());
     }
 }

@@ -21,6 +21,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Executors;
 
 /**
  * Pager adapter with one page per MultiPhotoItem. Built pages are kept in rowViews by position, so
@@ -574,7 +577,7 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                 // The zoomable view reads the downloaded file itself. The request therefore skips
                 // the memory cache and keeps only the source on disk.
                 FileTarget remoteTarget = new FileTarget() {
-                    public void onResourceReady(Object obj, ImageTransition transition) {
+                    public void onResourceReady(Object obj, Transition transition) {
                         File file = (File) obj;
                         imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
                     }
@@ -592,11 +595,11 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                     filePathRemote = null;
                 }
                 if (filePathRemote != null) {
-                    ImageRequest remoteRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadPath(filePathRemote).apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
-                    remoteRequest.intoTarget(remoteTarget, null, remoteRequest, ImageExecutors.directExecutor());
+                    ImageRequest remoteRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadPath(filePathRemote).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
+                    remoteRequest.intoTarget(remoteTarget, null, remoteRequest, Executors.directExecutor());
                 } else if (srcUri != null) {
-                    ImageRequest remoteRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadUri(srcUri).apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
-                    remoteRequest.intoTarget(remoteTarget, null, remoteRequest, ImageExecutors.directExecutor());
+                    ImageRequest remoteRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadUri(srcUri).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
+                    remoteRequest.intoTarget(remoteTarget, null, remoteRequest, Executors.directExecutor());
                 }
             } else {
                 srcUri = null;
@@ -658,7 +661,7 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                         }
                     };
                     FileTarget multiTarget = new FileTarget() {
-                        public void onResourceReady(Object obj, ImageTransition transition) {
+                        public void onResourceReady(Object obj, Transition transition) {
                             File file = (File) obj;
                             imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
                         }
@@ -670,8 +673,8 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                     if (thumbUrlLocal == null || "no_thumbnail".equals(thumbUrlLocal)) {
                         if (srcUri != null) {
                             if (isMultiSrc) {
-                                ImageRequest multiRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadUri(srcUri).apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
-                                multiRequest.intoTarget(multiTarget, null, multiRequest, ImageExecutors.directExecutor());
+                                ImageRequest multiRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadUri(srcUri).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
+                                multiRequest.intoTarget(multiTarget, null, multiRequest, Executors.directExecutor());
                             } else {
                                 // The page is marked settled before decoding, so the tag is 2 even
                                 // if the decode returns null.
@@ -693,8 +696,8 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                         }
                     } else if (thumbUrlLocal != null) {
                         String filePathLocal = buildFilePath(thumbUrlLocal);
-                        ImageRequest localRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadPath(filePathLocal).apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
-                        localRequest.intoTarget(multiTarget, null, localRequest, ImageExecutors.directExecutor());
+                        ImageRequest localRequest = ((ImageRequestManager) Glide.with(container)).asFile().loadPath(filePathLocal).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheMode.CACHE_SOURCE)).listener(listener);
+                        localRequest.intoTarget(multiTarget, null, localRequest, Executors.directExecutor());
                     }
                 } catch (IllegalArgumentException e) {
                     // an unusable uri leaves the page without an image

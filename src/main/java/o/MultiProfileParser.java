@@ -57,7 +57,7 @@ public final class MultiProfileParser {
         }
         try {
             java.lang.Object fromJson = GsonProvider.get().fromJson(str, PROFILE_LIST_TYPE);
-            Intrinsics.checkNotNullValue(fromJson, "");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "");
             java.util.List list = (java.util.List) fromJson;
             if (list.isEmpty()) {
                 return null;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that picks one of four item layouts from each item's model and binds every row with the
@@ -28,8 +29,8 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
      * copied.
      */
     public MultiTypeAdapter(List<? extends T> list, ItemActionListener<T> listener, ItemDiffCallback<T> diffCallback) {
-        RuntimeChecks.checkNotNullParameter((Object) listener, "");
-        RuntimeChecks.checkNotNullParameter(diffCallback, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
+        Intrinsics.checkNotNullParameter(diffCallback, "");
         super(diffCallback);
         this.items = (List) list;
         this.callback = listener;
@@ -46,27 +47,27 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         RecyclerView.ViewHolder holder;
         if (i != 0) {
             if (i != 1) {
                 if (i != 3) {
                     EmoticonItemBinding binding = EmoticonItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                    RuntimeChecks.checkNotNullExpressionValue(binding, "");
+                    Intrinsics.checkNotNullExpressionValue(binding, "");
                     holder = new EmoticonViewHolder(binding);
                 } else {
                     OpenChatItemBinding binding = OpenChatItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                    RuntimeChecks.checkNotNullExpressionValue(binding, "");
+                    Intrinsics.checkNotNullExpressionValue(binding, "");
                     holder = new OpenChatViewHolder(binding, (byte) 0);
                 }
             } else {
                 SchemeItemBinding binding = SchemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                RuntimeChecks.checkNotNullExpressionValue(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 holder = new SchemeViewHolder(binding);
             }
         } else {
             PopUpItemBinding binding = PopUpItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            RuntimeChecks.checkNotNullExpressionValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             // Zoom setup for the pop-up image view only: double-tap zoom style 1, up to 10x scale,
             // orientation -1 and a 200 ms double-tap animation.
             binding.imageView.setDoubleTapZoomStyle(1);
@@ -85,7 +86,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        RuntimeChecks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         ItemModel itemModel = getItemModel(i);
         // Tags the row view with its model so code that only has the view can reach the item.
         holder.itemView.setTag(itemModel);
@@ -183,7 +184,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
         }
 
         public EmoticonViewHolder(EmoticonItemBinding binding) {
-            RuntimeChecks.checkNotNullParameter((Object) binding, "");
+            Intrinsics.checkNotNullParameter((Object) binding, "");
             super(binding.root);
             this.bindingImpl = binding;
         }
@@ -203,7 +204,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
         }
 
         public SchemeViewHolder(SchemeItemBinding binding) {
-            RuntimeChecks.checkNotNullParameter((Object) binding, "");
+            Intrinsics.checkNotNullParameter((Object) binding, "");
             super(binding.root);
             this.bindingImpl = binding;
         }
@@ -232,7 +233,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
          * position or null item is ignored.
          */
         public final void onTimeUpdate(TimeUpdate timeUpdate) {
-            RuntimeChecks.checkNotNullParameter((Object) timeUpdate, "");
+            Intrinsics.checkNotNullParameter((Object) timeUpdate, "");
             Number position = this.bindingImpl.getPosition();
             if (position != null && position.intValue() == timeUpdate.position) {
                 ItemModel itemModel = this.bindingImpl.getItem();
@@ -241,7 +242,7 @@ public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerVie
                     String timeText = TimeFormatter.formatSeconds(timeUpdate.timeMillis / 1000L);
                     boolean running = timeUpdate.state == 1;
                     // Rebind only when the running state or the shown time changed.
-                    if (itemModel.running != running || !RuntimeChecks.areEqual((Object) itemModel.timeText, (Object) timeText)) {
+                    if (itemModel.running != running || !Intrinsics.areEqual((Object) itemModel.timeText, (Object) timeText)) {
                         itemModel.running = running;
                         itemModel.timeText = timeText;
                         this.bindingImpl.setItem(itemModel);

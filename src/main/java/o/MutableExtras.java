@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A copy-on-construct, writable extras map.
  */
@@ -16,13 +18,13 @@ public final class MutableExtras extends Extras {
 
     public MutableExtras(Extras value) {
         super();
-        NullChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Copies the source entries, so later puts do not reach the source.
         this.map.putAll(value.map);
     }
 
     public final <T> void put(Extras.Key<T> key, T value) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // The key's type parameter is what keeps get's unchecked cast consistent with what was
         // put.
         this.map.put(key, value);
@@ -30,7 +32,7 @@ public final class MutableExtras extends Extras {
 
     @Override
     public final <T> T get(Extras.Key<T> key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return (T) this.map.get(key);
     }
 }

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedEntry extends BaseEntry {
     private static short[] cipherShorts;
@@ -207,7 +208,7 @@ public final class NamedEntry extends BaseEntry {
         int step = readBranchCounter + 101;
         readBranchIndex = step % 128;
         int stepParity = step % 2;
-        NullChecks.checkNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         boolean same;
         if (other instanceof NamedEntry) {
             EntryGroup ownGroup = group;
@@ -218,7 +219,7 @@ public final class NamedEntry extends BaseEntry {
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ownGroup = null;
             }
             EntryGroup otherGroup = other.group;
@@ -227,14 +228,14 @@ public final class NamedEntry extends BaseEntry {
                 readBranchIndex = check % 128;
                 int checkParity = check % 2;
             } else {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int check = readBranchCounter + 61;
                 readBranchIndex = check % 128;
                 int checkParity = check % 2;
                 otherGroup = null;
             }
-            if (NullChecks.areEqual(ownGroup, otherGroup)
-                    && NullChecks.areEqual((Object) detail,
+            if (Intrinsics.areEqual(ownGroup, otherGroup)
+                    && Intrinsics.areEqual((Object) detail,
                     (Object) ((NamedEntry) other).detail)) {
                 same = true;
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of navigation targets; the only constructors are the private no-arg one and the byte
  * one, and every subclass shown passes (byte) 0 to the latter.
@@ -19,7 +21,7 @@ public abstract class NavigationAction {
          */
         public MoveToProfile(String useridx) {
             super((byte) 0);
-            NullChecks.checkParameter(useridx, "");
+            Intrinsics.checkNotNullParameter(useridx, "");
             this.useridx = useridx;
             this.isArtist = true;
         }
@@ -46,7 +48,7 @@ public abstract class NavigationAction {
             }
             MoveToProfile moveToProfile = (MoveToProfile) obj;
             // Compared by value, not reference, so two actions built from equal strings are equal.
-            if (!NullChecks.areEqual((Object) this.useridx, (Object) moveToProfile.useridx)) {
+            if (!Intrinsics.areEqual((Object) this.useridx, (Object) moveToProfile.useridx)) {
                 return false;
             }
             if (this.isArtist != moveToProfile.isArtist) {
@@ -76,7 +78,7 @@ public abstract class NavigationAction {
             super((byte) 0);
             // A null dialog is rejected here, so hashCode can call dialog.hashCode without a null
             // check.
-            NullChecks.checkParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -98,7 +100,7 @@ public abstract class NavigationAction {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog)) {
+            if (!Intrinsics.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog)) {
                 return false;
             }
             return true;
@@ -167,8 +169,8 @@ public abstract class NavigationAction {
          */
         public MoveToBubbleStore(String artistIdx, String storeUrl) {
             super((byte) 0);
-            NullChecks.checkParameter(artistIdx, "");
-            NullChecks.checkParameter(storeUrl, "");
+            Intrinsics.checkNotNullParameter(artistIdx, "");
+            Intrinsics.checkNotNullParameter(storeUrl, "");
             this.artistIdx = artistIdx;
             this.storeUrl = storeUrl;
         }
@@ -192,10 +194,10 @@ public abstract class NavigationAction {
                 return false;
             }
             MoveToBubbleStore moveToBubbleStore = (MoveToBubbleStore) obj;
-            if (!NullChecks.areEqual((Object) this.artistIdx, (Object) moveToBubbleStore.artistIdx)) {
+            if (!Intrinsics.areEqual((Object) this.artistIdx, (Object) moveToBubbleStore.artistIdx)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.storeUrl, (Object) moveToBubbleStore.storeUrl)) {
+            if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) moveToBubbleStore.storeUrl)) {
                 return false;
             }
             return true;
@@ -212,8 +214,8 @@ public abstract class NavigationAction {
          */
         public MoveToBubbleLive(String roomIdx, String liveId) {
             super((byte) 0);
-            NullChecks.checkParameter(roomIdx, "");
-            NullChecks.checkParameter(liveId, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(liveId, "");
             this.roomIdx = roomIdx;
             this.liveId = liveId;
         }
@@ -239,10 +241,10 @@ public abstract class NavigationAction {
                 return false;
             }
             MoveToBubbleLive moveToBubbleLive = (MoveToBubbleLive) obj;
-            if (!NullChecks.areEqual((Object) this.roomIdx, (Object) moveToBubbleLive.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToBubbleLive.roomIdx)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.liveId, (Object) moveToBubbleLive.liveId)) {
+            if (!Intrinsics.areEqual((Object) this.liveId, (Object) moveToBubbleLive.liveId)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationOptionsBuilder {
     boolean launchSingleTop;
@@ -16,8 +17,8 @@ public final class NavigationOptionsBuilder {
      * callback's inclusive and saveState choices apply.
      */
     public final void popUpTo(String route, UnaryCallback<? super PopUpToOptions, Unit> popUpToBuilder) {
-        NullChecks.checkParameter(route, "");
-        NullChecks.checkParameter(popUpToBuilder, "");
+        Intrinsics.checkNotNullParameter(route, "");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "");
         setPopUpToRoute(route);
         this.popUpToId = -1;
         this.popUpToInclusive = false;

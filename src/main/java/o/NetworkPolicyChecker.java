@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes TLS work to the first handler in an ordered list that matches the socket.
@@ -28,7 +29,7 @@ public final class NetworkPolicyChecker extends TlsPlatform
         final ModernTlsHandler.Companion modernCompanion = ModernTlsHandler.Companion;
         // The modern handler is created only on Dalvik at API level 29 or higher. Otherwise the
         // slot stays null and is filtered out below.
-        handlers[0] = Checks.objectsEqual("Dalvik", (Object) System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+        handlers[0] = Intrinsics.areEqual("Dalvik", (Object) System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
                 ? (TlsSocketHandler) new ModernTlsHandler() : null;
         final PlatformTlsHandler.Companion platformCompanion = PlatformTlsHandler.Companion;
         final DeferredTlsHandler.Factory platformFactory = PlatformTlsHandler.factory();
@@ -39,8 +40,8 @@ public final class NetworkPolicyChecker extends TlsPlatform
         final FallbackTlsHandler.Companion fallbackCompanion = FallbackTlsHandler.Companion;
         final DeferredTlsHandler.Factory fallbackFactory = FallbackTlsHandler.factory();
         handlers[3] = new DeferredTlsHandler(fallbackFactory);
-        Checks.checkParameter(handlers, "");
-        Checks.checkParameter(handlers, "");
+        Intrinsics.checkNotNullParameter(handlers, "");
+        Intrinsics.checkNotNullParameter(handlers, "");
         // Keep the handlers that are present and supported on this device
         final List<?> present = (List<?>) ArrayFilters.filterNonNullInto(handlers, new ArrayList<TlsSocketHandler>());
         final List<TlsSocketHandler> supported = new ArrayList<>();
@@ -56,8 +57,8 @@ public final class NetworkPolicyChecker extends TlsPlatform
     
     @Override
     public final void configureTlsExtensions( final SSLSocket sslSocket,  final String s,  final List<? extends TlsProtocol> list) {
-        Checks.checkParameter(sslSocket, "");
-        Checks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(sslSocket, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Only the first matching handler configures the socket. If none matches, the socket is
         // left unchanged.
         for (final TlsSocketHandler handler : this.rules) {
@@ -70,7 +71,7 @@ public final class NetworkPolicyChecker extends TlsPlatform
     
     @Override
     public final String getSelectedProtocol( final SSLSocket sslSocket) {
-        Checks.checkParameter(sslSocket, "");
+        Intrinsics.checkNotNullParameter(sslSocket, "");
         final List<TlsSocketHandler> rules = this.rules;
         // Stays null when no handler matches the socket.
         String protocol = null;
@@ -85,14 +86,14 @@ public final class NetworkPolicyChecker extends TlsPlatform
     
     @Override
     public final boolean isCleartextTrafficPermitted(final String s) {
-        Checks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         // Delegates to Android's per-host network security policy.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(s);
     }
 
     @Override
     public final TrustChainHandler buildTrustChainHandler(final X509TrustManager x509TrustManager) {
-        Checks.checkParameter(x509TrustManager, "");
+        Intrinsics.checkNotNullParameter(x509TrustManager, "");
         final PlatformTrustChainHandler.Companion companion = PlatformTrustChainHandler.Companion;
         final PlatformTrustChainHandler handler = PlatformTrustChainHandler.Companion.create(x509TrustManager);
         // When the platform handler cannot be created, the superclass builds the handler instead.
@@ -102,7 +103,7 @@ public final class NetworkPolicyChecker extends TlsPlatform
     static {
         INSTANCE = new Holder((byte) 0);
         // Uses the same check as the first handler slot and is computed once when the class loads.
-        IS_DALVIK_Q = (Checks.objectsEqual("Dalvik", (Object)System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29);
+        IS_DALVIK_Q = (Intrinsics.areEqual("Dalvik", (Object)System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29);
     }
     
     public static final class Holder

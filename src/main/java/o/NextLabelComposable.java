@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one composable lambda that draws the "Next" label. It is built once in the static
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NextLabelComposable {
     public static final NextLabelComposable INSTANCE = new NextLabelComposable();
-    private static Function2<UiComposer, Integer, Unit> callback;
+    private static Function2<Composer, Integer, Unit> callback;
 
     static {
         callback = (Function2) ComposableLambdas.lambdaInstance(-426398407, false, EpicenterCallbackAction.INSTANCE);
     }
 
-    public static Function2<UiComposer, Integer, Unit> getCallback() {
+    public static Function2<Composer, Integer, Unit> getCallback() {
         return callback;
     }
 }

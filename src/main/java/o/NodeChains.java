@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeChains {
 
@@ -34,7 +35,7 @@ public final class NodeChains {
 
     // 2 when both elements are equal, 1 when they are of the same type, else 0
     public static final int diffAction(UiModifier.Element prev, UiModifier.Element next) {
-        if (Checks.areEqual((Object) prev, (Object) next)) {
+        if (Intrinsics.areEqual((Object) prev, (Object) next)) {
             return 2;
         }
         if (prev.getClass() == next.getClass()) {
@@ -45,7 +46,7 @@ public final class NodeChains {
 
     private static final <T extends UiModifier.Node> void applyUpdate(NodeElement<T> element, UiModifier.Node node) {
         // Only node is null-checked; the empty string is the parameter name passed to the check.
-        Checks.checkNotNullParameter((Object) node, "");
+        Intrinsics.checkNotNullParameter((Object) node, "");
         ((NodeElement) element).update(node);
     }
 

@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows an emoticon package that is not installed, from either an available-package record or a
@@ -110,7 +111,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             counterA = i4;
             i4 %= 2;
             EmoticonManager manager = EmoticonManager.getInstance();
-            postDetectDeviceChanges activity = getActivity();
+            FragmentActivity activity = getActivity();
             String productEmoticonIDOn = this.availablePackage.getProductEmoticonIDOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);
             manager.loadEmoticonImage(activity, imageView, productEmoticonIDOn, false, imageSize, null);
@@ -134,7 +135,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             counterB = i5;
             int i6 = i5 % 2;
             EmoticonManager manager2 = EmoticonManager.getInstance();
-            postDetectDeviceChanges activity2 = getActivity();
+            FragmentActivity activity2 = getActivity();
             PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);
             manager2.loadPackageIcon(activity2, imageView, packageIconOn, imageSize, null);

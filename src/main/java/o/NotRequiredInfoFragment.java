@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
@@ -140,7 +141,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
@@ -167,7 +168,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showErrorDialog(NotRequiredInfoFragment fragment, String message) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             DialogContent[] contents = new DialogContent[1];
@@ -209,7 +210,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             AtomParsers.write dialogRef = new AtomParsers.write<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);

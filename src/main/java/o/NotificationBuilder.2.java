@@ -16,6 +16,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBuilder {
 
@@ -30,8 +31,8 @@ public final class NotificationBuilder {
     public static final NotificationData buildNotificationData(
             Context context, VoteItem voteItem, NotificationSource notiInfo
     ) {
-        RuntimeChecks.checkNotNullParameter(context, "");
-        RuntimeChecks.checkNotNullParameter(notiInfo, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(notiInfo, "");
 
         NotificationData resp = new NotificationData(
                 notiInfo.category, collectFlags(notiInfo, voteItem));
@@ -98,7 +99,7 @@ public final class NotificationBuilder {
             case 2:
                 resp.attachKey = attachKey;
                 // An "expired" key is still stored in attachKey, but both URLs are left unset.
-                if (RuntimeChecks.areEqual("expired", (Object) attachKey)) {
+                if (Intrinsics.areEqual("expired", (Object) attachKey)) {
                     return;
                 }
 
@@ -108,7 +109,7 @@ public final class NotificationBuilder {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                RuntimeChecks.checkNotNullParameter(imageUrl, "");
+                Intrinsics.checkNotNullParameter(imageUrl, "");
                 resp.attachUrl = imageUrl;
 
                 String thumbUrl = MediaUrls.getImageUrl(thumbKey);
@@ -125,7 +126,7 @@ public final class NotificationBuilder {
                 if (decodedImageUrl == null) {
                     decodedImageUrl = "";
                 }
-                RuntimeChecks.checkNotNullParameter(decodedImageUrl, "");
+                Intrinsics.checkNotNullParameter(decodedImageUrl, "");
                 resp.attachUrl = decodedImageUrl;
 
                 String decodedThumb = thumbKey != null
@@ -172,7 +173,7 @@ public final class NotificationBuilder {
 
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(profileIdx);
                 if (userInfo != null) {
-                    RuntimeChecks.checkNotNull(userInfo);
+                    Intrinsics.checkNotNull(userInfo);
                     String userProfileKey = userInfo.getDefaultThumbnailPhotoKey(context);
                     if (userProfileKey == null) {
                         userProfileKey = userInfo.getDefaultPhotoKey(context);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op receiver callback: the cast fails on a wrong type and the null check fails on null.
@@ -17,7 +18,7 @@ final class ObserverBackLambda extends Lambda implements Function1 {
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
-        NullChecks.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(receiver, "");
         return Unit.INSTANCE;
     }
 }

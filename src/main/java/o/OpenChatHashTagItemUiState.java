@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one hashtag entry: equality and hash cover both the index and the name, so two
  * tags with the same name at different positions are distinct.
@@ -12,7 +14,7 @@ public final class OpenChatHashTagItemUiState {
      * The name must not be null, because hashCode dereferences it without a check.
      */
     public OpenChatHashTagItemUiState(int i, java.lang.String str) {
-        NullSafety.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.idx = i;
         this.name = str;
     }
@@ -46,7 +48,7 @@ public final class OpenChatHashTagItemUiState {
         if (this.idx != openChatHashTagItemUiState.idx) {
             return false;
         }
-        if (!NullSafety.isEqual((java.lang.Object) this.name, (java.lang.Object) openChatHashTagItemUiState.name)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) openChatHashTagItemUiState.name)) {
             return false;
         }
         return true;

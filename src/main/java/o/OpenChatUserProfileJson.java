@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenChatUserProfileJson {
     // Returns null for empty input or when the JSON cannot be parsed.
@@ -19,7 +20,7 @@ public final class OpenChatUserProfileJson {
                 Type type = new OpenChatUserProfileListType().getType();
                 result = Outcome.of((List) GsonProvider.gson().fromJson(str, type));
             } catch (Throwable th) {
-                NullChecks.checkParameter((Object) th, "");
+                Intrinsics.checkNotNullParameter((Object) th, "");
                 result = Outcome.of(new Outcome.Failure(th));
             }
             if (!Outcome.isFailure(result)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
@@ -31,7 +32,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EffectScope) obj, "");
         if (!this.showDialog) {
-            BaseDialogFragment current = (PersonMaxCountDialog) this.dialogHolder.getValue();
+            DialogFragment current = (PersonMaxCountDialog) this.dialogHolder.getValue();
             if (current != null) {
                 current.dismissAllowingStateLoss();
             }

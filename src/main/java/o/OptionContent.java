@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose body for one option row. The holder, question and index are fixed at creation.
@@ -36,7 +37,7 @@ final class OptionContent extends Lambda implements Function2 {
             // Empty select nothing.
             if (answerValue.getValue() instanceof AnswerState.Option) {
                 Object current = answerValue.getValue();
-                Checks.checkNotNull(current, "");
+                Intrinsics.checkNotNull(current, "");
                 if (((AnswerState.Option) current).index == index) {
                     selected = true;
                 } else {

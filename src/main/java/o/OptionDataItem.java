@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One selectable option; option must be non-null and is compared by value.
  */
@@ -21,7 +23,7 @@ public final class OptionDataItem {
                 return false;
             } else {
                 OptionDataItem other = (OptionDataItem) obj;
-                if (!Checks.areEqual(this.option, other.option)) {
+                if (!Intrinsics.areEqual(this.option, other.option)) {
                     return false;
                 } else {
                     if (this.isDefault != other.isDefault) {
@@ -46,7 +48,7 @@ public final class OptionDataItem {
 
     public OptionDataItem(final String option, final boolean isDefault) {
         super();
-        Checks.checkNotNullParameter(option, "");
+        Intrinsics.checkNotNullParameter(option, "");
         this.option = option;
         this.isDefault = isDefault;
     }

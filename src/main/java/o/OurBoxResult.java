@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain result holder; boxList and diary may each be null, and both hashCode and equals accept
@@ -53,10 +54,10 @@ public final class OurBoxResult {
             // comparison.
             if (this.ret != ourBoxResult.ret) {
                 equal = false;
-            } else if (!Checks.areEqual(this.boxList, ourBoxResult.boxList)) {
+            } else if (!Intrinsics.areEqual(this.boxList, ourBoxResult.boxList)) {
                 equal = false;
             } else {
-                equal = Checks.areEqual(this.diary, ourBoxResult.diary);
+                equal = Intrinsics.areEqual(this.diary, ourBoxResult.diary);
             }
         }
         return equal;

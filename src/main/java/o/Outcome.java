@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an operation whose success payload is a single boolean; Failed carries a code and an
  * optional message.
@@ -49,7 +51,7 @@ public abstract class Outcome {
             } else if (obj instanceof Failed) {
                 Failed failed = (Failed) obj;
                 if (this.code == failed.code) {
-                    equal = Checks.areEqual(this.msg, failed.msg);
+                    equal = Intrinsics.areEqual(this.msg, failed.msg);
                 } else {
                     equal = false;
                 }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the package-delete reply. Every listener call is guarded against null, so with a null
@@ -21,8 +22,8 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
 
     @Override
     public final void onFailure(ApiCall<ResponsePostPackageDeleteId> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         // The failure is reported before any listener check, so transport errors are recorded even
         // when nobody is notified.
         ApiFailureReporter.report(call, th);
@@ -34,8 +35,8 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
 
     @Override
     public final void onResponse(ApiCall<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         ResponsePostPackageDeleteId responsePostPackageDeleteId = response.body;
         if (responsePostPackageDeleteId != null) {
@@ -43,7 +44,7 @@ public final class PackageDeleteCallback implements ResponseCallback<ResponsePos
             // The flag only becomes 1 when a listener received the body; otherwise control falls
             // through to the (false, null) path below.
             if (iOnStoreRequestListener != null) {
-                iOnStoreRequestListener.onResult(NullChecks.areEqual((Object) responsePostPackageDeleteId.getCode(), (Object) "success"), responsePostPackageDeleteId);
+                iOnStoreRequestListener.onResult(Intrinsics.areEqual((Object) responsePostPackageDeleteId.getCode(), (Object) "success"), responsePostPackageDeleteId);
                 i = 1;
             }
             if (i != 0) {

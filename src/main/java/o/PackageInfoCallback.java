@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the package-info reply to the listener, with the same success rule as the other store
@@ -18,21 +19,21 @@ public final class PackageInfoCallback implements ResponseCallback<ResponsePostG
 
     @Override
     public final void onFailure(ApiCall<ResponsePostGetPackageInfo> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         ApiFailureReporter.report(call, th);
         this.listener.onResult(false, null);
     }
 
     @Override
     public final void onResponse(ApiCall<ResponsePostGetPackageInfo> call, ApiResponse<ResponsePostGetPackageInfo> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         ResponsePostGetPackageInfo responsePostGetPackageInfo = response.body;
         if (responsePostGetPackageInfo != null) {
             // Only the exact string "success" counts as success; a null code gives false.
-            this.listener.onResult(NullChecks.areEqual((Object) responsePostGetPackageInfo.getCode(), (Object) "success"), responsePostGetPackageInfo);
+            this.listener.onResult(Intrinsics.areEqual((Object) responsePostGetPackageInfo.getCode(), (Object) "success"), responsePostGetPackageInfo);
             i = 1;
         }
         // A missing body gives (false, null), so the payload is null whenever the flag is false

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the item-info reply onto a single onResult call: success only when the body's code equals
@@ -18,8 +19,8 @@ public final class PackageItemInfoCallback implements ResponseCallback<ResponseP
 
     @Override
     public final void onFailure(ApiCall<ResponsePostGetPackageItemInfo> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         ApiFailureReporter.report(call, th);
         // Transport failures reach the listener as (false, null), the same shape as the offline
         // path.
@@ -28,14 +29,14 @@ public final class PackageItemInfoCallback implements ResponseCallback<ResponseP
 
     @Override
     public final void onResponse(ApiCall<ResponsePostGetPackageItemInfo> call, ApiResponse<ResponsePostGetPackageItemInfo> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         ResponsePostGetPackageItemInfo responsePostGetPackageItemInfo = response.body;
         // A body with a non-"success" code is still handed over with false, so callers can read
         // its code and message.
         if (responsePostGetPackageItemInfo != null) {
-            this.listener.onResult(NullChecks.areEqual((Object) responsePostGetPackageItemInfo.getCode(), (Object) "success"), responsePostGetPackageItemInfo);
+            this.listener.onResult(Intrinsics.areEqual((Object) responsePostGetPackageItemInfo.getCode(), (Object) "success"), responsePostGetPackageItemInfo);
             i = 1;
         }
         // A missing body, such as an HTTP error reply, yields (false, null).

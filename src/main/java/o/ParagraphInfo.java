@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one paragraph inside a larger text: its character range [startIndex, endIndex), its
  * line range and its vertical span from top to bottom. It converts indices, lines and y values
@@ -160,7 +162,7 @@ public final class ParagraphInfo {
             return false;
         }
         ParagraphInfo other = (ParagraphInfo) obj;
-        if (!Checks.areEqual(this.paragraph, other.paragraph)) {
+        if (!Intrinsics.areEqual(this.paragraph, other.paragraph)) {
             return false;
         }
         if (this.startIndex != other.startIndex) {

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParcelBackHandler extends Lambda implements Function1 {
     private HostActivity owner;
@@ -10,7 +11,7 @@ final class ParcelBackHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ScreenEvent.Back back = (ScreenEvent.Back) event;
-        NullChecks.checkNotNullParameter(back, "");
+        Intrinsics.checkNotNullParameter(back, "");
         HostActivity.handleBack(this.owner, back.value);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParcelReplyHandler extends Lambda implements Function1 {
     private HostActivity owner;
@@ -10,7 +11,7 @@ final class ParcelReplyHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ScreenEvent.Reply reply = (ScreenEvent.Reply) event;
-        NullChecks.checkNotNullParameter(reply, "");
+        Intrinsics.checkNotNullParameter(reply, "");
         HostActivity.handleReply(this.owner, reply.target, reply.content, reply.extra);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParcelSwapHandler extends Lambda implements Function1 {
     private HostActivity owner;
@@ -10,7 +11,7 @@ final class ParcelSwapHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ScreenEvent.Swap swap = (ScreenEvent.Swap) event;
-        NullChecks.checkNotNullParameter(swap, "");
+        Intrinsics.checkNotNullParameter(swap, "");
         HostActivity.handleSwap(this.owner, swap.from, swap.to);
         return Unit.INSTANCE;
     }

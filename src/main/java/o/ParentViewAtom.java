@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParentViewAtom extends Lambda implements Function1 {
     public static final ParentViewAtom INSTANCE = new ParentViewAtom();
@@ -15,7 +16,7 @@ final class ParentViewAtom extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         View it = (View) value;
-        NullChecks.checkParameter(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         ViewParent parent = it.getParent();
         // A parent that is not a View, such as the window root, yields null.
         return parent instanceof View ? (View) parent : null;

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view to its parent view, for walking up the hierarchy.
@@ -21,7 +22,7 @@ public final class ParentViewFunction extends Lambda implements Mapper {
     public final Object map(Object obj) {
         View view = (View) obj;
         View view2;
-        Checks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewParent viewParent = view.getParent();
         // The parent may be a non-View ViewParent, such as the root, which yields null and ends an
         // upward walk.

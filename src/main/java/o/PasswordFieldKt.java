@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a single-line password input with a hint, a clear button, a show/hide toggle and an
@@ -20,10 +22,10 @@ public final class PasswordFieldKt {
      */
     public static final void PasswordField(String value,
             Function1<? super String, Unit> onValueChange, UiModifier modifier,
-            UiComposer composer, int changed, int flags) {
-        Checks.checkNotNull(value, "");
-        Checks.checkNotNull(onValueChange, "");
-        UiComposer group = composer.startRestartGroup(1215207281);
+            Composer composer, int changed, int flags) {
+        Intrinsics.checkNotNull(value, "");
+        Intrinsics.checkNotNull(onValueChange, "");
+        Composer group = composer.startRestartGroup(1215207281);
         int dirty;
         // A defaulted parameter is marked with both bits (6, 0x30, 0x180), so it never counts as
         // changed. Otherwise, when the caller gave no bits for a slot, the composer is asked and
@@ -66,7 +68,7 @@ public final class PasswordFieldKt {
             // Each remembered value sits in its own replaceable group. It is created once, on the
             // first composition when the slot is empty, and then reused across recompositions.
             Object focusTargetValue = group.rememberedValue();
-            if (focusTargetValue == UiComposer.Companion.getEmpty()) {
+            if (focusTargetValue == Composer.Companion.getEmpty()) {
                 focusTargetValue = new FocusTarget();
                 group.updateRememberedValue(focusTargetValue);
             }
@@ -74,7 +76,7 @@ public final class PasswordFieldKt {
             group.endReplaceableGroup();
             group.startReplaceableGroup(-1889164048);
             Object visibleValue = group.rememberedValue();
-            if (visibleValue == UiComposer.Companion.getEmpty()) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 // visible tracks focus. It starts false and only the focus listener writes it. The
                 // clear button, the toggle and the underline colour all read it.
                 visibleValue = StateFactory.stateOf(Boolean.FALSE);
@@ -84,7 +86,7 @@ public final class PasswordFieldKt {
             group.endReplaceableGroup();
             group.startReplaceableGroup(-1889162001);
             Object visibleOutValue = group.rememberedValue();
-            if (visibleOutValue == UiComposer.Companion.getEmpty()) {
+            if (visibleOutValue == Composer.Companion.getEmpty()) {
                 // visibleOut starts true, which masks the text. Only the toggle action flips it.
                 visibleOutValue = StateFactory.stateOf(Boolean.TRUE);
                 group.updateRememberedValue(visibleOutValue);
@@ -100,9 +102,9 @@ public final class PasswordFieldKt {
                     UiAlignment.Companion.getStart(), group);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposeRuntime.currentKeyHash(group);
-            LocalValueMap columnLocals = group.getCurrentLocalMap();
+            LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Node creation requires the UI applier. With any other applier the runtime call is
             // made before the node is started.
             if (!(group.getApplier() instanceof UiApplier)) {
@@ -116,14 +118,14 @@ public final class PasswordFieldKt {
             } else {
                 group.useNode();
             }
-            UiComposer columnUpdater = NodeUpdater.of(group);
+            Composer columnUpdater = NodeUpdater.of(group);
             NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocals());
             Function2 columnSetKeyHash = UiNode.Companion.getSetKeyHash();
             // The key hash is reapplied only when inserting or when it differs from the remembered
             // one. This avoids a node update on every pass.
             if (columnUpdater.getInserting()
-                    || !Checks.areEqual(columnUpdater.rememberedValue(),
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -142,9 +144,9 @@ public final class PasswordFieldKt {
                     UiAlignment.Companion.getTop(), group);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposeRuntime.currentKeyHash(group);
-            LocalValueMap rowLocals = group.getCurrentLocalMap();
+            LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
             Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -154,12 +156,12 @@ public final class PasswordFieldKt {
             } else {
                 group.useNode();
             }
-            UiComposer rowUpdater = NodeUpdater.of(group);
+            Composer rowUpdater = NodeUpdater.of(group);
             NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocals());
             Function2 rowSetKeyHash = UiNode.Companion.getSetKeyHash();
             if (rowUpdater.getInserting()
-                    || !Checks.areEqual(rowUpdater.rememberedValue(),
+                    || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
@@ -183,7 +185,7 @@ public final class PasswordFieldKt {
             Object focusListenerValue = group.rememberedValue();
             // The listener holds visible, which is created once. Because of that it is never
             // rebuilt.
-            if (focusListenerValue == UiComposer.Companion.getEmpty()) {
+            if (focusListenerValue == Composer.Companion.getEmpty()) {
                 // keeps the focus state in sync with the text field
                 final class FocusListener extends Lambda
                         implements Function1 {
@@ -192,7 +194,7 @@ public final class PasswordFieldKt {
                     @Override
                     public final Object invoke(Object o1) {
                         FocusStatus status = (FocusStatus) o1;
-                        Checks.checkNotNull(status, "");
+                        Intrinsics.checkNotNull(status, "");
                         visible.setValue(status.isFocused());
                         return Unit.INSTANCE;
                     }
@@ -241,14 +243,14 @@ public final class PasswordFieldKt {
             int valueFlags = dirty & 0x70;
             boolean valueChanged = valueFlags == 32;
             Object forwarderValue = group.rememberedValue();
-            if (valueChanged || forwarderValue == UiComposer.Companion.getEmpty()) {
+            if (valueChanged || forwarderValue == Composer.Companion.getEmpty()) {
                 final class ValueForwarder extends Lambda implements Function1 {
                     private Function1<String, Unit> onValueChange;
 
                     @Override
                     public final Object invoke(Object o1) {
                         String text = (String) o1;
-                        Checks.checkNotNull(text, "");
+                        Intrinsics.checkNotNull(text, "");
                         onValueChange.invoke(text);
                         return Unit.INSTANCE;
                     }
@@ -270,9 +272,9 @@ public final class PasswordFieldKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     Function2 innerTextField = (Function2) o1;
-                    UiComposer boxComposer = (UiComposer) o2;
+                    Composer boxComposer = (Composer) o2;
                     int boxChanged = ((Number) o3).intValue();
-                    Checks.checkNotNull(innerTextField, "");
+                    Intrinsics.checkNotNull(innerTextField, "");
                     int boxDirty = (boxChanged & 0xe) == 0 ? boxChanged | (boxComposer.changedInstance(innerTextField) ? 4 : 2) : boxChanged;
                     if ((boxDirty & 0x5b) == 18 && boxComposer.getSkipping()) {
                         boxComposer.skipToGroupEnd();
@@ -286,9 +288,9 @@ public final class PasswordFieldKt {
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, boxComposer);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
-                        LocalValueMap boxLocals = boxComposer.getCurrentLocalMap();
+                        LocalValueMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0<UiNode> boxFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+                        Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof UiApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -298,12 +300,12 @@ public final class PasswordFieldKt {
                         } else {
                             boxComposer.useNode();
                         }
-                        UiComposer boxUpdater = NodeUpdater.of(boxComposer);
+                        Composer boxUpdater = NodeUpdater.of(boxComposer);
                         NodeUpdater.set(boxUpdater, boxPolicy, UiNode.Companion.getSetMeasurePolicy());
                         NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.getSetLocals());
                         Function2 boxSetKeyHash = UiNode.Companion.getSetKeyHash();
                         if (boxUpdater.getInserting()
-                                || !Checks.areEqual(boxUpdater.rememberedValue(),
+                                || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                                 Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
@@ -370,7 +372,7 @@ public final class PasswordFieldKt {
                 // always calls the current callback.
                 boolean clearChanged = valueFlags == 32;
                 Object clearValue = group.rememberedValue();
-                if (clearChanged || clearValue == UiComposer.Companion.getEmpty()) {
+                if (clearChanged || clearValue == Composer.Companion.getEmpty()) {
                     final class ClearAction extends Lambda implements Function0 {
                         private Function1<String, Unit> onValueChange;
 
@@ -412,7 +414,7 @@ public final class PasswordFieldKt {
                         UiAlignment.Companion.getCenterVertically());
                 group.startReplaceableGroup(680327818);
                 Object toggleValue = group.rememberedValue();
-                if (toggleValue == UiComposer.Companion.getEmpty()) {
+                if (toggleValue == Composer.Companion.getEmpty()) {
                     final class ToggleAction extends Lambda implements Function0 {
                         private MutableValue<Boolean> visibleOut;
 
@@ -493,7 +495,7 @@ public final class PasswordFieldKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer restartComposer = (UiComposer) o1;
+                    Composer restartComposer = (Composer) o1;
                     String text = value;
                     Function1<String, Unit> callback = onValueChange;
                     UiModifier restartModifier = manager;

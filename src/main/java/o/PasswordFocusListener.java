@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Refreshes the password field's eye and delete icons and its underline color whenever focus
@@ -29,13 +30,13 @@ final class PasswordFocusListener implements View.OnFocusChangeListener {
                 // leaves a field that was not valid. Any other note text keeps the error color.
                 if (this.fragment.passwordNoteText.getText() == null || this.fragment.passwordNoteText.getText().toString().isEmpty() || this.fragment.passwordNoteText.getText().equals(this.fragment.getString(R.string.talkafe_password_valid))) {
                     if (!this.fragment.wasValid && !z) {
-                        this.fragment.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+                        this.fragment.passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
                         return;
                     }
-                    this.fragment.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    this.fragment.passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     return;
                 }
-                this.fragment.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                this.fragment.passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_mgt));
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events emitted by password input handling; the argument-free ones are singletons reached through
  * INSTANCE.
@@ -95,7 +97,7 @@ public interface PasswordInputEvent {
 
         public MoveToSignUpNotRequiredInfoScreen(java.lang.String str) {
             // Rejects null so hashCode can call encryptedPassword.hashCode() without a null check.
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.encryptedPassword = str;
         }
 
@@ -115,7 +117,7 @@ public interface PasswordInputEvent {
             if (!(obj instanceof PasswordInputEvent.MoveToSignUpNotRequiredInfoScreen)) {
                 return false;
             }
-            if (!Checks.areEqual((java.lang.Object) this.encryptedPassword, (java.lang.Object) ((PasswordInputEvent.MoveToSignUpNotRequiredInfoScreen) obj).encryptedPassword)) {
+            if (!Intrinsics.areEqual((java.lang.Object) this.encryptedPassword, (java.lang.Object) ((PasswordInputEvent.MoveToSignUpNotRequiredInfoScreen) obj).encryptedPassword)) {
                 return false;
             }
             return true;

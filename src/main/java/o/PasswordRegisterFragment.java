@@ -23,6 +23,7 @@ import com.soldeno.lysn.data.model.api.RequestPutPassword;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Password entry screen with a second confirm field; the join button is enabled only while the
@@ -105,38 +106,38 @@ public class PasswordRegisterFragment extends Fragment {
                 // differ.
                 boolean bIsValid2 = bIsSoftInput || bIsConfirmSoftInput || !editable.toString().equals(fragment.checkEditText.getText().toString());
                 if (bIsValid) {
-                    fragment.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     fragment.passwordNoteText.setText(fragment.getString(R.string.talkafe_password_valid));
-                    fragment.passwordNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.passwordNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_main));
                     fragment.confirmEnabled = !bIsValid2;
                 } else if (!bIsSoftInput || fragment.wasValid) {
-                    fragment.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                    fragment.passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_mgt));
                     fragment.passwordNoteText.setText(fragment.getString(R.string.plz_according_to_password_format));
-                    fragment.passwordNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_mgt));
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+                    fragment.passwordNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_mgt));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
                     fragment.checkNoteText.setText("");
                     // An invalid password always disables the join button, whatever the confirm
                     // field holds.
                     fragment.confirmEnabled = false;
                 }
                 if (fragment.confirmEnabled) {
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     fragment.checkNoteText.setText(fragment.getString(R.string.talkafe_password_same));
-                    fragment.checkNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.checkNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_main));
                 } else if (!bIsConfirmSoftInput) {
                     // A non-empty confirm field that differs from a valid password shows the
                     // mismatch error; against an invalid password the confirm note is simply
                     // cleared.
                     if (bIsValid) {
-                        fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                        fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_mgt));
                         fragment.checkNoteText.setText(fragment.getString(R.string.profilemakesubpopuperror3));
-                        fragment.checkNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                        fragment.checkNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_mgt));
                     } else {
-                        fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+                        fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
                         fragment.checkNoteText.setText("");
                     }
                 } else {
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
                     fragment.checkNoteText.setText("");
                 }
                 fragment.passwordDeleteButton.setVisibility(bIsSoftInput ? View.INVISIBLE : View.VISIBLE);
@@ -177,16 +178,16 @@ public class PasswordRegisterFragment extends Fragment {
                     fragment.confirmEnabled = false;
                 }
                 if (fragment.confirmEnabled) {
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     fragment.checkNoteText.setText(fragment.getString(R.string.talkafe_password_same));
-                    fragment.checkNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.checkNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_main));
                 } else if (editable.toString().isEmpty() || !bIsValid) {
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
                     fragment.checkNoteText.setText("");
                 } else {
-                    fragment.confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                    fragment.confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_mgt));
                     fragment.checkNoteText.setText(fragment.getString(R.string.profilemakesubpopuperror3));
-                    fragment.checkNoteText.setTextColor(ColorHelper.getColor(context, R.color.clr_mgt));
+                    fragment.checkNoteText.setTextColor(ContextCompat.getColor(context, R.color.clr_mgt));
                 }
                 fragment.checkDeleteButton.setVisibility(editable.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 fragment.joinView.setEnabled(fragment.confirmEnabled);
@@ -354,7 +355,7 @@ public class PasswordRegisterFragment extends Fragment {
             passwordVisibilityButton.setTag(false);
             passwordVisibilityButton.setVisibility(View.VISIBLE);
             passwordVisibilityButton.setOnClickListener(clickListener);
-            passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
+            passwordUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_main));
             checkEditText.addTextChangedListener(checkWatcher);
             checkEditText.setOnFocusChangeListener(new ConfirmFocusListener(this));
             setupEditText(checkEditText);
@@ -365,7 +366,7 @@ public class PasswordRegisterFragment extends Fragment {
             // while that field has focus.
             checkVisibilityButton.setVisibility(View.INVISIBLE);
             checkVisibilityButton.setOnClickListener(clickListener);
-            confirmUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
+            confirmUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_gray_ee));
             joinView.setOnClickListener(clickListener);
         }
         return rootView;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the settings content in AppTheme.
@@ -17,10 +18,10 @@ final class PauseWriteFunction extends Lambda implements Function2 {
 
     @Override // o.TwoArgFunction
     public final Object invoke(Object obj, Object num) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Same skip rule as SettingsContentFunction: the flags masked with 11 must equal 2 and the
         // composer must be skipping.
-        if ((((Number) num).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppTheme.wrap((Function2) ComposableLambdas.create(composer, -2089315601, new SettingsContentFunction(this.owner)), composer, 6);

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to Observer. Equality and hash come from the wrapped function, so two wrappers
@@ -10,7 +11,7 @@ final class PaymentFlowViewModel$FunctionWrapper implements Observer, ObserverPr
     private final Function1 function;
 
     PaymentFlowViewModel$FunctionWrapper(final Function1 function1) {
-        NullChecks.checkParameter(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         this.function = function1;
     }
 
@@ -18,7 +19,7 @@ final class PaymentFlowViewModel$FunctionWrapper implements Observer, ObserverPr
     public final boolean equals(final Object o) {
         // Only an object that is both an Observer and an ObserverProvider can compare equal.
         if (o instanceof Observer && o instanceof ObserverProvider) {
-            return NullChecks.areEqual((Function<?>)this.function, ((ObserverProvider)o).getFunction());
+            return Intrinsics.areEqual((Function<?>)this.function, ((ObserverProvider)o).getFunction());
         }
         return false;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a Boolean result. Only true triggers a refresh of the view model; false does nothing.
@@ -19,7 +20,7 @@ final class PaymentFlowViewModel$ResultHandler extends Lambda implements Functio
     public final Object invoke(Object o) {
         Boolean bool = (Boolean) o;
         // A null result fails this check rather than being treated as false.
-        NullChecks.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         if (bool) {
             PaymentFlowViewModel.refresh(this.viewModel);
         }

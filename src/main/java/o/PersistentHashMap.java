@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable hash-trie map. An update returns a new instance and leaves this one unchanged.
@@ -91,7 +92,7 @@ public class PersistentHashMap<K, V> extends BaseMap<K, V> implements Persistent
         public static <K, V> PersistentHashMap<K, V> empty() {
             PersistentHashMap<K, V> map = PersistentHashMap.empty();
             // The typed view of the raw shared EMPTY must not be null.
-            Checks.checkNotNullValue(map, "");
+            Intrinsics.checkNotNullExpressionValue(map, "");
             return map;
         }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insertion-ordered set: each element maps to Links naming its previous and next element. root and
@@ -58,7 +59,7 @@ public final class PersistentSet<E> extends BaseSet<E> implements PersistentColl
         }
         Object obj = this.last;
         Object obj2 = this.map.get(obj);
-        RuntimeChecks.checkNotNull(obj2);
+        Intrinsics.checkNotNull(obj2);
         // The old last element keeps its previous link and points forward to e. The new entry
         // links back to the old last, and e becomes the new last.
         return (PersistentCollection) new PersistentSet(this.root, e, this.map.withEntry((E) obj, new Links(((Links) obj2).previous, e)).withEntry(e, new Links(obj)));
@@ -83,12 +84,12 @@ public final class PersistentSet<E> extends BaseSet<E> implements PersistentColl
         // element.
         if (links.previous != EndMarker.INSTANCE) {
             Object obj2 = newMap.get(links.previous);
-            RuntimeChecks.checkNotNull(obj2);
+            Intrinsics.checkNotNull(obj2);
             newMap = newMap.withEntry(links.previous, new Links(((Links) obj2).previous, links.next));
         }
         if (links.next != EndMarker.INSTANCE) {
             Object obj3 = newMap.get(links.next);
-            RuntimeChecks.checkNotNull(obj3);
+            Intrinsics.checkNotNull(obj3);
             newMap = newMap.withEntry(links.next, new Links(links.previous, ((Links) obj3).next));
         }
         // root changes only when the removed element was first. For a sole element, both ends

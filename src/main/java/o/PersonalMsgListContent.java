@@ -4,26 +4,28 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalMsgListContent {
-    public static final void Content(boolean z, Action<Unit> mqttMessage, UiComposer composer, int i) {
+    public static final void Content(boolean z, Action<Unit> mqttMessage, Composer composer, int i) {
         // mqttMessage must be non-null.
-        Checks.requireParam(mqttMessage, "");
-        UiComposer read = composer.read(-554561732);
+        Intrinsics.checkNotNullParameter(mqttMessage, "");
+        Composer read = composer.startRestartGroup(-554561732);
         int i2;
         // If the caller gave no change state for z (bits 1-3), it is computed here: 4 means
         // changed, 2 means unchanged. Bits 4-6 hold the same for mqttMessage, as 32 or 16.
         if ((i & 14) == 0) {
-            i2 = i | (read.write(z) ? 4 : 2);
+            i2 = i | (read.changed(z) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= read.write(mqttMessage) ? 32 : 16;
+            i2 |= read.changed(mqttMessage) ? 32 : 16;
         }
         // The body is skipped only when both parameters are unchanged (2|16 = 18) and the composer
         // allows skipping. Example: i = 0 with neither value changed gives (18 & 91) ^ 18 = 0.
-        if (((i2 & 91) ^ 18) != 0 || !read.isSkipping()) {
+        if (((i2 & 91) ^ 18) != 0 || !read.getSkipping()) {
             // Button area is 86 high with 40 top padding, and shape corners are 100.
             ModifierChain modifier = Padding.write(Sizing.height(Sizing.read(ModifierChain.EMPTY), Dimension.read(86.0f)), 0.0f, Dimension.read(40.0f), 0.0f, 0.0f, 13);
             CornerShape shape = CornerShapes.rounded(Dimension.read(100.0f));
@@ -45,10 +47,10 @@ public final class PersonalMsgListContent {
             // the callee expects.
             ButtonView.render(mqttMessage, modifier, z, null, ButtonStyle.elevation(Dimension.read(0.0f), Dimension.read(0.0f), Dimension.read(0.0f), 0.0f, 0.0f, read, 24), (OutlineShape) shape, null, colors, null, ButtonContents.read(), read, (i2 >> 3 & 14) | 805306416 | ((i2 << 6) & 896), 328);
         } else {
-            read.skipGroup();
+            read.skipToGroupEnd();
         }
         // The restart scope reruns Content with the same arguments when it is invalidated.
-        RestartScope scope = read.endRestart();
+        RestartScope scope = read.endRestartGroup();
         if (scope != null) {
             scope.update(new RestartBlock(z, mqttMessage, i));
         }
@@ -72,7 +74,7 @@ public final class PersonalMsgListContent {
             int flags = this.changedFlags | 1;
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
-            PersonalMsgListContent.Content(this.flag, this.state, (UiComposer) obj,
+            PersonalMsgListContent.Content(this.flag, this.state, (Composer) obj,
                     flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
             return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that forwards every GraphicsPath call to one android.graphics.Path. The bounds, radii
@@ -101,13 +102,13 @@ public final class PlatformPath implements GraphicsPath {
             this.bounds = new RectF();
         }
         RectF rectF2 = this.bounds;
-        NullChecks.checkNotNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         // bounds is only a scratch copy here; getBounds overwrites it later, so it holds no
         // lasting state.
         rectF2.set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
         Path path = this.path;
         RectF rectF3 = this.bounds;
-        NullChecks.checkNotNull(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         path.addRect(rectF3, Path.Direction.CCW);
     }
 
@@ -117,7 +118,7 @@ public final class PlatformPath implements GraphicsPath {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        NullChecks.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(roundRect.getLeft(), roundRect.getTop(), roundRect.getRight(), roundRect.getBottom());
         // Path.addRoundRect expects 8 values: x,y radius pairs going clockwise from top-left
         // (top-left, top-right, bottom-right, bottom-left).
@@ -125,7 +126,7 @@ public final class PlatformPath implements GraphicsPath {
             this.cornerRadii = new float[8];
         }
         float[] fArr = this.cornerRadii;
-        NullChecks.checkNotNull(fArr);
+        Intrinsics.checkNotNull(fArr);
         fArr[0] = PackedRadius.x(roundRect.getTopLeftRadius());
         fArr[1] = PackedRadius.y(roundRect.getTopLeftRadius());
         fArr[2] = PackedRadius.x(roundRect.getTopRightRadius());
@@ -136,9 +137,9 @@ public final class PlatformPath implements GraphicsPath {
         fArr[7] = PackedRadius.y(roundRect.getBottomLeftRadius());
         Path path = this.path;
         RectF rectF2 = this.bounds;
-        NullChecks.checkNotNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float[] fArr2 = this.cornerRadii;
-        NullChecks.checkNotNull(fArr2);
+        Intrinsics.checkNotNull(fArr2);
         path.addRoundRect(rectF2, fArr2, Path.Direction.CCW);
     }
 
@@ -172,15 +173,15 @@ public final class PlatformPath implements GraphicsPath {
             this.matrix = new Matrix();
         } else {
             Matrix matrix = this.matrix;
-            NullChecks.checkNotNull(matrix);
+            Intrinsics.checkNotNull(matrix);
             matrix.reset();
         }
         Matrix matrix2 = this.matrix;
-        NullChecks.checkNotNull(matrix2);
+        Intrinsics.checkNotNull(matrix2);
         matrix2.setTranslate(PackedOffset.x(j), PackedOffset.y(j));
         Path path = this.path;
         Matrix matrix3 = this.matrix;
-        NullChecks.checkNotNull(matrix3);
+        Intrinsics.checkNotNull(matrix3);
         path.transform(matrix3);
     }
 
@@ -190,7 +191,7 @@ public final class PlatformPath implements GraphicsPath {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        NullChecks.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         this.path.computeBounds(rectF, true);
         return new PathRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }

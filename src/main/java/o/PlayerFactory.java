@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.amazonaws.ivs.player.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerFactory
 {
@@ -11,9 +12,9 @@ public final class PlayerFactory
      * returned.
      */
     public final Player createPlayer(final Context context) {
-        Checks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         final Player player = Player.Factory.create(context);
-        Checks.checkValueNotNull(player, "");
+        Intrinsics.checkNotNullExpressionValue(player, "");
         return player;
     }
 }

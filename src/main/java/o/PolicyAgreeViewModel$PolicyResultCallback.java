@@ -4,6 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the policy fetch result and pushes its parts into the owning view model.
@@ -22,7 +23,7 @@ public final class PolicyAgreeViewModel$PolicyResultCallback implements AdminPus
         this.owner.isProcessing.setValue(Boolean.FALSE);
         // A true success needs the transport flag, a body, and ret equal to TRUE; anything else
         // shows an error with the server message if any.
-        if (!success || moimPolicyResponseData == null || !Equality.areEqual(moimPolicyResponseData.ret, Boolean.TRUE)) {
+        if (!success || moimPolicyResponseData == null || !Intrinsics.areEqual(moimPolicyResponseData.ret, Boolean.TRUE)) {
             PolicyAgreeViewModel.showError(this.owner, moimPolicyResponseData != null ? moimPolicyResponseData.msg : null);
             return;
         }

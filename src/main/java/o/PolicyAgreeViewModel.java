@@ -1,19 +1,21 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds the state of the policy agreement screen; error and agree-all events are written only
  * through the static helpers and exposed as read-only sources.
  */
 public final class PolicyAgreeViewModel extends BaseViewModel {
-    public final MutableLiveValue<Boolean> isProcessing = new MutableLiveValue<>(Boolean.FALSE);
-    public final MutableLiveValue<String> policyTitle = new MutableLiveValue<>(ContextHolder.get().getString(R.string.policy_agree_sub_title));
-    public final MutableLiveValue<Boolean> isAgreed = new MutableLiveValue<>(Boolean.FALSE);
-    final MutableLiveValue<PolicyListInfo> policyListResult = new MutableLiveValue<>();
-    final MutableLiveValue<MoimBaseResponse> moimBaseResult = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> policyTitle = new MutableLiveData<>(ContextHolder.get().getString(R.string.policy_agree_sub_title));
+    public final MutableLiveData<Boolean> isAgreed = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<PolicyListInfo> policyListResult = new MutableLiveData<>();
+    final MutableLiveData<MoimBaseResponse> moimBaseResult = new MutableLiveData<>();
     final LiveValue<MoimBaseResponse> moimBaseResultSource = moimBaseResult;
-    private final MutableLiveValue<AlertInfo> errorResult = new MutableLiveValue<>();
+    private final MutableLiveData<AlertInfo> errorResult = new MutableLiveData<>();
     final LiveValue<AlertInfo> errorResultSource = errorResult;
-    private final MutableLiveValue<Boolean> agreeAllResult = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> agreeAllResult = new MutableLiveData<>();
     final LiveValue<Boolean> agreeAllSource = agreeAllResult;
     /**
      * Stays -1 until a successful response carries a policy type.
@@ -22,7 +24,7 @@ public final class PolicyAgreeViewModel extends BaseViewModel {
     boolean loading;
     long timestamp;
 
-    public static final MutableLiveValue getErrorResult(PolicyAgreeViewModel policyAgreeViewModel) {
+    public static final MutableLiveData getErrorResult(PolicyAgreeViewModel policyAgreeViewModel) {
         return policyAgreeViewModel.errorResult;
     }
 

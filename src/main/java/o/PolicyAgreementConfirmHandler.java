@@ -15,12 +15,12 @@ final class PolicyAgreementConfirmHandler extends Lambda
     @Override
     public final Object invoke(Object o) {
         Boolean confirm = (Boolean) o;
-        Intrinsics.read(confirm);
+        Intrinsics.checkNotNull(confirm);
         if (confirm) {
             PolicyViewModel mediaType = PolicyScreen.access$getViewModel(data);
             List list = PolicyScreen.access$getPolicyList(data)
                     .getSelectedPolicyIds();
-            Intrinsics.AudioAttributesCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             mediaType.isLoading.update(Boolean.TRUE);
             RequestPostUserPolicyAgreement requestPostUserPolicyAgreement =
                     new RequestPostUserPolicyAgreement(list, null, null, null, null, 30, null);

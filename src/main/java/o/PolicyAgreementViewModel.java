@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads optional policies on creation and exposes dialog, finish and moim results as read-only
@@ -21,29 +23,29 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     final LiveValue<DialogSpec> dialogData;
     final LiveValue<OneShotEvent> finishData;
     final LiveValue<MoimBaseResponse> moimData;
-    public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>(Boolean.FALSE);
-    final MutableLiveValue<MediaInspectInfoResponse> policies = new MutableLiveValue();
-    final MutableLiveValue<DialogSpec> dialog = new MutableLiveValue();
-    private final MutableLiveValue<OneShotEvent> finishEvent = new MutableLiveValue();
-    private final MutableLiveValue<MoimBaseResponse> moimResult = new MutableLiveValue();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<MediaInspectInfoResponse> policies = new MutableLiveData();
+    final MutableLiveData<DialogSpec> dialog = new MutableLiveData();
+    private final MutableLiveData<OneShotEvent> finishEvent = new MutableLiveData();
+    private final MutableLiveData<MoimBaseResponse> moimResult = new MutableLiveData();
 
     public PolicyAgreementViewModel() {
         // Loading is shown until the request callback clears it, whether the request succeeds or
         // fails.
-        this.loading.set(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("option");
         PolicyAgreementViewModel viewModel = this;
         ApiClient.Companion.getInstance().request(requestGetPolicyList, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean success, BaseResponse baseResponse) {
                 ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
-                viewModel.loading.set(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 if (success) {
                     if (responseGetPolicyList != null) {
                         List<Policy> policyList = responseGetPolicyList.getPolicyList();
                         // A null list leaves policies unchanged instead of clearing it.
                         if (policyList != null) {
-                            viewModel.policies.set(new MediaInspectInfoResponse(policyList,
+                            viewModel.policies.setValue(new MediaInspectInfoResponse(policyList,
                                     responseGetPolicyList.getAgreeList()));
                         }
                     }
@@ -67,30 +69,30 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         this.moimData = (LiveValue) this.moimResult;
     }
 
-    public static final MutableLiveValue getDialog(PolicyAgreementViewModel viewModel) {
+    public static final MutableLiveData getDialog(PolicyAgreementViewModel viewModel) {
         return viewModel.dialog;
     }
 
     public static void finish(PolicyAgreementViewModel viewModel) {
-        NullChecks.checkParameter(viewModel, "");
-        viewModel.finishEvent.set(new OneShotEvent(0));
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        viewModel.finishEvent.setValue(new OneShotEvent(0));
     }
 
     public static void runAction(Function0 action) {
-        NullChecks.checkParameter(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
     }
 
     public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, Function1<? super Boolean, Unit> callback) {
-        viewModel.loading.set(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement((List) policyIds);
         ApiClient client = ApiClient.Companion.getInstance();
         IOnRequestListener listener = (IOnRequestListener) new DeletePolicyListener(viewModel, callback);
-        NullChecks.checkParameter(requestDeleteUserPolicyAgreement, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(requestDeleteUserPolicyAgreement, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The service is fetched directly, so the delete skips the wrapper used by request().
         Object service = client.apiService.get();
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         ((DontalkAPIResponseBase) service).deleteUserPolicyAgreement(requestDeleteUserPolicyAgreement)
                 .enqueue((ResponseCallback) new RequestListenerCallback(null, listener));
     }
@@ -100,16 +102,16 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         // With no message, failure shows a default dialog and success shows nothing.
         if (msg == null || msg.length() == 0) {
             if (!success) {
-                viewModel.dialog.set(new DialogBuilder(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, false, 126).build());
+                viewModel.dialog.setValue(new DialogBuilder(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, false, 126).build());
                 return;
             }
             return;
         }
-        viewModel.dialog.set(new DialogBuilder(0, baseResponse != null ? baseResponse.getMsg() : null, null, 0, null, null, null, false, 125).build());
+        viewModel.dialog.setValue(new DialogBuilder(0, baseResponse != null ? baseResponse.getMsg() : null, null, 0, null, null, null, false, 125).build());
     }
 
     public static final void postMoimResult(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel, boolean success) {
-        viewModel.moimResult.set(MoimBaseResponse.copy(moimBaseResponse, null, success, 0, 0.0f, 0, 0.0f, 61));
+        viewModel.moimResult.setValue(MoimBaseResponse.copy(moimBaseResponse, null, success, 0, 0.0f, 0, 0.0f, 61));
     }
 
     public static final void showErrorDialog(PolicyAgreementViewModel viewModel, String message) {
@@ -124,6 +126,6 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         builder.onConfirm = new ErrorConfirmAction(viewModel);
         // Not cancelable, so the dialog can only be closed through the confirm action.
         builder.cancelable = false;
-        viewModel.dialog.set(builder.build());
+        viewModel.dialog.setValue(builder.build());
     }
 }

@@ -15,9 +15,9 @@ final class PolicyCheckBoxFunction extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object o) {
         PolicyViewData policyViewData = (PolicyViewData) o;
-        Intrinsics.AudioAttributesCompatParcelizer(policyViewData,"");
+        Intrinsics.checkNotNullParameter(policyViewData,"");
         PolicyViewModel policyPolicyChecked = (PolicyViewModel) this.receiver;
-        Intrinsics.AudioAttributesCompatParcelizer(policyViewData,"");
+        Intrinsics.checkNotNullParameter(policyViewData,"");
         policyPolicyChecked.policyViewData.update(
                 PolicyViewData.copyWith(policyViewData, null, !policyViewData.checked, 0, 0.0f, 0, 0.0f, 61));
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ final class PolicyDetailFunction extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object o) {
         PolicyViewData data = (PolicyViewData) o;
-        Intrinsics.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         PolicyScreen.access$showPolicyDetail((PolicyScreen) this.receiver, data);
         return Unit.INSTANCE;
     }

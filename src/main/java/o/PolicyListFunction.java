@@ -15,7 +15,7 @@ final class PolicyListFunction extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke(Object obj) {
         PolicyListData policyListData = (PolicyListData) obj;
-        Intrinsics.AudioAttributesCompatParcelizer(policyListData, "");
+        Intrinsics.checkNotNullParameter(policyListData, "");
         PolicyListPresenter policyPresenter = (PolicyListPresenter) this.receiver;
         policyPresenter.updatePolicyList(policyListData);
         return Unit.INSTANCE;

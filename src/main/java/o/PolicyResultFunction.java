@@ -19,7 +19,7 @@ final class PolicyResultFunction extends FunctionReferenceImpl
     public final Object invoke(Object o) {
         Object[] args = new Object[2];
         PolicyResult policyResult = (PolicyResult) o;
-        Intrinsics.AudioAttributesCompatParcelizer(policyResult, "");
+        Intrinsics.checkNotNullParameter(policyResult, "");
         args[0] = (PolicyScreen) this.receiver;
         args[1] = policyResult;
         PolicyScreen.dispatch(-269203616,

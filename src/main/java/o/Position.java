@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class; equality and hash cover all three fields, so two instances with the same intrinsics
  * and index range are interchangeable as keys.
@@ -49,7 +51,7 @@ public final class Position {
             return false;
         }
         Position position = (Position) other;
-        if (!Checks.areEqual(this.intrinsics, position.intrinsics) || this.startIndex != position.startIndex || this.endIndex != position.endIndex) {
+        if (!Intrinsics.areEqual(this.intrinsics, position.intrinsics) || this.startIndex != position.startIndex || this.endIndex != position.endIndex) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a sender with a name; both are required non-null.
  */
@@ -11,8 +13,8 @@ public final class PositionArray1Delegate {
 
     public PositionArray1Delegate(final SenderThumbUrl senderThumbUrl, final String s) {
         super();
-        Checks.checkNotNullParameter(senderThumbUrl, "");
-        Checks.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(senderThumbUrl, "");
+        Intrinsics.checkNotNullParameter(s, "");
         this.sender = senderThumbUrl;
         this.name = s;
     }

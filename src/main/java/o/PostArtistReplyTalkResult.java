@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply-post result; every field except result may be null.
@@ -60,6 +61,6 @@ public final class PostArtistReplyTalkResult {
             return false;
         }
         final PostArtistReplyTalkResult postArtistReplyTalkResult = (PostArtistReplyTalkResult) o;
-        return this.result == postArtistReplyTalkResult.result && Checks.areEqual((Object) this.msg, (Object) postArtistReplyTalkResult.msg) && Checks.areEqual(this.errorCode, postArtistReplyTalkResult.errorCode) && Checks.areEqual(this.resultTalkMap, postArtistReplyTalkResult.resultTalkMap);
+        return this.result == postArtistReplyTalkResult.result && Intrinsics.areEqual((Object) this.msg, (Object) postArtistReplyTalkResult.msg) && Intrinsics.areEqual(this.errorCode, postArtistReplyTalkResult.errorCode) && Intrinsics.areEqual(this.resultTalkMap, postArtistReplyTalkResult.resultTalkMap);
     }
 }

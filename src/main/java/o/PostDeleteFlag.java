@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns protector details to the host activity and closes as soon as it attaches.
@@ -23,7 +24,7 @@ public final class PostDeleteFlag extends Fragment {
     @Override
     public final void onAttach(Context context) {
         // Rejects a null context before anything else runs.
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         Intent intent = new Intent();
         intent.putExtra("protectorName", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorName);

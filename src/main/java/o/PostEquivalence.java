@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for chat entries.
  */
@@ -11,18 +13,18 @@ final class PostEquivalence extends ListDiff.Callback {
     public final boolean sameContents(Object left, Object right) {
         ChatEntry samChatData = (ChatEntry) left;
         ChatEntry samChatData2 = (ChatEntry) right;
-        Checks.checkParameter(samChatData, "");
-        Checks.checkParameter(samChatData2, "");
+        Intrinsics.checkNotNullParameter(samChatData, "");
+        Intrinsics.checkNotNullParameter(samChatData2, "");
         // Content equality relies on the entries' equals.
-        return Checks.areEqual(samChatData, samChatData2);
+        return Intrinsics.areEqual(samChatData, samChatData2);
     }
 
     @Override
     public final boolean sameItem(Object left, Object right) {
         ChatEntry samChatData = (ChatEntry) left;
         ChatEntry samChatData2 = (ChatEntry) right;
-        Checks.checkParameter(samChatData, "");
-        Checks.checkParameter(samChatData2, "");
+        Intrinsics.checkNotNullParameter(samChatData, "");
+        Intrinsics.checkNotNullParameter(samChatData2, "");
         // Headers and footers each match any other of their kind, treating each as a single item.
         if ((samChatData instanceof ChatEntry.Header) && (samChatData2 instanceof ChatEntry.Header)) {
             return true;
@@ -39,7 +41,7 @@ final class PostEquivalence extends ListDiff.Callback {
             return false;
         } else {
             // Items are the same item when their values are equal, null-tolerant.
-            return Checks.areEqual((Object) ((ChatEntry.Item) samChatData).value, (Object) ((ChatEntry.Item) samChatData2).value);
+            return Intrinsics.areEqual((Object) ((ChatEntry.Item) samChatData).value, (Object) ((ChatEntry.Item) samChatData2).value);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MediaViewItem from a post, filling permissions, media type, attachment URLs, writer
@@ -19,8 +20,8 @@ public final class PostItemBuilder {
      * are set.
      */
     public static final MediaViewItem build(Context context, PostItem postItem, PostItemParams params) {
-        RuntimeChecks.checkParameter(context, "");
-        RuntimeChecks.checkParameter(params, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(params, "");
         MediaViewItem viewItem = new MediaViewItem(params.sourceType, buildPermissions(context, postItem, params));
         if (postItem == null) {
             return viewItem;
@@ -75,11 +76,11 @@ public final class PostItemBuilder {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // The writer of the post and the moim managers get the extra action
         if (myUserIdx != null && ((CharSequence) myUserIdx).length() != 0) {
-            if (RuntimeChecks.areEqual((Object) userIdx, (Object) myUserIdx)) {
+            if (Intrinsics.areEqual((Object) userIdx, (Object) myUserIdx)) {
                 arrayList.add(Integer.valueOf(2));
             } else if (moimInfo.getManager() != null) {
                 String manager = moimInfo.getManager();
-                RuntimeChecks.checkValue((Object) manager, "");
+                Intrinsics.checkNotNullExpressionValue((Object) manager, "");
                 // The manager value is matched as a substring containing the user index, so one
                 // manager string can list several users.
                 if (StringMatcher.contains((CharSequence) manager, (CharSequence) myUserIdx, false)) {
@@ -104,7 +105,7 @@ public final class PostItemBuilder {
         if (url == null) {
             url = "";
         }
-        RuntimeChecks.checkParameter((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         viewItem.mediaUrl = url;
         if (attachKeyThumb != null) {
             url = MediaUrlHelper.getAttachUrl(context, attachKeyThumb);

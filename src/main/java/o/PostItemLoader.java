@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a list of post items into media view items, with PostItemComparator deciding list
@@ -17,9 +18,9 @@ public final class PostItemLoader extends ItemLoader {
     private final PostItemParams profile;
 
     public PostItemLoader(Context context, List<? extends PostItem> list, ItemSource<PostItem> source, PostItemParams params) {
-        RuntimeChecks.checkParameter(context, "");
-        RuntimeChecks.checkParameter(source, "");
-        RuntimeChecks.checkParameter(params, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(params, "");
         super(list, source, new PostItemComparator());
         this.context = context;
         this.items = (List<PostItem>) list;

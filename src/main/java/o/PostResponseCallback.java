@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a single-post response into the manager and the cached moim info, then hands the updated
@@ -58,7 +59,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
             }
             if (!(moimInfo == null || data.dropUserInfoList == null)) {
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
-                NullChecks.checkNotNull(dropUserInfoList);
+                Intrinsics.checkNotNull(dropUserInfoList);
                 Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                 DropUserInfo match = null;
                 // Only the first drop entry whose moimIdx equals dropMoimIdx is stored, and
@@ -96,7 +97,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostManager.PostCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);

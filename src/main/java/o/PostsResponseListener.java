@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.DropUserInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a post-list page for one moim: it may clear the moim's pending mark, merges profiles and
@@ -63,7 +64,7 @@ public final class PostsResponseListener implements com.soldeno.lysn.data.model.
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    Checks.check(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     // Only the first drop entry of this moim is added.
                     DropUserInfo found = null;
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
@@ -106,7 +107,7 @@ public final class PostsResponseListener implements com.soldeno.lysn.data.model.
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.checkParameter((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         MoimApiManager.PostListCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, null, -1);

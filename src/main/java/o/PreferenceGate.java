@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceGate {
    private static PropertyHandle<Object>[] $$delegatedProperties = new PropertyHandle[]{PropertyHandles.fromReference((PropertyRef) new LocalPropertyRef(PreferenceGate.class, "preference", "<v#0>"))};
@@ -14,7 +15,7 @@ public final class PreferenceGate {
     * three or more entries and whose first entry is under a minute old.
     */
    public static boolean isAllowed(long where, PreferenceType type) {
-      Checks.checkParameter(type, "");
+      Intrinsics.checkNotNullParameter(type, "");
       Context gateContext = AppContext.get();
       boolean checked = CheckStatus.isCheckedByUser(gateContext, where, UserInfoManager.inst().getMyUserIdx());
       boolean allowed = true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String property delegate backed by one key in a PreferenceStore.
  */
@@ -24,25 +26,25 @@ public class PreferenceString extends PreferenceDelegate {
      */
     public PreferenceString(PreferenceStore preferenceStore, String key, String default_) {
         super();
-        NullChecks.checkParameter(preferenceStore, "");
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter(default_, "");
+        Intrinsics.checkNotNullParameter(preferenceStore, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(default_, "");
         this.url = preferenceStore;
         this.key = key;
         this.defaultValue = default_;
     }
 
     public final String getValue(PropertyRef<?> property) {
-        NullChecks.checkParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // The property reference is only null-checked; the fixed key chooses the entry.
         String str = url.getString(key);
         return str == null ? defaultValue : str;
     }
 
     public void setValue(Object obj, PropertyRef<?> property, String value) {
-        NullChecks.checkParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // Null is rejected, so a stored value cannot be cleared through this setter.
-        NullChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         url.putString(key, value);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a non-null value; all four constructor arguments must be non-null.
  */
@@ -11,10 +13,10 @@ public final class Present<T> extends Maybe<T>
     private final Codecs codecs;
     
     public Present(final T value, final String s, final Maybe.Reporter reporter, final Codecs codecs) {
-        Checks.checkNotNull(value, "");
-        Checks.checkNotNull(s, "");
-        Checks.checkNotNull(reporter, "");
-        Checks.checkNotNull(codecs, "");
+        Intrinsics.checkNotNull(value, "");
+        Intrinsics.checkNotNull(s, "");
+        Intrinsics.checkNotNull(reporter, "");
+        Intrinsics.checkNotNull(codecs, "");
         this.value = value;
         this.message = s;
         this.reporter = reporter;
@@ -23,8 +25,8 @@ public final class Present<T> extends Maybe<T>
     
     @Override
     public final Maybe<T> filter(final String s, final kotlin.jvm.functions.Function1<? super T, Boolean> function) {
-        Checks.checkNotNull(s, "");
-        Checks.checkNotNull(function, "");
+        Intrinsics.checkNotNull(s, "");
+        Intrinsics.checkNotNull(function, "");
         Maybe<T> result = this;
         // If the predicate fails, an Absent is returned that keeps the value, original message and
         // the filter's message s.

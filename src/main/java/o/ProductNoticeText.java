@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for a product notice: builds the bolded notice text and raises a one-shot confirm
@@ -12,14 +13,14 @@ import android.text.style.StyleSpan;
  */
 public final class ProductNoticeText extends BaseViewModel implements ProductNoticeContract {
     private final Application application;
-    private final MutableLiveValue<Boolean> state;
+    private final MutableLiveData<Boolean> state;
     private final LiveValue<Boolean> liveData;
     private final ProductItem productItem;
 
     @InjectConstructor
     public ProductNoticeText(StateHandle handle, Application application) {
         this.application = application;
-        state = new MutableLiveValue<>();
+        state = new MutableLiveData<>();
         liveData = state;
         // May be null if the handle holds no "productItem"; getNoticeText falls back to empty
         // strings then.

@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for entering or editing a moim profile: nickname, status message, profile photo,
@@ -41,7 +42,7 @@ import java.util.Random;
  * button and which server call runs on confirm: 0 creates the moim, 1 joins, 4 accepts an
  * invitation, and 2, 3 and 5 edit an existing profile.
  */
-public class ProfileSettingFragment extends BaseFragment {
+public class ProfileSettingFragment extends Fragment {
     private static int flowCounter;
     private static int flowCursor = 1;
     /**

@@ -34,13 +34,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for editing a profile's name, status message, profile image and background. profileMode
  * picks the layout: 0 shows the bottom confirm button, 2 and 3 use the title-bar button instead,
  * and 3 also shows the background frame.
  */
-public class ProfileSettingFragment extends BaseFragment {
+public class ProfileSettingFragment extends Fragment {
     private static byte decodeKey = -115;
     private static int flowCounter;
     private static int flowState = 1;

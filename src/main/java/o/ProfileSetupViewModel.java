@@ -13,6 +13,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional profile fields, keyed by the strings "region", "birthday" and "gender". A
@@ -33,55 +35,55 @@ public class ProfileSetupViewModel extends BaseViewModel {
      * "nothing agreed".
      */
     private ArrayList<String> agreedMsgTypes;
-    public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     /**
      * Starts as "" so createUpdateLimitDialog never gets null before the first check response
      * fills it.
      */
     private String checkResultMsg = "";
     private String checkTime = "";
-    private final MutableLiveValue<String> mutableRegionName = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableRegionName = new MutableLiveData<>();
     public final LiveValue<String> regionName = (LiveValue) mutableRegionName;
-    private final MutableLiveValue<String> mutableBirthdayText = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableBirthdayText = new MutableLiveData<>();
     public final LiveValue<String> birthdayText = (LiveValue) mutableBirthdayText;
-    private final MutableLiveValue<String> mutableGender = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableGender = new MutableLiveData<>();
     final LiveValue<String> gender = (LiveValue) mutableGender;
     /**
      * Calendar captured on first use and reused afterwards, so every birthday default in one
      * session reads the same date.
      */
     private final LazyValue today;
-    private final MutableLiveValue<String> mutableErrorMessage;
+    private final MutableLiveData<String> mutableErrorMessage;
     final LiveValue<String> errorMessage;
-    private final MutableLiveValue<Boolean> mutableRegionVisible;
+    private final MutableLiveData<Boolean> mutableRegionVisible;
     public final LiveValue<Boolean> regionVisible;
-    private final MutableLiveValue<Boolean> mutableBirthdayVisible;
+    private final MutableLiveData<Boolean> mutableBirthdayVisible;
     public final LiveValue<Boolean> birthdayVisible;
-    private final MutableLiveValue<Boolean> mutableGenderVisible;
+    private final MutableLiveData<Boolean> mutableGenderVisible;
     public final LiveValue<Boolean> genderVisible;
-    private final MutableLiveValue<ProfileDialog.Content> mutableOptionDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutableOptionDialog;
     final LiveValue<ProfileDialog.Content> optionDialog;
-    private final MutableLiveValue<ProfileDialog.Content> mutablePolicyAgreeDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutablePolicyAgreeDialog;
     final LiveValue<ProfileDialog.Content> policyAgreeDialog;
-    private final MutableLiveValue<ProfileDialog.MonthDay> mutableBirthdayPicker;
+    private final MutableLiveData<ProfileDialog.MonthDay> mutableBirthdayPicker;
     final LiveValue<ProfileDialog.MonthDay> birthdayPicker;
-    private final MutableLiveValue<ProfileDialog.Content> mutableModifyAlertDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutableModifyAlertDialog;
     final LiveValue<ProfileDialog.Content> modifyAlertDialog;
-    private final MutableLiveValue<String> mutablePolicyDetail;
+    private final MutableLiveData<String> mutablePolicyDetail;
     final LiveValue<String> policyDetail;
-    private final MutableLiveValue<Boolean> mutableShowRegionPicker;
+    private final MutableLiveData<Boolean> mutableShowRegionPicker;
     final LiveValue<Boolean> showRegionPicker;
-    private final MutableLiveValue<ProfileDialog.Content> mutableDeleteConfirmDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutableDeleteConfirmDialog;
     final LiveValue<ProfileDialog.Content> deleteConfirmDialog;
-    private final MutableLiveValue<ProfileDialog.Content> mutableGenderPickerDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutableGenderPickerDialog;
     final LiveValue<ProfileDialog.Content> genderPickerDialog;
-    private final MutableLiveValue<ProfileDialog.Content> mutableUpdateLimitDialog;
+    private final MutableLiveData<ProfileDialog.Content> mutableUpdateLimitDialog;
     final LiveValue<ProfileDialog.Content> updateLimitDialog;
-    final MutableLiveValue<Boolean> mutableDone;
+    final MutableLiveData<Boolean> mutableDone;
     final LiveValue<Boolean> done;
-    private final MutableLiveValue<Boolean> mutableMaleSelected;
+    private final MutableLiveData<Boolean> mutableMaleSelected;
     public final LiveValue<Boolean> maleSelected;
-    private final MutableLiveValue<Boolean> mutableFemaleSelected;
+    private final MutableLiveData<Boolean> mutableFemaleSelected;
     public final LiveValue<Boolean> femaleSelected;
     /**
      * Month and day start at 0, which means "unset". setBirthday mutates this object in place
@@ -100,37 +102,37 @@ public class ProfileSetupViewModel extends BaseViewModel {
     public ProfileSetupViewModel() {
         Initializer todayInitializer = (Initializer) ProfileSetupViewModel$TodayInitializer.INSTANCE;
         today = (LazyValue) new SynchronizedLazyValue<>(todayInitializer);
-        mutableErrorMessage = new MutableLiveValue<>();
+        mutableErrorMessage = new MutableLiveData<>();
         errorMessage = (LiveValue) mutableErrorMessage;
-        mutableRegionVisible = new MutableLiveValue<>();
+        mutableRegionVisible = new MutableLiveData<>();
         regionVisible = (LiveValue) mutableRegionVisible;
-        mutableBirthdayVisible = new MutableLiveValue<>();
+        mutableBirthdayVisible = new MutableLiveData<>();
         birthdayVisible = (LiveValue) mutableBirthdayVisible;
-        mutableGenderVisible = new MutableLiveValue<>();
+        mutableGenderVisible = new MutableLiveData<>();
         genderVisible = (LiveValue) mutableGenderVisible;
-        mutableOptionDialog = new MutableLiveValue<>();
+        mutableOptionDialog = new MutableLiveData<>();
         optionDialog = (LiveValue) mutableOptionDialog;
-        mutablePolicyAgreeDialog = new MutableLiveValue<>();
+        mutablePolicyAgreeDialog = new MutableLiveData<>();
         policyAgreeDialog = (LiveValue) mutablePolicyAgreeDialog;
-        mutableBirthdayPicker = new MutableLiveValue<>();
+        mutableBirthdayPicker = new MutableLiveData<>();
         birthdayPicker = (LiveValue) mutableBirthdayPicker;
-        mutableModifyAlertDialog = new MutableLiveValue<>();
+        mutableModifyAlertDialog = new MutableLiveData<>();
         modifyAlertDialog = (LiveValue) mutableModifyAlertDialog;
-        mutablePolicyDetail = new MutableLiveValue<>();
+        mutablePolicyDetail = new MutableLiveData<>();
         policyDetail = (LiveValue) mutablePolicyDetail;
-        mutableShowRegionPicker = new MutableLiveValue<>();
+        mutableShowRegionPicker = new MutableLiveData<>();
         showRegionPicker = (LiveValue) mutableShowRegionPicker;
-        mutableDeleteConfirmDialog = new MutableLiveValue<>();
+        mutableDeleteConfirmDialog = new MutableLiveData<>();
         deleteConfirmDialog = (LiveValue) mutableDeleteConfirmDialog;
-        mutableGenderPickerDialog = new MutableLiveValue<>();
+        mutableGenderPickerDialog = new MutableLiveData<>();
         genderPickerDialog = (LiveValue) mutableGenderPickerDialog;
-        mutableUpdateLimitDialog = new MutableLiveValue<>();
+        mutableUpdateLimitDialog = new MutableLiveData<>();
         updateLimitDialog = (LiveValue) mutableUpdateLimitDialog;
-        mutableDone = new MutableLiveValue<>();
+        mutableDone = new MutableLiveData<>();
         done = (LiveValue) mutableDone;
-        mutableMaleSelected = new MutableLiveValue<>();
+        mutableMaleSelected = new MutableLiveData<>();
         maleSelected = (LiveValue) mutableMaleSelected;
-        mutableFemaleSelected = new MutableLiveValue<>();
+        mutableFemaleSelected = new MutableLiveData<>();
         femaleSelected = (LiveValue) mutableFemaleSelected;
         Initializer birthdayInitializer = (Initializer) ProfileSetupViewModel$EmptyBirthdayInitializer.INSTANCE;
         birthdayValue = (LazyValue) new SynchronizedLazyValue<>(birthdayInitializer);
@@ -187,23 +189,23 @@ public class ProfileSetupViewModel extends BaseViewModel {
         return viewModel.createOptionDialog(s);
     }
 
-    public static final MutableLiveValue getMutableBirthdayVisible(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableBirthdayVisible(ProfileSetupViewModel viewModel) {
         return viewModel.mutableBirthdayVisible;
     }
 
-    public static final MutableLiveValue getMutableUpdateLimitDialog(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableUpdateLimitDialog(ProfileSetupViewModel viewModel) {
         return viewModel.mutableUpdateLimitDialog;
     }
 
-    public static final MutableLiveValue getMutableRegionVisible(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableRegionVisible(ProfileSetupViewModel viewModel) {
         return viewModel.mutableRegionVisible;
     }
 
-    public static final MutableLiveValue getMutableBirthdayPicker(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableBirthdayPicker(ProfileSetupViewModel viewModel) {
         return viewModel.mutableBirthdayPicker;
     }
 
-    public static final MutableLiveValue getMutableOptionDialog(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableOptionDialog(ProfileSetupViewModel viewModel) {
         return viewModel.mutableOptionDialog;
     }
 
@@ -211,7 +213,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
         viewModel.checkResultMsg = checkResultMsg;
     }
 
-    public static final MutableLiveValue getMutableGenderVisible(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableGenderVisible(ProfileSetupViewModel viewModel) {
         return viewModel.mutableGenderVisible;
     }
 
@@ -219,23 +221,23 @@ public class ProfileSetupViewModel extends BaseViewModel {
         viewModel.checkTime = checkTime;
     }
 
-    public static final MutableLiveValue getMutableGenderPickerDialog(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableGenderPickerDialog(ProfileSetupViewModel viewModel) {
         return viewModel.mutableGenderPickerDialog;
     }
 
-    public static final MutableLiveValue getMutablePolicyAgreeDialog(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutablePolicyAgreeDialog(ProfileSetupViewModel viewModel) {
         return viewModel.mutablePolicyAgreeDialog;
     }
 
-    public static final MutableLiveValue getMutableShowRegionPicker(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableShowRegionPicker(ProfileSetupViewModel viewModel) {
         return viewModel.mutableShowRegionPicker;
     }
 
-    public static final MutableLiveValue getMutableModifyAlertDialog(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableModifyAlertDialog(ProfileSetupViewModel viewModel) {
         return viewModel.mutableModifyAlertDialog;
     }
 
-    public static final MutableLiveValue getMutableErrorMessage(ProfileSetupViewModel viewModel) {
+    public static final MutableLiveData getMutableErrorMessage(ProfileSetupViewModel viewModel) {
         return viewModel.mutableErrorMessage;
     }
 
@@ -384,9 +386,9 @@ public class ProfileSetupViewModel extends BaseViewModel {
                 22, false, new FemaleClickListener(this));
         // Marks the current gender as preselected; any value other than "1" or "2" leaves both
         // unselected.
-        maleItem.selected = Checks.areEqual((Object) gender.getValue(),
+        maleItem.selected = Intrinsics.areEqual((Object) gender.getValue(),
                 (Object) "1");
-        femaleItem.selected = Checks.areEqual((Object) gender.getValue(),
+        femaleItem.selected = Intrinsics.areEqual((Object) gender.getValue(),
                 (Object) "2");
         List list = CollectionUtils.listOf(new ChoiceItem[]{maleItem,
                 femaleItem});
@@ -556,7 +558,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
                                     // opens directly. Any field other than birthday falls through
                                     // to the gender picker.
                                     if (ProfileSetupViewModel.isModifyAlertSkipped(s1)) {
-                                        if (Checks.areEqual((Object) s1,
+                                        if (Intrinsics.areEqual((Object) s1,
                                                 (Object) "birthday")) {
                                             ProfileSetupViewModel.getMutableBirthdayPicker(model)
                                                     .setValue(ProfileSetupViewModel.createBirthdayPickerValue(model));
@@ -647,14 +649,14 @@ public class ProfileSetupViewModel extends BaseViewModel {
      */
     public static void onModifyAlertConfirm(ProfileSetupViewModel viewModel, String field, CheckBoxItem checkBox) {
         boolean z = checkBox.checked;
-        if (Checks.areEqual((Object) field, (Object) "birthday")) {
+        if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
             BooleanPreference preference = AppSettings.Companion.getInstance().skipBirthdayModifyAlert;
             preference.preferences.edit().putBoolean(preference.key, z).apply();
-        } else if (Checks.areEqual((Object) field, (Object) "gender")) {
+        } else if (Intrinsics.areEqual((Object) field, (Object) "gender")) {
             BooleanPreference preference = AppSettings.Companion.getInstance().skipGenderModifyAlert;
             preference.preferences.edit().putBoolean(preference.key, z).apply();
         }
-        if (Checks.areEqual((Object) field, (Object) "birthday")) {
+        if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
             LiveValue birthdayPicker = viewModel.mutableBirthdayPicker;
             int i = viewModel.getBirthdayMonth();
             // Calendar.get(5) is DAY_OF_MONTH. A stored day of 0 falls back to today's day.
@@ -665,7 +667,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
             birthdayPicker.setValue(new ProfileDialog.MonthDay(i, i1));
             return;
         }
-        if (Checks.areEqual((Object) field, (Object) "gender")) {
+        if (Intrinsics.areEqual((Object) field, (Object) "gender")) {
             viewModel.mutableGenderPickerDialog.setValue(viewModel.createGenderPickerDialog());
         }
     }
@@ -814,7 +816,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
         CheckBoxItem checkBox = new CheckBoxItem();
         ConfirmButton confirmButton = new ConfirmButton(R.string.ok,
                 new ModifyAlertConfirmListener(viewModel, field, checkBox));
-        List list = CollectionUtils.listOf(new DialogItem[]{new TextItem(Checks.areEqual((Object) field,
+        List list = CollectionUtils.listOf(new DialogItem[]{new TextItem(Intrinsics.areEqual((Object) field,
                 (Object) "birthday") ? R.string.birthday_modify_alert_text
                 : R.string.gender_modify_alert_text), checkBox});
         List list1 = CollectionUtils.singletonList(confirmButton);
@@ -826,11 +828,11 @@ public class ProfileSetupViewModel extends BaseViewModel {
      */
     public static final boolean isModifyAlertSkipped(String field) {
         boolean z;
-        if (Checks.areEqual((Object) field, (Object) "birthday")) {
+        if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
             BooleanPreference preference = AppSettings.Companion.getInstance().skipBirthdayModifyAlert;
             z = preference.preferences.getBoolean(preference.key,
                     preference.defaultValue);
-        } else if (Checks.areEqual((Object) field, (Object) "gender")) {
+        } else if (Intrinsics.areEqual((Object) field, (Object) "gender")) {
             BooleanPreference preference = AppSettings.Companion.getInstance().skipGenderModifyAlert;
             z = preference.preferences.getBoolean(preference.key,
                     preference.defaultValue);
@@ -882,7 +884,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
                     return s1;
                 }
                 data = iterator.next();
-            } while (!Checks.areEqual((Object) isoCode, (Object) data.getIsoCode()));
+            } while (!Intrinsics.areEqual((Object) isoCode, (Object) data.getIsoCode()));
             s1 = data.getCountryName();
         }
         return s1;
@@ -901,7 +903,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
             String s1 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
             String s2 = builder1.append(s1).toString();
             // Posting is skipped when the text is unchanged, so observers are not notified twice.
-            if (!Checks.areEqual((Object) viewModel.mutableBirthdayText.getValue(),
+            if (!Intrinsics.areEqual((Object) viewModel.mutableBirthdayText.getValue(),
                     (Object) s2)) {
                 viewModel.mutableBirthdayText.postValue(s2);
             }
@@ -936,7 +938,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
     }
 
     public static final void setRegionName(ProfileSetupViewModel viewModel, String name) {
-        if (!Checks.areEqual((Object) viewModel.regionName.getValue(),
+        if (!Intrinsics.areEqual((Object) viewModel.regionName.getValue(),
                 (Object) name)) {
             viewModel.mutableRegionName.postValue(name);
         }
@@ -946,16 +948,16 @@ public class ProfileSetupViewModel extends BaseViewModel {
      * Male and female flags are kept mutually exclusive. Unknown codes clear both.
      */
     public static final void setGender(ProfileSetupViewModel viewModel, String gender) {
-        if (!Checks.areEqual((Object) viewModel.mutableGender.getValue(),
+        if (!Intrinsics.areEqual((Object) viewModel.mutableGender.getValue(),
                 (Object) gender)) {
             viewModel.mutableGender.setValue(gender);
             viewModel.selectedGender = gender;
-            if (Checks.areEqual((Object) gender, (Object) "1")) {
+            if (Intrinsics.areEqual((Object) gender, (Object) "1")) {
                 viewModel.mutableMaleSelected.setValue(Boolean.TRUE);
                 viewModel.mutableFemaleSelected.setValue(Boolean.FALSE);
                 return;
             }
-            if (Checks.areEqual((Object) gender, (Object) "2")) {
+            if (Intrinsics.areEqual((Object) gender, (Object) "2")) {
                 viewModel.mutableMaleSelected.setValue(Boolean.FALSE);
                 viewModel.mutableFemaleSelected.setValue(Boolean.TRUE);
                 return;

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import java.util.Queue;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 final class ProgressListener implements ShareActivity.PrepareListener, CommonUtils.UploadListener {
     ShareActivity market;
@@ -83,8 +85,8 @@ final class ProgressListener implements ShareActivity.PrepareListener, CommonUti
         // Progress is handed to a launched coroutine rather than called directly, so the owner
         // runs in that coroutine's context.
         parseInternalAttribute.RemoteActionCompatParcelizer(
-                isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()),
+                isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()),
                 null, null,
-                (MlltSeeker) new ProgressUpdateContinuation(this.owner, fileName, progress, null), 3);
+                (Function2) new ProgressUpdateContinuation(this.owner, fileName, progress, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns upload progress states into progress updates, mapped above a base percentage.
@@ -30,7 +31,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         UploadState state = (UploadState) obj;
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Non-progress states are ignored; only Progress states are dispatched, as a task.
         if (state instanceof UploadState.Progress) {
             TaskDispatcher.dispatch(new ProgressUpdateTask(this.progressCallback, state, this.percent, this.label, this.postItem));
@@ -42,7 +43,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
      * state must be an UploadState.Progress or the cast throws, and postItem must not be null.
      */
     public static void updateProgress(PostManager.UploadProgressCallback progressCallback, UploadState state, int basePercent, String label, PostItem postItem) {
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // A canceled callback skips both the callback and the postItem update.
         if (progressCallback != null && progressCallback.isCanceled()) {
             return;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments; agreePolicyList and mode are never null, the three protector strings may
@@ -32,8 +33,8 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
 
     private ProtectorDummyVerifyFragmentArgs(String[] strArr, ProtectorVerifyMode mode, String str, String str2, String str3) {
         // Both non-null arguments are checked before any field is assigned.
-        Checks.checkNotNull(strArr, "");
-        Checks.checkNotNull(mode, "");
+        Intrinsics.checkNotNull(strArr, "");
+        Intrinsics.checkNotNull(mode, "");
         this.agreePolicyList = strArr;
         this.mode = mode;
         this.protectorName = str;
@@ -43,7 +44,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
 
     public static final ProtectorDummyVerifyFragmentArgs fromBundle(Bundle bundle) {
         ProtectorVerifyMode mode;
-        Checks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Set before reading so that Parcelable or Serializable values can be loaded with this
         // class's loader.
         bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
@@ -142,7 +143,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
         ProtectorDummyVerifyFragmentArgs protectorDummyVerifyFragmentArgs = (ProtectorDummyVerifyFragmentArgs) obj;
         // Mode is compared by identity, which is sufficient for enum-like constants; the other
         // fields use Checks.areEqual.
-        if (!Checks.areEqual(this.agreePolicyList, protectorDummyVerifyFragmentArgs.agreePolicyList) || this.mode != protectorDummyVerifyFragmentArgs.mode || !Checks.areEqual((Object) this.protectorName, (Object) protectorDummyVerifyFragmentArgs.protectorName) || !Checks.areEqual((Object) this.protectorEmail, (Object) protectorDummyVerifyFragmentArgs.protectorEmail) || !Checks.areEqual((Object) this.protectorConfirmCode, (Object) protectorDummyVerifyFragmentArgs.protectorConfirmCode)) {
+        if (!Intrinsics.areEqual(this.agreePolicyList, protectorDummyVerifyFragmentArgs.agreePolicyList) || this.mode != protectorDummyVerifyFragmentArgs.mode || !Intrinsics.areEqual((Object) this.protectorName, (Object) protectorDummyVerifyFragmentArgs.protectorName) || !Intrinsics.areEqual((Object) this.protectorEmail, (Object) protectorDummyVerifyFragmentArgs.protectorEmail) || !Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) protectorDummyVerifyFragmentArgs.protectorConfirmCode)) {
             return false;
         }
         return true;

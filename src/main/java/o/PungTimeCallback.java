@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies and stores the pung time through the view model.
  */
@@ -14,7 +16,7 @@ public final class PungTimeCallback implements RequestPostUserPolicyAgreement.Li
     public final int getPungTime() {
         ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             viewModel = null;
         }
         Integer num = (Integer) viewModel.pungTime.AudioAttributesCompatParcelizer();
@@ -26,7 +28,7 @@ public final class PungTimeCallback implements RequestPostUserPolicyAgreement.Li
     public final void onPungTimeSelected(int i) {
         ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             viewModel = null;
         }
         viewModel.pungTimeInput.AudioAttributesCompatParcelizer(Integer.valueOf(i));
@@ -39,7 +41,7 @@ public final class PungTimeCallback implements RequestPostUserPolicyAgreement.Li
     public final void onDismiss() {
         ResponseGetBanWordsInfo viewModel = this.activity.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             viewModel = null;
         }
         // Checking first avoids posting the same NONE again and firing observers for nothing.

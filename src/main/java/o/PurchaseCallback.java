@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 import com.soldeno.lysn.store.PurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every purchase outcome before notifying the listener, keeping the package id and order so
@@ -25,8 +26,8 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
 
     @Override
     public final void onFailure(ApiCall<ResponsePostTempOrder> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         ApiFailureReporter.report(call, th);
         String str = this.packageId;
         String message = th.getMessage();
@@ -39,8 +40,8 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
 
     @Override
     public final void onResponse(ApiCall<ResponsePostTempOrder> call, ApiResponse<ResponsePostTempOrder> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         String str = this.packageId;
         ResponsePostTempOrder responsePostTempOrder = response.body;
@@ -67,7 +68,7 @@ public final class PurchaseCallback implements ResponseCallback<ResponsePostTemp
         if (responsePostTempOrder5 != null) {
             // A non-"success" code still passes the body, letting the caller show the server
             // message.
-            this.listener.onResult(NullChecks.areEqual((Object) responsePostTempOrder5.getCode(), (Object) "success"), responsePostTempOrder5);
+            this.listener.onResult(Intrinsics.areEqual((Object) responsePostTempOrder5.getCode(), (Object) "success"), responsePostTempOrder5);
             i = 1;
         }
         if (i == 0) {

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of posting a box chat; box and boxChat may each be null, and the hash and equality code
@@ -56,9 +57,9 @@ public final class PutBoxChatResult {
             PutBoxChatResult putBoxChatResult = (PutBoxChatResult) obj;
             if (this.ret != putBoxChatResult.ret) {
                 equal = false;
-            } else if (!Checks.areEqual(this.box, putBoxChatResult.box)) {
+            } else if (!Intrinsics.areEqual(this.box, putBoxChatResult.box)) {
                 equal = false;
-            } else if (!Checks.areEqual(this.boxChat, putBoxChatResult.boxChat)) {
+            } else if (!Intrinsics.areEqual(this.boxChat, putBoxChatResult.boxChat)) {
                 // The talk is compared with its own equals, so equality of results depends on how
                 // Talk defines equality.
                 equal = false;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of renaming a box: a success flag plus the box, which may be null.
@@ -42,6 +43,6 @@ public final class PutBoxNameResult {
             return false;
         }
         final PutBoxNameResult putBoxNameResult = (PutBoxNameResult) o;
-        return this.ret == putBoxNameResult.ret && Checks.areEqual(this.box, putBoxNameResult.box);
+        return this.ret == putBoxNameResult.ret && Intrinsics.areEqual(this.box, putBoxNameResult.box);
     }
 }

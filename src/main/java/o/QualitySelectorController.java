@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the quality picked from the bottom sheet list to the player and stores the choice.
@@ -36,7 +37,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         String name = ((OptionDataItem) ((List) qualityListAdapter.options.getValue(qualityListAdapter,
                 QualityListAdapter.delegatedProperties[0])).get(i)).option;
         // "Auto" switches the player to automatic quality and no fixed quality is set.
-        if (Checks.areEqual(name, "Auto")) {
+        if (Intrinsics.areEqual(name, "Auto")) {
             LiveItemState state = this.liveItem;
             Player player = state.player;
             if (player != null) {
@@ -46,7 +47,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
             state.qualityStore.setSelectedQuality("Auto");
         } else {
             LiveItemState state = this.liveItem;
-            Checks.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             // For a fixed quality the name is stored first, then matched by name against the
             // player's current qualities.
             state.qualityStore.setSelectedQuality(name);
@@ -56,7 +57,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
                 if (qualities != null) {
                     Quality selected = null;
                     for (Quality quality : qualities) {
-                        if (Checks.areEqual(quality.getName(), name)) {
+                        if (Intrinsics.areEqual(quality.getName(), name)) {
                             selected = quality;
                             break;
                         }
@@ -83,8 +84,8 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
      * values at once.
      */
     public QualitySelectorController(final LiveStoreScreen liveStoreScreen, final LiveItemState liveItemState) {
-        Checks.checkNotNullParameter(liveStoreScreen, "");
-        Checks.checkNotNullParameter(liveItemState, "");
+        Intrinsics.checkNotNullParameter(liveStoreScreen, "");
+        Intrinsics.checkNotNullParameter(liveItemState, "");
         this.host = liveStoreScreen;
         this.liveItem = liveItemState;
         // Looks up the bottom sheet behavior of the host's sheet view on first use
@@ -97,7 +98,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
                 if (binding == null) {
                     // throwUninitialized is expected to throw, so the null assignment below is
                     // never used.
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 return BottomSheetBehavior.from((View) binding.bottomSheet);
@@ -109,7 +110,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
             }
         }
         ValueProvider sheetBehaviorProvider = (ValueProvider) new SheetBehaviorProvider(this);
-        Checks.checkNotNullParameter(sheetBehaviorProvider, "");
+        Intrinsics.checkNotNullParameter(sheetBehaviorProvider, "");
         this.sheetBehavior = (LazyValue) new LazyValueImpl<>(sheetBehaviorProvider);
         // Creates the quality list adapter on first use, with this controller as its listener
         final class QualityAdapterProvider extends Lambda implements ValueProvider {
@@ -126,13 +127,13 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
             }
         }
         ValueProvider adapterProvider = (ValueProvider) new QualityAdapterProvider(this);
-        Checks.checkNotNullParameter(adapterProvider, "");
+        Intrinsics.checkNotNullParameter(adapterProvider, "");
         this.adapter = (LazyValue) new LazyValueImpl<>(adapterProvider);
         // Observers are tied to the host's lifecycle.
         liveItemState.qualityStore.observe((LifecycleHost) liveStoreScreen, new QualityObserver(this));
         LiveStoreBinding binding = liveStoreScreen.binding;
         if (binding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // Reading the adapter here creates it with this controller as its listener before any

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One question row. Every answer change writes both question.answer and answerState, so the
@@ -32,8 +33,8 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
 
     public QuestionViewHolder(QnaQuestionBinding binding, QnaQuestionListener listener) {
         super(binding.root);
-        Checks.checkNotNullParameter(binding, "");
-        Checks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.binding = binding;
         this.listener = listener;
         // Starts as Empty rather than the question's stored answer. It changes only when an answer
@@ -66,7 +67,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
                 }
             }
             setSubmitEnabled(question, true);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             question.answer = answer;
             this.answerState.setValue(answer);
             return;
@@ -81,15 +82,15 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
                 isBlank = false;
             }
             setSubmitEnabled(question, !isBlank);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             question.answer = answer;
             this.answerState.setValue(answer);
             return;
         }
-        boolean isEmpty = Checks.areEqual(answer, AnswerState.Empty.INSTANCE);
+        boolean isEmpty = Intrinsics.areEqual(answer, AnswerState.Empty.INSTANCE);
         if (isEmpty) {
             setSubmitEnabled(question, false);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             question.answer = answer;
             this.answerState.setValue(answer);
         }
@@ -142,7 +143,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
     }
 
     public static void onClearClicked(QuestionViewHolder holder) {
-        Checks.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         if (ClickGuard.isAllowed()) {
             // Only the field is cleared here. The stored answer changes only through whatever
             // watches the text.
@@ -151,9 +152,9 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
     }
 
     public static void onInputClicked(AnswerState answer, QuestionViewHolder holder, QnaItem.Question question) {
-        Checks.checkNotNullParameter((Object) answer, "");
-        Checks.checkNotNullParameter((Object) holder, "");
-        Checks.checkNotNullParameter((Object) question, "");
+        Intrinsics.checkNotNullParameter((Object) answer, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) question, "");
         // Switching to the input drops a selected option without the confirmation dialog. An
         // existing Text answer is kept, so its typed text survives.
         if (!(answer instanceof AnswerState.Text)) {
@@ -162,7 +163,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
     }
 
     public static void onSubmitClicked(QuestionViewHolder holder) {
-        Checks.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         if (ClickGuard.isAllowed()) {
             // The keyboard is dismissed first. The position may be RecyclerView.NO_POSITION (-1)
             // if the holder is no longer bound, and it is passed on unchanged.
@@ -172,24 +173,24 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
     }
 
     public static void onAnswerChangeConfirmed(QuestionViewHolder holder, QnaItem.Question question, AnswerState answer) {
-        Checks.checkNotNullParameter((Object) holder, "");
-        Checks.checkNotNullParameter((Object) question, "");
-        Checks.checkNotNullParameter((Object) answer, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) question, "");
+        Intrinsics.checkNotNullParameter((Object) answer, "");
         AnswerEditText answerInput = holder.binding.answerInput;
         // The field is cleared first and the option is stored last, so anything applied while
         // clearing is overwritten. Writing the answer directly avoids a second confirmation.
         answerInput.setText((CharSequence) null);
         answerInput.clearFocus();
         holder.setSubmitEnabled(question, true);
-        Checks.checkNotNullParameter(answer, "");
+        Intrinsics.checkNotNullParameter(answer, "");
         question.answer = answer;
         holder.answerState.setValue(answer);
     }
 
     public static void onInputFocusChanged(QuestionViewHolder holder, QnaItem.Question question, AnswerEditText answerInput, boolean hasFocus) {
-        Checks.checkNotNullParameter((Object) holder, "");
-        Checks.checkNotNullParameter((Object) question, "");
-        Checks.checkNotNullParameter((Object) answerInput, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) question, "");
+        Intrinsics.checkNotNullParameter((Object) answerInput, "");
         // Only gaining focus counts. Focusing a blank field applies Empty, which clears a selected
         // option.
         if (hasFocus) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomState {
     public Double boxedDouble;
@@ -18,7 +19,7 @@ public final class RandomState {
      * null.
      */
     public RandomState(Random random) {
-        Checks.checkNotNull(random, "");
+        Intrinsics.checkNotNull(random, "");
         this.random = random;
         this.minValue = -1.0f;
         this.maxValue = 1.0f;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one reply bubble; equality includes the click callback, so two states with
@@ -15,9 +16,9 @@ public final class RealTimeBubbleReplyUiState
     
     public RealTimeBubbleReplyUiState(final String idx, final String text, final String emoticonId, final Function0<CallbackResult> click) {
         // idx, text and click must be non-null; emoticonId alone may be null.
-        Checks.checkNotNull((Object)idx, "");
-        Checks.checkNotNull((Object)text, "");
-        Checks.checkNotNull((Object)click, "");
+        Intrinsics.checkNotNull((Object)idx, "");
+        Intrinsics.checkNotNull((Object)text, "");
+        Intrinsics.checkNotNull((Object)click, "");
         this.idx = idx;
         this.text = text;
         this.emoticonId = emoticonId;
@@ -65,6 +66,6 @@ public final class RealTimeBubbleReplyUiState
             return false;
         }
         final RealTimeBubbleReplyUiState realTimeBubbleReplyUiState = (RealTimeBubbleReplyUiState)o;
-        return Checks.areEqual((Object)this.idx, (Object)realTimeBubbleReplyUiState.idx) && Checks.areEqual((Object)this.text, (Object)realTimeBubbleReplyUiState.text) && Checks.areEqual((Object)this.emoticonId, (Object)realTimeBubbleReplyUiState.emoticonId) && Checks.areEqual(this.click, realTimeBubbleReplyUiState.click);
+        return Intrinsics.areEqual((Object)this.idx, (Object)realTimeBubbleReplyUiState.idx) && Intrinsics.areEqual((Object)this.text, (Object)realTimeBubbleReplyUiState.text) && Intrinsics.areEqual((Object)this.emoticonId, (Object)realTimeBubbleReplyUiState.emoticonId) && Intrinsics.areEqual(this.click, realTimeBubbleReplyUiState.click);
     }
 }

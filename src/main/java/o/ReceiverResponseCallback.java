@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the result of a request whose success is signalled by a non-null postRedbellIdx in the
@@ -59,7 +60,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // false marks a transport failure; every received response, even an error one, reports
         // true.
         PostManager.ResultCallback receiver = this.receiver;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RechunkerWrapper implements Observer, FunctionAdapter {
     private final Function1 rechunker;
@@ -9,7 +10,7 @@ final class RechunkerWrapper implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality and hash come from the wrapped function, so two wrappers around the same
         // function are equal. The other object must be both an Observer and a FunctionAdapter.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && RuntimeChecks.areEqual(((Function) this.rechunker), ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(((Function) this.rechunker), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -28,7 +29,7 @@ final class RechunkerWrapper implements Observer, FunctionAdapter {
     }
 
     RechunkerWrapper(Function1 function) {
-        RuntimeChecks.checkNotNullParameter(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.rechunker = function;
     }
 }

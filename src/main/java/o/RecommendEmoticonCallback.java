@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.domains.RecommendEmoticonInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the recommended-emoticon reply: one onResult call per response or failure.
@@ -17,8 +18,8 @@ public final class RecommendEmoticonCallback implements ResponseCallback<Respons
 
     @Override
     public final void onFailure(ApiCall<ResponsePostPackageEmoticonList> call, Throwable th) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         ApiFailureReporter.report(call, th);
         // The failure is reported before the listener is called, so it is recorded even if the
         // listener throws.
@@ -27,14 +28,14 @@ public final class RecommendEmoticonCallback implements ResponseCallback<Respons
 
     @Override
     public final void onResponse(ApiCall<ResponsePostPackageEmoticonList> call, ApiResponse<ResponsePostPackageEmoticonList> response) {
-        NullChecks.checkNotNullParam((Object) call, "");
-        NullChecks.checkNotNullParam((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) call, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         int i = 0;
         ResponsePostPackageEmoticonList responsePostPackageEmoticonList = response.body;
         if (responsePostPackageEmoticonList != null) {
             // The success flag requires code "success". Any other non-null body is still forwarded
             // with false.
-            this.listener.onResult(NullChecks.areEqual((Object) responsePostPackageEmoticonList.getCode(), (Object) "success"), responsePostPackageEmoticonList);
+            this.listener.onResult(Intrinsics.areEqual((Object) responsePostPackageEmoticonList.getCode(), (Object) "success"), responsePostPackageEmoticonList);
             i = 1;
         }
         // No body means (false, null), matching the offline path in StoreRepository.

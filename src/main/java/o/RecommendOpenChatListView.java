@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hosts a horizontally scrolling list fragment in the inflated layout and forwards item clicks to
@@ -43,7 +44,7 @@ public class RecommendOpenChatListView extends LinearLayout {
         final RecommendOpenChatListView self = this;
         // The context must be the activity type that owns a support fragment manager; any other
         // context fails this cast with a ClassCastException.
-        DeviceDiscoveryOnDevicesChangedListener fm = ((postDetectDeviceChanges) context).getSupportFragmentManager();
+        DeviceDiscoveryOnDevicesChangedListener fm = ((FragmentActivity) context).getSupportFragmentManager();
         // The lookup is by tag in the activity's manager, so every instance of this view in one
         // activity resolves to the same fragment.
         ResponseGetPopUpListCompanion fragment = (ResponseGetPopUpListCompanion) fm.findFragmentByTag(ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer);
@@ -94,7 +95,7 @@ public class RecommendOpenChatListView extends LinearLayout {
 
         // The list is stored even when no fragment is attached, but it only reaches a fragment
         // found by tag at this moment.
-        DeviceDiscoveryOnDevicesChangedListener fm = ((postDetectDeviceChanges) getContext()).getSupportFragmentManager();
+        DeviceDiscoveryOnDevicesChangedListener fm = ((FragmentActivity) getContext()).getSupportFragmentManager();
         ResponseGetPopUpListCompanion fragment = (ResponseGetPopUpListCompanion) fm.findFragmentByTag(ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer);
         if (fragment == null) {
             return;

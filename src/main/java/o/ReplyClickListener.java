@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReplyClickListener implements View.OnClickListener {
     private ReplyItemHolder holder;
@@ -13,6 +14,6 @@ public final class ReplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click launches a new reply task in the view model's scope for the holder's current
         // position.
-        Coroutines.launch(ViewModelScopes.scopeOf(this.holder.viewModel), null, null, new Comments$ReplyTask(this.holder.viewModel, this.holder.position, ReplyItemHolder.LOAD_TYPE, null), 3);
+        Coroutines.launch(ViewModelKt.scopeOf(this.holder.viewModel), null, null, new Comments$ReplyTask(this.holder.viewModel, this.holder.position, ReplyItemHolder.LOAD_TYPE, null), 3);
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.concurrent.Callable;
 
 import org.acra.interaction.ReportInteraction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a report interaction on a file and returns whether it succeeded as a Boolean.
@@ -18,9 +19,9 @@ public final class ReportInteractionTask implements Callable {
         InteractionConfig config = this.config;
         File file = this.file;
         // All three inputs must be non-null before the interaction runs.
-        Checks.checkNotNull(interaction, "");
-        Checks.checkNotNull(config, "");
-        Checks.checkNotNull(file, "");
+        Intrinsics.checkNotNull(interaction, "");
+        Intrinsics.checkNotNull(config, "");
+        Intrinsics.checkNotNull(file, "");
         boolean enabled = ReportFlags.enabled;
         return Boolean.valueOf(interaction.performInteraction(config.context, config.coreConfig, file));
     }

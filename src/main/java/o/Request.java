@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds to an invalidation service, forwards invalidations received from it to local observers,
@@ -34,11 +35,11 @@ public final class Request {
     private final ServiceConnection serviceConnection;
 
     public Request(Context context, String str, Intent intent, ReadCallback readCallback, Executor executor) {
-        NullChecks.checkNotNull(context, "");
-        NullChecks.checkNotNull(str, "");
-        NullChecks.checkNotNull(intent, "");
-        NullChecks.checkNotNull(readCallback, "");
-        NullChecks.checkNotNull(executor, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(intent, "");
+        Intrinsics.checkNotNull(readCallback, "");
+        Intrinsics.checkNotNull(executor, "");
 
         name = str;
         tracker = readCallback;
@@ -49,15 +50,15 @@ public final class Request {
         this.callback = new InvalidationCallback.Stub() {
             @Override
             public final void onInvalidation(final String[] changedNames) {
-                NullChecks.checkNotNull(changedNames, "");
+                Intrinsics.checkNotNull(changedNames, "");
 
                 // Binder calls arrive off the caller's threads; matching and notification run on
                 // callbackExecutor instead.
                 callbackExecutor.execute(new Runnable() {
                     @Override
                     public final void run() {
-                        NullChecks.checkNotNull(Request.this, "");
-                        NullChecks.checkNotNull(changedNames, "");
+                        Intrinsics.checkNotNull(Request.this, "");
+                        Intrinsics.checkNotNull(changedNames, "");
                         String[] names = Arrays.copyOf(changedNames, changedNames.length);
                         // The observer map stays locked for the whole loop, so observers cannot be
                         // added or removed mid-iteration.
@@ -117,15 +118,15 @@ public final class Request {
         this.stopped = new AtomicBoolean(false);
         serviceConnection = new ServiceConnection() {
             public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-                NullChecks.checkNotNull(componentName, "");
-                NullChecks.checkNotNull(iBinder, "");
+                Intrinsics.checkNotNull(componentName, "");
+                Intrinsics.checkNotNull(iBinder, "");
 
                 service = InvalidationService.Stub.asInterface(iBinder);
                 callbackExecutor.execute(onConnectedRunnable);
             }
 
             public final void onServiceDisconnected(ComponentName componentName) {
-                NullChecks.checkNotNull(componentName, "");
+                Intrinsics.checkNotNull(componentName, "");
                 // The disconnect task is queued before service is cleared, so it runs on the
                 // executor like the connect task.
                 callbackExecutor.execute(onDisconnectedRunnable);
@@ -142,7 +143,7 @@ public final class Request {
         ReadCallback.Observer observer = new ReadCallback.Observer((String[]) array) {
             @Override
             public final void onInvalidated(Set<String> set) {
-                NullChecks.checkNotNull(set, "");
+                Intrinsics.checkNotNull(set, "");
 
                 // Once stopped, local invalidations are no longer sent to the service.
                 if (stopped.get()) {
@@ -164,7 +165,7 @@ public final class Request {
                 return true;
             }
         };
-        NullChecks.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(observer, "");
         this.observer = observer;
         // Flag 1 is Context.BIND_AUTO_CREATE; binding comes last, after every field the callbacks
         // use is set.

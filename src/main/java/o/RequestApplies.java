@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the row binding so binding can set item and listener directly.
  */
 public final class RequestApplies extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     final PopUpInfoCompanion binding;
-    public RequestApplies(PopUpInfoCompanion PopUpInfoCompanion){super(PopUpInfoCompanion.root);NullChecks.checkNotNull(PopUpInfoCompanion,"");binding=PopUpInfoCompanion;}
+    public RequestApplies(PopUpInfoCompanion PopUpInfoCompanion){super(PopUpInfoCompanion.root);Intrinsics.checkNotNull(PopUpInfoCompanion,"");binding=PopUpInfoCompanion;}
 }

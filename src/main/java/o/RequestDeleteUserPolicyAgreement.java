@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
@@ -44,7 +46,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue((Object) requireContext, "");
-        removeRecyclerListener removerecyclerlistener = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
+        ComposeView removerecyclerlistener = new ComposeView(requireContext);
         // The composition strategy is set before the content so the composition is disposed on the
         // lifecycle it names and not at the view's default.
         removerecyclerlistener.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
@@ -158,7 +160,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * Nothing is shown when the fragment has no activity.
      */
     public static final void read(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        postDetectDeviceChanges activity = requestDeleteUserPolicyAgreement.getActivity();
+        FragmentActivity activity = requestDeleteUserPolicyAgreement.getActivity();
         if (activity != null) {
             Context context = (Context) activity;
             getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -124,7 +125,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             @Override
             public final Object invoke(Object value) {
                 ErrorEvent error = (ErrorEvent) value;
-                postDetectDeviceChanges activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 // Errors arriving while the fragment is detached have no activity and are dropped.
                 if (activity != null) {
                     ErrorHandler.Companion companion = ErrorHandler.Companion;
@@ -188,7 +189,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission navigates to the OAuth sign-up
                 // destination.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key types for requests; equality and hashing use only the key's content.
  */
@@ -20,7 +22,7 @@ public abstract class RequestKey {
 
         public final boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof ArgumentsKey) || !Checks.areEqual(this.arguments, ((ArgumentsKey) other).arguments)) {
+                if (!(other instanceof ArgumentsKey) || !Intrinsics.areEqual(this.arguments, ((ArgumentsKey) other).arguments)) {
                     return false;
                 }
             }
@@ -64,7 +66,7 @@ public abstract class RequestKey {
 
         public final boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof KeyWithAttachment) || !Checks.areEqual(this.key, ((KeyWithAttachment) other).key)) {
+                if (!(other instanceof KeyWithAttachment) || !Intrinsics.areEqual(this.key, ((KeyWithAttachment) other).key)) {
                     return false;
                 }
             }
@@ -101,7 +103,7 @@ public abstract class RequestKey {
 
         public final boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof Fallback) || !Checks.areEqual(this.value, ((Fallback) other).value)) {
+                if (!(other instanceof Fallback) || !Intrinsics.areEqual(this.value, ((Fallback) other).value)) {
                     return false;
                 }
             }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -145,7 +146,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             @Override
             public final Object invoke(Object value) {
                 setExpireTime message = (setExpireTime) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // No toast is shown once the fragment is detached from its activity.
                 if (activity != null) {
                     getLimittedType.write companion = getLimittedType.RemoteActionCompatParcelizer;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When run, passes the request's stored result to its callback.
  */
@@ -9,13 +11,13 @@ public final class RequestRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Request request = this.request;
-        Checks.checkNotNull(request, "");
+        Intrinsics.checkNotNull(request, "");
         ReadCallback callback = request.callback;
         ReadCallback.Result result = request.result;
         if (result == null) {
             // Execution goes past this call only if throwUninitialized returns; the callback then
             // gets null.
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             result = null;
         }
         callback.onResult(result);

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequesterNode extends RequestNodeBase {
     private ViewRequester state;
@@ -31,7 +32,7 @@ public final class RequesterNode extends RequestNodeBase {
     private final void detach() {
         ViewRequester requester = this.state;
         if (requester instanceof ViewRequesterImpl) {
-            NullChecks.checkNotNull(requester, "");
+            Intrinsics.checkNotNull(requester, "");
             ((ViewRequesterImpl) requester).getNodes().remove(this);
         }
     }

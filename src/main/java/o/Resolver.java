@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Resolver {
     private final ModelStore container;
     private final ModelFactories.Factory instantiator;
     private final CreationData parentMessage;
 
     public Resolver(ModelStore store, ModelFactories.Factory factory, CreationData defaults) {
-        Checks.requireNonNull(store, "");
-        Checks.requireNonNull(factory, "");
-        Checks.requireNonNull(defaults, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(defaults, "");
         this.container = store;
         this.instantiator = factory;
         this.parentMessage = defaults;
@@ -19,8 +21,8 @@ public final class Resolver {
      * stores it, replacing any entry of a different type under that key.
      */
     public final <T extends ScopedModel> T resolve(ModelClass<T> modelClass, String key) {
-        Checks.requireNonNull(modelClass, "");
-        Checks.requireNonNull(key, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(key, "");
         T existing = (T) this.container.get(key);
         if (modelClass.isInstance(existing)) {
             ModelFactories.Factory factory = this.instantiator;
@@ -28,16 +30,16 @@ public final class Resolver {
             // returned.
             if (factory instanceof ModelFactories.RequeryFactory) {
                 ModelFactories.RequeryFactory requeryFactory = (ModelFactories.RequeryFactory) factory;
-                Checks.requirePresent(existing);
+                Intrinsics.checkNotNull(existing);
                 requeryFactory.onRequery(existing);
             }
-            Checks.requireResult(existing, "");
+            Intrinsics.checkNotNullExpressionValue(existing, "");
             return existing;
         }
         // the creation data carries the lookup key on top of the defaults
         CreationData creationData = new MutableCreationData(this.parentMessage);
         CreationData.Key<String> nameKey = (CreationData.Key) ModelKeys.Defaults.NAME_KEY;
-        Checks.requireNonNull(nameKey, "");
+        Intrinsics.checkNotNullParameter(nameKey, "");
         creationData.values.put(nameKey, key);
         ScopedModel created;
         try {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUtils {
     public static final ResourceUtils INSTANCE = new ResourceUtils();
@@ -15,12 +16,12 @@ public final class ResourceUtils {
      * Unit 1 is TypedValue.COMPLEX_UNIT_DIP; for example, 8dp at density 2.0 gives 16px.
      */
     public static float dpToPx(Resources resources, float dp) {
-        RuntimeChecks.checkParameterNotNull((Object)resources, "");
+        Intrinsics.checkNotNullParameter((Object)resources, "");
         return TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
     }
 
     public static float pxToDp(Resources resources, int px) {
-        RuntimeChecks.checkParameterNotNull((Object)resources, "");
+        Intrinsics.checkNotNullParameter((Object)resources, "");
         // Inverse of dpToPx; for example, 30px at density 1.5 gives 20dp.
         return ((float)px) / resources.getDisplayMetrics().density;
     }
@@ -30,15 +31,15 @@ public final class ResourceUtils {
      * SearchCharMatcher, and returns plain styled text when there is no match.
      */
     public static StyledText highlightMatches(String text, String query) {
-        RuntimeChecks.checkParameterNotNull((Object)text, "");
-        RuntimeChecks.checkParameterNotNull((Object)query, "");
+        Intrinsics.checkNotNullParameter((Object)text, "");
+        Intrinsics.checkNotNullParameter((Object)query, "");
         // Last start index where the whole query still fits; for example, a text of length 10 and
         // a query of length 3 give 7. A negative value means the query is longer than the text.
         int maxStart = text.length() - query.length();
         // A blank query or one longer than the text is returned unhighlighted.
         if (!StringChecks.isBlank((CharSequence)query) && maxStart >= 0) {
             Context context = AppContext.get();
-            RuntimeChecks.checkValueNotNull(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             TextSpanStyle highlightStyle = new TextSpanStyle(ColorValues.fromArgb(ColorResolver.getColor(context, R.color.clr_search_result)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             // First position where the whole query matches the text, or -1
             int matchIndex = -1;
@@ -79,14 +80,14 @@ public final class ResourceUtils {
             }
             StyledText.Builder builder = new StyledText.Builder((byte) 0);
             String substring = text.substring(0, matchIndex);
-            RuntimeChecks.checkValueNotNull((Object)substring, "");
+            Intrinsics.checkNotNullExpressionValue((Object)substring, "");
             builder.append(substring);
             // The style is popped in finally so the builder's style stack stays balanced even if
             // appending fails.
             int styleIndex = builder.pushStyle(highlightStyle);
             try {
                 String substring2 = text.substring(matchIndex, query.length() + matchIndex);
-                RuntimeChecks.checkValueNotNull((Object)substring2, "");
+                Intrinsics.checkNotNullExpressionValue((Object)substring2, "");
                 builder.append(substring2);
                 Unit unit = Unit.INSTANCE;
             } finally {
@@ -95,7 +96,7 @@ public final class ResourceUtils {
             // The rest after the match is appended unstyled; it is empty when the match ends the
             // text.
             String substring3 = text.substring(matchIndex + query.length());
-            RuntimeChecks.checkValueNotNull((Object)substring3, "");
+            Intrinsics.checkNotNullExpressionValue((Object)substring3, "");
             builder.append(substring3);
             return builder.build();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result type for a request returning vote item ids: Failed with code and message, or Success with
@@ -51,7 +52,7 @@ public abstract class Response {
             } else if (obj instanceof Failed) {
                 Failed failed = (Failed) obj;
                 if (this.code == failed.code) {
-                    equal = Checks.areEqual(this.msg, failed.msg);
+                    equal = Intrinsics.areEqual(this.msg, failed.msg);
                 } else {
                     equal = false;
                 }
@@ -69,7 +70,7 @@ public abstract class Response {
             super((byte) 0);
             // The null check here is what makes the unchecked data.hashCode call in Success safe
             // from NullPointerException.
-            Checks.checkParameter(bubbleVoteItemIds, "");
+            Intrinsics.checkNotNullParameter(bubbleVoteItemIds, "");
             this.data = bubbleVoteItemIds;
         }
 
@@ -91,7 +92,7 @@ public abstract class Response {
             Response self = this;
             // Equality delegates to the ids object's own equals through a null-tolerant
             // comparison.
-            return self == obj || ((obj instanceof Success) && Checks.areEqual(this.data, ((Success) obj).data));
+            return self == obj || ((obj instanceof Success) && Intrinsics.areEqual(this.data, ((Success) obj).data));
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Spring for the title font size, with default damping and stiffness.
@@ -12,7 +13,7 @@ public final class ResponseGetLobbyStatusCompanion$FontSizeSpec extends Lambda i
     @Override
     public final Object invoke(Object segmentObject, Object composerObject, Object changedObject) {
         TransitionState.Segment segment = (TransitionState.Segment) segmentObject;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         Number changed = (Number) changedObject;
         composer.startReplaceableGroup(-785273069);
         // A threshold of 1 suits whole font sizes: the spring settles once within one unit of the

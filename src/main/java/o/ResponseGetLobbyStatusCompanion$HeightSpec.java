@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Spring for the caption height, stopping once within the dp visibility threshold.
@@ -13,7 +14,7 @@ public final class ResponseGetLobbyStatusCompanion$HeightSpec extends Lambda
     @Override
     public final Object invoke(Object segmentObject, Object composerObject, Object changedObject) {
         TransitionState.Segment segment = (TransitionState.Segment) segmentObject;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         Number changed = (Number) changedObject;
         composer.startReplaceableGroup(-575880366);
         DpValue.Companion dpCompanion = DpValue.Companion;

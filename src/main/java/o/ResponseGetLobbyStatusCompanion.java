@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry rows for a guide list: guideEntry draws one row, entryTitle draws its title
@@ -17,9 +19,9 @@ public final class ResponseGetLobbyStatusCompanion {
      * each argument owns three bits of $changed and dirty.
      */
     public static final void guideEntry(UiModifier modifier, GuideEntry demoForm, boolean showResultsImmediately,
-            UiComposer $composer, int $changed, int $default) {
-        Checks.checkNotNullParameter(demoForm, "");
-        UiComposer composer = $composer.startRestartGroup(1566190285);
+            Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(demoForm, "");
+        Composer composer = $composer.startRestartGroup(1566190285);
         // Work out which arguments differ from the previous composition.
         int modifierDefault = $default & 1;
         int dirty;
@@ -46,7 +48,7 @@ public final class ResponseGetLobbyStatusCompanion {
         if (showDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer.changedBoolean(showResultsImmediately) ? 256 : 128;
+            dirty |= composer.changed(showResultsImmediately) ? 256 : 128;
         }
         // Nothing changed: keep the previous result.
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
@@ -62,7 +64,7 @@ public final class ResponseGetLobbyStatusCompanion {
             }
             composer.startReplaceableGroup(101161788);
             Object toggledValue = composer.rememberedValue();
-            if (toggledValue == UiComposer.Companion.getEmpty()) {
+            if (toggledValue == Composer.Companion.getEmpty()) {
                 // Starts false and is flipped by the clickable toggle; it drives the title colour,
                 // not the open animation.
                 toggledValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -76,7 +78,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // factory for the saved opened state.
             int showChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object openedFactoryValue = composer.rememberedValue();
-            if (showChanged != 0 || openedFactoryValue == UiComposer.Companion.getEmpty()) {
+            if (showChanged != 0 || openedFactoryValue == Composer.Companion.getEmpty()) {
                 final class InitialOpenedFactory extends Lambda implements Action0 {
                     private boolean showImmediately;
 
@@ -104,7 +106,7 @@ public final class ResponseGetLobbyStatusCompanion {
             TransitionState transition = TransitionSupport.updateTransition(((Boolean) ((ValueHolder) opened$delegate)
                     .getValue()).booleanValue(), "item insertion animation", composer, 48, 0);
             composer.startReplaceableGroup(1318902782);
-            Function3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<Integer>> fontSizeSpec = (Function3) ResponseGetLobbyStatusCompanion$FontSizeSpec.INSTANCE;
+            Function3<TransitionState.Segment<Boolean>, Composer, Integer, FiniteSpec<Integer>> fontSizeSpec = (Function3) ResponseGetLobbyStatusCompanion$FontSizeSpec.INSTANCE;
             IntCompanion intCompanion = IntCompanion.INSTANCE;
             ValueConverter intConverter = Converters.intConverter();
             composer.startReplaceableGroup(-142660079);
@@ -125,7 +127,7 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(184732935);
-            Function3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<DpValue>> heightSpec = (Function3) ResponseGetLobbyStatusCompanion$HeightSpec.INSTANCE;
+            Function3<TransitionState.Segment<Boolean>, Composer, Integer, FiniteSpec<DpValue>> heightSpec = (Function3) ResponseGetLobbyStatusCompanion$HeightSpec.INSTANCE;
             DpValue.Companion dpCompanion = DpValue.Companion;
             ValueConverter dpConverter = Converters.dpConverter();
             composer.startReplaceableGroup(-142660079);
@@ -151,7 +153,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // The effect is re-created whenever the opened state object changes identity.
             boolean openedChanged = composer.changed(opened$delegate);
             Object effectValue = composer.rememberedValue();
-            if (openedChanged || effectValue == UiComposer.Companion.getEmpty()) {
+            if (openedChanged || effectValue == Composer.Companion.getEmpty()) {
                 // Marks the entry as opened once it has entered the composition.
                 final class MarkOpenedEffect extends SuspendLambda implements Action2 {
                     private int label;
@@ -208,7 +210,7 @@ public final class ResponseGetLobbyStatusCompanion {
                     ColorResources.getColor(context, backgroundColorRes), Shapes.rectangleShape());
             composer.startReplaceableGroup(101196496);
             Object toggleValue = composer.rememberedValue();
-            if (toggleValue == UiComposer.Companion.getEmpty()) {
+            if (toggleValue == Composer.Companion.getEmpty()) {
                 final class ToggleSetter extends Lambda implements Action1 {
                     private MutableValue<Boolean> state;
 
@@ -234,7 +236,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // onClick.
             int itemChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
-            if (itemChanged != 0 || clickValue == UiComposer.Companion.getEmpty()) {
+            if (itemChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                 final class ClickHandler extends Lambda implements Action0 {
                     private GuideEntry entry;
 
@@ -269,10 +271,10 @@ public final class ResponseGetLobbyStatusCompanion {
             MeasureRule measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposeNodes.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.getCurrentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodeCompanion = UiNode.Companion;
             Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<SkippableUpdater<UiNode>, UiComposer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
+            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
             // Row nodes must be built by a node applier; anything else is rejected before emitting
             // a node.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -285,7 +287,7 @@ public final class ResponseGetLobbyStatusCompanion {
             } else {
                 composer.useNode();
             }
-            UiComposer updater = Updaters.create(composer);
+            Composer updater = Updaters.create(composer);
             UiNode.Companion nodeCompanion2 = UiNode.Companion;
             Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy());
             UiNode.Companion nodeCompanion3 = UiNode.Companion;
@@ -295,7 +297,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // The key hash is written only when inserting or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(),
+                    || !Intrinsics.areEqual(updater.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
@@ -335,7 +337,7 @@ public final class ResponseGetLobbyStatusCompanion {
 
                 @Override
                 public final Object invoke(Object composerObject, Object forceObject) {
-                    UiComposer restartComposer = (UiComposer) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     Number force = (Number) forceObject;
                     UiModifier currentModifier = modifier;
                     GuideEntry currentEntry = entry;
@@ -372,9 +374,9 @@ public final class ResponseGetLobbyStatusCompanion {
      * selects the faded colour.
      */
     public static final void entryTitle(UiModifier modifier, String planName, int price, boolean isLifetime,
-            UiComposer $composer, int $changed, int $default) {
-        Checks.checkNotNullParameter(planName, "");
-        UiComposer composer = $composer.startRestartGroup(-48329146);
+            Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(planName, "");
+        Composer composer = $composer.startRestartGroup(-48329146);
         // Work out which arguments differ from the previous composition.
         int modifierDefault = $default & 1;
         UiModifier actualModifier;
@@ -397,12 +399,12 @@ public final class ResponseGetLobbyStatusCompanion {
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer.changedInt(price) ? 256 : 128;
+            dirty |= composer.changed(price) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            dirty |= composer.changedBoolean(isLifetime) ? 2048 : 1024;
+            dirty |= composer.changed(isLifetime) ? 2048 : 1024;
         }
         // Nothing changed: keep the previous result.
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
@@ -435,7 +437,7 @@ public final class ResponseGetLobbyStatusCompanion {
 
                 @Override
                 public final Object invoke(Object composerObject, Object forceObject) {
-                    UiComposer restartComposer = (UiComposer) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     Number force = (Number) forceObject;
                     UiModifier currentModifier = modifier;
                     String currentPlanName = planName;

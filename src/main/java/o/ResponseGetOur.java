@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
@@ -239,7 +240,7 @@ public final class ResponseGetOur extends Fragment {
   }
 
   private final void updateContentWidth() {
-    postDetectDeviceChanges activity = this.getActivity();
+    FragmentActivity activity = this.getActivity();
     if (activity != null) {
       Activity hostActivity = (Activity) activity;
       Intrinsics.checkNotNullParameter(hostActivity, "");

@@ -1,6 +1,8 @@
 package o;
 
-public class ResponseGetPolicyList extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class ResponseGetPolicyList extends DialogFragment {
 
   /**
    * True when the fragment is detached, has no context or activity, or its activity is finishing

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed result type: only the nested Failure and the Success singleton extend it, via the byte
  * constructor.
@@ -36,7 +38,7 @@ public abstract class Result {
                 if (this.errorCode != failure.errorCode) {
                     return false;
                 }
-                if (!ValueChecks.areEqual((Object) this.message, (Object) failure.message)) {
+                if (!Intrinsics.areEqual((Object) this.message, (Object) failure.message)) {
                     return false;
                 }
                 return equal;

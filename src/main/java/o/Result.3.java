@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style result type: the private no-arg constructor means only the nested subclasses,
@@ -42,7 +43,7 @@ public abstract class Result {
        */
       public Success(List<? extends TranslateInfo> items) {
          super((byte)0);
-         Checks.checkParameter(items, "");
+         Intrinsics.checkNotNullParameter(items, "");
          this.result = (List<TranslateInfo>) items;
       }
 
@@ -77,7 +78,7 @@ public abstract class Result {
             return false;
          } else {
             Result.Success success = (Result.Success)other;
-            return Checks.areEqual(this.result, success.result);
+            return Intrinsics.areEqual(this.result, success.result);
          }
       }
    }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses here are Failure and Success. The byte argument is ignored and only forwards to the
@@ -27,7 +28,7 @@ public abstract class Result {
         public Failure(ErrorType error, String message) {
             super((byte)0);
             // error is required. message may be null and defaults to null.
-            Checks.requireNotNull(error, "");
+            Intrinsics.checkNotNull(error, "");
             this.error = error;
             this.message = message;
         }
@@ -46,7 +47,7 @@ public abstract class Result {
                     if (this.error != other.error) {
                         return false;
                     } else {
-                        if (!Checks.areEqual(this.message, other.message)) {
+                        if (!Intrinsics.areEqual(this.message, other.message)) {
                             return false;
                         }
 
@@ -84,7 +85,7 @@ public abstract class Result {
         public Success(List<Policy> policies, List<String> agreed, String description) {
             super((byte)0);
             // policies is required, while agreed and description may be null.
-            Checks.requireNotNull(policies, "");
+            Intrinsics.checkNotNull(policies, "");
             this.policies = policies;
             this.agreed = agreed;
             this.description = description;
@@ -98,15 +99,15 @@ public abstract class Result {
                 }
 
                 Success other = (Success)o;
-                if (!Checks.areEqual(this.policies, other.policies)) {
+                if (!Intrinsics.areEqual(this.policies, other.policies)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.agreed, other.agreed)) {
+                if (!Intrinsics.areEqual(this.agreed, other.agreed)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.description, other.description)) {
+                if (!Intrinsics.areEqual(this.description, other.description)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcomes travel as raw Objects. Any Failure instance means failure, and Closed is a Failure that
  * carries a throwable.
@@ -30,7 +32,7 @@ public final class Result<T> {
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Closed) && Checks.areEqual((Object) this.exception, (Object) ((Closed) obj).exception);
+            return (obj instanceof Closed) && Intrinsics.areEqual((Object) this.exception, (Object) ((Closed) obj).exception);
         }
 
         @Override
@@ -121,7 +123,7 @@ public final class Result<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Result) && Checks.areEqual(this.value, ((Result) obj).value);
+        return (obj instanceof Result) && Intrinsics.areEqual(this.value, ((Result) obj).value);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type for a vote-detail request: either Failed with a code and message, or Success
@@ -77,7 +78,7 @@ public abstract class Result2 {
             } else if (obj instanceof Failed) {
                 Failed failed = (Failed) obj;
                 if (this.code == failed.code) {
-                    equal = Checks.areEqual(this.msg, failed.msg);
+                    equal = Intrinsics.areEqual(this.msg, failed.msg);
                 } else {
                     equal = false;
                 }
@@ -95,7 +96,7 @@ public abstract class Result2 {
             super((byte) 0);
             // Success rejects a null payload up front, which lets hashCode dereference data
             // without a null check.
-            Checks.checkParameter(bubbleVoteDetailData, "");
+            Intrinsics.checkNotNullParameter(bubbleVoteDetailData, "");
             this.data = bubbleVoteDetailData;
         }
 
@@ -115,7 +116,7 @@ public abstract class Result2 {
         @Override
         public final boolean equals(Object obj) {
             Result2 self = this;
-            return self == obj || ((obj instanceof Success) && Checks.areEqual(this.data, ((Success) obj).data));
+            return self == obj || ((obj instanceof Success) && Intrinsics.areEqual(this.data, ((Success) obj).data));
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with equality over success and both lists; either list may be null.
@@ -68,10 +69,10 @@ public final class ResultGetRoomChat {
             return false;
         }
         // areEqual lets two null lists count as equal, matching the 0 used in hashCode.
-        if (!RuntimeChecks.areEqual(this.addChats, other.addChats)) {
+        if (!Intrinsics.areEqual(this.addChats, other.addChats)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.delChats, other.delChats)) {
+        if (!Intrinsics.areEqual(this.delChats, other.delChats)) {
             equal = false;
         }
         return equal;

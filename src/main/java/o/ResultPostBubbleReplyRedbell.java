@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultPostBubbleReplyRedbell {
    public final boolean result;
    public final String errorMessage;
@@ -42,7 +44,7 @@ public final class ResultPostBubbleReplyRedbell {
             return false;
          } else {
             // The explicit Object casts pick the null-safe overload of areEqual.
-            return Checks.areEqual((Object)this.errorMessage, (Object)response.errorMessage);
+            return Intrinsics.areEqual((Object)this.errorMessage, (Object)response.errorMessage);
          }
       }
    }

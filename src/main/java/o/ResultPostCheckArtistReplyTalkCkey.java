@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultPostCheckArtistReplyTalkCkey {
    /**
     * These counters are shared by every caller of sampleFreeMemory, with no synchronization.
@@ -81,12 +83,12 @@ public final class ResultPostCheckArtistReplyTalkCkey {
          // field comparisons.
          if (this.result != response.result) {
             return false;
-         } else if (!Checks.areEqual(this.msg, response.msg)) {
+         } else if (!Intrinsics.areEqual(this.msg, response.msg)) {
             return false;
-         } else if (!Checks.areEqual(this.errorCode, response.errorCode)) {
+         } else if (!Intrinsics.areEqual(this.errorCode, response.errorCode)) {
             return false;
          } else {
-            return Checks.areEqual(this.ckey, response.ckey);
+            return Intrinsics.areEqual(this.ckey, response.ckey);
          }
       }
    }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultPostLatestBubbleReplyList {
    public final boolean result;
@@ -43,7 +44,7 @@ public final class ResultPostLatestBubbleReplyList {
             return false;
          } else {
             // Null-tolerant comparison: two null lists count as equal.
-            return Checks.areEqual(this.replyList, response.replyList);
+            return Intrinsics.areEqual(this.replyList, response.replyList);
          }
       }
    }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Random;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultWrapper {
 
@@ -71,7 +72,7 @@ public final class ResultWrapper {
                 }
             }
 
-            NullChecks.checkNotNull((Object) recovered, "");
+            Intrinsics.checkNotNull((Object) recovered, "");
             value = Outcome.of(new Outcome.Failure(recovered));
         } else {
             Outcome.Companion companion = Outcome.companion;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares items, options and entries, while the hash leaves options out. Equal objects
@@ -23,15 +24,15 @@ public final class ReturnTransition {
          return false;
       } else {
          ReturnTransition that = (ReturnTransition)other;
-         boolean same = EqualityUtils.areEqual(this.items, that.items);
+         boolean same = Intrinsics.areEqual(this.items, that.items);
          if (!same) {
             return false;
          } else {
-            same = EqualityUtils.areEqual(this.options, that.options);
+            same = Intrinsics.areEqual(this.options, that.options);
             if (!same) {
                return false;
             } else {
-               same = EqualityUtils.areEqual(this.entries, that.entries);
+               same = Intrinsics.areEqual(this.entries, that.entries);
                return !same ? false : true;
             }
          }

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RightIconButtonTab implements TabItem {
     private static int ratingIndexB;
@@ -48,8 +49,8 @@ public final class RightIconButtonTab implements TabItem {
     public final Callback<Unit> onClicked;
 
     private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(onClicked, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(onClicked, "");
         this.title = title;
         this.titleTextColorResource = titleTextColorResource;
         this.subText = subText;
@@ -100,8 +101,8 @@ public final class RightIconButtonTab implements TabItem {
             }
             onClicked = (Callback) DefaultOnClicked.INSTANCE;
         }
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(onClicked, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(onClicked, "");
         this.title = title;
         this.titleTextColorResource = titleTextColorResource;
         this.subText = subText;
@@ -116,8 +117,8 @@ public final class RightIconButtonTab implements TabItem {
 
     private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
         int ignored = 2 % 2;
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(onClicked, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(onClicked, "");
         RightIconButtonTab rightIconButtonTab = new RightIconButtonTab(title, titleTextColorResource, subText, subTextColorResource, isNew, rightText, isEnable, rightIconResource, rightColorResource, onClicked);
         int counter = ratingIndexA + 73;
         ratingIndexB = counter % 128;
@@ -215,7 +216,7 @@ public final class RightIconButtonTab implements TabItem {
                 return false;
             }
             RightIconButtonTab other = (RightIconButtonTab) obj;
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 ratingIndexB = (ratingIndexA + 125) % 128;
                 int parity = ratingIndexB % 2;
                 return false;
@@ -223,7 +224,7 @@ public final class RightIconButtonTab implements TabItem {
             if (this.titleTextColorResource != other.titleTextColorResource) {
                 return false;
             }
-            if (!Checks.areEqual(this.subText, other.subText)) {
+            if (!Intrinsics.areEqual(this.subText, other.subText)) {
                 return false;
             }
             if (this.subTextColorResource != other.subTextColorResource) {
@@ -232,7 +233,7 @@ public final class RightIconButtonTab implements TabItem {
             if (this.isNew != other.isNew) {
                 return false;
             }
-            if (!Checks.areEqual(this.rightText, other.rightText)) {
+            if (!Intrinsics.areEqual(this.rightText, other.rightText)) {
                 return false;
             }
             // Reflective integrity check: loads or rebuilds a cached state and verifies it.
@@ -478,7 +479,7 @@ public final class RightIconButtonTab implements TabItem {
                 int parity = ratingIndexB % 2;
                 return false;
             }
-            if (!Checks.areEqual(this.rightIconResource, other.rightIconResource)) {
+            if (!Intrinsics.areEqual(this.rightIconResource, other.rightIconResource)) {
                 int value = ((int[]) verified[3])[0];
                 int square = value * value;
                 int negatedProduct = -(152612847 * value);
@@ -498,7 +499,7 @@ public final class RightIconButtonTab implements TabItem {
             if (this.rightColorResource != other.rightColorResource) {
                 return false;
             }
-            return Checks.areEqual(this.onClicked, other.onClicked);
+            return Intrinsics.areEqual(this.onClicked, other.onClicked);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the single composable lambda used for the room alarm row.
@@ -11,8 +12,8 @@ public final class RoomAlarm {
     /**
      * Created once with a fixed key; the false flag is passed to LambdaFactory.create.
      */
-    private static Function2<UiComposer, Integer, Unit> FUNCTION = ((Function2) LambdaFactory.create(-1275884004, false, RoomAlarmWriter.INSTANCE));
-    public static Function2<UiComposer, Integer, Unit> getFunction() {
+    private static Function2<Composer, Integer, Unit> FUNCTION = ((Function2) LambdaFactory.create(-1275884004, false, RoomAlarmWriter.INSTANCE));
+    public static Function2<Composer, Integer, Unit> getFunction() {
         return FUNCTION;
     }
 }

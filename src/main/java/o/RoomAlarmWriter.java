@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking the composer and a change-flags integer.
@@ -20,25 +21,25 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
     // Row with a text label followed by an arrow icon.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer drawchild = (UiComposer) obj;
+        Composer drawchild = (Composer) obj;
         // The body is skipped only when the flags say nothing changed and the composer allows
         // skipping; otherwise the row is emitted.
-        if ((((Number) obj2).intValue() & 11) != 2 || !drawchild.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !drawchild.getSkipping()) {
             // 12 dp horizontal and 6 dp vertical padding.
             UiModifier rowModifier = PaddingModifiers.symmetric((UiModifier) UiModifier.NONE, DpUnits.dp((float) 12), DpUnits.dp((float) 6));
             LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.COMPANION;
             LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.centerVertically();
             // Each startGroup must match an endGroup below in reverse order, or composition state
             // gets out of step.
-            drawchild.startGroup(693286680);
+            drawchild.startReplaceableGroup(693286680);
             Arrangements arrangements = Arrangements.INSTANCE;
             LayoutPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, drawchild);
-            drawchild.startGroup(-1323940314);
+            drawchild.startReplaceableGroup(-1323940314);
             int keyHash = ComposerHelper.compositeKeyHash(drawchild);
-            LocalValues locals = drawchild.currentLocals();
+            LocalValues locals = drawchild.getCurrentCompositionLocalMap();
             UiNode.Companion write3 = UiNode.COMPANION;
             Function0<UiNode> nodeFactory = UiNode.Companion.factory();
-            ContentBlock<SkippableScope<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(rowModifier);
+            ContentBlock<SkippableScope<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(rowModifier);
             // The row needs a node applier; any other applier is reported as invalid.
             if (!(drawchild.getApplier() instanceof NodeApplier)) {
                 ComposerHelper.invalidApplier();
@@ -46,12 +47,12 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             drawchild.startReusableNode();
             // A new node is made only on first insertion; on recomposition the existing one is
             // reused.
-            if (drawchild.isInserting()) {
+            if (drawchild.getInserting()) {
                 drawchild.createNode(nodeFactory);
             } else {
                 drawchild.useNode();
             }
-            UiComposer updater = NodeUpdater.of(drawchild);
+            Composer updater = NodeUpdater.of(drawchild);
             UiNode.Companion write4 = UiNode.COMPANION;
             NodeUpdater.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy());
             UiNode.Companion write5 = UiNode.COMPANION;
@@ -60,12 +61,12 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             content.invoke(SkippableScope.box(SkippableScope.of(drawchild)), drawchild, 0);
-            drawchild.startGroup(2058660585);
+            drawchild.startReplaceableGroup(2058660585);
             ThemeColors themeColors = (ThemeColors) ThemeDefaults.colors;
             String label = StringResources.stringResource(R.string.dontalk_friend_add_more, drawchild);
             int colorRes = R.color.clr_bk_30;
@@ -80,10 +81,10 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             UiModifier iconModifier = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.sides((UiModifier) UiModifier.NONE, DpUnits.dp((float) 6), 0.0f, 0.0f, 0.0f, 14), DpUnits.dp((float) 12)), DpUnits.dp((float) 24));
             ImageComposable.image(PainterResources.painterResource(R.drawable.tm_ic_arrow_off, drawchild, 0), null, iconModifier, null, null, 0.0f, null, drawchild, 440, 120);
             // Closes, in order, the content group, the node, the layout group and the row group.
-            drawchild.endGroup();
+            drawchild.endReplaceableGroup();
             drawchild.endNode();
-            drawchild.endGroup();
-            drawchild.endGroup();
+            drawchild.endReplaceableGroup();
+            drawchild.endReplaceableGroup();
         } else {
             drawchild.skipToGroupEnd();
         }

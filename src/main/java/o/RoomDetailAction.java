@@ -3,6 +3,8 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomDetailAction extends Lambda implements Function4 {
     private String key;
@@ -20,10 +22,10 @@ final class RoomDetailAction extends Lambda implements Function4 {
     public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
         SectionScope scope = (SectionScope) scopeObj;
         ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Number number = (Number) countObj;
-        NullChecks.requireParameter(scope, "");
-        NullChecks.requireParameter(actionDispatcher, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "");
         // The state holder may contain null; that case counts as inactive.
         RoomUiState.DetailState current = (RoomUiState.DetailState) ((ReadableValue) this.detailState).getValue();
         // A missing detail state yields false rather than failing.

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomDumpWriter extends Lambda implements Function1 {
     private MutableValue<RoomUiState.DetailState> detailState;
@@ -16,7 +17,7 @@ final class RoomDumpWriter extends Lambda implements Function1 {
     public final Object invoke(Object stateObj) {
         RoomUiState.DetailState it = (RoomUiState.DetailState) stateObj;
         // A null state is rejected, so the holder never gets set to null here.
-        NullChecks.requireParameter(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.detailState.setValue(it);
         return Unit.INSTANCE;
     }

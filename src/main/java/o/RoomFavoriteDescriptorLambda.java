@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content screen from the stored state; the last argument is cast but otherwise
@@ -24,8 +25,8 @@ final class RoomFavoriteDescriptorLambda extends Lambda implements QuaternaryFun
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A new callback is created on each call, so the screen never gets a stable instance
         // across calls.
         Screens.contentScreen(this.favorite.contentState, (Function0) new DescriptorCallRunnable(this.descriptor), context, 8);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the edit screen with the stored tag; the number argument is cast to Number but never
@@ -26,8 +27,8 @@ final class RoomFavoriteTagDescriptorLambda extends Lambda implements Quaternary
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A new callback wrapping the controller is allocated on each call to this builder.
         Screens.editScreen(this.favorite.editState, this.tag, (Function0) new DescriptorCloseRunnable(this.descriptor), context, 8);
         return Unit.INSTANCE;

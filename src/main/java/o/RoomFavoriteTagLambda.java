@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument screen builder. Only the render context is passed on; the trailing number is cast
@@ -26,8 +27,8 @@ final class RoomFavoriteTagLambda extends Lambda implements QuaternaryFunction {
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A fresh callback is built on every call and wraps the controller, which acts when the
         // title screen fires it.
         Screens.titleScreen(this.favorite.titleState, this.tag, (Function0) new MemoryReadRunnable(this.descriptor), context, 8);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the summary screen. The class also holds a static, unsynchronized thread-id cache that
@@ -28,8 +29,8 @@ final class RoomFavoriteThreadLambda extends Lambda implements QuaternaryFunctio
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A new callback is allocated on each call; the number argument stays unused.
         Screens.summaryScreen(this.favorite.summaryState, this.tag, (Function0) new DescriptorFinishRunnable(this.descriptor), context, 8);
         return Unit.INSTANCE;

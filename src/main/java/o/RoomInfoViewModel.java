@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoomInfoViewModel extends BaseViewModel implements RoomInfoSource {
     private final RoomRepository repository;
     private final String roomIdx;
@@ -7,8 +9,8 @@ public final class RoomInfoViewModel extends BaseViewModel implements RoomInfoSo
     @Inject
     public RoomInfoViewModel(SavedState savedState, RoomRepository repository) {
         super();
-        NullChecks.checkNotNull((Object) savedState, "");
-        NullChecks.checkNotNull((Object) repository, "");
+        Intrinsics.checkNotNull((Object) savedState, "");
+        Intrinsics.checkNotNull((Object) repository, "");
         this.repository = repository;
         // A missing roomIdx becomes an empty string, so the repository receives "" and never null.
         String str = (String) savedState.get("roomIdx");

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one room row. equals and hashCode cover every field, so two items match only
@@ -98,7 +99,7 @@ public final class RoomListItem {
         for (Map<String, ? extends Object> map : list) {
             Object os = map.get("os");
             // The first match wins; later entries with the same "os" value are never looked at.
-            if (Checks.areEqual(os, "common")) {
+            if (Intrinsics.areEqual(os, "common")) {
                 // Unchecked cast: the entry's values are handed out as Object, and callers that
                 // write into the map change this item's metadata.
                 return (Map<String, Object>) map;
@@ -320,90 +321,90 @@ public final class RoomListItem {
         if (!(other instanceof RoomListItem)) {
             return false;
         }
-        if (!Checks.areEqual(this.roomIdx, ((RoomListItem) other).roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, ((RoomListItem) other).roomIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.roomType, ((RoomListItem) other).roomType)) {
+        if (!Intrinsics.areEqual(this.roomType, ((RoomListItem) other).roomType)) {
             return false;
         }
-        if (!Checks.areEqual(this.strUserIdxs, ((RoomListItem) other).strUserIdxs)) {
+        if (!Intrinsics.areEqual(this.strUserIdxs, ((RoomListItem) other).strUserIdxs)) {
             return false;
         }
-        if (!Checks.areEqual(this.editedName, ((RoomListItem) other).editedName)) {
+        if (!Intrinsics.areEqual(this.editedName, ((RoomListItem) other).editedName)) {
             return false;
         }
-        if (!Checks.areEqual(this.roomAlarm, ((RoomListItem) other).roomAlarm)) {
+        if (!Intrinsics.areEqual(this.roomAlarm, ((RoomListItem) other).roomAlarm)) {
             return false;
         }
-        if (!Checks.areEqual(this.roomFavorite, ((RoomListItem) other).roomFavorite)) {
+        if (!Intrinsics.areEqual(this.roomFavorite, ((RoomListItem) other).roomFavorite)) {
             return false;
         }
-        if (!Checks.areEqual(this.starChatStarUser, ((RoomListItem) other).starChatStarUser)) {
+        if (!Intrinsics.areEqual(this.starChatStarUser, ((RoomListItem) other).starChatStarUser)) {
             return false;
         }
-        if (!Checks.areEqual(this.bubbleTalkStarUser, ((RoomListItem) other).bubbleTalkStarUser)) {
+        if (!Intrinsics.areEqual(this.bubbleTalkStarUser, ((RoomListItem) other).bubbleTalkStarUser)) {
             return false;
         }
         // Compared with != because the field is a primitive int.
         if (this.unreadMessageCount != ((RoomListItem) other).unreadMessageCount) {
             return false;
         }
-        if (!Checks.areEqual(this.moimIdx, ((RoomListItem) other).moimIdx)) {
+        if (!Intrinsics.areEqual(this.moimIdx, ((RoomListItem) other).moimIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.openChatRoomName, ((RoomListItem) other).openChatRoomName)) {
+        if (!Intrinsics.areEqual(this.openChatRoomName, ((RoomListItem) other).openChatRoomName)) {
             return false;
         }
-        if (!Checks.areEqual(this.openChatStatus, ((RoomListItem) other).openChatStatus)) {
+        if (!Intrinsics.areEqual(this.openChatStatus, ((RoomListItem) other).openChatStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.openChatProfileThumbImg, ((RoomListItem) other).openChatProfileThumbImg)) {
+        if (!Intrinsics.areEqual(this.openChatProfileThumbImg, ((RoomListItem) other).openChatProfileThumbImg)) {
             return false;
         }
-        if (!Checks.areEqual(this.openChatUserProfileList, ((RoomListItem) other).openChatUserProfileList)) {
+        if (!Intrinsics.areEqual(this.openChatUserProfileList, ((RoomListItem) other).openChatUserProfileList)) {
             return false;
         }
-        if (!Checks.areEqual(this.waitImageKey, ((RoomListItem) other).waitImageKey)) {
+        if (!Intrinsics.areEqual(this.waitImageKey, ((RoomListItem) other).waitImageKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.waitThumbImageKey, ((RoomListItem) other).waitThumbImageKey)) {
+        if (!Intrinsics.areEqual(this.waitThumbImageKey, ((RoomListItem) other).waitThumbImageKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.failed, ((RoomListItem) other).failed)) {
+        if (!Intrinsics.areEqual(this.failed, ((RoomListItem) other).failed)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkIdx, ((RoomListItem) other).talkIdx)) {
+        if (!Intrinsics.areEqual(this.talkIdx, ((RoomListItem) other).talkIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkTime, ((RoomListItem) other).talkTime)) {
+        if (!Intrinsics.areEqual(this.talkTime, ((RoomListItem) other).talkTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkSender, ((RoomListItem) other).talkSender)) {
+        if (!Intrinsics.areEqual(this.talkSender, ((RoomListItem) other).talkSender)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkType, ((RoomListItem) other).talkType)) {
+        if (!Intrinsics.areEqual(this.talkType, ((RoomListItem) other).talkType)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkUsers, ((RoomListItem) other).talkUsers)) {
+        if (!Intrinsics.areEqual(this.talkUsers, ((RoomListItem) other).talkUsers)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkListener, ((RoomListItem) other).talkListener)) {
+        if (!Intrinsics.areEqual(this.talkListener, ((RoomListItem) other).talkListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkPung, ((RoomListItem) other).talkPung)) {
+        if (!Intrinsics.areEqual(this.talkPung, ((RoomListItem) other).talkPung)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkMessage, ((RoomListItem) other).talkMessage)) {
+        if (!Intrinsics.areEqual(this.talkMessage, ((RoomListItem) other).talkMessage)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkSticon, ((RoomListItem) other).talkSticon)) {
+        if (!Intrinsics.areEqual(this.talkSticon, ((RoomListItem) other).talkSticon)) {
             return false;
         }
-        if (!Checks.areEqual(this.talkAnicon, ((RoomListItem) other).talkAnicon)) {
+        if (!Intrinsics.areEqual(this.talkAnicon, ((RoomListItem) other).talkAnicon)) {
             return false;
         }
         // List equality here depends on the element maps' own equals, so entries compare by
         // content, not by identity.
-        return Checks.areEqual(this.talkMetaDataList, ((RoomListItem) other).talkMetaDataList);
+        return Intrinsics.areEqual(this.talkMetaDataList, ((RoomListItem) other).talkMetaDataList);
     }
 }

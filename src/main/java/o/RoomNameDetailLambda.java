@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the detail screen from the live values of two holders, read each time apply runs.
@@ -27,8 +28,8 @@ final class RoomNameDetailLambda extends Lambda implements QuaternaryFunction {
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         String str = this.name;
         // The casts assume both holders are ValueHolderImpl; any other implementation throws
         // ClassCastException.

@@ -3,6 +3,8 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomRefreshAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
@@ -21,11 +23,11 @@ final class RoomRefreshAction extends Lambda implements Function4 {
         // Same shape as the write action; the fourth argument is cast but unused.
         SectionScope scope = (SectionScope) scopeObj;
         ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Number number = (Number) countObj;
         // Scope and dispatcher must be non-null even though neither is used after this check.
-        NullChecks.requireParameter(scope, "");
-        NullChecks.requireParameter(actionDispatcher, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "");
         // A fresh task is passed on every call, bound to the current view model.
         RoomSections.refreshSection(this.viewFactory.refreshContent, this.key, new RoomRefreshTask(this.viewModel), composer, 8);
         return Unit.INSTANCE;

@@ -180,7 +180,7 @@ public final class RoomSettingsScreen {
             private RoomEventHandler handler;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object result) {
+            public final Object invoke(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
                 Intrinsics.checkNotNullParameter(activityResult, "");
                 // Only a RESULT_OK (-1) result is handled.
@@ -226,7 +226,7 @@ public final class RoomSettingsScreen {
             private RoomEventHandler handler;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object result) {
+            public final Object invoke(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
                 String text = "";
                 Intrinsics.checkNotNullParameter(activityResult, "");

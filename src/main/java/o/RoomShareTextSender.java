@@ -6,6 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomShareTextSender extends Lambda implements Function1 {
     private Context context;
@@ -19,10 +20,10 @@ final class RoomShareTextSender extends Lambda implements Function1 {
     public final Object invoke(Object textObj) {
         String text = (String) textObj;
         // The text is checked twice, and the context is also required non-null.
-        NullChecks.requireParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         Context context = this.context;
-        NullChecks.requireParameter(context, "");
-        NullChecks.requireParameter(text, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Plain-text send intent wrapped in a chooser so the user picks the target app.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -4,6 +4,8 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomTokenAction extends Lambda implements Function4 {
     private RoomViewModel viewModel;
@@ -23,10 +25,10 @@ final class RoomTokenAction extends Lambda implements Function4 {
     public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
         SectionScope scope = (SectionScope) scopeObj;
         ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Number number = (Number) countObj;
-        NullChecks.requireParameter(scope, "");
-        NullChecks.requireParameter(actionDispatcher, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "");
         IntentLauncher<Intent> join = this.viewFactory.tokenLauncher;
         // The link state may be unset; its token text may also be null.
         RoomUiState.LinkState current = (RoomUiState.LinkState) ((ReadableValue) this.linkState).getValue();

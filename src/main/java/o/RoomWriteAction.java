@@ -3,6 +3,8 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomWriteAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
@@ -22,11 +24,11 @@ final class RoomWriteAction extends Lambda implements Function4 {
         // argument is cast but never read.
         SectionScope scope = (SectionScope) scopeObj;
         ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Number number = (Number) countObj;
         // Scope and dispatcher must be non-null even though only the composer is passed on below.
-        NullChecks.requireParameter(scope, "");
-        NullChecks.requireParameter(actionDispatcher, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "");
         // Each call builds a new callback, so the section always reaches the view model held by
         // this action.
         RoomSections.writeSection(this.viewFactory.writeContent, this.key, new DescriptorStartRunnable(this.viewModel), composer, 8);

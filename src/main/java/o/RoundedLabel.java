@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RoundedLabel {
 
-   public static final void draw(float width, float height, String url, UiComposer composer, int changed) {
-      UiComposer group = composer.startGroup(1869107518);
+   public static final void draw(float width, float height, String url, Composer composer, int changed) {
+      Composer group = composer.startRestartGroup(1869107518);
       int dirty;
       // Each argument has a 3-bit slot in changed: width at bit 0 (mask 14), height at bit 3
       // (112), url at bit 6 (896). A slot the caller leaves undecided is filled by asking the
@@ -35,7 +36,7 @@ public final class RoundedLabel {
 
       // The value 146 means all three slots report "same", so the body can be skipped while the
       // group is skipping.
-      if((dirty & 731) == 146 && group.isSkipping()) {
+      if((dirty & 731) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
          Context context = (Context)group.consume((LocalKey)CompositionLocals.localContext());
@@ -83,7 +84,7 @@ public final class RoundedLabel {
       }
 
       // A null scope means no recomposition can be requested, so no restart action is registered.
-      RestartScope scope = group.endGroup();
+      RestartScope scope = group.endRestartGroup();
       if(scope != null) {
          // Redraws with the same arguments when the group is recomposed
          final class BadgeDrawAction extends Lambda implements Function2 {
@@ -102,7 +103,7 @@ public final class RoundedLabel {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               UiComposer nextComposer = (UiComposer)first;
+               Composer nextComposer = (Composer)first;
                // Bit 1 is forced on, and the bit arithmetic turns each "same" slot marker into its
                // "changed" form for the redraw.
                int flags = this.changed | 1;

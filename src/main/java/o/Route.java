@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Route {
     final String path;
 
@@ -21,7 +23,7 @@ public abstract class Route {
             // The super call must come first, so the path is built before roomIdx is checked;
             // concatenating a null gives the text "null".
             super("ChatSetting?roomIdx=" + roomIdx);
-            Checks.checkParameterNotNull(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -44,7 +46,7 @@ public abstract class Route {
                 return false;
             } else {
                 ChatSetting that = (ChatSetting) other;
-                return Checks.areEqual(this.roomIdx, that.roomIdx);
+                return Intrinsics.areEqual(this.roomIdx, that.roomIdx);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     private CrossAxisAlignment crossAxisAlignment;
     private boolean fill;
@@ -70,7 +72,7 @@ public final class RowColumnParentData {
         if (this.fill != rowColumnParentData.fill) {
             return false;
         }
-        return Equality.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
+        return Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
     }
 
     public RowColumnParentData(byte b) {

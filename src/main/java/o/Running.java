@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class Running {
     /**
@@ -80,7 +81,7 @@ public final class Running {
 
         restartComposer.startReplaceableGroup(-1566358618);
 
-        BaseViewModel viewModel = ViewModelLoader.load(owner, ClassRefs.toKClass(ContentViewModel.class), null, null, extras);
+        BaseViewModel viewModel = ViewModelProvider.load(owner, ClassRefs.toKClass(ContentViewModel.class), null, null, extras);
         // The two replaceable groups close in the reverse order of opening, so the group nesting
         // stays balanced.
         restartComposer.endReplaceableGroup();

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes read-only views of mutable observables. The product is read once from saved state under
@@ -38,8 +39,8 @@ public final class SaleProductPresenter
     @InjectConstructor
     public SaleProductPresenter(SavedStateStore savedState, Application app) {
         super();
-        RuntimeChecks.checkNotNullParameter(savedState, "");
-        RuntimeChecks.checkNotNullParameter(app, "");
+        Intrinsics.checkNotNullParameter(savedState, "");
+        Intrinsics.checkNotNullParameter(app, "");
 
         this.application = app;
 
@@ -98,7 +99,7 @@ public final class SaleProductPresenter
 
     @Override
     public final void handleProduct(ProductItem productItem) {
-        RuntimeChecks.checkNotNullParameter(productItem, "");
+        Intrinsics.checkNotNullParameter(productItem, "");
 
         if (!AppState.isReady()) {
             return;

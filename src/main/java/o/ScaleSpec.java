@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleSpec {
     final AnimSpec<Float> animationSpec;
     final float scale;
@@ -43,7 +45,7 @@ public final class ScaleSpec {
         if (!TransformOrigins.equal(origin, otherOrigin)) {
             return false;
         }
-        if (!Checks.areEqual(this.animationSpec, other.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, other.animationSpec)) {
             return false;
         }
         return true;

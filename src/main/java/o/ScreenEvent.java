@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent from the screen; the byte constructor only gives the subclasses access to the
  * private constructor.
@@ -163,7 +165,7 @@ public abstract class ScreenEvent {
             super((byte) 0);
             // Rejects a null dialog up front, so hashCode and equals can use the field without
             // null checks.
-            KotlinChecks.checkNotNullParameter(dialogInfo, "");
+            Intrinsics.checkNotNullParameter(dialogInfo, "");
             this.dialog = dialogInfo;
         }
 
@@ -188,7 +190,7 @@ public abstract class ScreenEvent {
             ShowDialog that = (ShowDialog) other;
             // Two ShowDialog events are equal exactly when their dialogs are equal, matching the
             // hashCode based on dialog alone.
-            if (!KotlinChecks.areEqual(this.dialog, that.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, that.dialog)) {
                 return false;
             }
             return true;

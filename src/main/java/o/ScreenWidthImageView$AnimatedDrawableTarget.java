@@ -1,6 +1,8 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load target that keeps the drawable on the view, displays it, and starts it when animated.
@@ -12,14 +14,14 @@ public final class ScreenWidthImageView$AnimatedDrawableTarget extends DrawableT
     @Override
     public final void onResourceReady(Object o, Transition transition) {
         final Drawable drawable = (Drawable) o;
-        Checks.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         // The drawable is stored before display, so the view field and what is shown stay the
         // same.
         ScreenWidthImageView.setDrawable(this.view, drawable);
         final ScreenWidthImageView screenWidthImageView = this.view;
         screenWidthImageView.setImageDrawable(screenWidthImageView.drawable);
-        if (screenWidthImageView.drawable instanceof AnimatedDrawable) {
-            ((AnimatedDrawable) screenWidthImageView.drawable).start();
+        if (screenWidthImageView.drawable instanceof GifDrawable) {
+            ((GifDrawable) screenWidthImageView.drawable).start();
         }
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view sized from the screen width, not the layout's measure specs.
@@ -30,7 +31,7 @@ public final class ScreenWidthImageView extends BaseImageView {
 
     public ScreenWidthImageView(Context context, AttributeSet attrs, int style) {
         super(context, attrs, style);
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override

@@ -1,10 +1,11 @@
 package o;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class ScrollAmountCalculator {
     // Dimension resource divided by the display density.
-    public static final float scrollAmount(int i, UiComposer composer) {
+    public static final float scrollAmount(int i, Composer composer) {
         // Example: a 48 px dimension at scale 2.0 gives 24 dp. The composer must provide both
         // locals.
         return DpUnits.of(((Context) composer.consume((LocalKey) ContextLocal.key())).getResources().getDimension(i) / ((DisplayDensity) composer.consume((LocalKey) DensityLocal.key())).scale());

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared transition lambda that returns no enter animation for any scope.
@@ -11,7 +12,7 @@ final class SearchResultReceiverAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((TransitionScope) obj, "");
+        Intrinsics.checkNotNullParameter((TransitionScope) obj, "");
         EnterAnimation.Companion companion = EnterAnimation.Companion;
         return EnterAnimation.none();
     }

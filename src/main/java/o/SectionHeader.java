@@ -27,12 +27,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionHeader {
-    public static final void write(UiModifier modifier, final ListEntry.Header title, UiComposer composer,
+    public static final void write(UiModifier modifier, final ListEntry.Header title, Composer composer,
             int changed, final int defaultBits) {
-        Checks.checkParameter(title, "");
-        UiComposer startRestartGroup = composer.read(-1099691820);
+        Intrinsics.checkNotNullParameter(title, "");
+        Composer startRestartGroup = composer.startRestartGroup(-1099691820);
         int modifierDefault = defaultBits & 1;
         int dirty;
         UiModifier currentModifier;
@@ -51,7 +53,7 @@ public final class SectionHeader {
         } else if ((changed & 0x70) == 0) {
             dirty |= startRestartGroup.changed(title) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && startRestartGroup.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -67,39 +69,39 @@ public final class SectionHeader {
                     Dimensions.read(20.0F), verticalPadding);
             ContentAlignment.Defaults alignmentDefaults = ContentAlignment.write;
             ContentAlignment alignment = ContentAlignment.Defaults.defaultAlignment();
-            startRestartGroup.startGroup(733328855);
+            startRestartGroup.startReplaceableGroup(733328855);
             LayoutPolicy policy = BoxLayouts.write(alignment, false, startRestartGroup);
-            startRestartGroup.startGroup(-1323940314);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = CompositionHelpers.read(startRestartGroup);
-            LocalValues locals = startRestartGroup.currentLocals();
+            LocalValues locals = startRestartGroup.getCurrentCompositionLocalMap();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
             Function0<UiNode> constructor = UiNode.Factory.write();
-            Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
-            if (!(startRestartGroup.applier() instanceof NodeApplier)) {
+            Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
+            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
                 CompositionHelpers.invalidApplier();
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.isInserting()) {
-                startRestartGroup.read(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.reuseNode();
+                startRestartGroup.useNode();
             }
-            UiComposer updater = NodeUpdater.of(startRestartGroup);
+            Composer updater = NodeUpdater.of(startRestartGroup);
             UiNode.Factory policyFactory = UiNode.FACTORY;
             NodeUpdater.write(updater, policy, UiNode.Factory.measurePolicySetter());
             UiNode.Factory localsFactory = UiNode.FACTORY;
             NodeUpdater.write(updater, locals, UiNode.Factory.localsSetter());
             UiNode.Factory hashFactory = UiNode.FACTORY;
             PairFunction hashSetter = UiNode.Factory.read();
-            if (updater.isInserting()
-                    || !Checks.areEqual(updater.rememberedValue(),
+            if (updater.getInserting()
+                    || !Intrinsics.areEqual(updater.rememberedValue(),
                     Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
-                updater.write(Integer.valueOf(keyHash), hashSetter);
+                updater.apply(Integer.valueOf(keyHash), hashSetter);
             }
             materialized.invoke(UpdaterScope.wrap(UpdaterScope.read(startRestartGroup)),
                     startRestartGroup, 0);
-            startRestartGroup.startGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             TypographyStyle typography = (TypographyStyle) TextDefaults.read;
             String text = title.text;
             long fontSize = TextUnits.read(12);
@@ -113,10 +115,10 @@ public final class SectionHeader {
             TextComponent.write(text, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextAppearance(0L, 0L, null, 0L, 0L, 0, 0, 0L, options, 0, 0, 16252927), startRestartGroup,
                     199680, 0, 65490);
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         RestartScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
@@ -512,7 +514,7 @@ public final class SectionHeader {
             int step = flowCounter + 101;
             flowToggle = step % 128;
             int stepParity = step % 2;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
             UiModifier modifier = $modifier;
             ListEntry.Header content = $content;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecuredPreference {
     /**
      * Key name is required; the long and string values may each be null.
@@ -13,7 +15,7 @@ public final class SecuredPreference {
     }
 
     private SecuredPreference(String keyName, Long longValue, String stringValue) {
-        RuntimeChecks.checkParameterNotNull(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;
@@ -54,13 +56,13 @@ public final class SecuredPreference {
         }
         SecuredPreference securedPreference = (SecuredPreference) obj;
         // Equal only when the key name and both nullable values match.
-        if (!RuntimeChecks.areEqual((Object) this.keyName, (Object) securedPreference.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreference.keyName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.longValue, securedPreference.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreference.longValue)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.stringValue, (Object) securedPreference.stringValue);
+        return Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreference.stringValue);
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one font size option; equality includes the click handler.
@@ -15,8 +16,8 @@ public final class SelectableFontSizeUiState
     
     public SelectableFontSizeUiState(final String text, final int fontSize, final boolean isNormal, final boolean isChecked, final Function1<? super FontSizeSelection, CallbackResult> handleClickEvent) {
         // text and handleClickEvent must be non-null; the other fields are primitives.
-        Checks.checkNotNull((Object)text, "");
-        Checks.checkNotNull((Object)handleClickEvent, "");
+        Intrinsics.checkNotNull((Object)text, "");
+        Intrinsics.checkNotNull((Object)handleClickEvent, "");
         this.text = text;
         this.fontSize = fontSize;
         this.isNormal = isNormal;
@@ -57,6 +58,6 @@ public final class SelectableFontSizeUiState
             return false;
         }
         final SelectableFontSizeUiState selectableFontSizeUiState = (SelectableFontSizeUiState)o;
-        return Checks.areEqual((Object)this.text, (Object)selectableFontSizeUiState.text) && this.fontSize == selectableFontSizeUiState.fontSize && this.isNormal == selectableFontSizeUiState.isNormal && this.isChecked == selectableFontSizeUiState.isChecked && Checks.areEqual(this.handleClickEvent, selectableFontSizeUiState.handleClickEvent);
+        return Intrinsics.areEqual((Object)this.text, (Object)selectableFontSizeUiState.text) && this.fontSize == selectableFontSizeUiState.fontSize && this.isNormal == selectableFontSizeUiState.isNormal && this.isChecked == selectableFontSizeUiState.isChecked && Intrinsics.areEqual(this.handleClickEvent, selectableFontSizeUiState.handleClickEvent);
     }
 }

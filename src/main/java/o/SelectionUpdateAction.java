@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for the option at position. Options compare by position only, so Option(2) matches a
@@ -18,9 +19,9 @@ final class SelectionUpdateAction extends Lambda implements Function0 {
         // Taps on a non-editable question do nothing, not even hiding the keyboard.
         if (this.question.editable) {
             // Tapping the selected option again clears the selection
-            if (!Checks.areEqual(this.question.answer, new AnswerState.Option(this.position))) {
+            if (!Intrinsics.areEqual(this.question.answer, new AnswerState.Option(this.position))) {
                 QuestionViewHolder.applyAnswer(this.holder, this.question, (AnswerState) new AnswerState.Option(this.position));
-            } else if (Checks.areEqual(this.question.answer, new AnswerState.Option(this.position))) {
+            } else if (Intrinsics.areEqual(this.question.answer, new AnswerState.Option(this.position))) {
                 QuestionViewHolder.applyAnswer(this.holder, this.question, (AnswerState) AnswerState.Empty.INSTANCE);
             }
             // The keyboard is hidden after every tap on an editable question, whether it selects

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding> {
     public final LazyValue factory;
@@ -12,7 +13,7 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
     public SendTimeFragment() {
         super(R.layout.fragment_bubble_live_box_chat_detail);
         FragmentArgumentLookup fragmentArgumentLookup = new FragmentArgumentLookup(this);
-        RuntimeChecks.checkParameterNotNull(fragmentArgumentLookup, "");
+        Intrinsics.checkNotNullParameter(fragmentArgumentLookup, "");
         // The parent view model is resolved only when first used, since the parent fragment is not
         // available at construction.
         this.viewModelHolder = new SynchronizedLazy(fragmentArgumentLookup);
@@ -38,15 +39,15 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
         public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             ViewModelBase viewModel;
-            if (RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.route)) {
+            if (Intrinsics.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.route)) {
                 // requireParentFragment throws if this fragment is not nested, so this must run
                 // only after attachment.
                 Fragment parentFragment = this.fragment.requireParentFragment();
-                RuntimeChecks.checkNotNullValue(parentFragment, "");
+                Intrinsics.checkNotNullExpressionValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(BoxEntryViewModel.class);
             } else {
                 Fragment parentFragment = this.fragment.requireParentFragment();
-                RuntimeChecks.checkNotNullValue(parentFragment, "");
+                Intrinsics.checkNotNullExpressionValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(DefaultEntryViewModel.class);
             }
             return (ParentChatModel) viewModel;
@@ -55,21 +56,21 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ViewBindingBase viewBinding = this.binding;
-        RuntimeChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((BoxChatDetailBinding) viewBinding).setViewModel((ChatDetailModel) this.factory.getValue());
         ViewBindingBase viewBinding2 = this.binding;
-        RuntimeChecks.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((BoxChatDetailBinding) viewBinding2).setParentViewModel((ParentChatModel) this.viewModelHolder.getValue());
         ViewBindingBase viewBinding3 = this.binding;
-        RuntimeChecks.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((BoxChatDetailBinding) viewBinding3).moveButton.setOnClickListener(new MoveButtonClickListener(this));
     }
 
     public static void showMoveToMessage(SendTimeFragment sendTimeFragment) {
-        RuntimeChecks.checkParameterNotNull(sendTimeFragment, "");
+        Intrinsics.checkNotNullParameter(sendTimeFragment, "");
         // Duration 0 is the short toast length.
         ToastHelper.show(sendTimeFragment.getContext(), sendTimeFragment.getResources().getString(R.string.our_box_alert_move_to_msg), 0);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff matcher for SenderItem: identity via isSameAs, content via name.
  */
@@ -8,8 +10,8 @@ public final class SenderComparator extends Method.ItemMatcher {
     public final boolean isSameItem(Object a, Object b) {
         SenderItem sender = (SenderItem) a;
         SenderItem otherSender = (SenderItem) b;
-        ValueChecks.checkNotNull(sender, "");
-        ValueChecks.checkNotNull(otherSender, "");
+        Intrinsics.checkNotNull(sender, "");
+        Intrinsics.checkNotNull(otherSender, "");
         return sender.isSameAs(otherSender);
     }
 
@@ -17,22 +19,22 @@ public final class SenderComparator extends Method.ItemMatcher {
     public final boolean isSameContent(Object a, Object b) {
         SenderItem sender = (SenderItem) a;
         SenderItem otherSender = (SenderItem) b;
-        ValueChecks.checkNotNull(sender, "");
-        ValueChecks.checkNotNull(otherSender, "");
-        ValueChecks.checkNotNull(otherSender, "");
+        Intrinsics.checkNotNull(sender, "");
+        Intrinsics.checkNotNull(otherSender, "");
+        Intrinsics.checkNotNull(otherSender, "");
         String name = sender.name;
         String otherName = null;
         if (name == null) {
-            ValueChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             name = null;
         }
         String otherValue = otherSender.name;
         if (otherValue == null) {
             otherName = otherValue;
-            ValueChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             otherName = otherValue;
         }
-        return ValueChecks.areEqual((Object) name, (Object) otherName);
+        return Intrinsics.areEqual((Object) name, (Object) otherName);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.api.client.util.Base64;
 
@@ -20,9 +21,9 @@ final class SenderTitleCallable implements Callable {
 
     private ChatMemberDaoImpl text;
 
-    private lock lock;
+    private RoomSQLiteQuery lock;
 
-    SenderTitleCallable(ChatMemberDaoImpl dao, lock sqlQuery) {
+    SenderTitleCallable(ChatMemberDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.text = dao;
         this.lock = sqlQuery;
     }
@@ -31,7 +32,7 @@ final class SenderTitleCallable implements Callable {
     protected final void finalize() {
         // Releases the query object when this callable is collected, so a callable that is never
         // called still lets it go.
-        this.lock.write();
+        this.lock.release();
     }
 
     private List<ChatMember> query() throws Exception {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 @ClassMetadata
 public final class SessionMutex<T> {
@@ -9,7 +10,7 @@ public final class SessionMutex<T> {
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof SessionMutex<?>)) return false;
-        if (!Checks.areEqual(this.currentSessionHolder, ((SessionMutex<?>) obj).currentSessionHolder)) return false;
+        if (!Intrinsics.areEqual(this.currentSessionHolder, ((SessionMutex<?>) obj).currentSessionHolder)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SetBadgeComparator
   extends ItemDiff.Callback
 {
@@ -12,9 +14,9 @@ final class SetBadgeComparator
   {
     BadgeItem first = (BadgeItem)oldItem;
     BadgeItem second = (BadgeItem)newItem;
-    Checks.checkNotNull(first, "");
-    Checks.checkNotNull(second, "");
-    if ((Checks.areEqual(first, second)) && (Checks.areEqual(first.extra, second.extra))) {
+    Intrinsics.checkNotNull(first, "");
+    Intrinsics.checkNotNull(second, "");
+    if ((Intrinsics.areEqual(first, second)) && (Intrinsics.areEqual(first.extra, second.extra))) {
       return true;
     }
     return false;
@@ -27,8 +29,8 @@ final class SetBadgeComparator
   {
     BadgeItem first = (BadgeItem)oldItem;
     BadgeItem second = (BadgeItem)newItem;
-    Checks.checkNotNull(first, "");
-    Checks.checkNotNull(second, "");
-    return Checks.areEqual(first.id, second.id);
+    Intrinsics.checkNotNull(first, "");
+    Intrinsics.checkNotNull(second, "");
+    return Intrinsics.areEqual(first.id, second.id);
   }
 }

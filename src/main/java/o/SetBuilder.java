@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetBuilder<E> extends MutableSetBase<E> implements Set<E>, Serializable {
     public static final SetBuilder EMPTY;
@@ -28,7 +29,7 @@ public final class SetBuilder<E> extends MutableSetBase<E> implements Set<E>, Se
 
     private SetBuilder(MapBuilder<E, ?> directory) {
         super();
-        NullChecks.checkNotNull(directory, "");
+        Intrinsics.checkNotNull(directory, "");
         backingMap = directory;
     }
 
@@ -85,7 +86,7 @@ public final class SetBuilder<E> extends MutableSetBase<E> implements Set<E>, Se
 
     @Override
     public final boolean addAll(Collection<? extends E> collection) {
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         if (backingMap.isReadOnly) {
             throw new UnsupportedOperationException();
         }
@@ -94,7 +95,7 @@ public final class SetBuilder<E> extends MutableSetBase<E> implements Set<E>, Se
 
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         if (backingMap.isReadOnly) {
             throw new UnsupportedOperationException();
         }
@@ -103,7 +104,7 @@ public final class SetBuilder<E> extends MutableSetBase<E> implements Set<E>, Se
 
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         if (backingMap.isReadOnly) {
             throw new UnsupportedOperationException();
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the scope beyond a null check and always answers with the PrimarySpec default spec.
@@ -16,7 +17,7 @@ final class SetSplitBackgroundLambda extends Lambda implements Function1 {
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
         SpecScope scope = (SpecScope) obj;
-        NullChecks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // The companion local is never read; the default comes from the static call below.
         PrimarySpec.Companion companion = PrimarySpec.COMPANION;
         return PrimarySpec.defaultSpec();

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SetUtils extends BaseUtils {
 
@@ -11,7 +12,7 @@ public class SetUtils extends BaseUtils {
      */
     public static final <T> Set<T> optimizeReadOnlySet(Set<? extends T> set) {
         // A null set fails here before size() is called.
-        Checks.checkNotNull(set, "");
+        Intrinsics.checkNotNull(set, "");
         return switch (set.size()) {
             // The empty case returns one shared set, so callers must not mutate the result.
             case 0 -> (Set<T>) SetConstants.EMPTY_SET;
@@ -19,7 +20,7 @@ public class SetUtils extends BaseUtils {
                 // One element is copied into an immutable singleton, dropping the reference to the
                 // caller's set.
                 Set<T> single = Collections.singleton(set.iterator().next());
-                Checks.checkNotNullResult(single, "");
+                Intrinsics.checkNotNullExpressionValue(single, "");
                 yield single;
             }
             // Two or more elements return the caller's set itself, so later changes to it show

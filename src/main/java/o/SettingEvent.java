@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingEvent {
     public final String name;
 
@@ -222,7 +224,7 @@ public abstract class SettingEvent {
                 return false;
             }
             NormalChatRoomSetting normalChatRoomSetting = (NormalChatRoomSetting) obj;
-            if (!RuntimeChecks.areEqual((Object) this.roomIdx, (Object) normalChatRoomSetting.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) normalChatRoomSetting.roomIdx)) {
                 return false;
             }
             return true;
@@ -230,7 +232,7 @@ public abstract class SettingEvent {
 
         private static String validateRoomIdx(String str) {
             // A null roomIdx fails here, before the name string is built.
-            RuntimeChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             return str;
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares SettingUrlItem entries: same id means the same item, equal content means unchanged
  * contents.
@@ -10,18 +12,18 @@ public final class SettingUrlComparator
     public final boolean contentsMatch(Object first, Object second) {
         SettingUrlItem firstItem = (SettingUrlItem) first;
         SettingUrlItem secondItem = (SettingUrlItem) second;
-        NullChecks.checkNotNull(firstItem, "");
-        NullChecks.checkNotNull(secondItem, "");
+        Intrinsics.checkNotNull(firstItem, "");
+        Intrinsics.checkNotNull(secondItem, "");
         // Content is compared with a null-tolerant equality check.
-        return NullChecks.areEqual(firstItem.content, secondItem.content);
+        return Intrinsics.areEqual(firstItem.content, secondItem.content);
     }
 
     @Override
     public final boolean itemsMatch(Object first, Object second) {
         SettingUrlItem firstItem = (SettingUrlItem) first;
         SettingUrlItem secondItem = (SettingUrlItem) second;
-        NullChecks.checkNotNull(firstItem, "");
-        NullChecks.checkNotNull(secondItem, "");
+        Intrinsics.checkNotNull(firstItem, "");
+        Intrinsics.checkNotNull(secondItem, "");
         // Ids are compared with ==, which matches on value for primitive ids.
         return firstItem.id == secondItem.id;
     }

@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference-backed property holding a string set under one key, with a fallback default.
@@ -14,9 +15,9 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
 
     public SharedPrefsStringSetStore(SharedPreferences sharedPreferences, String key, Set<String> set) {
         super();
-        NullChecks.checkParameter((Object) sharedPreferences, "");
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         this.preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = set;
@@ -33,7 +34,7 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
     }
 
     public final Set<String> getValue(PropertyRef<?> property) {
-        NullChecks.checkParameter((Object) property, "");
+        Intrinsics.checkNotNullParameter((Object) property, "");
         SharedPreferences sharedPreferences = this.preferences;
         String str = this.key;
         Set set = this.defaultValue;
@@ -45,8 +46,8 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
     }
 
     public final void putValue(PropertyRef<?> property, Set<String> set) {
-        NullChecks.checkParameter((Object) property, "");
-        NullChecks.checkParameter((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) property, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         // apply() writes asynchronously, so a read right after returns the new value but the disk
         // write may still be pending.
         this.preferences.edit().putStringSet(this.key, set).apply();

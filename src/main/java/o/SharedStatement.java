@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one compiled statement for getSql(). One caller holds it at a time, and concurrent
@@ -16,7 +17,7 @@ public abstract class SharedStatement {
     public final LazyValue lazyStatement;
 
     public SharedStatement(StatementDatabase database) {
-        NullChecks.checkNotNullParameter(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         this.content = database;
         this.inUse = new AtomicBoolean(false);
         class LazyStatement extends Lambda implements Function0 {
@@ -42,7 +43,7 @@ public abstract class SharedStatement {
     }
 
     public final void release(SupportSQLiteStatement supportSQLiteStatement) {
-        NullChecks.checkNotNullParameter(supportSQLiteStatement, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteStatement, "");
         // Only the cached statement clears the flag. A statement compiled because the cache was
         // busy is ignored here.
         if (supportSQLiteStatement == ((SupportSQLiteStatement) this.lazyStatement.getValue())) {

@@ -16,7 +16,7 @@ final class ShowDialogFunction extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object o) {
         CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) o;
-        Intrinsics.AudioAttributesCompatParcelizer(customDialogPresetData, "");
+        Intrinsics.checkNotNullParameter(customDialogPresetData, "");
         PolicyScreen.access$showDialog((PolicyScreen) this.receiver, customDialogPresetData);
 
         return Unit.INSTANCE;

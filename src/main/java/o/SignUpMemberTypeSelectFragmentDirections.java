@@ -7,6 +7,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the member-type selection screen, one class per destination, each
@@ -42,7 +43,7 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         public ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             // agreePolicyList must be non-null. It may be empty, and the destination then receives
             // an empty array.
-            NullChecks.checkParameter(agreePolicyList, "");
+            Intrinsics.checkNotNullParameter(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
             this.protectorName = null;
             this.protectorEmail = null;
@@ -88,16 +89,16 @@ public final class SignUpMemberTypeSelectFragmentDirections {
                 ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment other = (ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment) obj;
                 // Arrays compared here must stay consistent with the content-based hashCode above.
                 // Keep the two in step if either changes.
-                if (!NullChecks.areEqual(this.agreePolicyList, other.agreePolicyList)) {
+                if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList)) {
                     return false;
                 }
-                if (!NullChecks.areEqual(this.protectorName, other.protectorName)) {
+                if (!Intrinsics.areEqual(this.protectorName, other.protectorName)) {
                     return false;
                 }
-                if (!NullChecks.areEqual(this.protectorEmail, other.protectorEmail)) {
+                if (!Intrinsics.areEqual(this.protectorEmail, other.protectorEmail)) {
                     return false;
                 }
-                if (!NullChecks.areEqual(this.protectorConfirmCode, other.protectorConfirmCode)) {
+                if (!Intrinsics.areEqual(this.protectorConfirmCode, other.protectorConfirmCode)) {
                     return false;
                 }
             }
@@ -129,7 +130,7 @@ public final class SignUpMemberTypeSelectFragmentDirections {
          * and MembershipInfo arguments are ignored.
          */
         public ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment(SignUpMode mode, String subTitleDescription, boolean extraUseBackButton, MembershipInfo membershipInfo) {
-            NullChecks.checkParameter(mode, "");
+            Intrinsics.checkNotNullParameter(mode, "");
             this.mode = mode;
             this.subTitleDescription = subTitleDescription;
             this.extraUseBackButton = true;
@@ -152,10 +153,10 @@ public final class SignUpMemberTypeSelectFragmentDirections {
             // SignUpMode is stored as a Parcelable when it is one, or else as a Serializable. If
             // it is neither, no "mode" key is written.
             if (Parcelable.class.isAssignableFrom(SignUpMode.class)) {
-                NullChecks.checkValue(this.mode, "");
+                Intrinsics.checkNotNullExpressionValue(this.mode, "");
                 bundle.putParcelable("mode", (Parcelable) (Object) this.mode);
             } else if (Serializable.class.isAssignableFrom(SignUpMode.class)) {
-                NullChecks.checkValue(this.mode, "");
+                Intrinsics.checkNotNullExpressionValue(this.mode, "");
                 bundle.putSerializable("mode", this.mode);
             }
             bundle.putString("sub_title_description", this.subTitleDescription);
@@ -198,13 +199,13 @@ public final class SignUpMemberTypeSelectFragmentDirections {
                 if (this.mode != other.mode) {
                     return false;
                 }
-                if (!NullChecks.areEqual(this.subTitleDescription, other.subTitleDescription)) {
+                if (!Intrinsics.areEqual(this.subTitleDescription, other.subTitleDescription)) {
                     return false;
                 }
                 if (this.extraUseBackButton != other.extraUseBackButton) {
                     return false;
                 }
-                if (!NullChecks.areEqual(this.membershipInfo, other.membershipInfo)) {
+                if (!Intrinsics.areEqual(this.membershipInfo, other.membershipInfo)) {
                     return false;
                 }
             }

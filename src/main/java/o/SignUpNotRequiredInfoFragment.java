@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Signup screen for optional profile details such as region, country, referral, birth date and
@@ -182,7 +183,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
                     @Override
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                         Intrinsics.checkNotNullParameter(valueAnimator, "");
-                        postDetectDeviceChanges activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         // The animation keeps running after the screen goes away, so each frame
                         // checks whether the activity has been destroyed or the fragment detached
                         // before changing the view.
@@ -251,7 +252,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
      * can be cancelled only if its close button has a click listener.
      */
     public static final void showDialog(SignUpNotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
@@ -283,7 +284,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
      * has one default button and no close button.
      */
     public static final void showErrorDialog(SignUpNotRequiredInfoFragment fragment, String str) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying a required waiting time in minutes.
@@ -26,7 +27,7 @@ public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
     }
 
     public static final SignUpRegistWaitingPopupArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Sets the class loader before reading so the bundle can unparcel its contents.
         bundle.setClassLoader(SignUpRegistWaitingPopupArgs.class.getClassLoader());
         // A missing key throws, since no default exists; getLong alone would silently return 0.

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the body to the listener without checking its ret flag; a failure always reports false
@@ -16,8 +17,8 @@ public final class SimpleRequestCallback implements RequestCallback {
 
     @Override // o.RequestCallback
     public final void onSuccess(RequestHandle handle, ApiResponse response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         IOnRequestListener iOnRequestListener = this.listener;
         if (iOnRequestListener != null) {
@@ -29,8 +30,8 @@ public final class SimpleRequestCallback implements RequestCallback {
 
     @Override
     public final void onFailure(RequestHandle handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         // Logging runs before the listener, so JSON errors are recorded even when no listener is
         // set.

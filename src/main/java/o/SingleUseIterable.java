@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the wrapped source's iterator once only. Every later call to iterator() throws
@@ -12,7 +13,7 @@ public final class SingleUseIterable<T> implements IteratorSource<T> {
   private final AtomicReference<IteratorSource<T>> source;
 
   public SingleUseIterable(IteratorSource<? extends T> sourceIterable) {
-    NullChecks.checkNotNull(sourceIterable, "");
+    Intrinsics.checkNotNull(sourceIterable, "");
     @SuppressWarnings("unchecked")
     IteratorSource<T> iteratorToCast = (IteratorSource<T>) sourceIterable;
     this.source = new AtomicReference<>(iteratorToCast);

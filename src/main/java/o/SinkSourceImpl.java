@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SinkSourceImpl implements SinkSource {
     private final Sink sink;
     private final Source source;
 
     public SinkSourceImpl(Source source, Sink sink) {
         // The sink is required; only the source may be null.
-        Checks.checkNotNullParameter(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         this.sink = sink;
         // Without a given source, fall back to one started at the current clock time.
         if (source == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type. equals and hashCode cover all four fields, so instances built from equal parts
  * compare equal.
@@ -57,7 +59,7 @@ public final class SizeChange {
         }
         SizeChange other = (SizeChange) obj;
         // clip is compared by value. The three object fields are compared with areEqual.
-        if (!Checks.areEqual(this.alignment, other.alignment) || !Checks.areEqual(this.size, other.size) || !Checks.areEqual(this.animationSpec, other.animationSpec) || this.clip != other.clip) {
+        if (!Intrinsics.areEqual(this.alignment, other.alignment) || !Intrinsics.areEqual(this.size, other.size) || !Intrinsics.areEqual(this.animationSpec, other.animationSpec) || this.clip != other.clip) {
             return false;
         }
         return true;

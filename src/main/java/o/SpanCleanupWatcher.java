@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged does any work; the other callbacks are empty.
@@ -22,7 +23,7 @@ public final class SpanCleanupWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
             RemovableSpan[] spans = (RemovableSpan[]) editable.getSpans(0, editable.length(), RemovableSpan.class);
-            Checks.checkNotNullValue(spans);
+            Intrinsics.checkNotNull(spans);
             for (RemovableSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);

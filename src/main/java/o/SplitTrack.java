@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that turns a free size and layout direction into an offset.
  */
@@ -96,7 +98,7 @@ public abstract class SplitTrack {
                 return false;
             }
             Horizontal horizontal = (Horizontal) other;
-            if (!NullChecks.areEqual(this.alignment, horizontal.alignment)) {
+            if (!Intrinsics.areEqual(this.alignment, horizontal.alignment)) {
                 return false;
             }
             return true;
@@ -154,7 +156,7 @@ public abstract class SplitTrack {
                 return false;
             }
             Vertical vertical = (Vertical) other;
-            if (!NullChecks.areEqual(this.alignment, vertical.alignment)) {
+            if (!Intrinsics.areEqual(this.alignment, vertical.alignment)) {
                 return false;
             }
             return true;

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a font list to and from JSON with Gson; a null or empty input string and a failed parse
@@ -24,7 +25,7 @@ public final class StarTalkFontDataJson {
                 result = Outcome.wrap((List) GsonProvider.gson().fromJson(json, type));
             } catch (Throwable error) {
                 Outcome.Companion companion2 = Outcome.COMPANION;
-                Checks.checkParameterNotNull((Object) error, "");
+                Intrinsics.checkNotNullParameter((Object) error, "");
                 result = Outcome.wrap(new Outcome.Failure(error));
             }
             // A failed parse leaves the list null

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusConverter {
     /**
      * Only 1 maps to true; null and every other value give false.
@@ -15,7 +17,7 @@ public final class StatusConverter {
             }
             e = Outcome.wrap(z);
         } catch (Throwable th) {
-            Checks.verify((Object) th, "");
+            Intrinsics.checkNotNullExpressionValue((Object) th, "");
             e = Outcome.wrap(new Outcome.Failure(th));
         }
         // Any failure while converting also gives false, so callers never receive null.
@@ -29,10 +31,10 @@ public final class StatusConverter {
      * Inverse of toBoolean for true and false, but null stays null instead of becoming false.
      */
     public static Integer toInteger(Boolean bool) {
-        if (Checks.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             return 1;
         }
-        if (Checks.areEqual(bool, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             return 0;
         }
         return null;

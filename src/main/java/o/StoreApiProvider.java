@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
@@ -25,7 +26,7 @@ final class StoreApiProvider extends Lambda implements Initializer {
         // resulting base URL.
         String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, StringSeed.value(), giftOrderSeed, checkOrderSeed);
         // A null decoded URL fails here, before any client is built.
-        NullChecks.checkNotNullValue((Object) str, "");
+        Intrinsics.checkNotNullExpressionValue((Object) str, "");
         return ApiClientFactory.forBaseUrl(str).create(StoreApi.class);
     }
 }

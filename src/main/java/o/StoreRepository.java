@@ -13,6 +13,7 @@ import com.soldeno.lysn.domains.RecommendEmoticonInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreRepository {
 
@@ -82,7 +83,7 @@ public final class StoreRepository {
      * Online, results go to a callback also built with a null listener.
      */
     public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
-        NullChecks.checkNotNullParam((Object) requestPostPackageDeleteId, "");
+        Intrinsics.checkNotNullParameter((Object) requestPostPackageDeleteId, "");
         if (!NetworkState.isAvailable()) {
             // new Handler() binds to the calling thread's Looper, so this method must run on a
             // thread that has one, typically the main thread.
@@ -90,12 +91,12 @@ public final class StoreRepository {
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).deletePackage(requestPostPackageDeleteId).enqueue((ResponseCallback) new PackageDeleteCallback((IOnStoreRequestListener) null));
     }
 
     public final void getRecommendEmoticons(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         if (!NetworkState.isAvailable()) {
             // Posted rather than called directly, so the listener always hears back after this
             // method returns, as it would for a network reply.
@@ -103,18 +104,18 @@ public final class StoreRepository {
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).getRecommendEmoticons(new BaseStoreRequest()).enqueue((ResponseCallback) new RecommendEmoticonCallback(iOnStoreRequestListener));
     }
 
     public final void getAvailablePackages(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         if (!NetworkState.isAvailable()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).getAvailablePackages(new BaseStoreRequest()).enqueue((ResponseCallback) new AvailablePackageListCallback(iOnStoreRequestListener));
     }
 
@@ -122,20 +123,20 @@ public final class StoreRepository {
      * str is passed through to the API unchanged; only null is rejected, not an empty string.
      */
     public final void getPackageInfo(String str, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) str, "");
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         if (!NetworkState.isAvailable()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).getPackageInfo(str, new BaseStoreRequest()).enqueue((ResponseCallback) new PackageInfoCallback(iOnStoreRequestListener));
     }
 
     public final void getPackageItemInfo(String str, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) str, "");
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         if (!NetworkState.isAvailable()) {
             // Offline failure for item info goes through PackageItemFailureTask instead of a
             // lambda; the listener still receives the failure asynchronously.
@@ -143,14 +144,14 @@ public final class StoreRepository {
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).getPackageItemInfo(str, new BaseStoreRequest()).enqueue((ResponseCallback) new PackageItemInfoCallback(iOnStoreRequestListener));
     }
 
     public final void purchase(String str, RequestPostTempOrder requestPostTempOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) str, "");
-        NullChecks.checkNotNullParam((Object) requestPostTempOrder, "");
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) requestPostTempOrder, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         // The request is logged before the network check, so an offline attempt still leaves a
         // request entry followed by a failure result.
         PurchaseLogger.logRequest(str, requestPostTempOrder.getProductID());
@@ -162,7 +163,7 @@ public final class StoreRepository {
             return;
         }
         Object api = this.storeApi.getValue();
-        NullChecks.checkNotNullValue(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((StoreApi) api).postTempOrder(requestPostTempOrder).enqueue((ResponseCallback) new PurchaseCallback(str, requestPostTempOrder, iOnStoreRequestListener));
     }
 
@@ -170,7 +171,7 @@ public final class StoreRepository {
      * Reports failure with a null payload. The listener must be non-null.
      */
     public static void notifyFailure(IOnStoreRequestListener iOnStoreRequestListener) {
-        NullChecks.checkNotNullParam((Object) iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         iOnStoreRequestListener.onResult(false, null);
     }
 

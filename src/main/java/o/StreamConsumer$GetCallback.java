@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view to its tagged WriteCallback, or null when the tag is missing or of another type.
@@ -17,7 +18,7 @@ final class StreamConsumer$GetCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         View view = (View) o1;
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
         if (tag instanceof WriteCallback) {
             return (WriteCallback) tag;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parent step for the ancestor walk; a null result, as at the view root, ends the sequence.
@@ -18,7 +19,7 @@ final class StreamConsumer$GetParent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         View view = (View) o1;
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewParent parent = view.getParent();
         // The topmost parent may be a ViewParent that is not a View; the walk stops there.
         if (parent instanceof View) {

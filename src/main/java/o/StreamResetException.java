@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamResetException extends IOException {
     public final StreamResetCode codec;
@@ -8,7 +9,7 @@ public final class StreamResetException extends IOException {
     public StreamResetException(StreamResetCode resetCode) {
         // The message is built before the null check, which then throws.
         super("stream was reset: ".concat(String.valueOf(resetCode)));
-        RuntimeChecks.checkNotNullParameter(resetCode, "");
+        Intrinsics.checkNotNullParameter(resetCode, "");
         this.codec = resetCode;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * first is required non-null; second may be null.
  */
@@ -8,7 +10,7 @@ public final class StringPair {
     public final String second;
 
     public StringPair(final String first, final String second) {
-        Checks.checkParameterNotNull(first, "");
+        Intrinsics.checkNotNullParameter(first, "");
         this.first = first;
         this.second = second;
     }

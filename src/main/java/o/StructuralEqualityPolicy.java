@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton policy treating values as equivalent when Checks.areEqual says so.
  */
@@ -13,7 +15,7 @@ final class StructuralEqualityPolicy implements MutationPolicy<Object> {
     public final boolean equivalent(Object obj, Object obj2) {
         // Uses equality rather than reference identity, so distinct but equal objects count as
         // equivalent.
-        return Checks.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

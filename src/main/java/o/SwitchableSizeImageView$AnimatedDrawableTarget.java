@@ -3,6 +3,8 @@ package o;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import kotlin.Unit;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load target that shows the loaded drawable in the view and starts it when it is animated.
@@ -26,7 +28,7 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
     @Override
     public final void onResourceReady(Object o, Transition transition) {
         final Drawable drawable = (Drawable) o;
-        Checks.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         final ImageView imageView = this.view;
         // Errors while showing or starting the drawable are captured as a failure result.
         try {
@@ -36,7 +38,7 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
             // Only animated drawables are started; static ones are just displayed.
             final boolean b = drawable instanceof AnimatedDrawable;
             if (b) {
-                ((AnimatedDrawable) drawable).start();
+                ((GifDrawable) drawable).start();
             }
             ResultUtils.resume(Unit.INSTANCE);
         } catch (Throwable t) {

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 import kotlin.Unit;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot animation end callback: it detaches itself from the drawable and then runs onEnd.
@@ -16,11 +18,11 @@ public final class SwitchableSizeImageView$DrawableRequestListener$EndCallback e
 
     @Override
     public final void onAnimationEnd(Drawable drawable2) {
-        Checks.checkNotNullParameter(drawable2, "");
+        Intrinsics.checkNotNullParameter(drawable2, "");
         super.onAnimationEnd(drawable2);
         // The stored drawable is cast, so it must be the animated drawable this callback was
         // registered on.
-        final AnimatedDrawable animatedDrawable = (AnimatedDrawable) this.drawable;
+        final GifDrawable animatedDrawable = (GifDrawable) this.drawable;
         final AnimatableCompat.AnimationCallback switchableSizeImageView$DrawableRequestListener$EndCallback = this;
         final List<AnimatableCompat.AnimationCallback> callbacks = animatedDrawable.callbacks;
         if (callbacks != null) {

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request listener that runs a supplied action once an animated drawable finishes its animation.
@@ -14,20 +16,20 @@ public final class SwitchableSizeImageView$DrawableRequestListener implements Re
 
     @Override
     public final boolean onLoadFailed(DataFetcher dataFetcher, Target target) {
-        Checks.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean b) {
         final Drawable drawable = (Drawable) o;
-        Checks.checkNotNullParameter(drawable, "");
-        Checks.checkNotNullParameter(o2, "");
-        Checks.checkNotNullParameter(target, "");
-        Checks.checkNotNullParameter(dataSource, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(o2, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
         // Non-animated drawables get no end callback, so onEnd never runs for them.
-        if (drawable instanceof AnimatedDrawable) {
-            final AnimatedDrawable animatedDrawable = (AnimatedDrawable) drawable;
+        if (drawable instanceof GifDrawable) {
+            final GifDrawable animatedDrawable = (GifDrawable) drawable;
             final SwitchableSizeImageView$DrawableRequestListener$EndCallback switchableSizeImageView$DrawableRequestListener$EndCallback = new SwitchableSizeImageView$DrawableRequestListener$EndCallback(drawable, this.onEnd);
             // The callback list is created lazily, so it may be null until the first registration.
             if (animatedDrawable.callbacks == null) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view that reports one of two fixed sizes, wide 300x160 dp or narrow 225x120 dp, ignoring
@@ -35,16 +36,16 @@ public final class SwitchableSizeImageView extends  BaseImageView  {
         // Each dimension is computed lazily, so dp-to-px conversion runs on first measure rather
         // than during construction.
         final ValueSupplier narrowWidthSupplier = (ValueSupplier) new Dp225Supplier(this);
-        Checks.checkNotNullParameter(narrowWidthSupplier, "");
+        Intrinsics.checkNotNullParameter(narrowWidthSupplier, "");
         this.narrowWidth = (ValueProvider) new LazyValue<Object>(narrowWidthSupplier);
         final ValueSupplier narrowHeightSupplier = (ValueSupplier) new Dp120Supplier(this);
-        Checks.checkNotNullParameter(narrowHeightSupplier, "");
+        Intrinsics.checkNotNullParameter(narrowHeightSupplier, "");
         this.narrowHeight = (ValueProvider) new LazyValue<Object>(narrowHeightSupplier);
         final ValueSupplier wideWidthSupplier = (ValueSupplier) new Dp300Supplier(this);
-        Checks.checkNotNullParameter(wideWidthSupplier, "");
+        Intrinsics.checkNotNullParameter(wideWidthSupplier, "");
         this.wideWidth = (ValueProvider) new LazyValue<Object>(wideWidthSupplier);
         final ValueSupplier wideHeightSupplier = (ValueSupplier) new Dp160Supplier(this);
-        Checks.checkNotNullParameter(wideHeightSupplier, "");
+        Intrinsics.checkNotNullParameter(wideHeightSupplier, "");
         this.wideHeight = (ValueProvider) new LazyValue<Object>(wideHeightSupplier);
         // New views start in the wide size; changing this flag affects only later measure passes.
         this.wide = true;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Min-heap where each node keeps its own heap and index, so remove(node) finds its slot without
@@ -80,7 +81,7 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
     public final T removeAt(int i) {
         DebugFlags.assertionsEnabled();
         T[] array = this.nodes;
-        NullChecks.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         setSize(size() - 1);
         if (i < size()) {
             // Move the last node into the freed slot, then restore the heap order
@@ -99,7 +100,7 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
         // The removed node is detached, and its index is set to -1, so a later remove() sees it as
         // absent.
         T node = array[size()];
-        NullChecks.checkNotNull(node);
+        Intrinsics.checkNotNull(node);
         DebugFlags.assertionsEnabled();
         node.setHeap(null);
         node.setIndex(-1);
@@ -121,7 +122,7 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
     private final void siftUp(int i) {
         while (i > 0) {
             T[] array = this.nodes;
-            NullChecks.checkNotNull(array);
+            Intrinsics.checkNotNull(array);
             int i2 = (i - 1) / 2;
             // Stops on equal keys as well, so equal nodes are never swapped upward.
             if (((Comparable) array[i2]).compareTo(array[i]) <= 0) {
@@ -139,7 +140,7 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
             int i3 = i2 + 1;
             if (i3 < size()) {
                 T[] array = this.nodes;
-                NullChecks.checkNotNull(array);
+                Intrinsics.checkNotNull(array);
                 int i4 = i2 + 2;
                 // Pick the smaller child; the left one wins on a tie
                 int i5 = (i4 >= size() || ((Comparable) array[i4]).compareTo(array[i3]) >= 0) ? i3 : i4;
@@ -167,7 +168,7 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
             return array;
         } else {
             Object[] copy = (Object[]) Arrays.copyOf(array, size() * 2);
-            NullChecks.checkExpressionNotNull(copy, "");
+            Intrinsics.checkNotNullExpressionValue(copy, "");
             T[] grown = (T[]) ((HeapNode[]) copy);
             this.nodes = grown;
             return grown;
@@ -176,11 +177,11 @@ public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
 
     private final void swap(int i, int i2) {
         T[] array = this.nodes;
-        NullChecks.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         T node = array[i2];
-        NullChecks.checkNotNull(node);
+        Intrinsics.checkNotNull(node);
         T other = array[i];
-        NullChecks.checkNotNull(other);
+        Intrinsics.checkNotNull(other);
         array[i] = node;
         array[i2] = other;
         // Both indices are updated so that every node's index matches its slot.

@@ -3,6 +3,7 @@ package o;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -726,7 +727,7 @@ public final class TalkDao_Impl implements TalkDao {
     public final List<com.soldeno.lysn.data.local.message.Talk> getTalks(String str, long j) {
         // container is fixed at 2 in the SQL, so only roomidx and idx are bound. The 2 passed here
         // is the argument count.
-        lock roomSQLiteQueryAcquire = lock.write("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?", 2);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?", 2);
         if (str == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
@@ -823,7 +824,7 @@ public final class TalkDao_Impl implements TalkDao {
             cursorQuery.close();
             // The acquired query is given back through write() only after the cursor is closed.
             // This happens even when reading throws.
-            roomSQLiteQueryAcquire.write();
+            roomSQLiteQueryAcquire.release();
         }
     }
 
@@ -840,7 +841,7 @@ public final class TalkDao_Impl implements TalkDao {
         // The argument count is size + 1, for the roomidx placeholder plus one per excluded key.
         // getHeader.read must therefore append exactly size placeholders for the bind indices
         // below to line up.
-        final lock roomSQLiteQueryAcquire = lock.write(sb.toString(), size + 1);
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
         if (str == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
@@ -883,7 +884,7 @@ public final class TalkDao_Impl implements TalkDao {
                     cursorQuery.close();
                     // The query object is released inside the Callable, after the cursor is
                     // closed. It is released only once the Callable has actually run.
-                    roomSQLiteQueryAcquire.write();
+                    roomSQLiteQueryAcquire.release();
                 }
             }
         }, continuation);

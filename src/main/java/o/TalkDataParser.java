@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkDataParser {
     /**
@@ -22,7 +23,7 @@ public final class TalkDataParser {
                     result = Outcome.of((List) fromJson);
                 } catch (Throwable th) {
                     Outcome.Companion outcomeCompanion = Outcome.Companion;
-                    NullChecks.checkParameter((Object) th, "");
+                    Intrinsics.checkNotNullParameter((Object) th, "");
                     result = Outcome.of(new Outcome.Failure(th));
                 }
                 boolean failed = Outcome.isFailure(result);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts paged talk results into display frames, dropping talks that cannot be shown as media.
@@ -15,7 +16,7 @@ public final class TalkItemMapper {
         MediaInfo mediaInfo;
         // Pages are flattened in order first, so frame order follows page order, then talk order
         // within each page.
-        Checks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ContentsPage> pages = list;
         Collection<Talk> allTalks = new ArrayList<>();
         for (ContentsPage contentsPage : pages) {
@@ -30,11 +31,11 @@ public final class TalkItemMapper {
             Frame frame = null;
             // Only image, audio and video type strings map to a media type; any other type, or a
             // null type, leaves mediaType null and the talk is skipped.
-            if (Checks.areEqual(type, Frame.MediaType.Image.type)) {
+            if (Intrinsics.areEqual(type, Frame.MediaType.Image.type)) {
                 mediaType = Frame.MediaType.Image;
-            } else if (Checks.areEqual(type, Frame.MediaType.Audio.type)) {
+            } else if (Intrinsics.areEqual(type, Frame.MediaType.Audio.type)) {
                 mediaType = Frame.MediaType.Audio;
-            } else if (Checks.areEqual(type, Frame.MediaType.Video.type)) {
+            } else if (Intrinsics.areEqual(type, Frame.MediaType.Video.type)) {
                 mediaType = Frame.MediaType.Video;
             }
             String sender = talk.getSender();
@@ -51,7 +52,7 @@ public final class TalkItemMapper {
                     // language, so ".GIF" always matches.
                     Locale locale = Locale.ROOT;
                     String lowerCase = urlToCheck.toLowerCase(locale);
-                    Checks.checkValue(lowerCase, "");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "");
                     if (lowerCase != null && Strings.endsWith(lowerCase, ".gif")) {
                         isGif = true;
                     }

@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat detail screen that binds both its own view model and one shared with the parent fragment.
@@ -31,7 +32,7 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
                 Bundle arguments = this.fragment.getArguments();
                 // A missing argument or any value other than the Box route falls back to
                 // ChatRoomViewModel. requireParentFragment throws if the fragment has no parent.
-                return RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.value) ? new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(BoxMessageViewModel.class) : new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(ChatRoomViewModel.class);
+                return Intrinsics.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.value) ? new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(BoxMessageViewModel.class) : new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(ChatRoomViewModel.class);
             }
         }
         Function0 supplier = new ParentFragmentSupplier(this);
@@ -52,10 +53,10 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
         super.onViewCreated(view, bundle);
         // The binding is expected to exist once super.onViewCreated has returned.
         ViewDataBinding currentBinding = binding;
-        RuntimeChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((TextBoxChatDetailBinding) currentBinding).setParentViewModel((TextBoxParentViewModel) parentFragment.getValue());
         ViewDataBinding currentBinding2 = binding;
-        RuntimeChecks.checkNotNull(currentBinding2);
+        Intrinsics.checkNotNull(currentBinding2);
         ((TextBoxChatDetailBinding) currentBinding2).setViewModel((ChatDetailModel) viewModelProvider.getValue());
     }
 }

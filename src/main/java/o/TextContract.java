@@ -4,12 +4,13 @@ import android.view.MotionEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContract {
   public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
-    Checks.checkNotNull(host, "");
-    Checks.checkNotNull(mapper, "");
-    Checks.checkNotNull(producer, "");
+    Intrinsics.checkNotNull(host, "");
+    Intrinsics.checkNotNull(mapper, "");
+    Intrinsics.checkNotNull(producer, "");
     // The touch handler is attached through ChildFinder.find, and the result of setListener is
     // returned.
     return host.setListener(ChildFinder.find(host, (Mapper) new TouchHandler(mapper, invokeOnTap, producer)));
@@ -27,7 +28,7 @@ public final class TextContract {
     public final Object map(Object motionEvent) {
       MotionEvent event = (MotionEvent) motionEvent;
       boolean held;
-      Checks.checkNotNull(event, "");
+      Intrinsics.checkNotNull(event, "");
       boolean tap = true;
       // A press lasting longer than 1.5 seconds is not treated as a tap.
       if (event.getEventTime() - event.getDownTime() > 1500L) {

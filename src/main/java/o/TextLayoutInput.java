@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of every parameter a text layout depends on. Two inputs with equal parameters
@@ -109,13 +110,13 @@ public final class TextLayoutInput {
         if (!(other instanceof TextLayoutInput)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, ((TextLayoutInput) other).text)) {
+        if (!Intrinsics.areEqual(this.text, ((TextLayoutInput) other).text)) {
             return false;
         }
-        if (!Checks.areEqual(this.style, ((TextLayoutInput) other).style)) {
+        if (!Intrinsics.areEqual(this.style, ((TextLayoutInput) other).style)) {
             return false;
         }
-        if (!Checks.areEqual(this.placeholders, ((TextLayoutInput) other).placeholders)) {
+        if (!Intrinsics.areEqual(this.placeholders, ((TextLayoutInput) other).placeholders)) {
             return false;
         }
         if (this.maxLines != ((TextLayoutInput) other).maxLines) {
@@ -127,13 +128,13 @@ public final class TextLayoutInput {
         if (!OverflowUtil.equal(this.overflow, ((TextLayoutInput) other).overflow)) {
             return false;
         }
-        if (!Checks.areEqual(this.density, ((TextLayoutInput) other).density)) {
+        if (!Intrinsics.areEqual(this.density, ((TextLayoutInput) other).density)) {
             return false;
         }
         if (this.layoutDirection != ((TextLayoutInput) other).layoutDirection) {
             return false;
         }
-        if (!Checks.areEqual(this.fontFamilyResolver, ((TextLayoutInput) other).fontFamilyResolver)) {
+        if (!Intrinsics.areEqual(this.fontFamilyResolver, ((TextLayoutInput) other).fontFamilyResolver)) {
             return false;
         }
         if (!ConstraintsUtil.equal(this.constraints, ((TextLayoutInput) other).constraints)) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class TextLines {
     /**
@@ -16,42 +17,42 @@ public final class TextLines {
             public final Object invoke(Object first, Object second, Object third) {
                 // Only the composer argument is used. The other two arguments of invoke are
                 // ignored.
-                ComposerScope composer = (ComposerScope) second;
+                Composer composer = (Composer) second;
                 return compose(composer);
             }
 
-            private UiModifier compose(ComposerScope composer) {
-                composer.startGroup(408240218);
+            private UiModifier compose(Composer composer) {
+                composer.startReplaceableGroup(408240218);
                 // Bad line counts throw during composition, not when buildLayout is called.
                 TextLines.validateLineCounts(minLines, maxLines);
                 // One line minimum and no maximum means no height limit at all. The group is
                 // closed before the early return so start and end stay balanced.
                 if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
                     UiModifier.Empty empty = UiModifier.EMPTY;
-                    composer.endGroup();
+                    composer.endReplaceableGroup();
                     return (UiModifier) empty;
                 }
                 DensityScope density = (DensityScope) composer.consume((LocalKey) Locals.density());
                 FontFamilySpec.Resolver resolver = (FontFamilySpec.Resolver) composer.consume((LocalKey) Locals.fontResolver());
                 Direction direction = (Direction) composer.consume((LocalKey) Locals.layoutDirection());
                 TextStyleSpec baseStyle = style;
-                composer.startGroup(511388516);
+                composer.startReplaceableGroup(511388516);
                 boolean styleChanged = composer.changed(baseStyle);
                 boolean directionChanged = composer.changed(direction);
                 Object resolved = composer.rememberedValue();
                 // The resolved style is recomputed only when the style or layout direction
                 // changes.
-                if (styleChanged | directionChanged || resolved == ComposerScope.Companion.emptyValue()) {
+                if (styleChanged | directionChanged || resolved == Composer.Companion.getEmpty()) {
                     resolved = StyleDefaults.resolve(baseStyle, direction);
                     composer.updateRememberedValue(resolved);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 TextStyleSpec resolvedStyle = (TextStyleSpec) resolved;
-                composer.startGroup(511388516);
+                composer.startReplaceableGroup(511388516);
                 boolean resolverChanged = composer.changed(resolver);
                 boolean resolvedStyleChanged = composer.changed(resolvedStyle);
                 Object typeface = composer.rememberedValue();
-                if (resolverChanged | resolvedStyleChanged || typeface == ComposerScope.Companion.emptyValue()) {
+                if (resolverChanged | resolvedStyleChanged || typeface == Composer.Companion.getEmpty()) {
                     FontFamilySpec family = resolvedStyle.fontFamily();
                     FontWeightSpec weight = resolvedStyle.fontWeight();
                     // Missing weight, style or synthesis fall back to their defaults before the
@@ -79,7 +80,7 @@ public final class TextLines {
                     typeface = resolver.resolve(family, weight, styleValue, synthesisValue);
                     composer.updateRememberedValue(typeface);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 // The keys include the typeface's current value. A change to that value therefore
                 // re-measures both heights.
                 Object[] firstKeys = new Object[5];
@@ -89,29 +90,29 @@ public final class TextLines {
                 firstKeys[2] = style;
                 firstKeys[3] = direction;
                 firstKeys[4] = stateValue(typefaceState);
-                composer.startGroup(-568225417);
+                composer.startReplaceableGroup(-568225417);
                 int index = 0;
                 boolean firstKeysChanged = false;
                 for (int keyIndex = 0; keyIndex < 5; keyIndex++) {
                     firstKeysChanged |= composer.changed(firstKeys[keyIndex]);
                 }
                 Object firstHeight = composer.rememberedValue();
-                if (firstKeysChanged || firstHeight == ComposerScope.Companion.emptyValue()) {
+                if (firstKeysChanged || firstHeight == Composer.Companion.getEmpty()) {
                     // Height of one line of sample text.
                     firstHeight = Boxing.box(TextMeasure.measureHeight(resolvedStyle,
                             density, resolver, TextMeasure.sampleText(), 1));
                     composer.updateRememberedValue(firstHeight);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 int firstLineHeight = ((Number) firstHeight).intValue();
                 Object[] secondKeys = {density, resolver, style, direction, stateValue(typefaceState)};
-                composer.startGroup(-568225417);
+                composer.startReplaceableGroup(-568225417);
                 boolean secondKeysChanged = false;
                 for (; index < 5; index++) {
                     secondKeysChanged |= composer.changed(secondKeys[index]);
                 }
                 Object twoLinesHeight = composer.rememberedValue();
-                if (secondKeysChanged || twoLinesHeight == ComposerScope.Companion.emptyValue()) {
+                if (secondKeysChanged || twoLinesHeight == Composer.Companion.getEmpty()) {
                     // Height of two lines of sample text. The difference between the two heights
                     // gives the cost of each extra line.
                     twoLinesHeight = Boxing.box(TextMeasure.measureHeight(resolvedStyle,
@@ -120,7 +121,7 @@ public final class TextLines {
                             .append(TextMeasure.sampleText()).toString(), 2));
                     composer.updateRememberedValue(twoLinesHeight);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 // For example, one line is 20 px and two lines are 36 px, so lineHeight is 16.
                 // With minLines 3 the minimum is 20 + 2 * 16 = 52 px.
                 int lineHeight = ((Number) twoLinesHeight).intValue() - firstLineHeight;
@@ -156,7 +157,7 @@ public final class TextLines {
                 // This is built on EMPTY because composed places the result where this element
                 // sits in modifier's chain.
                 UiModifier result = HeightLimits.heightIn(empty, minDp, maxDp);
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 return result;
             }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSpec extends BaseTextSpec {
     /**
      * Both constructors default to 16.0f text size and one line.
@@ -15,7 +17,7 @@ public final class TextSpec extends BaseTextSpec {
         textSize = 16.0f;
         maxLines = 1;
         // Rejects a null string before storing it.
-        RuntimeChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         text = str;
     }
 }

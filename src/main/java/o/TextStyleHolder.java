@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an optional span style with a paragraph style; either may be null, and equality and
  * hashing treat null as a value.
@@ -55,10 +57,10 @@ public final class TextStyleHolder {
         if (!(other instanceof TextStyleHolder)) {
             return false;
         }
-        if (!Checks.areEqual(this.paragraphStyle, ((TextStyleHolder) other).paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, ((TextStyleHolder) other).paragraphStyle)) {
             return false;
         }
-        return Checks.areEqual(this.spanStyle, ((TextStyleHolder) other).spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, ((TextStyleHolder) other).spanStyle);
     }
 
     public final String toString() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewStyler {
     /**
@@ -11,14 +12,14 @@ public final class TextViewStyler {
      * order.
      */
     public static final void applyTextStyle(TextView textView, TextStyle textStyle) {
-        RuntimeChecks.checkParameterNotNull((Object)textView, "");
-        RuntimeChecks.checkParameterNotNull((Object)textStyle, "");
+        Intrinsics.checkNotNullParameter((Object)textView, "");
+        Intrinsics.checkNotNullParameter((Object)textStyle, "");
         textView.setGravity(textStyle.gravity);
         // A state list is built only when the selected color differs; otherwise one plain color is
         // applied.
         if (textStyle.textColorRes != textStyle.selectedTextColorRes) {
             Context context = textView.getContext();
-            RuntimeChecks.checkValueNotNull(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             textView.setTextColor(createTextColorList(context, textStyle));
         } else {
             textView.setTextColor(ColorResolver.getColor(textView.getContext(), textStyle.textColorRes));
@@ -34,8 +35,8 @@ public final class TextViewStyler {
     }
 
     private static ColorStateList createTextColorList(Context context, TextStyle textStyle) {
-        RuntimeChecks.checkParameterNotNull((Object)context, "");
-        RuntimeChecks.checkParameterNotNull((Object)textStyle, "");
+        Intrinsics.checkNotNullParameter((Object)context, "");
+        Intrinsics.checkNotNullParameter((Object)textStyle, "");
         // The selected state comes first because a ColorStateList takes the first matching entry;
         // the empty set is the fallback for all other states.
         int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[0]};

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Menu action for a video talk that opens the thumbnail extraction screen over the whole content
@@ -16,7 +17,7 @@ public final class ThumbnailExtractListener implements MenuOption.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        postDetectDeviceChanges activity = this.fragment;
+        FragmentActivity activity = this.fragment;
         TalkInfo talk = this.talk;
         Dialog dialog = this.dialog;
         // Nothing is opened once the activity can no longer host fragments.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the picker screen. Index picks go to the event sink, and the other action navigates to
@@ -27,8 +28,8 @@ final class TimeTagLambda extends Lambda implements QuaternaryFunction {
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
         Number number = (Number) obj4;
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // Both callbacks are rebuilt on every call. The number argument is cast but never used.
         Screens.pickerScreen((Function1) new TimeSecondsLambda(this.time), (Function0) new CpuSampleRunnable(this.descriptor, this.tag), context, 0);
         return Unit.INSTANCE;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
     final TitleInfo item;
@@ -33,18 +36,18 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
             int color = ColorLookup.getColor(context, R.color.clr_bk_10);
             // Center-crop runs first, then the rounded border, so the border is drawn over the
             // cropped image.
-            ImageTransformation[] transformations = new ImageTransformation[2];
+            Transformation[] transformations = new Transformation[2];
             transformations[0] = new CenterCropTransform();
             BorderTransformation.Corners corners = BorderTransformation.Corners.ALL;
             transformations[1] = new BorderTransformation(dpToPx, corners, dimensionPixelSize, color);
-            ImageTransformation transformation = (ImageTransformation) new CombinedTransformation<>(transformations);
+            Transformation transformation = (Transformation) new MultiTransformation<>(transformations);
             ImageOptions requestOptions = new ImageOptions().transform(transformation);
             Utils.checkNotNull(requestOptions, "");
             // With a placeholder, the url is ignored and a fixed drawable is loaded instead.
             if (showPlaceholder) {
-                ((ImageRequests) Glide.with(context)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).apply((BaseImageOptions) requestOptions).into(imageView);
+                ((ImageRequests) Glide.with(context)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).apply((BaseRequestOptions) requestOptions).into(imageView);
             } else {
-                ((ImageRequests) Glide.with(context)).asDrawable().load(url).apply((BaseImageOptions) requestOptions).into(imageView);
+                ((ImageRequests) Glide.with(context)).asDrawable().load(url).apply((BaseRequestOptions) requestOptions).into(imageView);
             }
         }
     }

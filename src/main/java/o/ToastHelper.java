@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastHelper
 {
@@ -17,7 +18,7 @@ public final class ToastHelper
    */
   public static final void showToast(Context context, String message)
   {
-    Checks.checkNotNull(context, "");
+    Intrinsics.checkNotNull(context, "");
     try
     {
       // Duration 1 is Toast.LENGTH_LONG.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToastPresetData {
     public int msgRes;
     public String msgStr;
@@ -54,7 +56,7 @@ public final class ToastPresetData {
         if (msgRes != toastPresetData.msgRes) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) msgStr, (Object) toastPresetData.msgStr)) {
+        if (!Intrinsics.areEqual((Object) msgStr, (Object) toastPresetData.msgStr)) {
             return false;
         }
         return duration == toastPresetData.duration;

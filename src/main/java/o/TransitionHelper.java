@@ -4,43 +4,46 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionHelper {
     /**
      * Keeps one RepeatingTransition per call site, so recomposition reuses the same instance
      * instead of building a new one.
      */
-    public static final RepeatingTransition create(UiComposer composer) {
-        composer.startGroup(1013651573);
-        composer.startGroup(-492369756);
+    public static final RepeatingTransition create(Composer composer) {
+        composer.startReplaceableGroup(1013651573);
+        composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         // The empty marker means this slot has never been filled; only then is a transition
         // created and stored.
-        if (remembered == UiComposer.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new RepeatingTransition("InfiniteTransition");
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         RepeatingTransition transition = (RepeatingTransition) remembered;
         // Runs on every composition, not only the first one.
         transition.run(composer, 8);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return transition;
     }
 
-    public static final <T, V extends VectorValue> StateValue<T> animateValue(RepeatingTransition transition, T initialValue, T targetValue, VectorConverter<T, V> converter, AnimationSpecHolder<T> animationSpecHolder, String str, UiComposer composer, int i) {
-        composer.startGroup(-1062847727);
+    public static final <T, V extends VectorValue> StateValue<T> animateValue(RepeatingTransition transition, T initialValue, T targetValue, VectorConverter<T, V> converter, AnimationSpecHolder<T> animationSpecHolder, String str, Composer composer, int i) {
+        composer.startReplaceableGroup(-1062847727);
         // If bit 16 of i is set, str is ignored and the default label is used.
         String str2 = (i & 16) != 0 ? "ValueAnimation" : str;
-        composer.startGroup(-492369756);
+        composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        if (remembered == UiComposer.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             // Created once with the first values; later changes to the initial or target value
             // reach it through the side effect below.
             remembered = transition.new AnimationState<>(initialValue, targetValue, converter, (AnimSpec) animationSpecHolder, str2);
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         RepeatingTransition.AnimationState<T, V> animationState = (RepeatingTransition.AnimationState<T, V>) remembered;
 
         // Pushes new initial/target values into the running animation when they change.
@@ -54,8 +57,8 @@ public final class TransitionHelper {
             private void applyUpdate() {
                 // Updates only when one of the values has changed, so recomposing with equal
                 // values leaves the running animation alone.
-                if (!Checks.areEqual(initialValue, animationState.getInitialValue())
-                        || !Checks.areEqual(targetValue, animationState.getTargetValue())) {
+                if (!Intrinsics.areEqual(initialValue, animationState.getInitialValue())
+                        || !Intrinsics.areEqual(targetValue, animationState.getTargetValue())) {
                     animationState.updateValues(initialValue, targetValue, (AnimSpec) animationSpecHolder);
                 }
             }
@@ -85,18 +88,18 @@ public final class TransitionHelper {
         // Keyed on animationState, so it registers once per state; the returned handle removes the
         // state when the effect is disposed.
         Effects.disposableEffect((Object) animationState, new RegisterAnimationEffect(), composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return (StateValue<T>) animationState;
     }
 
-    public static final StateValue<Float> animateFloat(RepeatingTransition transition, float f, AnimationSpecHolder<Float> animationSpecHolder, UiComposer composer, int i) {
-        composer.startGroup(-644770905);
+    public static final StateValue<Float> animateFloat(RepeatingTransition transition, float f, AnimationSpecHolder<Float> animationSpecHolder, Composer composer, int i) {
+        composer.startReplaceableGroup(-644770905);
         FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
         VectorConverter converter = Converters.floatConverter();
         // Always starts from 0f, and only the target follows f; i is 0, so the FloatAnimation
         // label is used.
         StateValue animateValue = animateValue(transition, Float.valueOf(0.0f), Float.valueOf(f), converter, animationSpecHolder, "FloatAnimation", composer, 0);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return animateValue;
     }
 
@@ -230,9 +233,9 @@ public final class TransitionHelper {
         return result;
     }
 
-    public static final void Layer(UiModifier modifier, long contentColor, float alpha, float tonalElevation, UiComposer composer, int changed, int defaults) {
+    public static final void Layer(UiModifier modifier, long contentColor, float alpha, float tonalElevation, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-1249392198);
+        Composer group = composer.startRestartGroup(-1249392198);
         int modifierDefault = defaults & 1;
         UiModifier modifier2;
         if (modifierDefault != 0) {
@@ -245,27 +248,27 @@ public final class TransitionHelper {
             modifier2 = modifier;
         }
         if ((changed & 112) == 0) {
-            dirty |= (defaults & 2) == 0 && group.changedLong(contentColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && group.changed(contentColor) ? 32 : 16;
         }
         int alphaDefault = defaults & 4;
         if (alphaDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= group.changedFloat(alpha) ? 256 : 128;
+            dirty |= group.changed(alpha) ? 256 : 128;
         }
         int elevationDefault = defaults & 8;
         if (elevationDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= group.changedFloat(tonalElevation) ? 2048 : 1024;
+            dirty |= group.changed(tonalElevation) ? 2048 : 1024;
         }
         // 5851 masks the "different" bits of the four slots; 1170 means all four read "same", so
         // the body is skipped only while the composer is skipping.
-        if ((dirty & 5851) == 1170 && group.isSkipping()) {
+        if ((dirty & 5851) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             group.startDefaults();
-            if ((changed & 1) != 0 && !group.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -312,16 +315,16 @@ public final class TransitionHelper {
         }
         final UiModifier finalModifier = modifier2;
         final long finalContentColor = contentColor;
-        final class RestartLayer extends Atom implements MlltSeeker {
+        final class RestartLayer extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Recompute the changed flags for the restarted call.
                 int updated = changed | 1;
                 int low = 306783378 & updated;
                 int high = 613566756 & updated;
                 TransitionHelper.Layer(finalModifier, finalContentColor, finalAlpha, finalTonalElevation, composer2, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RestartLayer() {

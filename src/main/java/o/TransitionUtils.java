@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class TransitionUtils {
     /**
@@ -13,29 +14,29 @@ public final class TransitionUtils {
      * it through updateTransition with no description, default alignment and default quality.
      */
     public static final void rememberTransition(ImageSource source, UiModifier modifier, ScaleMode scale,
-            UiComposer composer, int changed) {
-        composer.startGroup(-1396260732);
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1396260732);
         ContentAlignment.Defaults alignmentDefaults = ContentAlignment.DEFAULTS;
         ContentAlignment alignment = ContentAlignment.Defaults.defaultAlignment();
         PaintQuality.Defaults qualityDefaults = PaintQuality.DEFAULTS;
         int quality = PaintQuality.Defaults.defaultQuality();
         // The painter is rebuilt only when source differs from the last pass or nothing is stored
         // yet; otherwise the stored painter is reused.
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         boolean sourceChanged = composer.changed(source);
         Object painter = composer.rememberedValue();
-        if (sourceChanged || painter == UiComposer.Defaults.emptyValue()) {
+        if (sourceChanged || painter == Composer.Companion.getEmpty()) {
             painter = PainterFactory.create(source, quality);
             composer.updateRememberedValue(painter);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         // Passes through the caller's bits from 0x70 up to 0x380000 and sets 8. It drops bits
         // below 0x8 other than that and everything above 0x3fffff. A defaults mask of 0 makes
         // every argument explicit.
         updateTransition((ImagePainter) (SourcePainter) painter, null, modifier, alignment, scale, 1.0F, null, composer,
                 changed & 0x70 | 8 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed
                         | changed & 0x380000, 0);
-        composer.endGroup();
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -43,9 +44,9 @@ public final class TransitionUtils {
      * properties, and registers a block that reruns this call.
      */
     public static final void updateTransition(ImagePainter painter, String description, UiModifier modifier,
-            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter filter, UiComposer composer,
+            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter filter, Composer composer,
             int changed, int defaults) {
-        UiComposer group = composer.startRestartGroup(1142754848);
+        Composer group = composer.startRestartGroup(1142754848);
         // Each bit of defaults marks an argument that takes its default value.
         UiModifier usedModifier;
         // Bit 4 selects the modifier, 8 the alignment, 0x10 the scale, 0x20 alpha (1.0) and 0x40
@@ -83,10 +84,10 @@ public final class TransitionUtils {
         // rebuilt only when description changes.
         if (description != null) {
             UiModifier emptyModifier = (UiModifier) UiModifier.EMPTY;
-            group.startGroup(-175855396);
+            group.startReplaceableGroup(-175855396);
             boolean descriptionChanged = group.changed(description);
             Object remembered = group.rememberedValue();
-            if (descriptionChanged || remembered == UiComposer.Defaults.emptyValue()) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 // Sets the description and the default role on the node properties each time the
                 // block runs.
                 final class DescriptionProperties extends Lambda implements Function1 {
@@ -110,7 +111,7 @@ public final class TransitionUtils {
                 group.updateRememberedValue(remembered);
             }
             Function1 propertiesBlock = (Function1) remembered;
-            group.endGroup();
+            group.endReplaceableGroup();
             propertiesModifier = PropertyModifiers.withProperties(emptyModifier, propertiesBlock);
         } else {
             propertiesModifier = (UiModifier) UiModifier.EMPTY;
@@ -123,13 +124,13 @@ public final class TransitionUtils {
         // This policy measures to the minimum constraints and places no children, so size comes
         // only from constraints and modifier.
         LayoutPolicy policy = (LayoutPolicy) TransitionSpecFactory.instance;
-        group.startGroup(544976794);
+        group.startReplaceableGroup(544976794);
         int keyHash = CompositionKeys.currentKeyHash(group);
         UiModifier materialized = ModifierMaterializer.materialize(group, paintedModifier);
-        LocalValues locals = group.currentLocals();
+        LocalValues locals = group.getCurrentCompositionLocalMap();
         LayoutNodeOps.Defaults factoryDefaults = LayoutNodeOps.DEFAULTS;
         Function0 factory = LayoutNodeOps.Defaults.nodeFactory();
-        group.startGroup(1405779621);
+        group.startReplaceableGroup(1405779621);
         // A node may only be emitted under a NodeApplier; any other applier goes to
         // invalidApplier.
         if (!(group.getApplier() instanceof NodeApplier)) {
@@ -137,7 +138,7 @@ public final class TransitionUtils {
         }
         group.startReusableNode();
         // The first pass creates the node from the factory; later passes reuse the existing node.
-        if (group.isInserting()) {
+        if (group.getInserting()) {
             final class NodeFactory extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -152,7 +153,7 @@ public final class TransitionUtils {
         } else {
             group.useNode();
         }
-        UiComposer updater = NodeUpdater.of(group);
+        Composer updater = NodeUpdater.of(group);
         LayoutNodeOps.Defaults policyDefaults = LayoutNodeOps.DEFAULTS;
         NodeUpdater.set(updater, policy, LayoutNodeOps.Defaults.policySetter());
         LayoutNodeOps.Defaults localsDefaults = LayoutNodeOps.DEFAULTS;
@@ -162,7 +163,7 @@ public final class TransitionUtils {
         LayoutNodeOps.Defaults keyHashDefaults = LayoutNodeOps.DEFAULTS;
         Function2 keyHashSetter = LayoutNodeOps.Defaults.keyHashSetter();
         // The key hash is applied only when the node is new or the stored hash differs.
-        if (updater.isInserting()
+        if (updater.getInserting()
                 || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), keyHashSetter);
@@ -170,8 +171,8 @@ public final class TransitionUtils {
         // Closes the node and then the two inner groups, in the reverse of the order they were
         // opened.
         group.endNode();
-        group.endGroup();
-        group.endGroup();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
         RestartScope scope = group.endRestartGroup();
         // A null scope needs no restart. Otherwise the rerun uses the resolved values with the
         // same defaults mask.
@@ -184,7 +185,7 @@ public final class TransitionUtils {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer restartComposer = (UiComposer) first;
+                    Composer restartComposer = (Composer) first;
                     Number changedValue = (Number) second;
                     recompose(restartComposer);
                     return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class TransitionUtils {
                     super(2);
                 }
 
-                private void recompose(UiComposer restartComposer) {
+                private void recompose(Composer restartComposer) {
                     ImagePainter restartPainter = painter;
                     String restartDescription = description;
                     UiModifier nextModifier = restartModifier;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translation lookups keyed by app group, language code and context hash, authenticated with an
@@ -36,13 +37,13 @@ public interface TranslateApi {
             // gives 10000.
             HttpClient.Builder clientBuilder = new HttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            NullChecks.checkParameter((Object) unit, "");
+            Intrinsics.checkNotNullParameter((Object) unit, "");
             clientBuilder.connectTimeoutMillis = Durations.checkDuration("timeout", 10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
-            NullChecks.checkParameter((Object) unit2, "");
+            Intrinsics.checkNotNullParameter((Object) unit2, "");
             clientBuilder.readTimeoutMillis = Durations.checkDuration("timeout", 10L, unit2);
             TimeUnit unit3 = TimeUnit.SECONDS;
-            NullChecks.checkParameter((Object) unit3, "");
+            Intrinsics.checkNotNullParameter((Object) unit3, "");
             clientBuilder.writeTimeoutMillis = Durations.checkDuration("timeout", 10L, unit3);
             client = new HttpClient(clientBuilder);
             ServiceFactory.Builder factoryBuilder = new ServiceFactory.Builder();
@@ -62,7 +63,7 @@ public interface TranslateApi {
             List<ResponseConverter.Factory> converterFactories = serviceBuilder.converterFactories;
             converterFactories.add(converterFactory);
             Object service = serviceBuilder.build().create(TranslateApi.class);
-            NullChecks.checkValue(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             api = (TranslateApi) service;
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the dialog's item list with its footer button list; equals and hashCode
@@ -15,8 +16,8 @@ public final class TranslateSelectPapagoAlertDialogPresetData {
     public TranslateSelectPapagoAlertDialogPresetData(List<? extends SelectDialogItem> list, List<? extends FooterButton> list2) {
         // Both lists must be non-null; the constructor keeps the caller's list references as
         // given, without copying them.
-        RuntimeChecks.checkNotNullParameter(list, "");
-        RuntimeChecks.checkNotNullParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         this.itemList = list;
         this.footerBtnList = list2;
     }
@@ -48,10 +49,10 @@ public final class TranslateSelectPapagoAlertDialogPresetData {
             return false;
         }
         TranslateSelectPapagoAlertDialogPresetData translateSelectPapagoAlertDialogPresetData = (TranslateSelectPapagoAlertDialogPresetData) obj;
-        if (!RuntimeChecks.areEqual(this.itemList, translateSelectPapagoAlertDialogPresetData.itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, translateSelectPapagoAlertDialogPresetData.itemList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.footerBtnList, translateSelectPapagoAlertDialogPresetData.footerBtnList)) {
+        if (!Intrinsics.areEqual(this.footerBtnList, translateSelectPapagoAlertDialogPresetData.footerBtnList)) {
             return false;
         }
         return true;

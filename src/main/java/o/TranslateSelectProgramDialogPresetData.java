@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality, hash and text form depend only on itemList.
@@ -10,7 +11,7 @@ public final class TranslateSelectProgramDialogPresetData {
 
     public TranslateSelectProgramDialogPresetData(List<? extends GroupType> list) {
         // The list must be non-null, because hashCode calls it directly.
-        Preconditions.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         this.itemList = list;
     }
 
@@ -33,7 +34,7 @@ public final class TranslateSelectProgramDialogPresetData {
             return false;
         }
         // Lists compare by element equality, so two instances holding equal lists are equal.
-        if (!Preconditions.areEqual(this.itemList, ((TranslateSelectProgramDialogPresetData) obj).itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, ((TranslateSelectProgramDialogPresetData) obj).itemList)) {
             return false;
         }
         return true;

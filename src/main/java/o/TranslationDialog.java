@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Map;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows the description and up to two date lines from a SystemInfo passed through the arguments
  * bundle under "systemInfo".
  */
-public final class TranslationDialog extends BaseDialogFragment
+public final class TranslationDialog extends DialogFragment
 {
     public static final Factory FACTORY = new Factory((byte) 0);
     private SystemInfoDialogBinding viewBinding;

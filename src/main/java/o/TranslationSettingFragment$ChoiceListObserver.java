@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TranslationSettingFragment$ChoiceListObserver
 extends Lambda
@@ -20,7 +21,7 @@ implements Function1 {
         ChoiceListEvent event = (ChoiceListEvent) obj;
         HostActivity activity = this.activity;
         // A null activity fails the check here instead of failing inside the dialog builder.
-        Checks.requireValue(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         ((ListDialog.Builder) ((DialogBuilder) new ListDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
         return EmptyResult.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TranslationSettingFragment$EnabledObserver
 extends Lambda
@@ -24,23 +25,23 @@ implements Function1 {
         FragmentTranslationSettingBinding binding = this.audio.binding;
         FragmentTranslationSettingBinding currentBinding = binding;
         if (binding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         SettingItemView useTranslationItem = currentBinding.useTranslationItem;
-        Checks.requireNotNull((Object) bool);
+        Intrinsics.checkNotNull((Object) bool);
         useTranslationItem.setCheckboxBtnSelected(bool);
         FragmentTranslationSettingBinding languageBinding = this.audio.binding;
         FragmentTranslationSettingBinding currentLanguageBinding = languageBinding;
         if (languageBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentLanguageBinding = null;
         }
         currentLanguageBinding.languageItem.setEnabled(bool.booleanValue());
         FragmentTranslationSettingBinding programBinding = this.audio.binding;
         FragmentTranslationSettingBinding currentProgramBinding = programBinding;
         if (programBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentProgramBinding = null;
         }
         currentProgramBinding.programItem.setEnabled(bool.booleanValue());

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationSettingFragment$FactoryProducer
 extends Lambda
@@ -30,7 +31,7 @@ implements Function0 {
             }
         }
         ModelProvider.Factory fragmentFactory = this.list.getDefaultViewModelProviderFactory();
-        Checks.requireValue((Object) fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue((Object) fragmentFactory, "");
         return fragmentFactory;
     }
 }

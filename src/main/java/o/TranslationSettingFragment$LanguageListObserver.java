@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TranslationSettingFragment$LanguageListObserver
 extends Lambda
@@ -23,11 +24,11 @@ implements Function1 {
         // cancelable with no cancel callback.
         LanguageListEvent event = (LanguageListEvent) obj;
         HostActivity activity = this.activity;
-        Checks.requireValue(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         ListDialog.Builder builder = new ListDialog.Builder((Context) activity)
                 .setItems(event.items);
         List list = event.adapterItems;
-        Checks.requireParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ListDialog.Builder castBuilder = (ListDialog.Builder) builder;
         ((ItemListAdapter) builder.adapter.getValue()).submitList(list);
         ((ListDialog.Builder) ((DialogBuilder) builder).setCancelable(true, null)).create().show();

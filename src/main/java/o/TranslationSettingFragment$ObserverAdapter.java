@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a UnaryFunction to DataObserver; equality and hash follow the wrapped function.
 final class TranslationSettingFragment$ObserverAdapter
@@ -8,7 +9,7 @@ implements DataObserver, FunctionHolder {
     private final Function1 delegate;
 
     TranslationSettingFragment$ObserverAdapter(Function1 function) {
-        Checks.requireParameter(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }
 
@@ -21,7 +22,7 @@ implements DataObserver, FunctionHolder {
     public final boolean equals(Object obj) {
         if (!(obj instanceof DataObserver)) return false;
         if (obj instanceof FunctionHolder) {
-            return Checks.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+            return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
         }
         return false;
     }

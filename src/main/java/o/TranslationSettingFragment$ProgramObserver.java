@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TranslationSettingFragment$ProgramObserver
 extends Lambda
@@ -21,17 +22,17 @@ implements Function1 {
         FragmentTranslationSettingBinding binding = this.audio.binding;
         FragmentTranslationSettingBinding currentBinding = binding;
         if (currentBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         SettingItemView programItem = currentBinding.programItem;
         TranslationSettingFragment fragment = this.audio;
         TranslationSettingViewModel viewModel = (TranslationSettingViewModel) fragment.lazyViewModel.getValue();
-        Checks.requireNotNull((Object) key);
-        Checks.requireParameter(key, "");
+        Intrinsics.checkNotNull((Object) key);
+        Intrinsics.checkNotNullParameter(key, "");
         // Key "0" maps to one program name and "1" to the other. Any other key clears the text,
         // while a null key fails the check first.
-        programItem.setSelectedText(Checks.areEqual((Object) key, (Object) "0") ? viewModel.context.getString(R.string.translated_google_program) : Checks.areEqual((Object) key, (Object) "1") ? viewModel.context.getString(R.string.translated_papago_program) : "");
+        programItem.setSelectedText(Intrinsics.areEqual((Object) key, (Object) "0") ? viewModel.context.getString(R.string.translated_google_program) : Intrinsics.areEqual((Object) key, (Object) "1") ? viewModel.context.getString(R.string.translated_papago_program) : "");
         return EmptyResult.INSTANCE;
     }
 

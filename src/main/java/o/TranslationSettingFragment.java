@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for translation. It reads "mode", "moim_idx" and "room_idx" from its arguments,
@@ -61,16 +62,16 @@ public final class TranslationSettingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.requireParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         BindingBase inflated = BindingInflater.inflate(inflater,
                 R.layout.fragment_translation_setting, group, false);
-        Checks.requireValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentTranslationSettingBinding created = (FragmentTranslationSettingBinding) inflated;
-        Checks.requireParameter(created, "");
+        Intrinsics.checkNotNullParameter(created, "");
         this.binding = created;
         BindingBase rootBinding = null;
         if (created == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             created = null;
         }
         created.setLifecycleOwner((LifecycleHost) this);
@@ -110,7 +111,7 @@ public final class TranslationSettingFragment extends Fragment {
                 roomInfo = null;
             }
             if (roomInfo != null) {
-                Checks.requireNotNull(roomInfo);
+                Intrinsics.checkNotNull(roomInfo);
                 // The room-mode flag is set only for chatting mode 3 in a room whose isTordaNexRoom
                 // is true. Otherwise it is left at its default.
                 if (roomInfo.isTordaNexRoom() && mode == 3) {
@@ -120,13 +121,13 @@ public final class TranslationSettingFragment extends Fragment {
         }
         FragmentTranslationSettingBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModelBinding = null;
         }
         viewModelBinding.setViewModel((TranslationSettingViewModel) lazyViewModel.getValue());
         BindingBase clickBinding = this.binding;
         if (clickBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             clickBinding = null;
         }
         // A null listener still makes the root clickable, so taps on empty space are consumed here
@@ -134,7 +135,7 @@ public final class TranslationSettingFragment extends Fragment {
         clickBinding.root.setOnClickListener(null);
         FragmentTranslationSettingBinding current = this.binding;
         if (current == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         ViewGroup.LayoutParams layoutParams = current.headerView.getLayoutParams();
@@ -165,21 +166,21 @@ public final class TranslationSettingFragment extends Fragment {
         if (lastBinding != null) {
             rootBinding = lastBinding;
         } else {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         View view = rootBinding.root;
-        Checks.requireValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         String description = "";
-        Checks.requireParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         FragmentTranslationSettingBinding current = this.binding;
         if (current == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         SettingItemView languageItem = current.languageItem;
@@ -187,13 +188,13 @@ public final class TranslationSettingFragment extends Fragment {
         Number mode = viewModel.mode;
         if (mode != null && mode.intValue() == 1) {
             description = viewModel.context.getString(R.string.translation_communication_description);
-            Checks.requireValue((Object) description, "");
+            Intrinsics.checkNotNullExpressionValue((Object) description, "");
         } else if (mode != null && mode.intValue() == 2) {
             description = viewModel.context.getString(R.string.translation_over_length_event_description);
-            Checks.requireValue((Object) description, "");
+            Intrinsics.checkNotNullExpressionValue((Object) description, "");
         } else if (mode != null && mode.intValue() == 3) {
             description = viewModel.context.getString(R.string.translation_chatting_description);
-            Checks.requireValue((Object) description, "");
+            Intrinsics.checkNotNullExpressionValue((Object) description, "");
         }
         languageItem.setTitleDescription(description);
         HostActivity activity = getActivity();
@@ -215,7 +216,7 @@ public final class TranslationSettingFragment extends Fragment {
                     String text = (String) value;
                     FragmentTranslationSettingBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding == null) {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         fragmentBinding = null;
                     }
                     fragmentBinding.languageItem.setSelectedText(text);
@@ -263,7 +264,7 @@ public final class TranslationSettingFragment extends Fragment {
      * once.
      */
     public static void onBackClicked(TranslationSettingFragment fragment) {
-        Checks.requireParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (UiHelper.isClickAllowed()) {
             FragmentStack parentFragmentManager = fragment.getParentFragmentManager();
             if (parentFragmentManager != null) {
@@ -274,15 +275,15 @@ public final class TranslationSettingFragment extends Fragment {
     }
 
     public static void onUseTranslationClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
-        Checks.requireParameter(fragment, "");
-        Checks.requireParameter(itemBinding, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
         if (UiHelper.isClickAllowed() && !fragment.detached) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
                 FragmentTranslationSettingBinding current = fragment.binding;
                 String noText = null;
                 if (current == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     current = null;
                 }
                 SettingItemView languageItem = current.languageItem;
@@ -302,8 +303,8 @@ public final class TranslationSettingFragment extends Fragment {
     }
 
     public static void onLanguageClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
-        Checks.requireParameter(fragment, "");
-        Checks.requireParameter(itemBinding, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
         if (UiHelper.isClickAllowed() && !fragment.detached) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
@@ -313,8 +314,8 @@ public final class TranslationSettingFragment extends Fragment {
     }
 
     public static void onProgramClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
-        Checks.requireParameter(fragment, "");
-        Checks.requireParameter(itemBinding, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
         if (UiHelper.isClickAllowed() && !fragment.detached && fragment.getActivity() != null) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
@@ -328,10 +329,10 @@ public final class TranslationSettingFragment extends Fragment {
                 ChoiceItemFactory.Companion secondCompanion = ChoiceItemFactory.Companion;
                 ChoiceItem secondItem = ChoiceItemFactory.Companion.create("1",
                         (Function0) new TranslationSettingViewModel$SecondChoiceAction(viewModel));
-                firstItem.selected = Checks.areEqual((Object) viewModel.program.getValue(),
+                firstItem.selected = Intrinsics.areEqual((Object) viewModel.program.getValue(),
                         (Object) "0");
                 items[0] = firstItem;
-                secondItem.selected = Checks.areEqual((Object) viewModel.program.getValue(),
+                secondItem.selected = Intrinsics.areEqual((Object) viewModel.program.getValue(),
                         (Object) "1");
                 items[1] = secondItem;
                 List list = Lists.of(items);

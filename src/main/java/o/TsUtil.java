@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The type parameter R is used by no member of this interface.
  */
 public interface TsUtil<R> {
-    assertInTrackEntry getTrackEntry();
+    CoroutineContext getTrackEntry();
 
     boolean equivalent(Object obj, Object obj2);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TypeTokenFactory {
 
     /**
@@ -8,19 +10,19 @@ final class TypeTokenFactory {
      */
     public static final <T> Token<T> deviceProtectedToken() {
         DeviceProtectedToken instance = DeviceProtectedToken.INSTANCE;
-        RuntimeChecks.checkNotNullValue(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         return (Token) instance;
     }
 
     public static final <T> Token<T> mandatoryGestureToken() {
         MandatoryGestureToken instance = MandatoryGestureToken.INSTANCE;
-        RuntimeChecks.checkNotNullValue(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         return (Token) instance;
     }
 
     public static final <T> Token<T> extraDataToken() {
         ExtraDataToken instance = ExtraDataToken.INSTANCE;
-        RuntimeChecks.checkNotNullValue(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         return (Token) instance;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper around a typeface; equality and hash depend only on that typeface.
  */
@@ -14,7 +16,7 @@ public final class TypefaceHolder extends FontFamilyBase {
         if (!(obj instanceof TypefaceHolder)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.typeface, ((TypefaceHolder) obj).typeface)) {
+        if (!Intrinsics.areEqual(this.typeface, ((TypefaceHolder) obj).typeface)) {
             return false;
         }
         return true;

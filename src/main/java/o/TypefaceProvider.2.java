@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TypefaceProvider implements TypefaceFactory {
     public TypefaceProvider() {}
@@ -22,7 +23,7 @@ final class TypefaceProvider implements TypefaceFactory {
      */
     private final Typeface resolveTypeface(String familyName, FontWeightSpec fontWeight, int fontStyle) {
         if (FontStyleSpec.styleEquals(fontStyle, FontStyleSpec.getNormal()) &&
-                RuntimeChecks.areEqual(fontWeight, FontWeightSpec.Companion.getNormal()) &&
+                Intrinsics.areEqual(fontWeight, FontWeightSpec.Companion.getNormal()) &&
                 (familyName == null || familyName.length() == 0)) {
             // Normal style and weight without a family name use the default typeface.
             return Typeface.DEFAULT;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for resolving a typeface. equals and hashCode cover all five fields, including the
  * cache key.
@@ -71,10 +73,10 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!Checks.areEqual((Object) this.fontFamily, (Object) typefaceRequest.fontFamily)) {
+        if (!Intrinsics.areEqual((Object) this.fontFamily, (Object) typefaceRequest.fontFamily)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.fontWeight, (Object) typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual((Object) this.fontWeight, (Object) typefaceRequest.fontWeight)) {
             return false;
         }
         if (!TypefaceStyles.same(this.fontStyle, typefaceRequest.fontStyle)) {
@@ -83,7 +85,7 @@ public final class TypefaceRequest {
         if (!TypefaceSyntheses.same(this.fontSynthesis, typefaceRequest.fontSynthesis)) {
             return false;
         }
-        if (!Checks.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey)) {
+        if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey)) {
             return false;
         }
         return true;

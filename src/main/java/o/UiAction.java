@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the one-shot UI commands. Each subclass is compared by its payload, so two actions with
@@ -48,7 +49,7 @@ public abstract class UiAction {
             UiAction.ShowToast that = (UiAction.ShowToast) other;
             // Equality depends only on the message text, so two toasts with the same text compare
             // equal.
-            return Checks.areEqual(message, that.message);
+            return Intrinsics.areEqual(message, that.message);
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class UiAction {
                 return false;
             }
             UiAction.ShowDialog that = (UiAction.ShowDialog) other;
-            return Checks.areEqual(data, that.data);
+            return Intrinsics.areEqual(data, that.data);
         }
     }
 
@@ -118,7 +119,7 @@ public abstract class UiAction {
             }
             UiAction.MoveToEditImage that = (UiAction.MoveToEditImage) other;
             // Equal when both lists hold equal items in the same order.
-            return Checks.areEqual(images, that.images);
+            return Intrinsics.areEqual(images, that.images);
         }
     }
 
@@ -164,7 +165,7 @@ public abstract class UiAction {
                 return false;
             }
             UiAction.Finish that = (UiAction.Finish) other;
-            return Checks.areEqual(intent, that.intent);
+            return Intrinsics.areEqual(intent, that.intent);
         }
     }
 
@@ -196,7 +197,7 @@ public abstract class UiAction {
                 return false;
             }
             UiAction.ShowImageCrop that = (UiAction.ShowImageCrop) other;
-            return Checks.areEqual(target, that.target);
+            return Intrinsics.areEqual(target, that.target);
         }
     }
 
@@ -259,7 +260,7 @@ public abstract class UiAction {
                 return false;
             }
             UiAction.ShowFullPresetDialog that = (UiAction.ShowFullPresetDialog) other;
-            return Checks.areEqual(data, that.data);
+            return Intrinsics.areEqual(data, that.data);
         }
     }
 }

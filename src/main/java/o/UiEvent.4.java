@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style base for screen events: the private no-arg constructor plus the byte constructor
@@ -177,7 +178,7 @@ public abstract class UiEvent {
             }
             // Equality follows Bitmap.equals, which for Bitmap is identity, so two copies of the
             // same image differ.
-            if (!RuntimeChecks.areEqual(this.bitmap, ((CropImageCallbackEvent) other).bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, ((CropImageCallbackEvent) other).bitmap)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All variants are nested here. Singletons compare by type, and data variants compare by field.
  */
@@ -44,9 +46,9 @@ public abstract class UiEvent {
         public ChatRoomItemLongPressed(String roomIdx, String displayedName, String roomName, String myNickName) {
             super((byte) 0);
             // roomIdx, displayedName and roomName must be non-null, while myNickName may be null.
-            RuntimeChecks.checkNotNullParameter(roomIdx, "");
-            RuntimeChecks.checkNotNullParameter(displayedName, "");
-            RuntimeChecks.checkNotNullParameter(roomName, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(displayedName, "");
+            Intrinsics.checkNotNullParameter(roomName, "");
             this.roomIdx = roomIdx;
             this.displayedName = displayedName;
             this.roomName = roomName;
@@ -92,7 +94,7 @@ public abstract class UiEvent {
             }
             ChatRoomItemLongPressed chatRoomItemLongPressed = (ChatRoomItemLongPressed) obj;
             // All four fields must match. areEqual treats two null myNickName values as equal.
-            if (!RuntimeChecks.areEqual((Object) this.roomIdx, (Object) chatRoomItemLongPressed.roomIdx) || !RuntimeChecks.areEqual((Object) this.displayedName, (Object) chatRoomItemLongPressed.displayedName) || !RuntimeChecks.areEqual((Object) this.roomName, (Object) chatRoomItemLongPressed.roomName) || !RuntimeChecks.areEqual((Object) this.myNickName, (Object) chatRoomItemLongPressed.myNickName)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) chatRoomItemLongPressed.roomIdx) || !Intrinsics.areEqual((Object) this.displayedName, (Object) chatRoomItemLongPressed.displayedName) || !Intrinsics.areEqual((Object) this.roomName, (Object) chatRoomItemLongPressed.roomName) || !Intrinsics.areEqual((Object) this.myNickName, (Object) chatRoomItemLongPressed.myNickName)) {
                 return false;
             }
             return true;
@@ -134,7 +136,7 @@ public abstract class UiEvent {
 
         public ChatRoomItemSelected(String roomIdx) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -152,7 +154,7 @@ public abstract class UiEvent {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ChatRoomItemSelected) && RuntimeChecks.areEqual((Object) this.roomIdx, (Object) ((ChatRoomItemSelected) obj).roomIdx);
+                return (obj instanceof ChatRoomItemSelected) && Intrinsics.areEqual((Object) this.roomIdx, (Object) ((ChatRoomItemSelected) obj).roomIdx);
             }
             return true;
         }

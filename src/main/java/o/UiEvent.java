@@ -1,5 +1,6 @@
 package o;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off UI commands sent to the screen; each subclass uses value equality on its fields.
@@ -44,7 +45,7 @@ public abstract class UiEvent {
 
         public MoveToAnswerDetails(String mateIdx) {
             super((byte) 0);
-            Checks.checkNotNullParameter(mateIdx, "");
+            Intrinsics.checkNotNullParameter(mateIdx, "");
             this.mateIdx = mateIdx;
         }
 
@@ -63,7 +64,7 @@ public abstract class UiEvent {
         public final boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof MoveToAnswerDetails) {
-                    if (Checks.areEqual((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) o).mateIdx)) {
+                    if (Intrinsics.areEqual((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) o).mateIdx)) {
                         return true;
                     }
                 }
@@ -82,7 +83,7 @@ public abstract class UiEvent {
 
         public ShowDialog(DialogInfo dialog) {
             super((byte) 0);
-            Checks.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -101,7 +102,7 @@ public abstract class UiEvent {
         public final boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof ShowDialog) {
-                    if (Checks.areEqual((Object) this.dialog, (Object) ((ShowDialog) o).dialog)) {
+                    if (Intrinsics.areEqual((Object) this.dialog, (Object) ((ShowDialog) o).dialog)) {
                         return true;
                     }
                 }
@@ -120,7 +121,7 @@ public abstract class UiEvent {
 
         public ShowSystemInfoPopup(com.soldeno.lysn.domains.SystemInfo systemInfo) {
             super((byte) 0);
-            Checks.checkNotNullParameter(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             this.systemInfo = systemInfo;
         }
 
@@ -139,7 +140,7 @@ public abstract class UiEvent {
         public final boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof ShowSystemInfoPopup) {
-                    if (Checks.areEqual((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) o).systemInfo)) {
+                    if (Intrinsics.areEqual((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) o).systemInfo)) {
                         return true;
                     }
                 }
@@ -158,7 +159,7 @@ public abstract class UiEvent {
 
         public ShowToast(String message) {
             super((byte) 0);
-            Checks.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -178,7 +179,7 @@ public abstract class UiEvent {
         public final boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof ShowToast) {
-                    if (Checks.areEqual((Object) this.message, (Object) ((ShowToast) o).message)) {
+                    if (Intrinsics.areEqual((Object) this.message, (Object) ((ShowToast) o).message)) {
                         return true;
                     }
                 }
@@ -480,7 +481,7 @@ public abstract class UiEvent {
             }
             // Equality follows Bitmap.equals, which for Bitmap is identity, so two copies of the
             // same image differ.
-            if (!RuntimeChecks.areEqual(this.bitmap, ((CropImageCallbackEvent) other).bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, ((CropImageCallbackEvent) other).bitmap)) {
                 return false;
             }
             return true;
@@ -713,9 +714,9 @@ public abstract class UiEvent {
         public ChatRoomItemLongPressed(String roomIdx, String displayedName, String roomName, String myNickName) {
             super((byte) 0);
             // roomIdx, displayedName and roomName must be non-null, while myNickName may be null.
-            RuntimeChecks.checkNotNullParameter(roomIdx, "");
-            RuntimeChecks.checkNotNullParameter(displayedName, "");
-            RuntimeChecks.checkNotNullParameter(roomName, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(displayedName, "");
+            Intrinsics.checkNotNullParameter(roomName, "");
             this.roomIdx = roomIdx;
             this.displayedName = displayedName;
             this.roomName = roomName;
@@ -761,7 +762,7 @@ public abstract class UiEvent {
             }
             ChatRoomItemLongPressed chatRoomItemLongPressed = (ChatRoomItemLongPressed) obj;
             // All four fields must match. areEqual treats two null myNickName values as equal.
-            if (!RuntimeChecks.areEqual((Object) this.roomIdx, (Object) chatRoomItemLongPressed.roomIdx) || !RuntimeChecks.areEqual((Object) this.displayedName, (Object) chatRoomItemLongPressed.displayedName) || !RuntimeChecks.areEqual((Object) this.roomName, (Object) chatRoomItemLongPressed.roomName) || !RuntimeChecks.areEqual((Object) this.myNickName, (Object) chatRoomItemLongPressed.myNickName)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) chatRoomItemLongPressed.roomIdx) || !Intrinsics.areEqual((Object) this.displayedName, (Object) chatRoomItemLongPressed.displayedName) || !Intrinsics.areEqual((Object) this.roomName, (Object) chatRoomItemLongPressed.roomName) || !Intrinsics.areEqual((Object) this.myNickName, (Object) chatRoomItemLongPressed.myNickName)) {
                 return false;
             }
             return true;
@@ -801,7 +802,7 @@ public abstract class UiEvent {
 
         public ChatRoomItemSelected(String roomIdx) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -819,7 +820,7 @@ public abstract class UiEvent {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ChatRoomItemSelected) && RuntimeChecks.areEqual((Object) this.roomIdx, (Object) ((ChatRoomItemSelected) obj).roomIdx);
+                return (obj instanceof ChatRoomItemSelected) && Intrinsics.areEqual((Object) this.roomIdx, (Object) ((ChatRoomItemSelected) obj).roomIdx);
             }
             return true;
         }

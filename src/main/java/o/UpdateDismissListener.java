@@ -1,6 +1,7 @@
 package o;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDismissListener implements DialogInterface.OnDismissListener {
     private UpdatePromptOwner owner;
@@ -13,9 +14,9 @@ public final class UpdateDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         UpdatePromptOwner promptOwner = this.owner;
         UpdatePromptState state = promptOwner.state;
-        NullChecks.checkParameter("update", "");
+        Intrinsics.checkNotNullParameter("update", "");
         UpdateRunner runner = state.updater;
-        NullChecks.checkParameter("update", "");
+        Intrinsics.checkNotNullParameter("update", "");
         runner.enqueue("update", 3, null);
         promptOwner.state.updater.start();
     }

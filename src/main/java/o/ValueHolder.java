@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a value with a flag, reported by isValid, saying whether it holds.
  */
@@ -11,5 +14,5 @@ public interface ValueHolder<T> {
     /**
      * Supplies the callable to run for a CallbackInput, returning FlacExtractor.
      */
-    MatroskaExtractorTrueHdSampleRechunker<CallbackInput, FlacExtractor> get();
+    Function1<CallbackInput, Unit> get();
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stack of operations whose int and object arguments sit in two flat arrays, in push order. Each
@@ -79,7 +80,7 @@ public final class ValueStack {
         public final boolean equals(Object other) {
             if (!(other instanceof WriteScope)) return false;
             final WriteScope that = (WriteScope) other;
-            if (!Checks.areEqual(stack, that.getStack())) return false;
+            if (!Intrinsics.areEqual(stack, that.getStack())) return false;
             return true;
         }
     }

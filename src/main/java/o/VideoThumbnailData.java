@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable thumbnail reference for a video at a given millisecond position.
@@ -16,8 +17,8 @@ public final class VideoThumbnailData implements Parcelable {
    public VideoThumbnailData(long talkIdx, String videoKey, int thumbnailTimeStampInMillis, String thumbnailUrl) {
       // Both strings must be non-null; createFromParcel relies on the parcel holding non-null
       // strings in the same order.
-      Checks.checkNotNull(videoKey, "");
-      Checks.checkNotNull(thumbnailUrl, "");
+      Intrinsics.checkNotNull(videoKey, "");
+      Intrinsics.checkNotNull(thumbnailUrl, "");
       this.talkIdx = talkIdx;
       this.videoKey = videoKey;
       this.thumbnailTimeStampInMillis = thumbnailTimeStampInMillis;
@@ -26,7 +27,7 @@ public final class VideoThumbnailData implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      Checks.checkNotNull(parcel, "");
+      Intrinsics.checkNotNull(parcel, "");
       // Write order long, string, int, string must match the read order in createFromParcel
       // exactly, or fields will be misread.
       parcel.writeLong(this.talkIdx);
@@ -58,11 +59,11 @@ public final class VideoThumbnailData implements Parcelable {
          VideoThumbnailData other = (VideoThumbnailData)obj;
          if (this.talkIdx != other.talkIdx) {
             return false;
-         } else if (!Checks.areEqual((Object)this.videoKey, (Object)other.videoKey)) {
+         } else if (!Intrinsics.areEqual((Object)this.videoKey, (Object)other.videoKey)) {
             return false;
          } else if (this.thumbnailTimeStampInMillis != other.thumbnailTimeStampInMillis) {
             return false;
-         } else if (!Checks.areEqual((Object)this.thumbnailUrl, (Object)other.thumbnailUrl)) {
+         } else if (!Intrinsics.areEqual((Object)this.thumbnailUrl, (Object)other.thumbnailUrl)) {
             return false;
          } else {
             return true;
@@ -79,7 +80,7 @@ public final class VideoThumbnailData implements Parcelable {
    public static final class CreatorImpl implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         Checks.checkNotNull(parcel, "");
+         Intrinsics.checkNotNull(parcel, "");
          // Arguments are evaluated left to right, so reads occur in the same order the values were
          // written.
          return new VideoThumbnailData(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readString());

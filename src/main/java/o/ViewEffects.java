@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ViewEffects {
-    public static final void attach(EffectState state, EffectOptions options, EffectHandler handler, UiComposer composer, int changedFlags) {
+    public static final void attach(EffectState state, EffectOptions options, EffectHandler handler, Composer composer, int changedFlags) {
         // Each start call here needs its matching end call with the same key, or the group
         // structure is broken.
-        UiComposer group = composer.startRestartGroup(1113453182);
+        Composer group = composer.startRestartGroup(1113453182);
         View view = (View) group.consume((LocalKey) ViewLocals.getLocalView());
         group.startReplaceGroup(1618982084);
         // The non-short-circuit | below makes all three changed checks run on every pass.
@@ -18,7 +19,7 @@ public final class ViewEffects {
         Object remembered = group.rememberedValue();
         // A new ViewEffect is stored only when the handler, state or view changed, or when nothing
         // was remembered yet. Otherwise the earlier one is kept.
-        if (handlerChanged | stateChanged | viewChanged || remembered == UiComposer.Companion.getEmpty()) {
+        if (handlerChanged | stateChanged | viewChanged || remembered == Composer.Companion.getEmpty()) {
             group.updateRememberedValue(new ViewEffect(state, handler, options, view));
         }
         group.endReplaceGroup();
@@ -27,7 +28,7 @@ public final class ViewEffects {
             final class ChildAction extends Lambda implements BinaryCallback {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer child = (UiComposer) obj;
+                    Composer child = (Composer) obj;
                     Number number = (Number) obj2;
                     recompose(child);
                     return Unit.INSTANCE;
@@ -37,7 +38,7 @@ public final class ViewEffects {
                     super(2);
                 }
 
-                private void recompose(UiComposer child) {
+                private void recompose(Composer child) {
                     // The lowest bit is set before the flags are remapped.
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutAwaiter {
     // Suspends until the view's next layout change; the listener is removed on resume or cancellation.
@@ -33,7 +34,7 @@ public final class ViewLayoutAwaiter {
         view.addOnLayoutChangeListener(listener);
         Object result = continuationImpl.getResult();
         if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-            RuntimeChecks.checkNotNullParameter(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         // When suspended, the marker is returned so the caller suspends. Otherwise the layout had
         // already resumed it.

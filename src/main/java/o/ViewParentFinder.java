@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view to its parent when that parent is a View; otherwise null, which ends the upward
@@ -19,7 +20,7 @@ final class ViewParentFinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         View view = (View)it;
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewParent viewParent = view.getParent();
         if (viewParent instanceof View) {
             return (View) viewParent;

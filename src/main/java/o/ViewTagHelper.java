@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTagHelper {
     /**
@@ -8,8 +9,8 @@ public final class ViewTagHelper {
      * back.
      */
     public static final void setDispatcherTag(View $this$setDispatcherTag, DispatcherTag dispatcherTag) {
-        Checks.checkNotNullParameter($this$setDispatcherTag, "");
-        Checks.checkNotNullParameter(dispatcherTag, "");
+        Intrinsics.checkNotNullParameter($this$setDispatcherTag, "");
+        Intrinsics.checkNotNullParameter(dispatcherTag, "");
         $this$setDispatcherTag.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, dispatcherTag);
     }
 }

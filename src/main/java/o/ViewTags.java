@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTags {
     /**
@@ -11,7 +12,7 @@ public final class ViewTags {
      * no tag of their own.
      */
     public static final void setOrientation(View view, ViewTreeOwner owner) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, owner);
     }
 
@@ -19,20 +20,20 @@ public final class ViewTags {
      * Returns null when neither the view nor any ancestor View carries a tagged owner.
      */
     public static final ViewTreeOwner getOrientation(View view) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Walks from the view up through its parents and returns the first tagged owner.
         LazySequence parents = SequenceBuilders.generate(view, (Function1) ParentViewAtom.INSTANCE);
         Function1 ownerLookup = (Function1) TaggedViewAtom.INSTANCE;
-        NullChecks.checkParameter(parents, "");
-        NullChecks.checkParameter(ownerLookup, "");
+        Intrinsics.checkNotNullParameter(parents, "");
+        Intrinsics.checkNotNullParameter(ownerLookup, "");
         LazySequence owners = new MapSequence(parents, ownerLookup);
-        NullChecks.checkParameter(owners, "");
+        Intrinsics.checkNotNullParameter(owners, "");
         Function1 filter = (Function1) ElementFilter.INSTANCE;
-        NullChecks.checkParameter(owners, "");
-        NullChecks.checkParameter(filter, "");
+        Intrinsics.checkNotNullParameter(owners, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         LazySequence filteredOwners = new FilterSequence(owners, filter);
-        NullChecks.checkValue(filteredOwners, "");
-        NullChecks.checkParameter(filteredOwners, "");
+        Intrinsics.checkNotNullExpressionValue(filteredOwners, "");
+        Intrinsics.checkNotNullParameter(filteredOwners, "");
         Iterator iterator = filteredOwners.iterator();
         // No owner found on the path from the view to the root.
         if (!iterator.hasNext()) {
@@ -42,7 +43,7 @@ public final class ViewTags {
     }
 
     public static final void setTag(View view, ModelStoreOwner owner) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(ViewModelR.id.view_tree_view_model_store_owner, owner);
     }
     /**
@@ -50,19 +51,19 @@ public final class ViewTags {
      * way.
      */
     public static final ModelStoreOwner getTag(View view) {
-        NullChecks.checkParameter(view, "");
-        LazySequence parents = SequenceBuilders.generate(view, (ObjectFunction) ViewParentFinder.INSTANCE);
-        ObjectFunction tagGetter = (ObjectFunction) ViewTagGetter.INSTANCE;
-        NullChecks.checkParameter(parents, "");
-        NullChecks.checkParameter(tagGetter, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        LazySequence parents = SequenceBuilders.generate(view, (Function1) ViewParentFinder.INSTANCE);
+        Function1 tagGetter = (Function1) ViewTagGetter.INSTANCE;
+        Intrinsics.checkNotNullParameter(parents, "");
+        Intrinsics.checkNotNullParameter(tagGetter, "");
         LazySequence tags = (LazySequence) new MappingSequence<>(parents, tagGetter);
-        NullChecks.checkParameter(tags, "");
-        ObjectFunction filter = (ObjectFunction) ElementFilter.INSTANCE;
-        NullChecks.checkParameter(tags, "");
-        NullChecks.checkParameter(filter, "");
+        Intrinsics.checkNotNullParameter(tags, "");
+        Function1 filter = (Function1) ElementFilter.INSTANCE;
+        Intrinsics.checkNotNullParameter(tags, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         LazySequence owners = (LazySequence) new FilteringSequence<>(tags, filter);
-        NullChecks.checkValue(owners, "");
-        NullChecks.checkParameter(owners, "");
+        Intrinsics.checkNotNullExpressionValue(owners, "");
+        Intrinsics.checkNotNullParameter(owners, "");
         Iterator iterator = owners.iterator();
         // No ancestor carries the tag, so null is returned.
         if (!iterator.hasNext()) {

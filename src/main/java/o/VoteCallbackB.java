@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes vote responses straight to the callback, data and error code together, with no success
@@ -27,7 +28,7 @@ public final class VoteCallbackB implements IOnMoimBaseRequestListener<VoteAPIRe
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         MoimManager.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each vote response to the callback unchanged, together with its error code and without any
@@ -27,7 +28,7 @@ public final class VoteCallbackC implements IOnMoimBaseRequestListener<VoteAPIRe
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         MoimManager.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);

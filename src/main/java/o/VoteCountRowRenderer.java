@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * The last list item, showing the turnout label and a 30 dp bottom spacer.
@@ -26,7 +27,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         LazyItemContext itemScope = (LazyItemContext) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same skip check as the result row: 16 under mask 0x51 means unchanged.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -51,10 +52,10 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(horizontal, UiAlignment.Companion.getCenterVertically(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposeNodes.getCompositeKeyHash(composer);
-                LocalValueMap locals = composer.getLocalValueMap();
+                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 UiNode.Companion nodeCompanion = UiNode.COMPANION;
                 Function0<UiNode> factory = UiNode.Companion.getConstructor();
-                Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
+                Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeNodes.invalidApplier();
                 }
@@ -64,7 +65,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                UiComposer updater = NodeUpdater.of(composer);
+                Composer updater = NodeUpdater.of(composer);
                 UiNode.Companion policyCompanion = UiNode.COMPANION;
                 NodeUpdater.set(updater, rowPolicy, UiNode.Companion.getSetLayoutPolicy());
                 UiNode.Companion localsCompanion = UiNode.COMPANION;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.VoteItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vote items count as the same item by attach key. Content is equal only for the same instance, so
@@ -11,8 +12,8 @@ public final class VoteItemComparator extends ItemComparator {
     public final boolean isSameContent(Object obj, Object obj2) {
         VoteItem voteItem = (VoteItem) obj;
         VoteItem voteItem2 = (VoteItem) obj2;
-        RuntimeChecks.checkParameter((Object) voteItem, "");
-        RuntimeChecks.checkParameter((Object) voteItem2, "");
+        Intrinsics.checkNotNullParameter((Object) voteItem, "");
+        Intrinsics.checkNotNullParameter((Object) voteItem2, "");
         if (voteItem == voteItem2) {
             return true;
         }
@@ -23,8 +24,8 @@ public final class VoteItemComparator extends ItemComparator {
     public final boolean isSameItem(Object obj, Object obj2) {
         VoteItem voteItem = (VoteItem) obj;
         VoteItem voteItem2 = (VoteItem) obj2;
-        RuntimeChecks.checkParameter((Object) voteItem, "");
-        RuntimeChecks.checkParameter((Object) voteItem2, "");
-        return RuntimeChecks.areEqual((Object) voteItem.getAttachKey(), (Object) voteItem2.getAttachKey());
+        Intrinsics.checkNotNullParameter((Object) voteItem, "");
+        Intrinsics.checkNotNullParameter((Object) voteItem2, "");
+        return Intrinsics.areEqual((Object) voteItem.getAttachKey(), (Object) voteItem2.getAttachKey());
     }
 }

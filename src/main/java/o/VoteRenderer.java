@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
@@ -23,10 +24,10 @@ public final class VoteRenderer {
      * takes its default of false. Each parameter uses a 3-bit slot in changed: bits 1-3 for
      * viewModel and bits 4-6 for the flag.
      */
-    public static final void render(BubbleVoteViewModel viewModel, boolean applyStatusBarPadding, UiComposer parentComposer, int changed, int defaults) {
+    public static final void render(BubbleVoteViewModel viewModel, boolean applyStatusBarPadding, Composer parentComposer, int changed, int defaults) {
         // The restart group lets this call be re-run on its own through the scope registered at
         // the end.
-        UiComposer composer = parentComposer.startRestartGroup(1417841353);
+        Composer composer = parentComposer.startRestartGroup(1417841353);
         int dirty;
         // A defaulted parameter is marked "same" (6 in its slot) so it never forces a
         // recomposition.
@@ -42,7 +43,7 @@ public final class VoteRenderer {
         if (paddingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(applyStatusBarPadding) ? 32 : 16;
+            dirty |= composer.changed(applyStatusBarPadding) ? 32 : 16;
         }
         // 0x5b masks both slots plus the force bit. A result of 18 (2 | 16) means both parameters
         // are unchanged, so the whole body can be skipped when the composer allows it.
@@ -67,7 +68,7 @@ public final class VoteRenderer {
             // until this group leaves and re-enters the composition.
             composer.startReplaceableGroup(-414162503);
             Object topInset = composer.rememberedValue();
-            if (topInset == UiComposer.Companion.getEmpty()) {
+            if (topInset == Composer.Companion.getEmpty()) {
                 // top padding is the status bar height only when requested
                 topInset = DpValue.box(applyStatusBarPadding
                         ? density.toDp(SystemBars.getStatusBarHeight(context)) : DpValue.of(0.0F));
@@ -103,7 +104,7 @@ public final class VoteRenderer {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The 0xb mask checks the force bit and the composer slot. A result of 2 means
                     // nothing changed and the lambda may skip.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -126,10 +127,10 @@ public final class VoteRenderer {
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
-                        LocalValueMap rootLocals = composer.getLocalValueMap();
+                        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> rootFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -143,7 +144,7 @@ public final class VoteRenderer {
                         } else {
                             composer.useNode();
                         }
-                        UiComposer rootUpdater = NodeUpdater.of(composer);
+                        Composer rootUpdater = NodeUpdater.of(composer);
                         UiNode.Companion rootPolicyCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rootUpdater, rootPolicy, UiNode.Companion.getSetLayoutPolicy());
                         UiNode.Companion rootLocalsCompanion = UiNode.COMPANION;
@@ -168,7 +169,7 @@ public final class VoteRenderer {
                                 ColorLookup.colorOf(context, columnBackgroundRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(196859224);
                         Object columnRemembered = composer.rememberedValue();
-                        if (columnRemembered == UiComposer.Companion.getEmpty()) {
+                        if (columnRemembered == Composer.Companion.getEmpty()) {
                             columnRemembered = InteractionSources.create();
                             composer.updateRememberedValue(columnRemembered);
                         }
@@ -189,10 +190,10 @@ public final class VoteRenderer {
                                 UiAlignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
-                        LocalValueMap columnLocals = composer.getLocalValueMap();
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -202,7 +203,7 @@ public final class VoteRenderer {
                         } else {
                             composer.useNode();
                         }
-                        UiComposer columnUpdater = NodeUpdater.of(composer);
+                        Composer columnUpdater = NodeUpdater.of(composer);
                         UiNode.Companion columnPolicyCompanion = UiNode.COMPANION;
                         NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetLayoutPolicy());
                         UiNode.Companion columnLocalsCompanion = UiNode.COMPANION;
@@ -274,10 +275,10 @@ public final class VoteRenderer {
                                 UiAlignment.Companion.getCenterVertically(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
-                        LocalValueMap rowLocals = composer.getLocalValueMap();
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -287,7 +288,7 @@ public final class VoteRenderer {
                         } else {
                             composer.useNode();
                         }
-                        UiComposer rowUpdater = NodeUpdater.of(composer);
+                        Composer rowUpdater = NodeUpdater.of(composer);
                         UiNode.Companion rowPolicyCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetLayoutPolicy());
                         UiNode.Companion rowLocalsCompanion = UiNode.COMPANION;
@@ -322,7 +323,7 @@ public final class VoteRenderer {
                                     ColorLookup.colorOf(finishContext, finishColorRes), Shapes.getRectangle());
                             composer.startReplaceableGroup(1049921782);
                             Object finishRemembered = composer.rememberedValue();
-                            if (finishRemembered == UiComposer.Companion.getEmpty()) {
+                            if (finishRemembered == Composer.Companion.getEmpty()) {
                                 finishRemembered = InteractionSources.create();
                                 composer.updateRememberedValue(finishRemembered);
                             }
@@ -337,10 +338,10 @@ public final class VoteRenderer {
                             LayoutPolicy finishPolicy = BoxLayouts.rememberBoxPolicy(finishAlignment, false, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
-                            LocalValueMap finishLocals = composer.getLocalValueMap();
+                            LocalValueMap finishLocals = composer.getCurrentCompositionLocalMap();
                             UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
                             Function0<UiNode> finishFactory = UiNode.Companion.getConstructor();
-                            Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof NodeApplier)) {
                                 ComposeNodes.invalidApplier();
                             }
@@ -350,7 +351,7 @@ public final class VoteRenderer {
                             } else {
                                 composer.useNode();
                             }
-                            UiComposer finishUpdater = NodeUpdater.of(composer);
+                            Composer finishUpdater = NodeUpdater.of(composer);
                             UiNode.Companion finishPolicyCompanion = UiNode.COMPANION;
                             NodeUpdater.set(finishUpdater, finishPolicy, UiNode.Companion.getSetLayoutPolicy());
                             UiNode.Companion finishLocalsCompanion = UiNode.COMPANION;
@@ -401,7 +402,7 @@ public final class VoteRenderer {
                                 ColorLookup.colorOf(voteContext, voteColorRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(1049970038);
                         Object voteRemembered = composer.rememberedValue();
-                        if (voteRemembered == UiComposer.Companion.getEmpty()) {
+                        if (voteRemembered == Composer.Companion.getEmpty()) {
                             voteRemembered = InteractionSources.create();
                             composer.updateRememberedValue(voteRemembered);
                         }
@@ -414,10 +415,10 @@ public final class VoteRenderer {
                         LayoutPolicy votePolicy = BoxLayouts.rememberBoxPolicy(voteAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
-                        LocalValueMap voteLocals = composer.getLocalValueMap();
+                        LocalValueMap voteLocals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> voteFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -427,7 +428,7 @@ public final class VoteRenderer {
                         } else {
                             composer.useNode();
                         }
-                        UiComposer voteUpdater = NodeUpdater.of(composer);
+                        Composer voteUpdater = NodeUpdater.of(composer);
                         UiNode.Companion votePolicyCompanion = UiNode.COMPANION;
                         NodeUpdater.set(voteUpdater, votePolicy, UiNode.Companion.getSetLayoutPolicy());
                         UiNode.Companion voteLocalsCompanion = UiNode.COMPANION;
@@ -513,7 +514,7 @@ public final class VoteRenderer {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     BubbleVoteViewModel viewModel = this.viewModel;
                     boolean applyStatusBarPadding = this.applyStatusBarPadding;

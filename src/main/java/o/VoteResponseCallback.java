@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards vote responses as they are: data and error code reach the callback together, with no
@@ -27,7 +28,7 @@ public final class VoteResponseCallback implements IOnMoimBaseRequestListener<Vo
 
     @Override
     public void onFailure(Throwable throwable) {
-        NullChecks.checkParameter(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         MoimManager.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);

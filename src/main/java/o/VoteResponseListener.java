@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the moim post vote result; does nothing after the fragment is destroyed.
@@ -88,7 +89,7 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener,
     }
     @Override
     public final void onFailure(Throwable th) {
-        Checks.checkParameter((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
         MoimManager.VoteCallback callback = this.callback;
         if (callback != null) {
             // A transport failure uses the same null and minus one pair as a null response, so

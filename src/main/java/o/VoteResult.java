@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a vote: either Success with a vote id and talk entries, or Failed.
@@ -25,8 +26,8 @@ public abstract class VoteResult {
 
         public Success(String voteId, List<? extends Map<String, ? extends Object>> talk) {
             // Both fields must be non-null; hashCode dereferences them without checks.
-            Checks.requireNotNull(voteId, "");
-            Checks.requireNotNull(talk, "");
+            Intrinsics.checkNotNull(voteId, "");
+            Intrinsics.checkNotNull(talk, "");
             super((byte) 0);
             this.voteId = voteId;
             // Stored as given through an unchecked cast; no copy is made here.
@@ -54,10 +55,10 @@ public abstract class VoteResult {
                 return false;
             }
             Success success = (Success) other;
-            if (!Checks.areEqual((Object) voteId, (Object) success.voteId)) {
+            if (!Intrinsics.areEqual((Object) voteId, (Object) success.voteId)) {
                 return false;
             }
-            if (!Checks.areEqual(talk, success.talk)) {
+            if (!Intrinsics.areEqual(talk, success.talk)) {
                 return false;
             }
             return true;
@@ -102,7 +103,7 @@ public abstract class VoteResult {
             if (code != failed.code) {
                 return false;
             }
-            if (!Checks.areEqual((Object) msg, (Object) failed.msg)) {
+            if (!Intrinsics.areEqual((Object) msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

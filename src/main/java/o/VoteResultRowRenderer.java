@@ -6,6 +6,7 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The first list item, holding the author row, the title and the description.
@@ -23,7 +24,7 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         LazyItemContext itemScope = (LazyItemContext) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // 0x51 covers the force bit and the composer slot. A result of 16 means nothing changed
         // and the item can skip.
@@ -57,7 +58,7 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
             UiModifier titleModifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY);
             composer.startReplaceableGroup(-415823979);
             Object remembered = composer.rememberedValue();
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = InteractionSources.create();
                 composer.updateRememberedValue(remembered);
             }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the vote item at a given index from the captured list snapshot.
@@ -28,7 +29,7 @@ public final class VoteRowRenderer extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         LazyItemContext itemScope = (LazyItemContext) scope;
         int position = ((Number) index).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -38,7 +39,7 @@ public final class VoteRowRenderer extends Lambda implements Function4 {
         }
         // 0x2db masks the force bit and the scope and index slots. A result of 146 means all of
         // them are unchanged, so the row can skip.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInt(position) ? 32 : 16) : dirty) & 0x2db) == 146
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x2db) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

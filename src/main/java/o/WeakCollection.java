@@ -5,6 +5,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds elements only through WeakReferences, so an element can disappear once it is
@@ -35,7 +36,7 @@ public final class WeakCollection<T> extends AbstractCollection<T> {
             return false;
         }
         for (WeakReference<T> reference : this.references) {
-            if (Checks.areEqual(element, reference.get())) {
+            if (Intrinsics.areEqual(element, reference.get())) {
                 return true;
             }
         }
@@ -60,7 +61,7 @@ public final class WeakCollection<T> extends AbstractCollection<T> {
             int n = this.references.size();
             // Removes only the first matching reference; duplicates added separately remain.
             while (i < n) {
-                if (Checks.areEqual(element, this.references.get(i).get())) {
+                if (Intrinsics.areEqual(element, this.references.get(i).get())) {
                     this.references.remove(i);
                     return true;
                 }
@@ -84,7 +85,7 @@ public final class WeakCollection<T> extends AbstractCollection<T> {
         private final Iterator<WeakReference<T>> delegate;
 
         public WeakIterator(Iterator<? extends WeakReference<T>> delegate) {
-            Checks.checkParameterNotNull(delegate, "");
+            Intrinsics.checkNotNullParameter(delegate, "");
             this.delegate = (Iterator) delegate;
         }
 

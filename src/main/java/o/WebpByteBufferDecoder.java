@@ -7,6 +7,7 @@ import com.bumptech.glide.integration.webp.WebpImage;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public final class WebpByteBufferDecoder implements ResourceDecoder {
    private static Option<Boolean> DISABLE_ANIMATION = Option.memory("com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder.DisableAnimation", false);
@@ -56,7 +57,7 @@ public final class WebpByteBufferDecoder implements ResourceDecoder {
          return null;
       } else {
          BitmapPoolHolder<Bitmap> holder = BitmapPoolHolder.obtain();
-         AnimatedDrawable drawable = new AnimatedDrawable(this.context, frameDecoder, this.bitmapPool, holder, width, height, firstFrame);
+         GifDrawable drawable = new GifDrawable(this.context, frameDecoder, this.bitmapPool, holder, width, height, firstFrame);
          return new WebpDrawableResource(drawable);
       }
    }

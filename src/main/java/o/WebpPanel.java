@@ -7,16 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebpPanel {
 
     /**
      * Composable that shows a WebpView for url; changed and defaults are composer bitmasks.
      */
-    public static final void showWebp(ViewModifier modifier, final String url, UiComposer composer, final int changed, final int defaults) {
+    public static final void showWebp(ViewModifier modifier, final String url, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Checks.checkNotNull(url, "");
-        UiComposer restartable = composer.startRestartGroup(-1276020711);
+        Intrinsics.checkNotNull(url, "");
+        Composer restartable = composer.startRestartGroup(-1276020711);
         // Bit 1 of defaults means modifier was omitted; 6 marks it as static.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -33,7 +35,7 @@ public final class WebpPanel {
             dirty |= restartable.changed(url) ? (char) 32 : (char) 16;
         }
         // 91 masks both slots plus the force bit; 18 means both unchanged, so the body may skip.
-        if ((dirty & 91) == 18 && restartable.isSkipping()) {
+        if ((dirty & 91) == 18 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
@@ -44,14 +46,14 @@ public final class WebpPanel {
             // The view factory is rebuilt only when url changed or nothing is remembered.
             boolean invalid = (dirty & 112) == 32;
             Object remembered = restartable.rememberedValue();
-            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class WebpViewFactory extends Lambda implements Function1 {
                     private String url;
 
                     @Override 
                     public final Object invoke(Object obj) {
                         Context it = (Context) obj;
-                        Checks.checkNotNull(it, "");
+                        Intrinsics.checkNotNull(it, "");
                         WebpView webpView = new WebpView(it);
                         // The url is loaded once when the view is created, not on later updates.
                         WebpLoader.load(webpView, url);
@@ -86,7 +88,7 @@ public final class WebpPanel {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     // Remaps the changed-flag bits for the restarted call.
-                    WebpPanel.showWebp(modifier, url, (UiComposer) obj,
+                    WebpPanel.showWebp(modifier, url, (Composer) obj,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
                     return Unit.INSTANCE;
                 }

@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import androidx.fragment.app.DialogFragment;
 
-public class WebpPreviewDialog extends BaseDialogFragment {
+public class WebpPreviewDialog extends DialogFragment {
 
     public DismissCallback dismissCallback;
 

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebpViewHolder {
 
@@ -13,11 +14,11 @@ public final class WebpViewHolder {
      * Fails fast if the view is null or lacks the selected_emoticon_webp child.
      */
     public WebpViewHolder(View view) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         itemView = view;
 
         View webpViewCandidate = view.findViewById(R.id.selected_emoticon_webp);
-        NullChecks.checkValue(webpViewCandidate, "");
+        Intrinsics.checkNotNullExpressionValue(webpViewCandidate, "");
         // The cast throws if that id belongs to a view that is not a WebpView.
         webpView = (WebpView) webpViewCandidate;
     }

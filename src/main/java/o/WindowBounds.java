@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowBounds {
     public final RectBounds bounds;
@@ -27,10 +28,10 @@ public final class WindowBounds {
             return true;
         }
         // Requires the exact same class, not just a compatible type.
-        if (obj == null || !Checks.areEqual(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
-        return Checks.areEqual(this.bounds, ((WindowBounds) obj).bounds);
+        return Intrinsics.areEqual(this.bounds, ((WindowBounds) obj).bounds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses call the byte constructor. Its argument is ignored and only delegates to the private
  * one.
@@ -13,7 +15,7 @@ public abstract class WorkStatus {
         public Start(String str, int progValue) {
             super((byte) 0);
             // Rejects a null string; hashCode dereferences progressString without a check.
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.progressString = str;
             this.progressValue = progValue;
         }
@@ -35,7 +37,7 @@ public abstract class WorkStatus {
                 return false;
             }
             Start start = (Start) obj;
-            if (!Checks.areEqual(this.progressString, start.progressString)) {
+            if (!Intrinsics.areEqual(this.progressString, start.progressString)) {
                 return false;
             }
             return this.progressValue == start.progressValue;
@@ -49,7 +51,7 @@ public abstract class WorkStatus {
 
         public Progress(String str, int progValue) {
             super((byte) 0);
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.progressString = str;
             this.progressValue = progValue;
         }
@@ -70,7 +72,7 @@ public abstract class WorkStatus {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!Checks.areEqual(this.progressString, progress.progressString)) {
+            if (!Intrinsics.areEqual(this.progressString, progress.progressString)) {
                 return false;
             }
             return this.progressValue == progress.progressValue;
@@ -132,7 +134,7 @@ public abstract class WorkStatus {
                 return false;
             }
             Finish finish = (Finish) obj;
-            if (!Checks.areEqual(this.filepath, finish.filepath)) {
+            if (!Intrinsics.areEqual(this.filepath, finish.filepath)) {
                 return false;
             }
             return this.result == finish.result;
@@ -144,7 +146,7 @@ public abstract class WorkStatus {
 
         public Error(String str) {
             super((byte) 0);
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.message = str;
         }
 
@@ -164,7 +166,7 @@ public abstract class WorkStatus {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            return Checks.areEqual(this.message, ((Error) obj).message);
+            return Intrinsics.areEqual(this.message, ((Error) obj).message);
         }
     }
 

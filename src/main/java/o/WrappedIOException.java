@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked wrapper that lets an IOException pass through code that cannot declare it. The cause
@@ -14,7 +15,7 @@ public final class WrappedIOException extends RuntimeException {
 
     public WrappedIOException(IOException cause) {
         super((Throwable) cause);
-        RuntimeChecks.checkNotNullParameter((Object) cause, "");
+        Intrinsics.checkNotNullParameter((Object) cause, "");
         this.cause = cause;
         this.ioCause = cause;
     }

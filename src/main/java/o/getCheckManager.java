@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import java.util.AbstractMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public class getCheckManager extends setPostType {
     private static int addOnMultiWindowModeChangedListener;
@@ -543,7 +544,7 @@ public class getCheckManager extends setPostType {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         // AppVersionInfo.write[10] is passed on every open chat attempt, before
                         // the preference is checked.
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
@@ -595,7 +596,7 @@ public class getCheckManager extends setPostType {
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
@@ -642,7 +643,7 @@ public class getCheckManager extends setPostType {
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
@@ -710,7 +711,7 @@ public class getCheckManager extends setPostType {
         if (isDestroyed()) {
             return false;
         }
-        callDevicesAddedListenerList menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        Fragment menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         boolean isMenuShown = menuFragment != null;
         // The first argument false marks the closing state. The second tells whether a menu was
         // actually on screen.

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getCountLikesPay extends postBroadcasterStartdefault {
     private static final byte[] primaryTable = {};
@@ -65,7 +66,7 @@ public final class getCountLikesPay extends postBroadcasterStartdefault {
         int i = 2 % 2;
         // The argument is passed through this check before any field is read, with an empty string
         // as the second argument.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         boolean z;
         if (message instanceof getCountLikesPay
                 && ((getCountLikesPay) message).IconCompatParcelizer == IconCompatParcelizer) {
@@ -90,7 +91,7 @@ public final class getCountLikesPay extends postBroadcasterStartdefault {
     @Override // o.postBroadcasterStartdefault
     public final boolean write(postBroadcasterStartdefault message) {
         int i = 2 % 2;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         boolean z = message instanceof getCountLikesPay;
         boolean result = false;
         if (!z) {
@@ -122,7 +123,7 @@ public final class getCountLikesPay extends postBroadcasterStartdefault {
                 int parity = state % 2;
                 // The strings are compared last, through a helper that takes both values as plain
                 // objects.
-                if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) read, (Object) other.read)) {
+                if (!Intrinsics.areEqual((Object) read, (Object) other.read)) {
                     return result;
                 }
             }

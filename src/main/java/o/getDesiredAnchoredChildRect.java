@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class whose non-abstract members are no-ops or return null. Callers of those members must
@@ -14,7 +15,7 @@ public abstract class getDesiredAnchoredChildRect {
 
     public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, Function2<? super Composer, ? super Integer, Unit> mlltSeeker);
 
-    public abstract assertInTrackEntry AudioAttributesImplApi26Parcelizer();
+    public abstract CoroutineContext AudioAttributesImplApi26Parcelizer();
 
     /**
      * Returns null unless overridden.

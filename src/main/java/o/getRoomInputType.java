@@ -344,20 +344,20 @@ public final class getRoomInputType {
      * Shows the agreement screen once this composable is entered. Every argument is checked before
      * anything else, so a null fails here rather than later inside the effect.
      */
-    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(readUint, "");
         // The number is this composable's group key. Each overload uses a different key, so their
         // groups stay distinct.
-        read = read.read(-470424410);
+        read = read.startRestartGroup(-470424410);
         // The context is read during composition and captured by the effect, because the effect
         // body has no composition scope to read it from.
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the agreement screen with the given extra
-        final class OpenAgreeEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenAgreeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
@@ -366,8 +366,8 @@ public final class getRoomInputType {
              * The extractor is passed on to the base class. create() builds a fresh copy with the
              * same captured values for each run.
              */
-            OpenAgreeEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenAgreeEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenAgreeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenAgreeEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -375,19 +375,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenAgreeEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenAgreeEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenAgreeEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenAgreeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result from an earlier step is rethrown as-is, so nothing is
                     // launched after an error.
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -402,7 +402,7 @@ public final class getRoomInputType {
                     // use.
                     intent.putExtra(getAutopung.MediaDescriptionCompat, this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     // rethrow() passes checked throwables through unwrapped, so callers see the
@@ -420,19 +420,19 @@ public final class getRoomInputType {
         }
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartWrite extends Atom implements MlltSeeker {
+            final class RestartWrite extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartWrite(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartWrite(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -442,7 +442,7 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     // Bit 0 is always forced on for a restart call. The remaining bits are then
                     // remapped.
@@ -454,33 +454,33 @@ public final class getRoomInputType {
                     // a high bit was set. For example, 5 keeps bit 0, and its bit 2 becomes bit 1,
                     // which gives 3.
                     getRoomInputType.write(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda reuses the original n, not the remapped value. The remapping is
             // applied only when the restart actually runs.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartWrite(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartWrite(addOnNewIntentListener, str, readUint, n));
         }
     }
-    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(readUint, "");
         // This uses a separate group key but the same structure as write. Here the effect is the
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
-        read = read.read(-218319513);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        read = read.startRestartGroup(-218319513);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartIconCompatParcelizer extends Atom implements MlltSeeker {
+            final class RestartIconCompatParcelizer extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartIconCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartIconCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -490,37 +490,37 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;
                     final int highBits = 0x24924924 & n3;
                     getRoomInputType.IconCompatParcelizer(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartIconCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartIconCompatParcelizer(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
      * Shows the ban words screen for the room string, which is passed under the "roomidx" extra.
      */
-    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
-        read = read.read(201522160);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(readUint, "");
+        read = read.startRestartGroup(201522160);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the ban words screen for the room
-        final class OpenBanWordsEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenBanWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
 
-            OpenBanWordsEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenBanWordsEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenBanWordsEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenBanWordsEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -528,19 +528,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenBanWordsEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenBanWordsEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenBanWordsEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenBanWordsEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                         throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
@@ -550,7 +550,7 @@ public final class getRoomInputType {
                     // Changing it here alone breaks the handoff.
                     intent.putExtra("roomidx", this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     throw rethrow(cause);
@@ -562,34 +562,34 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
             // getRoomInputType$accessaddObserverForBackInvoker, not a local one.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
      * Shows the email code confirmation screen for the room string. Like the ban words screen, it
      * passes the room string under "roomidx".
      */
-    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
-        read = read.read(175033498);
-        final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(readUint, "");
+        read = read.startRestartGroup(175033498);
+        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the email code confirmation screen for the room
-        final class OpenEmailCodeEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenEmailCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
 
-            OpenEmailCodeEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenEmailCodeEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenEmailCodeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenEmailCodeEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -597,19 +597,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenEmailCodeEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenEmailCodeEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenEmailCodeEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenEmailCodeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                         throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
@@ -619,7 +619,7 @@ public final class getRoomInputType {
                     // reads it.
                     intent.putExtra("roomidx", this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     throw rethrow(cause);
@@ -631,17 +631,17 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartRemoteActionCompatParcelizer extends Atom implements MlltSeeker {
+            final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartRemoteActionCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartRemoteActionCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -651,32 +651,32 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;
                     final int highBits = 0x24924924 & n3;
                     getRoomInputType.RemoteActionCompatParcelizer(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
      * Shows the exit popup as a fragment. The parameters carry no room string, only a result
      * listener and a callback.
      */
-    public static final void write(final MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> matroskaExtractorTrueHdSampleRechunker, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
-        read = read.read(130173783);
+    public static final void write(final Function1<? super Integer, Unit> matroskaExtractorTrueHdSampleRechunker, final Function0<Unit> readUint, Composer read, final int n) {
+        Intrinsics.checkNotNullParameter(matroskaExtractorTrueHdSampleRechunker, "");
+        Intrinsics.checkNotNullParameter(readUint, "");
+        read = read.startRestartGroup(130173783);
         int n2;
         // The 0xE bits are empty when the caller has not given the listener's state. Then 4 is
         // recorded if the listener differs from the last composition, and 2 if it does not.
         if ((n & 0xE) == 0x0) {
             int n3;
-            if (read.write(matroskaExtractorTrueHdSampleRechunker)) {
+            if (read.changed(matroskaExtractorTrueHdSampleRechunker)) {
                 n3 = 4;
             }
             else {
@@ -691,7 +691,7 @@ public final class getRoomInputType {
         // not.
         if ((0x70 & n) == 0x0) {
             int n4;
-            if (((drawChild)read).write(readUint)) {
+            if (((Composer)read).changed(readUint)) {
                 n4 = 32;
             }
             else {
@@ -701,46 +701,46 @@ public final class getRoomInputType {
         }
         // A masked value of 0x12 means neither argument changed. In that case, if composition
         // allows skipping, the whole body is skipped and no new effect is scheduled.
-        if (((n2 & 0x5B) ^ 0x12) == 0x0 && ((drawChild)read).MediaSessionCompatToken()) {
-            ((drawChild)read).lobbyExtra();
+        if (((n2 & 0x5B) ^ 0x12) == 0x0 && ((Composer)read).getSkipping()) {
+            ((Composer)read).skipToGroupEnd();
         }
         else {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
-            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((drawChild)read).IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((getDependents)onExitLayoutOrScroll.write());
             final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
-            SeekerUnseekableSeeker.read(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // Runs the callback, then shows the exit popup in a new full-size fragment container
-            final class ShowExitPopupEffect extends scaleTimecodeToUs implements MlltSeeker {
+            final class ShowExitPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private getOnBackPressedDispatcher activity;
                 private DeviceDiscoveryOnDevicesChangedListener fragmentManager;
-                private MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> onResult;
+                private Function1<Integer, Unit> onResult;
 
-                ShowExitPopupEffect(readUint<FlacExtractor> callback, getOnBackPressedDispatcher activity, DeviceDiscoveryOnDevicesChangedListener fragmentManager, MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> onResult, MatroskaExtractor<? super ShowExitPopupEffect> extractor) {
-                    super(2, (MatroskaExtractor)extractor);
+                ShowExitPopupEffect(Function0<Unit> callback, getOnBackPressedDispatcher activity, DeviceDiscoveryOnDevicesChangedListener fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
+                    super(2, (Continuation)extractor);
                     this.callback = callback;
                     this.activity = activity;
                     this.fragmentManager = fragmentManager;
-                    this.onResult = (MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor>)onResult;
+                    this.onResult = (Function1<Integer, Unit>)onResult;
                 }
 
                 @Override
-                public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                    return (MatroskaExtractor)new ShowExitPopupEffect(callback, activity, fragmentManager, onResult, (MatroskaExtractor)matroskaExtractor);
+                public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                    return (Continuation)new ShowExitPopupEffect(callback, activity, fragmentManager, onResult, (Continuation)matroskaExtractor);
                 }
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    return ((ShowExitPopupEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                    return ((ShowExitPopupEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(final Object o) {
                     try {
-                        final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                        final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                             throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                         }
@@ -756,13 +756,13 @@ public final class getRoomInputType {
                         this.activity.addContentView(view, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
                         final ResponsePostChatRoomsVotesVoteItem responsePostChatRoomsVotesVoteItem = new ResponsePostChatRoomsVotesVoteItem();
                         final DeviceDiscoveryOnDevicesChangedListener manager = this.fragmentManager;
-                        final MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> listener = this.onResult;
+                        final Function1<Integer, Unit> listener = this.onResult;
                         // The popup's result handler gets the fragment manager and the listener.
                         // Results reach onResult through it, not through this effect.
                         responsePostChatRoomsVotesVoteItem.RemoteActionCompatParcelizer = (ResponsePostChatRoomsVotesVoteItem.IconCompatParcelizer)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
                         // The fragment is placed in the new container by its generated id. The tag
                         // "OpenChatExitPopupFragment" is reused as the back stack name below.
-                        final onFrame transaction = this.fragmentManager.RemoteActionCompatParcelizer().write(view.getId(), (callDevicesAddedListenerList)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
+                        final onFrame transaction = this.fragmentManager.RemoteActionCompatParcelizer().write(view.getId(), (Fragment)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
                         // This check comes before the flag is set, so a transaction that forbids
                         // the back stack fails loudly instead of being silently added.
                         if (!transaction.AudioAttributesImplBaseParcelizer) {
@@ -775,7 +775,7 @@ public final class getRoomInputType {
                         // The transaction is committed last, after the back stack flag and name
                         // are set, so both take effect.
                         transaction.AudioAttributesCompatParcelizer();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                     catch (final Throwable cause) {
                         throw rethrow(cause);
@@ -787,28 +787,28 @@ public final class getRoomInputType {
                     throw (T)thrown;
                 }
             }
-            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (drawChild)read);
+            recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (Composer)read);
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
-        final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
+        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartExitPopup extends Atom implements MlltSeeker {
-                private MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> onResult;
-                private readUint<FlacExtractor> callback;
+            final class RestartExitPopup extends Lambda implements Function2 {
+                private Function1<Integer, Unit> onResult;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartExitPopup(MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> onResult, readUint<FlacExtractor> callback, int changed) {
+                RestartExitPopup(Function1<? super Integer, Unit> onResult, Function0<Unit> callback, int changed) {
                     super(2);
-                    this.onResult = (MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor>)onResult;
+                    this.onResult = (Function1<Integer, Unit>)onResult;
                     this.callback = callback;
                     this.changed = changed;
                 }
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final drawChild drawChild = (drawChild)o;
+                    final Composer drawChild = (Composer)o;
                     final Number n = (Number)o2;
                     final int n3 = changed | 0x1;
                     final int lowBits = 0x12492492 & n3;
@@ -816,10 +816,10 @@ public final class getRoomInputType {
                     // The restart passes only the listener and the callback, together with the
                     // remapped flags, since this overload has no string or launcher.
                     getRoomInputType.write(onResult, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, readUint, n));
         }
     }
 }

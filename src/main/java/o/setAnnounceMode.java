@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import androidx.fragment.app.FragmentActivity;
 
 public final class setAnnounceMode implements IOnStoreRequestListener {
     private setEtcView etcView;
@@ -15,7 +16,7 @@ public final class setAnnounceMode implements IOnStoreRequestListener {
     public final void onResult(boolean z, BaseStoreResponse baseStoreResponse) {
         setEtcView setetcview = this.etcView;
         if (!setetcview.write && !setetcview.MediaBrowserCompatItemReceiver) {
-            postDetectDeviceChanges activity = this.etcView.getActivity();
+            FragmentActivity activity = this.etcView.getActivity();
             if (!convertMultiProfileToList.RemoteActionCompatParcelizer(activity)) {
                 // Without a successful response and contents, the listener gets the server message
                 // (or null) and the view is closed.

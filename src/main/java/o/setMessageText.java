@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -174,7 +175,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * Does nothing if the fragment is detached; shows a short toast (length 0).
      */
     public static final void showToast(setMessageText fragment, String str) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Toast.makeText((Context) activity, (CharSequence) str, 0).show();
         }
@@ -185,7 +186,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * close it.
      */
     public static final void showDialog(final setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
@@ -206,7 +207,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * fragment.
      */
     public static final void showDialogWithoutListener(setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;

@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for screens that open, download or play chat attachments; holds the activity weakly so a
@@ -127,7 +128,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
             };
             // The activity is checked again because the listener setup above may run after the
             // screen began closing.
-            postDetectDeviceChanges activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {

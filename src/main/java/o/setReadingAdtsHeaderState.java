@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 class setReadingAdtsHeaderState<T> extends H264ReaderSampleReaderSliceHeaderData<T> {
     private final Function2<AdtsExtractorFlags<? super T>, Continuation<? super Unit>, Object> block;
 
     @Override // o.H264ReaderSampleReaderSliceHeaderData
-    public H264ReaderSampleReaderSliceHeaderData<T> write(assertInTrackEntry assertintrackentry, int i, Ac3Reader ac3Reader) {
+    public H264ReaderSampleReaderSliceHeaderData<T> write(CoroutineContext assertintrackentry, int i, Ac3Reader ac3Reader) {
         return (H264ReaderSampleReaderSliceHeaderData) new setReadingAdtsHeaderState(this.block, assertintrackentry, i, ac3Reader);
     }
 
@@ -27,7 +28,7 @@ class setReadingAdtsHeaderState<T> extends H264ReaderSampleReaderSliceHeaderData
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
-    public setReadingAdtsHeaderState(Function2<? super AdtsExtractorFlags<? super T>, ? super Continuation<? super Unit>, ? extends Object> mlltSeeker, assertInTrackEntry assertintrackentry, int i, Ac3Reader ac3Reader) {
+    public setReadingAdtsHeaderState(Function2<? super AdtsExtractorFlags<? super T>, ? super Continuation<? super Unit>, ? extends Object> mlltSeeker, CoroutineContext assertintrackentry, int i, Ac3Reader ac3Reader) {
         super(assertintrackentry, i, ac3Reader);
         // Unchecked double cast dropping the wildcards; it holds only while block consumes its
         // arguments.

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class setReadingSampleState {
-    public static final <T> setFindingSampleState<T> IconCompatParcelizer(setFindingSampleState<? extends T> setfindingsamplestate, assertInTrackEntry assertintrackentry) {
+    public static final <T> setFindingSampleState<T> IconCompatParcelizer(setFindingSampleState<? extends T> setfindingsamplestate, CoroutineContext assertintrackentry) {
         setFindingSampleState<T> isprefixnalunit;
         // The context is validated before any wrapping, so a rejected context never produces a
         // result.
@@ -23,10 +24,10 @@ public final class setReadingSampleState {
         return (setFindingSampleState<T>) setfindingsamplestate;
     }
 
-    private static final void IconCompatParcelizer(assertInTrackEntry assertintrackentry) {
+    private static final void IconCompatParcelizer(CoroutineContext assertintrackentry) {
         // Throws IllegalArgumentException, naming the context, when it holds an element under
         // readHeaders.write.
-        if (assertintrackentry.get((assertInTrackEntry.IconCompatParcelizer) readHeaders.write) != null) {
+        if (assertintrackentry.get((CoroutineContext.Key) readHeaders.write) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had ".concat(String.valueOf(assertintrackentry)));
         }
     }

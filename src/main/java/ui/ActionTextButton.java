@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text button with a minimum touch size. Its text colour follows a pressed state, and clicks pass
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionTextButton
 {
     public static final void write(final Modifier modifier, final String s, final Function0<Unit> onClick, boolean enabled, final Composer composer, final int changed, final int defaults) {
-        Checks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         final Composer group = composer.startRestartGroup(855580163);
         // Bits 0, 1, 2 and 3 of defaults mark modifier, s, onClick and enabled as omitted. Only
         // modifier, onClick and enabled are substituted below.
@@ -144,7 +145,7 @@ public final class ActionTextButton
             NodeUpdater.write(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -10,10 +10,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallLabelKt {
     public static final void SmallLabel(Modifier modifier, String text, Composer parentComposer, int flags, int changed) {
-        RuntimeChecks.checkParameterNotNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Restart group wraps the whole body so the scope returned at the end can re-run this call
         // with the same arguments.
         Composer composer = parentComposer.startRestartGroup(-1604620619);
@@ -68,7 +69,7 @@ public final class SmallLabelKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (updater.getInserting() || !RuntimeChecks.objectsEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import support.ReflectionCache;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReportInput;
 import support.CollectorConfig;
 import support.IndexHolder;
@@ -42,11 +42,11 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
     public void collect(ReportField reportField, Context context, CollectorConfig config,
             ReportInput input, ReportData data) throws JSONException {
         try {
-            NullChecks.checkParameterNotNull(reportField, "");
-            NullChecks.checkParameterNotNull(context, "");
-            NullChecks.checkParameterNotNull(config, "");
-            NullChecks.checkParameterNotNull(input, "");
-            NullChecks.checkParameterNotNull(data, "");
+            Intrinsics.checkNotNullParameter(reportField, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(config, "");
+            Intrinsics.checkNotNullParameter(input, "");
+            Intrinsics.checkNotNullParameter(data, "");
             JSONObject deviceFeatures = new JSONObject();
             int i;
             PackageManager pm;
@@ -71,7 +71,7 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
                 throw e;
             }
             FeatureInfo[] systemAvailableFeatures = pm.getSystemAvailableFeatures();
-            NullChecks.checkValueNotNull(systemAvailableFeatures, "");
+            Intrinsics.checkNotNullExpressionValue(systemAvailableFeatures, "");
             int length = systemAvailableFeatures.length;
             for (; i < length; i++) {
                 FeatureInfo featureInfo = systemAvailableFeatures[i];
@@ -84,7 +84,7 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
             }
             ReportField field = ReportField.DEVICE_FEATURES;
             synchronized (data) {
-                NullChecks.checkParameterNotNull(field, "");
+                Intrinsics.checkNotNullParameter(field, "");
                 data.put(field.toString(), deviceFeatures);
             }
         } catch (Throwable thrown) {

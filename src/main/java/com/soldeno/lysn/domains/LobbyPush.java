@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.content.Context;
 
 import o.AppContextHolder;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultMarker;
 import o.R;
 
@@ -55,7 +55,7 @@ public final class LobbyPush {
         }
         String string;
         // Comparing with the literal keeps a null lobbyType on the type 0 branch.
-        if (Checks.areEqual(this.lobbyType, "1")) {
+        if (Intrinsics.areEqual(this.lobbyType, "1")) {
             string = context.getString(R.string.lobby_type_1_title);
             return String.format(string, this.appName);
         }
@@ -68,7 +68,7 @@ public final class LobbyPush {
             return "";
         }
         String string;
-        if (Checks.areEqual(this.lobbyType, "1")) {
+        if (Intrinsics.areEqual(this.lobbyType, "1")) {
             string = context.getString(R.string.lobby_type_1_message);
             // The type 1 message is used without formatting, so appName and timeLimit are not
             // applied.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import reflection.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so every field stored here must stay serializable too; the ObservableInt and the
@@ -188,6 +188,6 @@ public final class ContentsData implements Serializable {
      * hold; a null argument compares against a null URL.
      */
     public final boolean isEquals(ContentsData data) {
-        return Checks.areEqual(this.contentsUrl, data != null ? data.contentsUrl : null);
+        return Intrinsics.areEqual(this.contentsUrl, data != null ? data.contentsUrl : null);
     }
 }

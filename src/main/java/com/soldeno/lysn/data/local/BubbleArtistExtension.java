@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleArtistExtension {
     public final String fontStoreUrl;
@@ -13,7 +13,7 @@ public final class BubbleArtistExtension {
     public final String userIdx;
 
     public BubbleArtistExtension(String userIdx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
-        Checks.checkParameterNotNull(userIdx, "");
+        Intrinsics.checkNotNullParameter(userIdx, "");
         this.userIdx = userIdx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -31,22 +31,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
-        if (!Checks.areEqual((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
+        if (!Intrinsics.areEqual((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

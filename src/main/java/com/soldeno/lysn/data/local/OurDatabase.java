@@ -9,7 +9,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
 import common.BaseDatabase;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ConnectionSource;
 import common.DatabaseBuilders;
 import common.LocalStorage;
@@ -42,7 +42,7 @@ public abstract class OurDatabase extends BaseDatabase {
         }
 
         public final OurDatabase getDatabase(Context context) {
-            Checks.checkParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             OurDatabase ourDatabase = OurDatabase.getInstance();
             if (ourDatabase == null) {
                 synchronized (this) {
@@ -58,7 +58,7 @@ public abstract class OurDatabase extends BaseDatabase {
         }
 
         public static void deleteDatabase(Context context) {
-            Checks.checkParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             context.deleteDatabase("our.db");
         }
 
@@ -112,25 +112,25 @@ public abstract class OurDatabase extends BaseDatabase {
                     throw th;
                 }
                 byte[] chatPassword = liborganization.getChatPassword(myUserIdx, passwordSource);
-                Checks.checkValueNotNull(chatPassword, "");
+                Intrinsics.checkNotNullExpressionValue(chatPassword, "");
                 char[] charArray = new String(chatPassword, TextCharsets.UTF_8).toCharArray();
-                Checks.checkValueNotNull(charArray, "");
+                Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
-                Checks.checkValueNotNull(bytes, "");
+                Intrinsics.checkNotNullExpressionValue(bytes, "");
                 SupportFactory supportFactory = new SupportFactory(bytes);
                 BaseDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, OurDatabase.class, "our.db");
                 builder.openHelperFactory = supportFactory;
                 builder.allowMainThreadQueries = true;
-                Checks.checkValueNotNull(builder, "");
+                Intrinsics.checkNotNullExpressionValue(builder, "");
                 BaseDatabase database = builder.build();
-                Checks.checkValueNotNull(database, "");
+                Intrinsics.checkNotNullExpressionValue(database, "");
                 Object openResult;
                 try {
                     Outcome.Companion companion = Outcome.Companion;
                     openResult = Outcome.create(((OurDatabase) database).openHelper.getReadableDatabase());
                 } catch (Throwable th) {
                     Outcome.Companion companion = Outcome.Companion;
-                    Checks.checkParameterNotNull(th, "");
+                    Intrinsics.checkNotNullParameter(th, "");
                     openResult = Outcome.create(new Outcome.Failure(th));
                 }
                 // A database that cannot be opened is deleted and built again.
@@ -138,7 +138,7 @@ public abstract class OurDatabase extends BaseDatabase {
                     Companion companion = OurDatabase.holder;
                     deleteDatabase(context);
                     database = builder.build();
-                    Checks.checkValueNotNull(database, "");
+                    Intrinsics.checkNotNullExpressionValue(database, "");
                     ((OurDatabase) database).openHelper.getReadableDatabase();
                 }
                 return (OurDatabase) database;

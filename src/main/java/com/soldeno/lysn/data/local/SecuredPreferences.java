@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecuredPreferences {
     public final String keyName;
@@ -12,7 +12,7 @@ public final class SecuredPreferences {
     }
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        Checks.checkParameterNotNull(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.keyName = keyName;
         // Always null: no public constructor takes a long value.
         this.longValue = null;
@@ -41,13 +41,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!Checks.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!Checks.areEqual(this.longValue, securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;

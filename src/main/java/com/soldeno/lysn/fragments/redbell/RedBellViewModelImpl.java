@@ -20,8 +20,8 @@ import common.ItemsObserver;
 import common.ListConverter;
 import common.ListUtils;
 import common.MediatorLiveValue;
-import common.MutableLiveValue;
-import common.Preconditions;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import common.RedBellArguments;
 import common.RedBellEvent;
 import common.RedBellTarget;
@@ -37,14 +37,14 @@ import common.WriterObserver;
 public final class RedBellViewModelImpl extends BaseViewModel implements RedBellViewModel {
     private static byte decodeKey = -58;
     private final RedBellArguments arguments;
-    private final MutableLiveValue<Boolean> isAllSelected = new MutableLiveValue<>(Boolean.FALSE);
-    private final MutableLiveValue<Boolean> isAnySelected = new MutableLiveValue<>(Boolean.FALSE);
-    private final MutableLiveValue<Boolean> isLoading = new MutableLiveValue<>(Boolean.FALSE);
-    final MutableLiveValue<List<SelectableItem>> items = new MutableLiveValue<>(ListUtils.emptyList());
-    private final MutableLiveValue<String> writerName = new MutableLiveValue<>();
-    private final MutableLiveValue<String> description = new MutableLiveValue<>();
-    private final MutableLiveValue<String> inputText = new MutableLiveValue<>("");
-    private final MutableLiveValue<RedBellEvent> event = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> isAllSelected = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> isAnySelected = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<List<SelectableItem>> items = new MutableLiveData<>(ListUtils.emptyList());
+    private final MutableLiveData<String> writerName = new MutableLiveData<>();
+    private final MutableLiveData<String> description = new MutableLiveData<>();
+    private final MutableLiveData<String> inputText = new MutableLiveData<>("");
+    private final MutableLiveData<RedBellEvent> event = new MutableLiveData<>();
     private final MediatorLiveValue<Boolean> sendEnabled;
     private final MediatorLiveValue<Boolean> deleteEnabled;
     /**
@@ -54,15 +54,15 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
     private int targetMode;
 
     // Accessors used by the item selection listener.
-    public static MutableLiveValue<Boolean> anySelectedOf(RedBellViewModelImpl redBellViewModelImpl) {
+    public static MutableLiveData<Boolean> anySelectedOf(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.isAnySelected;
     }
 
-    public static MutableLiveValue<Boolean> allSelectedOf(RedBellViewModelImpl redBellViewModelImpl) {
+    public static MutableLiveData<Boolean> allSelectedOf(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.isAllSelected;
     }
 
-    public static MutableLiveValue<List<SelectableItem>> itemsOf(RedBellViewModelImpl redBellViewModelImpl) {
+    public static MutableLiveData<List<SelectableItem>> itemsOf(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.items;
     }
 
@@ -72,7 +72,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
      */
     @Injectable
     public RedBellViewModelImpl(RedBellArguments redBellArguments) {
-        Preconditions.checkNotNullParameter(redBellArguments, "");
+        Intrinsics.checkNotNullParameter(redBellArguments, "");
         this.arguments = redBellArguments;
         MediatorLiveValue<Boolean> sendEnabled = new MediatorLiveValue<>();
         sendEnabled.addSource(this.items, new ItemsObserver(sendEnabled, this));
@@ -82,8 +82,8 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         deleteEnabled.addSource(this.writerName, new WriterObserver(deleteEnabled, this));
         deleteEnabled.addSource(this.description, new DescriptionObserver(deleteEnabled, this));
         this.deleteEnabled = deleteEnabled;
-        this.writerName.isValidPerfMetric((String) redBellArguments.values.get("writer"));
-        this.description.isValidPerfMetric((String) redBellArguments.values.get("description"));
+        this.writerName.setValue((String) redBellArguments.values.get("writer"));
+        this.description.setValue((String) redBellArguments.values.get("description"));
         // A missing targetMode falls back to 0.
         Integer num = (Integer) redBellArguments.values.get("targetMode");
         int i = 0;
@@ -96,7 +96,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
     }
 
     @Override
-    public final MutableLiveValue<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.isLoading;
     }
 
@@ -136,7 +136,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
     }
 
     @Override
-    public final MutableLiveValue<String> getInputText() {
+    public final MutableLiveData<String> getInputText() {
         return this.inputText;
     }
 
@@ -201,10 +201,10 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 // Interned so equality checks against these texts compare identical strings.
                 string = ((String) decoded[0]).intern();
             }
-            Preconditions.checkNotNullExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             collection.add(new SelectableItem(string, false));
         }
-        this.items.isValidPerfMetric(collection);
+        this.items.setValue(collection);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         return new SelectionListener() {
             @Override
             public final void onSelected(SelectableItem selectableItem) {
-                Preconditions.checkNotNullParameter(selectableItem, "");
+                Intrinsics.checkNotNullParameter(selectableItem, "");
                 List<SelectableItem> value = redBellViewModelImpl.items.getValue();
                 Iterable<SelectableItem> current;
                 // Works on a copy and publishes a new list, so observers see a fresh value.
@@ -222,13 +222,13 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 } else {
                     current = new ArrayList<>();
                 }
-                MutableLiveValue<List<SelectableItem>> itemsData = RedBellViewModelImpl.itemsOf(redBellViewModelImpl);
+                MutableLiveData<List<SelectableItem>> itemsData = RedBellViewModelImpl.itemsOf(redBellViewModelImpl);
                 List<SelectableItem> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(current, 10));
                 for (SelectableItem selectableItem2 : current) {
-                    boolean selected = Preconditions.areEqual(selectableItem2.text, selectableItem.text);
+                    boolean selected = Intrinsics.areEqual(selectableItem2.text, selectableItem.text);
                     arrayList.add(new SelectableItem(selectableItem2.text, selected));
                 }
-                itemsData.isValidPerfMetric(arrayList);
+                itemsData.setValue(arrayList);
                 // Both flags are true only when the picked item is the free-text reason.
                 RedBellViewModelImpl.anySelectedOf(redBellViewModelImpl).isValidPerfMetric(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
                 RedBellViewModelImpl.allSelectedOf(redBellViewModelImpl).isValidPerfMetric(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
@@ -271,7 +271,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         if (isEmpty) {
             return false;
         }
-        if (!Preconditions.areEqual(selected.get(0).text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
+        if (!Intrinsics.areEqual(selected.get(0).text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
                 (int) System.currentTimeMillis())).getResources().getString(2131756840))) {
             return true;
         }
@@ -284,8 +284,8 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
 
     // True when the item is the free-text reason
     public static boolean isSelfItem(SelectableItem selectableItem) {
-        Preconditions.checkNotNullParameter(selectableItem, "");
-        return Preconditions.areEqual(selectableItem.text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
+        Intrinsics.checkNotNullParameter(selectableItem, "");
+        return Intrinsics.areEqual(selectableItem.text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
                 (int) System.currentTimeMillis())).getResources().getString(2131756840));
     }
 
@@ -294,13 +294,13 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
      */
     @Override
     public final String getCounterText(String str) {
-        Preconditions.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return str.length() + "/" + this.maxLength;
     }
 
     @Override
     public final void onDismiss() {
-        this.event.isValidPerfMetric(RedBellEvent.Dismiss.INSTANCE);
+        this.event.setValue(RedBellEvent.Dismiss.INSTANCE);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
     @Override
     public final void onDelete() {
         // Cleared before the check, so it resets even when no event follows.
-        this.isAllSelected.isValidPerfMetric(Boolean.FALSE);
+        this.isAllSelected.setValue(Boolean.FALSE);
         List<SelectableItem> value = this.items.getValue();
         if (value != null) {
             List<SelectableItem> arrayList = new ArrayList<>();
@@ -320,9 +320,9 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 }
             }
             if (!arrayList.isEmpty()) {
-                MutableLiveValue<RedBellEvent> mutableLiveData = this.event;
+                MutableLiveData<RedBellEvent> mutableLiveData = this.event;
                 RedBellEvent.Text obj;
-                if (Preconditions.areEqual(arrayList.get(0).text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
+                if (Intrinsics.areEqual(arrayList.get(0).text, ((Context) ContextHolder.invoke(new Object[0], 323596263, -323596262,
                         (int) System.currentTimeMillis())).getResources().getString(2131756840))) {
                     String str = this.inputText.getValue();
                     if (str == null) {
@@ -332,21 +332,21 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 } else {
                     obj = new RedBellEvent.Text(arrayList.get(0).text);
                 }
-                mutableLiveData.isValidPerfMetric(obj);
+                mutableLiveData.setValue(obj);
             }
         }
     }
 
     // Source callbacks of the enabled-state mediators.
     public static void onWriterChanged(MediatorLiveValue<Boolean> mediatorLiveData, RedBellViewModelImpl redBellViewModelImpl) {
-        Preconditions.checkNotNullParameter(mediatorLiveData, "");
-        Preconditions.checkNotNullParameter(redBellViewModelImpl, "");
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
         mediatorLiveData.isValidPerfMetric(Boolean.valueOf(redBellViewModelImpl.isWriterAndDescriptionValid()));
     }
 
     public static void onDescriptionChanged(MediatorLiveValue<Boolean> mediatorLiveData, RedBellViewModelImpl redBellViewModelImpl) {
-        Preconditions.checkNotNullParameter(mediatorLiveData, "");
-        Preconditions.checkNotNullParameter(redBellViewModelImpl, "");
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
         mediatorLiveData.isValidPerfMetric(Boolean.valueOf(redBellViewModelImpl.isWriterAndDescriptionValid()));
     }
 
@@ -354,14 +354,14 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
      * Items and input text share the same recomputation.
      */
     public static void onItemsChanged(MediatorLiveValue<Boolean> mediatorLiveData, RedBellViewModelImpl redBellViewModelImpl) {
-        Preconditions.checkNotNullParameter(mediatorLiveData, "");
-        Preconditions.checkNotNullParameter(redBellViewModelImpl, "");
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
         mediatorLiveData.isValidPerfMetric(Boolean.valueOf(redBellViewModelImpl.isInputValid()));
     }
 
     public static void onInputTextChanged(MediatorLiveValue<Boolean> mediatorLiveData, RedBellViewModelImpl redBellViewModelImpl) {
-        Preconditions.checkNotNullParameter(mediatorLiveData, "");
-        Preconditions.checkNotNullParameter(redBellViewModelImpl, "");
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
         mediatorLiveData.isValidPerfMetric(Boolean.valueOf(redBellViewModelImpl.isInputValid()));
     }
 }

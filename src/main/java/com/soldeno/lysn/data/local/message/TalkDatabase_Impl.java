@@ -36,7 +36,7 @@ import shared.BaseDatabase;
 import shared.ChangeTracker;
 import shared.ChatDao;
 import shared.ChatDaoImpl;
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.DbConfig;
 import shared.DbUtil;
 import shared.DecodeCursor;
@@ -126,7 +126,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         Iterator iterator = callbackList.iterator();
                         while (iterator.hasNext()) {
                             BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
-                            Checks.checkNotNullParameter(database, "");
+                            Intrinsics.checkNotNullParameter(database, "");
                         }
                     }
                     return;
@@ -157,7 +157,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         flowState = loopStep % 128;
                         int loopParity = loopStep % 2;
                         BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
-                        Checks.checkNotNullParameter(database, "");
+                        Intrinsics.checkNotNullParameter(database, "");
                     }
                 }
             }
@@ -1505,7 +1505,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         SupportSQLiteOpenHelper.Configuration.write builder = SupportSQLiteOpenHelper.Configuration.write(config.context);
         String name = config.name;
         builder.IconCompatParcelizer = name;
-        Checks.checkNotNullParameter(openHelper, "");
+        Intrinsics.checkNotNullParameter(openHelper, "");
         builder.read = openHelper;
         SupportSQLiteOpenHelper.Configuration configuration = builder.read();
         return config.openHelperFactory.create(configuration);

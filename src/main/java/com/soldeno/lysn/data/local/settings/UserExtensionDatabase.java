@@ -51,7 +51,7 @@ import common.DatabaseMigration;
 import common.DigestTable;
 import common.ImageLinkUrlHolder;
 import common.KeyedInputStream;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Outcome;
 import common.PreferenceStore;
 import common.ReflectionCache;
@@ -97,7 +97,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         public final UserExtensionDatabase read(Context context) {
             UserExtensionDatabase instance;
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             instance = UserExtensionDatabase.getInstance();
             if (instance == null) {
                 synchronized (this) {
@@ -116,12 +116,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             String databaseName = UserKeys.read(context);
             SupportSQLiteOpenHelper helper = null;
             byte[] password = liborganization.getUserPassword(null, databaseName);
-            NullChecks.read(password);
+            Intrinsics.checkNotNull(password);
             String pass = new String(password, TextEncoding.charset);
             char[] passCharArray = pass.toCharArray();
-            NullChecks.read(passCharArray, "");
+            Intrinsics.checkNotNullExpressionValue(passCharArray, "");
             byte[] factoryPassword = SQLiteDatabase.getBytes(passCharArray);
-            NullChecks.read(factoryPassword, "");
+            Intrinsics.checkNotNullExpressionValue(factoryPassword, "");
             SupportFactory factory = new SupportFactory(factoryPassword);
             BaseDatabase.Builder builder = DatabaseFactory.newBuilder(context, UserExtensionDatabase.class, "");
             SupportSQLiteOpenHelper.Factory helperFactory = (SupportSQLiteOpenHelper.Factory) factory;
@@ -135,12 +135,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             try {
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     openHelper = null;
                 }
                 tryData = Outcome.wrap(openHelper.getReadableDatabase());
             } catch (Throwable e) {
-                NullChecks.checkParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 tryData = Outcome.wrap(new Outcome.Failure(e));
             }
             Object exception = Outcome.exceptionOrNull(tryData);
@@ -150,7 +150,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
                 database = builder1.build();
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     helper = openHelper;
                 }
@@ -196,7 +196,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
 
             db.execSQL("ALTER TABLE " + "bubbleArtistExtensions" + " ADD COLUMN fontStoreUrl TEXT");
         }
@@ -209,12 +209,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("CREATE TABLE " + "securedPreferences" + " (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
 
             Object preferences = PreferenceStore.holder.getInstance().write.getPreferences();
-            NullChecks.read(preferences, "");
+            Intrinsics.checkNotNullExpressionValue(preferences, "");
             SharedPreferences sharedPreferences = (SharedPreferences) preferences;
 
             Companion.copySecuredPreference(db, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
@@ -246,7 +246,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE " + "bubbleArtistExtensions" + " ADD COLUMN isMate INTEGER NOT NULL DEFAULT 0");
         }
     }

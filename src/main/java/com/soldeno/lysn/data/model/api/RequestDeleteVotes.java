@@ -24,7 +24,7 @@ import java.util.Random;
 import o.Box;
 import internal.CipherState;
 import internal.MethodCache;
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import o.ReflectionConstants;
 import internal.SeedSource;
 
@@ -263,7 +263,7 @@ public final class RequestDeleteVotes extends BaseRequest {
     }
 
     public RequestDeleteVotes(List<Long> voteIdxList) {
-        Preconditions.checkNotNullParameter(voteIdxList, "");
+        Intrinsics.checkNotNullParameter(voteIdxList, "");
         this.voteIdxList = voteIdxList;
     }
 

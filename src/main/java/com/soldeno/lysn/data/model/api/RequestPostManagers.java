@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.DefaultArgMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming a user and a target user plus an action; only the target and the action can
@@ -23,7 +23,7 @@ public final class RequestPostManagers extends BaseRequest {
     public RequestPostManagers(String useridx, String targetUserIdx, String action) {
         // useridx must not be null; the check runs before any field is set, so no half-filled
         // request can exist.
-        NullChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.targetUserIdx = targetUserIdx;
         this.action = action;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostMediaInspect extends BaseRequest {
     public static final int $stable = 8;
@@ -11,7 +11,7 @@ public final class RequestPostMediaInspect extends BaseRequest {
     public RequestPostMediaInspect(List<MediaInspectInfoRequest> fileList) {
         // fileList must not be null, though it may be empty; the list is kept as given, not
         // copied.
-        NullChecks.checkNotNullParameter(fileList, "");
+        Intrinsics.checkNotNullParameter(fileList, "");
         this.fileList = fileList;
     }
 

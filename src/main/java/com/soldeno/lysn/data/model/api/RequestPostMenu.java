@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.DefaultArgMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu request where only menuAuth can be replaced after construction; the map is stored as given,
@@ -32,7 +32,7 @@ public final class RequestPostMenu extends BaseRequest {
     public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag) {
         // useridx is the only parameter checked for null; every other reference argument may be
         // null.
-        NullChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.menuProperty = menuProperty;
         this.parentMenuIdx = parentMenuIdx;

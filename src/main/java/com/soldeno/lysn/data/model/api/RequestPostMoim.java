@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.DefaultArgMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is mutable through setters. Only name is null-checked; the int fields default to
@@ -46,7 +46,7 @@ public final class RequestPostMoim extends BaseRequest {
     public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag) {
         // name must not be null here, and setName repeats the same check, so name stays non-null
         // for the object's whole life.
-        NullChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.description = description;
         this.type = type;
@@ -73,7 +73,7 @@ public final class RequestPostMoim extends BaseRequest {
 
     public final void setName(String name) {
         // Same non-null rule as the constructor applies here.
-        NullChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
     }
 

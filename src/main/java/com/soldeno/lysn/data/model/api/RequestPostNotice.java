@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.DefaultArgMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only postType and homeNoticeFlag can change after construction.
@@ -21,7 +21,7 @@ public final class RequestPostNotice extends BaseRequest {
 
     public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag) {
         // useridx must not be null, while homeNoticeFlag may be null.
-        NullChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.postType = postType;
         this.homeNoticeFlag = homeNoticeFlag;

@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 
 import o.DefaultArgMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and are flattened from the domain objects at construction, so later changes
@@ -64,14 +64,14 @@ public final class RequestPostOpenChat extends BaseRequest {
         }
         // The Boolean becomes "true", "false" or null, so an unknown value stays absent instead of
         // being sent as "false".
-        this.allowOnlyDefaultProfile = NullChecks.areEqual(defaultProfileOnly, Boolean.TRUE) ? "true" : NullChecks.areEqual(defaultProfileOnly, Boolean.FALSE) ? "false" : null;
+        this.allowOnlyDefaultProfile = Intrinsics.areEqual(defaultProfileOnly, Boolean.TRUE) ? "true" : Intrinsics.areEqual(defaultProfileOnly, Boolean.FALSE) ? "false" : null;
         if (openChatInfo != null) {
             searchAllowed = openChatInfo.isAllowSearch();
         } else {
             searchAllowed = null;
         }
         // Same three-way mapping as allowOnlyDefaultProfile.
-        this.allowSearch = NullChecks.areEqual(searchAllowed, Boolean.TRUE) ? "true" : NullChecks.areEqual(searchAllowed, Boolean.FALSE) ? "false" : null;
+        this.allowSearch = Intrinsics.areEqual(searchAllowed, Boolean.TRUE) ? "true" : Intrinsics.areEqual(searchAllowed, Boolean.FALSE) ? "false" : null;
         if (openChatInfo != null) {
             announcementOnly = openChatInfo.isAnnouncementOnly();
         } else {
@@ -79,7 +79,7 @@ public final class RequestPostOpenChat extends BaseRequest {
         }
         // Same three-way mapping. The getter for this field is named isAnnouncementOnly but
         // returns a String.
-        this.isAnnouncementOnly = NullChecks.areEqual(announcementOnly, Boolean.TRUE) ? "true" : NullChecks.areEqual(announcementOnly, Boolean.FALSE) ? "false" : null;
+        this.isAnnouncementOnly = Intrinsics.areEqual(announcementOnly, Boolean.TRUE) ? "true" : Intrinsics.areEqual(announcementOnly, Boolean.FALSE) ? "false" : null;
         this.description = openChatInfo != null ? openChatInfo.getDescription() : null;
         this.openChatProfileImg = openChatInfo != null ? openChatInfo.getOpenChatProfileImg() : null;
         this.openChatProfileThumbImg = openChatInfo != null ? openChatInfo.getOpenChatProfileThumbImg() : null;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Random;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostPaidCode extends BaseRequest {
     public static final int $stable = 0;
@@ -12,7 +12,7 @@ public final class RequestPostPaidCode extends BaseRequest {
 
     public RequestPostPaidCode(String paidCode) {
         // paidCode must not be null.
-        NullChecks.checkNotNullParameter(paidCode, "");
+        Intrinsics.checkNotNullParameter(paidCode, "");
         this.paidCode = paidCode;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for confirming an emailed code; both fields are non-null when built through the
@@ -13,8 +13,8 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public String emailCode;
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
-        Preconditions.checkNotNullParameter(email, "");
-        Preconditions.checkNotNullParameter(emailCode, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.List;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server to remove the post-box messages named in the list.
@@ -17,7 +17,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
      * The list must not be null; an empty list passes this check and is sent as it stands.
      */
     public RequestPostBoxMessageRemove(List<String> boxChatIdxList) {
-        Preconditions.checkNotNullParameter(boxChatIdxList, "");
+        Intrinsics.checkNotNullParameter(boxChatIdxList, "");
         this.boxChatIdxList = boxChatIdxList;
     }
 
@@ -29,7 +29,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
      * Null is rejected here as in the constructor, so the field never holds null.
      */
     public final void setBoxChatIdxList(List<String> boxChatIdxList) {
-        Preconditions.checkNotNullParameter(boxChatIdxList, "");
+        Intrinsics.checkNotNullParameter(boxChatIdxList, "");
         this.boxChatIdxList = boxChatIdxList;
     }
 }

@@ -2,7 +2,7 @@ package com.tordanex.bubble.data.dto.our;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the text of one post-box message to save.
@@ -15,7 +15,7 @@ public final class RequestPostBoxMessageSave extends BaseRequest {
      * A null chat fails at once; an empty string is allowed.
      */
     public RequestPostBoxMessageSave(String chat) {
-        Preconditions.checkNotNullParameter(chat, "");
+        Intrinsics.checkNotNullParameter(chat, "");
         this.chat = chat;
     }
 
@@ -24,7 +24,7 @@ public final class RequestPostBoxMessageSave extends BaseRequest {
     }
 
     public final void setChat(String chat) {
-        Preconditions.checkNotNullParameter(chat, "");
+        Intrinsics.checkNotNullParameter(chat, "");
         this.chat = chat;
     }
 }

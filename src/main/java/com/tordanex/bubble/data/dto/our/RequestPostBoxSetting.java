@@ -2,7 +2,7 @@ package com.tordanex.bubble.data.dto.our;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new name for a post box.
@@ -15,7 +15,7 @@ public final class RequestPostBoxSetting extends BaseRequest {
      * A null name fails here; an empty name is still accepted.
      */
     public RequestPostBoxSetting(String boxName) {
-        Preconditions.checkNotNullParameter(boxName, "");
+        Intrinsics.checkNotNullParameter(boxName, "");
         this.boxName = boxName;
     }
 
@@ -24,7 +24,7 @@ public final class RequestPostBoxSetting extends BaseRequest {
     }
 
     public final void setBoxName(String boxName) {
-        Preconditions.checkNotNullParameter(boxName, "");
+        Intrinsics.checkNotNullParameter(boxName, "");
         this.boxName = boxName;
     }
 }

@@ -17,11 +17,11 @@ import o.Constants;
 import o.DatabaseKeyProvider;
 import o.DiaryDao;
 import o.DiarySyncDao;
-import o.Migration;
-import o.Preconditions;
+import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 import o.ResultHelper;
 import o.Room;
-import o.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Encrypted Room database behind one shared process-wide instance, reached through getDatabase.
@@ -36,7 +36,7 @@ public abstract class OurDatabase extends RoomDatabase {
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
-            Preconditions.checkNotNullParameter(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("ALTER TABLE chats ADD COLUMN temp_image_rate TEXT");
             // The value is staged in a temporary column first, because the chats table is dropped
             // before the new table is filled.
@@ -65,7 +65,7 @@ public abstract class OurDatabase extends RoomDatabase {
     private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
-            Preconditions.checkNotNullParameter(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("CREATE TABLE diary (\n" +
                     "    diaryIdx INTEGER NOT NULL,\n" +
                     "    roomIdx TEXT NOT NULL,\n" +
@@ -95,7 +95,7 @@ public abstract class OurDatabase extends RoomDatabase {
          * the lock stops two threads from building two databases.
          */
         public final OurDatabase getDatabase(Context context) {
-            Preconditions.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             OurDatabase instance = getInstance();
             if (instance == null) {
                 synchronized (this) {
@@ -117,13 +117,13 @@ public abstract class OurDatabase extends RoomDatabase {
          */
         private OurDatabase buildDatabase(Context context) {
             byte[] chatPassword = liborganization.getChatPassword(UserInfoManager.inst().getMyUserIdx(), DatabaseKeyProvider.getKey(context));
-            Preconditions.checkNotNull(chatPassword);
+            Intrinsics.checkNotNull(chatPassword);
             // The bytes are decoded with Constants.CHARSET; the key only matches on a later open
             // if the same charset is used again.
             char[] chars = new String(chatPassword, Constants.CHARSET).toCharArray();
-            Preconditions.checkNotNullExpressionValue(chars, "");
+            Intrinsics.checkNotNullExpressionValue(chars, "");
             byte[] bytes = SQLiteDatabase.getBytes(chars);
-            Preconditions.checkNotNullExpressionValue(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             SupportFactory supportFactory = new SupportFactory(bytes);
             Builder<OurDatabase> builder = Room.databaseBuilder(context, OurDatabase.class, "our.db");
             builder.factory = supportFactory;
@@ -136,7 +136,7 @@ public abstract class OurDatabase extends RoomDatabase {
             try {
                 SupportSQLiteOpenHelper helper = database.openHelper;
                 if (helper == null) {
-                    Preconditions.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     helper = null;
                 }
                 // A read is forced here because Room opens the file lazily; without it, a wrong
@@ -144,19 +144,19 @@ public abstract class OurDatabase extends RoomDatabase {
                 result = ResultHelper.wrap(helper.getReadableDatabase());
             } catch (Throwable throwable) {
                 ResultHelper.Companion failureCompanion = ResultHelper.companion;
-                Preconditions.checkNotNullParameter(throwable, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
                 result = ResultHelper.wrap(new ResultHelper.Failure(throwable));
             }
             // The encrypted file could not be opened: delete it and build a fresh database.
             if (ResultHelper.getFailure(result) != null) {
-                Preconditions.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 // Deleting the file erases every stored box, chat and diary row; the data is
                 // rebuilt from scratch.
                 context.deleteDatabase("our.db");
                 database = migratedBuilder.build();
                 SupportSQLiteOpenHelper retryHelper = database.openHelper;
                 if (retryHelper == null) {
-                    Preconditions.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     retryHelper = null;
                 }
                 retryHelper.getReadableDatabase();
