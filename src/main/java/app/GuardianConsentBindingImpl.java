@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import o.AudioSource1;
-import o.CameraSource2;
-import o.CameraSourceCurrentCapture;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.NestsmmakeDefault$4;
 import o.PerfHelperBatteryLevelReceiver;
 import o.checkOnClickListener;
@@ -25,8 +25,8 @@ import o.getCameraDevices;
 import o.getDisplayOrientation;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
-import o.onRetainNonConfigurationInstance;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import o.setLineSpacing;
 import o.setPositiveButton;
 import o.setRecycleOnMeasureEnabled;
@@ -48,10 +48,10 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 	private final AudioSource1 sourceView;
 	private static final ViewDataBinding.IncludedLayouts bindingInfo;
 	private static byte xorKey;
-	private CameraSource2 checkedWatcher;
-	private CameraSource2 firstTextWatcher;
-	private CameraSource2 secondTextWatcher;
-	private CameraSource2 thirdTextWatcher;
+	private InverseBindingListener checkedWatcher;
+	private InverseBindingListener firstTextWatcher;
+	private InverseBindingListener secondTextWatcher;
+	private InverseBindingListener thirdTextWatcher;
 	private long dirtyFlags;
 	private static final SparseIntArray viewIdMap;
 
@@ -77,7 +77,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		return false;
 	}
 
-	private GuardianConsentBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 factory,
+	private GuardianConsentBindingImpl(DataBindingComponent factory,
 			View root, Object[] bindings) {
 		super(factory, root, (setPositiveButton) bindings[21], (AudioSource1) bindings[20],
 				(TextView) bindings[33], (TextView) bindings[19], (View) bindings[18],
@@ -95,9 +95,9 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				(TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[1],
 				(checkOnClickListener) bindings[14], (View) bindings[9], (View) bindings[10],
 				(View) bindings[5]);
-		this.checkedWatcher = new CameraSource2() {
+		this.checkedWatcher = new InverseBindingListener() {
 			@Override
-			public final void IconCompatParcelizer() {
+			public final void onChange() {
 				boolean isChecked = checkBox.isChecked();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
@@ -108,9 +108,9 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				}
 			}
 		};
-		this.firstTextWatcher = new CameraSource2() {
+		this.firstTextWatcher = new InverseBindingListener() {
 			@Override
-			public final void IconCompatParcelizer() {
+			public final void onChange() {
 				String textValue = actionText.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
@@ -121,9 +121,9 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				}
 			}
 		};
-		this.secondTextWatcher = new CameraSource2() {
+		this.secondTextWatcher = new InverseBindingListener() {
 			@Override
-			public final void IconCompatParcelizer() {
+			public final void onChange() {
 				String textValue = valueText.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
@@ -134,9 +134,9 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				}
 			}
 		};
-		this.thirdTextWatcher = new CameraSource2() {
+		this.thirdTextWatcher = new InverseBindingListener() {
 			@Override
-			public final void IconCompatParcelizer() {
+			public final void onChange() {
 				String textValue = labelView.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
@@ -702,10 +702,10 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				}
 				infoVisibility = hasInfo ? 0 : 4;
 				if (hasInfo) {
-					iconBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(iconView.getContext(),
+					iconBackground = AppCompatResources.getDrawable(iconView.getContext(),
 							R.drawable.shape_clr_mgt);
 				} else {
-					iconBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(iconView.getContext(),
+					iconBackground = AppCompatResources.getDrawable(iconView.getContext(),
 							R.drawable.bg_clr_main_gray_ee_selector);
 				}
 			} else {
@@ -1012,7 +1012,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 					context = actionLayout.getContext();
 					backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
 				}
-				actionBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(context, backgroundRes);
+				actionBackground = AppCompatResources.getDrawable(context, backgroundRes);
 			} else {
 				subtitle = null;
 				actionBackground = null;
@@ -1139,10 +1139,10 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		Drawable rootBackground;
 		if ((dirtyFlags & 0x400000000000L) != 0L) {
 			if (hasHint) {
-				rootBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(rootLayout.getContext(),
+				rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
 						R.drawable.shape_clr_mgt);
 			} else {
-				rootBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(rootLayout.getContext(),
+				rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
 						R.drawable.bg_clr_main_gray_ee_selector);
 			}
 		} else {
@@ -1167,7 +1167,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				titleColor = titleText.getContext().getColor(R.color.clr_mgt);
 			}
 			if (verified) {
-				rootBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(rootLayout.getContext(),
+				rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
 						R.drawable.dontalk_gray_ee_background);
 			}
 		} else {
@@ -1192,16 +1192,16 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		if ((dirtyFlags & 0x800000L) != 0L) {
 			checkBox.setOnClickListener(checkListener);
 			CompoundButton compoundButton = checkBox;
-			CameraSource2 watcher = this.checkedWatcher;
+			InverseBindingListener watcher = this.checkedWatcher;
 			if (watcher == null) {
 				compoundButton.setOnCheckedChangeListener(null);
 			} else {
 				compoundButton.setOnCheckedChangeListener(new NestsmmakeDefault$4(null, watcher));
 			}
 			toggleView.setOnClickListener(toggleListener);
-			CameraSourceCurrentCapture.RemoteActionCompatParcelizer(actionText, null, firstTextWatcher);
-			CameraSourceCurrentCapture.RemoteActionCompatParcelizer(valueText, null, secondTextWatcher);
-			CameraSourceCurrentCapture.RemoteActionCompatParcelizer(labelView, null, thirdTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(actionText, null, null, null, firstTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(valueText, null, null, null, secondTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(labelView, null, null, null, thirdTextWatcher);
 			linkView.setOnClickListener(backListener);
 			buttonText.setOnClickListener(sendListener);
 			confirmButton.setOnClickListener(skipListener);
@@ -1216,7 +1216,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			dividerView.setVisibility(dividerVisibility);
 		}
 		if ((dirtyFlags & 0xc00400L) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(hintView, hintText);
+			TextViewBindingAdapter.setText(hintView, hintText);
 			hintView.setVisibility(hintVisibility);
 		}
 		if (verifiedDirty != 0L) {
@@ -1228,8 +1228,8 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		}
 		if ((0xc01000L & dirtyFlags) != 0L) {
 			BindingAdapters.setButtonEnabled(toggleView, hasEmail);
-			CameraSourceCurrentCapture.IconCompatParcelizer(valueText, emailValue);
-			CameraSourceCurrentCapture.IconCompatParcelizer(descriptionText, emailValue);
+			TextViewBindingAdapter.setText(valueText, emailValue);
+			TextViewBindingAdapter.setText(descriptionText, emailValue);
 		}
 		if ((0xc02000L & dirtyFlags) != 0L) {
 			actionText.setEnabled(hasRemaining);
@@ -1237,7 +1237,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			BindingAdapters.setNumber(titleText, remaining);
 		}
 		if ((0xc00002L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(actionText, codeValue);
+			TextViewBindingAdapter.setText(actionText, codeValue);
 		}
 		if ((0xc00008L & dirtyFlags) != 0L) {
 			spacerView.setVisibility(spacerVisibility);
@@ -1247,10 +1247,10 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			BindingAdapters.setVisible(rightView, secondaryVisible);
 		}
 		if ((0xc20000L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(labelView, nameValue);
+			TextViewBindingAdapter.setText(labelView, nameValue);
 		}
 		if ((0xc00040L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(extraView, infoText);
+			TextViewBindingAdapter.setText(extraView, infoText);
 			extraView.setVisibility(infoVisibility);
 			iconView.setBackground(iconBackground);
 		}
@@ -1258,18 +1258,18 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			BindingAdapters.setVisible(linkView, nameClearVisible);
 		}
 		if ((0xc00080L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(buttonText, buttonLabel);
+			TextViewBindingAdapter.setText(buttonText, buttonLabel);
 		}
 		if ((0xc40000L & dirtyFlags) != 0L) {
 			buttonText.setEnabled(nextEnabled);
 		}
 		if ((0xc08000L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(subtitleText, subtitle);
+			TextViewBindingAdapter.setText(subtitleText, subtitle);
 			subtitleText.setVisibility(subtitleVisibility);
 			actionLayout.setBackground(actionBackground);
 		}
 		if ((0xc04000L & dirtyFlags) != 0L) {
-			CameraSourceCurrentCapture.IconCompatParcelizer(statusView, statusText);
+			TextViewBindingAdapter.setText(statusView, statusText);
 		}
 		if ((0xc00010L & dirtyFlags) != 0L) {
 			BindingAdapters.setIntState(statusView, statusValue);
@@ -1288,7 +1288,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		read(profileCompanion);
 	}
 
-	public GuardianConsentBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 factory, View root) {
+	public GuardianConsentBindingImpl(DataBindingComponent factory, View root) {
 		this(factory, root, mapBindings(factory, root, 35, bindingInfo, viewIdMap));
 	}
 

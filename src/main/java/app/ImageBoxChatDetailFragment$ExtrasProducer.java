@@ -2,11 +2,12 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner when it is a FactoryOwner, otherwise the empty extras.
  */
-public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<SeiMessage> implements Function0<SeiMessage> {
+public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private Function0 extrasProducer;
     private LazyValue ownerLazy;
 
@@ -18,10 +19,10 @@ public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<SeiM
     }
 
     @Override // app.Producer
-    public final SeiMessage invoke() {
+    public final CreationExtras invoke() {
         Object owner = this.ownerLazy.getValue();
         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (SeiMessage) SeiMessage.Empty.INSTANCE;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

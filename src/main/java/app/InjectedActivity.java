@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Public activity base that builds its component lazily and injects itself once, when a context
@@ -48,7 +49,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
             // the extras it was first given.
             if (holder.extras == null) {
                 StateHolder current = this.helper;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 StateHandle currentHandle = current.handle;
                 current.extras = defaultViewModelCreationExtras;
             }

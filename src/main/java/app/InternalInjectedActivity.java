@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that builds its component lazily and injects itself once, when a context first
@@ -48,7 +49,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
             // the extras it was first given.
             if (holder.extras == null) {
                 StateHolder current = this.helper;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 StateHandle currentHandle = current.handle;
                 current.extras = defaultViewModelCreationExtras;
             }

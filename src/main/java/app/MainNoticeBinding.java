@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import o.onPhysicalCameraAvailable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the main notice view holding a row layout and an image.
@@ -24,7 +24,7 @@ public abstract class MainNoticeBinding extends ViewDataBinding {
     }
 
     public static MainNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated root to the parent straight away.
         return (MainNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_main_notice, parent, true, null);
     }

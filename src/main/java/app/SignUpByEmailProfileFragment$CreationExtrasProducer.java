@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.SeiMessage;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends L
     @Override
     public final Object invoke() {
         // requireActivity throws if the fragment is not attached.
-        SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import o.BACK_CAMERA;
-import o.SeiMessage;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class TeamUserFragment$ExtrasProducer extends Lambda implements Fun
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public TeamUserFragment$ExtrasProducer(isWideBandValidFrameType owner) {

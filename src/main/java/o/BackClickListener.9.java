@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Calls backListener first, if set, then pops the back stack through the fragment manager.
@@ -21,10 +22,9 @@ final class BackClickListener implements View.OnClickListener {
             fragment.backListener.onBack();
         }
 
-        FragmentManagerCompat fm = fragment.getFragmentManager();
+        FragmentManager fm = fragment.getFragmentManager();
         if (fm != null) {
-            FragmentManagerCompat.FragmentState state = fm.new FragmentState(null, -1, 0);
-            fm.enqueueAction(state, false);
+            fm.popBackStack();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds one lazily built AudioFocusManager per activity and serves component() from it.
@@ -73,7 +74,7 @@ abstract class BaseActivity extends BaseComponentActivity implements ComponentHo
 
                 StateHolder current = blockLoader;
 
-                SeiMessage extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
 
                 StateToken currentToken = current.token;
 

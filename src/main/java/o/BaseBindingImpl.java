@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BaseBindingImpl extends BaseBinding implements ClickHandler.Listener {
     private static byte KEY = -115;
@@ -43,13 +45,13 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         result[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public BaseBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 b,
+    public BaseBindingImpl(DataBindingComponent b,
                              View root) {
         // The 8 is the number of bound views. The constructor reads bindings[0] through
         // bindings[7] and would fail with fewer.
         this(b, root, mapBindings(b, root, 8, null, null));
     }
-    private BaseBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 b, View root, Object[] bindings) {
+    private BaseBindingImpl(DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, (LinearLayout) bindings[0]);
         mRootLayout.setTag(null);
         mIconView = (ImageView) bindings[1];
@@ -306,7 +308,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapters.setVisibleState(this.mTitleView, isVideo);
             ViewBindingAdapters.setVisibleState(this.mSubtitleView, notVideo);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.mStatusView, statusText);
+            TextViewBindingAdapter.setText(this.mStatusView, statusText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewBindingAdapters.setVisibleState(this.mAvatarView, avatarVisible);

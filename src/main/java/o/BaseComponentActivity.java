@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BaseComponentActivity extends getResult implements willPauseWhenDucked {
     private final Object lock = new Object();
@@ -74,7 +75,7 @@ public abstract class BaseComponentActivity extends getResult implements willPau
             // set is kept.
             if (holder.read == null) {
                 abandonAudioFocusDefault holder2 = this.holder;
-                SeiMessage defaultViewModelCreationExtras1 = BaseComponentActivity.this.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras1 = BaseComponentActivity.this.getDefaultViewModelCreationExtras();
                 lambdastatic7 extra1 = holder2.AudioAttributesCompatParcelizer;
                 holder2.read = defaultViewModelCreationExtras1;
             }

@@ -4,18 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class BindingImpl extends NoReshowBinding {
     private long mDirtyFlags;
     private final createSeekBar binding;
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public BindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots: index 0 is the root, and indexes 1 and 2 come from the ids in VIEW_IDS.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
+    private BindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[2], (ImageView) objArr[1]);
         this.mDirtyFlags = -1L;
         this.binding = (createSeekBar) objArr[0];

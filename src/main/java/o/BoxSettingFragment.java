@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings screen for a box; builds its view model lazily and hands it callbacks so the view model

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the store owner, or the empty extras when the owner has no
@@ -18,7 +19,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extend
 
     @Override
     public final Object invoke() {
-        SeiMessage seiMessage;
+        CreationExtras seiMessage;
         DefaultFactoryHolder factoryHolder;
         ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
         if (storeHolder instanceof DefaultFactoryHolder) {
@@ -31,7 +32,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extend
         if (factoryHolder != null) {
             seiMessage = factoryHolder.getDefaultViewModelCreationExtras();
         } else {
-            seiMessage = (SeiMessage) SeiMessage.Empty.INSTANCE;
+            seiMessage = (CreationExtras) CreationExtras.Empty.INSTANCE;
         }
         return seiMessage;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends Lambda implements Function0 {
     private Function0 placeholder;
@@ -23,8 +24,8 @@ public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends 
             extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         // Owners that are not a bind get the shared
-        // SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer value instead of their own
+        // CreationExtras.Empty value instead of their own
         // extras.
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding that maps the lysn toggle state and chat title onto views, and opens a
@@ -66,13 +69,13 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     output[0] = outputStr;
   }
 
-  public ChatRoomInfoBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+  public ChatRoomInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Collects the twenty views into an array whose indices follow the include and id tables
     // above.
     this(bindingComponent, root, write(bindingComponent, root, 20, ioConfig, sIconSpec));
   }
 
-  private ChatRoomInfoBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+  private ChatRoomInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (View)bindings[9], (View)bindings[17], (TextView)bindings[16], (ImageView)bindings[8], (ImageView)bindings[7], (AudioSource1)bindings[13], (ImageView)bindings[14], (TextView)bindings[15], (LinearLayout)bindings[2], (LinearLayout)bindings[12], (LinearLayout)bindings[11], (LinearLayout)bindings[10], (AudioSource1)bindings[6], (LinearLayout)bindings[18], (TitleBarBinding)bindings[5], (TextView)bindings[1], (setLineSpacing)bindings[19]);
     this.mboundView0 = (AudioSource1)bindings[0];
     // Clearing the tags drops the layout's binding markers so the views are not mistaken for
@@ -273,7 +276,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
           title = ((String) output[0]).intern();
         }
 
-        toggle = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.mboundView3.getContext(), lysnOn ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off);
+        toggle = AppCompatResources.getDrawable(this.mboundView3.getContext(), lysnOn ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off);
         if (lysnOn) {
           textColor = this.mboundView1.getContext().getColor(R.color.clr_main);
         } else {
@@ -290,7 +293,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     // The lysn views are written only on a pass whose bits touch them, so title-only changes leave
     // them untouched.
     if ((dirtyFlags & 26L) != 0L) {
-      CameraSourceCurrentCapture.IconCompatParcelizer(this.mboundView1, title);
+      TextViewBindingAdapter.setText(this.mboundView1, title);
       this.mboundView1.setTextColor(textColor);
       this.mboundView3.setBackground(toggle);
     }
@@ -301,7 +304,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     }
 
     if ((dirtyFlags & 25L) != 0L) {
-      CameraSourceCurrentCapture.IconCompatParcelizer(this.subtitle, subtitleText);
+      TextViewBindingAdapter.setText(this.subtitle, subtitleText);
     }
 
     // Runs the included title bar's own pending bindings after this layout's.

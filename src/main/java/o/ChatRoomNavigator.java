@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds the chat room screen flow as Compose navigation. It also opens the fragments and

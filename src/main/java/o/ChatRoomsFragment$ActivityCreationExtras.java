@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras for the activity-scoped view model; requireActivity() throws while the fragment
@@ -20,7 +21,7 @@ public final class ChatRoomsFragment$ActivityCreationExtras extends Lambda imple
 
     @Override
     public final Object invoke() {
-        SeiMessage seiMessage = this.owner.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras seiMessage = this.owner.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(seiMessage, "");
         return seiMessage;
     }

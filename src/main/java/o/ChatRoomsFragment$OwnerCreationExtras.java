@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the owner-scoped view model; the fallback provider is always null
@@ -30,7 +31,7 @@ public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implemen
         }
         // An owner without default extras gets the empty extras instance instead of null.
         if (factoryOwner == null) {
-            return (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+            return (CreationExtras) CreationExtras.Empty.INSTANCE;
         }
         return factoryOwner.getDefaultViewModelCreationExtras();
     }

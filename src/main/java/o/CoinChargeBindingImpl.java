@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding that shows or hides the line-spacing view according to the view model's waiting
@@ -15,7 +16,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     private long dirtyFlags;
     private final setLineSpacing lineSpacing;
 
-    public CoinChargeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three is the number of views bound from the layout: root, the line-spacing view and the
         // recycler view.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewsWithIds));
@@ -130,7 +131,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         sparseIntArray.put(R.id.coin_charge_recyclerview, 2);
     }
 
-    private CoinChargeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[2]);
         // Minus one sets every bit before the constructor finishes; the later assignment narrows
         // it to invalidate-all.

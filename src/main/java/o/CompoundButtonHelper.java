@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads a compound button's button drawable and tint from XML attributes, and reapplies any tint
@@ -41,7 +42,7 @@ class CompoundButtonHelper {
             if (resourceId != 0) {
                try {
                   CompoundButton target = this.compoundButton;
-                  target.setButtonDrawable(onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(target.getContext(), resourceId));
+                  target.setButtonDrawable(AppCompatResources.getDrawable(target.getContext(), resourceId));
                   buttonDrawableLoaded = true;
                } catch (Resources.NotFoundException e) {
                   // fall back to android:button below
@@ -53,7 +54,7 @@ class CompoundButtonHelper {
             int resourceId = typedArray.AudioAttributesImplBaseParcelizer(getLastCustomNonConfigurationInstance.AudioAttributesImplBaseParcelizer.CompoundButton_android_button, 0);
             if (resourceId != 0) {
                CompoundButton target = this.compoundButton;
-               target.setButtonDrawable(onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(target.getContext(), resourceId));
+               target.setButtonDrawable(AppCompatResources.getDrawable(target.getContext(), resourceId));
             }
          }
 

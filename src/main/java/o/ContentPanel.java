@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ContentPanel {
     public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
@@ -52,7 +53,7 @@ public final class ContentPanel {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Lifecycle.State currentState = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner())).getLifecycle().currentState();
+            Lifecycle.State currentState = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner())).getLifecycle().getCurrentState();
             composer.startReplaceableGroup(2036262663);
             boolean stateChanged = composer.changed((Object) currentState);
             Object rememberedResumed = composer.rememberedValue();

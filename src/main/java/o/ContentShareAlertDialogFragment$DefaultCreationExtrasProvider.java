@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner when it offers defaults, else the shared empty extras
@@ -22,7 +23,7 @@ public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider
         } else {
             bind = null;
         }
-        return bind != null ? bind.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(isWideBandValidFrameType ownerLazy) {

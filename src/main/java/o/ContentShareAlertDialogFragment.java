@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog that asks the user to confirm a content share, and calls the callback once the view model
@@ -54,7 +55,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         // The user can leave only through the dialog's own actions, so back and outside taps never
         // bypass the confirm path.
         setCancelable(false);
-        ViewDataBinding inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "");
         MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
         this.binding = mediaInfo;

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda implements Function0 {
     // Always null; no extras producer is supplied.
@@ -25,6 +26,6 @@ public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda
         HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         // Uses the owner's default creation extras, or the shared empty extras instance when the
         // owner does not supply defaults.
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -29,10 +30,9 @@ final class CropCallback implements CropOptions.CropResultListener {
     public final void onCropped(Bitmap bmp) {
         // A null bitmap only pops the crop screen off the back stack, leaving the page unchanged.
         if (bmp == null) {
-            FragmentManagerCompat fm = options.getFragmentManager();
-            if (fm != null && fm.backStackCount() > 0) {
-                FragmentManagerCompat.FragmentState state = fm.new FragmentState(null, -1, 0);
-                fm.enqueueAction(state, false);
+            FragmentManager fm = options.getFragmentManager();
+            if (fm != null && fm.getBackStackEntryCount() > 0) {
+                fm.popBackStack();
             }
             return;
         }
@@ -66,10 +66,9 @@ final class CropCallback implements CropOptions.CropResultListener {
                         return;
                     }
 
-                    FragmentManagerCompat fm = callback.options.getFragmentManager();
-                    if (fm != null && fm.backStackCount() > 0) {
-                        FragmentManagerCompat.FragmentState state = fm.new FragmentState(null, -1, 0);
-                        fm.enqueueAction(state, false);
+                    FragmentManager fm = callback.options.getFragmentManager();
+                    if (fm != null && fm.getBackStackEntryCount() > 0) {
+                        fm.popBackStack();
                     }
                     // A result of at most 1×1 pixel leaves crop disabled for this page.
                     if (bmpFinal.getWidth() <= 1 && bmpFinal.getHeight() <= 1) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the detail item layout: a top bar with left and right button containers, a pager, a
@@ -37,7 +38,7 @@ public final class DetailItemBinding extends BindingBase {
      * Array slots follow the id table above, with slot 0 as the root; a reordered table would cast
      * the wrong views here.
      */
-    private DetailItemBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 dataBindingComponent, final View view, final Object[] array) {
+    private DetailItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (ProgressBox) array[9], (ViewPager2) array[4], (ImageView) array[6], (ContainerLayout) array[5], (LinearLayout) array[2], (LinearLayout) array[3], (ContainerLayout) array[0], (ContainerLayout) array[1], (ProgressIndicator) array[10], (TextView) array[8], (TextView) array[7]);
         this.layoutRoot.setTag((Object) null);
         // Tags the root view with this binding so it can be found from the view later.
@@ -49,7 +50,7 @@ public final class DetailItemBinding extends BindingBase {
         this.MediaBrowserCompatCustomActionResultReceiver();
     }
     
-    public DetailItemBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 dataBindingComponent, final View view) {
+    public DetailItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 11 is the slot count: the root plus the ten ids in the table.
         this(dataBindingComponent, view, write(dataBindingComponent, view, 11, null, DetailItemBinding.sViewsWithIds));
     }

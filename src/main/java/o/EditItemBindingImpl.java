@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
+import androidx.databinding.DataBindingComponent;
 
 public final class EditItemBindingImpl extends createOurBoxFromMap {
 
@@ -24,12 +25,12 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
         VIEW_IDS.put(R.id.title_length_display_view, 10);
     }
 
-    public EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public EditItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eleven view slots. Slots 2 to 10 are found through VIEW_IDS, and slot 0 is the root.
         this(bindingComponent, view, write(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
-    private EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
+    private EditItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The superclass takes the slots in a different order than they are stored: 7, 4, 6, 2, 8,
         // 3, 5, 9, 1, 10.
         super(bindingComponent, view, (View) views[7], (getSupportActionBar) views[4], (getSupportActionBar) views[6], (getSupportActionBar) views[2], (HorizontalScrollView) views[8], (AudioSource1) views[3], (getSupportActionBar) views[5], (getSupportActionBar) views[9], (setRecycleOnMeasureEnabled) views[1], (checkOnClickListener) views[10]);

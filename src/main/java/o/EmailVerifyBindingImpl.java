@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements OnClickCallback.Listener, AfterTextChangedCallback.Listener {
     private final View.OnClickListener listener4;
@@ -26,10 +30,10 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private final View.OnClickListener listener3;
     private final View.OnClickListener listener6;
     private final View.OnClickListener listener5;
-    private final CameraSourceCurrentCapture.write listener8;
-    private final CameraSourceCurrentCapture.write listener7;
-    private CameraSource2 listener1;
-    private CameraSource2 listener2;
+    private final TextViewBindingAdapter.AfterTextChanged listener8;
+    private final TextViewBindingAdapter.AfterTextChanged listener7;
+    private InverseBindingListener listener1;
+    private InverseBindingListener listener2;
     // Each bit marks a binding expression that has to be evaluated again
     private long dirtyFlags = -1;
 
@@ -75,13 +79,13 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         result[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root) {
+    public EmailVerifyBindingImpl(DataBindingComponent onRatioUpdate, View root) {
         // The bindings array is filled from the root before the private constructor casts its
         // entries. Every index read there must be below 20.
         this(onRatioUpdate, root, mapBindings(onRatioUpdate, root, 20, includes, viewIds));
     }
 
-    private EmailVerifyBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 onRatioUpdate, View root, Object[] bindings) {
+    private EmailVerifyBindingImpl(DataBindingComponent onRatioUpdate, View root, Object[] bindings) {
         // Index order has to match the super constructor's parameter order. A swapped index gives
         // a ClassCastException or binds the wrong view.
         super(onRatioUpdate, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (AudioSource1) bindings[18], (View) bindings[17], (TextView) bindings[2], (setRecycleOnMeasureEnabled) bindings[11], (setRecycleOnMeasureEnabled) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6], (View) bindings[5], (View) bindings[9]);
@@ -89,9 +93,9 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         // a rebind. Bit 0x2000 belongs to listener1, which is attached to codeErrorText, and it
         // feeds the code-error checks under mask 0x6900. Bit 0x1000 belongs to listener2, which is
         // attached to emailErrorText, and it feeds the email-error background under mask 0x5000.
-        listener1 = new CameraSource2() {
+        listener1 = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 // The flag is updated under the instance lock because rebinds read and clear
                 // dirtyFlags under the same lock.
                 synchronized (EmailVerifyBindingImpl.this) {
@@ -100,9 +104,9 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 EmailVerifyBindingImpl.this.requestRebind();
             }
         };
-        listener2 = new CameraSource2() {
+        listener2 = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 synchronized (EmailVerifyBindingImpl.this) {
                     dirtyFlags |= 0x1000L;
                 }
@@ -346,7 +350,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 // in this method.
                 dirtyFlags |= hasEmailError ? 17179869184L : 8589934592L;
             }
-            emailInputBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.footerView.getContext(),
+            emailInputBackground = AppCompatResources.getDrawable(this.footerView.getContext(),
                     hasEmailError ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
         } else {
             emailInputBackground = null;
@@ -649,10 +653,10 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         Drawable codeInputBackground;
         if ((dirtyFlags & 0x200000000000L) != 0L) {
             if (hasCodeError) {
-                codeInputBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.codeInputLayout.getContext(),
+                codeInputBackground = AppCompatResources.getDrawable(this.codeInputLayout.getContext(),
                         R.drawable.shape_clr_mgt);
             } else {
-                codeInputBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.codeInputLayout.getContext(),
+                codeInputBackground = AppCompatResources.getDrawable(this.codeInputLayout.getContext(),
                         R.drawable.bg_clr_main_gray_ee_selector);
             }
         } else {
@@ -735,7 +739,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 timerColor = timerView.getContext().getColor(colorRes);
             }
             if (codeExpired) {
-                codeInputBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.codeInputLayout.getContext(),
+                codeInputBackground = AppCompatResources.getDrawable(this.codeInputLayout.getContext(),
                         R.drawable.dontalk_gray_ee_background);
             }
         } else {
@@ -773,17 +777,17 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         if ((0x4000L & dirtyFlags) != 0L) {
             this.confirmButton.setOnClickListener(this.listener6);
             this.sendCodeButton.setOnClickListener(this.listener5);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.codeEditText, this.listener8, null);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.emailEditText, this.listener7, null);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.codeErrorText, null, this.listener1);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.emailErrorText, null, this.listener2);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, this.listener8, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, this.listener7, null);
+            TextViewBindingAdapter.setTextWatcher(this.codeErrorText, null, null, null, this.listener1);
+            TextViewBindingAdapter.setTextWatcher(this.emailErrorText, null, null, null, this.listener2);
             this.resendButton.setOnClickListener(this.listener3);
             this.headerView.setOnClickListener(this.listener4);
         }
         if ((dirtyFlags & 0x4802L) != 0L) {
             this.sendCodeButton.setEnabled(emailNotEmpty);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.emailEditText, email);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.emailDisplayText, email);
+            TextViewBindingAdapter.setText(this.emailEditText, email);
+            TextViewBindingAdapter.setText(this.emailDisplayText, email);
         }
         if (emailErrorMessageFlags != 0L) {
             this.sendCodeButton.setVisibility(sendCodeVisibility);
@@ -817,17 +821,17 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             CommonBindingAdapters.setSelected(this.footerView, emailEditable);
         }
         if ((dirtyFlags & 0x4808L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (timerFlags != 0L) {
             this.codeEditText.setClickable(codeEditable);
             this.codeEditText.setEnabled(codeEditable);
             this.codeEditText.setLongClickable(codeEditable);
             this.codeEditText.setTextColor(codeTextColor);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.timerText, timerValue);
+            TextViewBindingAdapter.setText(this.timerText, timerValue);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.codeEditText, verifyCode);
+            TextViewBindingAdapter.setText(this.codeEditText, verifyCode);
         }
         if ((0x4880L & dirtyFlags) != 0L) {
             this.emailEditText.setEnabled(emailModifiable);
@@ -861,7 +865,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             textView.setText(viewText);
         }
         if ((0x4800L & dirtyFlags) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.resendButton, resendText);
+            TextViewBindingAdapter.setText(this.resendButton, resendText);
         }
         if ((dirtyFlags & 0x4804L) != 0L) {
             this.headerView.setVisibility(clearEmailVisibility);

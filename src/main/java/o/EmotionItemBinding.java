@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class EmotionItemBinding extends isComment {
     private static final SparseIntArray viewIndices = new SparseIntArray();
@@ -32,7 +35,7 @@ public final class EmotionItemBinding extends isComment {
     /**
      * Public entry point. It builds the bindings array from the root view and passes it on.
      */
-    public EmotionItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 lambda, View root) {
+    public EmotionItemBinding(DataBindingComponent lambda, View root) {
         // 7 is the size of the bindings array, so every index from 0 to 6 used below must fall
         // under it.
         this(lambda, root, write(lambda, root, 7, null, viewIndices));
@@ -61,7 +64,7 @@ public final class EmotionItemBinding extends isComment {
     private final TextView subtitleView;
     private final ImageView indicatorView;
     private final createSeekBar seekBar;
-    private EmotionItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View root, Object[] bindings) {
+    private EmotionItemBinding(DataBindingComponent source, View root, Object[] bindings) {
         super(source, root, (ImageView) bindings[4], (createSeekBar) bindings[6]);
 
         // Set to 2 (bit 0x2, full rebind) before the first bind is requested.
@@ -176,7 +179,7 @@ public final class EmotionItemBinding extends isComment {
             // 0 and 8 match View.VISIBLE and View.GONE.
             visibility = showFrame ? 0/*VISIBLE*/: 8/*GONE*/;
             int arrowResId = expanded ? R.drawable.ic_arrow_01_down : R.drawable.ic_arrow_01_up;
-            arrowDrawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(arrowView.getContext(), arrowResId);
+            arrowDrawable = AppCompatResources.getDrawable(arrowView.getContext(), arrowResId);
             subtitleVisibility = showSubtitle ? 0/*VISIBLE*/: 8/*GONE*/;
             boolean showIndicator = false;
             // With no indicator, alpha stays 0 and the indicator is GONE.
@@ -223,7 +226,7 @@ public final class EmotionItemBinding extends isComment {
             }
             titleView.setText(titleText);
             setTalkInfoForSearch.write(titleView, info);
-            CameraSourceCurrentCapture.IconCompatParcelizer(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
             subtitleView.setVisibility(subtitleVisibility);
             setTalkInfoForSearch.write(subtitleView, info);
             arrowView.setImageDrawable(arrowDrawable);

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class FontDecryptKeyBinding extends getEmojiList {
 
@@ -15,12 +16,12 @@ public final class FontDecryptKeyBinding extends getEmojiList {
      */
     private long dirtyFlags = -1;
 
-    public FontDecryptKeyBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public FontDecryptKeyBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: slot 0 is the bound view, and slot 1 is the container named in INCLUDED_IDS.
         this(bindingComponent, view, write(bindingComponent, view, 2, null, INCLUDED_IDS));
     }
 
-    private FontDecryptKeyBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
+    private FontDecryptKeyBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
         this.boundView = (AudioSource1) objArr[0];
         this.boundView.setTag(null);

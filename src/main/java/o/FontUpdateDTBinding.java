@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
 
@@ -15,12 +16,12 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
     private static final SparseIntArray INCLUDED_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
 
-    public FontUpdateDTBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public FontUpdateDTBinding(DataBindingComponent bindingComponent, View view) {
         // The 12 must cover slot 0 plus the highest slot number used in INCLUDED_IDS, which is 11.
         this(bindingComponent, view, write(bindingComponent, view, 12, null, INCLUDED_IDS));
     }
 
-    private FontUpdateDTBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
+    private FontUpdateDTBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each index is the slot its view id is given in INCLUDED_IDS. Renumbering either side
         // alone hands a field the wrong view, and a wrong type fails the cast.
         super(bindingComponent, view, (LinearLayout) objArr[0], (RelativeLayout) objArr[1], (View) objArr[2], (RelativeLayout) objArr[11], (View) objArr[8], (RelativeLayout) objArr[4], (LinearLayout) objArr[5], (View) objArr[3], (RelativeLayout) objArr[10], (TextView) objArr[6], (RelativeLayout) objArr[9], (TextView) objArr[7]);

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
     public final getSupportActionBar container;
@@ -19,7 +20,7 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBi
 
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before every inflation.
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         // Inflated with the attach flag false, so the caller decides when to add it to viewGroup.
         return (FragmentMainTabArtistMateButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }

@@ -3,6 +3,7 @@ package o;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity that injects its dependencies once, when the context first becomes available, and
@@ -46,7 +47,7 @@ public abstract class GeneratedBaseActivity extends getResult implements willPau
             // Creation extras are attached only once, so a component that already holds them keeps
             // its first value.
             if (activityComponent.read == null) {
-                SeiMessage extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 lambdastatic7 currentState = activityComponent.AudioAttributesCompatParcelizer;
                 activityComponent.read = extras;
             }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style data binding for an image item: dirty bits in stateFlags record which inputs
@@ -39,12 +41,12 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         out[0] = new String(result, java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    public ImageItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View root) {
+    public ImageItemBinding(DataBindingComponent component, View root) {
         // Index 6 is the binding slot count; the private constructor reads slots 0 to 5.
         this(component, root, write(component, root, 6, null, null));
     }
 
-    private ImageItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AudioSource1) bindings[0],
                 (ImageView) bindings[1],
                 (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[4],
@@ -239,7 +241,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
             AudioAttributesImplBaseParcelizer.setVisibility(visProgress2);
             extraView.setVisibility(visImages);
             MediaDescriptionCompat.setVisibility(visProgress);
-            CameraSourceCurrentCapture.IconCompatParcelizer(RatingCompat, statusText);
+            TextViewBindingAdapter.setText(RatingCompat, statusText);
             RatingCompat.setVisibility(visError);
         }
         if ((flags & 30L) != 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 abstract class InjectedActivity extends getResult implements willPauseWhenDucked {
     private volatile AudioFocusManager componentHolder;
@@ -49,7 +50,7 @@ abstract class InjectedActivity extends getResult implements willPauseWhenDucked
             // The retained holder receives the default creation extras the first time
             if (this.loader.read == null) {
                 abandonAudioFocusDefault current = this.loader;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic7 currentState = current.AudioAttributesCompatParcelizer;
                 current.read = defaultViewModelCreationExtras;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that creates its component holder lazily and keeps a retained saved-state holder
@@ -91,7 +92,7 @@ public abstract class InjectingActivityBase
             // Extras are only attached while the holder has none yet.
             if (holder.extras == null) {
                 SavedStateHolder holder2 = this.audioFocusHolder;
-                SeiMessage context = getDefaultViewModelCreationExtras();
+                CreationExtras context = getDefaultViewModelCreationExtras();
 
                 StateHandle cancelScope2 = holder2.handle;
                 holder2.extras = context;

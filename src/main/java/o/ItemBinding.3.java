@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout whose only exposed view is the list.
@@ -20,7 +21,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * Inflates without attaching to parent; the caller adds the view.
      */
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, parent, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View binding for an item layout with two images and a title, bound to a tag, an item and a pair
@@ -33,7 +34,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      */
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // Runs before the layout is inflated.
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (ItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_gif_type_contents_view, container,
                 false, null);

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemFileNameBinding extends getItemPreviewFileName {
     private static byte stringKey = -115;
@@ -35,11 +37,11 @@ public final class ItemFileNameBinding extends getItemPreviewFileName {
         out[0] = new String(result, StandardCharsets.UTF_8);
     }
 
-    public ItemFileNameBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
+    public ItemFileNameBinding(DataBindingComponent component, View view) {
         this(component, view, write(component, view, 5, null, null));
     }
 
-    private ItemFileNameBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] views) {
+    private ItemFileNameBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view);
         this.seekBar = (createSeekBar) views[0];
         this.seekBar.setTag(null);
@@ -162,7 +164,7 @@ public final class ItemFileNameBinding extends getItemPreviewFileName {
             textView.setText(charSequence);
             // The value text is set on every rebind, including when it is null because there is no
             // item.
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemProfileBinding extends ForceUpdateVersion implements OnClickCallback.Listener {
 
@@ -35,12 +36,12 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 		sViewsWithIds.put(R.id.progressbar , 12);
 	}
 
-	public ItemProfileBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+	public ItemProfileBinding(DataBindingComponent bindingComponent, View root) {
 		// Thirteen slots, 0 to 12. Slots 6 to 12 come from the ids table and the rest come from
 		// tagged views.
 		this(bindingComponent, root, write(bindingComponent, root, 13, null, sViewsWithIds));
 	}
-	private ItemProfileBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+	private ItemProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
 				, (ImageView) bindings[7]
 				, (setLineSpacing) bindings[12]

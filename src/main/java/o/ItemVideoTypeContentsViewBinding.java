@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_video_type_contents_view layout. The concrete subclass implements
@@ -41,7 +42,7 @@ public abstract class ItemVideoTypeContentsViewBinding extends ViewDataBinding {
     public static ItemVideoTypeContentsViewBinding inflate
             (LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before the inflate call on every invocation.
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (ItemVideoTypeContentsViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_video_type_contents_view, viewGroup, false, null);
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class LiveItemBinding extends LiveItemBindingBase {
   private static final SparseIntArray SPARSE_INDEX_IDS;
@@ -16,12 +17,12 @@ public final class LiveItemBinding extends LiveItemBindingBase {
     sparseIntArray.put(R.id.live_item_recyclerview, 2);
   }
 
-  public LiveItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
+  public LiveItemBinding(DataBindingComponent component, View view) {
     // Three bound views: slot 0 the container, slot 1 the child view, slot 2 the recycler view.
     this(component, view, write(component, view, 3, (Object[]) null, SPARSE_INDEX_IDS));
   }
 
-  private LiveItemBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] views) {
+  private LiveItemBinding(DataBindingComponent component, View view, Object[] views) {
     super(component, view, (androidx.coordinatorlayout.widget.CoordinatorLayout) views[0], (androidx.recyclerview.widget.RecyclerView) views[2]);
     this.mDirtyFlags = -1;
     container.setTag((Object) null);

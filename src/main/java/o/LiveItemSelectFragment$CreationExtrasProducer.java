@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras come from the owner when it supplies defaults, otherwise the shared empty extras
@@ -31,6 +32,6 @@ public final class LiveItemSelectFragment$CreationExtrasProducer extends Lambda 
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -86,7 +87,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // Dragging is turned off, so the sheet cannot be swiped away; it closes through cancel or
         // the dismiss paths below.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater,
                 R.layout.store_live_item_select_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreLiveItemSelectFragmentBinding newBinding = (StoreLiveItemSelectFragmentBinding) inflated;

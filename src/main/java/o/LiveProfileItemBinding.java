@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class LiveProfileItemBinding extends ViewDataBinding {
 	public final LinearLayout actionLayout;
@@ -39,7 +40,7 @@ public abstract class LiveProfileItemBinding extends ViewDataBinding {
 	}
 
 	public static LiveProfileItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		onPhysicalCameraAvailable.write();
+		DataBindingUtil.getDefaultComponent();
 		// The result is cast to this type, so the layout must produce a LiveProfileItemBinding or
 		// a ClassCastException follows.
 		return (LiveProfileItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_live_profile_background, viewGroup, true, null);

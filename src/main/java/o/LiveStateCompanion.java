@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fragment that binds the broadcast layout to a fragment-scoped item view model and an

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 public final class LiveThumbBindingImpl extends LiveThumbBinding implements ClickCallback.Listener {
     /**
@@ -21,12 +22,12 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
         viewIds.put(R.id.time, 3);
     }
 
-    public LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
+    public LiveThumbBindingImpl(DataBindingComponent component, View view) {
         // 4 is the number of bound views: the root plus the three ids above.
         this(component, view, mapBindings(component, view, 4, null, viewIds));
     }
 
-    private LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] boundViews) {
+    private LiveThumbBindingImpl(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (checkOnClickListener) boundViews[3]);
         this.rootLayout = (convertMultiProfileBGToList) boundViews[0];
         this.rootLayout.setTag(null);

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that builds its component manager lazily and keeps a state holder that outlives
@@ -29,7 +30,7 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
             // creation keeps them.
             if (bindingHolder.extras == null) {
                 StateHandleHolder holder = bindingHolder;
-                SeiMessage extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 StateHandle holderHandle = holder.handle;
                 holder.extras = extras;
             }

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binds a PlayerViewModel to the player layout. mDirtyFlags holds bits 0 to 23, one per
@@ -28,7 +30,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
      * bindings array, which the superclass uses while collecting views.
      */
     private static final SparseIntArray ID_TO_INDEX;
-    private CameraSource2 textWatcher;
+    private InverseBindingListener textWatcher;
     /**
      * All reads and writes of this field happen under the monitor of this instance, because value
      * changes may set bits while a bind is clearing them.
@@ -89,9 +91,9 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
 
         // This pushes every edit of the input field into the view model's inputText. With no view
         // model or no live data, the edit is dropped.
-        textWatcher = new CameraSource2() {
+        textWatcher = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 String text = ComponentActivity.getText().toString();
                 PlayerViewModel viewModel = MediaSessionCompatToken;
                 if (viewModel != null) {
@@ -1305,7 +1307,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
             progressVisibility = 0;
         }
         if ((flags & 0x3000080L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(AudioAttributesImplApi21Parcelizer, labelText);
+            TextViewBindingAdapter.setText(AudioAttributesImplApi21Parcelizer, labelText);
         }
         if ((flags & 0x3020000L) != 0L) {
             AudioAttributesImplApi21Parcelizer.setVisibility(labelVisibility);
@@ -1425,7 +1427,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
             MediaDescriptionCompat.setOnClickListener(null);
             // The text watcher is attached only on a full rebind. Attaching it on every pass would
             // stack duplicate watchers.
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(ComponentActivity, null,
+            TextViewBindingAdapter.setTextWatcher(ComponentActivity, null, null, null,
                     textWatcher);
             ParcelableVolumeInfo.setOnClickListener(profileClickListener);
             chatContainer.setOnClickListener(likeClickListener);
@@ -1440,8 +1442,8 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         }
         // One title value feeds two text views, and both refresh on bit 0x200000.
         if ((flags & 0x3200000L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(MediaMetadataCompat, titleValue);
-            CameraSourceCurrentCapture.IconCompatParcelizer(PlaybackStateCompatCustomAction, titleValue);
+            TextViewBindingAdapter.setText(MediaMetadataCompat, titleValue);
+            TextViewBindingAdapter.setText(PlaybackStateCompatCustomAction, titleValue);
         }
         // The info layout follows the same flag as MediaMetadataCompat, so both hide or show
         // together.
@@ -1455,12 +1457,12 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         // This applies the limit before the text below, in the same pass, so that the set text is
         // subject to the current limit.
         if ((flags & 0x3000000L) != 0L) {
-            CameraSourceCurrentCapture.write(ComponentActivity, inputLimit);
+            TextViewBindingAdapter.setMaxLength(ComponentActivity, inputLimit);
         }
         // Text written here comes from inputText. The watcher writes edits back into the same live
         // data, so both directions go through slot 8.
         if ((0x3000100L & flags) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(ComponentActivity, inputText);
+            TextViewBindingAdapter.setText(ComponentActivity, inputText);
         }
         if ((0x3004000L & flags) != 0L) {
             ComponentActivity.setVisibility(inputVisibility);
@@ -1470,7 +1472,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
             MediaSessionCompatResultReceiverWrapper.setVisibility(wrapperVisibility);
         }
         if ((0x3010000L & flags) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(headerTitle, headerTitleValue);
+            TextViewBindingAdapter.setText(headerTitle, headerTitleValue);
         }
         // The header title and the avatar always share one visibility.
         if ((0x3000800L & flags) != 0L) {
@@ -1483,7 +1485,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
             descriptionText.setVisibility(descriptionVisibility);
         }
         if ((0x3080000L & flags) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(descriptionText, descriptionValue);
+            TextViewBindingAdapter.setText(descriptionText, descriptionValue);
         }
         if ((0x3400000L & flags) != 0L) {
             // The chat container's enabled state reads slot 22 and refreshes on bit 0x400000.

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner when it provides defaults, otherwise the shared empty
@@ -18,7 +19,7 @@ public final class MainNoticeDialog$defaultCreationExtras extends Lambda impleme
         BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
         final HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras()
-                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public MainNoticeDialog$defaultCreationExtras(isWideBandValidFrameType type) {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -61,7 +62,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         // wires buttons and starts observing notice data for this view's lifecycle.
         Intrinsics.checkNotNullParameter(inflater, "");
 
-        final ViewDataBinding factor = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_main_notice, container, false);
+        final ViewDataBinding factor = DataBindingUtil.inflate(inflater, R.layout.fragment_main_notice, container, false);
         Intrinsics.checkNotNullExpressionValue(factor, "");
 
         final NoticeBinding list = (NoticeBinding) factor;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation that shows a ResponseGetStarTalkList item. Each observed value
@@ -337,7 +338,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             ViewBindingAdapters.setCount(this.mBoundView4, count);
         }
         if ((dirtyFlags & 388) != 0) {
-            CameraSourceCurrentCapture.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 448) != 0) {
             this.actionText.setVisibility(actionVisibility);
@@ -346,7 +347,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             this.mBoundView8.setVisibility(customViewVisibility);
         }
         if ((dirtyFlags & 386) != 0) {
-            CameraSourceCurrentCapture.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

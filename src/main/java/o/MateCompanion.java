@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the companion panel. It maps one MateCompanionModel onto its text and layout views.
@@ -41,13 +43,13 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
     private final LinearLayout sideLayout;
     private final View.OnClickListener clickListener;
     
-    public MateCompanion(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public MateCompanion(DataBindingComponent bindingComponent, View view) {
         // Collects the 22 tagged views of the layout into an array indexed as in sIncludes and the
         // casts below.
         this(bindingComponent, view, write(bindingComponent, view, 22, null, sIncludes));
     }
     
-    private MateCompanion(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private MateCompanion(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[3],
                 (NestsfgetshouldReportLock) bindings[20],
                 (TextView) bindings[2],
@@ -605,7 +607,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         // Each view update uses the same mask as the value computed for it. A view is written only
         // when its value was recomputed, so defaults from skipped branches never reach a view.
         if ((393344L & j) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(messageTextView, messageText);
+            TextViewBindingAdapter.setText(messageTextView, messageText);
         }
         // The footer layout, the alternate text and the message text share one mask because they
         // all derive from the footer flag.
@@ -645,25 +647,25 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
             this.sideLayout.setVisibility(sideVisibility);
         }
         if ((393217L & j) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(sideTextView, sideText);
+            TextViewBindingAdapter.setText(sideTextView, sideText);
         }
         if ((401408L & j) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(bottomTextView, bottomText);
+            TextViewBindingAdapter.setText(bottomTextView, bottomText);
         }
         if ((393248L & j) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(headerTextView, headerText);
+            TextViewBindingAdapter.setText(headerTextView, headerText);
         }
         if ((j & 393224L) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(detailTextView, detailText);
+            TextViewBindingAdapter.setText(detailTextView, detailText);
         }
         if ((j & 393728L) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(middleTextView, middleText);
+            TextViewBindingAdapter.setText(middleTextView, middleText);
         }
         if ((j & 394240L) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(contentTextView, contentText);
+            TextViewBindingAdapter.setText(contentTextView, contentText);
         }
         if ((j & 458752L) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(titleTextView, titleText);
+            TextViewBindingAdapter.setText(titleTextView, titleText);
         }
     }
     

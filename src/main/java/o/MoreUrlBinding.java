@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class MoreUrlBinding extends StickerCellBinding {
     private static final SparseIntArray sViewIds = new SparseIntArray();
@@ -16,12 +17,12 @@ public final class MoreUrlBinding extends StickerCellBinding {
         sViewIds.put(R.id.cell_sticon, 1);
     }
 
-    public MoreUrlBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public MoreUrlBinding(DataBindingComponent bindingComponent, View view) {
         // Two view slots: the root at index 0 and the webp view at index 1.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
-    private MoreUrlBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
+    private MoreUrlBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (com.melrevik.dontalk2.webp.WebpView) objArr[1]);
         this.childView = (AudioSource1) objArr[0];
         // Clears the root tag so that the binding-tag lookup does not misread it.

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MqttServerInfo extends RegistWaitingBinding implements CallbackClickListener.Listener {
     /**
@@ -175,7 +176,7 @@ public final class MqttServerInfo extends RegistWaitingBinding implements Callba
             this.mBinding1.setVisibility(visibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CameraSourceCurrentCapture.setText(this.displayTextView, str);
+            TextViewBindingAdapter.setText(this.displayTextView, str);
         }
     }
 

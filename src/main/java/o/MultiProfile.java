@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the title bar layout; views are handed to the base class in a fixed order taken from
@@ -55,7 +56,7 @@ public final class MultiProfile extends MultiProfileCompanion {
 
   // region Initialization
 
-  public MultiProfile(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent,
+  public MultiProfile(DataBindingComponent bindingComponent,
       View root) {
     // 23 must stay one greater than the highest slot in viewIndices, or the casts in the other
     // constructor index past the array.
@@ -63,7 +64,7 @@ public final class MultiProfile extends MultiProfileCompanion {
         write(bindingComponent, root, 23, null, viewIndices));
   }
 
-  private MultiProfile(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent,
+  private MultiProfile(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Argument order must match the base constructor's parameter list exactly; swapping two slots
     // of the same view type compiles but wires the wrong view.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
@@ -38,7 +39,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.profile_edit_not_required_info_fragment, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;

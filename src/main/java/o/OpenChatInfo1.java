@@ -16,6 +16,10 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout of 18 view slots, with the included title bar in slot 12. Bits 0x1 to
@@ -31,12 +35,12 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
     */
    private static byte decodeKey;
    private final AudioSource1 rootView;
-   private CameraSource2 unlockCallback;
-   private CameraSource2 dirtyCallback;
-   private CameraSource2 saveCallback;
-   private final CameraSourceCurrentCapture.write titleListener;
+   private InverseBindingListener unlockCallback;
+   private InverseBindingListener dirtyCallback;
+   private InverseBindingListener saveCallback;
+   private final TextViewBindingAdapter.AfterTextChanged titleListener;
    private final View.OnClickListener clickListener;
-   private final CameraSourceCurrentCapture.write textListener;
+   private final TextViewBindingAdapter.AfterTextChanged textListener;
    // Pending binding changes; each bit marks one observed value or derived view state.
    private long dirtyFlags;
 
@@ -83,18 +87,18 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       idToIndex.put(R.id.tv_title2, 17);
    }
 
-   public OpenChatInfo1(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+   public OpenChatInfo1(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, write(bindingComponent, root, 18, tagArrays, idToIndex));
    }
 
-   private OpenChatInfo1(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+   private OpenChatInfo1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[10], (AudioSource1)bindings[16], (View)bindings[15], (setRecycleOnMeasureEnabled)bindings[6], (setRecycleOnMeasureEnabled)bindings[1], (setLineSpacing)bindings[11], (MultiProfileCompanion)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (View)bindings[8], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4]);
       // Each callback marks one persistent bit and requests a rebind: 0x200 for the code input,
       // 0x800 for the item text and 0x400 for the queue text. Every mask that reads those views
       // includes the matching bit.
-      this.unlockCallback = new CameraSource2() {
+      this.unlockCallback = new InverseBindingListener() {
          @Override
-         public final void IconCompatParcelizer() {
+         public final void onChange() {
             synchronized(OpenChatInfo1.this) {
                OpenChatInfo1.this.dirtyFlags |= 512L;
             }
@@ -102,9 +106,9 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
             OpenChatInfo1.this.MediaBrowserCompatCustomActionResultReceiver();
          }
       };
-      this.dirtyCallback = new CameraSource2() {
+      this.dirtyCallback = new InverseBindingListener() {
          @Override
-         public final void IconCompatParcelizer() {
+         public final void onChange() {
             synchronized(OpenChatInfo1.this) {
                OpenChatInfo1.this.dirtyFlags |= 2048L;
             }
@@ -112,9 +116,9 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
             OpenChatInfo1.this.MediaBrowserCompatCustomActionResultReceiver();
          }
       };
-      this.saveCallback = new CameraSource2() {
+      this.saveCallback = new InverseBindingListener() {
          @Override
-         public final void IconCompatParcelizer() {
+         public final void onChange() {
             synchronized(OpenChatInfo1.this) {
                OpenChatInfo1.this.dirtyFlags |= 1024L;
             }
@@ -359,7 +363,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
             dirty |= hasQueueText ? 1073741824L : 536870912L;
          }
 
-         clearBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.ParcelableVolumeInfo.getContext(),
+         clearBackground = AppCompatResources.getDrawable(this.ParcelableVolumeInfo.getContext(),
                hasQueueText ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
       } else {
          clearBackground = null;
@@ -787,7 +791,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
             backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
          }
 
-         wrapperBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(context, backgroundRes);
+         wrapperBackground = AppCompatResources.getDrawable(context, backgroundRes);
       } else {
          wrapperBackground = null;
       }
@@ -796,7 +800,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       // item text overrides the timer color chosen from the lock state.
       if((dirty & 0x1940L) != 0L) {
          if(inputLocked) {
-            wrapperBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.MediaSessionCompatResultReceiverWrapper.getContext(),
+            wrapperBackground = AppCompatResources.getDrawable(this.MediaSessionCompatResultReceiverWrapper.getContext(),
                   R.drawable.dontalk_gray_ee_background);
          }
 
@@ -851,16 +855,16 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
          this.AudioAttributesImplBaseParcelizer_3.setEnabled(hasRemainingTime);
          this.AudioAttributesImplBaseParcelizer_3.setLongClickable(hasRemainingTime);
          this.AudioAttributesImplBaseParcelizer_3.setTextColor(timerButtonColor);
-         CameraSourceCurrentCapture.IconCompatParcelizer(this.MediaBrowserCompatSearchResultReceiver, displayedTime);
+         TextViewBindingAdapter.setText(this.MediaBrowserCompatSearchResultReceiver, displayedTime);
       }
 
       // Listeners and callbacks are attached only on the 0x1000 pass, meaning the first bind or
       // after invalidate-all, so they are not re-registered on every change.
       if((0x1000L & dirty) != 0L) {
-         CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.AudioAttributesImplBaseParcelizer_3, this.titleListener, null);
-         CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.MediaBrowserCompatItemReceiver, this.textListener, this.unlockCallback);
-         CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.MediaBrowserCompatMediaItem, null, this.dirtyCallback);
-         CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.MediaSessionCompatQueueItem, null, this.saveCallback);
+         TextViewBindingAdapter.setTextWatcher(this.AudioAttributesImplBaseParcelizer_3, null, null, this.titleListener, null);
+         TextViewBindingAdapter.setTextWatcher(this.MediaBrowserCompatItemReceiver, null, null, this.textListener, this.unlockCallback);
+         TextViewBindingAdapter.setTextWatcher(this.MediaBrowserCompatMediaItem, null, null, null, this.dirtyCallback);
+         TextViewBindingAdapter.setTextWatcher(this.MediaSessionCompatQueueItem, null, null, null, this.saveCallback);
          this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.setOnClickListener(this.clickListener);
          this.ParcelableVolumeInfo.setSelected(true);
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for an audio-type content item, holding an item, an index and a handler as bound
@@ -48,7 +49,7 @@ extends ViewDataBinding {
      * is false.
      */
     public static OpenChatPassCodeInfo AudioAttributesCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (OpenChatPassCodeInfo)write(layoutInflater, R.layout.item_audio_type_contents_view, viewGroup, false, null);
     }
 }

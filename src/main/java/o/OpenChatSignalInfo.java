@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three strings from getUniqueId.write into three text views. No observable fields are
@@ -85,9 +86,9 @@ extends OpenChatPagingInfo {
             secondText = info.write;
         }
         if (infoChanged == 0L) return;
-        CameraSourceCurrentCapture.IconCompatParcelizer(this.MediaBrowserCompatItemReceiver, firstText);
-        CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi21Parcelizer, secondText);
-        CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi26Parcelizer, thirdText);
+        TextViewBindingAdapter.setText(this.MediaBrowserCompatItemReceiver, firstText);
+        TextViewBindingAdapter.setText(this.AudioAttributesImplApi21Parcelizer, secondText);
+        TextViewBindingAdapter.setText(this.AudioAttributesImplApi26Parcelizer, thirdText);
     }
 
     /**

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the photo quality popup. View state lives in dirtyFlags: bits 0x1..0x100 mark one
@@ -31,11 +34,11 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     private final Tagged titleBar;
     private long dirtyFlags;
 
-    public PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root) {
+    public PhotoQualityPopupBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private PhotoQualityPopupBindingImpl(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View root, final Object[] array) {
+    private PhotoQualityPopupBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, (View)array[16], (TextView)array[9], (ButtonLayout)array[6], (ImageView)array[8], (ButtonLayout)array[10], (LinearLayout)array[15], (View)array[3], (ButtonLayout)array[2], (ButtonLayout)array[17], (View)array[18], (ImageView)array[11], (ImageView)array[19], (ImageView)array[20], (TextView)array[12], (TextView)array[21], (androidx.recyclerview.widget.RecyclerView)array[1], (TitleBarBinding)array[14], (TextView)array[7]);
         // Start all bits set so nothing counts as clean during super-construction; it is replaced
         // by 0x400 once the views are wired.
@@ -436,10 +439,10 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                 }
                 // Expanded shows the down arrow; collapsed shows the up arrow.
                 if (expanded) {
-                    arrowDrawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.arrowIcon.getContext(), R.drawable.ic_arrow_02_down);
+                    arrowDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), R.drawable.ic_arrow_02_down);
                 }
                 else {
-                    arrowDrawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.arrowIcon.getContext(), R.drawable.ic_arrow_02_up);
+                    arrowDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), R.drawable.ic_arrow_02_up);
                 }
                 if (expanded) {
                     expandIconVisibility = 0;
@@ -565,7 +568,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             BindingAdapters.setSelectedState(this.optionTwoView, optionTwoSelected);
         }
         if ((dirtyFlags & 0x601L) != 0x0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.optionTwoView, optionTwoText);
+            TextViewBindingAdapter.setText(this.optionTwoView, optionTwoText);
         }
         if ((dirtyFlags & 0x604L) != 0x0L) {
             BindingAdapters.setVisible(this.containerView, containerShown);

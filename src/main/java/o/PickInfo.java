@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding view class that shows an item's title, subtitle and label and redraws only when
@@ -28,12 +30,12 @@ public final class PickInfo extends setItemName {
         sparseIntArray.put(R.id.my_profile_frame, 5);
     }
 
-    public PickInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 callerComponent, View root) {
+    public PickInfo(DataBindingComponent callerComponent, View root) {
         // Six is the number of view slots collected from the root layout.
         this(callerComponent, root, write(callerComponent, root, 6, null, VIEW_INDEXES));
     }
 
-    private PickInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 callerComponent, View root, Object[] objArr) {
+    private PickInfo(DataBindingComponent callerComponent, View root, Object[] objArr) {
         super(callerComponent, root, (TextView) objArr[3], (AudioSource1) objArr[5], (TextView) objArr[2], (ImageView) objArr[1], (TextView) objArr[4]);
         // All bits set until the constructor settles on the initial state below.
         this.mDirtyFlags = -1L;
@@ -108,8 +110,8 @@ public final class PickInfo extends setItemName {
             title = info.IconCompatParcelizer;
         }
         if ((dirtyFlags & 3) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.mTitleView, title);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
             setTalkInfoForSearch.read(this.mLabelView, label);
         }
     }

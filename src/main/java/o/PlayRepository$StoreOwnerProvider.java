@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PlayRepository$StoreOwnerProvider extends Lambda implements Function0 {
     private Lazy lazy;

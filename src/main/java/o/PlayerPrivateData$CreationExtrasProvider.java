@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Gives the owner's default creation extras when the owner supplies defaults, and otherwise the
@@ -25,7 +26,7 @@ public final class PlayerPrivateData$CreationExtrasProvider extends Lambda imple
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return SeiMessage.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public PlayerPrivateData$CreationExtrasProvider(LazyValue ownerSource) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity that builds its injection component lazily and keeps a retained state holder
@@ -52,7 +53,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
          // Creation extras are only set once, on the first creation.
          if(current.read == null) {
             SavedStateHolder target = this.block;
-            SeiMessage extras = this.getDefaultViewModelCreationExtras();
+            CreationExtras extras = this.getDefaultViewModelCreationExtras();
             StateHandle targetHandle = target.stateHandle;
             target.read = extras;
          }

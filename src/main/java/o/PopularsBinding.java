@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding. Bits in dirtyFlags: 1 count, 2 label, 4 text (observed fields), 8
@@ -204,7 +205,7 @@ public final class PopularsBinding extends OpenChatDefaultImages implements Clic
             boundLabel = labelText;
         }
         if ((flags & 50) != 0) {
-            CameraSourceCurrentCapture.setLabel(this.labelView, boundLabel);
+            TextViewBindingAdapter.setLabel(this.labelView, boundLabel);
         }
     }
 }

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ResponseGetOpenChat and a ProfileClickHandler to the profile layout. Dirty bits: 1 first
@@ -61,12 +64,12 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
     private final View.OnClickListener clickListenerFive;
     private final View.OnClickListener clickListenerOne;
 
-    public ProfileBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public ProfileBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array holds 18 slots, matching the largest index (17) in the id map.
         this(bindingComponent, view, write(bindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private ProfileBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (setLineSpacing) bindings[17], (View) bindings[5], (TextView) bindings[4], (AudioSource1) bindings[16], (ImageView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[14], (LinearLayout) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[6], (MultiProfileCompanion) bindings[15]);
         this.optionButton.setTag(null);
         this.optionLayout.setTag(null);
@@ -315,7 +318,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                     }
                 }
 
-                Drawable drawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.backgroundView.getContext(), firstOn ? o.R.drawable.tm_ic_arrow_on : o.R.drawable.tm_ic_arrow_off);
+                Drawable drawable = AppCompatResources.getDrawable(this.backgroundView.getContext(), firstOn ? o.R.drawable.tm_ic_arrow_on : o.R.drawable.tm_ic_arrow_off);
                 TextView textview = this.titleView;
                 int color;
                 if (firstOn) {
@@ -392,7 +395,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                 }
 
                 subtitleColor = textview.getContext().getColor(color);
-                Drawable drawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.subtitleBackgroundView.getContext(), secondOn ? o.R.drawable.tm_ic_arrow_on : o.R.drawable.tm_ic_arrow_off);
+                Drawable drawable = AppCompatResources.getDrawable(this.subtitleBackgroundView.getContext(), secondOn ? o.R.drawable.tm_ic_arrow_on : o.R.drawable.tm_ic_arrow_off);
                 subtitleBackgroundDrawable = drawable;
             }
 
@@ -462,12 +465,12 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
         if ((dirtyFlags & 193L) != 0L) {
             this.backgroundView.setBackground(backgroundDrawable);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setTextColor(titleColor);
         }
 
         if ((dirtyFlags & 196L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             this.subtitleView.setTextColor(subtitleColor);
             this.subtitleBackgroundView.setBackground(subtitleBackgroundDrawable);
         }
@@ -477,7 +480,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         }
 
         if ((dirtyFlags & 208L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.nameText, nickname);
+            TextViewBindingAdapter.setText(this.nameText, nickname);
         }
 
         if ((dirtyFlags & 192L) != 0L) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's creation extras when the owner is a bind. unusedDelegate is always null.
@@ -20,10 +21,10 @@ public final class RequestCreationExtrasSupplier extends Lambda implements Funct
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else searchActivity = null;
-        SeiMessage defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         if (searchActivity != null)
             defaultViewModelCreationExtras = searchActivity.getDefaultViewModelCreationExtras();
-        else defaultViewModelCreationExtras = SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        else defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         return defaultViewModelCreationExtras;
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Picks creation extras from the owner when it offers them, else a shared empty default.
@@ -23,13 +24,13 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiv
 
     @Override
     public final Object invoke() {
-        SeiMessage read2;
+        CreationExtras read2;
         BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             read2 = bind.getDefaultViewModelCreationExtras();
         } else {
-            read2 = (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+            read2 = (CreationExtras) CreationExtras.Empty.INSTANCE;
         }
         return read2;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the activity's creation extras, to pair with the activity store and activity factory
@@ -18,7 +19,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda imple
 
     @Override
     public final Object invoke() {
-        SeiMessage defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

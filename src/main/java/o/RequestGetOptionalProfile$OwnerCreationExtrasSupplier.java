@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the owner's default creation extras, or the shared empty extras when the owner does not
@@ -22,7 +23,7 @@ public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends
         } else {
             bind = null;
         }
-        return bind != null ? bind.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public RequestGetOptionalProfile$OwnerCreationExtrasSupplier(isWideBandValidFrameType type) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Activity 基类：延迟创建组件管理器，上下文可用时只初始化一次，并包装默认的 ViewModel 工厂。
 public abstract class RequestPostBoxMessageRemove extends getResult implements willPauseWhenDucked
@@ -54,7 +55,7 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
             if (this.write.read == null)
             {
                 abandonAudioFocusDefault currentHolder = this.write;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic7 currentState = currentHolder.AudioAttributesCompatParcelizer;
                 this.write.read = defaultViewModelCreationExtras;
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class RequestPutLive$CreationExtrasResolver extends Lambda implements Function0 {
     private Function0 extrasProvider;
@@ -33,6 +34,6 @@ public final class RequestPutLive$CreationExtrasResolver extends Lambda implemen
         if (bound != null) {
             return bound.getDefaultViewModelCreationExtras();
         }
-        return SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class RequestPutLive$ViewModelCreationExtras extends Lambda implements Function0 {
     private Function0 extrasProvider;
@@ -19,7 +20,7 @@ public final class RequestPutLive$ViewModelCreationExtras extends Lambda impleme
     public final Object invoke() {
         // Creation extras come from the activity, matching the activity store and factory used for
         // the same view model.
-        final SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        final CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -52,7 +53,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
-        final ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
+        final ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.

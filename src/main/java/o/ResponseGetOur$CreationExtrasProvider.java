@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the owner's default creation extras when it provides them, else a shared empty-extras
@@ -23,7 +24,7 @@ public final class ResponseGetOur$CreationExtrasProvider extends Lambda implemen
          factoryOwner = null;
       }
 
-      return factoryOwner != null?factoryOwner.getDefaultViewModelCreationExtras():(SeiMessage)SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+      return factoryOwner != null?factoryOwner.getDefaultViewModelCreationExtras():(CreationExtras)CreationExtras.Empty.INSTANCE;
    }
 
    public ResponseGetOur$CreationExtrasProvider(isWideBandValidFrameType ownerLazy) {

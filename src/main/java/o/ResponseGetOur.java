@@ -19,6 +19,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
@@ -148,7 +149,7 @@ public final class ResponseGetOur extends Fragment {
     Intrinsics.checkNotNullParameter(inflater, "");
     // The binding is inflated without attaching to container; the framework attaches the returned
     // root view.
-    ViewDataBinding viewDataBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_box_overview, container, false);
+    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_box_overview, container, false);
     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "");
     FragmentBoxOverviewBinding current = (FragmentBoxOverviewBinding) viewDataBinding;
     binding = current;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that lazily builds the component holder and keeps a retained state holder tied to
@@ -69,7 +70,7 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
             // original extras.
             if (holder.extras == null) {
                 abandonAudioFocusDefault currentHolder = this.delegate;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 StateHandle currentState = currentHolder.stateHandle;
                 currentHolder.extras = defaultViewModelCreationExtras;
             }

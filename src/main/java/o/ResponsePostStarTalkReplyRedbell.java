@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen viewer for one room's media, post items or vote items, chosen by the RoomData passed
@@ -110,7 +111,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         Serializable serializableExtra = getIntent().getSerializableExtra("extras");
         this.roomData = (RoomData) serializableExtra;
         AppUtils.setupWindow(this);
-        this.viewBinder = (ViewBinder) onPhysicalCameraAvailable.read(this, R.layout.activity_contents_viewer);
+        this.viewBinder = (ViewBinder) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
         viewBinder.read(this);
         viewBinder.setActivity(this);
         // Types 0 and 1 rebuild the media list from the room cache and type 100 rebuilds the post

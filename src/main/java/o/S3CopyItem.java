@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class S3CopyItem extends PolicyItemBinding implements BindingClickListener.Listener {
     private final View.OnClickListener checkClickListener;
@@ -127,9 +128,9 @@ public final class S3CopyItem extends PolicyItemBinding implements BindingClickL
         // 2).
         if ((flags & 5) != 0) {
             ViewStateAdapters.bindSelected(this.checkButton, read);
-            CameraSourceCurrentCapture.setText(this.subtitleView, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
             this.subtitleView.setVisibility(subTitleVisibility);
-            CameraSourceCurrentCapture.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 7) != 0) {
             ViewStateAdapters.bindHighlighted(this.titleView, titleHighlighted);

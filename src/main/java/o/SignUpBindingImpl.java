@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for the sign-up layout; binds the info text style and the loading
@@ -23,11 +24,11 @@ public final class SignUpBindingImpl extends SignUpBinding {
       sparseIntArray.put(R.id.sign_up_btn, 3);
    }
 
-   public SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+   public SignUpBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, write(bindingComponent, root, 4, null, ID_MAP));
    }
 
-   private SignUpBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+   private SignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 1 is the info text and slot 3 the sign-up button, matching the superclass constructor
       // order.
       super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[3]);

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 birthday, 2 country, 4 first highlight, 8 second highlight, 32 model replaced, 64
@@ -229,10 +230,10 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
             this.regionText.setOnClickListener(this.regionClickListener);
         }
         if ((97 & j) != 0) {
-            CameraSourceCurrentCapture.setText(this.birthdayText, birthday);
+            TextViewBindingAdapter.setText(this.birthdayText, birthday);
         }
         if ((j & 98) != 0) {
-            CameraSourceCurrentCapture.setText(this.regionText, countryName);
+            TextViewBindingAdapter.setText(this.regionText, countryName);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item count, 2 waiting info, 4 full rebind (listener and all views).
@@ -118,10 +119,10 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
             this.titleView.setOnClickListener(this.clickListener);
         }
         if ((j & 5) != 0) {
-            CameraSourceCurrentCapture.setText(this.countText, str);
+            TextViewBindingAdapter.setText(this.countText, str);
         }
         if ((j & 6) != 0) {
-            CameraSourceCurrentCapture.setText(this.waitingText, spannableStringBuilder);
+            TextViewBindingAdapter.setText(this.waitingText, spannableStringBuilder);
         }
     }
 

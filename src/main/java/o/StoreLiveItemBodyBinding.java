@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class StoreLiveItemBodyBinding extends ViewDataBinding {
 
@@ -19,7 +20,7 @@ public abstract class StoreLiveItemBodyBinding extends ViewDataBinding {
      * Registration call runs before inflation on every inflate.
      */
     public static StoreLiveItemBodyBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to root, so the caller adds the view itself; the result is
         // cast to this binding type for the store live item body layout.
         return (StoreLiveItemBodyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.store_live_item_body_view, root, false, null);

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a layout with two clickable items. Clicks go through a ClickCallback to the
@@ -20,11 +21,11 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
     private final LinearLayout firstItemLayout;
     private final LinearLayout secondItemLayout;
 
-    public SubTypeBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View view) {
+    public SubTypeBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
     
-    private SubTypeBinding(final lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, final View view, final Object[] array) {
+    private SubTypeBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);

@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.write {
     private final View.OnClickListener mCallback1;
@@ -47,10 +49,10 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
             }
         }
         if (presenterFlags != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.mboundView1, presenterText);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterText);
         }
         if (modelFlags != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.mboundView2, modelText);
+            TextViewBindingAdapter.setText(this.mboundView2, modelText);
         }
         // Click listeners do not depend on model or presenter, so they are attached only on the
         // full rebind marked by bit 8.
@@ -82,11 +84,11 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
         }
     }
 
-    public SystemInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public SystemInfo(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, write(bindingComponent, view, 5, null, null));
     }
 
-    private SystemInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private SystemInfo(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // All bits set until the constructor finishes, so any check before then reports pending
         // work.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that, once the application is a getFocusListener, links a state holder to this
@@ -57,7 +58,7 @@ abstract class Talk extends getResult implements willPauseWhenDucked {
             // keeps them.
             if (stateHolder.read == null) {
                 abandonAudioFocusDefault holder = stateHolder;
-                SeiMessage creationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic7 previousState = holder.AudioAttributesCompatParcelizer;
                 holder.read = creationExtras;
             }

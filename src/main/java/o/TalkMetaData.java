@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a row with a label, a description and a clickable layout. Dirty bits: 1 is data, 2
@@ -17,11 +19,11 @@ public final class TalkMetaData extends getExecuteUrl implements getLiveStartDT.
     private final TextView labelView;
     private final LinearLayout rootLayout;
 
-    public TalkMetaData(lambdaonError0comamazonawsivsbroadcastCameraSource2 searchResultLabel, View searchResultData) {
+    public TalkMetaData(DataBindingComponent searchResultLabel, View searchResultData) {
         this(searchResultLabel, searchResultData, write(searchResultLabel, searchResultData, 5, null, null));
     }
 
-    private TalkMetaData(lambdaonError0comamazonawsivsbroadcastCameraSource2 searchResultLabel, View searchResultData, Object[] result) {
+    private TalkMetaData(DataBindingComponent searchResultLabel, View searchResultData, Object[] result) {
         super(searchResultLabel, searchResultData, (TextView) result[1]);
         // -1 marks every bit dirty until the constructor sets the full-rebind bit.
         this.dirtyFlags = -1L;
@@ -129,8 +131,8 @@ public final class TalkMetaData extends getExecuteUrl implements getLiveStartDT.
 
         if ((5L & l) != 0L) {
             this.AudioAttributesImplApi26Parcelizer.setVisibility(visibility);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.labelView, label);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.descView, desc);
+            TextViewBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.descView, desc);
         }
 
         // The click listener is set only on a full rebind, because the callback object never

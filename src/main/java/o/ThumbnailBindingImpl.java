@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one tagged root text view and one id-only thumbnail image view. It has no
@@ -19,13 +20,13 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ThumbnailBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public ThumbnailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: index 0 is the tagged root and index 1 is the thumbnail image view registered
         // below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ThumbnailBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private ThumbnailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (getSupportActionBar) bindings[1]);
         this.textView = (AudioSource1) bindings[0];
         // Clears the layout tag so the tag is not mistaken for a binding marker later.

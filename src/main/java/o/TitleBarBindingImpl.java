@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for the title bar layout; only the toggled view's visibility is
@@ -46,13 +47,13 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
       ID_MAP.put(R.id.ll_translation_setting_translation_language, 26);
    }
 
-   public TitleBarBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+   public TitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
       // The 27 must equal the number of slots, 0 through 26, or the casts below index past the
       // array.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, ID_MAP));
    }
 
-   private TitleBarBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+   private TitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order must match the superclass constructor exactly; slot 1 is the toggled view
       // found by tag rather than through the id map.
       super(bindingComponent, root, (LinearLayout)bindings[3], (SettingItemView)bindings[25], (SettingItemView)bindings[26], (RelativeLayout)bindings[2], (SettingItemView)bindings[1], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[24], (TextView)bindings[9], (TextView)bindings[8], (RelativeLayout)bindings[13], (View)bindings[14], (RelativeLayout)bindings[4], (RelativeLayout)bindings[15], (RelativeLayout)bindings[11], (View)bindings[12], (RelativeLayout)bindings[19], (RelativeLayout)bindings[6], (RelativeLayout)bindings[20], (View)bindings[21], (RelativeLayout)bindings[17], (RelativeLayout)bindings[22], (View)bindings[23], (RelativeLayout)bindings[18], (RelativeLayout)bindings[16], (View)bindings[5]);

@@ -2,16 +2,18 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
     // bit 0: item changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public TitleDescriptionBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private TitleDescriptionBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[0]);
         this.descriptionText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -101,7 +103,7 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
             color = 0;
         }
         if ((j & 3) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
             this.descriptionText.setTextColor(color);
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class VideoItemBindingImpl extends PackageInfo implements getLiveStartDT.write {
 
@@ -25,12 +27,12 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
         VIEW_IDS.put(R.id.video, 2);
     }
 
-    public VideoItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public VideoItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three view slots; VIEW_IDS puts the video view in slot 2, which the superclass receives.
         this(bindingComponent, view, write(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private VideoItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
+    private VideoItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (setPreferredScrollingDirection) views[2]);
         this.container = (convertMultiProfileBGToList) views[0];
         this.container.setTag(null);
@@ -95,7 +97,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
             this.container.setOnClickListener(this.callback);
         }
         if (itemFlags != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelFactories {
     /**
@@ -11,7 +12,7 @@ public final class ViewModelFactories {
      * readSupplier does not. owner is checked but not given to the constructor, and
      * messageSupplier goes last.
      */
-    public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends SeiMessage> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
+    public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends CreationExtras> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter(kClass, "");
         Intrinsics.checkNotNullParameter(rSupplier, "");

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment that inflates the live-like layout, picks a like view model by the "viewType" argument
@@ -40,7 +42,7 @@ public final class ViewerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The binding is created before any observer is attached, because every emit method reads
         // mBinding.
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentLiveLikeBinding binding = (FragmentLiveLikeBinding) inflated;
         mBinding = binding;
@@ -71,8 +73,8 @@ public final class ViewerFragment extends Fragment {
                 }
             }, new Function0() {
                 @Override
-                public final SeiMessage invoke() {
-                    SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+                public final CreationExtras invoke() {
+                    CreationExtras defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
@@ -100,8 +102,8 @@ public final class ViewerFragment extends Fragment {
                 }
             }, new Function0() {
                 @Override
-                public final SeiMessage invoke() {
-                    SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+                public final CreationExtras invoke() {
+                    CreationExtras defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 

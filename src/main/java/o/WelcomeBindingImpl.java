@@ -7,6 +7,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WelcomeBindingImpl extends WelcomeBinding {
     /**
@@ -14,8 +18,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray sViewsWithIds;
-    private CameraSource2 textInputChangedListener;
-    private CameraSource2 selectionTextChangedListener;
+    private InverseBindingListener textInputChangedListener;
+    private InverseBindingListener selectionTextChangedListener;
     private long dirtyFlags;
     private final AudioSource1 rootLayout;
 
@@ -40,20 +44,20 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
      * Views are collected once here, then handed to the private constructor that casts them by
      * index.
      */
-    public WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+    public WelcomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private WelcomeBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
+    private WelcomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These indexes must match the layout's view order, including the included title bar at
         // index 8.
         super(bindingComponent, view, (ImageView) views[2], (setRecycleOnMeasureEnabled) views[1], (setLineSpacing) views[7], (androidx.fragment.app.FragmentContainerView) views[10], (MultiProfileCompanion) views[8], (TextView) views[9], (TextView) views[6], (TextView) views[5], (TextView) views[3], (View) views[4], (RequestGetMoim) views[11]);
         WelcomeBindingImpl binding = this;
         // Text changes in the input mark bit 64, so the next rebind recomputes the counter and the
         // input icon.
-        this.textInputChangedListener = new CameraSource2() {
+        this.textInputChangedListener = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 synchronized (binding) {
                     binding.dirtyFlags = 64 | binding.dirtyFlags;
                 }
@@ -62,9 +66,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         };
         // Text changes in the selection mark bit 32, so the next rebind recomputes the highlight
         // and the counter color.
-        this.selectionTextChangedListener = new CameraSource2() {
+        this.selectionTextChangedListener = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 synchronized (binding) {
                     binding.dirtyFlags = 32 | binding.dirtyFlags;
                 }
@@ -206,7 +210,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             if (selectionFlags != 0) {
                 flags = hasSelection ? flags | 33280 | 512 : flags | 16640 | 256;
             }
-            drawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.highlightView.getContext(), hasSelection ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
+            drawable = AppCompatResources.getDrawable(this.highlightView.getContext(), hasSelection ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
             counterColor = hasSelection ? this.counterText.getContext().getColor(R.color.clr_mgt) : this.counterText.getContext().getColor(R.color.clr_main);
         }
         int inputIconVisibility = 0;
@@ -250,14 +254,14 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         }
         if ((flags & 192) != 0) {
             this.inputFilledIcon.setVisibility(inputIconVisibility);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.counterText, counterLabel);
+            TextViewBindingAdapter.setText(this.counterText, counterLabel);
         }
         // Bit 128 alone: the 20-character limit and the text listeners are attached only on a full
         // bind.
         if ((flags & 128) != 0) {
-            CameraSourceCurrentCapture.write(this.textInput, 20);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.textInput, null, this.textInputChangedListener);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(this.selectionText, null, this.selectionTextChangedListener);
+            TextViewBindingAdapter.setMaxLength(this.textInput, 20);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.textInputChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.selectionText, null, null, null, this.selectionTextChangedListener);
             this.counterText.setSelected(true);
             this.highlightView.setSelected(true);
         }
@@ -269,7 +273,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         }
         if ((flags & 136) != 0) {
             // Mask 136 includes 128, so the selection text is cleared on every full bind.
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.selectionText, null);
+            TextViewBindingAdapter.setText(this.selectionText, null);
         }
         if ((flags & 160) != 0) {
             this.counterText.setTextColor(counterColor);

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Wraps a TypedArray so resource-backed drawables, color lists and fonts load through the context.
@@ -46,7 +47,7 @@ public class createNewMenuItem {
         if (this.typedArray.hasValue(i)) {
             int resourceId = this.typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return onRetainNonConfigurationInstance.getDrawable(this.context, resourceId);
+                return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
         return this.typedArray.getDrawable(i);
@@ -113,7 +114,7 @@ public class createNewMenuItem {
     public final ColorStateList getColorStateList(int i) {
         int resourceId;
         if (this.typedArray.hasValue(i) && (resourceId = this.typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList read = onRetainNonConfigurationInstance.getColorStateList(this.context, resourceId);
+            ColorStateList read = AppCompatResources.getColorStateList(this.context, resourceId);
             if (read != null) {
                 return read;
             }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_box_overview_text layout. Subclasses push an OurDatabase_Impl into the
@@ -26,7 +27,7 @@ public abstract class createOpenChatUserProfile extends ViewDataBinding {
      * The cast fails if the inflated layout produces a different binding type.
      */
     public static createOpenChatUserProfile inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        onPhysicalCameraAvailable.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (createOpenChatUserProfile) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_text, viewGroup, false, null);
     }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's observable number, title, action, flag and image list to this layout.
@@ -20,7 +23,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     private final checkOnClickListener actionButton;
     private final View.OnClickListener swatchClickListener;
     private final getSupportActionBar cancelButton;
-    private CameraSource2 callback;
+    private InverseBindingListener callback;
     private final View.OnClickListener addImageClickListener;
     private final View.OnClickListener cancelClickListener;
     private final createSeekBar swatchView;
@@ -29,20 +32,20 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     private final getSupportActionBar toolbar;
     private final checkOnClickListener optionButton;
 
-    public getActiveOpenedUserList(final lambdaonError0comamazonawsivsbroadcastCameraSource2 component, final View view) {
+    public getActiveOpenedUserList(final DataBindingComponent component, final View view) {
         // 15 is the number of views collected from the layout. The other constructor casts array
         // slots 0 to 14 to their types.
         this(component, view, write(component, view, 15, null, getActiveOpenedUserList.viewsWithIds));
     }
 
-    private getActiveOpenedUserList(final lambdaonError0comamazonawsivsbroadcastCameraSource2 component, final View view, final Object[] array) {
+    private getActiveOpenedUserList(final DataBindingComponent component, final View view, final Object[] array) {
         // Slots 11 to 14 hold the views whose ids are listed in viewsWithIds. They are passed only
         // to the superclass.
         super(component, view, (checkOnClickListener)array[7], (createSeekBar)array[6], (createSeekBar)array[11], (checkOnClickListener)array[5], (createSeekBar)array[13], (setRecycleOnMeasureEnabled)array[3], (createSeekBar)array[12], (createSeekBar)array[14]);
         // Writes the edited text back into the bound string data
-        this.callback = new CameraSource2() {
+        this.callback = new InverseBindingListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onChange() {
                 final String text = getActiveOpenedUserList.this.AudioAttributesImplApi21Parcelizer.getText().toString();
                 final setOriginalLocalPath model = getActiveOpenedUserList.this.MediaBrowserCompatCustomActionResultReceiver_3;
                 // Without a model or title data the edit is dropped.
@@ -395,7 +398,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             cancelButton.setOnClickListener(cancelClickListener);
             swatchView.setOnClickListener(swatchClickListener);
             setTalkInfoForSearch.read(super.AudioAttributesImplApi21Parcelizer, 20);
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(super.AudioAttributesImplApi21Parcelizer, null, callback);
+            TextViewBindingAdapter.setTextWatcher(super.AudioAttributesImplApi21Parcelizer, null, null, null, callback);
         }
         if ((flags & 0x68L) != 0x0L) {
             setTalkInfoForSearch.AudioAttributesCompatParcelizer(super.AudioAttributesImplApi26Parcelizer, flag);
@@ -406,10 +409,10 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             setTalkInfoForSearch.IconCompatParcelizer(super.MediaBrowserCompatItemReceiver, title);
             // The title is pushed into the edit field here, and the callback sends edits back, so
             // both directions share the same title data.
-            CameraSourceCurrentCapture.IconCompatParcelizer(super.AudioAttributesImplApi21Parcelizer, title);
+            TextViewBindingAdapter.setText(super.AudioAttributesImplApi21Parcelizer, title);
         }
         if ((flags & 0x64L) != 0x0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(actionButton, actionText);
+            TextViewBindingAdapter.setText(actionButton, actionText);
         }
         if ((flags & 0x61L) != 0x0L) {
             setTalkInfoForSearch.write(super.MediaBrowserCompatItemReceiver, number);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for a layout with three clickable views. The long field is a dirty-bit mask:
@@ -21,12 +22,12 @@ public final class getFriendAddableUserList extends getTordaNexBubbleResetReplyD
      */
     private long MediaMetadataCompat = -1;
 
-    public getFriendAddableUserList(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view) {
+    public getFriendAddableUserList(DataBindingComponent source, View view) {
         // Three is the number of bound views; the array holds them by index, matching the casts
         // below.
         this(source, view, getFriendAddableUserList.write(source, view, 3, null, null));
     }
-    private getFriendAddableUserList(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view, Object[] bindings) {
+    private getFriendAddableUserList(DataBindingComponent source, View view, Object[] bindings) {
         super(source, view, (SubsamplingScaleImageView)bindings[2], (ImageView)bindings[1]);
         // Tags are cleared so the binding tag set next is the only tag these views carry.
         this.AudioAttributesImplApi21Parcelizer.setTag(null);

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that toggles one view's visibility from an observable Boolean. Mask bits: 1 is the
@@ -10,10 +11,10 @@ public final class getFullUrl extends getDomain {
     private final AudioSource1 AudioAttributesImplApi21Parcelizer;
     private long AudioAttributesImplApi26Parcelizer = -1;
 
-    public getFullUrl(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view) {
+    public getFullUrl(DataBindingComponent source, View view) {
         this(source, view, getFullUrl.write(source, view, 2, null, null));
     }
-    private getFullUrl(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view, Object[] bindings) {
+    private getFullUrl(DataBindingComponent source, View view, Object[] bindings) {
         super(source, view, (setLineSpacing)bindings[1]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.AudioAttributesImplApi21Parcelizer = (AudioSource1)bindings[0];

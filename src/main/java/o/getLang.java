@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public final class getLang extends getEnterAppearResIdList {
     private static final int keyOffset = 56;
@@ -59,7 +60,7 @@ public final class getLang extends getEnterAppearResIdList {
         int parity = counter % 2;
     }
 
-    public getLang(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view) {
+    public getLang(DataBindingComponent source, View view) {
         this(source, view, write(source, view, 3, null, argIndexMap));
     }
 
@@ -71,7 +72,7 @@ public final class getLang extends getEnterAppearResIdList {
         MediaBrowserCompatCustomActionResultReceiver();
     }
 
-    private getLang(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View view, Object[] views) {
+    private getLang(DataBindingComponent source, View view, Object[] views) {
         super(source, view, (FrameLayout) views[2]);
         this.viewA = (AudioSource1) views[0];
         this.viewA.setTag(null);

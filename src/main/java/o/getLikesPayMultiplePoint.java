@@ -15,8 +15,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class getLikesPayMultiplePoint implements CameraSourceCurrentCapture.AfterTextChangedListener {
+public final class getLikesPayMultiplePoint implements TextViewBindingAdapter.AfterTextChanged {
     private static int primaryKey;
     private static boolean primaryUsesChars;
     private static char[] primaryAlphabet;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment that places a player view for the given starUserIdx and switches its view type for
@@ -20,7 +21,7 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        setAllowSearch currentBinding = (setAllowSearch) onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
+        setAllowSearch currentBinding = (setAllowSearch) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(currentBinding, "");
         this.binding = currentBinding;
         if (currentBinding == null) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a live-end message row; views are located by id through VIEW_INDEX_MAP.
@@ -28,12 +29,12 @@ public final class getMateName extends getMateImageUrl {
         VIEW_INDEX_MAP.put(R.id.live_report_btn, 4);
     }
 
-    public getMateName(lambdaonError0comamazonawsivsbroadcastCameraSource2 lambdaonerror0comamazonawsivsbroadcastcamerasource2, View view) {
+    public getMateName(DataBindingComponent lambdaonerror0comamazonawsivsbroadcastcamerasource2, View view) {
         // 5 is the number of bound views: the root plus the four mapped ids.
         this(lambdaonerror0comamazonawsivsbroadcastcamerasource2, view, write(lambdaonerror0comamazonawsivsbroadcastcamerasource2, view, 5, null, VIEW_INDEX_MAP));
     }
 
-    private getMateName(lambdaonError0comamazonawsivsbroadcastCameraSource2 lambdaonerror0comamazonawsivsbroadcastcamerasource2, View view, Object[] objArr) {
+    private getMateName(DataBindingComponent lambdaonerror0comamazonawsivsbroadcastcamerasource2, View view, Object[] objArr) {
         super(lambdaonerror0comamazonawsivsbroadcastcamerasource2, view, (RelativeLayout) objArr[1], (TextView) objArr[3], (ImageView) objArr[2], (TextView) objArr[4], (LinearLayout) objArr[0]);
         this.rootLayout.setTag(null);
         // The binding is stored on the root view so it can be found from the view later.

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the resolved owner if it is a bind, otherwise the shared default
@@ -29,7 +30,7 @@ public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambd
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public getMyUserIdx$AudioAttributesImplApi26Parcelizer(isWideBandValidFrameType ownerLazy) {

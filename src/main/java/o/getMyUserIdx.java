@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
@@ -46,7 +47,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         setCancelable(true);
         // Inflated without attaching to the parent; the framework adds the returned root view
         // itself.
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = (getMoreInfoName) inflated;
         getMoreInfoName currentBinding = this.binding;

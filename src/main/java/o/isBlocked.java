@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding for a layout with a title bar include, a toggled view, a clickable view
@@ -20,12 +22,12 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
     private final setLineSpacing toggledView;
     private final View.OnClickListener clickListener;
 
-    public isBlocked(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
+    public isBlocked(DataBindingComponent component, View view) {
         // 7 is the number of bound views; indexes 0 to 6 are cast in the next constructor.
         this(component, view, write(component, view, 7, includes, viewsWithIds));
     }
 
-    private isBlocked(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] bindings) {
+    private isBlocked(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (MultiProfileCompanion) bindings[4]);
         // Starts with every bit set so nothing runs as clean before the constructor finishes
         // wiring fields.
@@ -235,7 +237,7 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
             this.MediaBrowserCompatItemReceiver.setOnClickListener(this.clickListener);
         }
         if ((100 & dirty) != 0) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi26Parcelizer, text);
+            TextViewBindingAdapter.setText(this.AudioAttributesImplApi26Parcelizer, text);
         }
         // Runs the pending bindings of the included title bar after this one.
         read(this.MediaBrowserCompatSearchResultReceiver);

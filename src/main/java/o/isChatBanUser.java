@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment that shows a connect view for the user index passed in its arguments.
@@ -20,7 +21,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         // The binding is kept so onViewCreated can add the connect view into its container.
         this.binding = (isStopCanceledUser) inflated;

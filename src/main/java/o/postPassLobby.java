@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity that builds its component lazily and keeps a retained helper across configuration
@@ -54,7 +55,7 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
             // original extras.
             if (created.extras == null) {
                 final abandonAudioFocusDefault helper = this.helper;
-                final SeiMessage defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+                final CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                 final lambdastatic7 handle = helper.handle;
                 helper.extras = defaultViewModelCreationExtras;
             }

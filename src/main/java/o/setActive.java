@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity that builds its component holder lazily and keeps one focus request for its
@@ -46,7 +47,7 @@ public abstract class setActive extends getResult implements willPauseWhenDucked
             // kept.
             if (focusRequest.read == null) {
                 abandonAudioFocusDefault request = this.focusRequest;
-                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic7 currentState = request.AudioAttributesCompatParcelizer;
                 request.read = defaultViewModelCreationExtras;
             }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the password registration layout: 16 binding slots, one included title bar in slot
@@ -47,13 +48,13 @@ public final class setActiveOpenedUser extends isStoppedUser {
         VIEW_IDS.put(R.id.custom_progressbar, 15);
     }
 
-    public setActiveOpenedUser(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View root) {
+    public setActiveOpenedUser(DataBindingComponent source, View root) {
         // Finds the 16 views first, then passes the array on so the superclass gets the typed
         // views.
         this(source, root, write(source, root, 16, INCLUDES, VIEW_IDS));
     }
 
-    private setActiveOpenedUser(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View root, Object[] bindings) {
+    private setActiveOpenedUser(DataBindingComponent source, View root, Object[] bindings) {
         super(source, root, (setLineSpacing) bindings[15], (MultiProfileCompanion) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         IconCompatParcelizer(this.AudioAttributesImplBaseParcelizer_3);
         this.AudioAttributesImplApi21Parcelizer_3.setTag(null);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for screens that get their component through a lazily built, shared manager and mark
@@ -69,7 +70,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
         // it already carries are kept.
         if (holder.read == null) {
             abandonAudioFocusDefault localAbandonAudioFocusDefault = componentCache;
-            SeiMessage extras = getDefaultViewModelCreationExtras();
+            CreationExtras extras = getDefaultViewModelCreationExtras();
             localAbandonAudioFocusDefault.read = extras;
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner if it provides them.
@@ -22,7 +23,7 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
             bindVar = null;
         }
         // Owners without defaults get the shared empty extras instance.
-        return bindVar != null ? bindVar.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return bindVar != null ? bindVar.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public setMessageText$RatingCompat(isWideBandValidFrameType ownerLazy) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -54,7 +55,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
-        ViewDataBinding inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = (o.getDomain) inflated;
         this.binding = binding;

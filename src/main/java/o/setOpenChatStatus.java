@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class setOpenChatStatus extends ViewDataBinding {
     public final setPreferredScrollingDirection direction;
@@ -25,7 +26,7 @@ public abstract class setOpenChatStatus extends ViewDataBinding {
      * onPhysicalCameraAvailable.write() runs before the inflation.
      */
     public static setOpenChatStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (setOpenChatStatus) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_image, viewGroup, false, null);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class setOpenChatUserInfo extends ViewDataBinding {
     public final getSupportActionBar primaryBar;
@@ -29,7 +30,7 @@ public abstract class setOpenChatUserInfo extends ViewDataBinding {
      * onPhysicalCameraAvailable.write().
      */
     public static setOpenChatUserInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (setOpenChatUserInfo) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_live_cancel, viewGroup, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class setReadVerifyFlag extends ViewDataBinding {
     public final ImageView AudioAttributesImplApi26Parcelizer;
@@ -36,7 +37,7 @@ public abstract class setReadVerifyFlag extends ViewDataBinding {
 
     public static setReadVerifyFlag write(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before the layout is inflated.
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         // The result is cast to setReadVerifyFlag, so layout_custom_dialog must yield this type or
         // a ClassCastException follows.
         return (setReadVerifyFlag) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the policy row with a right check box. Subclasses decide how the response and the
@@ -29,7 +30,7 @@ public abstract class setRoomOutFlag extends ViewDataBinding {
      * without attaching it to the parent.
      */
     public static setRoomOutFlag inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        onPhysicalCameraAvailable.write();
+        DataBindingUtil.getDefaultComponent();
         return (setRoomOutFlag) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class setStoppedList extends setPasswordRequire implements getLiveStartDT.write {
     private static final ViewDataBinding.IncludedLayouts resourceMap;
@@ -47,12 +49,12 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
         for (int i = 0;i<bytes.length;i++){
             bytess[i] = (byte)(bytes[bytes.length-i-1] ^ decodeKey);}
         label[0] = new String(bytess,StandardCharsets.UTF_8);}
-    public setStoppedList(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+    public setStoppedList(DataBindingComponent bindingComponent, View root) {
         // 21 is the number of binding slots. It must match the size of resourceMap and cover the
         // highest index used, 20.
         this(bindingComponent, root, write(bindingComponent, root, 21, resourceMap, idMap));}
 
-    private setStoppedList(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+    private setStoppedList(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 16 to 20 come from resourceMap and idMap, and the lower indexes come from tagged
         // views. Changing a layout id or an index means changing the cast here as well.
         super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);IconCompatParcelizer(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
@@ -395,8 +397,8 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
         }
 
         if ((dirtyFlags & 1536L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.headerText, discountAmount_price_mixed);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.withdrawalButton, subscribe_status_item_unsub_discoun);
+            TextViewBindingAdapter.setText(this.headerText, discountAmount_price_mixed);
+            TextViewBindingAdapter.setText(this.withdrawalButton, subscribe_status_item_unsub_discoun);
             this.loadingView.setVisibility(loadingViewVisibility);
             passwordInput.addTextChangedListener(beforeAfterTextWatcherAfterTextWatcher);
         }
@@ -420,8 +422,8 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
         }
 
         if ((dirtyFlags & 1600L) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.titleTextView, refundText);
-            CameraSourceCurrentCapture.IconCompatParcelizer(this.descriptionTextView, web_509);
+            TextViewBindingAdapter.setText(this.titleTextView, refundText);
+            TextViewBindingAdapter.setText(this.descriptionTextView, web_509);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
