@@ -30,13 +30,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 import o.setLineSpacing;
 import o.setPositiveButton;
 import o.setRecycleOnMeasureEnabled;
+import o.ClickCallback;
 
 /**
  * Generated-style data binding for the guardian consent screen. Bit i of dirtyFlags (0..21) marks
  * observable field i as changed. 0x400000 marks a new view model and 0x800000 marks the one-time
  * listener setup. Higher bits are derived branch flags set while a pass computes values.
  */
-public final class GuardianConsentBindingImpl extends GuardianConsentBinding implements OnClickCallback.Listener {
+public final class GuardianConsentBindingImpl extends GuardianConsentBinding implements ClickCallback.Listener {
 	private final View.OnClickListener micClickListener;
 	private final View.OnClickListener toggleListener;
 	private final View.OnClickListener backListener;
@@ -184,12 +185,12 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// These callback ids are the cases handled in onCallbackClick. Changing a number here
 		// requires changing the matching case there.
-		this.micClickListener = new OnClickCallback(this, 2);
-		this.toggleListener = new OnClickCallback(this, 3);
-		this.backListener = new OnClickCallback(this, 1);
-		this.sendListener = new OnClickCallback(this, 6);
-		this.skipListener = new OnClickCallback(this, 4);
-		this.checkListener = new OnClickCallback(this, 5);
+		this.micClickListener = new ClickCallback(this, 2);
+		this.toggleListener = new ClickCallback(this, 3);
+		this.backListener = new ClickCallback(this, 1);
+		this.sendListener = new ClickCallback(this, 6);
+		this.skipListener = new ClickCallback(this, 4);
+		this.checkListener = new ClickCallback(this, 5);
 		synchronized (this) {
 			this.dirtyFlags = 8388608L;
 		}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.ClickCallback;
 
 /**
  * Binds a HeaderViewModel to the header row. Click callbacks use id 1 for the container and id 2

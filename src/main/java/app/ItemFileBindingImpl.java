@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import o.ClickCallback;
 
 public final class ItemFileBindingImpl extends ItemFileBinding implements ClickCallback.Listener {
     private static byte decryptKey = -115;

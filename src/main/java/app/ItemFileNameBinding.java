@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.Set;
 import kotlin.Unit;
+import o.ClickCallback;
 
 /**
  * Dirty bit 1 means the item changed, bit 2 means a full rebind including the click listener.
@@ -129,7 +130,7 @@ public final class ItemFileNameBinding extends ItemFileNameBindingBase implement
     }
 
     @Override // app.ClickCallback.Listener
-    public final void onClickCallback(int i) {
+    public final void onCallbackClick(int i) {
         FileItem fileItem = this.item;
         if (fileItem != null) {
             Callback<Unit> onClick = fileItem.onClick;

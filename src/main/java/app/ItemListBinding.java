@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import o.ClickCallback;
 
 /**
  * Same dirty bits as the file-name binding: 1 for the item, 2 for a full rebind.
@@ -83,7 +84,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
     }
 
     @Override // app.ClickCallback.Listener
-    public final void onClickCallback(int i) {
+    public final void onCallbackClick(int i) {
         BaseItem baseItem = this.item;
         if (baseItem != null) {
             Callback<Unit> onClick = baseItem.onClick;

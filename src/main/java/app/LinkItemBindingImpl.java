@@ -2,8 +2,9 @@ package app;
 
 import android.text.SpannableString;
 import android.view.View;
+import o.ClickCallback;
 
-public final class LinkItemBindingImpl extends LinkItemBinding implements BindingClickListener.Listener {
+public final class LinkItemBindingImpl extends LinkItemBinding implements ClickCallback.Listener {
     private final IconView iconView;
     /**
      * Dirty bits: 1 label value, 2 image value, 4 item, 8 handler, 16 full rebind, which sets
@@ -27,8 +28,8 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements Bindin
         iconView = (IconView)resultObj[0];
         iconView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        iconClickListener = new BindingClickListener(this, 1);
-        labelClickListener = new BindingClickListener(this, 2);
+        iconClickListener = new ClickCallback(this, 1);
+        labelClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             // Starts with only bit 16 set; executeBindings accepts it through the 23, 21 and 22
             // masks, so the first pass binds everything.
@@ -188,7 +189,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements Bindin
      * click only a handler.
      */
     @Override
-    public final void onBindingClick(int i) {
+    public final void onCallbackClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 LinkItem linkItem = item;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
+import o.ClickCallback;
 
 public final class LiveDurationBinding
 extends LiveDurationBindingBase

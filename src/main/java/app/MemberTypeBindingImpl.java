@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import o.ClickCallback;
 
 /**
  * Data binding for the member type screen, with a title bar include, two click callbacks and dirty

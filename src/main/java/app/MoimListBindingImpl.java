@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import o.ClickCallback;
 
-public final class MoimListBindingImpl extends MoimListBinding implements BindingClickListener.Callback {
+public final class MoimListBindingImpl extends MoimListBinding implements ClickCallback.Listener {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
      * Dirty bits: 1 is headerButtonVisible, 2 is indicatorVisible, 4 is the view model, and 8
@@ -58,8 +59,8 @@ public final class MoimListBindingImpl extends MoimListBinding implements Bindin
         this.headerButton = (ImageView) views[1];
         this.headerButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.actionButtonClickListener = new BindingClickListener(this, 2);
-        this.headerButtonClickListener = new BindingClickListener(this, 1);
+        this.actionButtonClickListener = new ClickCallback(this, 2);
+        this.headerButtonClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Setting only bit 8 makes the first executeBindings attach the click listeners and
             // evaluate both visibilities, because masks 13 and 14 both contain 8.
@@ -180,7 +181,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements Bindin
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Ids 1 and 2 match the ids given to the BindingClickListener instances in the
         // constructor.
         if (sourceId != 1) {

@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import o.ClickCallback;
 
-public final class PopularItemBindingImpl extends PopularItemBinding implements BindingClickListener.Listener, BindingLongClickListener.Listener {
+public final class PopularItemBindingImpl extends PopularItemBinding implements ClickCallback.Listener, BindingLongClickListener.Listener {
     private final FirstItemView firstView;
     // bits 0 and 1: observed texts, 2: ui model, 3: view model, 4: full rebind
     private long dirtyFlags = -1;
@@ -22,9 +23,9 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         top.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are dispatched in onBindingClick; id 3 goes to onBindingLongClick,
         // which ignores the id.
-        clickListener2 = new BindingClickListener(this, 2);
+        clickListener2 = new ClickCallback(this, 2);
         longClickListener = new BindingLongClickListener(this, 3);
-        clickListener1 = new BindingClickListener(this, 1);
+        clickListener1 = new ClickCallback(this, 1);
         synchronized(this) {
             // A full rebind is forced so the first executeBindings attaches the listeners and
             // reads both texts.
@@ -176,7 +177,7 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         }
     }
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 PopularViewModel viewModel = mViewModel;

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import o.ClickCallback;
 
 /**
  * Generated-style binding for the profile setting screen; each bit of dirtyFlags marks one source
@@ -507,7 +508,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
     }
 
     @Override
-    public final void onClickCallback(int function) {
+    public final void onCallbackClick(int function) {
         // 1 is the root layout click and 2 the action view click, matching the ids given to
         // ClickCallback; clicks are dropped while no view model is set.
         if (function != 1) {

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import o.ClickCallback;
 
 /**
  * Binds the profile setup screen (country, birthday, gender rows) to a ProfileViewModel. Bits 1 to

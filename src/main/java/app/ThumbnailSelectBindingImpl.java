@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.TextureView;
 import android.view.View;
+import o.ClickCallback;
 
 public final class ThumbnailSelectBindingImpl extends ThumbnailSelectBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -195,7 +196,7 @@ public final class ThumbnailSelectBindingImpl extends ThumbnailSelectBinding imp
     }
 
     @Override
-    public void executeBindings(final int n) {
+    public void onCallbackClick(final int n) {
         switch (n) {
             case 1: {
                 final ThumbnailSelectViewModel mModel = this.mModel;

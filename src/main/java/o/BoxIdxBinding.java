@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an emoji item to an emoji view and hands clicks on the box view to the model's click
  * action.
  */
-public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements BindingClickListener.Listener {
+public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements ClickCallback.Listener {
     private static final SparseIntArray SPARSE_INCLUDES = new SparseIntArray();
     private final BoxContainerView boxView;
     private final View.OnClickListener callback;
@@ -33,7 +33,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
         this.boxView = (BoxContainerView) bindings[0];
         this.boxView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new ClickCallback(this, 1);
         synchronized (this) {
             // Starts with the full-invalidate bit so the first pass also wires the click listener.
             this.dirtyFlags = 2;
@@ -97,7 +97,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
     }
 
     @Override
-    public final void onBindingClick(int localFieldId) {
+    public final void onCallbackClick(int localFieldId) {
         ClickableItem viewModel = this.model;
         if (viewModel != null) {
             Function0<Unit> action = viewModel.clickAction;

@@ -7,7 +7,7 @@ import android.view.View;
  * Data binding for the chat info layout; its one bound effect is routing clicks on view 1 to the
  * handler.
  */
-public final class ChatInfoBinding extends ChatInfoLayoutBinding implements BindingClickListener.Listener {
+public final class ChatInfoBinding extends ChatInfoLayoutBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: handler changed; bit 1: initial binding pending.
     private long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Bind
         this.mBoundView1 = (ClickTargetView) bindings[1];
         this.mBoundView1.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback3 = new BindingClickListener(this, 1);
+        this.mCallback3 = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -86,7 +86,7 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Bind
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onCallbackClick(int i) {
         ChatInfoHandler handler = this.handler;
         // Clicks before a handler is set are dropped.
         if (handler != null) {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Data-binding class for a detail item. Bits 0 to 7 of dirtyFlags mark single observed fields, bit
  * 8 (256) the view model and bit 9 (512) a full rebind.
  */
-public final class DetailItemBindingImpl extends DetailItemBinding implements OnClickCallback.Listener {
+public final class DetailItemBindingImpl extends DetailItemBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds;
     private final ContainerLayout mRoot;
     private final View.OnClickListener mCallback4;
@@ -54,10 +54,10 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements On
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are the sourceId values that onCallbackClick dispatches on: 1 retry, 2
         // secondary, 3 action, 4 more.
-        this.mCallback4 = new OnClickCallback(this, 4);
-        this.mCallback3 = new OnClickCallback(this, 3);
-        this.mCallback1 = new OnClickCallback(this, 1);
-        this.mCallback2 = new OnClickCallback(this, 2);
+        this.mCallback4 = new ClickCallback(this, 4);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
         synchronized (this) {
             // Bit 512 is in every mask that executeBindings tests, so the first pass sets every
             // view and attaches the click listeners.

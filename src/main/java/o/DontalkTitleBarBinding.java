@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Dirty bits: 1 red dot state, 2 search keyword, 4 title bar, 8 view model, 16 full rebind. A mask
  * of 25 is 16|8|1, 24 is 16|8, 26 is 16|8|2 and 27 is 16|8|2|1.
  */
-public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase implements OnClickCallback.Listener {
+public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private final View.OnClickListener callback1;
     private final View.OnClickListener callback2;
@@ -59,8 +59,8 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         registerIncludedBinding(((DontalkTitleBarBindingBase) this).titleBar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the branches in onCallbackClick: 1 is back, 2 is clear.
-        this.callback2 = new OnClickCallback(this, 2);
-        this.callback1 = new OnClickCallback(this, 1);
+        this.callback2 = new ClickCallback(this, 2);
+        this.callback1 = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 16 alone makes the first executeBindings install the listeners and evaluate
             // every expression.

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements OnClickCallback.Listener, AfterTextChangedCallback.Listener {
+public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements ClickCallback.Listener, AfterTextChangedCallback.Listener {
     private final View.OnClickListener listener4;
     private final AudioSource1 rootView;
     private final TitleBarBinding multiProfile;
@@ -138,10 +138,10 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The source ids given here (1 to 6) are the ones dispatched in onClickCallback and
         // afterTextChangedCallback. Keep the two in step.
-        this.listener5 = new OnClickCallback(this, 4);
-        this.listener3 = new OnClickCallback(this, 3);
-        this.listener4 = new OnClickCallback(this, 2);
-        this.listener6 = new OnClickCallback(this, 6);
+        this.listener5 = new ClickCallback(this, 4);
+        this.listener3 = new ClickCallback(this, 3);
+        this.listener4 = new ClickCallback(this, 2);
+        this.listener6 = new ClickCallback(this, 6);
         this.listener7 = new AfterTextChangedCallback(this, 1);
         this.listener8 = new AfterTextChangedCallback(this, 5);
         synchronized (this) {
@@ -878,7 +878,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Source 2 clears the email field, 3 requests a resend, 4 requests the first send, and 6
         // confirms. ClickGuard throttles the send requests.
         if (sourceId == 2) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * object, applies them to views in executeBindings, and routes view clicks back to settings
  * methods by source id.
  */
-public final class EmoticonIcon extends BroadcastBinding implements OnClickCallback.Listener {
+public final class EmoticonIcon extends BroadcastBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewIds;
 
     private final CustomLayout mBoundView0;
@@ -134,20 +134,20 @@ public final class EmoticonIcon extends BroadcastBinding implements OnClickCallb
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each callback carries a source id that onCallbackClick dispatches on. The ids here must
         // stay in step with the cases there.
-        this.mCallback6 = new OnClickCallback(this, 6);
-        this.mCallback14 = new OnClickCallback(this, 14);
-        this.mCallback2 = new OnClickCallback(this, 2);
-        this.onClickDelete = new OnClickCallback(this, 10);
-        this.mCallback7 = new OnClickCallback(this, 7);
-        this.onClickSelect = new OnClickCallback(this, 3);
-        this.onClickReport = new OnClickCallback(this, 11);
-        this.mCallback8 = new OnClickCallback(this, 8);
-        this.onClickLike = new OnClickCallback(this, 4);
-        this.mCallback12 = new OnClickCallback(this, 12);
-        this.mCallback9 = new OnClickCallback(this, 9);
-        this.mCallback5 = new OnClickCallback(this, 5);
-        this.mCallback1 = new OnClickCallback(this, 1);
-        this.mCallback13 = new OnClickCallback(this, 13);
+        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback14 = new ClickCallback(this, 14);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.onClickDelete = new ClickCallback(this, 10);
+        this.mCallback7 = new ClickCallback(this, 7);
+        this.onClickSelect = new ClickCallback(this, 3);
+        this.onClickReport = new ClickCallback(this, 11);
+        this.mCallback8 = new ClickCallback(this, 8);
+        this.onClickLike = new ClickCallback(this, 4);
+        this.mCallback12 = new ClickCallback(this, 12);
+        this.mCallback9 = new ClickCallback(this, 9);
+        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback13 = new ClickCallback(this, 13);
         // Requests the first full bind. Until then no view shows settings values and no click
         // listener is attached.
         invalidateAll();

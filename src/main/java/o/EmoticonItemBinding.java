@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Generated-style binding that pushes EmoticonViewModel live values into the item's views and
  * routes clicks back to the model.
  */
-public final class EmoticonItemBinding extends EmoticonItemBaseBinding implements BindingClickListener.Callback {
+public final class EmoticonItemBinding extends EmoticonItemBaseBinding implements ClickCallback.Listener {
 
     private EmoticonItemBinding.Listener afterTextChangedListener;
     // Bits 0-5 mark changed live values, bit 6 the view model, bit 7 a full rebind.
@@ -47,9 +47,9 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the sourceId values handled in onCallbackClick; changing one here
         // means changing it there.
-        primaryClickListener = new BindingClickListener(this, 2);
-        submitClickListener = new BindingClickListener(this, 3);
-        optionClickListener = new BindingClickListener(this, 1);
+        primaryClickListener = new ClickCallback(this, 2);
+        submitClickListener = new ClickCallback(this, 3);
+        optionClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 7 alone forces a full rebind, since every branch mask in executeBindings
             // includes 0x80.

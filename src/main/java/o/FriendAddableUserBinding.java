@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class FriendAddableUserBinding extends AbstractFriendAddableUserBinding implements BindingClickListener.Callback {
+public final class FriendAddableUserBinding extends AbstractFriendAddableUserBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray VIEW_IDS;
     private ChangeListener checkedListener;
@@ -65,8 +65,8 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 pick the branch in onBindingClick: 2 is the action button, 1 is the
         // check box.
-        this.firstClickListener = new BindingClickListener(this, 2);
-        this.secondClickListener = new BindingClickListener(this, 1);
+        this.firstClickListener = new ClickCallback(this, 2);
+        this.secondClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // 64 marks a full rebind, so the first executeBindings sets every view and attaches
             // the listeners.
@@ -348,7 +348,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 FriendAddableUserViewModel viewModel = this.viewModel;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemColorBinding extends ItemColorBindingBase implements BindingClickListener.Listener {
+public final class ItemColorBinding extends ItemColorBindingBase implements ClickCallback.Listener {
     /**
      * Maps view ids to their slots in the bindings array passed to the private constructor.
      */
@@ -36,7 +36,7 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Bind
         this.mBackground = (ColorItemLayout) bindings[0];
         this.mBackground.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mClickListener = new BindingClickListener(this, 1);
+        this.mClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 2 marks the one-time click listener setup; executeBindings acts on it.
             this.mDirtyFlags = 2L;
@@ -91,7 +91,7 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Bind
     }
 
     @Override // o.BindingClickListener.Listener
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         Unit result;
         ClickableItem item = mItem;
         // Clicks before an item is set do nothing.

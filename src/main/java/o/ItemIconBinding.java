@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binds the view model's text to the label and the progress bar click to the model. Dirty bits: 1
  * text value, 2 view model, 4 full rebind.
  */
-public final class ItemIconBinding extends ItemIconBindingBase implements BindingClickListener.Listener {
+public final class ItemIconBinding extends ItemIconBindingBase implements ClickCallback.Listener {
     private final RootItemLayout mboundView0;
     private final TextView mboundView2;
     private long mDirtyFlags;
@@ -27,7 +27,7 @@ public final class ItemIconBinding extends ItemIconBindingBase implements Bindin
         this.mboundView2.setTag(null);
         this.progressBar.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback3 = new BindingClickListener(this, 1);
+        this.mCallback3 = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 4 forces the first pass to set the text and attach the click listener.
             this.mDirtyFlags = 4;

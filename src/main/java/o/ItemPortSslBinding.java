@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * text, 4 count, 8 more-visible, 16 view model, 32 full rebind; 64/128/256/512 record which branch
  * of a boolean was taken.
  */
-public final class ItemPortSslBinding extends ItemServerBinding implements BindingClickListener.Listener {
+public final class ItemPortSslBinding extends ItemServerBinding implements ClickCallback.Listener {
     /**
      * Maps layout ids to slots in the bindings array; slots 5 to 7 are views with no bound
      * expression.
@@ -60,8 +60,8 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Bindi
         this.mboundView4.setTag(null);
         this.tvText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 32 alone makes executeBindings evaluate every expression, because every mask
             // tested there includes 32.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ItemProfileBinding extends ForceUpdateVersion implements OnClickCallback.Listener {
+public final class ItemProfileBinding extends ForceUpdateVersion implements ClickCallback.Listener {
 
 	private static final SparseIntArray sViewsWithIds;
 
@@ -65,11 +65,11 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 		this.itemView.setTag(null);
 		// Storing the binding on the root lets it be found again from the view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		mCallback2 = new OnClickCallback(this, 2);
-		mCallback4 = new OnClickCallback(this, 4);
-		onShareClick = new OnClickCallback(this, 5);
-		onLikeClick = new OnClickCallback(this, 3);
-		mCallback1 = new OnClickCallback(this, 1);
+		mCallback2 = new ClickCallback(this, 2);
+		mCallback4 = new ClickCallback(this, 4);
+		onShareClick = new ClickCallback(this, 5);
+		onLikeClick = new ClickCallback(this, 3);
+		mCallback1 = new ClickCallback(this, 1);
 		synchronized(this) {
 			// Flag 0x8 requests the initial binding of the click listeners.
 			mDirtyFlags = 8;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ItemThumbBinding extends ItemThumbBindingBase implements BindingClickListener.Listener {
+public final class ItemThumbBinding extends ItemThumbBindingBase implements ClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds;
     /**
      * All bits set until the constructor replaces it with the initial bit.
@@ -39,8 +39,8 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Bind
         this.mLabel.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 pick the branch taken in onClickCallback.
-        this.mDescriptionClick = new BindingClickListener(this, 2);
-        this.mLabelClick = new BindingClickListener(this, 1);
+        this.mDescriptionClick = new ClickCallback(this, 2);
+        this.mLabelClick = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 4 marks listener setup, bit 2 the view model and bit 1 the title value.
             this.mDirtyFlags = 4L;
@@ -131,7 +131,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Bind
     }
 
     @Override // o.BindingClickListener.Listener
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Id 1 leads to onActionClick, id 2 to onDescriptionClick, and any other id is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class JoinCheckBinding extends BaseJoinCheckBinding implements BindingClickListener.Listener {
+public final class JoinCheckBinding extends BaseJoinCheckBinding implements ClickCallback.Listener {
     /**
      * Maps the two views the base class holds to their slots 3 and 4 in the bound view array.
      */
@@ -53,8 +53,8 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Bind
         this.checkView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the source ids that onCallbackClick dispatches on.
-        this.audioSourceClickListener = new BindingClickListener(this, 1);
-        this.imageClickListener = new BindingClickListener(this, 2);
+        this.audioSourceClickListener = new ClickCallback(this, 1);
+        this.imageClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             this.mDirtyFlags = 16;
         }

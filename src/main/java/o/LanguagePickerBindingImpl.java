@@ -366,7 +366,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // presenter
         LanguagePickerPresenter presenter = this.presenter;
         switch(sourceId) {

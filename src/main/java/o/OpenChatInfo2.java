@@ -299,7 +299,7 @@ public final class OpenChatInfo2 extends OpenChatInfo10 implements ClickCallback
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         ResponseGetDiaryList Listener = listener;
         // Ids 1, 2, 6 and 7 all call the same listener method; a null listener makes the click do
         // nothing.

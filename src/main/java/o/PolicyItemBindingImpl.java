@@ -22,7 +22,7 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolicyItemBindingImpl extends PolicyItemBinding implements OnClickCallback.Listener
+public final class PolicyItemBindingImpl extends PolicyItemBinding implements ClickCallback.Listener
 {
     private static long xorKey;
     private static final byte[] EMPTY_BYTES_C;
@@ -194,8 +194,8 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements On
         this.subTitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mListenerOne = new OnClickCallback(this, 1);
-        this.mListenerTwo = new OnClickCallback(this, 2);
+        this.mListenerOne = new ClickCallback(this, 1);
+        this.mListenerTwo = new ClickCallback(this, 2);
         synchronized (this) {
             this.stateFlags = 4L;
         }

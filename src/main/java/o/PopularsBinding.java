@@ -14,7 +14,7 @@ public final class PopularsBinding extends OpenChatDefaultImages implements Clic
     private long dirtyFlags;
 
     @Override // o.ClickCallback.Listener
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         ResponseGetDiaryList responseGetDiaryList = this.diaryList;
         if (responseGetDiaryList != null) {
             responseGetDiaryList.onItemClick();

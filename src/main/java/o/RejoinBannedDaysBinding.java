@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * visible, 4 progress visible, 8 secondary text, 16 title, 32 model and 64 listeners or full
  * rebind.
  */
-public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase implements BindingClickListener.Callback {
+public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase implements ClickCallback.Listener {
     /**
      * Maps ids of views that have no binding expressions to their slots 8 to 11 in the bound-views
      * array.
@@ -68,8 +68,8 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
         secondaryLabel.setTag((Object) null);
         this.titleView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.secondClickListener = new BindingClickListener(this, 2);
-        this.firstClickListener = new BindingClickListener(this, 1);
+        this.secondClickListener = new ClickCallback(this, 2);
+        this.firstClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // 64 forces the first pass to attach the click listeners; the model bits are added
             // later by setModel.
@@ -277,7 +277,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Source ids match the ids given to the BindingClickListener instances: 1 is the first
         // button and 2 the second.
         if (sourceId == 1) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
-public final class RibbonStatusBinding extends AbstractRibbonStatusBinding implements BindingClickListener.Listener {
+public final class RibbonStatusBinding extends AbstractRibbonStatusBinding implements ClickCallback.Listener {
    private static byte XOR_KEY = -115;
    /**
     * Bit flags: 1 state field, 2 position, 4 item, 8 list model, 16 full rebind. Higher bits are
@@ -38,9 +38,9 @@ public final class RibbonStatusBinding extends AbstractRibbonStatusBinding imple
       this.messageText.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The ids 1 to 3 route clicks back to onBindingClick through its source id.
-      this.secondListener = new BindingClickListener(this, 2);
-      this.thirdListener = new BindingClickListener(this, 3);
-      this.firstListener = new BindingClickListener(this, 1);
+      this.secondListener = new ClickCallback(this, 2);
+      this.thirdListener = new ClickCallback(this, 3);
+      this.firstListener = new ClickCallback(this, 1);
       synchronized(this) {
          this.mDirtyFlags = 16L;
       }
@@ -175,7 +175,7 @@ public final class RibbonStatusBinding extends AbstractRibbonStatusBinding imple
    }
 
    @Override
-   public final void onBindingClick(int sourceId) {
+   public final void onCallbackClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId != 3) {

@@ -8,7 +8,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class S3CopyItem extends PolicyItemBinding implements BindingClickListener.Listener {
+public final class S3CopyItem extends PolicyItemBinding implements ClickCallback.Listener {
     private final View.OnClickListener checkClickListener;
     private final View.OnClickListener titleClickListener;
     // bit 1: item changed, bit 2: handler changed, bit 4: full rebind
@@ -27,8 +27,8 @@ public final class S3CopyItem extends PolicyItemBinding implements BindingClickL
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.checkClickListener = new BindingClickListener(this, 1);
-        this.titleClickListener = new BindingClickListener(this, 2);
+        this.checkClickListener = new ClickCallback(this, 1);
+        this.titleClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -138,7 +138,7 @@ public final class S3CopyItem extends PolicyItemBinding implements BindingClickL
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         MoimBaseResponse moimBaseResponse;
         PolicyItemHandler policyItemHandler;
         // Source 1 is the check button and 2 the title, matching the ids given to the listeners in

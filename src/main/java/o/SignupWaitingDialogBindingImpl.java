@@ -243,7 +243,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
     }
 
     @Override
-    public final void onViewClicked(int i) {
+    public final void onCallbackClick(int i) {
         SignupWaitingViewModel signupWaitingViewModel = this.viewModel;
         // Without a view model, or when the click is not allowed, closing does nothing.
         if (signupWaitingViewModel != null && UiUtils.isClickAllowed()) {

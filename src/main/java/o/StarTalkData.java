@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits: 1 birthday, 2 country, 4 first highlight, 8 second highlight, 32 model replaced, 64
  * full rebind (listeners and all views).
  */
-public final class StarTalkData extends UserInformationBinding implements BindingClickListener.Callback {
+public final class StarTalkData extends UserInformationBinding implements ClickCallback.Listener {
     /**
      * Maps layout ids to slots in the view array. The slots not listed here (0 to 6) are the views
      * this class binds.
@@ -62,10 +62,10 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are click ids that handleClick switches on: 1 region, 2 birthday, 3 first
         // option, 4 second option.
-        this.genderClickListener = new BindingClickListener(this, 4);
-        this.birthClickListener = new BindingClickListener(this, 2);
-        this.regionClickListener = new BindingClickListener(this, 1);
-        this.nameClickListener = new BindingClickListener(this, 3);
+        this.genderClickListener = new ClickCallback(this, 4);
+        this.birthClickListener = new ClickCallback(this, 2);
+        this.regionClickListener = new ClickCallback(this, 1);
+        this.nameClickListener = new ClickCallback(this, 3);
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
@@ -302,7 +302,7 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onCallbackClick(int i) {
         if (i == 1) {
             RequestGetMembershipCards requestGetMembershipCards = this.membershipCards;
             // Region and birthday clicks are run through ClickGuard.read(). Option clicks skip it.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 1 item count, 2 waiting info, 4 full rebind (listener and all views).
  */
-public final class StarTalkFontData extends StarTalkFontDataCompanion implements BindingClickListener.Callback {
+public final class StarTalkFontData extends StarTalkFontDataCompanion implements ClickCallback.Listener {
 
     private static final SparseIntArray idMap = new SparseIntArray();
     /**
@@ -47,7 +47,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         this.waitingText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only the title has a click listener, so handleClick ignores its id.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -127,7 +127,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onCallbackClick(int position) {
         // Does nothing when no waiting info has been set.
         WaitingInfo waitingInfo = this.waiting;
         if (waitingInfo != null) {
