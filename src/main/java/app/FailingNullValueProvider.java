@@ -1,15 +1,16 @@
 package app;
 
 import java.io.Serializable;
+import kotlin.reflect.KProperty;
 
 public final class FailingNullValueProvider implements NullValueSource, Serializable {
-    private PropertyRef property;
+    private KProperty property;
     private ValueType valueType;
 
     @Override // app.NullValueSource
     public final Object getNullValue(DecodeContext context) throws MappingException {
         Object[] objArr = new Object[1];
-        PropertyRef propertyRef = this.property;
+        KProperty propertyRef = this.property;
         objArr[0] = NameFormatter.describeOr(propertyRef, "<UNKNOWN>");
         String format = String.format("Invalid `null` value encountered for property %s", objArr);
         MismatchedValueException exception = new NullValueException(context, format, this.property);
@@ -22,7 +23,7 @@ public final class FailingNullValueProvider implements NullValueSource, Serializ
         throw exception;
     }
 
-    public FailingNullValueProvider(PropertyRef property, ValueType valueType) {
+    public FailingNullValueProvider(KProperty property, ValueType valueType) {
         this.property = property;
         this.valueType = valueType;
     }

@@ -2,6 +2,7 @@ package app;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps one String under a fixed key in SharedPreferences. The property argument is checked for
@@ -14,12 +15,12 @@ public final class StringPreferenceDelegate extends ReadWriteDelegate {
     private String defaultValue;
 
     @Override
-    public final void setValue(Object thisRef, PropertyRef property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         writeString(property, (String) value);
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyRef property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         return readString(property);
     }
 
@@ -32,7 +33,7 @@ public final class StringPreferenceDelegate extends ReadWriteDelegate {
         this.defaultValue = defaultValue;
     }
 
-    public final String readString(PropertyRef<?> property) {
+    public final String readString(KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "");
         // A missing key reads as null and falls back to defaultValue, so a stored empty string is
         // returned as it is.
@@ -40,7 +41,7 @@ public final class StringPreferenceDelegate extends ReadWriteDelegate {
         return string == null ? this.defaultValue : string;
     }
 
-    public final void writeString(PropertyRef<?> property, String value) {
+    public final void writeString(KProperty<?> property, String value) {
         Intrinsics.checkNotNullParameter(property, "");
         Intrinsics.checkNotNullParameter(value, "");
         // apply() writes asynchronously, so a later read in this process sees the value at once

@@ -1,6 +1,7 @@
 package common;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate backed by one long preference; writes use apply, so they are asynchronous.
@@ -14,14 +15,14 @@ public final class LongPreferenceDelegate extends PropertyDelegate {
     public final long defaultValue;
 
     @Override
-    public final void setValue(Object thisRef, PropertyRef kProperty, Object value) {
+    public final void setValue(Object thisRef, KProperty kProperty, Object value) {
         // Any Number is accepted and truncated to long.
         long longValue = ((Number) value).longValue();
         this.preferences.edit().putLong(this.key, longValue).apply();
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyRef kProperty) {
+    public final Object getValue(Object thisRef, KProperty kProperty) {
         return Long.valueOf(this.preferences.getLong(this.key, this.defaultValue));
     }
 

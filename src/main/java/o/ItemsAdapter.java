@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter{
-    static final PropertyRef<Object>[] PROPERTIES=new PropertyRef[]{PropertyRefs.memberProperty((MemberPropertyRef)new MemberPropertyRefImpl(ItemsAdapter.class,"items","getItems()Ljava/util/List;",0))};
+    static final KProperty<Object>[] PROPERTIES=new KProperty[]{PropertyRefs.memberProperty((MemberPropertyRef)new MemberPropertyRefImpl(ItemsAdapter.class,"items","getItems()Ljava/util/List;",0))};
     private final OnItemClickListener listener;
     final PropertyDelegate items;
     /**
@@ -79,7 +80,7 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         // fine-grained change notifications instead of a full refresh.
         this.items=(PropertyDelegate)new PropertyChangeHandler(ListFactory.create()) {
             @Override
-            public final void onChange(PropertyRef<?> property,Object oldValue,Object newValue) {
+            public final void onChange(KProperty<?> property,Object oldValue,Object newValue) {
                 Intrinsics.checkNotNullParameter(property,"");
                 ListDiff.Result calculateDiff=ListDiff.calculate((ListDiff.Callback)ItemsAdapter.this.new DiffCallback((List<ItemModel>)oldValue, (List<ItemModel>)newValue));
                 calculateDiff.dispatchUpdatesTo(new AdapterUpdateCallback((androidx.recyclerview.widget.RecyclerView.Adapter<ItemViewHolder>)ItemsAdapter.this));

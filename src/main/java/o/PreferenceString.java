@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * String property delegate backed by one key in a PreferenceStore.
@@ -11,12 +12,12 @@ public class PreferenceString extends PreferenceDelegate {
     private String defaultValue;
 
     @Override
-    public void writeValue(Object instance, PropertyRef value, Object newValue) {
+    public void writeValue(Object instance, KProperty value, Object newValue) {
         setValue(instance, value, (String) newValue);
     }
 
     @Override
-    public final Object readValue(Object instance, PropertyRef value) {
+    public final Object readValue(Object instance, KProperty value) {
         return getValue(value);
     }
 
@@ -34,14 +35,14 @@ public class PreferenceString extends PreferenceDelegate {
         this.defaultValue = default_;
     }
 
-    public final String getValue(PropertyRef<?> property) {
+    public final String getValue(KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "");
         // The property reference is only null-checked; the fixed key chooses the entry.
         String str = url.getString(key);
         return str == null ? defaultValue : str;
     }
 
-    public void setValue(Object obj, PropertyRef<?> property, String value) {
+    public void setValue(Object obj, KProperty<?> property, String value) {
         Intrinsics.checkNotNullParameter(property, "");
         // Null is rejected, so a stored value cannot be cleared through this setter.
         Intrinsics.checkNotNullParameter(value, "");

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Preference-backed property holding a string set under one key, with a fallback default.
@@ -24,16 +25,16 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
     }
 
     @Override
-    public final void write(Object obj, PropertyRef property, Object obj2) {
+    public final void write(Object obj, KProperty property, Object obj2) {
         putValue(property, (Set) obj2);
     }
 
     @Override
-    public final Object read(Object obj, PropertyRef property) {
+    public final Object read(Object obj, KProperty property) {
         return getValue(property);
     }
 
-    public final Set<String> getValue(PropertyRef<?> property) {
+    public final Set<String> getValue(KProperty<?> property) {
         Intrinsics.checkNotNullParameter((Object) property, "");
         SharedPreferences sharedPreferences = this.preferences;
         String str = this.key;
@@ -45,7 +46,7 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
         return stringSet == null ? set : stringSet;
     }
 
-    public final void putValue(PropertyRef<?> property, Set<String> set) {
+    public final void putValue(KProperty<?> property, Set<String> set) {
         Intrinsics.checkNotNullParameter((Object) property, "");
         Intrinsics.checkNotNullParameter((Object) set, "");
         // apply() writes asynchronously, so a read right after returns the new value but the disk

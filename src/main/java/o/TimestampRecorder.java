@@ -4,9 +4,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class TimestampRecorder {
-    private static PropertyRef<Object>[] preferenceKeys = new PropertyRef[]{PropertyRefs.local((LocalPropertyBase) new LocalPropertyRef(TimestampRecorder.class, "preference", "<v#0>"))};
+    private static KProperty<Object>[] preferenceKeys = new KProperty[]{PropertyRefs.local((LocalPropertyBase) new LocalPropertyRef(TimestampRecorder.class, "preference", "<v#0>"))};
 
     public static void recordTimestamp(long id, PreferenceScope scope) {
         Intrinsics.checkNotNull(scope, "");
