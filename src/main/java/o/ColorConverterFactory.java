@@ -10,7 +10,7 @@ final class ColorConverterFactory extends Lambda implements Function1 {
     public static final ColorConverterFactory INSTANCE = new ColorConverterFactory();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         return createConverter((onActivityPostResumed) obj);
     }
 

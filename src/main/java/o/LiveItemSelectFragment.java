@@ -369,7 +369,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // The Boolean value is ignored; every emission closes the sheet, true or false.
                 Boolean dismissed = (Boolean) value;
                 LiveItemSelectFragment.dismissDialog(fragment);
