@@ -3,7 +3,7 @@ package app;
 import o.EmojiCompatInitializer;
 import o.MergedDataBinderMapper;
 import androidx.compose.runtime.Composer;
-import o.getDependents;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import o.setValue;
 
@@ -18,7 +18,7 @@ public final class RememberedStateFactory {
         // An empty input array means the saved state is never reset because of changed inputs.
         Object[] inputs = new Object[0];
         RememberedStateImpl state = MergedDataBinderMapper.write(inputs, RememberedStateImpl.Companion.getSaver(), (Function0) RememberedStateInitializer.INSTANCE, composer, 4);
-        state.setLocalValue((setValue) composer.consume((getDependents) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
+        state.setLocalValue((setValue) composer.consume((CompositionLocal) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
         composer.endReplaceableGroup();
         return (RememberedState) state;
     }

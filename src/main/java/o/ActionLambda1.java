@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 final class ActionLambda1 extends Lambda implements Function3 {
     public static final ActionLambda1 INSTANCE = new ActionLambda1();
@@ -28,7 +30,7 @@ final class ActionLambda1 extends Lambda implements Function3 {
             long read = setTrimPathOffset.read(18);
             int i = R.color.clr_bk;
             // The current Context is read from the composition to resolve the color resource.
-            Context context = (Context) drawchild.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) drawchild.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // Trailing integers are the default and change masks that tell the callee which
             // optional arguments were left out.

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 final class ActionLambda4 extends Lambda implements Function3 {
     public static final ActionLambda4 INSTANCE = new ActionLambda4();
@@ -25,7 +27,7 @@ final class ActionLambda4 extends Lambda implements Function3 {
             Modifier manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(Modifier.Companion), onAnimationStart.read(16.0f));
             // Resolved against the current Context below, so theme changes are picked up.
             int i = R.color.clr_wh;
-            Context context = (Context) drawchild.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) drawchild.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(manager, getChildMeasureSpec.write(context, i), onFragmentDestroyed.read()), drawchild, 0);
         }

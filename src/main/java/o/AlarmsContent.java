@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -118,11 +122,11 @@ public final class AlarmsContent {
             // Disabled buttons use the 30 percent main colour, enabled ones the full main colour.
             if (!z) {
                 startRestartGroup.startReplaceableGroup(1327896640);
-                j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main_30);
+                j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main_30);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1327898813);
-                j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main);
+                j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main);
                 startRestartGroup.endReplaceableGroup();
             }
             // Background gets 18 top corner radius only, and the box is 46 tall.
@@ -132,7 +136,7 @@ public final class AlarmsContent {
             animateChange measurePolicy = getThumbOffset.write(alignment, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
             // Node creation must happen inside a compatible applier; otherwise the helper is
@@ -164,11 +168,11 @@ public final class AlarmsContent {
             // While pressed the label dims to the 30 percent white colour.
             if ((Boolean) ((equals) mutableState).AudioAttributesCompatParcelizer()) {
                 startRestartGroup.startReplaceableGroup(1147478845);
-                j2 = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh_30);
+                j2 = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh_30);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1147480826);
-                j2 = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                j2 = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
                 startRestartGroup.endReplaceableGroup();
             }
             long fontSize = setTrimPathOffset.read(15);
@@ -184,7 +188,7 @@ public final class AlarmsContent {
             startRestartGroup.endReplaceableGroup();
         }
         // Scope is null when nothing in this call reads state, so no restart lambda is registered.
-        startActivities scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -218,7 +222,7 @@ public final class AlarmsContent {
                     this.defaults = i2;
                 }
             }
-            scope.RemoteActionCompatParcelizer(new Restart(modifier2, z, function02, i, i2));
+            scope.updateScope(new Restart(modifier2, z, function02, i, i2));
         }
     }
 

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AlbumFilesContent {
     /**
@@ -39,13 +42,13 @@ public final class AlbumFilesContent {
                     modifier = (Modifier) Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    j = ResourceColors.get((Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                    j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
                 }
             }
             startRestartGroup.endDefaults();
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(modifier, onAnimationStart.read(18.0f)), j, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0f), 0.0f, 0.0f, 0.0f, 14)), startRestartGroup, 0);
         }
-        startActivities scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -74,7 +77,7 @@ public final class AlbumFilesContent {
                     this.defaults = i2;
                 }
             }
-            scope.RemoteActionCompatParcelizer(new Restart(modifier, j, i, i2));
+            scope.updateScope(new Restart(modifier, j, i, i2));
         }
     }
 }

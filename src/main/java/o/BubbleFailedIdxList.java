@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class BubbleFailedIdxList {
     /**
@@ -107,7 +111,7 @@ public final class BubbleFailedIdxList {
             final animateChange measurePolicy = setTextOff.read(arrangement, verticalAlignment, registerComposable);
             registerComposable.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = addPreDrawListener.read(registerComposable);
-            final getResolvedLayoutParams localMap = registerComposable.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = registerComposable.getCurrentCompositionLocalMap();
             final addItemDecoration.write companionForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
@@ -168,7 +172,7 @@ public final class BubbleFailedIdxList {
                 textColor = R.color.clr_bk_30;
             }
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.consume((getDependents) onExitLayoutOrScroll.write()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
+            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
             // These closing calls pair with the group starts above, in reverse order; changing the
             // order would unbalance the composer's groups.
             registerComposable.endReplaceableGroup();
@@ -178,10 +182,10 @@ public final class BubbleFailedIdxList {
         }
         // The scope is null when nothing here can be invalidated; then no restart callback is
         // registered.
-        final startActivities scope = registerComposable.endRestartGroup();
+        final ScopeUpdateScope scope = registerComposable.endRestartGroup();
         if (scope != null) {
             // Re-run this function with the same arguments when the scope is invalidated
-            scope.RemoteActionCompatParcelizer((Function2) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
+            scope.updateScope((Function2) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
         }
     }
 

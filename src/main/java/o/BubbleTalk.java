@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class BubbleTalk {
    /**
@@ -26,7 +30,7 @@ public final class BubbleTalk {
          equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
          Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
-         Context context = (Context)groupComposer.consume((getDependents)onExitLayoutOrScroll.write());
+         Context context = (Context)groupComposer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ContextColors colors = ContextColors.INSTANCE;
          isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
@@ -36,9 +40,9 @@ public final class BubbleTalk {
 
       // A restart scope exists only while recomposing inside a scope; it re-invokes content with
       // the same actions.
-      startActivities updateScope = groupComposer.endRestartGroup();
+      ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.RemoteActionCompatParcelizer((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
+         updateScope.updateScope((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
       }
 
    }
@@ -128,7 +132,7 @@ public final class BubbleTalk {
             animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
@@ -189,7 +193,7 @@ public final class BubbleTalk {
             String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
             Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
             int infoBackgroundColor = R.color.clr_gray_f5;
-            Context context = (Context)composer.consume((getDependents)onExitLayoutOrScroll.write());
+            Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             ContextColors colors = ContextColors.INSTANCE;
             infoModifier = setPopupBackgroundDrawable.read(infoModifier, ContextColors.getColor(context, infoBackgroundColor), onFragmentDestroyed.read());
             float vertical = onAnimationStart.read(30.0F);
@@ -197,7 +201,7 @@ public final class BubbleTalk {
             isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
             int center = isValidTarget.RemoteActionCompatParcelizer();
             int infoTextColor = R.color.clr_bk_30;
-            context = (Context)composer.consume((getDependents)onExitLayoutOrScroll.write());
+            context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colors = ContextColors.INSTANCE;
             long textColor = ContextColors.getColor(context, infoTextColor);
             long lineHeight = setTrimPathOffset.read(19);

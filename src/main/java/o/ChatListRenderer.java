@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ChatListRenderer
 {
@@ -82,7 +83,7 @@ public final class ChatListRenderer
       // callee reads; 0x180 is ORed in beside them.
       setTrackTintMode.write(null, modifier, padding, false, null, null, null, false, listContent, group, dirty << 3 & 0x70 | 0x180, 249);
     }
-    startActivities restartScope = group.endRestartGroup();
+    ScopeUpdateScope restartScope = group.endRestartGroup();
     if (restartScope != null)
     {
       // calls this function again when its scope is restarted
@@ -116,7 +117,7 @@ public final class ChatListRenderer
           return Unit.INSTANCE;
         }
       }
-      restartScope.RemoteActionCompatParcelizer((Function2)new Restart(modifier, items, changed));
+      restartScope.updateScope((Function2)new Restart(modifier, items, changed));
     }
   }
   

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComboInfo {
     /**
@@ -46,7 +50,7 @@ public final class ComboInfo {
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int rowKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
             // Stops early unless the current applier is a resolveKeylineGravity. The node factory
@@ -88,7 +92,7 @@ public final class ComboInfo {
                     getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
@@ -121,7 +125,7 @@ public final class ComboInfo {
             animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int titleRowKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap density3 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
             if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
@@ -150,7 +154,7 @@ public final class ComboInfo {
             int colorRes = clickAction.colorRes;
             // Colour resources are resolved against the current Context, so the text follows the
             // active theme.
-            Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             setGuidelineEnd.write(text, null, ThemeColors.resolve(context, colorRes), setTrimPathOffset.read(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 131058);
             // These end calls must match, one for one and in reverse order, the start calls made
@@ -204,7 +208,7 @@ public final class ComboInfo {
         }
         // A null scope means nothing can ask for this call to be re-run, so no restart lambda is
         // registered.
-        startActivities restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -236,7 +240,7 @@ public final class ComboInfo {
                     this.changed = changed;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((Function2) new RestartContent(modifier, clickAction, changed));
+            restartScope.updateScope((Function2) new RestartContent(modifier, clickAction, changed));
         }
     }
 
@@ -332,7 +336,7 @@ public final class ComboInfo {
                     false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int boxKey = addPreDrawListener.read(startRestartGroup);
-            getResolvedLayoutParams density = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
@@ -368,7 +372,7 @@ public final class ComboInfo {
         }
         // Captures the original changed and defaults values. Re-running uses the same defaults, so
         // enabled falls back again if it was defaulted.
-        startActivities restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final class RestartCheckBox extends Lambda implements Function2 {
                 private boolean checked;
@@ -405,7 +409,7 @@ public final class ComboInfo {
                     this.defaults = defaults;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((Function2) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
+            restartScope.updateScope((Function2) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
         }
     }
 }

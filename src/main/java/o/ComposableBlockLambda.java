@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable lambda with three parameters (scope, composer, changed flags); all inputs are
@@ -51,7 +52,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
             // be emitted on this path.
             composer.skipToGroupEnd();
         } else {
-            measureChildWithMargins baseStyle = (measureChildWithMargins) composer.consume((getDependents) setGuidelineEnd.read());
+            measureChildWithMargins baseStyle = (measureChildWithMargins) composer.consume((CompositionLocal) setGuidelineEnd.read());
 
             startPostponedEnterTransition colorValue = startPostponedEnterTransition.write(this.key);
             long colorBits = colorValue.AudioAttributesImplApi21Parcelizer();
@@ -125,9 +126,9 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     color, 0L, resolvedInvalid, resolvedFlags, null, resolvedAddFlags, null, resolvedTextId, null, null,
                     null, 0L, resolvedPause, null, null, targetValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
 
-            getTrimPathEnd currentTrimPathEnd = (getTrimPathEnd) composer.consume((getDependents) requestChildFocus.AudioAttributesImplApi26Parcelizer());
-            getVisibilityChangeInfo currentInfo = (getVisibilityChangeInfo) composer.consume((getDependents) requestChildFocus.IconCompatParcelizer());
-            addFlags.write currentFlagsWriter = (addFlags.write) composer.consume((getDependents) requestChildFocus.write());
+            getTrimPathEnd currentTrimPathEnd = (getTrimPathEnd) composer.consume((CompositionLocal) requestChildFocus.AudioAttributesImplApi26Parcelizer());
+            getVisibilityChangeInfo currentInfo = (getVisibilityChangeInfo) composer.consume((CompositionLocal) requestChildFocus.IconCompatParcelizer());
+            addFlags.write currentFlagsWriter = (addFlags.write) composer.consume((CompositionLocal) requestChildFocus.write());
 
             // Only a finite scale of at least 1 is used; otherwise fall back to 1.
             Float scaleValue = this.scale;

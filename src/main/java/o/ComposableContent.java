@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposableContent
 {
@@ -159,12 +163,12 @@ public final class ComposableContent
             Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
-            Context trackContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Context trackContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
             int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
-            Context borderContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Context borderContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
             Modifier track = access1201.write(trackBackground,
                     new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
@@ -173,7 +177,7 @@ public final class ComposableContent
                     false, group);
             group.startReplaceableGroup(-1323940314);
             int trackKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams trackLocals = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap trackLocals = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> trackFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
             if (!(group.getApplier() instanceof resolveKeylineGravity)) {
@@ -206,7 +210,7 @@ public final class ComposableContent
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int barColorId = getOsType.IconCompatParcelizer.clr_wh;
-            Context barContext = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Context barContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
             group.startReplaceableGroup(693286680);
@@ -215,7 +219,7 @@ public final class ComposableContent
                     getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), group);
             group.startReplaceableGroup(-1323940314);
             int barKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams barLocals = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> barFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
             if (!(group.getApplier() instanceof resolveKeylineGravity)) {
@@ -252,7 +256,7 @@ public final class ComposableContent
             group.endReplaceableGroup();
         }
         // The scope can be null. Only when it is present is a re-run lambda registered.
-        startActivities updateScope = group.endRestartGroup();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
@@ -283,7 +287,7 @@ public final class ComposableContent
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.RemoteActionCompatParcelizer(new ComposableContentLambda(modifier, percent, changed));
+            updateScope.updateScope(new ComposableContentLambda(modifier, percent, changed));
         }
     }
 }

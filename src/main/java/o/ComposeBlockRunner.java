@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeBlockRunner {
     /**
@@ -32,7 +33,7 @@ public final class ComposeBlockRunner {
         } else {
             group.skipToGroupEnd();
         }
-        startActivities restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         // A null scope means nothing can restart this block, so no restart lambda is registered.
         if (restartScope == null) {
             return;
@@ -58,6 +59,6 @@ public final class ComposeBlockRunner {
                 ComposeBlockRunner.composeBlock(manager, callback, composer2, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             }
         }
-        restartScope.RemoteActionCompatParcelizer((Function2) new RestartBlock());
+        restartScope.updateScope((Function2) new RestartBlock());
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeHostView extends hasPendingAdapterUpdates {
     private final shouldSkipDump<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
@@ -37,11 +38,11 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
         if (it != null) {
             it.invoke(group, 0);
         }
-        startActivities scp = group.endRestartGroup();
+        ScopeUpdateScope scp = group.endRestartGroup();
         if (scp != null) {
             // The block re-runs read with the same change flags whenever this scope is
             // invalidated.
-            scp.RemoteActionCompatParcelizer(new UpdateBlock(changed));
+            scp.updateScope(new UpdateBlock(changed));
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders a full-width row holding an optional bubble image, the tag label and an optional count,

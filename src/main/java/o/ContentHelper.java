@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentHelper {
     /**
@@ -53,9 +54,9 @@ public final class ContentHelper {
             setThumbDrawable.IconCompatParcelizer(styled, group);
         }
         // A non-null scope gets a lambda that reruns this call with the same arguments and flags.
-        startActivities scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer((Function2)new ContentLambda(avatarView, j, f, i, i2));
+            scope.updateScope((Function2)new ContentLambda(avatarView, j, f, i, i2));
         }
     }
 }

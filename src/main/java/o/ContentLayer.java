@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentLayer {
     /**
@@ -120,7 +122,7 @@ public final class ContentLayer {
                     animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = addPreDrawListener.read(composer);
-                    getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
                     Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
                     // The node may only be emitted into the expected applier type; any other
@@ -185,7 +187,7 @@ public final class ContentLayer {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        startActivities restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 private UiState uiState;
@@ -213,7 +215,7 @@ public final class ContentLayer {
 
             // Registers a restart lambda so the scope can rerun Content with the same uiState when
             // state it read is invalidated.
-            restartScope.RemoteActionCompatParcelizer((Function2) new ContentRestart(uiState, changed));
+            restartScope.updateScope((Function2) new ContentRestart(uiState, changed));
         }
     }
 }

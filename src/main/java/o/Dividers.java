@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class Dividers {
     /**
@@ -38,7 +42,7 @@ public final class Dividers {
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = addPreDrawListener.read(composer);
-            getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
@@ -74,7 +78,7 @@ public final class Dividers {
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion2 = getExitTransitionCallback.write;
             Modifier alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
             int colorRes = R.color.clr_gray_ee;
-            Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setTransition.read(alignedModifier, getChildMeasureSpec.write(context, colorRes), onAnimationStart.read(0.5f), 0.0f, composer, 384, 8);
             // These end calls must mirror the start groups above in reverse order, or the
@@ -86,7 +90,7 @@ public final class Dividers {
         }
         // The restart scope lets the runtime recompose this function alone with the captured
         // arguments.
-        startActivities restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -111,7 +115,7 @@ public final class Dividers {
                     this.defaults = defaults;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer(new Restart(modifier, changed, defaults));
+            restartScope.updateScope(new Restart(modifier, changed, defaults));
         }
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 final class FontDataContent extends Lambda implements Function3 {
 
@@ -24,7 +26,7 @@ final class FontDataContent extends Lambda implements Function3 {
             String text = scrapOrRecycleView.write(R.string.makecount, composer);
             int colorRes = R.color.clr_wh;
             // The colour is looked up again from the composer's Context on every draw.
-            long color = getChildMeasureSpec.write((Context) composer.consume((getDependents) onExitLayoutOrScroll.write()), colorRes);
+            long color = getChildMeasureSpec.write((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), colorRes);
             setGuidelineEnd.write(text, null, color, setTrimPathOffset.read(15), null, isInvalid.write.IconCompatParcelizer(), null, 0, null, null, setTrimPathOffset.read(16), 0, false, 0, 0, null, new measureChildWithMargins(0, 0, null, 0, 0, 0, 0, 0, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer, 199680, 6, 64466);
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class HighlightedTextKt {
     public static final void HighlightedText(Modifier modifier,
@@ -157,7 +161,7 @@ public final class HighlightedTextKt {
                 }
                 if ((defaults & 4) != 0) {
                     int colorRes = R.color.clr_bk;
-                    Object context = restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
+                    Object context = restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
                     color = getChildMeasureSpec.write((Context) context, colorRes);
                     // The color slot (mask 896, bits 7 to 9) is cleared because the value was
@@ -203,7 +207,7 @@ public final class HighlightedTextKt {
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
-            getResolvedLayoutParams localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> factory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
@@ -332,7 +336,7 @@ public final class HighlightedTextKt {
         }
         // The scope is null when this call cannot be restarted on its own; in that case no restart
         // lambda is registered.
-        startActivities scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -394,7 +398,7 @@ public final class HighlightedTextKt {
             // The restart lambda captures the resolved modifier, text spec and font weight, but
             // the caller's original changed and defaults, so a restart resolves defaults the same
             // way as the first call.
-            scope.RemoteActionCompatParcelizer((Function2) new Recompose(resolvedModifier, text, color, fontSize, resolvedTextSpec,
+            scope.updateScope((Function2) new Recompose(resolvedModifier, text, color, fontSize, resolvedTextSpec,
                     resolvedFontWeight, maxLines, overflow, highlightColor, highlightPadding, changed, defaults));
         }
     }

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class InfoItemKt {
     public static final void InfoItem(InfoItemProperties properties, Composer composer, final int i) {
@@ -20,7 +24,7 @@ public final class InfoItemKt {
         if ((((i & 14) == 0 ? (composer2.changed((Object) properties) ? 4 : 2) | i : i) & 11) != 2 || !composer2.getSkipping()) {
             Modifier modifier = (Modifier) Modifier.Companion;
             int backgroundColorRes = R.color.clr_wh;
-            Context context = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorHelper = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             composer2.startReplaceableGroup(1645356367);
@@ -44,7 +48,7 @@ public final class InfoItemKt {
             animateChange measurePolicy = stopDrag.read((getTargetCheckedState.RatingCompat) horizontalAlignment, verticalArrangement, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(composer2);
-            getResolvedLayoutParams localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
@@ -84,7 +88,7 @@ public final class InfoItemKt {
             isInvalid.write fontWeightCompanion = isInvalid.read;
             isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
             int titleColorRes = R.color.clr_bk;
-            Context context2 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorHelper2 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long titleColor = getChildMeasureSpec.write(context2, titleColorRes);
             long titleSize = setTrimPathOffset.read(18);
@@ -98,7 +102,7 @@ public final class InfoItemKt {
             String description = properties.description;
             Modifier descriptionModifier = onCreateDrawableState.read(onCreateDrawableState.write(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(16.0f))), 0.0f, onAnimationStart.read(6.0f), 0.0f, onAnimationStart.read(30.0f), 5), onAnimationStart.read(60.0f), 0.0f, 2);
             int descriptionColorRes = R.color.clr_bk_30;
-            Context context3 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorHelper3 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long descriptionColor = getChildMeasureSpec.write(context3, descriptionColorRes);
             long descriptionSize = setTrimPathOffset.read(12);
@@ -110,7 +114,7 @@ public final class InfoItemKt {
             // and 8.5 below.
             Modifier dividerModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read((Modifier) Modifier.Companion), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.default_side_padding, composer2), 0.0f, 2), 0.0f, onAnimationStart.read(3.0f), 0.0f, onAnimationStart.read(8.5f), 5);
             int dividerColorRes = R.color.clr_gray_ee;
-            Context context4 = (Context) composer2.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorHelper4 = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setTransition.read(dividerModifier, getChildMeasureSpec.write(context4, dividerColorRes), onAnimationStart.read(0.5f), 0.0f, composer2, 384, 8);
             // These end calls must match the start calls opened above, one for one, or the
@@ -124,7 +128,7 @@ public final class InfoItemKt {
         }
         // The scope is null when nothing was read that can invalidate it; then no restart is
         // registered.
-        startActivities scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Re-runs InfoItem with the same properties when this scope is invalidated.
             final class Restart extends Lambda implements Function2 {
@@ -150,7 +154,7 @@ public final class InfoItemKt {
                 }
             }
             // Stores the original flags so the restarted call can remap them.
-            scope.RemoteActionCompatParcelizer((Function2) new Restart(properties, i));
+            scope.updateScope((Function2) new Restart(properties, i));
         }
     }
 }

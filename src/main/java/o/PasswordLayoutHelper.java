@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class PasswordLayoutHelper {
     public static final void passwordLayout(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, Composer child1, final int flags) {
@@ -29,7 +33,7 @@ public final class PasswordLayoutHelper {
         final animateChange measurePolicy1 = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, child2);
         child2.startReplaceableGroup(-1323940314);
         final int compositeKey1 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals1 = child2.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals1 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion1 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory1 = addItemDecoration.write.write();
         final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer1 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(manager);
@@ -71,7 +75,7 @@ public final class PasswordLayoutHelper {
         final animateChange measurePolicy2 = stopDrag.read(verticalArrangement1, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), child2);
         child2.startReplaceableGroup(-1323940314);
         final int compositeKey2 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals2 = child2.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals2 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion5 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory2 = addItemDecoration.write.write();
         final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(backgroundModifier);
@@ -123,7 +127,7 @@ public final class PasswordLayoutHelper {
         final animateChange measurePolicy3 = stopDrag.read(verticalArrangement2, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), child2);
         child2.startReplaceableGroup(-1323940314);
         final int compositeKey3 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals3 = child2.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals3 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion9 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory3 = addItemDecoration.write.write();
         final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(alignedContentModifier);
@@ -155,7 +159,7 @@ public final class PasswordLayoutHelper {
         // the default line height.
         final long titleSize = setTrimPathOffset.read(30);
         final int titleColorRes = R.color.clr_bk;
-        final Context context = (Context)child2.consume((getDependents) onExitLayoutOrScroll.write());
+        final Context context = (Context)child2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         final ColorUtil colorUtil1 = ColorUtil.INSTANCE;
         final long titleColor = ColorUtil.getComposeColor(context, titleColorRes);
         final isInvalid.write fontWeights = isInvalid.read;
@@ -171,7 +175,7 @@ public final class PasswordLayoutHelper {
         setGuidelineEnd.write(title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(titleAlign), titleLineHeight, 0, false, 0, 0, null, null, child2, flags >> 3 & 0xE | 0x30c30, 6, 129488);
         final long subtitleSize = setTrimPathOffset.read(16);
         final int subtitleColorRes = R.color.clr_bk_50;
-        final Context context2 = (Context)child2.consume((getDependents) onExitLayoutOrScroll.write());
+        final Context context2 = (Context)child2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         final ColorUtil colorUtil2 = ColorUtil.INSTANCE;
         final long subtitleColor = ColorUtil.getComposeColor(context2, subtitleColorRes);
         final Modifier subtitleModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
@@ -188,7 +192,7 @@ public final class PasswordLayoutHelper {
         final animateChange measurePolicy4 = setTextOff.read(horizontalArrangement, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), child2);
         child2.startReplaceableGroup(-1323940314);
         final int compositeKey4 = addPreDrawListener.read(child2);
-        final getResolvedLayoutParams locals4 = child2.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals4 = child2.getCurrentCompositionLocalMap();
         final addItemDecoration.write nodeCompanion13 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function0<addItemDecoration> nodeFactory4 = addItemDecoration.write.write();
         final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer4 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(iconRowModifier);
@@ -238,11 +242,11 @@ public final class PasswordLayoutHelper {
         child2.endReplaceableGroup();
         // The final end calls close, innermost first, the row, the content column, the content box
         // and the outer box. Removing one leaves a group that was opened but never closed.
-        final startActivities restartScope = child2.endRestartGroup();
+        final ScopeUpdateScope restartScope = child2.endRestartGroup();
         if (restartScope != null) {
             // Only when a restart scope exists does it get an action holding the same five
             // arguments, so this layout can be run again later.
-            restartScope.RemoteActionCompatParcelizer((Function2)new PasswordLayoutAction(manager, title, subtitle, iconList, flags));
+            restartScope.updateScope((Function2)new PasswordLayoutAction(manager, title, subtitle, iconList, flags));
         }
     }
 

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -38,11 +42,11 @@ public final class ProfileComposables {
         if ((dirty & 91) == 18) {
             if (startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
-                startActivities scopeUpdate = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
                 // The restart lambda is registered on both the skip path and the normal path, so
                 // later invalidations can always rerun this function with the same arguments.
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
+                    scopeUpdate.updateScope((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
                     return;
                 }
                 return;
@@ -53,7 +57,7 @@ public final class ProfileComposables {
         animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), horizontalArrangement, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
-        getResolvedLayoutParams localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
         // Refuses to emit a node when the current applier is not the expected type.
@@ -87,7 +91,7 @@ public final class ProfileComposables {
         Modifier clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
         float borderWidth = onAnimationStart.read(0.5F);
         int borderColorRes = R.color.clr_bk_10;
-        Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
         // The interaction source is remembered, so it is created once and reused across
         // recompositions. The empty check compares against the composer's sentinel, not null.
@@ -118,7 +122,7 @@ public final class ProfileComposables {
         setGuidelineEnd.write(name, nameModifier, nameColor, nameFontSize, null, fontWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(textAlign), nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, 200064, 6, 129488);
         String myProfileLabel = scrapOrRecycleView.write(R.string.dontalk_profile_my_profile, startRestartGroup);
         int labelColorRes = R.color.clr_main;
-        Context labelContext = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+        Context labelContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         long labelColor = getChildMeasureSpec.write(labelContext, labelColorRes);
         long labelFontSize = setTrimPathOffset.read(12);
         setGuidelineEnd.write(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.AudioAttributesCompatParcelizer()), 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), startRestartGroup, 3072, 0, 65010);
@@ -130,9 +134,9 @@ public final class ProfileComposables {
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
-        startActivities scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
+            scopeUpdate.updateScope((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
         }
     }
 
@@ -154,9 +158,9 @@ public final class ProfileComposables {
         if ((dirty & 11) == 2) {
             if (startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
-                startActivities scopeUpdate = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
+                    scopeUpdate.updateScope((Function2) new ProfileAvatarUpdate(userProfile, i));
                     return;
                 }
                 return;
@@ -164,7 +168,7 @@ public final class ProfileComposables {
         }
         Modifier fillWidth = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         int backgroundColorRes = R.color.clr_wh;
-        Context context = (Context) startRestartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
         startRestartGroup.startReplaceableGroup(695942204);
         // The click lambda is rebuilt whenever userProfile changed (bits equal 4), so it never
@@ -183,9 +187,9 @@ public final class ProfileComposables {
         // Shifting by 3 moves userProfile's flags from bits 1-3 to bits 4-6, its parameter slot in
         // ProfileHeader. For example, 4 becomes 32.
         ProfileHeader(onCreateDrawableState.write(clickable, paddingStart, onAnimationStart.read(15.0F), paddingEnd, onAnimationStart.read(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
-        startActivities scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
+            scopeUpdate.updateScope((Function2) new ProfileAvatarUpdate(userProfile, i));
         }
     }
 

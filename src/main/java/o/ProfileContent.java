@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ProfileContent {
     /**
@@ -75,7 +79,7 @@ public final class ProfileContent {
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
@@ -122,7 +126,7 @@ public final class ProfileContent {
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
@@ -161,7 +165,7 @@ public final class ProfileContent {
                 Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
-                Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                 long borderColor = getChildMeasureSpec.write(context, borderColorId);
                 // The border colour is resolved from the context on every pass, so it follows the
@@ -178,7 +182,7 @@ public final class ProfileContent {
                 Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
-                Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                 Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
                 composer.startReplaceableGroup(1560833036);
@@ -223,7 +227,7 @@ public final class ProfileContent {
             animateChange columnPolicy = stopDrag.read(columnArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
@@ -259,7 +263,7 @@ public final class ProfileContent {
             animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int nameRowHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams nameRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
@@ -305,7 +309,7 @@ public final class ProfileContent {
             // A 4-wide gap separates the badge from the name.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4.0f)), composer);
             int nameColorId = R.color.clr_bk;
-            Context nameContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context nameContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long nameColor = getChildMeasureSpec.write(nameContext, nameColorId);
             long nameSize = setTrimPathOffset.read(13);
@@ -323,7 +327,7 @@ public final class ProfileContent {
             // A 5-high gap separates the name row from the subtitle.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(5.0f)), composer);
             int subtitleColorId = R.color.clr_bk_30;
-            Context subtitleContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context subtitleContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long subtitleColor = getChildMeasureSpec.write(subtitleContext, subtitleColorId);
             long subtitleSize = setTrimPathOffset.read(12);
@@ -345,11 +349,11 @@ public final class ProfileContent {
             composer.skipToGroupEnd();
         }
         // The scope is null when no restart is possible. In that case, no callback is registered.
-        startActivities scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback receives the original changed and defaults values, not dirty, so a
             // restart repeats the comparisons.
-            scope.RemoteActionCompatParcelizer((Function2) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
+            scope.updateScope((Function2) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
         }
     }
 

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class RequestGetAlbum {
     public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
@@ -75,7 +79,7 @@ public final class RequestGetAlbum {
             // The composite key hash is stored on the node, so the node can be matched to its slot
             // later.
             int columnHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams columnLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
             // The node is built only under the expected applier type. Any other applier goes to
@@ -117,7 +121,7 @@ public final class RequestGetAlbum {
                     getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
             current.startReplaceableGroup(-1323940314);
             int innerHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams innerLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -156,7 +160,7 @@ public final class RequestGetAlbum {
                     false, current);
             current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -188,7 +192,7 @@ public final class RequestGetAlbum {
                     current);
             long fontSize = setTrimPathOffset.read(11);
             int textColor = R.color.clr_bk_20;
-            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             setGuidelineEnd.write(message, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     fontSize, null, null, null, 0L, null, null, setTrimPathOffset.read(14), 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
@@ -208,7 +212,7 @@ public final class RequestGetAlbum {
             current.endReplaceableGroup();
         }
         // This is null when the current run has no restart scope, and then nothing is registered.
-        startActivities restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentLambda extends Lambda implements Function2 {
@@ -249,7 +253,7 @@ public final class RequestGetAlbum {
             }
             // The resolved manager and content are captured, so a re-run uses the same values as
             // this run. The defaults flags go along too, so default groups stay marked as 6.
-            restartScope.RemoteActionCompatParcelizer((Function2) new ContentLambda(date, actualManager, actualContent,
+            restartScope.updateScope((Function2) new ContentLambda(date, actualManager, actualContent,
                     changed, defaultsFlags));
         }
     }
@@ -320,7 +324,7 @@ public final class RequestGetAlbum {
                     getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
             current.startReplaceableGroup(-1323940314);
             int columnHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams columnLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -356,7 +360,7 @@ public final class RequestGetAlbum {
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.IconCompatParcelizer_4.read(), rowAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int rowHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams rowLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -389,7 +393,7 @@ public final class RequestGetAlbum {
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
             current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -425,7 +429,7 @@ public final class RequestGetAlbum {
                     current);
             current.endReplaceableGroup();
             int textColorRes = hasDate ? R.color.clr_bk : R.color.clr_bk_20;
-            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(16);
             // The font weight also depends on hasDate, so the filled and empty states differ in
@@ -469,7 +473,7 @@ public final class RequestGetAlbum {
             // The divider under the field is 1.5 thick in the light gray color.
             float dividerThickness = onAnimationStart.read(1.5F);
             int dividerColorRes = R.color.clr_gray_ee;
-            Context dividerContext = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
+            Context dividerContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             setTransition.read(null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(dividerContext, dividerColorRes),
                     dividerThickness, 0.0F, current, 384, 9);
             current.endReplaceableGroup();
@@ -478,7 +482,7 @@ public final class RequestGetAlbum {
             current.endReplaceableGroup();
         }
         // This registers a re-run of ContentWithDefaults using the arguments resolved in this run.
-        startActivities restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentWithDefaultsLambda extends Lambda implements Function2 {
@@ -512,7 +516,7 @@ public final class RequestGetAlbum {
                     this.defaultsFlags = defaultsFlags;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((Function2) new ContentWithDefaultsLambda(date, actualManager,
+            restartScope.updateScope((Function2) new ContentWithDefaultsLambda(date, actualManager,
                     actualContent, changed, defaultsFlags));
         }
     }
@@ -551,7 +555,7 @@ public final class RequestGetAlbum {
             animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
             current.startReplaceableGroup(-1323940314);
             int boxHash = addPreDrawListener.read(current);
-            getResolvedLayoutParams boxLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.getApplier() instanceof resolveKeylineGravity)) {
@@ -582,7 +586,7 @@ public final class RequestGetAlbum {
             String title = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
                     current);
             int textColor = R.color.clr_bk_30;
-            Context context = (Context) current.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             setGuidelineEnd.write(title, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     setTrimPathOffset.read(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 3072, 0, 131058);
@@ -591,7 +595,7 @@ public final class RequestGetAlbum {
             current.endReplaceableGroup();
             current.endReplaceableGroup();
         }
-        startActivities restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class HeaderLambda extends Lambda implements Function2 {
@@ -622,7 +626,7 @@ public final class RequestGetAlbum {
             }
             // The default manager is already resolved into actualManager. Flag 1 still goes along,
             // so on the re-run the manager group stays marked as defaulted.
-            restartScope.RemoteActionCompatParcelizer((Function2) new HeaderLambda(actualManager, changed, defaultsFlags));
+            restartScope.updateScope((Function2) new HeaderLambda(actualManager, changed, defaultsFlags));
         }
     }
 }

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -63,7 +67,7 @@ public final class ResponseGetMoreMenus {
             restartComposer.endDefaults();
             Modifier filledModifier = setSwitchTextAppearance.read(currentModifier);
             int clr_wh = R.color.clr_wh;
-            Context context = (Context) restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The handle fills its width, is painted with the background color and clipped to the
             // shape, and drags vertically. The 252 argument leaves the remaining optional
@@ -76,7 +80,7 @@ public final class ResponseGetMoreMenus {
             animateChange measurePolicy = getThumbOffset.write(alignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
-            getResolvedLayoutParams localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
@@ -111,7 +115,7 @@ public final class ResponseGetMoreMenus {
             // set above.
             Modifier barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
             int clr_bk_10 = R.color.clr_bk_10;
-            Context barContext = (Context) restartComposer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context barContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec barColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The bar gets corners of radius 1.5 on every side.
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(barModifier, getChildMeasureSpec.write(barContext, clr_bk_10), (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(1.5f))), restartComposer);
@@ -125,7 +129,7 @@ public final class ResponseGetMoreMenus {
         }
         // A non-null scope means this call can be recomposed, so a restarter is registered with
         // the original arguments.
-        startActivities scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DrawerHandleRestarter extends Lambda implements Function2 {
                 private Modifier savedModifier;
@@ -159,7 +163,7 @@ public final class ResponseGetMoreMenus {
             }
             // The stored values are the resolved ones, so any defaults applied in this run are
             // kept on restart. Note that changed and defaults are the original values.
-            scope.RemoteActionCompatParcelizer(new DrawerHandleRestarter(currentModifier, currentDragState, shape, changed, defaults));
+            scope.updateScope(new DrawerHandleRestarter(currentModifier, currentDragState, shape, changed, defaults));
         }
     }
 }

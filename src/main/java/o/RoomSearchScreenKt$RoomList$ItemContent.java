@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
@@ -46,7 +47,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                     final animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     final int compositeHash = addPreDrawListener.read(composer);
-                    final getResolvedLayoutParams locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     final Function0<addItemDecoration> factory = addItemDecoration.write.write();
                     final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);

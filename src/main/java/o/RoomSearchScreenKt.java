@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class RoomSearchScreenKt {
     public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, Composer composer, final int changed) {
@@ -47,7 +51,7 @@ public final class RoomSearchScreenKt {
             final collapseActionView listState = shouldLayout.RemoteActionCompatParcelizer(composer);
             final equals loading = getBridge.RemoteActionCompatParcelizer(viewModel.getLoading(), composer);
             final int clr_wh = R.color.clr_wh;
-            final Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            final Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             final Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
             composer.startReplaceableGroup(-1037210990);
@@ -80,7 +84,7 @@ public final class RoomSearchScreenKt {
             final animateChange columnMeasurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
             composer.startReplaceableGroup(-1323940314);
             final int columnHash = addPreDrawListener.read(composer);
-            final getResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
             final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
@@ -155,7 +159,7 @@ public final class RoomSearchScreenKt {
             SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
             final Modifier padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(0.5f));
             final int clr_gray_ee = R.color.clr_gray_ee;
-            final Context dividerContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            final Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
             final Modifier boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
@@ -164,7 +168,7 @@ public final class RoomSearchScreenKt {
             final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             final int boxHash = addPreDrawListener.read(composer);
-            final getResolvedLayoutParams boxLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
             final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
@@ -201,7 +205,7 @@ public final class RoomSearchScreenKt {
                 final animateChange contentMeasurePolicy = getThumbOffset.write(contentAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 final int contentHash = addPreDrawListener.read(composer);
-                final getResolvedLayoutParams contentLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
                 final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
@@ -233,7 +237,7 @@ public final class RoomSearchScreenKt {
                 if (((CharSequence) query.AudioAttributesCompatParcelizer()).length() > 0) {
                     final String s = scrapOrRecycleView.write(R.string.dongwon_search_noresult, composer);
                     final int clr_bk_30 = R.color.clr_bk_30;
-                    final Context textContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+                    final Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     final getChildMeasureSpec textColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
                     setGuidelineEnd.write(s, null, getChildMeasureSpec.write(textContext, clr_bk_30), setTrimPathOffset.read(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
@@ -251,7 +255,7 @@ public final class RoomSearchScreenKt {
                 final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 final int contentHash = addPreDrawListener.read(composer);
-                final getResolvedLayoutParams contentLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
                 final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
@@ -331,7 +335,7 @@ public final class RoomSearchScreenKt {
         else {
             composer.skipToGroupEnd();
         }
-        final startActivities restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
                 private final Modifier modifier;
@@ -357,7 +361,7 @@ public final class RoomSearchScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer(new Restart(modifier, viewModel, restartChanged));
+            restartScope.updateScope(new Restart(modifier, viewModel, restartChanged));
         }
     }
 }

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class RoomSettingsScreen {
 
@@ -303,7 +306,7 @@ public final class RoomSettingsScreen {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onLaunch, "");
         Composer restartGroup = composer.startRestartGroup(-1136060569);
-        Context context = (Context) restartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) restartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         // Opens the text editor for the room name once.
         final class OpenEditorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -384,7 +387,7 @@ public final class RoomSettingsScreen {
                 (Function2) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
         // Scope is null when nothing needs this group restarted. In that case no restart lambda is
         // registered.
-        startActivities scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
@@ -422,7 +425,7 @@ public final class RoomSettingsScreen {
                     this.changed = changed;
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new Restart(launcher, roomName, roomIdx, onLaunch, changed));
+            scope.updateScope((Function2) new Restart(launcher, roomName, roomIdx, onLaunch, changed));
         }
     }
 
@@ -438,7 +441,7 @@ public final class RoomSettingsScreen {
         // This group key differs from line 249's, so the two functions' restart groups stay
         // distinct.
         Composer restartGroup = composer.startRestartGroup(220263141);
-        Context context = (Context) restartGroup.consume((getDependents) onExitLayoutOrScroll.write());
+        Context context = (Context) restartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         // The hint is resolved from resources during composition and then passed into the effect.
         String hint = scrapOrRecycleView.write(R.string.open_chatting_create_chat_room_induce_hint,
                 restartGroup);
@@ -447,7 +450,7 @@ public final class RoomSettingsScreen {
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
                 (Function2) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
                 null), restartGroup);
-        startActivities scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
@@ -484,7 +487,7 @@ public final class RoomSettingsScreen {
                     this.changed = changed;
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new Restart(launcher, roomName, roomIdx, onLaunch,
+            scope.updateScope((Function2) new Restart(launcher, roomName, roomIdx, onLaunch,
                     changed));
         }
     }

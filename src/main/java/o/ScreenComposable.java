@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScreenComposable {
     public static final void Content(final ProfileItem profile, Composer composer, final int i) {

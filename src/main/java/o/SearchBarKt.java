@@ -14,6 +14,10 @@ import kotlin.Result;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -157,7 +161,7 @@ public final class SearchBarKt {
             Modifier rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(56.0F)), onAnimationStart.read(8.0F), 0.0F, 2);
             int rowColor = R.color.clr_wh;
-            Context rowContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context rowContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec rowColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The row background is the clr_wh colour, resolved through the current Context each
             // pass so that configuration changes are picked up.
@@ -172,7 +176,7 @@ public final class SearchBarKt {
             animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = addPreDrawListener.read(composer);
-            getResolvedLayoutParams rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
@@ -218,7 +222,7 @@ public final class SearchBarKt {
             Modifier backSize = setSwitchTextAppearance.write((Modifier) Modifier.Companion,
                     onAnimationStart.read(42.0F), onAnimationStart.read(42.0F));
             int backColor = R.color.clr_wh;
-            Context backContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context backContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec backColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier backModifier = setPopupBackgroundDrawable.read(backSize,
                     getChildMeasureSpec.write(backContext, backColor), onFragmentDestroyed.read());
@@ -260,7 +264,7 @@ public final class SearchBarKt {
             isValidTarget.AudioAttributesCompatParcelizer textAlignCompanion = isValidTarget.write;
             int textAlign = isValidTarget.MediaBrowserCompatItemReceiver();
             int textColor = R.color.clr_bk;
-            Context textContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec textColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long textColorValue = getChildMeasureSpec.write(textContext, textColor);
             isInvalid.write fontWeightCompanion = isInvalid.read;
@@ -269,7 +273,7 @@ public final class SearchBarKt {
                     null, 0, 0, 16744440);
             // The cursor brush uses the clr_main colour.
             int cursorColor = R.color.clr_main;
-            Context cursorContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context cursorContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec cursorColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             long cursorColorValue = getChildMeasureSpec.write(cursorContext, cursorColor);
             startWakefulService cursorBrush = new startWakefulService(cursorColorValue, (byte) 0);
@@ -320,7 +324,7 @@ public final class SearchBarKt {
                         animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, fieldComposer);
                         fieldComposer.startReplaceableGroup(-1323940314);
                         int boxKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams boxLocals = fieldComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write boxFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
                         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
@@ -360,7 +364,7 @@ public final class SearchBarKt {
                             String hint = scrapOrRecycleView.write(R.string.dontalk_chatting_list_search_hint,
                                     fieldComposer);
                             int hintColor = R.color.clr_bk_20;
-                            Context hintContext = (Context) fieldComposer.consume((getDependents) onExitLayoutOrScroll.write());
+                            Context hintContext = (Context) fieldComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             getChildMeasureSpec hintColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
                             long hintColorValue = getChildMeasureSpec.write(hintContext, hintColor);
                             long hintSize = setTrimPathOffset.read(18);
@@ -378,7 +382,7 @@ public final class SearchBarKt {
                         animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, fieldComposer);
                         fieldComposer.startReplaceableGroup(-1323940314);
                         int rowKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams rowLocals = fieldComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
                         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
@@ -417,7 +421,7 @@ public final class SearchBarKt {
                                 false, fieldComposer);
                         fieldComposer.startReplaceableGroup(-1323940314);
                         int fieldKey = addPreDrawListener.read(fieldComposer);
-                        getResolvedLayoutParams fieldLocals = fieldComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fieldLocals = fieldComposer.getCurrentCompositionLocalMap();
                         addItemDecoration.write fieldFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> fieldFactory = addItemDecoration.write.write();
                         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
@@ -513,7 +517,7 @@ public final class SearchBarKt {
             composer.endReplaceableGroup();
         }
         // A null scope means nothing can restart this call, so no restart block is registered.
-        startActivities restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the bar with the saved arguments when its scope restarts.
             final class RestartBlock extends Lambda implements Function2 {
@@ -555,7 +559,7 @@ public final class SearchBarKt {
             }
             // The original changed value is stored, not dirtyFlags, so a restart recomputes the
             // comparisons itself.
-            restartScope.RemoteActionCompatParcelizer((Function2) new RestartBlock(query, onQueryChange, onBack, onClear, changed));
+            restartScope.updateScope((Function2) new RestartBlock(query, onQueryChange, onBack, onClear, changed));
         }
     }
 }

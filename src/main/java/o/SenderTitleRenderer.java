@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
@@ -86,7 +90,7 @@ public final class SenderTitleRenderer {
             Modifier clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
             // The background turns gray while pressed and is white otherwise.
             int backgroundColorRes = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? R.color.clr_gray_fa : R.color.clr_wh;
-            Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             Modifier withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             float verticalPadding = onAnimationStart.read(10.0f);
@@ -98,7 +102,7 @@ public final class SenderTitleRenderer {
             // Group keys and the start and end calls must stay balanced. The four end calls after
             // the body close the groups opened above.
             int compositeKey = addPreDrawListener.read(composer);
-            getResolvedLayoutParams locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
@@ -151,7 +155,7 @@ public final class SenderTitleRenderer {
         }
         // Registers a restart lambda that calls render again with the same arguments when this
         // scope is invalidated.
-        startActivities scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
 
             final class RenderAction extends Lambda implements Function2 {
@@ -189,7 +193,7 @@ public final class SenderTitleRenderer {
                 }
             }
 
-            scopeUpdate.RemoteActionCompatParcelizer(new RenderAction(manager, key, iconId, rechunker, flags));
+            scopeUpdate.updateScope(new RenderAction(manager, key, iconId, rechunker, flags));
         }
     }
 }

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Draws a row with a title, an optional subtitle and a radio icon whose state follows checked.
@@ -202,7 +206,7 @@ public final class SwitchRenderer {
             animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), arrangement, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(composer);
-            getResolvedLayoutParams localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
             if (!(composer.getApplier() instanceof resolveKeylineGravity))
@@ -233,7 +237,7 @@ public final class SwitchRenderer {
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             long titleFontSize = setTrimPathOffset.read(titleSize);
             int titleColor = R.color.clr_bk;
-            Context context = (Context)composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context)composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the first-argument slot (bits
             // 1-3) of the text call, so its skip logic sees title's change state.
             setGuidelineEnd.write(title, null, ColorUtils.getComposeColor(context, titleColor), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 0x1fff2);
@@ -244,7 +248,7 @@ public final class SwitchRenderer {
             {
                 // The subtitle colour follows checked. The title colour is always clr_bk.
                 int subtitleColorRes = checked ? checkedColor : uncheckedColor;
-                Context subtitleContext = (Context)composer.consume((getDependents) onExitLayoutOrScroll.write());
+                Context subtitleContext = (Context)composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long subtitleColor = ColorUtils.getComposeColor(subtitleContext, subtitleColorRes);
                 long subtitleFontSize = setTrimPathOffset.read(subtitleSize);
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into the text call's first
@@ -262,7 +266,7 @@ public final class SwitchRenderer {
             composer.endReplaceableGroup();
         }
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        startActivities scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
             // Re-invokes render with the same arguments when recomposition is requested
@@ -314,7 +318,7 @@ public final class SwitchRenderer {
                     this.defaults = defaults;
                 }
             }
-            scope.RemoteActionCompatParcelizer(new Recompose(modifier, title, titleSize, subtitle, subtitleSize, checkedColor, uncheckedColor, checked, changed, defaults));
+            scope.updateScope(new Recompose(modifier, title, titleSize, subtitle, subtitleSize, checkedColor, uncheckedColor, checked, changed, defaults));
         }
     }
 }

@@ -3,6 +3,8 @@ package o;
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ensureViewModelStore {
     public static final ensureViewModelStore INSTANCE = new ensureViewModelStore();
@@ -21,9 +23,9 @@ public final class ensureViewModelStore {
     public static addOnMultiWindowModeChangedListener resolve(Composer composer) {
         // This group start must be paired with the end call before returning.
         composer.startReplaceableGroup(1418020823);
-        addOnMultiWindowModeChangedListener listener = (addOnMultiWindowModeChangedListener) composer.consume((getDependents) contextKey);
+        addOnMultiWindowModeChangedListener listener = (addOnMultiWindowModeChangedListener) composer.consume((CompositionLocal) contextKey);
         if (listener == null) {
-            Object context = composer.consume((getDependents) onExitLayoutOrScroll.write());
+            Object context = composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // unwrap context wrappers until one implements the listener
             while (true) {
                 if (context instanceof ContextWrapper) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class getDesignInformation {
     /**
@@ -139,7 +140,7 @@ public final class getDesignInformation {
         } else {
             composer.skipToGroupEnd();
         }
-        startActivities scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A restart is registered only when the composer returns a scope.
         if (scope != null) {
             maybePropagateCancellationTo finalTo = to1;
@@ -169,7 +170,7 @@ public final class getDesignInformation {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new RestartLambda());
+            scope.updateScope((Function2) new RestartLambda());
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Counts, keys and content types come from the IconCompatParcelizer field; equals and hashCode use
@@ -80,7 +81,7 @@ final class getMenuInflater implements getChildVerticalGravity {
         // Mask 112 moves bits 1..3 of i3 to bits 4..6, then ORs in 8 and 3584; i3 = 5 gives 32 | 8
         // | 3584 = 3624.
         setTitleMarginStart.IconCompatParcelizer(obj, i, this.read.MediaBrowserCompatSearchResultReceiver(), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -824725566, new ContentLambda()), composer, (((i3 << 3) & 112) | 8) | 3584);
-        startActivities updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         // A null scope means no restart callback is registered.
         if (updateScope != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -107,7 +108,7 @@ final class getMenuInflater implements getChildVerticalGravity {
                     provider.AudioAttributesCompatParcelizer(i, obj, drawchild, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                 }
             }
-            updateScope.RemoteActionCompatParcelizer((Function2) new RecomposeLambda());
+            updateScope.updateScope((Function2) new RecomposeLambda());
         }
     }
 

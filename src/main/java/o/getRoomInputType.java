@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class getRoomInputType {
 	/**
@@ -28,7 +31,7 @@ public final class getRoomInputType {
 		Intrinsics.checkNotNullParameter(launcher, "");
 		Intrinsics.checkNotNullParameter(uint, "");
 		final Composer group = composer.startRestartGroup(-1209533505);
-		final Context context = (Context)group.consume((getDependents)onExitLayoutOrScroll.write());
+		final Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
 		final class OpenImagePicker extends SuspendLambda implements Function2<Object, Object, Object> {
 			private int label;
 			private Function0<Unit> onLaunch;
@@ -82,7 +85,7 @@ public final class getRoomInputType {
 		// The effect is keyed on a constant, so the picker opens once when this first enters the
 		// composition and not again on recomposition.
 		recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenImagePicker(uint, context, launcher, null), group);
-		final startActivities scope = group.endRestartGroup();
+		final ScopeUpdateScope scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartPicker extends Lambda implements Function2 {
 				private addOnNewIntentListener<Intent> launcher;
@@ -117,7 +120,7 @@ public final class getRoomInputType {
 			}
 			// The restart scope re-invokes this function with the same launcher and callback. The
 			// captured flags are remapped before the call.
-			scope.RemoteActionCompatParcelizer((Function2)new RestartPicker(launcher, uint, n));
+			scope.updateScope((Function2)new RestartPicker(launcher, uint, n));
 		}
 	}
 
@@ -202,7 +205,7 @@ public final class getRoomInputType {
 				resolvedListener = (getLastChatTime)viewModel;
 			}
 			group.endDefaults();
-			final Object activityObject = group.consume((getDependents)onExitLayoutOrScroll.write());
+			final Object activityObject = group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
 			// The context must be non-null and must be this activity type, because both the
 			// fragment manager and addContentView come from it.
 			Intrinsics.checkNotNull(activityObject, "");
@@ -293,7 +296,7 @@ public final class getRoomInputType {
 			// the ones captured on its first run.
 			recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group);
 		}
-		final startActivities scope = group.endRestartGroup();
+		final ScopeUpdateScope scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartProfileSelect extends Lambda implements Function2 {
 				private String roomIdx;
@@ -336,7 +339,7 @@ public final class getRoomInputType {
 					this.defaults = defaults;
 				}
 			}
-			scope.RemoteActionCompatParcelizer((Function2)new RestartProfileSelect(str, resolvedListener, z, uint, function, n, n2));
+			scope.updateScope((Function2)new RestartProfileSelect(str, resolvedListener, z, uint, function, n, n2));
 		}
 	}
 
@@ -353,7 +356,7 @@ public final class getRoomInputType {
         read = read.startRestartGroup(-470424410);
         // The context is read during composition and captured by the effect, because the effect
         // body has no composition scope to read it from.
-        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
         // Runs the callback, then launches the agreement screen with the given extra
         final class OpenAgreeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -421,7 +424,7 @@ public final class getRoomInputType {
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
         if (audioAttributesImplApi26Parcelizer != null) {
@@ -459,7 +462,7 @@ public final class getRoomInputType {
             }
             // The restart lambda reuses the original n, not the remapped value. The remapping is
             // applied only when the restart actually runs.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartWrite(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.updateScope((Function2)new RestartWrite(addOnNewIntentListener, str, readUint, n));
         }
     }
     public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
@@ -469,9 +472,9 @@ public final class getRoomInputType {
         // This uses a separate group key but the same structure as write. Here the effect is the
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
         read = read.startRestartGroup(-218319513);
-        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartIconCompatParcelizer extends Lambda implements Function2 {
@@ -499,7 +502,7 @@ public final class getRoomInputType {
                     return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartIconCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.updateScope((Function2)new RestartIconCompatParcelizer(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
@@ -510,7 +513,7 @@ public final class getRoomInputType {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
         read = read.startRestartGroup(201522160);
-        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
         // Runs the callback, then launches the ban words screen for the room
         final class OpenBanWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -563,11 +566,11 @@ public final class getRoomInputType {
             }
         }
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
             // getRoomInputType$accessaddObserverForBackInvoker, not a local one.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.updateScope((Function2)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
@@ -579,7 +582,7 @@ public final class getRoomInputType {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
         read = read.startRestartGroup(175033498);
-        final Context context = (Context)read.consume((getDependents)onExitLayoutOrScroll.write());
+        final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
         // Runs the callback, then launches the email code confirmation screen for the room
         final class OpenEmailCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
@@ -632,7 +635,7 @@ public final class getRoomInputType {
             }
         }
         recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
-        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
@@ -660,7 +663,7 @@ public final class getRoomInputType {
                     return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.updateScope((Function2)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, readUint, n));
         }
     }
     /**
@@ -707,7 +710,7 @@ public final class getRoomInputType {
         else {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
-            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((getDependents)onExitLayoutOrScroll.write());
+            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
@@ -791,7 +794,7 @@ public final class getRoomInputType {
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
-        final startActivities audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartExitPopup extends Lambda implements Function2 {
@@ -819,7 +822,7 @@ public final class getRoomInputType {
                     return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, readUint, n));
+            audioAttributesImplApi26Parcelizer.updateScope((Function2)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, readUint, n));
         }
     }
 }

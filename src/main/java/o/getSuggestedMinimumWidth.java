@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class getSuggestedMinimumWidth {
     public static getContextForLanguage create(Function0 source) {
@@ -29,7 +30,7 @@ public final class getSuggestedMinimumWidth {
         // Shifts the caller's flags right by 3 and keeps bits 1 to 3 for the content lambda.
         content.invoke(group, changed >> 3 & 0xe);
         group.endProviders();
-        startActivities scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means there is nothing to register for re-running.
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
@@ -56,7 +57,7 @@ public final class getSuggestedMinimumWidth {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new ProvidersRestart());
+            scope.updateScope((Function2) new ProvidersRestart());
         }
     }
 
@@ -66,7 +67,7 @@ public final class getSuggestedMinimumWidth {
         group.startProvider(value);
         content.invoke(group, changed >> 3 & 0xe);
         group.endProvider();
-        startActivities scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
             final class ProviderRestart extends Lambda implements Function2 {
@@ -88,7 +89,7 @@ public final class getSuggestedMinimumWidth {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new ProviderRestart());
+            scope.updateScope((Function2) new ProviderRestart());
         }
     }
 }

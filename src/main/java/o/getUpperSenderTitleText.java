@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class getUpperSenderTitleText {
     public static final void applyTitle(Function2<? super Composer, ? super Integer, Unit> mlltSeeker, Composer drawchild, int i) {
@@ -35,14 +38,14 @@ public final class getUpperSenderTitleText {
             dirty |= startedChild.changed(mlltSeeker) ? 4 : 2;
         }
         if (!((dirty & 11) == 2 && startedChild.getSkipping())) {
-            Context context = (Context) startedChild.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) startedChild.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             int clr_main = R.color.clr_main;
             getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {
             startedChild.skipToGroupEnd();
         }
-        startActivities read = startedChild.endRestartGroup();
+        ScopeUpdateScope read = startedChild.endRestartGroup();
         if (read != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 private int changed;
@@ -66,7 +69,7 @@ public final class getUpperSenderTitleText {
                     return Unit.INSTANCE;
                 }
             }
-            read.RemoteActionCompatParcelizer((Function2) new RestartLambda(mlltSeeker, i));
+            read.updateScope((Function2) new RestartLambda(mlltSeeker, i));
         }
     }
 

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class setIOnFileViewListener {
 
@@ -60,7 +64,7 @@ public final class setIOnFileViewListener {
                     } else {
                         Modifier width = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColorRes = R.color.clr_wh;
-                        Context context = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
+                        Context context = (Context) restartable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         getChildMeasureSpec colorResolver =
                         getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier backColor = setPopupBackgroundDrawable.read(width,
@@ -77,7 +81,7 @@ public final class setIOnFileViewListener {
                         animateChange measurePolicy = stopDrag.read(arrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), restartable);
                         restartable.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = addPreDrawListener.read(restartable);
-                        getResolvedLayoutParams localMap = restartable.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = restartable.getCurrentCompositionLocalMap();
                         addItemDecoration.write nodeFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> constructor = addItemDecoration.write.write();
                         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableContent =
@@ -153,7 +157,7 @@ public final class setIOnFileViewListener {
                                 0.0F, onAnimationStart.read(94.0F), 1),
                                 (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
                         int descriptionColorRes = R.color.clr_gray_f5;
-                        Context compositionLocalContext2 = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
+                        Context compositionLocalContext2 = (Context) restartable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         getChildMeasureSpec descriptionColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
                                 getChildMeasureSpec.write(compositionLocalContext2, descriptionColorRes), onFragmentDestroyed.read());
@@ -162,7 +166,7 @@ public final class setIOnFileViewListener {
                         isValidTarget.AudioAttributesCompatParcelizer toKeyboard2 = isValidTarget.write;
                         int toKeyboard3 = isValidTarget.RemoteActionCompatParcelizer();
                         int textColorRes = R.color.clr_bk_30;
-                        Context textContext = (Context) restartable.consume((getDependents) onExitLayoutOrScroll.write());
+                        Context textContext = (Context) restartable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         getChildMeasureSpec textColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         long value3 = getChildMeasureSpec.write(textContext, textColorRes);
                         long sp3 = setTrimPathOffset.read(19);
@@ -189,7 +193,7 @@ public final class setIOnFileViewListener {
         }
         // The scope is null when nothing in the body can be restarted; then no restart callback is
         // registered.
-        startActivities scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart callback: it calls the outer method again with the same arguments when the
             // scope is invalidated.
@@ -220,7 +224,7 @@ public final class setIOnFileViewListener {
                 }
             }
 
-            scope.RemoteActionCompatParcelizer((Function2) new ContentRecompose(viewModel, changed));
+            scope.updateScope((Function2) new ContentRecompose(viewModel, changed));
         }
     }
 }

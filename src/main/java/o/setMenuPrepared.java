@@ -2,6 +2,7 @@ package o;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class setMenuPrepared {
     /**
@@ -19,7 +20,7 @@ public final class setMenuPrepared {
      */
     public static final <T> isEmojiCompatEnabled<T> RemoteActionCompatParcelizer(Composer child) {
         child.startReplaceableGroup(904445851);
-        getVisibilityChangeInfo info = (getVisibilityChangeInfo) child.consume((getDependents) requestChildFocus.IconCompatParcelizer());
+        getVisibilityChangeInfo info = (getVisibilityChangeInfo) child.consume((CompositionLocal) requestChildFocus.IconCompatParcelizer());
         float value = info.read();
         child.startReplaceableGroup(1157296644);
         boolean changed = child.changed(Float.valueOf(value));

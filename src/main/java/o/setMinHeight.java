@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class setMinHeight {
     /**
@@ -14,9 +15,9 @@ public final class setMinHeight {
         // This start call is paired with the closing call before the return. Every branch falls
         // through to it, so no early return may be added in between.
         composer.startReplaceableGroup(-726638443);
-        composer.consume((getDependents) onExitLayoutOrScroll.IconCompatParcelizer());
+        composer.consume((CompositionLocal) onExitLayoutOrScroll.IconCompatParcelizer());
         // Strings are resolved from the Resources of the Context supplied through the composer.
-        Resources resources = ((Context) composer.consume((getDependents) onExitLayoutOrScroll.write())).getResources();
+        Resources resources = ((Context) composer.consume((CompositionLocal) onExitLayoutOrScroll.write())).getResources();
         setMinWidth.RemoteActionCompatParcelizer menuCompanion = setMinWidth.read;
         if (setMinWidth.RemoteActionCompatParcelizer(i, setMinWidth.RemoteActionCompatParcelizer())) {
             label = resources.getString(getLayoutInflater.IconCompatParcelizer.navigation_menu);

@@ -28,6 +28,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -96,7 +100,7 @@ public final class setMoimUserProfile {
                     } else {
                         Modifier base = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
-                        Context context = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+                        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         Modifier styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
                         equals<Boolean> flag = visibleFlag;
@@ -109,7 +113,7 @@ public final class setMoimUserProfile {
                         animateChange policy = stopDrag.read(arrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int hash = addPreDrawListener.read(composer);
-                        getResolvedLayoutParams params = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap params = composer.getCurrentCompositionLocalMap();
                         addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function0<addItemDecoration> factory = addItemDecoration.write.write();
                         Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
@@ -140,7 +144,7 @@ public final class setMoimUserProfile {
                         String confirm = scrapOrRecycleView.write(R.string.ok, composer);
                         Modifier header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(56.0f)));
                         int headerColor = R.color.clr_wh;
-                        Context headerContext = (Context) composer.consume((getDependents) onExitLayoutOrScroll.write());
+                        Context headerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
                         for (setArrowBtnSelected selected : items.AudioAttributesCompatParcelizer()) {
@@ -183,7 +187,7 @@ public final class setMoimUserProfile {
             }
             getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
         }
-        startActivities restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes buildProfileView with the change flags it was first called with.
             final class ProfileRestart extends Lambda implements Function2 {
@@ -207,7 +211,7 @@ public final class setMoimUserProfile {
                     this.flags = flags;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer(new ProfileRestart(source, changed));
+            restartScope.updateScope(new ProfileRestart(source, changed));
         }
     }
 

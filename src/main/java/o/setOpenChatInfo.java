@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class setOpenChatInfo {
     /**
@@ -87,7 +91,7 @@ public final class setOpenChatInfo {
             animateChange measurePolicy = setTextOff.read(horizontal, vertical, group);
             group.startReplaceableGroup(-1323940314);
             int compositeKey = addPreDrawListener.read(group);
-            getResolvedLayoutParams localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
             Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             // This runs when the applier is not a resolveKeylineGravity.
@@ -115,7 +119,7 @@ public final class setOpenChatInfo {
             group.startReplaceableGroup(2058660585);
             String joinText = scrapOrRecycleView.write(R.string.open_chat_join_cmt, group);
             int textColorRes = R.color.clr_bk;
-            Context context = (Context) group.consume((getDependents) onExitLayoutOrScroll.write());
+            Context context = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = getChildMeasureSpec.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(15);
             // The join text is drawn at size 15 using a color resolved from the current Context.
@@ -132,7 +136,7 @@ public final class setOpenChatInfo {
         }
         // When a restart scope exists, an action is registered that runs render again with the
         // resolved arguments.
-        startActivities scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Calls render again with the same arguments when the group is restarted.
             final class RestartAction extends Lambda implements Function2 {
@@ -161,7 +165,7 @@ public final class setOpenChatInfo {
                     this.defaults = defaults;
                 }
             }
-            scope.RemoteActionCompatParcelizer((Function2) new RestartAction(currentModifier, currentOnClick, changed, defaults));
+            scope.updateScope((Function2) new RestartAction(currentModifier, currentOnClick, changed, defaults));
         }
     }
 }

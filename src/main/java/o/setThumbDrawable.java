@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class setThumbDrawable {
     public static final void IconCompatParcelizer(Modifier manager, Composer child) {
@@ -16,7 +17,7 @@ public final class setThumbDrawable {
         child.startReplaceableGroup(544976794);
         int key = addPreDrawListener.read(child);
         Modifier resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
-        getResolvedLayoutParams params = child.getCurrentCompositionLocalMap();
+        CompositionLocalMap params = child.getCurrentCompositionLocalMap();
         addItemDecoration.write factoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
         Function0 factory = addItemDecoration.write.write();
         child.startReplaceableGroup(1405779621);
