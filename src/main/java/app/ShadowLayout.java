@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-style container that paints a shadowed, filled and stroked rounded rectangle behind its
@@ -41,7 +42,7 @@ public final class ShadowLayout extends ConstraintLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(
                 attributeSet, R.styleable.CustomShadowLinearLayout, defStyleAttr, 0);
-        NullChecks.checkResult(typedArray, "");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "");
 
         shadowColor = typedArray.getColor(R.styleable.CustomShadowLinearLayout_shadowColor,
                 ContextColors.getColor(
@@ -104,7 +105,7 @@ public final class ShadowLayout extends ConstraintLayout {
    
     @Override // android.view.ViewGroup
     protected final void dispatchDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
 
         // Set on every draw, just before the shadow pass; only the shadow paint carries a shadow
         // layer.
@@ -127,7 +128,7 @@ public final class ShadowLayout extends ConstraintLayout {
     }
 
     private static Context checkContext(Context context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return context;
     }
 }

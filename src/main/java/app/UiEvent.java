@@ -20,6 +20,7 @@ import o.EventStoreModule_DbNameFactoryInstanceHolder;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiEvent {
     private UiEvent() {
@@ -1250,7 +1251,7 @@ public abstract class UiEvent {
 
         public FriendItemSelected(FriendItemUiState uiState) {
             super((byte) 0);
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -1275,7 +1276,7 @@ public abstract class UiEvent {
             if (!(obj instanceof FriendItemSelected)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uiState, ((FriendItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((FriendItemSelected) obj).uiState)) {
                 return false;
             }
             return true;
@@ -1286,7 +1287,7 @@ public abstract class UiEvent {
 
         public LiveOnArtistItemSelected(LiveOnArtistItemUiState uiState) {
             super((byte) 0);
-            Checks.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
         }
 
@@ -1311,7 +1312,7 @@ public abstract class UiEvent {
             if (!(obj instanceof LiveOnArtistItemSelected)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uiState, ((LiveOnArtistItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((LiveOnArtistItemSelected) obj).uiState)) {
                 return false;
             }
             return true;

@@ -3,15 +3,14 @@ package o;
 import com.google.gson.JsonSyntaxException;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
-import retrofit2.Call;
 
 public final class ApiErrorLogger {
     /**
      * Only JSON parse errors are reported; any other throwable is silently dropped.
      */
     public static final <T> void logError(Call<T> handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         if (error instanceof JsonSyntaxException) {
             try {

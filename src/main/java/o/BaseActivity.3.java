@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds one lazily built AudioFocusManager per activity and serves component() from it.
@@ -72,7 +73,7 @@ abstract class BaseActivity extends BaseComponentActivity implements ComponentHo
 
                 StateHolder current = blockLoader;
 
-                SeiMessage extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
 
                 StateToken currentToken = current.token;
 

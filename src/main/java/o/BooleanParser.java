@@ -36,7 +36,7 @@ public final class BooleanParser {
             result = Boolean.parseBoolean(str);
         } catch (Throwable th) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            Checks.checkParameterNotNull(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             result = kotlin.ResultKt.createFailure(th);
         }
         // A failure outcome becomes null here, which the next check turns into true.

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings screen for a box; builds its view model lazily and hands it callbacks so the view model

@@ -5,6 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The listener gets the HTTP status, the data and the error from the body. The listener is only
@@ -19,8 +20,8 @@ public final class BubbleRequestCallback implements Callback {
 
     @Override
     public final void onResponse(Call handle, Response response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
@@ -36,8 +37,8 @@ public final class BubbleRequestCallback implements Callback {
 
     @Override
     public final void onFailure(Call handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {

@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns whatever the fragment producer gives as the store owner; here that is the fragment.

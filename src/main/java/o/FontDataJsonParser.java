@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontDataJsonParser {
     /**
@@ -35,7 +36,7 @@ public final class FontDataJsonParser {
                 result = (FontData) GsonFactory.getGson().fromJson(json, type);
             } catch (Throwable th) {
                 kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-                RuntimeChecks.checkNotNull(th, "");
+                Intrinsics.checkNotNull(th, "");
                 result = kotlin.ResultKt.createFailure(th);
             }
             // A failed parse yields null.

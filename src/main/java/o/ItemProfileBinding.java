@@ -5,8 +5,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
-public final class ItemProfileBinding extends ForceUpdateVersion implements OnClickCallback.Listener {
+public final class ItemProfileBinding extends ForceUpdateVersion implements ClickCallback.Listener {
 
 	private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +36,12 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 		sViewsWithIds.put(R.id.progressbar , 12);
 	}
 
-	public ItemProfileBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
+	public ItemProfileBinding(DataBindingComponent bindingComponent, View root) {
 		// Thirteen slots, 0 to 12. Slots 6 to 12 come from the ids table and the rest come from
 		// tagged views.
 		this(bindingComponent, root, write(bindingComponent, root, 13, null, sViewsWithIds));
 	}
-	private ItemProfileBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
+	private ItemProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
 				, (ImageView) bindings[7]
 				, (setLineSpacing) bindings[12]
@@ -64,11 +65,11 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 		this.itemView.setTag(null);
 		// Storing the binding on the root lets it be found again from the view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		mCallback2 = new OnClickCallback(this, 2);
-		mCallback4 = new OnClickCallback(this, 4);
-		onShareClick = new OnClickCallback(this, 5);
-		onLikeClick = new OnClickCallback(this, 3);
-		mCallback1 = new OnClickCallback(this, 1);
+		mCallback2 = new ClickCallback(this, 2);
+		mCallback4 = new ClickCallback(this, 4);
+		onShareClick = new ClickCallback(this, 5);
+		onLikeClick = new ClickCallback(this, 3);
+		mCallback1 = new ClickCallback(this, 1);
 		synchronized(this) {
 			// Flag 0x8 requests the initial binding of the click listeners.
 			mDirtyFlags = 8;

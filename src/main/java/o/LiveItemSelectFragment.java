@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -86,7 +88,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // Dragging is turned off, so the sheet cannot be swiped away; it closes through cancel or
         // the dismiss paths below.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater,
                 R.layout.store_live_item_select_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreLiveItemSelectFragmentBinding newBinding = (StoreLiveItemSelectFragmentBinding) inflated;
@@ -106,7 +108,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             currentBinding = null;
         }
         currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.RemoteActionCompatParcelizer());
-        postDetectDeviceChanges activity = getActivity();
+        FragmentActivity activity = getActivity();
         // With no activity, neither result listener is registered, and refresh or purchase results
         // are never received.
         if (activity != null) {
@@ -181,7 +183,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The item is passed under the key "productItem", which the receiving fragment
                     // reads.
@@ -214,7 +216,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
@@ -241,7 +243,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             @Override
             public final Object invoke(Object value) {
                 CoinChargeShareData shareData = (CoinChargeShareData) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
@@ -265,7 +267,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // The value is a string resource id, not text.
                 int messageRes = ((Number) value).intValue();
                 ToastUtil.show(fragment.getContext(), messageRes);
@@ -286,9 +288,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 String message = (String) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Only the message is set; the other values are left to defaults chosen by the
                     // final mask argument 125.
@@ -310,11 +312,11 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // Runs when the view model asks to wait; the wait screen gets the same share data
                 // under "live_item_share_data".
                 LiveItemShareData shareData = (LiveItemShareData) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // This sheet closes before the wait screen opens
                     LiveItemSelectFragment.dismissDialog(fragment);
@@ -343,7 +345,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 DialogContent content = (DialogContent) value;
                 StoreDialog.Companion companion = StoreDialog.Companion;
                 // Uses the activity as the context; with no activity the dialog is skipped.
@@ -368,7 +370,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 // The Boolean value is ignored; every emission closes the sheet, true or false.
                 Boolean dismissed = (Boolean) value;
                 LiveItemSelectFragment.dismissDialog(fragment);

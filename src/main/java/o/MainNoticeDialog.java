@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -61,7 +63,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         // wires buttons and starts observing notice data for this view's lifecycle.
         Intrinsics.checkNotNullParameter(inflater, "");
 
-        final ViewDataBinding factor = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_main_notice, container, false);
+        final ViewDataBinding factor = DataBindingUtil.inflate(inflater, R.layout.fragment_main_notice, container, false);
         Intrinsics.checkNotNullExpressionValue(factor, "");
 
         final NoticeBinding list = (NoticeBinding) factor;
@@ -73,7 +75,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
         list1.setViewModel((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer());
 
-        final postDetectDeviceChanges activity = getActivity();
+        final FragmentActivity activity = getActivity();
         if (activity != null) {
             final Context context = (Context) activity;
 

@@ -5,6 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimRequestCallback implements Callback {
     public static int counter;
@@ -17,8 +18,8 @@ public final class MoimRequestCallback implements Callback {
 
     @Override
     public final void onResponse(Call handle, Response response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         // A 502 is turned into a made-up response with error code -502, and the real body is
         // thrown away.
@@ -40,8 +41,8 @@ public final class MoimRequestCallback implements Callback {
 
     @Override
     public final void onFailure(Call handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         // Unlike the other callbacks, this one passes the throwable on and does not log it.
         IOnMoimBaseRequestListener iOnMoimBaseRequestListener = this.listener;

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
@@ -38,7 +40,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.profile_edit_not_required_info_fragment, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
@@ -141,7 +143,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
@@ -168,7 +170,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showErrorDialog(NotRequiredInfoFragment fragment, String message) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             DialogContent[] contents = new DialogContent[1];
@@ -210,7 +212,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     }
 
     public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             AtomParsers.write dialogRef = new AtomParsers.write<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);

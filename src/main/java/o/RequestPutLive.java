@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -52,7 +54,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
-        final ViewDataBinding inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
+        final ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.
@@ -146,7 +148,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             @Override
             public final Object invoke(Object value) {
                 setExpireTime message = (setExpireTime) value;
-                postDetectDeviceChanges activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // No toast is shown once the fragment is detached from its activity.
                 if (activity != null) {
                     getLimittedType.write companion = getLimittedType.RemoteActionCompatParcelizer;

@@ -3,6 +3,8 @@ package o;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Preference-backed property holding a string set under one key, with a fallback default.
@@ -14,26 +16,26 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
 
     public SharedPrefsStringSetStore(SharedPreferences sharedPreferences, String key, Set<String> set) {
         super();
-        NullChecks.checkParameter((Object) sharedPreferences, "");
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         this.preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = set;
     }
 
     @Override
-    public final void write(Object obj, PropertyRef property, Object obj2) {
+    public final void write(Object obj, KProperty property, Object obj2) {
         putValue(property, (Set) obj2);
     }
 
     @Override
-    public final Object read(Object obj, PropertyRef property) {
+    public final Object read(Object obj, KProperty property) {
         return getValue(property);
     }
 
-    public final Set<String> getValue(PropertyRef<?> property) {
-        NullChecks.checkParameter((Object) property, "");
+    public final Set<String> getValue(KProperty<?> property) {
+        Intrinsics.checkNotNullParameter((Object) property, "");
         SharedPreferences sharedPreferences = this.preferences;
         String str = this.key;
         Set set = this.defaultValue;
@@ -44,9 +46,9 @@ public final class SharedPrefsStringSetStore extends PreferenceProperty {
         return stringSet == null ? set : stringSet;
     }
 
-    public final void putValue(PropertyRef<?> property, Set<String> set) {
-        NullChecks.checkParameter((Object) property, "");
-        NullChecks.checkParameter((Object) set, "");
+    public final void putValue(KProperty<?> property, Set<String> set) {
+        Intrinsics.checkNotNullParameter((Object) property, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
         // apply() writes asynchronously, so a read right after returns the new value but the disk
         // write may still be pending.
         this.preferences.edit().putStringSet(this.key, set).apply();

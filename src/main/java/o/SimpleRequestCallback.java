@@ -5,6 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the body to the listener without checking its ret flag; a failure always reports false
@@ -19,8 +20,8 @@ public final class SimpleRequestCallback implements Callback {
 
     @Override
     public final void onResponse(Call handle, Response response) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(response, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         IOnRequestListener iOnRequestListener = this.listener;
         if (iOnRequestListener != null) {
@@ -32,8 +33,8 @@ public final class SimpleRequestCallback implements Callback {
 
     @Override
     public final void onFailure(Call handle, Throwable error) {
-        Checks.requireNonNull(handle, "");
-        Checks.requireNonNull(error, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         // Logging runs before the listener, so JSON errors are recorded even when no listener is
         // set.

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item count, 2 waiting info, 4 full rebind (listener and all views).
  */
-public final class StarTalkFontData extends StarTalkFontDataCompanion implements BindingClickListener.Callback {
+public final class StarTalkFontData extends StarTalkFontDataCompanion implements ClickCallback.Listener {
 
     private static final SparseIntArray idMap = new SparseIntArray();
     /**
@@ -46,7 +47,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         this.waitingText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only the title has a click listener, so handleClick ignores its id.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -118,15 +119,15 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
             this.titleView.setOnClickListener(this.clickListener);
         }
         if ((j & 5) != 0) {
-            CameraSourceCurrentCapture.setText(this.countText, str);
+            TextViewBindingAdapter.setText(this.countText, str);
         }
         if ((j & 6) != 0) {
-            CameraSourceCurrentCapture.setText(this.waitingText, spannableStringBuilder);
+            TextViewBindingAdapter.setText(this.waitingText, spannableStringBuilder);
         }
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onCallbackClick(int position) {
         // Does nothing when no waiting info has been set.
         WaitingInfo waitingInfo = this.waiting;
         if (waitingInfo != null) {

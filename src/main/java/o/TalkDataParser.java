@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkDataParser {
     /**
@@ -22,7 +23,7 @@ public final class TalkDataParser {
                     result = (List) fromJson;
                 } catch (Throwable th) {
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
-                    NullChecks.checkParameter((Object) th, "");
+                    Intrinsics.checkNotNullParameter((Object) th, "");
                     result = kotlin.ResultKt.createFailure(th);
                 }
                 boolean failed = (result instanceof kotlin.Result.Failure);

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -54,7 +56,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
-        ViewDataBinding inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = (o.getDomain) inflated;
         this.binding = binding;
@@ -175,7 +177,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * Does nothing if the fragment is detached; shows a short toast (length 0).
      */
     public static final void showToast(setMessageText fragment, String str) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Toast.makeText((Context) activity, (CharSequence) str, 0).show();
         }
@@ -186,7 +188,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * close it.
      */
     public static final void showDialog(final setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
@@ -207,7 +209,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * fragment.
      */
     public static final void showDialogWithoutListener(setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
-        postDetectDeviceChanges activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;

@@ -9,7 +9,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
 import common.BaseDatabase;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ConnectionSource;
 import common.DatabaseBuilders;
 import common.LocalStorage;
@@ -41,7 +41,7 @@ public abstract class OurDatabase extends BaseDatabase {
         }
 
         public final OurDatabase getDatabase(Context context) {
-            Checks.checkParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             OurDatabase ourDatabase = OurDatabase.getInstance();
             if (ourDatabase == null) {
                 synchronized (this) {
@@ -57,7 +57,7 @@ public abstract class OurDatabase extends BaseDatabase {
         }
 
         public static void deleteDatabase(Context context) {
-            Checks.checkParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             context.deleteDatabase("our.db");
         }
 
@@ -111,25 +111,25 @@ public abstract class OurDatabase extends BaseDatabase {
                     throw th;
                 }
                 byte[] chatPassword = liborganization.getChatPassword(myUserIdx, passwordSource);
-                Checks.checkValueNotNull(chatPassword, "");
+                Intrinsics.checkNotNullExpressionValue(chatPassword, "");
                 char[] charArray = new String(chatPassword, TextCharsets.UTF_8).toCharArray();
-                Checks.checkValueNotNull(charArray, "");
+                Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
-                Checks.checkValueNotNull(bytes, "");
+                Intrinsics.checkNotNullExpressionValue(bytes, "");
                 SupportFactory supportFactory = new SupportFactory(bytes);
                 BaseDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, OurDatabase.class, "our.db");
                 builder.openHelperFactory = supportFactory;
                 builder.allowMainThreadQueries = true;
-                Checks.checkValueNotNull(builder, "");
+                Intrinsics.checkNotNullExpressionValue(builder, "");
                 BaseDatabase database = builder.build();
-                Checks.checkValueNotNull(database, "");
+                Intrinsics.checkNotNullExpressionValue(database, "");
                 Object openResult;
                 try {
                     kotlin.Result.Companion companion = kotlin.Result.Companion;
                     openResult = ((OurDatabase) database).openHelper.getReadableDatabase();
                 } catch (Throwable th) {
                     kotlin.Result.Companion companion = kotlin.Result.Companion;
-                    Checks.checkParameterNotNull(th, "");
+                    Intrinsics.checkNotNullParameter(th, "");
                     openResult = kotlin.ResultKt.createFailure(th);
                 }
                 // A database that cannot be opened is deleted and built again.
@@ -137,7 +137,7 @@ public abstract class OurDatabase extends BaseDatabase {
                     Companion companion = OurDatabase.holder;
                     deleteDatabase(context);
                     database = builder.build();
-                    Checks.checkValueNotNull(database, "");
+                    Intrinsics.checkNotNullExpressionValue(database, "");
                     ((OurDatabase) database).openHelper.getReadableDatabase();
                 }
                 return (OurDatabase) database;

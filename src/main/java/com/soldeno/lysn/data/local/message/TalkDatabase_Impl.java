@@ -36,7 +36,7 @@ import shared.BaseDatabase;
 import shared.ChangeTracker;
 import shared.ChatDao;
 import shared.ChatDaoImpl;
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.DbConfig;
 import shared.DbUtil;
 import shared.DecodeCursor;
@@ -124,7 +124,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         Iterator iterator = callbackList.iterator();
                         while (iterator.hasNext()) {
                             BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
-                            Checks.checkNotNullParameter(database, "");
+                            Intrinsics.checkNotNullParameter(database, "");
                         }
                     }
                     return;
@@ -155,7 +155,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         flowState = loopStep % 128;
                         int loopParity = loopStep % 2;
                         BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
-                        Checks.checkNotNullParameter(database, "");
+                        Intrinsics.checkNotNullParameter(database, "");
                     }
                 }
             }
@@ -1503,7 +1503,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         String name = config.name;
         builder.name(name);
-        Checks.checkNotNullParameter(openHelper, "");
+        Intrinsics.checkNotNullParameter(openHelper, "");
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return config.openHelperFactory.create(configuration);

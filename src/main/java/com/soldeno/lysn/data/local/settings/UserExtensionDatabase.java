@@ -51,7 +51,7 @@ import common.DatabaseMigration;
 import common.DigestTable;
 import common.ImageLinkUrlHolder;
 import common.KeyedInputStream;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.PreferenceStore;
 import common.ReflectionCache;
 import common.SenderTextHolder;
@@ -96,7 +96,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         public final UserExtensionDatabase read(Context context) {
             UserExtensionDatabase instance;
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             instance = UserExtensionDatabase.getInstance();
             if (instance == null) {
                 synchronized (this) {
@@ -115,12 +115,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             String databaseName = UserKeys.read(context);
             SupportSQLiteOpenHelper helper = null;
             byte[] password = liborganization.getUserPassword(null, databaseName);
-            NullChecks.read(password);
+            Intrinsics.checkNotNull(password);
             String pass = new String(password, TextEncoding.charset);
             char[] passCharArray = pass.toCharArray();
-            NullChecks.read(passCharArray, "");
+            Intrinsics.checkNotNullExpressionValue(passCharArray, "");
             byte[] factoryPassword = SQLiteDatabase.getBytes(passCharArray);
-            NullChecks.read(factoryPassword, "");
+            Intrinsics.checkNotNullExpressionValue(factoryPassword, "");
             SupportFactory factory = new SupportFactory(factoryPassword);
             BaseDatabase.Builder builder = DatabaseFactory.newBuilder(context, UserExtensionDatabase.class, "");
             SupportSQLiteOpenHelper.Factory helperFactory = (SupportSQLiteOpenHelper.Factory) factory;
@@ -134,12 +134,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             try {
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     openHelper = null;
                 }
                 tryData = openHelper.getReadableDatabase();
             } catch (Throwable e) {
-                NullChecks.checkParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 tryData = kotlin.ResultKt.createFailure(e);
             }
             Object exception = (tryData instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tryData).exception : null);
@@ -149,7 +149,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
                 database = builder1.build();
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     helper = openHelper;
                 }
@@ -195,7 +195,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
 
             db.execSQL("ALTER TABLE " + "bubbleArtistExtensions" + " ADD COLUMN fontStoreUrl TEXT");
         }
@@ -208,12 +208,12 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("CREATE TABLE " + "securedPreferences" + " (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
 
             Object preferences = PreferenceStore.holder.getInstance().write.getPreferences();
-            NullChecks.read(preferences, "");
+            Intrinsics.checkNotNullExpressionValue(preferences, "");
             SharedPreferences sharedPreferences = (SharedPreferences) preferences;
 
             Companion.copySecuredPreference(db, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
@@ -245,7 +245,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE " + "bubbleArtistExtensions" + " ADD COLUMN isMate INTEGER NOT NULL DEFAULT 0");
         }
     }

@@ -23,7 +23,7 @@ import java.util.Random;
 import o.Box;
 import internal.CipherState;
 import internal.MethodCache;
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestDeleteVotes extends BaseRequest {
     public static final int $stable = 8;
@@ -260,7 +260,7 @@ public final class RequestDeleteVotes extends BaseRequest {
     }
 
     public RequestDeleteVotes(List<Long> voteIdxList) {
-        Preconditions.checkNotNullParameter(voteIdxList, "");
+        Intrinsics.checkNotNullParameter(voteIdxList, "");
         this.voteIdxList = voteIdxList;
     }
 
