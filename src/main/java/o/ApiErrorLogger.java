@@ -3,6 +3,8 @@ package o;
 import com.google.gson.JsonSyntaxException;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 public final class ApiErrorLogger {
     /**
