@@ -1,5 +1,7 @@
 package app;
 
+import o.DetailBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailActivity$Callbacks implements DetailCallback {

@@ -1,5 +1,7 @@
 package app;
 
+import o.DetailBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
