@@ -18,6 +18,12 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.core.app.NotificationManagerCompat as establishScoConnection
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.MutableLiveData as readResource
+import com.bumptech.glide.RequestBuilder as ResizeMode2
+import com.bumptech.glide.RequestManager as getRoomOutFlag
+import o.MainApplication as AppContextProvider
 
 class PopupManager(
     private val atom: CoroutineScope,
@@ -41,7 +47,7 @@ class PopupManager(
         val firstPendingItem = itemList.firstOrNull { it.state == 1 }
         if (!hasWorkingItem && firstPendingItem != null) {
             firstPendingItem.state = 2
-            resource.read(firstPendingItem)
+            resource.postValue(firstPendingItem)
         }
     }
 
@@ -108,14 +114,14 @@ class PopupManager(
         val list = NoticeRepository.fetchPopUpList()
         if (!list.isNullOrEmpty()) {
             val url = list.first().imageUrl
-            val request: ResizeMode2 =
+            val request: ResizeMode2<android.graphics.drawable.Drawable> =
                 (Glide.with(AppContextProvider.getContext()) as getRoomOutFlag)
-                    .IconCompatParcelizer(url)
-            request.RemoteActionCompatParcelizer(NoticeImageCallback(this, list), null, request, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer())
+                    .load(url)
+            request.into(NoticeImageCallback(this, list))
         }
     }
 
-    class PolicyListener(private val owner: PopupManager) : com.soldeno.lysn.data.model.api.IOnRequestListener {
+    class PolicyListener(private val owner: PopupManager) : com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse> {
         override fun onResult(success: Boolean, response: com.soldeno.lysn.data.model.api.BaseResponse?) {
             val policyResponse = response as com.soldeno.lysn.data.model.api.ResponseGetPolicyList?
             owner.enabled = !success
@@ -191,7 +197,7 @@ class PopupManager(
                 val nm = AppContextProvider.getContext().getSystemService("notification") as NotificationManager
                 nm.areNotificationsEnabled() && nm.notificationChannels.none { it.id == "ENDLESS SERVICE CHANNEL" && it.importance == 0 }
             } else {
-                establishScoConnection.read(AppContextProvider.getContext()).read()
+                establishScoConnection.from(AppContextProvider.getContext()).areNotificationsEnabled()
             }
             if (allowed) {
                 AppVersionInfo.getInstance().saveNotificationPopupTime(0L)

@@ -1,0 +1,16 @@
+package o
+
+import java.util.Calendar
+import java.util.TimeZone
+
+object DateUtil {
+    /** True when timeMs falls on today's calendar date in timeZone. */
+    @JvmStatic
+    fun isToday(timeMs: Long, timeZone: TimeZone): Boolean {
+        val now = Calendar.getInstance(timeZone)
+        val then = Calendar.getInstance(timeZone)
+        then.timeInMillis = timeMs
+        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+            now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+    }
+}
