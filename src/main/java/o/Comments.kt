@@ -17,6 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import com.soldeno.lysn.R
+import o.PopupManager as StartupCheckManager
+import o.PopupItem as StartupCheck
+import o.ShownTimeReader as UpdateTimeRepository
+import o.ListRepository as ApiRepository
+import o.ConfigRepository as FtuRepository
+import o.ShownTimeWriter as GroupRepository
+import o.IdProvider as ApiStrategy
 
 class Comments @Inject constructor(
     tracks: TrackRepository,
@@ -64,7 +74,7 @@ class Comments @Inject constructor(
                     val friends = mainBannerInfo?.getFriends()
 
                     val newData = if (friends != null) {
-                        FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(friends)
+                        friends.firstOrNull()
                     } else null
 
                     // Tab 0 shows the friends banner; an empty string stands for no banner
@@ -78,7 +88,7 @@ class Comments @Inject constructor(
                     val more = mainBannerInfo?.getMore()
 
                     val newData = if (more != null) {
-                        FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(more)
+                        more.firstOrNull()
                     } else null
 
                     // Offsets other than 0 show the more banner only on MainTabs.MORE; every other
@@ -145,7 +155,7 @@ class Comments @Inject constructor(
                 }
                 dialogEvent.post(
                     DialogEvent.ShowError(
-                        AppContext.get().getString(msg)
+                        MainApplication.getContext().getString(msg)
                     )
                 )
             }
@@ -264,8 +274,8 @@ class Comments @Inject constructor(
     }
 
     private val trackCountSource: LiveData<Int> =
-        DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(tracks.trackCountFlow())
-            .flowOn(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer())
+        tracks.trackCountFlow().distinctUntilChanged()
+            .flowOn(getSampleDescriptionEncryptionBox.IO)
             .asLiveData()
     val trackCount: LiveData<Int> =
         trackCountSource

@@ -41,6 +41,10 @@ class PopupManager(
 
     val itemList: MutableList<PopupItem> = ArrayList()
 
+    // The names the main screen's view model (Comments) uses for the queue and the current item.
+    val checks: MutableList<PopupItem> get() = itemList
+    val currentCheck: PerfHelperBatteryLevelReceiver<PopupItem> get() = items
+
     // Activates the first pending item (state 1) when no item is active (state 2).
     fun resolvePendingItem() {
         val hasWorkingItem = itemList.any { it.state == 2 }

@@ -1,0 +1,8 @@
+package o
+
+/** Content of a dialog: its message lines, its buttons, and whether back/outside cancels it. */
+class DialogData(
+    val messages: List<DialogMessage>,
+    val buttons: List<DialogButton>,
+    val cancelable: Boolean
+)

@@ -1,0 +1,16 @@
+package o
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+object NetworkUtil {
+    /** True when the active network can reach the internet. */
+    @JvmStatic
+    fun isNetworkAvailable(): Boolean {
+        val cm = MainApplication.getContext()?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}

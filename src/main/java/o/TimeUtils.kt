@@ -1,0 +1,6 @@
+package o
+
+object TimeUtils {
+    @JvmStatic
+    fun currentTime(): Long = System.currentTimeMillis()
+}
