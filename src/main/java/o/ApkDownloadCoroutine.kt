@@ -37,7 +37,7 @@ internal class ApkDownloadCoroutine(
                 0L,
                 contentLength,
                 apkUpdateViewModel.fileName,
-                DownloadCallback(this.apkUpdateViewModel, code)
+                ApkDownloadCallback(this.apkUpdateViewModel, code)
             )
             val download = apkUpdateViewModel.downloadJob
             if (download.V_()) {

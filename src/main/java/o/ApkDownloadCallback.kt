@@ -1,6 +1,6 @@
 package o
 
-class DownloadCallback(private val apkUpdateViewModel: ApkUpdateViewModel, private val responseCode: Int) : FileDownloader.Callback {
+class ApkDownloadCallback(private val apkUpdateViewModel: ApkUpdateViewModel, private val responseCode: Int) : FileDownloader.Callback {
     override fun onComplete() {
         val download = apkUpdateViewModel.downloadJob
         if (!download.V_()) {
