@@ -211,6 +211,19 @@ class PopupManager(
             return if (last == 0L) true else TimeProvider.now() >= last
         }
 
+        /** Whether to show the guide to receiving messages: the same check as isNotificationSuppressed. */
+        @JvmStatic
+        fun needsChinaMessageGuide(): Boolean = isNotificationSuppressed()
+
+        /** Whether the service's notification channel is on (below Android 8 there are no channels). */
+        @JvmStatic
+        fun isServiceAlarmChannelEnabled(): Boolean {
+            if (Build.VERSION.SDK_INT < 26) return true
+            val nm = AppContextProvider.getContext().getSystemService("notification") as NotificationManager
+            val channel = nm.getNotificationChannel("ENDLESS SERVICE CHANNEL") ?: return true
+            return channel.importance != 0
+        }
+
         private fun checkAppVersion(): Int {
             val localVersion = VersionConfigManager.instance.getVersionConfig().getLatestVersionCode()
             if (localVersion <= 0) return -1

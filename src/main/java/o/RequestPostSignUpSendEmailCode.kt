@@ -10,6 +10,12 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.Gson as JsonSource
+import com.google.gson.JsonSyntaxException as CctBackendFactory
+import com.google.gson.reflect.TypeToken as TypeHolder
+import com.soldeno.lysn.domains.TranslateInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import o.ChatItem as MentionMessage
 
 /**
  * Helpers for mention translation, emoji detection, text rendering, talk translation and local
@@ -56,7 +62,7 @@ object RequestPostSignUpSendEmailCode {
                             message.setMentionTranslateInfo(it)
                         }
                     }
-                    BaseRequest.update(message)
+                    BaseRequest.saveChat(message)
                     onResult?.invoke(true)
                 }
             }
@@ -84,13 +90,9 @@ object RequestPostSignUpSendEmailCode {
                     if (content == null) {
                         throw IllegalArgumentException(String.format("argument \"%s\" is null", "content"))
                     }
-                    EmojiCache.emojis = jsonSource.fromJson(
+                    EmojiCache.emojis = jsonSource.fromJson<Set<String>>(
                         content,
-                        jsonSource.typeAdapters.lookup(
-                            null,
-                            typeHolder.type,
-                            SchedulerConfigBuilder.DEFAULT
-                        )
+                        typeHolder.type
                     ) as Set<String>?
                 } catch (e: CctBackendFactory) {
                     throw RuntimeException(e)
@@ -135,7 +137,7 @@ object RequestPostSignUpSendEmailCode {
         context: Context?,
         talk: Talk?,
         isTranslationModeOn: Boolean,
-        onTranslated: TranslationListener.OnTranslated,
+        onTranslated: onFilePrepared.TranslateListener,
     ) {
         if (context == null || talk == null) {
             onTranslated.onTranslated(null)
@@ -145,8 +147,8 @@ object RequestPostSignUpSendEmailCode {
         // Messages from the signed-in user are never translated.
         val sender = talk.sender
         sender?.let {
-            val accountStore = AccountStore.getInstance()
-            if (accountStore.user.value.data.useridx == it) {
+            val accountStore = UserInfoManager.inst()
+            if (accountStore.myUserIdx == it) {
                 onTranslated.onTranslated(null)
                 return
             }
@@ -236,7 +238,7 @@ object RequestPostSignUpSendEmailCode {
             }
         }
 
-        TranslateClient.Holder.instance.translate(
+        onFilePrepared.Holder.instance.translate(
             context,
             texts,
             targetLanguage,
@@ -285,8 +287,8 @@ object RequestPostSignUpSendEmailCode {
         }
 
         talk.sender?.let {
-            val accountStore = AccountStore.getInstance()
-            if (accountStore.user.value.data.useridx == it) {
+            val accountStore = UserInfoManager.inst()
+            if (accountStore.myUserIdx == it) {
                 return null
             }
         }
@@ -357,6 +359,13 @@ object RequestPostSignUpSendEmailCode {
         return newText
     }
 
+    // The names the chat screens call fillPlaceholders by.
+    @JvmStatic
+    fun replaceText(text: String?, parameters: List<String>?): String? = fillPlaceholders(text, parameters)
+
+    @JvmStatic
+    fun applyReplaceTextList(text: String?, parameters: List<String>?): String? = fillPlaceholders(text, parameters)
+
     fun cacheImage(url: String?, memoryCache: Int?): Pair<String, String>? {
         if (url.isNullOrEmpty()) {
             return null
@@ -378,14 +387,14 @@ object RequestPostSignUpSendEmailCode {
             } else if (isPngFile) {
                 fileName += ".png"
             }
-            uri = FileList.resolve(context, fileName)
+            uri = getFileList.getFileUri(context, fileName)
             RequestPostSignUp.copy(context, url, fileName, null)
         } else {
 
             // Re-encoding happens when memoryCache is 0 or the image is not in original format;
             // otherwise the source file is copied byte for byte without rotation or scaling.
             if (memoryCache == 0 || !isOriginalFormat) {
-                uri = FileList.resolve(context, fileName)
+                uri = getFileList.getFileUri(context, fileName)
                 val bitmap = ImageChecker.decode(context,
                     url,
                     if (memoryCache == 0) 1280 else -1)
@@ -420,7 +429,7 @@ object RequestPostSignUpSendEmailCode {
 
                 RequestPostSignUp.saveBitmap(context, rotatedBitmap, fileName, null)
             } else {
-                uri = FileList.resolve(context, fileName)
+                uri = getFileList.getFileUri(context, fileName)
                 RequestPostSignUp.copy(context, url, fileName, null)
             }
         }

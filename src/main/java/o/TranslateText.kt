@@ -1,0 +1,4 @@
+package o
+
+/** One text sent for translation. */
+data class TranslateText(val text: String)
