@@ -1,18 +1,22 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class ApkDownloadCallback(private val apkUpdateViewModel: ApkUpdateViewModel, private val responseCode: Int) : FileDownloader.Callback {
     override fun onComplete() {
         val download = apkUpdateViewModel.downloadJob
-        if (!download.V_()) {
-            apkUpdateViewModel.progress.read(100)
+        if (!download.isCancelled) {
+            apkUpdateViewModel.progress.postValue(100)
             val file = ApkUpdateViewModel.apkFile(apkUpdateViewModel)
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(apkUpdateViewModel), null, null, DownloadCompleteCoroutine(apkUpdateViewModel, file, null), 3)
+            apkUpdateViewModel.viewModelScope.launch(block = DownloadCompleteCoroutine(apkUpdateViewModel, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     override fun onFailure() {
         val download = apkUpdateViewModel.downloadJob
-        if (download.V_()) {
+        if (download.isCancelled) {
             return
         }
         ApkUpdateViewModel.showErrorCode(apkUpdateViewModel, responseCode)
@@ -20,11 +24,11 @@ class ApkDownloadCallback(private val apkUpdateViewModel: ApkUpdateViewModel, pr
 
     override fun onProgress(downloaded: Long, total: Long): Boolean {
         val download = apkUpdateViewModel.downloadJob
-        if (download.V_()) {
+        if (download.isCancelled) {
             return true
         }
         try {
-            apkUpdateViewModel.progress.read((downloaded.toFloat() / total.toFloat() * 100.0f).toInt())
+            apkUpdateViewModel.progress.postValue((downloaded.toFloat() / total.toFloat() * 100.0f).toInt())
         } catch (e: Throwable) {
             // A failed progress update does not stop the download.
         }

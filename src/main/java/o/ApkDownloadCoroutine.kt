@@ -40,7 +40,7 @@ internal class ApkDownloadCoroutine(
                 ApkDownloadCallback(this.apkUpdateViewModel, code)
             )
             val download = apkUpdateViewModel.downloadJob
-            if (download.V_()) {
+            if (download.isCancelled) {
                 val file = ApkUpdateViewModel.apkFile(this.apkUpdateViewModel)
                 if (file.exists()) {
                     file.delete()

@@ -2,7 +2,6 @@
 package o
 
 import android.app.Application
-import com.google.android.gms.common.api.zac
 import java.io.File
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
@@ -11,6 +10,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
+import javax.inject.Inject as mapType1QuantValues
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ApkUpdateViewModel @mapType1QuantValues constructor(
     internal val application: Application,
@@ -20,7 +33,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
     internal val fileName: String
     internal val url: String
     internal val progress = readResource(0)
-    private val progressText: PerfHelperBatteryLevelReceiver<String> = PresetsDevices.read(progress, ProgressPercentFormatter)
+    private val progressText: PerfHelperBatteryLevelReceiver<String> = progress.map { ProgressPercentFormatter.invoke(it) }
     internal lateinit var downloadJob: readHeaders
 
     override fun getProgressText(): PerfHelperBatteryLevelReceiver<String> {
@@ -37,7 +50,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
 
     override fun cancelDownload() {
         if (::downloadJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(downloadJob)
+            downloadJob.cancel()
         }
 
         listener?.let { updateListener ->
@@ -48,22 +61,22 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
         listener?.finish()
     }
 
-    override fun A_() {
-        super.A_()
+    override fun onCleared() {
+        super.onCleared()
         if (::downloadJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(downloadJob)
+            downloadJob.cancel()
         }
     }
 
     init {
         fileName = "appupdate.apk"
-        url = savedState.RemoteActionCompatParcelizer<String>("url").orEmpty()
+        url = savedState.get<String>("url").orEmpty()
         if (url.isEmpty()) {
             listener?.let { updateListener ->
                 updateListener.finish()
             }
         } else {
-            downloadJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, StartDownloadCoroutine(this, null), 3)
+            downloadJob = this.viewModelScope.launch(block = StartDownloadCoroutine(this, null) as suspend CoroutineScope.() -> FlacExtractor)
         }
     }
 
@@ -81,9 +94,9 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
                         throw result.exception
                     }
-                    apkUpdateViewModel.progress.read(0)
+                    apkUpdateViewModel.progress.postValue(0)
                     label = 1
-                    if (sniffFragmented.read(100L, this) === suspended) {
+                    if ((suspend { delay(100L) }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<FlacExtractor>) === suspended) {
                         return suspended
                     }
                 }
@@ -101,11 +114,10 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             label = 2
-            if (parseInternalAttribute.RemoteActionCompatParcelizer(
-                    getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(),
-                    ApkDownloadCoroutine(apkUpdateViewModel, null),
-                    this
-                ) === suspended
+            if ((suspend {
+                    withContext(getSampleDescriptionEncryptionBox.IO,
+                        ApkDownloadCoroutine(apkUpdateViewModel, null) as suspend CoroutineScope.() -> Any?)
+                }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<Any?>) === suspended
             ) {
                 return suspended
             }
@@ -124,29 +136,17 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
 
     companion object {
         fun showErrorCode(apkUpdateViewModel: ApkUpdateViewModel, code: Int) {
-            val message = if (!NetworkUtils.isConnected()) {
+            val message = if (!NetworkUtil.isNetworkAvailable()) {
                 apkUpdateViewModel.application.getString(R.string.check_network_content_2)
             } else {
                 apkUpdateViewModel.application.getString(R.string.dontalk_exception_notice) + "\ncode : " + code
             }
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(apkUpdateViewModel), null, null, ErrorDisplayCoroutine(apkUpdateViewModel, message, null), 3)
+            apkUpdateViewModel.viewModelScope.launch(block = ErrorDisplayCoroutine(apkUpdateViewModel, message, null) as suspend CoroutineScope.() -> FlacExtractor)
         }
 
-        // Resolves the directory of the downloaded APK through the call dispatcher.
+        // The downloaded APK: fileName in FileDownloader's folder, where ApkDownloadCoroutine saves it.
         fun apkFile(apkUpdateViewModel: ApkUpdateViewModel): File {
-            val args = arrayOf<Any>(apkUpdateViewModel.application)
-            val primaryKey = DispatchKeys.Primary.key()
-            val maskKey = DispatchSalts.Mask.key()
-            val libraryKey = zac.IconCompatParcelizer()
-            return File(CallDispatcher.dispatch(
-                -280280302,
-                primaryKey,
-                280280302,
-                com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.dispatchKey(),
-                libraryKey,
-                maskKey,
-                args
-            ) as File, apkUpdateViewModel.fileName)
+            return File(FileDownloader.downloadDir(apkUpdateViewModel.application), apkUpdateViewModel.fileName)
         }
     }
 }
