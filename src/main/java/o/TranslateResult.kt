@@ -1110,6 +1110,10 @@ class TranslateResult {
         @Volatile
         private var instance: TranslateResult? = null
 
+        /** The shared instance, made on first use (getInstance). */
+        @JvmField
+        val provider: Lazy<TranslateResult> = lazy { getInstance() }
+
         fun currentContext(): Context {
             return AppContext.get()
         }
