@@ -70,6 +70,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.text.SimpleDateFormat
+import com.soldeno.lysn.R
+import o.ChatItem as TimeZoneInfo
 
 class TranslateResult {
 
@@ -97,7 +99,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponsePostChatRoomsFavorite>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener.onResult(false, -1)
             }
         })
@@ -116,7 +118,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponsePutChatRoomsName>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener.onResult(false, -1)
             }
         })
@@ -137,7 +139,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponsePostChatRoomsAlarm>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener(false, null, -1)
             }
         })
@@ -179,7 +181,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener.onResult(false, null)
             }
         })
@@ -217,7 +219,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponseGetOpenChatDefaultImages>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener.onResult(false, null)
             }
         })
@@ -239,7 +241,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponseDeleteOpenChatBan>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 listener.onResult(false, null)
             }
         })
@@ -287,7 +289,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostStarTalkRestore>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -318,7 +320,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostCheckStarTalkChatCkey>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -341,7 +343,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostSaveStarTalk>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -358,7 +360,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetStarTalkList>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -375,7 +377,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePutTeamRoomProfile>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -389,7 +391,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostBanWords>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -409,7 +411,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener?.onResult(false)
                 }
             })
@@ -433,7 +435,7 @@ class TranslateResult {
         // With two members or fewer, an existing room of type 0 or 6 for the same users is
         // returned instead of creating a new one, reported as successful and already existing.
         if (req.users.size < 3) {
-            AppContext.get()
+            MainApplication.getContext()
             val existingRoom = roomManager.findRoomByUsers(req.users)
             if (existingRoom != null && (existingRoom.roomType == 0 || existingRoom.roomType == 6)) {
                 callback.onRoomCreated(existingRoom, true, true)
@@ -478,7 +480,7 @@ class TranslateResult {
             }
 
             override fun onFailure(call: Call<ResponsePostChatRooms>, t: Throwable) {
-                Logger.onFailure(call, t)
+                ApiErrorLogger.logError(call, t)
                 callback.onRoomCreated(null, false, false)
             }
         })
@@ -501,7 +503,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetChatRoomByRoomIdx>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     callback.onRoomInfo(null)
                 }
             })
@@ -524,7 +526,7 @@ class TranslateResult {
             chatIdx.startIdx = startIdx
             chatIdx.startDIdx = if (chatIdx.startDIdx > 0L) chatIdx.startDIdx else chatIdx.lastDIdx + 1L
             val startDIdx = chatIdx.startDIdx
-            AppContext.get()
+            MainApplication.getContext()
             // The derived start indices are saved before the request so a retry after failure
             // resumes from the same place.
             roomManager.saveChatIndex(roomIdx, chatIdx.lastIdx, startIdx, chatIdx.lastDIdx, startDIdx)
@@ -541,7 +543,7 @@ class TranslateResult {
                     }
 
                     override fun onFailure(call: Call<ResponseGetRoomMessage>, t: Throwable) {
-                        Logger.onFailure(call, t)
+                        ApiErrorLogger.logError(call, t)
                         receiver.onResult(null, null, false, 0L)
                     }
                 })
@@ -588,7 +590,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetChatRoomsVotes>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -613,7 +615,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostChatRoomsVotes>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -638,7 +640,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetChatRoomsVotesByVoteIdx>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -652,7 +654,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostOpenChat>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -669,7 +671,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetOpenChatCommunityCount>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -686,7 +688,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseGetOpenChatSearch>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -703,7 +705,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -724,7 +726,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponseDeleteOpenChatBlock>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -745,7 +747,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePutOpenChatJoin>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -766,7 +768,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -787,7 +789,7 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostStarTalkByOrderId>, t: Throwable) {
-                    Logger.onFailure(call, t)
+                    ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
             })
@@ -899,7 +901,7 @@ class TranslateResult {
                 // Each pass fetches up to 200 chats; nextIdx is reset to 0 before the request, so
                 // the loop only continues when the server returns a positive nextIdx.
                 while (nextIdx > 0L) {
-                    AppContext.get()
+                    MainApplication.getContext()
                     // The cursor is saved before each request so an interrupted load resumes from
                     // this page; -1 is passed for both D indices.
                     roomManager.saveChatIndex(roomIdx, chatIdx.lastIdx, nextIdx, -1L, -1L)
@@ -1115,7 +1117,7 @@ class TranslateResult {
         val provider: Lazy<TranslateResult> = lazy { getInstance() }
 
         fun currentContext(): Context {
-            return AppContext.get()
+            return MainApplication.getContext()
         }
 
         /**
@@ -1232,7 +1234,7 @@ class TranslateResult {
                 }
             }
             RoomManager.getInstance()
-            AppContext.get()
+            MainApplication.getContext()
             RoomManager.saveRoomInfo(roomInfo)
             RoomManager.getInstance()?.roomListener?.onRoomInfoChanged(roomInfo)
             RoomManager.getInstance()?.roomListener?.refreshRoomTitle()
@@ -1291,7 +1293,7 @@ class TranslateResult {
                             deletedChatIdxList = deletedChatIdxList.subList(index + 1, deletedChatIdxList.size)
                         }
                         for (chatIdx in deletedChatIdxList) {
-                            RoomManager.getInstance().removeChat(AppContext.get(), info, chatIdx!!, -1L)
+                            RoomManager.getInstance().removeChat(MainApplication.getContext(), info, chatIdx!!, -1L)
                         }
                         // The newest deleted index is stored so the next call starts after it.
                         RoomPreferences(roomIdx).lastDeletedChatIdx = lastDeletedIdx!!
