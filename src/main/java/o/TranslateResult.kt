@@ -76,17 +76,17 @@ import o.ChatItem as TimeZoneInfo
 class TranslateResult {
 
     val roomManager: RoomManager = RoomManager.getInstance()
-    val chatApi: ChatApi by lazy { ApiClient.create(ChatApi::class.java) }
+    val chatApi: OpenChatApi by lazy { ApiClient.create(OpenChatApi::class.java) }
     val starTalkApi: StarTalkApi by lazy { ApiClient.create(StarTalkApi::class.java) }
     val bubbleApi: BubbleApi by lazy { ApiClient.create(BubbleApi::class.java) }
     val openChatApi: OpenChatApi by lazy { ApiClient.create(OpenChatApi::class.java) }
-    val roomApi: RoomApi by lazy { ApiClient.create(RoomApi::class.java) }
+    val roomApi: ChatRoomApi by lazy { ApiClient.create(ChatRoomApi::class.java) }
     private val starTalkCheckApi: StarTalkCheckApi by lazy { ApiClient.create(StarTalkCheckApi::class.java) }
     private val hashTagList: MutableLiveData<List<HashTagInfo>> = MutableLiveData()
     val hashTags: LiveData<List<HashTagInfo>> = hashTagList
 
     fun updateRoomFavorite(roomIdx: String, req: RequestPostChatRoomsFavorite, listener: Network.ResultCallback) {
-        roomApi.postChatRoomsFavorite(roomIdx, req).enqueue(object : Callback<ResponsePostChatRoomsFavorite> {
+        roomApi.postChatRoomFavorite(roomIdx, req).enqueue(object : Callback<ResponsePostChatRoomsFavorite> {
             override fun onResponse(call: Call<ResponsePostChatRoomsFavorite>, response: Response<ResponsePostChatRoomsFavorite>) {
                 // Success needs ret true in the body; a missing body reports -1 as the error code.
                 if (response.body()?.ret == true) {
@@ -106,7 +106,7 @@ class TranslateResult {
     }
 
     fun updateRoomName(roomIdx: String, req: RequestPutChatRoomsName, listener: Network.ResultCallback) {
-        roomApi.putChatRoomsName(roomIdx, req).enqueue(object : Callback<ResponsePutChatRoomsName> {
+        roomApi.putChatRoomName(roomIdx, req).enqueue(object : Callback<ResponsePutChatRoomsName> {
             override fun onResponse(call: Call<ResponsePutChatRoomsName>, response: Response<ResponsePutChatRoomsName>) {
                 if (response.body()?.ret == true) {
                     currentContext()
@@ -125,7 +125,7 @@ class TranslateResult {
     }
 
     fun updateRoomAlarm(roomIdx: String, req: RequestPostChatRoomsAlarm, listener: (Boolean?, Boolean?, Int) -> Unit) {
-        roomApi.postChatRoomsAlarm(roomIdx, req).enqueue(object : Callback<ResponsePostChatRoomsAlarm> {
+        roomApi.postChatRoomAlarm(roomIdx, req).enqueue(object : Callback<ResponsePostChatRoomsAlarm> {
             override fun onResponse(call: Call<ResponsePostChatRoomsAlarm>, response: Response<ResponsePostChatRoomsAlarm>) {
                 if (response.body()?.ret == true) {
                     currentContext()
@@ -171,7 +171,7 @@ class TranslateResult {
                 .format(userName)
         )
         val call: Call<ResponseDeleteChatRoomsByRoomIdx> =
-            roomApi.deleteChatRoomsByRoomIdx(roomIdx, requestBody)
+            roomApi.deleteChatRoom(roomIdx, requestBody)
         call.enqueue(object : Callback<ResponseDeleteChatRoomsByRoomIdx> {
             override fun onResponse(
                 call: Call<ResponseDeleteChatRoomsByRoomIdx>,
@@ -487,7 +487,7 @@ class TranslateResult {
     }
 
     fun fetchChatRoom(roomIdx: String, callback: RoomManager.RoomInfoCallback) {
-        roomApi.getChatRoomByRoomIdx(roomIdx, BaseRequest().toMap())
+        roomApi.getChatRoom(roomIdx, BaseRequest().toMap())
             .enqueue(object : Callback<ResponseGetChatRoomByRoomIdx> {
                 override fun onResponse(
                     call: Call<ResponseGetChatRoomByRoomIdx>,
@@ -847,7 +847,7 @@ class TranslateResult {
                         if (response != null && response.code() == 404) {
                             // The cached page is gone: reload the room and retry with its current cache address.
                             try {
-                                val body = roomApi.getChatRoomByRoomIdx(req.roomidx, BaseRequest().toMap())
+                                val body = roomApi.getChatRoom(req.roomidx, BaseRequest().toMap())
                                     .execute().body()
                                 if (body != null) {
                                     val room = body.roominfo
@@ -962,7 +962,7 @@ class TranslateResult {
                             val lastIdx = roomManager.getChatIdx(roomIdx).lastIdx
                             val lastChatIdxRequest = RequestPostChatRoomsLastChatIdx(lastIdx)
                             val lastIdxResponse = try {
-                                roomApi.postChatRoomsLastChatIdx(roomIdx, lastChatIdxRequest).execute()
+                                roomApi.postLastChatIdx(roomIdx, lastChatIdxRequest).execute()
                             } catch (e: Exception) {
                                 null
                             }
