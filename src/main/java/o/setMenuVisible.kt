@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.soldeno.lysn.R
 
 @Composable
 fun ShowText(text: String, onClick: () -> Unit) {
@@ -21,7 +22,7 @@ fun ShowText(text: String, onClick: () -> Unit) {
  * off; state.value is a string resource id, resolved here, not literal text.
  */
 @Composable
-fun ShowToggle(state: ToggleState, onClick: () -> Unit, textOn: String, textOff: String) {
+fun ShowToggle(state: SettingToggleState, onClick: () -> Unit, textOn: String, textOff: String) {
     SettingItem(
         item = SettingItemInfo(
             title = stringResource(R.string.custom_nickname_setting),
