@@ -116,7 +116,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     startLogNo = accesspDetail.logs.get(0).getIdx();
                 }
 
-                BaseRequest.requestFileLogList(idx, 1, 0L, startLogNo, accesspDetail.page * 20L, (List)null, new FileLogManager.RoomFileLogs.OlderLogsCallback(accesspDetail, callback, this, idx));
+                BaseRequest.loadChats(idx, 1, 0L, startLogNo, accesspDetail.page * 20L, (List)null, new FileLogManager.RoomFileLogs.OlderLogsCallback(accesspDetail, callback, this, idx));
             }
         }
 
@@ -247,7 +247,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                     } else {
                                         overlayInfo.overlayLogs.clear();
                                         listener.onLoadStarted();
-                                        BaseRequest.requestOverlayFileLogList(roomIdx, filters, new FileLogManager.RoomFileLogs.OverlayLogsCallback(overlayInfo, this, listener));
+                                        BaseRequest.loadChatsBySenders(roomIdx, filters, new FileLogManager.RoomFileLogs.OverlayLogsCallback(overlayInfo, this, listener));
                                     }
                                 }
                             }
@@ -337,7 +337,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                         binding.chatListView.setTranscriptMode(0);
                     }
 
-                    long tempIdx = BaseRequest.getStarLogIdx(this.presenter.getRoomIdx(), receiverList);
+                    long tempIdx = BaseRequest.findLastIdx(this.presenter.getRoomIdx(), receiverList);
                     if (tempIdx != -1L) {
                         FileLogManager list = FileLogManager.getInstance(this);
                         String roomIdx = this.presenter.getRoomIdx();
@@ -488,7 +488,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     if (info != null) {
                         // The pending request is cancelled before the message is removed, so it
                         // cannot finish for a message that is no longer listed.
-                        BaseRequest.cancelRequest(info.getId());
+                        BaseRequest.release(info.getId());
                         manager.pushFlag.getMessageStore().messages.remove(info);
                         manager.refreshList();
                     }
