@@ -72,6 +72,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import com.soldeno.lysn.R
 import o.ChatItem as TimeZoneInfo
+import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 
 class TranslateResult {
 
@@ -162,7 +163,7 @@ class TranslateResult {
         val userName = RequestPostSignInValidateWithOAuth.getRoomUserName(
             currentContext(),
             roomIdx,
-            UserInfoRepository.getInstance().userStore.getMyUserInfo().useridx
+            UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
         )
         // The request carries the leave-room message with the current user's room name filled into
         // the string resource.
@@ -423,7 +424,7 @@ class TranslateResult {
             callback.onRoomCreated(null, false, false)
             return
         }
-        val myUserIdx = UserInfoRepository.getInstance().userStore.getMyUserInfo().useridx
+        val myUserIdx = UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
         if (myUserIdx.isNullOrEmpty()) {
             callback.onRoomCreated(null, false, false)
             return
@@ -1089,7 +1090,7 @@ class TranslateResult {
                                 if (message != null && message.contains("@@@")) {
                                     var receiverName = getUserBubbleNickname(roomIdx)
                                     if (receiverName.isNullOrEmpty()) {
-                                        receiverName = UserInfoRepository.getInstance().profileStore.getUserInfo()?.username
+                                        receiverName = UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().username
                                     }
                                     val bubbleInfo = BubbleMessageInfo(null)
                                     bubbleInfo.receiverName = receiverName
