@@ -388,7 +388,7 @@ object RequestPostSignUpSendEmailCode {
                 fileName += ".png"
             }
             uri = getFileList.getFileUri(context, fileName)
-            RequestPostSignUp.copy(context, url, fileName, null)
+            RequestPostSignUp.resizeAndSave(context, url, fileName, null)
         } else {
 
             // Re-encoding happens when memoryCache is 0 or the image is not in original format;
@@ -430,7 +430,7 @@ object RequestPostSignUpSendEmailCode {
                 RequestPostSignUp.saveBitmap(context, rotatedBitmap, fileName, null)
             } else {
                 uri = getFileList.getFileUri(context, fileName)
-                RequestPostSignUp.copy(context, url, fileName, null)
+                RequestPostSignUp.resizeAndSave(context, url, fileName, null)
             }
         }
 
