@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
-import o.PresetsConfigurationExternalSyntheticLambda8
-import o.parseInternalAttribute
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0 as readUint
 
 internal class BubbleAction(
@@ -17,10 +18,8 @@ internal class BubbleAction(
      * it.
      */
     override fun invoke(): Any? {
-        parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(owner),
-            null, null,
-            BubbleUpdateContinuation(owner, first, second, null), 3
+        owner.viewModelScope.launch(
+            block = BubbleUpdateContinuation(owner, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
         )
         return FlacExtractor
     }
