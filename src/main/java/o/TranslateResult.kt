@@ -33,7 +33,6 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
-import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
