@@ -81,7 +81,7 @@ class TranslateResult {
     val bubbleApi: BubbleApi by lazy { ApiClient.create(BubbleApi::class.java) }
     val openChatApi: OpenChatApi by lazy { ApiClient.create(OpenChatApi::class.java) }
     val roomApi: ChatRoomApi by lazy { ApiClient.create(ChatRoomApi::class.java) }
-    private val starTalkCheckApi: StarTalkCheckApi by lazy { ApiClient.create(StarTalkCheckApi::class.java) }
+    private val starTalkCheckApi: setPartnerName by lazy { ApiClient.create(setPartnerName::class.java) }
     private val hashTagList: MutableLiveData<List<HashTagInfo>> = MutableLiveData()
     val hashTags: LiveData<List<HashTagInfo>> = hashTagList
 
@@ -279,7 +279,7 @@ class TranslateResult {
             return
         }
 
-        starTalkCheckApi.postStarTalkRestore(req.roomidx, req)
+        starTalkCheckApi.restore(req.roomidx, req)
             .enqueue(object : Callback<ResponsePostStarTalkRestore> {
                 override fun onResponse(
                     call: Call<ResponsePostStarTalkRestore>,
@@ -310,7 +310,7 @@ class TranslateResult {
         req: RequestPostCheckStarTalkChatCkey,
         listener: IOnRequestListener<ResponsePostCheckStarTalkChatCkey>
     ) {
-        starTalkCheckApi.postCheckStarTalkChatCkey(req)
+        starTalkCheckApi.checkChatCkey(req)
             .enqueue(object : Callback<ResponsePostCheckStarTalkChatCkey> {
                 override fun onResponse(
                     call: Call<ResponsePostCheckStarTalkChatCkey>,
@@ -912,7 +912,7 @@ class TranslateResult {
                     restore.startidx
                     var restoreResponse: Response<ResponsePostStarTalkRestore>? = null
                     try {
-                        restoreResponse = starTalkCheckApi.postStarTalkRestore(req.roomidx, restore).execute()
+                        restoreResponse = starTalkCheckApi.restore(req.roomidx, restore).execute()
                     } catch (e: Exception) {
                     }
                     // A failed call or a body without ret true is retried once with retryFlag set
@@ -922,7 +922,7 @@ class TranslateResult {
                     ) {
                         try {
                             restore.retryFlag = 1
-                            restoreResponse = starTalkCheckApi.postStarTalkRestore(req.roomidx, restore).execute()
+                            restoreResponse = starTalkCheckApi.restore(req.roomidx, restore).execute()
                         } catch (e: Exception) {
                         }
                     }

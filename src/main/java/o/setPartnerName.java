@@ -8,28 +8,32 @@ import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkEnterWebReply;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Retrofit-style endpoint definitions for star-talk calls, each sending its request object as the
  * body.
  */
 public interface setPartnerName {
-    @getBitrateEstimate(write = "/api/v1/starTalk/starTalkReplyRedbell")
-    forHls<ResponsePostStarTalkReplyRedbell> replyRedbell(@DownloadHelperExternalSyntheticLambda5 RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell);
+    @POST("/api/v1/starTalk/starTalkReplyRedbell")
+    Call<ResponsePostStarTalkReplyRedbell> replyRedbell(@Body RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell);
 
-    @getBitrateEstimate(write = "/api/v1/starTalk/checkStarTalkChatCkey")
-    forHls<ResponsePostCheckStarTalkChatCkey> checkChatCkey(@DownloadHelperExternalSyntheticLambda5 RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey);
+    @POST("/api/v1/starTalk/checkStarTalkChatCkey")
+    Call<ResponsePostCheckStarTalkChatCkey> checkChatCkey(@Body RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey);
 
-    @getBitrateEstimate(write = "/api/v1/starTalk/enterWebReply")
-    forHls<ResponsePostStarTalkEnterWebReply> enterWebReply(@DownloadHelperExternalSyntheticLambda5 RequestPostStarTalkEnterWebReply requestPostStarTalkEnterWebReply);
+    @POST("/api/v1/starTalk/enterWebReply")
+    Call<ResponsePostStarTalkEnterWebReply> enterWebReply(@Body RequestPostStarTalkEnterWebReply requestPostStarTalkEnterWebReply);
 
     /**
      * roomIdx fills the path segment; restore and getRecent share the same request and response
      * types.
      */
-    @getBitrateEstimate(write = "/api/v1/starTalk/{roomIdx}/restore")
-    forHls<ResponsePostStarTalkRestore> restore(@getTransferListener(read = "roomIdx") String str, @DownloadHelperExternalSyntheticLambda5 RequestPostStarTalkRestore requestPostStarTalkRestore);
+    @POST("/api/v1/starTalk/{roomIdx}/restore")
+    Call<ResponsePostStarTalkRestore> restore(@Path("roomIdx") String str, @Body RequestPostStarTalkRestore requestPostStarTalkRestore);
 
-    @getBitrateEstimate(write = "/api/v1/starTalk/{roomIdx}/recent")
-    forHls<ResponsePostStarTalkRestore> getRecent(@getTransferListener(read = "roomIdx") String str, @DownloadHelperExternalSyntheticLambda5 RequestPostStarTalkRestore requestPostStarTalkRestore);
+    @POST("/api/v1/starTalk/{roomIdx}/recent")
+    Call<ResponsePostStarTalkRestore> getRecent(@Path("roomIdx") String str, @Body RequestPostStarTalkRestore requestPostStarTalkRestore);
 }
