@@ -18,7 +18,7 @@ import common.Logger;
 import common.RoomTypes;
 import common.NameResolver;
 import common.Talk;
-import common.ValueParser;
+import o.AppUtils;
 
 @Deprecated
 public class RoomInfo {
@@ -154,28 +154,28 @@ public class RoomInfo {
             // Called even when the key is absent; setVerifies ignores null.
             setVerifies(info.get("rooms.lastidx"));
             if (info.get("lastChat.idx") != null) {
-                lastChatIdx = ValueParser.parseLong(info.get("lastChat.idx").toString());
+                lastChatIdx = AppUtils.toLong(info.get("lastChat.idx").toString());
             }
             if (info.get("lastChat.time") != null) {
                 lastChatTime = info.get("lastChat.time").toString();
             }
             if (info.get("lastDelChat.idx") != null) {
-                lastDelChatIdx = ValueParser.parseLong(info.get("lastDelChat.idx").toString());
+                lastDelChatIdx = AppUtils.toLong(info.get("lastDelChat.idx").toString());
             }
             if (info.get("editedname") != null) {
                 editedName = info.get("editedname").toString();
             }
             if (info.get("roomalarm") != null) {
-                roomAlarm = ValueParser.parseBoolean(info.get("roomalarm").toString());
+                roomAlarm = AppUtils.toBoolean(info.get("roomalarm").toString());
             }
             if (info.get("roomfavorite") != null) {
-                roomFavorite = ValueParser.parseBoolean(info.get("roomfavorite").toString());
+                roomFavorite = AppUtils.toBoolean(info.get("roomfavorite").toString());
             }
             if (info.get("announce") != null) {
                 setAnnounce((Map<String, Object>) info.get("announce"));
             }
             if (info.get("roomType") != null) {
-                roomType = ValueParser.parseInt(info.get("roomType").toString());
+                roomType = AppUtils.toInt(info.get("roomType").toString());
             }
             if (info.get("topicInfo") != null) {
                 topicInfo.putAll((Map<String, Object>) info.get("topicInfo"));
@@ -215,7 +215,7 @@ public class RoomInfo {
             }
 
             if (info.get("roomInputType") != null) {
-                roomInputType = ValueParser.parseInt(info.get("roomInputType").toString());
+                roomInputType = AppUtils.toInt(info.get("roomInputType").toString());
             }
         } catch (Exception ex) {
             Logger.log("Room", ex.getMessage(), null, null);
@@ -372,7 +372,7 @@ public class RoomInfo {
             String[] vals = verify.split("=");
 
             if (vals.length >= 2) {
-                mobileVerifies.put(vals[0], ValueParser.parseLong(vals[1]));
+                mobileVerifies.put(vals[0], AppUtils.toLong(vals[1]));
             }
         }
     }
@@ -486,7 +486,7 @@ public class RoomInfo {
         }
 
         if (talkInfo.get("time") != null) {
-            announceTime = ValueParser.parseLong(talkInfo.get("time").toString());
+            announceTime = AppUtils.toLong(talkInfo.get("time").toString());
         }
 
         if (talkInfo.get("sender") != null) {

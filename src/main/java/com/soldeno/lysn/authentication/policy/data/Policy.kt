@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.ContextCompat
-import common.AppContextProvider
+import o.MainApplication as AppContextProvider
 import common.R
 
 data class Policy(var msgType: String? = null, var isRequired: Boolean = true, var title: String? = null, var subTitle: String? = null, var detailFlag: Boolean? = null, var cancelMsg: String? = null, var replaceMsg: String? = null) : Parcelable {

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.local.message
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
-import bubblevote.BubbleVoteCreate
+import o.BubbleVoteCreate
 
 /**
  * Every part defaults to null, so BubbleVote() is valid and callers must null-check each one.

@@ -51,7 +51,7 @@ data class OpenChat(
         const val PREF_NAME_SHOW_IN_OUT_MESSAGE = "prefNameHideInOutMessage"
     }
 
-    fun getTordaNexRoomStarName(): String? {
+    val tordaNexRoomStarName: String? get() {
         return getTordaNexStarUserProfile()?.nickname
     }
 

@@ -7,12 +7,11 @@ import com.soldeno.lysn.domains.MediaInfo
 import com.soldeno.lysn.domains.OurBox
 import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
-import support.GsonProvider
-import support.JsonHolder
+import o.GsonProvider
 import support.SpecialMessageInfo
 import support.SpecialMessageInfoFactory
-import support.ValueParser
-import support.VCardItem
+import o.AppUtils
+import app.VCard as VCardItem
 
 /**
  * Only the constructor properties take part in equals, hashCode, copy and toString; the body
@@ -179,8 +178,8 @@ data class Talk(
     fun isReadOnly(): Boolean {
         val userMetaDataMap = getMetaDataMap("common")
         return if (userMetaDataMap != null && userMetaDataMap.containsKey("readOnly")) {
-            // ValueParser decides how non-Boolean values such as strings or numbers are read.
-            ValueParser.parseBoolean(userMetaDataMap["readOnly"])
+            // AppUtils decides how non-Boolean values such as strings or numbers are read.
+            AppUtils.toBoolean(userMetaDataMap["readOnly"])
         } else {
             false
         }
@@ -204,8 +203,8 @@ data class Talk(
             val result = kotlin.runCatching {
                 // The value is serialised back to JSON and parsed again, because Gson first reads
                 // it as generic maps and lists, not as a BubbleVote.
-                val bubbleVoteObj = JsonHolder.getInstance().gson.toJson(userMetaDataMap["bubbleVote"])
-                JsonHolder.getInstance().gson.fromJson<BubbleVote>(bubbleVoteObj, BubbleVoteType().type)
+                val bubbleVoteObj = GsonProvider.get().toJson(userMetaDataMap["bubbleVote"])
+                GsonProvider.get().fromJson<BubbleVote>(bubbleVoteObj, BubbleVoteType().type)
             }
             if (result.isSuccess) {
                 return result.getOrNull()
@@ -236,8 +235,8 @@ data class Talk(
         @Suppress("UNCHECKED_CAST")
         val diaryMap = diary as? Map<String, Any>
         // When the diary map or "diaryIdx" is missing, the result is whatever
-        // ValueParser.parseLong returns for null.
-        return ValueParser.parseLong(diaryMap?.get("diaryIdx"))
+        // AppUtils.toLong returns for null.
+        return AppUtils.toLong(diaryMap?.get("diaryIdx"))
     }
 
     fun setTranslateInfo(data: TranslateInfo?) {
@@ -278,7 +277,7 @@ data class Talk(
         val query = runCatching {
             // A null, blank or malformed metaData makes the parse fail or yield null; either way
             // the caller gets null instead of an exception.
-            JsonHolder.getInstance().gson.fromJson<List<Map<String, Any?>>>(metaData, ReadMetaType().type)
+            GsonProvider.get().fromJson<List<Map<String, Any?>>>(metaData, ReadMetaType().type)
         }
         val list = query.getOrNull() ?: return null
         // Matching uses equals on the parsed value, so only a JSON string "os" field can match;
@@ -290,7 +289,7 @@ data class Talk(
         if (os.isEmpty()) return
         // replaces the entry for this "os"; nothing is written when no such entry exists
         val query = runCatching {
-            val temp = JsonHolder.getInstance().gson
+            val temp = GsonProvider.get()
                 .fromJson<List<Map<String, Any?>>>(metaData, MetaListType().type).toMutableList()
             val index = temp.indexOfFirst { t -> t["os"] == os }
             // When no entry has this "os", indexOfFirst gives -1 and removeAt throws; runCatching

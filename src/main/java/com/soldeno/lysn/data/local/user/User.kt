@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local.user
 
 import com.soldeno.lysn.domains.MultiProfile
 import o.MultiProfileParser
-import o.elementOrNull
+import kotlin.collections.firstOrNull as elementOrNull
 
 data class User(
         var useridx: String,
@@ -31,7 +31,7 @@ data class User(
 ) {
 
     fun getMultiProfileList(): List<MultiProfile>? {
-        return MultiProfileParser.read(multiProfile)
+        return MultiProfileParser.INSTANCE.parseProfiles(multiProfile)
     }
 
     // Media type 0 uses the profile key itself, anything else its thumbnail
@@ -40,12 +40,12 @@ data class User(
         getMultiProfileList()?.let {
             // The search picks the first entry that has a profile key, so earlier entries without
             // one are skipped even when they carry a thumbnail.
-            it.find { it.getProfileKey() != null }?.let {
-                var mediaType = it.getMediaType()
+            it.find { it.profileKey != null }?.let {
+                var mediaType = it.mediaType
                 if (mediaType != null && mediaType.toInt() == 0) {
-                    it.getProfileKey()
+                    it.profileKey
                 } else {
-                    it.getThumbnail()
+                    it.thumbnail
                 }?.let {
                     // When the chosen value is null the key stays empty, so callers get an empty
                     // string rather than null when no photo exists.
@@ -61,7 +61,7 @@ data class User(
         getMultiProfileList()?.let {
             // Only the entry returned by elementOrNull is used, and a null list gives null.
             it.elementOrNull()?.let {
-                return it.getThumbnail()
+                return it.thumbnail
             }
         }
         return null
@@ -70,14 +70,14 @@ data class User(
     fun getProfileKey(): String? {
         getMultiProfileList()?.let {
             it.elementOrNull()?.let {
-                return it.getProfileKey()
+                return it.profileKey
             }
         }
         return null
     }
 
     private fun getMultiProfileBGList(): List<MultiProfile>? {
-        return MultiProfileParser.write(multiProfileBG)
+        return MultiProfileParser.parseProfilesOrNull(multiProfileBG)
     }
 
     fun getDefaultProfileBG(): String? {
@@ -90,8 +90,8 @@ data class User(
                 }
                 // This takes the first entry with a background key, not necessarily the first
                 // entry.
-                it.find { it.getProfileBgKey() != null }?.let {
-                    return it.getProfileBgKey()
+                it.find { it.profileBgKey != null }?.let {
+                    return it.profileBgKey
                 }
             }
         }

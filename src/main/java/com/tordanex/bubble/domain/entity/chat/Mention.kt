@@ -1,6 +1,6 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import common.AppContextProvider
+import o.MainApplication as AppContextProvider
 import common.R
 import common.asInt
 import common.asLong
