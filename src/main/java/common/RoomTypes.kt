@@ -14,4 +14,7 @@ object RoomTypes {
     /** TordaNex (bubble) rooms: private 14, group 15 and the OUR room 16. */
     fun isTordaNexType(roomType: Int?): Boolean =
         roomType == RoomInfo.ROOMINFO_TYPE_DEAR_U_PRIVATE || roomType == RoomInfo.ROOMINFO_TYPE_DEAR_U_GROUP || roomType == 16
+
+    /** The mate bubble room (16), as against the artist's private bubble room (14). */
+    fun isMateBubbleType(roomType: Int?): Boolean = roomType == 16
 }

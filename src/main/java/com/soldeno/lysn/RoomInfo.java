@@ -14,10 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.Logger;
+import android.util.Log;
 import common.RoomTypes;
-import common.NameResolver;
-import common.Talk;
+import common.RoomListHelper;
 import o.AppUtils;
 
 @Deprecated
@@ -55,7 +54,7 @@ public class RoomInfo {
     public boolean roomAlarm = true; //알림 설정
     public boolean roomFavorite; //즐겨찾기
     public String announceSender; //공지 만든사람(설정하지 않으면 null)
-    private Talk announceTalk;//공지로 등록된 어떤 메세지(설정하지 않으면 null)
+    private TalkInfo announceTalk;//공지로 등록된 어떤 메세지(설정하지 않으면 null)
     private HashMap<String, Long> mobileVerifies = new HashMap<>();
 
     // 읽지 않은 갯수
@@ -108,7 +107,7 @@ public class RoomInfo {
         announceSender = roomInfo.announceSender;
         // When the source has no announce talk, the current one is kept rather than cleared.
         if (roomInfo.announceTalk != null)
-            announceTalk = new Talk(roomInfo.announceTalk);
+            announceTalk = new TalkInfo(roomInfo.announceTalk);
         // mobileVerifies, the two lists and roomOptions are shared with the source by reference,
         // so later changes through either object affect both. announceTalk, topicInfo and openChat
         // are copied.
@@ -218,7 +217,7 @@ public class RoomInfo {
                 roomInputType = AppUtils.toInt(info.get("roomInputType").toString());
             }
         } catch (Exception ex) {
-            Logger.log("Room", ex.getMessage(), null, null);
+            Log.w("Room", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -443,11 +442,11 @@ public class RoomInfo {
         return topicInfo;
     }
 
-    public void setAnnounceTalk(Talk talk) {
+    public void setAnnounceTalk(TalkInfo talk) {
         this.announceTalk = talk;
     }
 
-    public Talk getAnnounceTalk() {
+    public TalkInfo getAnnounceTalk() {
         return announceTalk;
     }
 
@@ -473,10 +472,10 @@ public class RoomInfo {
      */
     public void setAnnounce(Map<String,Object> talkInfo) {
         if (talkInfo.get("data") != null) {
-            Talk data = null;
+            TalkInfo data = null;
 
             try {
-                data = new Talk((Map<String,Object>)talkInfo.get("data"));
+                data = new TalkInfo((Map<String,Object>)talkInfo.get("data"));
             } catch (Exception e) {
                 return;
             }
@@ -798,7 +797,7 @@ public class RoomInfo {
             } else {
                 ArrayList<String> userIdxList = getUsersidxFromName();
                 if (userIdxList != null) {
-                    title = NameResolver.getInstance(context).resolveRoomName(context, getRoomIdx(), NameResolver.getInstance(context).makeNames(userIdxList));
+                    title = RoomListHelper.getRoomNameFromRoomlistOnly(context, getRoomIdx(), RoomListHelper.getRoomList(context).getUserNames(userIdxList));
                 }
             }
 
