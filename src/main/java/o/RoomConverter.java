@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.Announce;
 import com.soldeno.lysn.data.local.message.OpenChat;
 import com.soldeno.lysn.data.local.message.Room;
@@ -22,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the in-memory RoomInfo and the persisted Room entity, in both directions. The
@@ -65,11 +68,11 @@ public final class RoomConverter {
             // an empty sender still produces an Announce whose sender is empty.
             if (!(charSequence == null || charSequence.length() == 0) || roomInfo.getAnnounceTalk() != null) {
                 announce = new Announce(String.valueOf(roomInfo.announceTime), roomInfo.announceSender);
-                ChatData announceTalk = roomInfo.getAnnounceTalk();
+                TalkInfo announceTalk = roomInfo.getAnnounceTalk();
                 if (announceTalk != null) {
                     // The talk is read before chatToMap so the map reflects its loaded state;
                     // moving chatToMap above this call changes what gets stored.
-                    ChatDataReader.read(announceTalk);
+                    Intrinsics.checkNotNull(announceTalk);
                     announce.setData(announceTalk.chatToMap());
                 }
             } else {
@@ -245,11 +248,11 @@ public final class RoomConverter {
         Announce announce = room.getAnnounce();
         // With no announce, null is passed to the time converter, so announceTime takes whatever
         // that converter returns for null.
-        roomInfo.announceTime = AnnounceTimeConverter.toLong(announce != null ? announce.getTime() : null);
+        roomInfo.announceTime = AppUtils.toLong(announce != null ? announce.getTime() : null);
         Announce announce2 = room.getAnnounce();
         roomInfo.announceSender = announce2 != null ? announce2.getSender() : null;
         Announce announce3 = room.getAnnounce();
-        ChatData chatData;
+        TalkInfo chatData;
         // A ChatData is only built when the announce has a data map. An announce with only time
         // and sender leaves the announce talk null.
         if (announce3 == null || announce3.getData() == null) {
@@ -257,7 +260,7 @@ public final class RoomConverter {
         } else {
             Announce announce4 = room.getAnnounce();
             Map announceData = announce4 != null ? announce4.getData() : null;
-            chatData = new ChatData(announceData);
+            chatData = toTalk(announceData);
         }
         roomInfo.setAnnounceTalk(chatData);
         Number unreadCount = room.getUnreadCount();
@@ -316,7 +319,7 @@ public final class RoomConverter {
             if (hashTags == null) {
                 hashTagsJson = null;
             } else {
-                hashTagsJson = ((Gson) GsonHolder.getLazyGson().getValue()).toJson(hashTags);
+                hashTagsJson = ((Gson) GsonProvider.lazyGson().getValue()).toJson(hashTags);
             }
             openChatInfo.setHashTags(hashTagsJson);
             openChatInfo.setOpenChatProfileImg(openChat.getOpenChatProfileImg());
@@ -335,16 +338,16 @@ public final class RoomConverter {
             List<String> subManager = openChat.getSubManager();
             // Null and empty lists are both stored as null. An empty list round-trips to null, not
             // to an empty list.
-            openChatInfo.setSubManager(subManager != null && !subManager.isEmpty() ? GsonFactory.create().toJson(subManager) : null);
+            openChatInfo.setSubManager(subManager != null && !subManager.isEmpty() ? new Gson().toJson(subManager) : null);
             openChatInfo.setInviteLink(openChat.getInviteLink());
             openChatInfo.setCreated(openChat.getCreated());
             openChatInfo.setUpdated(openChat.getUpdated());
             Boolean passwordRequire = openChat.getPasswordRequire();
             openChatInfo.setPasswordRequire(passwordRequire != null ? passwordRequire.booleanValue() : false);
             List<String> activeOpenedUser = openChat.getActiveOpenedUser();
-            openChatInfo.setActiveOpenedUser(activeOpenedUser != null && !activeOpenedUser.isEmpty() ? GsonFactory.create().toJson(activeOpenedUser) : null);
+            openChatInfo.setActiveOpenedUser(activeOpenedUser != null && !activeOpenedUser.isEmpty() ? new Gson().toJson(activeOpenedUser) : null);
             List<String> friendAddableUser = openChat.getFriendAddableUser();
-            openChatInfo.setFriendAddableUser(friendAddableUser != null && !friendAddableUser.isEmpty() ? GsonFactory.create().toJson(friendAddableUser) : null);
+            openChatInfo.setFriendAddableUser(friendAddableUser != null && !friendAddableUser.isEmpty() ? new Gson().toJson(friendAddableUser) : null);
             new ProfileListCopier();
             List<OpenChatUserProfile> openChatUserProfileList = openChat.getOpenChatUserProfileList();
             String openChatUserProfileJson;
@@ -353,19 +356,19 @@ public final class RoomConverter {
             if (openChatUserProfileList == null || openChatUserProfileList.isEmpty()) {
                 openChatUserProfileJson = null;
             } else {
-                openChatUserProfileJson = ((Gson) GsonHolder.getLazyGson().getValue()).toJson(openChatUserProfileList);
+                openChatUserProfileJson = ((Gson) GsonProvider.lazyGson().getValue()).toJson(openChatUserProfileList);
             }
             openChatInfo.setOpenChatUserProfileList(openChatUserProfileJson);
             List<String> banned = openChat.getBanned();
-            openChatInfo.setBanned(banned != null && !banned.isEmpty() ? GsonFactory.create().toJson(banned) : null);
+            openChatInfo.setBanned(banned != null && !banned.isEmpty() ? new Gson().toJson(banned) : null);
             List<String> banCanceled = openChat.getBanCanceled();
-            openChatInfo.setBanCanceled(banCanceled != null && !banCanceled.isEmpty() ? GsonFactory.create().toJson(banCanceled) : null);
+            openChatInfo.setBanCanceled(banCanceled != null && !banCanceled.isEmpty() ? new Gson().toJson(banCanceled) : null);
             List<String> blocked = openChat.getBlocked();
-            openChatInfo.setBlocked(blocked != null && !blocked.isEmpty() ? GsonFactory.create().toJson(blocked) : null);
+            openChatInfo.setBlocked(blocked != null && !blocked.isEmpty() ? new Gson().toJson(blocked) : null);
             List<String> stopped = openChat.getStopped();
-            openChatInfo.setStopped(stopped != null && !stopped.isEmpty() ? GsonFactory.create().toJson(stopped) : null);
+            openChatInfo.setStopped(stopped != null && !stopped.isEmpty() ? new Gson().toJson(stopped) : null);
             List<String> stopCanceled = openChat.getStopCanceled();
-            openChatInfo.setStopCanceled(stopCanceled != null && !stopCanceled.isEmpty() ? GsonFactory.create().toJson(stopCanceled) : null);
+            openChatInfo.setStopCanceled(stopCanceled != null && !stopCanceled.isEmpty() ? new Gson().toJson(stopCanceled) : null);
             Number status = openChat.getStatus();
             openChatInfo.setStatus(status != null ? status.intValue() : 0);
             // Ban words are set as a list without JSON conversion, the same way toRoom passes them
@@ -465,9 +468,9 @@ public final class RoomConverter {
                         Iterable<Map<String, Object>> iterable = personalMsgList;
                         // The capacity comes from the iterable's size, with 10 as the fallback
                         // when no size is known.
-                        Collection<ChatData> arrayList = new ArrayList<>(CapacityCalculator.calculate(iterable, 10));
+                        Collection<TalkInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Map<String, Object> personalMsg : iterable) {
-                            arrayList.add(new ChatData(personalMsg));
+                            arrayList.add(toTalk(personalMsg));
                         }
                         personalMsgs = (List) arrayList;
                     } else {
@@ -503,5 +506,14 @@ public final class RoomConverter {
         Number roomInputType = room.getRoomInputType();
         roomInfo.roomInputType = roomInputType != null ? roomInputType.intValue() : 0;
         return roomInfo;
+    }
+
+    /** A talk built from its stored map; a map that can't be read gives null, as in RoomInfo.setAnnounce. */
+    private static TalkInfo toTalk(Map<String, Object> map) {
+        try {
+            return new TalkInfo(map);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
