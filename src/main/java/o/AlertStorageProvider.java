@@ -15,12 +15,12 @@ final class AlertStorageProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UserExtensionDatabase.RemoteActionCompatParcelizer factory = UserExtensionDatabase.MediaBrowserCompatMediaItem;
+        UserExtensionDatabase.Companion factory = UserExtensionDatabase.companion;
         // The context is checked before use; a missing context fails here rather than inside the
         // database factory.
-        Context context = setUpdateTime.write();
+        Context context = MainApplication.appContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        return factory.read(context).MediaBrowserCompatSearchResultReceiver();
+        return factory.read(context).securedPreferencesDao();
     }
 
     AlertStorageProvider() {

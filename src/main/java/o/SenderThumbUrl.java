@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Key-value store with plain, flow-based and suspending access for long and string values.
@@ -10,13 +12,13 @@ public interface SenderThumbUrl {
 
     String getString(String key);
 
-    ValueFlow<String> getStringFlow(String key);
+    Flow<String> getStringFlow(String key);
 
-    Object readValue(String key, CoroutineContinuation<? super String> continuation);
+    Object readValue(String key, Continuation<? super String> continuation);
 
     void putLong(String key, Long value);
 
     void putString(String key, String value);
 
-    Object writeValue(String key, String value, CoroutineContinuation<? super Unit> continuation);
+    Object writeValue(String key, String value, Continuation<? super Unit> continuation);
 }

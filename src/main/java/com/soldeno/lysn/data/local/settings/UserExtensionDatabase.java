@@ -64,6 +64,9 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
 
     public abstract ImageLinkUrlHolder imageLinkUrlHolder();
 
+    /** The securedPreferences table as a key-value store (Alert's settings). */
+    public abstract o.SenderText securedPreferencesDao();
+
     private static volatile UserExtensionDatabase instance;
 
     public static final UserExtensionDatabase getInstance() {
