@@ -55,6 +55,16 @@ public final class Alert {
     public final MateSetter artistMateIdx;
     public final MateSetter artistMateImageUrl;
     final MateSetter artistMateName;
+    /** The same settings under the names AppPreferences reads them by. */
+    public final MateSetter profileHost;
+    public final MateSetter profileBucket;
+    public final MateSetter dontalkCdn;
+    public final MateSetter fileboxBucket;
+    public final MateSetter fileboxCdn;
+    public final MateSetter moimPostsBucket;
+    public final MateSetter moimPostsCdn;
+    public final MateSetter calendarBucket;
+    public final MateSetter calendarCdn;
     public static final Companion Companion = new Companion((byte) 0);
 
     /**
@@ -96,6 +106,15 @@ public final class Alert {
         this.artistMateIdx = new MateSetter((SenderThumbUrl) this.storage.getValue(), "mateIdx", "");
         this.artistMateImageUrl = new MateSetter((SenderThumbUrl) this.storage.getValue(), "mateImageUrl", "");
         this.artistMateName = new MateSetter((SenderThumbUrl) this.storage.getValue(), "mateName", "");
+        this.profileHost = this.awsProfileHost;
+        this.profileBucket = this.awsProfileBucket;
+        this.dontalkCdn = this.awsProfileCDN;
+        this.fileboxBucket = this.awsFileboxBucket;
+        this.fileboxCdn = this.awsFileboxCDN;
+        this.moimPostsBucket = this.awsMoimPostBucket;
+        this.moimPostsCdn = this.awsMoimPostCDN;
+        this.calendarBucket = this.awsCalendarBucket;
+        this.calendarCdn = this.awsCalendarCDN;
     }
 
     /**
