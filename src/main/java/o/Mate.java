@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Data-binding implementation that shows a ResponseGetStarTalkList item. Each observed value
@@ -29,7 +31,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
     private final ImageView mBoundView2;
     private final View mBoundView3;
     private final TextView mBoundView4;
-    private final CustomView mBoundView8;
+    private final View mBoundView8;
     private final TextView subtitleText;
 
     static {
@@ -39,12 +41,12 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         sViewsWithIds.put(R.id.profile_set_frame, 12);
     }
 
-    public Mate(BindingComponent bindingComponent, View view) {
+    public Mate(DataBindingComponent bindingComponent, View view) {
         // 13 is the number of view slots, 0 through 12. Slots 9 to 12 come from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private Mate(BindingComponent bindingComponent, View view, Object[] views) {
+    private Mate(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Indexes must match the layout's binding tags. Slots 6 and 10 are passed up to the
         // superclass, which owns titleText.
         super(bindingComponent, view, (ImageView) views[9], (FrameLayout) views[12], (LinearLayout) views[11], (TextView) views[6], (UserInfo) views[10]);
@@ -63,9 +65,9 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         this.subtitleText.setTag((Object) null);
         this.actionText = (TextView) views[7];
         this.actionText.setTag((Object) null);
-        this.mBoundView8 = (CustomView) views[8];
+        this.mBoundView8 = (View) views[8];
         this.mBoundView8.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.textView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);
@@ -96,8 +98,8 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
     }
 
     @Override
-    public final void setViewModel(ResponseGetStarTalkList responseGetStarTalkList) {
-        this.viewModel = responseGetStarTalkList;
+    public final void setResponse(ResponseGetStarTalkList responseGetStarTalkList) {
+        this.response = responseGetStarTalkList;
         synchronized (this) {
             // Only bit 0x80 is set. The 0x80 bit sits in every field mask (385, 386, and so on),
             // so a new model refreshes all views.
@@ -109,28 +111,38 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 19 is the binding-resource id of the viewModel variable, as in setResponse.
+        if (variableId != 19) {
+            return false;
+        }
+        setResponse((ResponseGetStarTalkList) variable);
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContainerVisible((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeContainerVisible((LiveData<?>) object, fieldId);
             case 1:
-                return onChangeTitle((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeTitle((LiveData<?>) object, fieldId);
             case 2:
-                return onChangeSubtitle((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeSubtitle((LiveData<?>) object, fieldId);
             case 3:
-                return onChangeImageUrl((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeImageUrl((LiveData<?>) object, fieldId);
             case 4:
-                return onChangeCustomViewVisible((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeCustomViewVisible((LiveData<?>) object, fieldId);
             case 5:
-                return onChangeCount((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeCount((LiveData<?>) object, fieldId);
             case 6:
-                return onChangeActionVisible((PerfHelperBatteryLevelReceiver<?>) object, fieldId);
+                return onChangeActionVisible((LiveData<?>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContainerVisible(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeContainerVisible(LiveData<?> receiver, int fieldId) {
         // Only fieldId 0, the whole value changing, dirties the view. Any other property id is
         // ignored.
         if (fieldId != 0) {
@@ -142,7 +154,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeTitle(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeTitle(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +164,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeSubtitle(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeSubtitle(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +174,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeImageUrl(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeImageUrl(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -172,7 +184,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeCustomViewVisible(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeCustomViewVisible(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,7 +194,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeCount(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeCount(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +204,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         return true;
     }
 
-    private boolean onChangeActionVisible(PerfHelperBatteryLevelReceiver<?> receiver, int fieldId) {
+    private boolean onChangeActionVisible(LiveData<?> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +230,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             // mark a later pass.
             this.mDirtyFlags = 0;
         }
-        ResponseGetStarTalkList model = this.viewModel;
+        ResponseGetStarTalkList model = this.response;
         int count = 0;
         // 511 covers bits 0 to 8: the seven observed values, the model (128) and a full rebind
         // (256).
@@ -226,10 +238,10 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             // 385 = 256 | 128 | 1: full rebind, new model, or a change in containerVisible.
             long containerFlags = dirtyFlags & 385;
             if (containerFlags != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> containerVisible = model != null ? model.getContainerVisible() : null;
+                LiveData<Boolean> containerVisible = model != null ? model.getContainerVisible() : null;
                 // Registering on every pass moves the listener to the new model's observable. With
                 // a null model it unregisters.
-                updateRegistration(0, containerVisible);
+                updateLiveDataRegistration(0, containerVisible);
                 Boolean containerVisibleValue = containerVisible != null ? containerVisible.getValue() : null;
                 // A missing model, observable or value counts as hidden.
                 boolean showContainer = containerVisibleValue == null ? false : containerVisibleValue.booleanValue();
@@ -246,30 +258,30 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
                 containerVisibility = 0;
             }
             if ((dirtyFlags & 386) != 0) {
-                PerfHelperBatteryLevelReceiver<String> titleData = model != null ? model.getTitle() : null;
-                updateRegistration(1, titleData);
+                LiveData<String> titleData = model != null ? model.getTitle() : null;
+                updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                PerfHelperBatteryLevelReceiver<String> subtitleData = model != null ? model.getSubtitle() : null;
-                updateRegistration(2, subtitleData);
+                LiveData<String> subtitleData = model != null ? model.getSubtitle() : null;
+                updateLiveDataRegistration(2, subtitleData);
                 subtitle = subtitleData != null ? subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                PerfHelperBatteryLevelReceiver<String> imageUrlData = model != null ? model.getImageUrl() : null;
-                updateRegistration(3, imageUrlData);
+                LiveData<String> imageUrlData = model != null ? model.getImageUrl() : null;
+                updateLiveDataRegistration(3, imageUrlData);
                 imageUrl = imageUrlData != null ? imageUrlData.getValue() : null;
             } else {
                 imageUrl = null;
             }
             long customViewFlags = dirtyFlags & 400;
             if (customViewFlags != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> customViewVisible = model != null ? model.getCustomViewVisible() : null;
-                updateRegistration(4, customViewVisible);
+                LiveData<Boolean> customViewVisible = model != null ? model.getCustomViewVisible() : null;
+                updateLiveDataRegistration(4, customViewVisible);
                 Boolean customViewVisibleValue = customViewVisible != null ? customViewVisible.getValue() : null;
                 if (customViewVisibleValue == null) {
                     // Null becomes false, so the custom view is GONE unless the value is
@@ -291,8 +303,8 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
                 customViewVisibility = 0;
             }
             if ((dirtyFlags & 416) != 0) {
-                PerfHelperBatteryLevelReceiver<Integer> countData = model != null ? model.getCount() : null;
-                updateRegistration(5, countData);
+                LiveData<Integer> countData = model != null ? model.getCount() : null;
+                updateLiveDataRegistration(5, countData);
                 Integer countValue = countData != null ? countData.getValue() : null;
                 // A null count stays 0.
                 if (countValue != null) {
@@ -301,8 +313,8 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             }
             long actionFlags = dirtyFlags & 448;
             if (actionFlags != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> actionVisible = model != null ? model.getActionVisible() : null;
-                updateRegistration(6, actionVisible);
+                LiveData<Boolean> actionVisible = model != null ? model.getActionVisible() : null;
+                updateLiveDataRegistration(6, actionVisible);
                 Boolean actionVisibleValue = actionVisible != null ? actionVisible.getValue() : null;
                 boolean showAction = actionVisibleValue == null ? false : actionVisibleValue.booleanValue();
                 if (actionFlags != 0) {
@@ -347,7 +359,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
             this.mBoundView8.setVisibility(customViewVisibility);
         }
         if ((dirtyFlags & 386) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
@@ -355,10 +367,10 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
     public final void onCallbackClick(int sourceId) {
         ResponseGetStarTalkList model;
         if (sourceId != 1) {
-            if (sourceId == 2 && (model = this.viewModel) != null) {
+            if (sourceId == 2 && (model = this.response) != null) {
                 model.onActionClick();
             }
-        } else if ((model = this.viewModel) != null) {
+        } else if ((model = this.response) != null) {
             model.onItemClick();
         }
     }
