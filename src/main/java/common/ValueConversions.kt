@@ -20,3 +20,9 @@ val Any?.asLong: Long?
         is String -> this.toLongOrNull() ?: this.toDoubleOrNull()?.toLong()
         else -> null
     }
+
+/** The value as an Int, 0 when it is absent or not a number. */
+fun Any?.toIntValue(): Int = this.asInt
+
+/** The value as a Long, 0 when it is absent or not a number. */
+fun Any?.toLongValue(): Long = this.asLong ?: 0L

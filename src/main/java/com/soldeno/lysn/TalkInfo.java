@@ -29,13 +29,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import reflection.AppLogger;
-import reflection.BubbleVoteResultParser;
-import reflection.GsonProvider;
-import reflection.MapUtils;
-import reflection.SpecialMessageInfo;
-import reflection.SpecialMessageInfoParser;
-import reflection.TypeParser;
+import android.text.TextUtils;
+import android.util.Log;
+import o.AppUtils;
+import o.GsonProvider;
+import support.SpecialMessageInfo;
+import support.SpecialMessageInfoFactory;
 import app.VCard;
 import o.ContentLine;
 import app.VCardParser;
@@ -207,15 +206,15 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (talkData != null) {
             try {
                 if (talkData.get("idx") != null)
-                    idx = TypeParser.parseLong((Object) talkData.get("idx").toString());
+                    idx = AppUtils.toLong((Object) talkData.get("idx").toString());
                 if (talkData.get("roomidx") != null)
                     roomidx = talkData.get("roomidx").toString();
                 if (talkData.get("didx") != null)
-                    didx = TypeParser.parseLong((Object) talkData.get("didx").toString());
+                    didx = AppUtils.toLong((Object) talkData.get("didx").toString());
                 if (talkData.get("delidx") != null)
-                    delidx = TypeParser.parseLong((Object) talkData.get("delidx").toString());
+                    delidx = AppUtils.toLong((Object) talkData.get("delidx").toString());
                 if (talkData.get("lastidx") != null)
-                    lastidx = TypeParser.parseLong((Object) talkData.get("lastidx").toString());
+                    lastidx = AppUtils.toLong((Object) talkData.get("lastidx").toString());
                 if (talkData.get("type") != null)
                     type = talkData.get("type").toString();
                 if (talkData.get("ckey") != null)
@@ -233,7 +232,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 if (talkData.get("time") != null)
                     time = talkData.get("time").toString();
                 if (talkData.get("pung") != null)
-                    pung = TypeParser.parseInt(talkData.get("pung").toString());
+                    pung = AppUtils.toInt(talkData.get("pung").toString());
                 if (talkData.get("url") != null)
                     url = talkData.get("url").toString();
                 if (talkData.get("thumburl") != null)
@@ -241,12 +240,12 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 // The server sends users as a list. It is stored joined with ",", and chatToMap
                 // splits it back into an array.
                 if (talkData.get("users") != null && talkData.get("users") instanceof List) {
-                    users = MapUtils.join((List) talkData.get("users"), SEPARATOR_LISTENER);
+                    users = TextUtils.join(SEPARATOR_LISTENER, (List) talkData.get("users"));
                 }
                 if (talkData.get("roomname") != null)
                     roomname = talkData.get("roomname").toString();
                 if (talkData.get("imagerate") != null)
-                    imagerate = TypeParser.parseFloat(talkData.get("imagerate").toString());
+                    imagerate = AppUtils.toFloat(talkData.get("imagerate").toString());
                 // Goes through setMetaData so that metaDataList is rebuilt from the new JSON.
                 if (talkData.get("metaData") != null)
                     setMetaData(talkData.get("metaData").toString());
@@ -257,15 +256,15 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 if (talkData.get("emoticonId") != null)
                     emoticonId = talkData.get("emoticonId").toString();
                 if (talkData.get("metaFlag") != null)
-                    metaFlag = TypeParser.parseInt(talkData.get("metaFlag").toString());
+                    metaFlag = AppUtils.toInt(talkData.get("metaFlag").toString());
                 if (talkData.get("mVer") != null)
                     mVer = talkData.get("mVer").toString();
                 if (talkData.get("receiver") != null)
                     receiver = talkData.get("receiver").toString();
                 if (talkData.get("refIdx") != null)
-                    refIdx = TypeParser.parseLong((Object) talkData.get("refIdx").toString());
+                    refIdx = AppUtils.toLong((Object) talkData.get("refIdx").toString());
                 if (talkData.get("mediaTime") != null)
-                    mediaTime = TypeParser.parseLong((Object) talkData.get("mediaTime").toString());
+                    mediaTime = AppUtils.toLong((Object) talkData.get("mediaTime").toString());
                 if (talkData.get("c_hash") != null)
                     c_hash = talkData.get("c_hash").toString();
                 // Unchecked cast. A "data" value that is not a map fails here with
@@ -276,19 +275,19 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 // The assignment inside the condition records pungExpired. When it is true, the
                 // content fields are cleared so nothing expired can be displayed. When "expired"
                 // is false, pungExpired becomes false and the content is kept.
-                if (talkData.get("expired") != null && (this.pungExpired = TypeParser.parseBoolean(talkData.get("expired")) )) {
+                if (talkData.get("expired") != null && (this.pungExpired = AppUtils.toBoolean(talkData.get("expired")) )) {
                     this.text = null;
                     this.thumburl = null;
                     this.url = null;
                 }
 
                 if (talkData.get("redbellidx") != null)
-                    setRedbellidx(TypeParser.parseLong((Object) talkData.get("redbellidx").toString()));
+                    setRedbellidx(AppUtils.toLong((Object) talkData.get("redbellidx").toString()));
 
                 if(talkData.get("reply_idx") !=null)
-                    reply_idx = TypeParser.parseLong((Object) talkData.get("reply_idx").toString());
+                    reply_idx = AppUtils.toLong((Object) talkData.get("reply_idx").toString());
             } catch (Exception e) {
-                AppLogger.error("Talk", e.getMessage(), null, null);
+                Log.e("Talk", String.valueOf(e.getMessage()));
                 throw e;
             }
         }
@@ -351,7 +350,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         // metaData string is sent instead.
         if(metaDataList!=null) {
             try {
-                this.metaData = GsonProvider.get().getValue().toJson(new ArrayList<>(metaDataList));
+                this.metaData = GsonProvider.lazyGson().getValue().toJson(new ArrayList<>(metaDataList));
             }catch (JsonParseException ex){
 
             }
@@ -638,7 +637,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             metaData.put("address", addressMap);
         }
         AddressInfo ai = new AddressInfo(address, addressLat, addressLng);
-        MapUtils.merge(addressMap, ai.toMap());
+        addressMap.putAll(ai.toMap());
     }
 
     public String getContentText() {
@@ -673,7 +672,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         }
         Type type = new TypeToken<ArrayList<Map<String, Object>>>(){}.getType();
         try {
-            metaDataList = GsonProvider.get().getValue().fromJson(metaData, type);
+            metaDataList = GsonProvider.lazyGson().getValue().fromJson(metaData, type);
         } catch (JsonSyntaxException | JsonIOException ex) {
         }
     }
@@ -846,7 +845,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("fileInfo", fileInfoMap);
         }
         if (fileInfo != null) {
-            MapUtils.merge(fileInfoMap, fileInfo.toMap());
+            fileInfoMap.putAll(fileInfo.toMap());
         } else {
             commonMetaData.remove("fileInfo");
         }
@@ -862,7 +861,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("media", mediaInfoMap);
         }
         if (mediaInfo != null) {
-            MapUtils.merge(mediaInfoMap, mediaInfo.toMap());
+            mediaInfoMap.putAll(mediaInfo.toMap());
         } else {
             commonMetaData.remove("media");
         }
@@ -903,7 +902,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (commonMeta != null) {
             if (commonMeta.containsKey("bubbleVote")) {
                 Map<String, Object> bubbleVoteData = (Map<String, Object>) commonMeta.get("bubbleVote");
-                Gson gson = GsonProvider.get().getValue();
+                Gson gson = GsonProvider.lazyGson().getValue();
                 String json = gson.toJson(bubbleVoteData);
                 return gson.fromJson(json, BubbleVote.class);
             }
@@ -923,7 +922,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 if (bubbleVoteData != null) {
                     if (bubbleVoteData.containsKey("info")) {
                         Map<String, Object> resultData = (Map<String, Object>) bubbleVoteData.get("result");
-                        return BubbleVoteResultParser.parse(resultData);
+                        return resultData == null ? null : GsonProvider.get().fromJson(GsonProvider.get().toJson(resultData), BubbleVoteResult.class);
                     }
                 }
             }
@@ -954,7 +953,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (specialMessage == null) {
             return null;
         }
-        return SpecialMessageInfoParser.parse(specialMessage);
+        return SpecialMessageInfoFactory.create(specialMessage);
     }
 
     /**
@@ -969,7 +968,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if(diary ==null)
             return -1;
 
-       return TypeParser.parseLong(diary.get("diaryIdx"));
+       return AppUtils.toLong(diary.get("diaryIdx"));
     }
 
     /**
@@ -1001,7 +1000,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("combination", combinationInfoMap);
         }
         if (combinationInfo != null) {
-            MapUtils.merge(combinationInfoMap, combinationInfo.toMap());
+            combinationInfoMap.putAll(combinationInfo.toMap());
         } else {
             commonMetaData.remove("combination");
         }
@@ -1028,7 +1027,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("urlInfo", urlInfoMap);
         }
         if (urlInfo != null) {
-            MapUtils.merge(urlInfoMap, urlInfo.toMap());
+            urlInfoMap.putAll(urlInfo.toMap());
         } else {
             commonMetaData.remove("urlInfo");
         }
@@ -1066,7 +1065,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("live", liveInfoMap);
         }
         if (liveInfo != null) {
-            MapUtils.merge(liveInfoMap, liveInfo.toMap());
+            liveInfoMap.putAll(liveInfo.toMap());
         } else {
             commonMetaData.remove("live");
         }
@@ -1099,7 +1098,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (bubbleReplyInfo != null) {
             Map<String, Object> bubbleReplyInfoMeta = bubbleReplyInfo.toMap();
             if (bubbleReplyInfoMeta != null) {
-                MapUtils.merge(bubbleReplyInfoMap, bubbleReplyInfoMeta);
+                bubbleReplyInfoMap.putAll(bubbleReplyInfoMeta);
             } else {
                 commonMetaData.remove("bubbleReply");
             }
@@ -1340,7 +1339,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("translateInfo", translateInfoMap);
         }
         if (translateInfo != null) {
-            MapUtils.merge(translateInfoMap, translateInfo.toMap());
+            translateInfoMap.putAll(translateInfo.toMap());
         } else {
             commonMetaData.remove("translateInfo");
         }
@@ -1378,7 +1377,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
                     infoDataMap.put(key, info.toMap());
                 }
             }
-            MapUtils.merge(specialMessageTranslateInfoMap, infoDataMap);
+            specialMessageTranslateInfoMap.putAll(infoDataMap);
         } else {
             commonMetaData.remove("specialMessageTranslateInfo");
         }
@@ -1414,7 +1413,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("bubbleTalk", bubbleTalkInfoMap);
         }
         if (bubbleMessageInfo != null) {
-            MapUtils.merge(bubbleTalkInfoMap, bubbleMessageInfo.toMap());
+            bubbleTalkInfoMap.putAll(bubbleMessageInfo.toMap());
         } else {
             commonMetaData.remove("bubbleTalk");
         }
@@ -1438,7 +1437,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         Map<String, Object> commonMeta = getMetaDataMap("common");
         if (commonMeta != null) {
             if (commonMeta.containsKey("hide")) {
-                return TypeParser.parseBoolean(commonMeta.get("hide"));
+                return AppUtils.toBoolean(commonMeta.get("hide"));
             }
         }
         return false;
@@ -1448,7 +1447,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         Map<String, Object> commonMeta = getMetaDataMap("common");
         if (commonMeta != null) {
             if (commonMeta.containsKey("readOnly")) {
-                return TypeParser.parseBoolean(commonMeta.get("readOnly"));
+                return AppUtils.toBoolean(commonMeta.get("readOnly"));
             }
         }
         return false;
@@ -1469,7 +1468,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
      * round trip as text.
      */
     public void setBubbleFailedIdxList(List<Long> failedIdxList) {
-        String json = GsonProvider.get().getValue().toJson(failedIdxList);
+        String json = GsonProvider.lazyGson().getValue().toJson(failedIdxList);
         getCommonMetaDataMapOrMake().put("bubbleFailedIdxList", json);
     }
 
@@ -1483,7 +1482,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 String json = (String)commonMeta.get("bubbleFailedIdxList");
                 try {
                     Type typeToken = new TypeToken<List<Long>>(){}.getType();
-                    return GsonProvider.get().getValue().fromJson(json, typeToken);
+                    return GsonProvider.lazyGson().getValue().fromJson(json, typeToken);
                 } catch (Exception ex) {
                 }
             }
@@ -1501,7 +1500,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("mention", mentionDataMap);
         }
         if (mention != null) {
-            MapUtils.merge(mentionDataMap, mention.toMap());
+            mentionDataMap.putAll(mention.toMap());
         } else {
             commonMetaData.remove("mention");
         }
@@ -1545,7 +1544,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaData.put("mentionTranslateInfo", mentionTranslateInfoMap);
         }
         if (translateInfo != null) {
-            MapUtils.merge(mentionTranslateInfoMap, translateInfo.toMap());
+            mentionTranslateInfoMap.putAll(translateInfo.toMap());
         } else {
             commonMetaData.remove("mentionTranslateInfo");
         }

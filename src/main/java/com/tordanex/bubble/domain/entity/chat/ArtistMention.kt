@@ -1,8 +1,8 @@
 package com.tordanex.bubble.domain.entity.chat
 
 import o.ChatCursor
-import common.hasMarker
-import common.stripMarker
+import kotlin.text.startsWith as hasMarker
+import kotlin.text.removePrefix as stripMarker
 import common.toIntValue
 import common.toLongValue
 
