@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class BubbleVoteCreate implements Parcelable {
     private static int version = 8;
     public String voteName;
     public int votePeriod;
-    public List<BubbleVoteItem> voteItems;
+    public List<BubbleVoteCreateItem> voteItems;
 
     public static final class CreatorImpl implements Parcelable.Creator {
         @Override
@@ -36,13 +37,13 @@ public final class BubbleVoteCreate implements Parcelable {
             // The count sizes the list up front; a count of zero yields an empty list.
             AbstractCollection arrayList = new ArrayList<>(count);
             for (int i = 0; i != count; i++) {
-                arrayList.add(BubbleVoteItem.CREATOR.createFromParcel(parcel));
+                arrayList.add(BubbleVoteCreateItem.CREATOR.createFromParcel(parcel));
             }
             return new BubbleVoteCreate(readString, readInt, (List) arrayList);
         }
     }
 
-    public BubbleVoteCreate(String voteName, int votePeriod, List<BubbleVoteItem> voteItems) {
+    public BubbleVoteCreate(String voteName, int votePeriod, List<BubbleVoteCreateItem> voteItems) {
         Intrinsics.checkNotNullParameter(voteName, "");
         Intrinsics.checkNotNullParameter(voteItems, "");
         this.voteName = voteName;
@@ -67,10 +68,10 @@ public final class BubbleVoteCreate implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.voteName);
         parcel.writeInt(this.votePeriod);
-        List<BubbleVoteItem> list = this.voteItems;
+        List<BubbleVoteCreateItem> list = this.voteItems;
         // The size precedes the items so the reader knows how many to read.
         parcel.writeInt(list.size());
-        for (BubbleVoteItem item : list) {
+        for (BubbleVoteCreateItem item : list) {
             item.writeToParcel(parcel, i);
         }
     }
