@@ -13,7 +13,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import app.AlertUtil
 import app.ApiCallback
 import app.MessageDialog
-import app.MessageUtil
+import reflection.CommonUtils as MessageUtil
 import app.NegativeButton
 import app.PositiveButton
 import app.R
