@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.WebReplyBox;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +24,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     private static int stateSeed;
     private static int stateCursor;
     private ChatLogAdapter.Listener adapterListener;
-    public ChatRoomPresenter presenter;
+    public ChatRoomPresenter presenter = new ChatRoomPresenter(this);
     private View emptyView;
     EnterLobbyRequest enterLobbyRequest;
     public ChatBackgroundLoader chatBackgroundLoader;
@@ -116,7 +118,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     startLogNo = accesspDetail.logs.get(0).getIdx();
                 }
 
-                BaseRequest.requestFileLogList(idx, 1, 0L, startLogNo, accesspDetail.page * 20L, (List)null, new FileLogManager.RoomFileLogs.OlderLogsCallback(accesspDetail, callback, this, idx));
+                BaseRequest.loadChats(idx, 1, 0L, startLogNo, accesspDetail.page * 20L, (List)null, new FileLogManager.RoomFileLogs.OlderLogsCallback(accesspDetail, callback, this, idx));
             }
         }
 
@@ -225,7 +227,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                 String roomIdx = this.presenter.getRoomIdx();
                                 FileLogManager.LogListener listener = new FileLogManager.LogListener() {
                                     @Override
-                                    public final void onLogsLoaded(List<ChatLog> logList, boolean isInLobby) {
+                                    public final void onLogsLoaded(List<TalkInfo> logList, boolean isInLobby) {
                                         if (!ChatRoomActivity.this.isDestroyed()) {
                                             ChatRoomActivity.this.binding.refreshOverlayList();
                                         }
@@ -247,7 +249,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                     } else {
                                         overlayInfo.overlayLogs.clear();
                                         listener.onLoadStarted();
-                                        BaseRequest.requestOverlayFileLogList(roomIdx, filters, new FileLogManager.RoomFileLogs.OverlayLogsCallback(overlayInfo, this, listener));
+                                        BaseRequest.loadChatsBySenders(roomIdx, filters, new FileLogManager.RoomFileLogs.OverlayLogsCallback(overlayInfo, this, listener));
                                     }
                                 }
                             }
@@ -285,17 +287,17 @@ public class ChatRoomActivity extends BaseChatActivity {
             this.getApplicationContext();
             String consonantList = AppEnvironment.getIndexCharacters();
             Locale locale = Locale.getDefault();
-            Quality sKorConsonants = Quality.write(locale, consonantList);
-            Quality.IconCompatParcelizer(locale, consonantList);
+            app.AlphabeticIndexer sKorConsonants = app.AlphabeticIndexer.getInstance(locale, consonantList);
+            app.AlphabeticIndexer.reinitialize(locale, consonantList);
             HashMap<String, String> userPosDetailMap = new HashMap();
             Iterator iterator = sortedUserList.iterator();
 
             while(iterator.hasNext()) {
                 String userIdx = (String)iterator.next();
                 if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) != null) {
-                    String pos = RequestPostSignInValidateWithOAuth.getMemberName(this, roomInfo.getRoomIdx(), userIdx);
-                    int nInit = sKorConsonants.IconCompatParcelizer.write(pos);
-                    String initRange = sKorConsonants.IconCompatParcelizer.IconCompatParcelizer(nInit);
+                    String pos = RequestPostSignInValidateWithOAuth.getDisplayName(this, roomInfo.getRoomIdx(), userIdx);
+                    int nInit = sKorConsonants.index.getBucket(pos);
+                    String initRange = sKorConsonants.index.getBucketLabel(nInit);
                     if ("#".equals(initRange)) {
                         NonKorLatinUserList.add(userIdx);
                     } else {
@@ -303,10 +305,10 @@ public class ChatRoomActivity extends BaseChatActivity {
                     }
                 }
 
-                userPosDetailMap.put(userIdx, RequestPostSignInValidateWithOAuth.getMemberName(this, roomInfo.getRoomIdx(), userIdx));
+                userPosDetailMap.put(userIdx, RequestPostSignInValidateWithOAuth.getDisplayName(this, roomInfo.getRoomIdx(), userIdx));
             }
 
-            RequestPostSignInValidateWithOAuth.NameComparator comparator = new RequestPostSignInValidateWithOAuth.NameComparator(userPosDetailMap);
+            RequestPostSignInValidateWithOAuth.CollatorComparator comparator = new RequestPostSignInValidateWithOAuth.CollatorComparator(userPosDetailMap);
             Collections.sort(latinUserList, comparator);
             Collections.sort(NonKorLatinUserList, comparator);
             sortedUserList.clear();
@@ -321,7 +323,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
-    public final void checkStarLogs(List<ChatLog> _chatList) {
+    public final void checkStarLogs(List<TalkInfo> _chatList) {
         if (_chatList != null && !_chatList.isEmpty()) {
             if (this.presenter.getRoomInfo() != null && this.presenter.getRoomInfo().isTordaNexRoom()) {
                 List<String> receiverList = this.presenter.getRoomInfo().getOpenChatInfo().getStarList();
@@ -337,13 +339,13 @@ public class ChatRoomActivity extends BaseChatActivity {
                         binding.chatListView.setTranscriptMode(0);
                     }
 
-                    long tempIdx = BaseRequest.getStarLogIdx(this.presenter.getRoomIdx(), receiverList);
+                    long tempIdx = BaseRequest.findLastIdx(this.presenter.getRoomIdx(), receiverList);
                     if (tempIdx != -1L) {
                         FileLogManager list = FileLogManager.getInstance(this);
                         String roomIdx = this.presenter.getRoomIdx();
                         FileLogManager.LogListener listener = new FileLogManager.LogListener() {
                             @Override
-                            public final void onLogsLoaded(List<ChatLog> logList, boolean isInLobby) {
+                            public final void onLogsLoaded(List<TalkInfo> logList, boolean isInLobby) {
                                 if (!ChatRoomActivity.this.isDestroyed()) {
                                     if (ChatRoomActivity.this.binding.loadingView != null) {
                                         ChatRoomActivity.this.binding.loadingView.setVisibility(View.GONE);
@@ -445,18 +447,18 @@ public class ChatRoomActivity extends BaseChatActivity {
                 // resent.
                 String idValue = ChatRoomActivity.access$49100(manager);
                 if (idValue != null) {
-                    ToastUtil.show(manager, idValue, 0);
+                    AppUtils.showToast(manager, idValue, 0);
                     return;
                 }
                 // Without a message store there is no message to resend.
-                if (manager.pushFlag.getMessageStore() == null) {
+                if (manager.presenter.getRoomFileLogs() == null) {
                     return;
                 }
                 String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                manager.pushFlag.getMessageStore();
-                ChatItem zone =
+                manager.presenter.getRoomFileLogs();
+                TalkInfo zone =
                         MessageFinder.INSTANCE.findMessage(
-                                manager.pushFlag.getMessageStore().messages,
+                                manager.presenter.getRoomFileLogs().logs,
                                 manager.roomId,
                                 myUserIdx);
                 ChatRoomActivity.access$49500(manager, (Context) manager, zone);
@@ -477,26 +479,25 @@ public class ChatRoomActivity extends BaseChatActivity {
                 new ActionItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (manager.pushFlag.getMessageStore() != null) {
+                if (manager.presenter.getRoomFileLogs() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                    manager.pushFlag.getMessageStore();
-                    com.soldeno.lysn.ItemInfo info =
+                    manager.presenter.getRoomFileLogs();
+                    TalkInfo info =
                             MessageFinder.INSTANCE.findMessage(
-                                    manager.pushFlag.getMessageStore().messages,
+                                    manager.presenter.getRoomFileLogs().logs,
                                     manager.roomId,
                                     myUserIdx);
                     if (info != null) {
-                        // The pending request is cancelled before the message is removed, so it
-                        // cannot finish for a message that is no longer listed.
-                        BaseRequest.cancelRequest(info.getId());
-                        manager.pushFlag.getMessageStore().messages.remove(info);
+                        // The stored message is deleted before it is taken off the list.
+                        BaseRequest.removeChat(info.getId());
+                        manager.presenter.getRoomFileLogs().logs.remove(info);
                         manager.refreshList();
                     }
                 }
                 // This runs even when no message was found or the store is null, so the room
                 // refresh does not depend on the delete.
-                if (manager.pushFlag.getRoomInfo() != null &&
-                        manager.pushFlag.getRoomInfo().isTordaNexRoom()) {
+                if (manager.presenter.getRoomInfo() != null &&
+                        manager.presenter.getRoomInfo().isTordaNexRoom()) {
                     manager.updateTordaNexRoom();
                 }
                 Dialog dialog = postCount;
@@ -524,5 +525,45 @@ public class ChatRoomActivity extends BaseChatActivity {
             }
         });
         return postCount;
+    }
+
+    /** Redraws the message list's rows. */
+    public final void refreshList() {
+        if (this.chatAdapter != null) {
+            this.chatAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Shows the TordaNex room again from its current info. */
+    public final void updateTordaNexRoom() {
+        this.onRoomInfoLoaded(this.presenter.getRoomInfo());
+    }
+
+    // String hiding: nothing is decoded here; the text stays as it is given.
+    private void decodeString(String encoded, Object[] holder) {
+        holder[0] = encoded;
+    }
+
+    /** Why a failed message can't be sent again now, or null when it can. */
+    static String access$49100(ChatRoomActivity activity) {
+        return AppUtils.isNetworkConnected(activity) ? null : activity.getString(R.string.network_error);
+    }
+
+    /** Puts a failed message back to be sent: it is no longer failed and is stored again. */
+    static void access$49500(ChatRoomActivity activity, Context context, TalkInfo message) {
+        if (message == null) {
+            return;
+        }
+        if ("text".equals(message.getType()) && (message.getMessage() == null || message.getMessage().isEmpty())) {
+            AppUtils.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
+            return;
+        }
+        message.setFailed(false);
+        BaseRequest.saveChat(message);
+    }
+
+    /** The resend dialog closed: another one may be made. */
+    static void access$46700(ChatRoomActivity activity) {
+        activity.enabled = true;
     }
 }
