@@ -527,6 +527,16 @@ public class ChatRoomActivity extends BaseChatActivity {
         return postCount;
     }
 
+    /** Whether this screen is the room that messages arrive for; a screen being closed is not. */
+    public final void setActive(boolean active) {
+        FileLogManager manager = FileLogManager.getInstance(this);
+        if (active) {
+            manager.activeChatRoom = this;
+        } else if (manager.activeChatRoom == this) {
+            manager.activeChatRoom = null;
+        }
+    }
+
     /** Redraws the message list's rows. */
     public final void refreshList() {
         if (this.chatAdapter != null) {
