@@ -30,8 +30,6 @@ public class BaseChatActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_chat_room);
-        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         RelativeLayout container = new RelativeLayout(this);
         ListView list = new ListView(this);
         list.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
@@ -51,7 +49,7 @@ public class BaseChatActivity extends BaseActivity {
         RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(-2, -2);
         center.addRule(RelativeLayout.CENTER_IN_PARENT);
         container.addView(loading, center);
-        root.addView(container, new ViewGroup.LayoutParams(-1, -1));
+        setContentView(container);
         binding.chatListView = list;
         binding.chatListHolder = new ChatListHolder(container);
         binding.loadingView = loading;
