@@ -14,11 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.Logger;
+import android.util.Log;
 import common.RoomTypes;
-import common.NameResolver;
-import common.Talk;
-import common.ValueParser;
+import common.RoomListHelper;
+import o.AppUtils;
 
 @Deprecated
 public class RoomInfo {
@@ -55,7 +54,7 @@ public class RoomInfo {
     public boolean roomAlarm = true; //알림 설정
     public boolean roomFavorite; //즐겨찾기
     public String announceSender; //공지 만든사람(설정하지 않으면 null)
-    private Talk announceTalk;//공지로 등록된 어떤 메세지(설정하지 않으면 null)
+    private TalkInfo announceTalk;//공지로 등록된 어떤 메세지(설정하지 않으면 null)
     private HashMap<String, Long> mobileVerifies = new HashMap<>();
 
     // 읽지 않은 갯수
@@ -108,7 +107,7 @@ public class RoomInfo {
         announceSender = roomInfo.announceSender;
         // When the source has no announce talk, the current one is kept rather than cleared.
         if (roomInfo.announceTalk != null)
-            announceTalk = new Talk(roomInfo.announceTalk);
+            announceTalk = new TalkInfo(roomInfo.announceTalk);
         // mobileVerifies, the two lists and roomOptions are shared with the source by reference,
         // so later changes through either object affect both. announceTalk, topicInfo and openChat
         // are copied.
@@ -154,28 +153,28 @@ public class RoomInfo {
             // Called even when the key is absent; setVerifies ignores null.
             setVerifies(info.get("rooms.lastidx"));
             if (info.get("lastChat.idx") != null) {
-                lastChatIdx = ValueParser.parseLong(info.get("lastChat.idx").toString());
+                lastChatIdx = AppUtils.toLong(info.get("lastChat.idx").toString());
             }
             if (info.get("lastChat.time") != null) {
                 lastChatTime = info.get("lastChat.time").toString();
             }
             if (info.get("lastDelChat.idx") != null) {
-                lastDelChatIdx = ValueParser.parseLong(info.get("lastDelChat.idx").toString());
+                lastDelChatIdx = AppUtils.toLong(info.get("lastDelChat.idx").toString());
             }
             if (info.get("editedname") != null) {
                 editedName = info.get("editedname").toString();
             }
             if (info.get("roomalarm") != null) {
-                roomAlarm = ValueParser.parseBoolean(info.get("roomalarm").toString());
+                roomAlarm = AppUtils.toBoolean(info.get("roomalarm").toString());
             }
             if (info.get("roomfavorite") != null) {
-                roomFavorite = ValueParser.parseBoolean(info.get("roomfavorite").toString());
+                roomFavorite = AppUtils.toBoolean(info.get("roomfavorite").toString());
             }
             if (info.get("announce") != null) {
                 setAnnounce((Map<String, Object>) info.get("announce"));
             }
             if (info.get("roomType") != null) {
-                roomType = ValueParser.parseInt(info.get("roomType").toString());
+                roomType = AppUtils.toInt(info.get("roomType").toString());
             }
             if (info.get("topicInfo") != null) {
                 topicInfo.putAll((Map<String, Object>) info.get("topicInfo"));
@@ -215,10 +214,10 @@ public class RoomInfo {
             }
 
             if (info.get("roomInputType") != null) {
-                roomInputType = ValueParser.parseInt(info.get("roomInputType").toString());
+                roomInputType = AppUtils.toInt(info.get("roomInputType").toString());
             }
         } catch (Exception ex) {
-            Logger.log("Room", ex.getMessage(), null, null);
+            Log.w("Room", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -372,7 +371,7 @@ public class RoomInfo {
             String[] vals = verify.split("=");
 
             if (vals.length >= 2) {
-                mobileVerifies.put(vals[0], ValueParser.parseLong(vals[1]));
+                mobileVerifies.put(vals[0], AppUtils.toLong(vals[1]));
             }
         }
     }
@@ -443,11 +442,11 @@ public class RoomInfo {
         return topicInfo;
     }
 
-    public void setAnnounceTalk(Talk talk) {
+    public void setAnnounceTalk(TalkInfo talk) {
         this.announceTalk = talk;
     }
 
-    public Talk getAnnounceTalk() {
+    public TalkInfo getAnnounceTalk() {
         return announceTalk;
     }
 
@@ -473,10 +472,10 @@ public class RoomInfo {
      */
     public void setAnnounce(Map<String,Object> talkInfo) {
         if (talkInfo.get("data") != null) {
-            Talk data = null;
+            TalkInfo data = null;
 
             try {
-                data = new Talk((Map<String,Object>)talkInfo.get("data"));
+                data = new TalkInfo((Map<String,Object>)talkInfo.get("data"));
             } catch (Exception e) {
                 return;
             }
@@ -486,7 +485,7 @@ public class RoomInfo {
         }
 
         if (talkInfo.get("time") != null) {
-            announceTime = ValueParser.parseLong(talkInfo.get("time").toString());
+            announceTime = AppUtils.toLong(talkInfo.get("time").toString());
         }
 
         if (talkInfo.get("sender") != null) {
@@ -798,7 +797,7 @@ public class RoomInfo {
             } else {
                 ArrayList<String> userIdxList = getUsersidxFromName();
                 if (userIdxList != null) {
-                    title = NameResolver.getInstance(context).resolveRoomName(context, getRoomIdx(), NameResolver.getInstance(context).makeNames(userIdxList));
+                    title = RoomListHelper.getRoomNameFromRoomlistOnly(context, getRoomIdx(), RoomListHelper.getRoomList(context).getUserNames(userIdxList));
                 }
             }
 
