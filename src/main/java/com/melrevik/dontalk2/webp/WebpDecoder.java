@@ -11,13 +11,13 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import common.Executors;
-import common.FutureTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.request.FutureTarget;
 import common.MetaTalkManager;
-import common.RequestBuilder;
-import common.RequestFutureTarget;
-import common.RequestManager;
-import common.WebpDrawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 public class WebpDecoder {
 
@@ -77,7 +77,7 @@ public class WebpDecoder {
             builder = requestManager.load(new File(mFileName));
             // Blocking target at original size, completed on the calling thread
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            futuer = (FutureTarget<Drawable>) builder.into(target, target, builder, Executors.directExecutor());
+            futuer = (FutureTarget<Drawable>) builder.submit();
         } else {
 
             try {
@@ -92,7 +92,7 @@ public class WebpDecoder {
             RequestManager requestManager = (RequestManager) Glide.with(mContext);
             builder = requestManager.load(dataOfWebp);
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            futuer = (FutureTarget<Drawable>) builder.into(target, target, builder, Executors.directExecutor());
+            futuer = (FutureTarget<Drawable>) builder.submit();
         }
 
         Drawable drawableOfWebp = null;
@@ -105,7 +105,7 @@ public class WebpDecoder {
         }
 
         if (drawableOfWebp != null && drawableOfWebp instanceof WebpDrawable) {
-            return ((WebpDrawable)drawableOfWebp).state.frameLoader.firstFrame;
+            return ((WebpDrawable)drawableOfWebp).getFirstFrame();
         }
 
         return null;

@@ -10,20 +10,20 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import common.BaseImageView;
-import common.Build;
-import common.DefaultTransformation;
-import common.DrawableImageViewTarget;
-import common.Executors;
+import androidx.appcompat.widget.AppCompatImageView;
+import o.AppUtils;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.util.Executors;
 import common.MetaTalkManager;
 import com.melrevik.dontalk2.R;
-import common.RequestBuilder;
-import common.RequestManager;
-import common.Transition;
-import common.WebpDrawable;
-import common.WebpDrawableTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 
-public class WebpView extends BaseImageView {
+public class WebpView extends AppCompatImageView {
 
     private static final String TAG = "";
 
@@ -48,7 +48,7 @@ public class WebpView extends BaseImageView {
 
         Context context = getContext();
 
-        if (Build.isDisabled(context)) {
+        if (AppUtils.isInvalid(context)) {
             return;
         }
 
@@ -76,13 +76,13 @@ public class WebpView extends BaseImageView {
 
         if (key == null || key.isEmpty()) {
 
-            RequestBuilder builder = ((RequestManager) Glide.with(context)).load(
+            RequestBuilder<Drawable> builder = ((RequestManager) Glide.with(context)).load(
                     new File(path));
 
-            DefaultTransformation option = new DefaultTransformation();
+            FitCenter option = new FitCenter();
             builder = builder.optionalTransform(option);
             builder = builder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(option));
-            builder.into(mDrawableImageViewTarget, null, builder, Executors.mainThreadExecutor());
+            builder.into(mDrawableImageViewTarget);
 
         } else {
             decodingTask = new WebpDecodingAsyncTask(context, this);
@@ -151,17 +151,17 @@ public class WebpView extends BaseImageView {
 
             if (webpData != null) {
 
-                if (Build.isInvalid(context)) {
+                if (AppUtils.isInvalid(context)) {
                     return;
                 }
 
-                RequestBuilder builder = ((RequestManager) Glide.with(context)).load(webpData);
+                RequestBuilder<Drawable> builder = ((RequestManager) Glide.with(context)).load(webpData);
 
-                DefaultTransformation option = new DefaultTransformation();
+                FitCenter option = new FitCenter();
                 builder = builder.optionalTransform(option);
                 builder = builder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(option));
 
-                builder.into(mDrawableImageViewTarget, null, builder, Executors.mainThreadExecutor());
+                builder.into(mDrawableImageViewTarget);
             }
         }
     }
