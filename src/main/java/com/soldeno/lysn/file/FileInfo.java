@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.AppUtil;
+import o.AppUtils;
 
 /**
  * File attachment metadata that round-trips through a string-keyed map for the server and storage.
@@ -150,7 +150,7 @@ public class FileInfo implements Serializable {
             if (data.get(DATA_KEY_FILE_SIZE) != null) {
                 // Numbers are parsed from their string form, so both numeric and string values are
                 // accepted.
-                fileSize = AppUtil.parseLong((Object) data.get(DATA_KEY_FILE_SIZE).toString());
+                fileSize = AppUtils.toLong((Object) data.get(DATA_KEY_FILE_SIZE).toString());
             }
 
             if (data.get(DATA_KEY_FILE_ID) != null) {
@@ -166,7 +166,7 @@ public class FileInfo implements Serializable {
             }
 
             if (data.get(DATA_KEY_SEND_TYPE) != null) {
-                sendType = AppUtil.parseInt((Object) data.get(DATA_KEY_SEND_TYPE).toString());
+                sendType = AppUtils.toInt((Object) data.get(DATA_KEY_SEND_TYPE).toString());
             }
 
             if (data.get(DATA_KEY_SENDER) != null) {
@@ -182,7 +182,7 @@ public class FileInfo implements Serializable {
             }
 
             if (data.get(DATA_KEY_IS_DELETED) != null) {
-                isDeleted = AppUtil.parseInt((Object) data.get(DATA_KEY_IS_DELETED).toString());
+                isDeleted = AppUtils.toInt((Object) data.get(DATA_KEY_IS_DELETED).toString());
             }
         }
     }
