@@ -45,6 +45,30 @@ public final class PermissionManager {
         return true;
     }
 
+    /** The entries of the given list that are not granted yet, in the list's order. */
+    public static ArrayList<PermissionSpec.Permission> filterDenied(Context context, java.util.List<PermissionSpec.Permission> permissions) {
+        ArrayList<PermissionSpec.Permission> denied = new ArrayList<>();
+        for (PermissionSpec.Permission permission : permissions) {
+            if (!isGranted(context, permission)) {
+                denied.add(permission);
+            }
+        }
+        return denied;
+    }
+
+    /** True when the request's results grant every permission asked for. */
+    public static boolean isAllGranted(String[] permissions, int[] grantResults) {
+        if (permissions == null || grantResults == null || grantResults.length < permissions.length) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * Shows the dialog listing the given permissions. Mode 0 is the launch notice (finish or
      * allow), mode 1 a later request (cancel or allow).

@@ -14,6 +14,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.internal.service.zam;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.UserRepository;
+
+import app.PermissionDialog;
+import app.PermissionManager;
+import app.PermissionSpec;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -66,9 +72,9 @@ public class BaseActivity extends AppCompatActivity {
         }
         // Any missing permission sends the user to PermissionActivity, but this activity still
         // finishes onCreate.
-        AbstractCollection missingPermissions = PermissionManager.instance.getMissingPermissions((Context) this);
+        AbstractCollection missingPermissions = PermissionManager.instance.getRequiredPermissions((Context) this);
         if (missingPermissions != null && missingPermissions.size() > 0) {
-            Intent intent = new Intent(this, PermissionActivity.class);
+            Intent intent = new Intent(this, getAutopung.class);
             // NEW_TASK | CLEAR_TASK: PermissionActivity replaces the whole current task.
             intent.addFlags(268468224);
             startActivity(intent);
@@ -160,9 +166,9 @@ public class BaseActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Object[] args = new Object[0];
-        int stamp = zam.write();
+        int stamp = 0;
         ActivityStack.invoke(726434936, args, -726434935,
-                com.google.firebase.installations.R.raw.RemoteActionCompatParcelizer(), stamp,
+                0, stamp,
                 PriorityCache.currentPriority(), ThreadState.value());
     }
 
@@ -181,7 +187,7 @@ public class BaseActivity extends AppCompatActivity {
      * Keeps the callback for the later permission result; each call replaces any earlier callback.
      * A null list counts as skipped, and an empty denied set counts as granted.
      */
-    public final void checkPermissions(List<PermissionRequest.Item> list, PermissionCallback permissionCallback) {
+    public final void checkPermissions(List<PermissionSpec.Permission> list, PermissionCallback permissionCallback) {
         this.callback = permissionCallback;
         if (list == null) {
             if (this.callback != null) {
@@ -206,9 +212,9 @@ public class BaseActivity extends AppCompatActivity {
         }
         // Shows the dialog only when something is denied; each button ends in exactly one
         // callback, except confirm, which waits for onRequestPermissionsResult.
-        PermissionManager.showPermissionDialog(this, missing, new PermissionDialog.Listener() {
+        PermissionManager.showPermissionDialog(this, 1, missing, false, new PermissionDialog.Listener() {
             @Override
-            public final void onOpenSettings(PermissionDialog dialog) {
+            public final void onSettingClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -236,7 +242,7 @@ public class BaseActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void onConfirm(PermissionDialog dialog) {
+            public final void onRightClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -254,7 +260,7 @@ public class BaseActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void onCancel(PermissionDialog dialog) {
+            public final void onLeftClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -286,8 +292,8 @@ public class BaseActivity extends AppCompatActivity {
     public void sendScreenshotMessage() {
         Context context = ActivityStack.getCurrentContext();
         // Requires a current context, a logged-in user and a room; otherwise nothing is sent.
-        if (context != null && LoginManager.Companion.getInstance().loginStatus == LoginManager.LoginStatus.LoginStatusLogin && this.roomIdx != null && !this.roomIdx.isEmpty()) {
-            MessageInfo message = new MessageInfo();
+        if (context != null && UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin && this.roomIdx != null && !this.roomIdx.isEmpty()) {
+            TalkInfo message = new TalkInfo();
             message.setRoomIdx(this.roomIdx);
             message.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
             message.setType("screenshot");

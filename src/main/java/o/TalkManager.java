@@ -1,0 +1,86 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The chat rooms' messages on this device: each room's talks in the order they were added, the
+ * talks handed over for sending, and the chat screen that is open (refreshed when its room
+ * changes).
+ */
+public final class TalkManager {
+    private static TalkManager instance;
+
+    private final Map<String, Room> rooms = new HashMap<>();
+    /** Talks handed to sendMessage, oldest first, until the chat connection takes them. */
+    public final List<TalkInfo> outbox = new ArrayList<>();
+    /** The chat screen on view, or null. */
+    public ActiveChat activeChat = null;
+
+    private TalkManager() {
+    }
+
+    public static synchronized TalkManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new TalkManager();
+        }
+        return instance;
+    }
+
+    /** A new client key for a talk written on this device. */
+    public static String newCkey() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The room's talks, once the room is known here. */
+    public synchronized Room getRoom(String roomIdx) {
+        return roomIdx == null ? null : rooms.get(roomIdx);
+    }
+
+    /** Makes the room known here (an existing room is kept). */
+    public synchronized Room addRoom(String roomIdx) {
+        Room room = rooms.get(roomIdx);
+        if (room == null) {
+            room = new Room(roomIdx);
+            rooms.put(roomIdx, room);
+        }
+        return room;
+    }
+
+    /** Hands the talk over for sending to the room. */
+    public synchronized void sendMessage(Context context, String roomIdx, TalkInfo message) {
+        if (message.getRoomIdx() == null) {
+            message.setRoomIdx(roomIdx);
+        }
+        outbox.add(message);
+    }
+
+    /** One room's talks. */
+    public static final class Room {
+        public final String roomIdx;
+        public final List<TalkInfo> messages = new ArrayList<>();
+
+        public Room(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        public synchronized void addMessage(TalkInfo message) {
+            messages.add(message);
+        }
+    }
+
+    /** The chat screen on view: the room it shows and how it redraws. */
+    public abstract static class ActiveChat {
+        public RoomInfo roomInfo;
+
+        public abstract void refresh();
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+/** Screen helpers shared by the activities: short notices and the hooks BaseActivity calls. */
+public final class UiUtils {
+    /** Set once the app's screens may be shown. */
+    public static boolean enabled = true;
+    /** Set once the app's start-up work has finished. */
+    public static boolean ready = false;
+
+    private UiUtils() {
+    }
+
+    /** A toast with the given text; duration 0 is short, 1 long. */
+    public static void showToast(Context context, String message, int duration) {
+        if (context == null || message == null) {
+            return;
+        }
+        Toast.makeText(context, message, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /** A paused screen hides its soft keyboard and the app counts as in the background. */
+    public static void onActivityPaused(Activity activity) {
+        AppUtils.hideKeyboard(activity);
+        AppLifecycle.onActivityPaused(activity);
+    }
+
+    /** A screen keeps its portrait orientation across configuration changes. */
+    public static void onConfigurationChanged(Activity activity) {
+        if (activity != null) {
+            activity.setRequestedOrientation(1);
+        }
+    }
+}
