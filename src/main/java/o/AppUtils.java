@@ -44,6 +44,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
+import androidx.core.content.FileProvider;
+
+import app.FileDownloadTask;
+import internal.MethodCache;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -321,7 +326,7 @@ public final class AppUtils {
     }
 
     public static String getAndroidId() {
-        return getAndroidId(AppContext.get());
+        return getAndroidId(MainApplication.getContext());
     }
 
     public static String getAndroidId(Context context) {
@@ -372,7 +377,7 @@ public final class AppUtils {
     }
 
     public static Integer getVersionCode() {
-        return getVersionCode(AppContext.get());
+        return getVersionCode(MainApplication.getContext());
     }
 
     public static Integer getVersionCode(Context context) {
@@ -544,7 +549,7 @@ public final class AppUtils {
     public static void saveImageAsync(final Activity activity, final String imgUrl, String fileName, SaveCallback callback) {
         final String finalFileName = fileName;
         final SaveCallback finalCallback = callback;
-        final Uri uri = DownloadTask.createMediaUri(3, finalFileName);
+        final Uri uri = FileDownloadTask.insertMediaUri(3, finalFileName);
         final String url = imgUrl;
         class SaveImageAsyncTask extends AsyncTask<Void, Void, Boolean> {
             @Override
@@ -566,7 +571,7 @@ public final class AppUtils {
             protected void onPostExecute(Boolean success) {
                 super.onPostExecute(success);
                 if (success) {
-                    DownloadTask.finishSave(activity, finalFileName);
+                    FileDownloadTask.scanFiles(activity, finalFileName);
                     if (finalCallback != null)
                         finalCallback.onSuccess();
                     else
@@ -584,7 +589,7 @@ public final class AppUtils {
 
 
     public static boolean isNetworkConnected() {
-        return isNetworkConnected(AppContext.get());
+        return isNetworkConnected(MainApplication.getContext());
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -602,7 +607,7 @@ public final class AppUtils {
 
     public static boolean hasInternetTransport() {
         try {
-            Context context = AppContext.get();
+            Context context = MainApplication.getContext();
             if (context == null) {
                 return false;
             }
@@ -635,7 +640,7 @@ public final class AppUtils {
             int dispatchKey = PriorityCache.currentPriority();
             int dispatchMask = PriorityCache.currentPriority();
             int dispatchSeed = PriorityCache.currentPriority();
-            File filesDir = (File) DownloadTask.dispatch(-280280302, dispatchKey, 280280302,
+            File filesDir = (File) FileDownloadTask.dispatch(-280280302, dispatchKey, 280280302,
                     PriorityCache.currentPriority(), dispatchSeed, dispatchMask, dispatchArgs);
             File targetFile = null;
             switch ("image") {
@@ -658,7 +663,7 @@ public final class AppUtils {
     public static void shareImage(Context context, File targetFile) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        Uri photoUri = FileUriProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
+        Uri photoUri = FileProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         if (context != null) {
@@ -675,7 +680,7 @@ public final class AppUtils {
         if (acti != null) {
             acti.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        return FileUriProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
+        return FileProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
     }
 
     public static Boolean tryClickDebounce() {
@@ -949,7 +954,7 @@ public final class AppUtils {
     }
 
     public static boolean isMoimTabEnabled() {
-        Context context = AppContext.get();
+        Context context = MainApplication.getContext();
         return isMoimTabEnabled(context);
     }
 
@@ -964,7 +969,7 @@ public final class AppUtils {
     }
 
     public static boolean isCalendarTabEnabled() {
-        Context context = AppContext.get();
+        Context context = MainApplication.getContext();
         return isCalendarTabEnabled(context);
     }
 

@@ -2,11 +2,12 @@ package o;
 
 /**
  * Loop cursor of the code's hidden-string routines: the position reached, the run's length, the
- * routine's current value (seed or character) and the offset of a rotation.
+ * routine's current value (seed or character), the offset of a rotation and the routine's key.
  */
 public final class DecodeState {
     public int index;
     public int length;
     public int write;
     public int offset;
+    public int key;
 }

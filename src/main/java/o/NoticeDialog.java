@@ -1,0 +1,38 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** A notice with one button: the message, and an OK button that runs the given listener. */
+public class NoticeDialog extends Dialog {
+    private final TextView messageView;
+    private final Button okButton;
+
+    public NoticeDialog(Context context) {
+        super(context);
+        int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
+        messageView = new TextView(context);
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+        okButton = new Button(context);
+        okButton.setText(android.R.string.ok);
+        okButton.setOnClickListener(v -> dismiss());
+        layout.addView(messageView);
+        layout.addView(okButton);
+        setContentView(layout);
+        setCancelable(false);
+    }
+
+    /** Shows the message; the OK button runs the listener (which dismisses the dialog itself). */
+    public void setMessage(CharSequence message, View.OnClickListener listener) {
+        messageView.setText(message);
+        okButton.setOnClickListener(listener != null ? listener : v -> dismiss());
+    }
+}
