@@ -10,6 +10,7 @@ import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.SettingsInfo;
+import app.ChatRoomBackgroundStore;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -180,10 +181,10 @@ public final class AppPreferences {
         if (this.prefCache.get(this.soundFileKey) != null) {
             return this.prefCache.get(this.soundFileKey).toString();
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return "";
         }
-        final String string = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileKey, "");
+        final String string = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileKey, "");
         this.prefCache.put(this.soundFileKey, string);
         return string;
     }
@@ -205,10 +206,10 @@ public final class AppPreferences {
      * in memory.
      */
     public static void clearPreferences() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
         edit.remove("def_chatFontSize");
         edit.remove("alarmMsg");
         edit.remove("alarmSound");
@@ -222,10 +223,10 @@ public final class AppPreferences {
      * whatever values the info carries.
      */
     public void applySettingsInfo(final SettingsInfo info) {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
         final Alert alert = Alert.Companion.getInstance();
         if (info.AWS_PROFILE_BUCKET != null) {
             this.profileBucket = info.AWS_PROFILE_BUCKET;
@@ -289,7 +290,7 @@ public final class AppPreferences {
         if (profileBucket != null) {
             return profileBucket;
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return "";
         }
         return this.profileBucket = Alert.Companion.getInstance().profileBucket.getString(Alert.delegatedProperties[4]);
@@ -410,7 +411,7 @@ public final class AppPreferences {
         // The saved help address fills the first format specifier. If the preference was never
         // set, an empty string is used. This needs the holder context to be non-null even when the
         // context argument is not, and a string with a stray '%' makes String.format throw.
-        s = String.format(s, new Object[] { AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString("HELP_EMAIL", "") });
+        s = String.format(s, new Object[] { MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("HELP_EMAIL", "") });
         return s;
     }
 
@@ -502,10 +503,10 @@ public final class AppPreferences {
         if (this.miscCache.get("icon_badge") != null) {
             return (boolean)this.miscCache.get("icon_badge");
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return true;
         }
-        final boolean boolean1 = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("icon_badge", true);
+        final boolean boolean1 = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("icon_badge", true);
         this.miscCache.put("icon_badge", boolean1);
         return boolean1;
     }
@@ -873,10 +874,10 @@ public final class AppPreferences {
     }
 
     public static void clearFirebaseToken() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
         edit.remove("firebaseToken");
         edit.commit();
     }
@@ -1095,9 +1096,9 @@ public final class AppPreferences {
         if (b) {
             // The defaults are 240dp for portrait and 180dp for landscape, converted to pixels for
             // this device.
-            return sharedPreferences.getInt("softKeyboardHeight", DisplayUtil.dpToPx(context, 240.0f));
+            return sharedPreferences.getInt("softKeyboardHeight", AppUtils.dpToPx(context, 240.0f));
         }
-        return sharedPreferences.getInt("softKeyboardLandscapeHeight", DisplayUtil.dpToPx(context, 180.0f));
+        return sharedPreferences.getInt("softKeyboardLandscapeHeight", AppUtils.dpToPx(context, 180.0f));
     }
 
     /**
@@ -1121,21 +1122,21 @@ public final class AppPreferences {
     @Deprecated
     public static void saveChatRoomBackground(final String s, final ChatRoomBackgroundItem item) {
         final ChatRoomBackgroundStore store = new ChatRoomBackgroundStore(s);
-        final Map map = MapUtil.toMutableMap(store.getMap());
-        map.put(store.key, item);
+        final Map map = kotlin.collections.MapsKt.toMutableMap(store.loadBackgrounds());
+        map.put(store.roomId, item);
         Gson gson;
         if ((gson = GsonProvider.getGson()) == null) {
             gson = new Gson();
         }
         final String json = gson.toJson((Object)map);
-        final StringPreference preference = store.preference;
+        final StringPreference preference = store.itemBackgrounds;
         preference.set(json);
     }
 
     @Deprecated
     public static ChatRoomBackgroundItem getChatRoomBackground(final String s) {
         final ChatRoomBackgroundStore store = new ChatRoomBackgroundStore(s);
-        return (ChatRoomBackgroundItem)store.getMap().get(store.key);
+        return (ChatRoomBackgroundItem)store.loadBackgrounds().get(store.roomId);
     }
 
     public HashMap<Long, String> getMoimCalendarNewMarkerMap(final Context context) {
@@ -1446,10 +1447,10 @@ public final class AppPreferences {
     }
 
     public static int getKeyCommonBanWordVersion() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return -1;
         }
-        return AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getInt("keyCommonBanWordVersion", -1);
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getInt("keyCommonBanWordVersion", -1);
     }
 
     public Set<String> getCommonBanWords(final Context context) {
@@ -1502,14 +1503,14 @@ public final class AppPreferences {
     }
 
     public Set<Long> getMainNoticeNotReshowList() {
-        return new Gson().fromJson((String)AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
+        return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
     }
 
     /**
      * Keeps only ids greater than or equal to n. With {5, 10, 15} and n = 10, {10, 15} is stored.
      */
     public void pruneMainNoticeBefore(long n) {
-        final Context context = AppContextHolder.getContext();
+        final Context context = MainApplication.getContext();
         if (context == null) {
             return;
         }
