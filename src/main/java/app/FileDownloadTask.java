@@ -27,6 +27,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import o.ApiHost;
+import o.AppUtils;
+import o.MainApplication;
 import o.PriorityCache;
 
 import java.io.File;
@@ -1214,7 +1217,7 @@ public final class FileDownloadTask extends AsyncTask {
                         }
                     }
                     try {
-                        Collections.sort(list, new FileDownloadTask$5(this));
+                        Collections.sort(list, (a, b) -> Long.compare(((File) a).lastModified(), ((File) b).lastModified()));
                     } catch (Exception e) {
                         return;
                     }
@@ -1289,7 +1292,7 @@ public final class FileDownloadTask extends AsyncTask {
             int step = sequenceB + 83;
             sequenceA = step % 128;
             int parity = step % 2;
-            boolean available = AppUtil.isNetworkAvailable(appContext);
+            boolean available = AppUtils.isNetworkConnected(appContext);
             Integer notAvailable = -5;
             if (!available) {
                 return notAvailable;
@@ -1357,7 +1360,7 @@ public final class FileDownloadTask extends AsyncTask {
                                             if (url.startsWith("https://")) {
                                                 break absolute;
                                             }
-                                            baseUrl = ServerConfig.getBaseUrl(appContext, serverKey);
+                                            baseUrl = ApiHost.getBaseUrl();
                                             if (baseUrl == null) {
                                                 break noBase;
                                             }
@@ -1385,10 +1388,10 @@ public final class FileDownloadTask extends AsyncTask {
                                 int afterParity = after % 2;
                                 try {
                                     if (afterParity == 0) {
-                                        baseUrl = ServerConfig.getInstance().getDefaultBaseUrl();
+                                        baseUrl = ApiHost.getBaseUrl();
                                         break hasBase;
                                     }
-                                    ServerConfig.getInstance().getDefaultBaseUrl();
+                                    ApiHost.getBaseUrl();
                                 } catch (Exception failure) {
                                     error = failure;
                                     break failed;
@@ -1733,7 +1736,7 @@ public final class FileDownloadTask extends AsyncTask {
                             if (lastReported > -1L && lastReported != written) {
                                 new File(finalPath).delete();
                                 tempFile.delete();
-                                if (!AppUtil.isNetworkAvailable(appContext)) {
+                                if (!AppUtils.isNetworkConnected(appContext)) {
                                     break notConnected;
                                 }
                                 return -3;
@@ -1825,9 +1828,9 @@ public final class FileDownloadTask extends AsyncTask {
             throw null;
         }
         String path = !"mounted".equals(Environment.getExternalStorageState())
-                && AppUtil.preferCacheDir()
-                || AppUtil.getExternalDir(context) == null ? context.getCacheDir().getPath()
-                : AppUtil.getExternalDir(context).getPath();
+                && AppUtils.isExternalStorageRemovable()
+                || AppUtils.getExternalCacheDir(context) == null ? context.getCacheDir().getPath()
+                : AppUtils.getExternalCacheDir(context).getPath();
         int next = sequenceA + 15;
         sequenceB = next % 128;
         int parity = next % 2;
@@ -1885,8 +1888,8 @@ public final class FileDownloadTask extends AsyncTask {
                         values.put("relative_path",
                                 new StringBuilder().append(Environment.DIRECTORY_PICTURES).append("/Sample Gallery")
                                 .toString());
-                        if (AppContextHolder.getContext() != null) {
-                            uri = AppContextHolder.getContext().getContentResolver()
+                        if (MainApplication.getContext() != null) {
+                            uri = MainApplication.getContext().getContentResolver()
                                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         }
                         return uri;
@@ -1901,8 +1904,8 @@ public final class FileDownloadTask extends AsyncTask {
                             values.put("relative_path",
                                     new StringBuilder().append(Environment.DIRECTORY_MOVIES)
                                     .append("/Sample Gallery").toString());
-                            if (AppContextHolder.getContext() != null) {
-                                uri = AppContextHolder.getContext().getContentResolver()
+                            if (MainApplication.getContext() != null) {
+                                uri = MainApplication.getContext().getContentResolver()
                                         .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                             }
                             return uri;
@@ -1913,8 +1916,8 @@ public final class FileDownloadTask extends AsyncTask {
                             values.put("relative_path",
                                     new StringBuilder().append(Environment.DIRECTORY_MUSIC).append("/Sample Gallery")
                                     .toString());
-                            if (AppContextHolder.getContext() != null) {
-                                uri = AppContextHolder.getContext().getContentResolver()
+                            if (MainApplication.getContext() != null) {
+                                uri = MainApplication.getContext().getContentResolver()
                                         .insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                                 break inserted;
                             }
@@ -1925,8 +1928,8 @@ public final class FileDownloadTask extends AsyncTask {
                         values.put("relative_path",
                                 new StringBuilder().append(Environment.DIRECTORY_DOWNLOADS).append("/Sample Gallery")
                                 .toString());
-                        if (AppContextHolder.getContext() != null) {
-                            uri = AppContextHolder.getContext().getContentResolver()
+                        if (MainApplication.getContext() != null) {
+                            uri = MainApplication.getContext().getContentResolver()
                                     .insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                         }
                         return uri;
@@ -1945,7 +1948,7 @@ public final class FileDownloadTask extends AsyncTask {
                             values.put("relative_path",
                                     new StringBuilder().append(Environment.DIRECTORY_DOWNLOADS)
                                     .append("/Sample Gallery").toString());
-                            if (AppContextHolder.getContext() == null) {
+                            if (MainApplication.getContext() == null) {
                                 return uri;
                             }
                         } catch (Exception failure) {
@@ -1956,7 +1959,7 @@ public final class FileDownloadTask extends AsyncTask {
                         sequenceB = step % 128;
                         int parity = step % 2;
                         try {
-                            uri = AppContextHolder.getContext().getContentResolver()
+                            uri = MainApplication.getContext().getContentResolver()
                                     .insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                         } catch (Exception failure) {
                             fallbackError = failure;
@@ -1982,7 +1985,7 @@ public final class FileDownloadTask extends AsyncTask {
                 dir.mkdirs();
             }
             File file = new File(new StringBuilder().append(dir).append(File.separator).append(fileName).toString());
-            uri = AppUtil.getUriForFile(AppContextHolder.getContext(), null, file);
+            uri = AppUtils.addFileUri(MainApplication.getContext(), null, file);
         }
         return uri;
     }

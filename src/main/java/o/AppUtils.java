@@ -556,7 +556,7 @@ public final class AppUtils {
             protected Boolean doInBackground(Void... voids) {
                 try {
                     OutputStream saveOuputStream = activity.getContentResolver().openOutputStream(uri);
-                    long saveSize = ImageDownloader.downloadTo(activity, url, null, saveOuputStream, null);
+                    long saveSize = app.HttpDownloader.download(activity, url, null, saveOuputStream, null);
                     if (saveSize > 0) {
                         return true;
                     } else {

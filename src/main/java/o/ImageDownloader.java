@@ -8,20 +8,9 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-/** Fetches images: into the image loader's disk cache, or straight into a stream. */
+/** Fetches images into the image loader's disk cache. */
 public final class ImageDownloader {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     private ImageDownloader() {
     }
 
@@ -51,39 +40,5 @@ public final class ImageDownloader {
             public void onLoadCleared(Drawable placeholder) {
             }
         });
-    }
-
-    /**
-     * Fetches the address (with the given request headers, if any) into the stream, which is closed
-     * at the end. Returns the number of bytes written, or -1 when the server refused. Runs on the
-     * calling thread.
-     */
-    public static long downloadTo(Context context, String url, Map<String, String> headers, OutputStream out,
-            java.util.concurrent.atomic.AtomicBoolean cancelled) throws IOException {
-        Request.Builder builder = new Request.Builder().url(url);
-        if (headers != null) {
-            for (Map.Entry<String, String> header : headers.entrySet()) {
-                builder.addHeader(header.getKey(), header.getValue());
-            }
-        }
-        try (Response response = CLIENT.newCall(builder.build()).execute(); OutputStream sink = out) {
-            ResponseBody body = response.body();
-            if (!response.isSuccessful() || body == null) {
-                return -1;
-            }
-            long total = 0;
-            byte[] buffer = new byte[8192];
-            try (InputStream in = body.byteStream()) {
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    if (cancelled != null && cancelled.get()) {
-                        return -1;
-                    }
-                    sink.write(buffer, 0, n);
-                    total += n;
-                }
-            }
-            return total;
-        }
     }
 }
