@@ -2,6 +2,15 @@ package app;
 
 import o.PriorityCache;
 import o.MainApplication;
+import o.AppConfig;
+import o.AppPreferences;
+import o.AppUtils;
+import o.DecodeState;
+import o.FileNotificationHelper;
+import o.FormatUtils;
+import o.ReflectionCache;
+import o.TalkManager;
+import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -84,7 +93,7 @@ public final class FileInfoManager {
     private String tag;
 
     public static String timestampName() {
-        return System.currentTimeMillis() % 1000 + File.separator + "" + CommonUtils.newFileName();
+        return System.currentTimeMillis() % 1000 + File.separator + "" + FormatUtils.newFileName();
     }
 
     private HashMap<String, String> pathCache;
@@ -92,8 +101,8 @@ public final class FileInfoManager {
     public HashMap<String, ArrayList<FileInfo>> roomFileMap;
     public FileBoxSetting fileBoxSetting;
     public HashMap<String, DownloadRequest> downloadRequestMap;
-    public HashMap<String, FileNotification> notificationMap;
-    public HashMap<String, FileNotification> ckeyNotificationMap;
+    public HashMap<String, FileNotificationHelper> notificationMap;
+    public HashMap<String, FileNotificationHelper> ckeyNotificationMap;
     public Gson gson;
 
     public static String formatFileSize(long bytes) {
@@ -117,11 +126,11 @@ public final class FileInfoManager {
     public static String formatRelativeDate(Context context, String pPostDate) {
         Date postDate = null;
         try {
-            postDate = CommonUtils.getServerDateFormat().parse(pPostDate);
+            postDate = FormatUtils.getServerDateFormat().parse(pPostDate);
         } catch (ParseException ignored) {
         }
         if (postDate != null) {
-            return CommonUtils.formatDate(context, postDate, 2);
+            return FormatUtils.formatDate(context, postDate, 2);
         }
         return null;
     }
@@ -129,11 +138,11 @@ public final class FileInfoManager {
     private static String formatRelativeDateShort(Context context, String pPostDate) {
         Date dPostDate = null;
         try {
-            dPostDate = CommonUtils.getServerDateFormat().parse(pPostDate);
+            dPostDate = FormatUtils.getServerDateFormat().parse(pPostDate);
         } catch (ParseException ignored) {
         }
         if (dPostDate != null) {
-            return CommonUtils.formatDate(context, dPostDate, 3);
+            return FormatUtils.formatDate(context, dPostDate, 3);
         }
         return null;
     }
@@ -253,7 +262,7 @@ public final class FileInfoManager {
         String fileId = fileInfo.getFileId();
         if (fileId != null) {
             DownloadRequest existRequest = this.downloadRequestMap == null ? null : this.downloadRequestMap.get(fileId);
-            if (existRequest != null && existRequest.task != null && existRequest.task.isRunning) {
+            if (existRequest != null && existRequest.task != null && existRequest.task.running) {
                 return;
             }
         }
@@ -261,20 +270,20 @@ public final class FileInfoManager {
             return;
         }
         final String fileIdKey = fileInfo.getFileId();
-        String fileStorageKey = SessionManager.getInstance().getStorageKey(context);
-        DownloadRequest request = new DownloadRequest(context, fileInfo, fileStorageKey, new FileDownloadTask.Listener() {
+        String fileStorageKey = AppPreferences.getInstance().getFileboxBucket(context);
+        DownloadRequest request = new DownloadRequest(context, fileInfo, fileStorageKey, new FileDownloadTask.DownloadListener() {
             @Override
-            public final void onFailed(int doStorageSize) {
+            public final void onResult(int doStorageSize) {
                 downloadRequestMap.remove(fileIdKey);
             }
 
             @Override
-            public final void onCompleted(boolean hasBigFile) {
+            public final void onFinish(boolean hasBigFile) {
                 downloadRequestMap.remove(fileIdKey);
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onCancel() {
                 downloadRequestMap.remove(fileIdKey);
             }
 
@@ -291,7 +300,7 @@ public final class FileInfoManager {
         DownloadRequest request = this.downloadRequestMap.get(fileId);
         if (request == null) return;
         if (request.fileInfo == null) return;
-        if (request.task != null && request.task.isRunning) return;
+        if (request.task != null && request.task.running) return;
         String localPath = null;
         FileInfo fileInfo = request.fileInfo;
         if (fileInfo != null) {
@@ -339,19 +348,19 @@ public final class FileInfoManager {
                 manager.notificationMap = new HashMap<>();
             }
             String requestFileId = requestFileInfo.getFileId();
-            FileNotification notification = manager.notificationMap.get(requestFileId);
+            FileNotificationHelper notification = manager.notificationMap.get(requestFileId);
             if (notification == null) {
-                notification = new FileNotification(requestContext);
+                notification = new FileNotificationHelper(requestContext);
                 manager.notificationMap.put(requestFileId, notification);
             }
             String text = requestContext.getString(R.string.dontalk_file_notification_downloading);
             int icon = R.drawable.ic_notifications_download;
-            notification.show(requestFileInfo.getFileName(), icon, text, requestFileInfo.getRoomIdx(),
-                    FileNotification.TYPE_DOWNLOAD);
+            notification.showRoomProgressNotification(requestFileInfo.getFileName(), icon, text, requestFileInfo.getRoomIdx(),
+                    FileNotificationHelper.modeDownload);
         }
-        request.task = new FileDownloadTask(request.context, new DownloadRequest$5(request, localPath));
-        request.task.localPath = localPath;
-        request.task.executeOnExecutor(TaskExecutors.DOWNLOAD, new String[]{request.fileInfo.getFileStorageKey(), request.storageKey});
+        request.task = new FileDownloadTask(request.context, request.newTaskListener(localPath));
+        request.task.destinationPath = localPath;
+        request.task.executeOnExecutor(FileDownloadTask.DOWNLOAD_EXECUTOR, new String[]{request.fileInfo.getFileStorageKey(), request.storageKey});
     }
 
     public final void cancelDownload(String fileId) {
@@ -431,8 +440,8 @@ public final class FileInfoManager {
         if (fileInfo == null) return false;
         if (fileInfo.getExpireTime() == null) return false;
         if (fileInfo.getExpireTime().isEmpty()) return false;
-        long time = CommonUtils.parseTime(fileInfo.getExpireTime());
-        long currentTime = SessionManager.currentTime();
+        long time = FormatUtils.parseTime(fileInfo.getExpireTime());
+        long currentTime = AppConfig.getServerTime();
         return currentTime > time;
     }
 
@@ -456,7 +465,7 @@ public final class FileInfoManager {
         File file = new File(localPath);
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = AppUtils.getUriForFile(context, intent, file);
+            Uri uri = AppUtils.addFileUri(context, intent, file);
             openUri(context, intent, uri);
         } else {
             Object[] dialogArgs = new Object[4];
@@ -483,7 +492,7 @@ public final class FileInfoManager {
             AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
-        String mimeType = CommonUtils.getMimeType(context, uri);
+        String mimeType = FormatUtils.getMimeType(context, uri);
         if (mimeType == null) mimeType = "*/*";
         intent.setDataAndType(uri, mimeType);
         try {
@@ -498,7 +507,7 @@ public final class FileInfoManager {
         String tag = fileInfo.getCkey();
         if (this.ckeyNotificationMap == null)
             this.ckeyNotificationMap = new HashMap<>();
-        FileNotification notiManager = this.ckeyNotificationMap.get(tag);
+        FileNotificationHelper notiManager = this.ckeyNotificationMap.get(tag);
         if (notiManager == null) return;
         notiManager.notificationManager.cancel(notiManager.notificationId);
         this.ckeyNotificationMap.remove(tag);
@@ -508,7 +517,7 @@ public final class FileInfoManager {
         if (this.notificationMap == null)
             this.notificationMap = new HashMap<>();
         String tag = fileInfo.getFileId();
-        FileNotification notiManager = this.notificationMap.get(tag);
+        FileNotificationHelper notiManager = this.notificationMap.get(tag);
         if (notiManager == null) return;
         notiManager.notificationManager.cancel(notiManager.notificationId);
         this.notificationMap.remove(tag);
@@ -553,9 +562,9 @@ public final class FileInfoManager {
 
     public static void forwardFile(Context context, FileInfo fileInfo) {
         if (fileInfo == null) return;
-        TalkMessageFactory.init(context);
+        TalkManager.init(context);
         String localPath = InstanceHolder.INSTANCE.getLocalPath(context, fileInfo);
-        TalkInfo talkInfo = TalkMessageFactory.create(context, null, fileInfo.getFileName(), "file", null);
+        TalkInfo talkInfo = TalkManager.createTalkInfo(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
         FileInfo copy = new FileInfo(fileInfo);
         fileInfo.setRoomIdx(null);
@@ -570,7 +579,7 @@ public final class FileInfoManager {
         context.startActivity(intent);
     }
 
-    public static void attachDownloadListener(Context context, FileInfo fileInfo, FileDownloadTask.Listener listener) {
+    public static void attachDownloadListener(Context context, FileInfo fileInfo, FileDownloadTask.DownloadListener listener) {
         try {
             if (fileInfo == null) return;
             InstanceHolder.INSTANCE.startDownload(context, fileInfo);
@@ -581,7 +590,7 @@ public final class FileInfoManager {
             if (request == null) return;
             request.setListener(listener);
             FileInfoManager notificationOwner = InstanceHolder.INSTANCE;
-            FileNotification notification;
+            FileNotificationHelper notification;
             if (fileInfo == null) {
                 notification = null;
             } else {
@@ -646,14 +655,14 @@ public final class FileInfoManager {
                     if (launchIntent != null) {
                         launchIntent.setAction(AppUtils.ACTION_OPEN_FROM_NOTIFICATION);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        launchIntent.putExtra(FileNotification.EXTRA_NOTIFICATION_ID, notification.notificationId);
+                        launchIntent.putExtra(FileNotificationHelper.extraKeyId, notification.notificationId);
                         if (notificationFileId != null) {
-                            launchIntent.putExtra(FileNotification.EXTRA_FILE_ID, notificationFileId);
+                            launchIntent.putExtra(FileNotificationHelper.extraFileId, notificationFileId);
                         }
                         PendingIntent activity = PendingIntent.getActivity(notification.context,
                                 notification.notificationId, launchIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                        notification.builder.setContentIntent(activity);
+                        notification.notificationBuilder.setContentIntent(activity);
                         return;
                     }
                 }
@@ -675,7 +684,7 @@ public final class FileInfoManager {
         if (request == null) return false;
         FileDownloadTask task = request.task;
         if (task == null) return false;
-        return task.isRunning;
+        return task.running;
     }
 
     static void initDecodeKey() {

@@ -149,6 +149,8 @@ public final class AppUtils {
     // Sent (as broadcasts) when the intro and the main screen are shown, while screen logging is on.
     public static String ACTION_INTRO_SHOWN = "com.tordanex.bubble.soosoo.action.intro_shown";
     public static String ACTION_MAIN_SHOWN = "com.tordanex.bubble.soosoo.action.main_shown";
+    /** The action of the intent that a file notification opens the app with. */
+    public static final String ACTION_OPEN_FROM_NOTIFICATION = "com.tordanex.bubble.soosoo.open_from_notification";
     public static boolean screenLogEnabled = false;
     public static boolean startupFlag = false;
 

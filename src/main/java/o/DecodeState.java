@@ -10,4 +10,6 @@ public final class DecodeState {
     public int write;
     public int offset;
     public int key;
+    public int shift;
+    public char current;
 }

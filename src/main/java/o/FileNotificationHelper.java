@@ -28,7 +28,7 @@ public final class FileNotificationHelper {
     public static String modeDownload = "noti_mode_download";
     public static String modeUpload = "noti_mode_upload";
     private static long seed = 7678080397333153768L;
-    Context context;
+    public Context context;
     public int notificationId = 0;
     public NotificationManager notificationManager = null;
     public errorRetryCheck.write notificationBuilder = null;

@@ -2,10 +2,15 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.view.Window;
 import android.view.WindowManager;
 
+import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /** Date formats the app reads and writes, and small checks before showing things on screen. */
@@ -42,5 +47,43 @@ public final class FormatUtils {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+
+    /** A file name from the time now. */
+    public static String newFileName() {
+        return getDateFormat("").format(new Date());
+    }
+
+    /** The date in the given java.text.DateFormat style (2 medium, 3 short), in the context's locale. */
+    public static String formatDate(Context context, Date date, int style) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return DateFormat.getDateInstance(style, locale).format(date);
+    }
+
+    /** A server time stamp (or a number of milliseconds) in milliseconds; 0 when unreadable. */
+    public static long parseTime(String time) {
+        if (time == null || time.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(time);
+        } catch (NumberFormatException e) {
+            // not a number: a time stamp
+        }
+        try {
+            return getServerDateFormat().parse(time.split("\\.")[0]).getTime();
+        } catch (ParseException e) {
+            return 0L;
+        }
+    }
+
+    /** The content type of the address, from its provider or else from its file extension. */
+    public static String getMimeType(Context context, Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        if (type != null) {
+            return type;
+        }
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        return extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
     }
 }

@@ -35,4 +35,8 @@ public class NoticeDialog extends Dialog {
         messageView.setText(message);
         okButton.setOnClickListener(listener != null ? listener : v -> dismiss());
     }
+
+    public void setButtonText(CharSequence text) {
+        okButton.setText(text);
+    }
 }

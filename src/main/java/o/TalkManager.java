@@ -40,9 +40,36 @@ public final class TalkManager {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** Makes the manager ready before talks are made. */
+    public static void init(Context context) {
+        getInstance(context);
+    }
+
+    /**
+     * A new talk of the given type written on this device: a fresh client key, the sender (or my
+     * user when none is given), the message and the receiver, stamped with the time now.
+     */
+    public static TalkInfo createTalkInfo(Context context, String sender, String message, String type, String receiver) {
+        TalkInfo talkInfo = new TalkInfo();
+        talkInfo.setCkey(newCkey());
+        talkInfo.setType(type);
+        talkInfo.setSender(sender != null ? sender : com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        talkInfo.setMessage(message);
+        if (receiver != null) {
+            talkInfo.setReceiver(receiver);
+        }
+        talkInfo.setSendTime(AppConfig.getServerTime());
+        return talkInfo;
+    }
+
     /** The room's talks, once the room is known here. */
     public synchronized Room getRoom(String roomIdx) {
         return roomIdx == null ? null : rooms.get(roomIdx);
+    }
+
+    /** The rooms known here. */
+    public synchronized List<String> roomIds() {
+        return new ArrayList<>(rooms.keySet());
     }
 
     /** Makes the room known here (an existing room is kept). */

@@ -1,0 +1,77 @@
+package app;
+
+import android.content.Context;
+
+import com.soldeno.lysn.file.FileInfo;
+
+/**
+ * One file of the file box being downloaded: the file, the storage it comes from, its task, and
+ * the listener that hears how the download goes (replaced by setListener).
+ */
+public final class DownloadRequest {
+    public final Context context;
+    public final FileInfo fileInfo;
+    public final String storageKey;
+    public FileDownloadTask task = null;
+    private FileDownloadTask.DownloadListener listener;
+
+    public DownloadRequest(Context context, FileInfo fileInfo, String storageKey, FileDownloadTask.DownloadListener listener) {
+        this.context = context;
+        this.fileInfo = fileInfo;
+        this.storageKey = storageKey;
+        this.listener = listener;
+    }
+
+    public void setListener(FileDownloadTask.DownloadListener listener) {
+        this.listener = listener;
+    }
+
+    public void cancel() {
+        if (task != null) {
+            task.cancel(true);
+        }
+    }
+
+    /**
+     * The listener for this request's task: a finished download keeps its local path in the file
+     * info, the file's progress notification is taken down when the download ends, and every event
+     * goes on to the request's listener.
+     */
+    public FileDownloadTask.DownloadListener newTaskListener(final String localPath) {
+        return new FileDownloadTask.DownloadListener() {
+            @Override
+            public void onCancel() {
+                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                if (listener != null) {
+                    listener.onProgress(progress);
+                }
+            }
+
+            @Override
+            public void onResult(int code) {
+                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                if (listener != null) {
+                    listener.onResult(code);
+                }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                if (success) {
+                    fileInfo.setLocalPath(localPath);
+                }
+                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                if (listener != null) {
+                    listener.onFinish(success);
+                }
+            }
+        };
+    }
+}
