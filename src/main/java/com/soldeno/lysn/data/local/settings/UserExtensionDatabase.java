@@ -42,23 +42,23 @@ import java.util.zip.ZipFile;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import common.BaseDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import common.ByteScrambler;
 import common.CharIndex;
 import common.CipherState;
-import common.DatabaseFactory;
-import common.DatabaseMigration;
 import common.DigestTable;
 import common.ImageLinkUrlHolder;
 import common.KeyedInputStream;
 import kotlin.jvm.internal.Intrinsics;
-import common.PreferenceStore;
+import o.PreferenceStore;
 import common.ReflectionCache;
 import common.SenderTextHolder;
-import common.TextEncoding;
+import kotlin.text.Charsets;
 import common.UserKeys;
 
-public abstract class UserExtensionDatabase extends BaseDatabase {
+public abstract class UserExtensionDatabase extends RoomDatabase {
 
     public abstract SenderTextHolder senderTextHolder();
 
@@ -89,6 +89,8 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
     }
 
     public static final Companion companion = new Companion();
+    /** Hides RoomDatabase.Companion, so that Companion in this class means its own. */
+    public static final Companion Companion = companion;
 
     public static final class Companion {
 
@@ -116,23 +118,23 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             SupportSQLiteOpenHelper helper = null;
             byte[] password = liborganization.getUserPassword(null, databaseName);
             Intrinsics.checkNotNull(password);
-            String pass = new String(password, TextEncoding.charset);
+            String pass = new String(password, Charsets.UTF_8);
             char[] passCharArray = pass.toCharArray();
             Intrinsics.checkNotNullExpressionValue(passCharArray, "");
             byte[] factoryPassword = SQLiteDatabase.getBytes(passCharArray);
             Intrinsics.checkNotNullExpressionValue(factoryPassword, "");
             SupportFactory factory = new SupportFactory(factoryPassword);
-            BaseDatabase.Builder builder = DatabaseFactory.newBuilder(context, UserExtensionDatabase.class, "");
+            RoomDatabase.Builder<UserExtensionDatabase> builder = Room.databaseBuilder(context, UserExtensionDatabase.class, "");
             SupportSQLiteOpenHelper.Factory helperFactory = (SupportSQLiteOpenHelper.Factory) factory;
-            builder.openHelperFactory = helperFactory;
-            builder.allowMainThreadQueries = true;
-            BaseDatabase.Builder builder1 = builder.read(migration1To2).read(migration2To3).read(migration3To4);
+            builder.openHelperFactory(helperFactory);
+            builder.allowMainThreadQueries();
+            RoomDatabase.Builder<UserExtensionDatabase> builder1 = builder.addMigrations(migration1To2, migration2To3, migration3To4);
 
-            BaseDatabase database = builder1.build();
+            RoomDatabase database = builder1.build();
 
             Object tryData;
             try {
-                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
+                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).getOpenHelper();
                 if (openHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     openHelper = null;
@@ -147,7 +149,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             if (exception != null) {
                 context.deleteDatabase("");
                 database = builder1.build();
-                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
+                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).getOpenHelper();
                 if (openHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
@@ -188,7 +190,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
         return migration3To4;
     }
 
-    public static final class Migration1To2 extends DatabaseMigration {
+    public static final class Migration1To2 extends Migration {
         Migration1To2() {
             super(1, 2);
         }
@@ -201,7 +203,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
         }
     }
 
-    public static final class Migration2To3 extends DatabaseMigration {
+    public static final class Migration2To3 extends Migration {
         Migration2To3() {
             super(2, 3);
         }
@@ -212,7 +214,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
             db.execSQL("CREATE TABLE " + "securedPreferences" + " (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
             Intrinsics.checkNotNullParameter(db, "");
 
-            Object preferences = PreferenceStore.holder.getInstance().write.getPreferences();
+            Object preferences = PreferenceStore.Companion.getInstance().mainPreferences.getValue();
             Intrinsics.checkNotNullExpressionValue(preferences, "");
             SharedPreferences sharedPreferences = (SharedPreferences) preferences;
 
@@ -238,7 +240,7 @@ public abstract class UserExtensionDatabase extends BaseDatabase {
         }
     }
 
-    public static final class Migration3To4 extends DatabaseMigration {
+    public static final class Migration3To4 extends Migration {
         Migration3To4() {
             super(3, 4);
         }

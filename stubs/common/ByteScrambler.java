@@ -1,0 +1,13 @@
+package common;
+
+/**
+ * Stand-in for the key set-up of the code's packed-library protection. The tree holds none of its
+ * tables and nothing here decodes: the key is left as it is.
+ */
+public final class ByteScrambler {
+    private ByteScrambler() {
+    }
+
+    public static void write(byte[] key, byte seed, long salt) {
+    }
+}
