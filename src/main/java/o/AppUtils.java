@@ -1023,6 +1023,16 @@ public final class AppUtils {
         return false;
     }
 
+    /** The Chinese language code of the device's locale: traditional (zh-TW) or simplified (zh-CN). */
+    public static String getChineseLanguageCode() {
+        Locale locale = Locale.getDefault();
+        String country = locale.getCountry();
+        if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
+            return "zh-TW";
+        }
+        return "zh-CN";
+    }
+
     public static boolean isAndroidOreoOrLater() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return true;

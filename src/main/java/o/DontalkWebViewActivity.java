@@ -38,6 +38,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -50,6 +55,11 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.Locale;
+
+import internal.MethodCache;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 public class DontalkWebViewActivity extends BaseActivity
 {
@@ -73,7 +83,7 @@ public class DontalkWebViewActivity extends BaseActivity
 
                     StorePackageManager apm = StorePackageManager.getInstance();
                     Context context = getApplicationContext();
-                    String packageInfo = CommonUtil.join(apm.getAvailablePackageKeys(), ",");
+                    String packageInfo = TextUtils.join(",", apm.getAvailablePackageKeys());
                     callOnResponseAvailablePackages(packageInfo);
                 }
             });
@@ -117,8 +127,8 @@ public class DontalkWebViewActivity extends BaseActivity
 
         @JavascriptInterface
         public void purchaseProduct(final String linkageKey) {
-            if (CommonUtil.isInvalidActivity(DontalkWebViewActivity.this)) return;
-            if (AppUtil.isClickAllowed() == false) return;
+            if (AppUtils.isInvalid(DontalkWebViewActivity.this)) return;
+            if (AppUtils.tryClickDebounce() == false) return;
 
             uiHandler.post(new PurchaseProductTask(this, linkageKey));
         }
@@ -126,7 +136,7 @@ public class DontalkWebViewActivity extends BaseActivity
         final boolean checkBillingReady(int billingType) {
             String eventName = com.soldeno.lysn.store.PurchaseInfo.getPurchaseEventLog(billingType);
             DontalkWebViewActivity context = DontalkWebViewActivity.this;
-            if(AppUtil.isNetworkAvailable(context) == false) {
+            if(AppUtils.isNetworkConnected(context) == false) {
                 PurchaseLogger.log(eventName, false, "network not available");
                 BillingAlerts.showNetworkError(context);
                 return false;
@@ -145,8 +155,8 @@ public class DontalkWebViewActivity extends BaseActivity
 
         @JavascriptInterface
         public void purchaseSubscribeProduct(final String linkageKey){
-            if (CommonUtil.isInvalidActivity(DontalkWebViewActivity.this)) return;
-            if (AppUtil.isClickAllowed() == false) return;
+            if (AppUtils.isInvalid(DontalkWebViewActivity.this)) return;
+            if (AppUtils.tryClickDebounce() == false) return;
 
             uiHandler.post(new PurchaseSubscribeProductTask(this, linkageKey));
         }
@@ -167,8 +177,8 @@ public class DontalkWebViewActivity extends BaseActivity
 
         @JavascriptInterface
         public void purchaseSubscribeArtistFont(final String linkageKey){
-            if (CommonUtil.isInvalidActivity(DontalkWebViewActivity.this)) return;
-            if (AppUtil.isClickAllowed() == false) return;
+            if (AppUtils.isInvalid(DontalkWebViewActivity.this)) return;
+            if (AppUtils.tryClickDebounce() == false) return;
 
             uiHandler.post(new PurchaseArtistFontTask(this, linkageKey));
         }
@@ -186,7 +196,7 @@ public class DontalkWebViewActivity extends BaseActivity
 
         @JavascriptInterface
         public void getProductPricesByLinkageKeys(String linkageKeyArray) {
-            if (CommonUtil.isInvalidActivity(DontalkWebViewActivity.this)) return;
+            if (AppUtils.isInvalid(DontalkWebViewActivity.this)) return;
 
             uiHandler.post(new ProductPricesTask(this, linkageKeyArray));
         }
@@ -208,7 +218,7 @@ public class DontalkWebViewActivity extends BaseActivity
                 startActivity(intent);
             }
             catch(Exception e) {
-                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
             }
         }
 
@@ -339,7 +349,7 @@ public class DontalkWebViewActivity extends BaseActivity
                     String d = buildInfoParam();
                     clearHistoryOnPageFinish = true;
 
-                    if(AppUtil.isNetworkAvailable(DontalkWebViewActivity.this) == false) {
+                    if(AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
                         webView.loadUrl("file:///android_asset/noNetwork.html");
                     }
                     else {
@@ -367,7 +377,7 @@ public class DontalkWebViewActivity extends BaseActivity
 
                     if(jsCommon != null && jsCommon.showFinishDlg()) return;
 
-                    AppUtil.hideKeyboard(DontalkWebViewActivity.this);
+                    AppUtils.hideKeyboard(DontalkWebViewActivity.this);
                     finish();
                 }
             });
@@ -489,7 +499,7 @@ public class DontalkWebViewActivity extends BaseActivity
             if (time <= 0) {
                 time = Toast.LENGTH_SHORT;
             }
-            AppUtil.showToast(DontalkWebViewActivity.this, text, time);
+            AppUtils.showToast(DontalkWebViewActivity.this, text, time);
         }
 
         @JavascriptInterface
@@ -512,7 +522,7 @@ public class DontalkWebViewActivity extends BaseActivity
                         public void onConfirm(View view) {
                             if (destroyed) return;
 
-                            AppUtil.hideKeyboard(DontalkWebViewActivity.this);
+                            AppUtils.hideKeyboard(DontalkWebViewActivity.this);
                             finish();
                         }
                     });
@@ -654,7 +664,7 @@ public class DontalkWebViewActivity extends BaseActivity
             public void onClick(View v) {
                 if(jsCommon != null && jsCommon.showFinishDlg()) return;
 
-                AppUtil.hideKeyboard(DontalkWebViewActivity.this);
+                AppUtils.hideKeyboard(DontalkWebViewActivity.this);
                 finish();
             }
         });
@@ -679,7 +689,7 @@ public class DontalkWebViewActivity extends BaseActivity
                             bundle.putString("url", url);
                             bundle.putInt("line", line);
                             bundle.putString("message", msg);
-                            AnalyticsLogger.Companion.getInstance().logEvent("javascript_exception", bundle);
+                            FirebaseAnalytics.getInstance(DontalkWebViewActivity.this).logEvent("javascript_exception", bundle);
                         } catch (Exception e) {}
                     }
                 }
@@ -719,16 +729,14 @@ public class DontalkWebViewActivity extends BaseActivity
                 else {
                     if(mimeTypes.startsWith("image/")) {
                         PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
-                        builder.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-                        PickVisualMediaRequest request = new PickVisualMediaRequest();
-                        request.mediaType = builder.mediaType;
+                        builder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                        PickVisualMediaRequest request = builder.build();
                         fileChooserLauncher.launch(request, null);
                     }
                     else {
                         PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
-                        builder.mediaType = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
-                        PickVisualMediaRequest request = new PickVisualMediaRequest();
-                        request.mediaType = builder.mediaType;
+                        builder.setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE);
+                        PickVisualMediaRequest request = builder.build();
                         fileChooserLauncher.launch(request, null);
                     }
                 }
@@ -784,7 +792,7 @@ public class DontalkWebViewActivity extends BaseActivity
                             startActivity(intent);
                         }
                         catch (Exception e) {
-                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                         return true;
                     }
@@ -841,7 +849,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                                     startActivity(intent2);
                                                 }
                                                 catch(Exception e) {
-                                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                                    AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                                 }
                                                 return true;
                                             }
@@ -852,7 +860,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                             startActivity(intent2);
                                         }
                                         catch(Exception e) {
-                                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                            AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                         }
                                     }
                                     return true;
@@ -864,19 +872,19 @@ public class DontalkWebViewActivity extends BaseActivity
                                     startActivity(intent2);
                                 }
                                 catch(Exception e) {
-                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 }
                                 return true;
 
                             } catch (ActivityNotFoundException e) {
-                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 return true;
                             } catch (URISyntaxException e) {
                                 return true;
                             }
                         }
 
-                        if(AppUtil.isNetworkAvailable(DontalkWebViewActivity.this) == false) {
+                        if(AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         }
@@ -927,7 +935,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                         startActivity(intent2);
                                     }
                                     catch(Exception e) {
-                                        AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                     }
                                     return true;
                                 }
@@ -943,7 +951,7 @@ public class DontalkWebViewActivity extends BaseActivity
                             }
                             catch(Exception e)
                             {
-                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -971,7 +979,7 @@ public class DontalkWebViewActivity extends BaseActivity
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 if (destroyed) return;
 
-                if (AppUtil.isNetworkAvailable(DontalkWebViewActivity.this) == false) {
+                if (AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
                     webView.post(new NoNetworkPageTask(this));
                     return;
                 }
@@ -1273,7 +1281,7 @@ public class DontalkWebViewActivity extends BaseActivity
             }
             int policyType = intent.getIntExtra("policy_type", -1);
             infoParam += "&msgType=" + msgType + "&policyType=" + policyType;
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, -1);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, -1);
             url = UrlInfo.getMoimUrl() + "/moims/" + moimIdx + "/messagePolicy" + "/";
         } else if (mode == 14) { // 공지사항 팝업
             int saltKey = PriorityCache.currentPriority();
@@ -1303,7 +1311,7 @@ public class DontalkWebViewActivity extends BaseActivity
             int maskKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(1816603377, saltKey, new Object[0], -1816603376,
                     PriorityCache.currentPriority(), maskKey, seedKey) + "";
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, -1);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, -1);
             infoParam += "&moimIdx="+moimIdx;
         } else if (mode == 19) {
             String friendExternalID = intent.getStringExtra("useridx");
@@ -1332,7 +1340,7 @@ public class DontalkWebViewActivity extends BaseActivity
             url = UrlInfo.getStoreUrl() + "/mypage/product/";
         }
         else if(mode == 26) {   // 멤버쉽 가입
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, 0);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0);
             String params = intent.getStringExtra("params");
             if(params != null) {
                 infoParam += params;
@@ -1340,16 +1348,16 @@ public class DontalkWebViewActivity extends BaseActivity
             url = UrlInfo.getMoimUrl() + "/moims/"+moimIdx+"/joinWeb/";
         }
         else if(mode == 27) {
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, 0);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0);
             url = UrlInfo.getMoimUrl() + "/moims/"+moimIdx+"/paidUserWeb/";
         }
         else if(mode == 28) {   // 멤버쉽 정보
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, 0);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0);
             url = UrlInfo.getMoimUrl() + "/moims/"+moimIdx+"/membershipInfoWeb/"
                     + UserInfoManager.inst().getMyUserIdx() + "/";
         }
         else if(mode == 29) {   // 멤버쉽 혜택안내
-            long moimIdx = intent.getLongExtra(MoimConstants.MOIM_IDX, 0);
+            long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0);
             url = UrlInfo.getMoimUrl() + "/moims/"+moimIdx+"/myBenefitsInfo/"
                     + UserInfoManager.inst().getMyUserIdx() + "/";
         }
@@ -1399,7 +1407,7 @@ public class DontalkWebViewActivity extends BaseActivity
         liveSubsBehavior = intent.getStringExtra("liveSubsBehavior");
         liveSubsUserIdx = intent.getStringExtra("liveSubsUseridx");
 
-        if(AppUtil.isNetworkAvailable(this) == false) {
+        if(AppUtils.isNetworkConnected(this) == false) {
             webView.loadUrl("file:///android_asset/noNetwork.html");
         }
         else {
@@ -1427,17 +1435,17 @@ public class DontalkWebViewActivity extends BaseActivity
         if (userToken != null && userToken.length() > 0) {
             param += "&userToken=" + userToken;
         }
-        param += "&deviceKey=" + AppUtil.getDeviceKey(getApplicationContext());
+        param += "&deviceKey=" + AppUtils.getAndroidId(getApplicationContext());
         param += "";
         String locale = Locale.getDefault().getCountry();
         param += "&locale=" + locale;
-        param += "&appVersion=" + AppUtil.getAppVersion(getApplicationContext());
+        param += "&appVersion=" + AppUtils.getVersionCode(getApplicationContext());
 
         if (Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage())) {
-            param += "&language=" + CommonUtil.getChineseLanguageCode();
+            param += "&language=" + AppUtils.getChineseLanguageCode();
         }
         else {
-            param += "&language=" + AppUtil.getLanguage();
+            param += "&language=" + AppUtils.getLanguage();
         }
 
         param += "&model=" + Build.MODEL;
@@ -1486,7 +1494,7 @@ public class DontalkWebViewActivity extends BaseActivity
         if (destroyed) return true;
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if(getSupportFragmentManager().read("popup", -1, 1)) {
+            if(getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
                 return true;
             }
             if(lysnContentsJs.onActivityBackPressed()){
@@ -1604,7 +1612,7 @@ public class DontalkWebViewActivity extends BaseActivity
                             startActivity(intent);
                         }
                         catch (Exception e) {
-                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                         return false;
                     }
@@ -1654,7 +1662,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                                 try {
                                                     startActivity(intent2);
                                                 } catch (Exception e) {
-                                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                                    AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                                 }
                                                 return true;
                                             }
@@ -1664,7 +1672,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                         try {
                                             startActivity(intent2);
                                         } catch (Exception e) {
-                                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                            AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                         }
                                     }
                                     return true;
@@ -1675,17 +1683,17 @@ public class DontalkWebViewActivity extends BaseActivity
                                 try {
                                     startActivity(intent2);
                                 } catch (Exception e) {
-                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 }
                                 return true;
 
                             } catch (ActivityNotFoundException e) {
-                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 return true;
                             } catch (URISyntaxException e) {
                                 return true;
                             }
-                        } else if(AppUtil.isNetworkAvailable(DontalkWebViewActivity.this) == false) {
+                        } else if(AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         } else
@@ -1731,7 +1739,7 @@ public class DontalkWebViewActivity extends BaseActivity
                                     try {
                                         startActivity(intent2);
                                     } catch (Exception e) {
-                                        AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }
@@ -1741,7 +1749,7 @@ public class DontalkWebViewActivity extends BaseActivity
                             startActivity(intent);
                             return true;
                         } catch (Exception e) {
-                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -1981,8 +1989,8 @@ public class DontalkWebViewActivity extends BaseActivity
                 HttpUrl httpUrl = new HttpUrl.Builder()
                         .scheme(uri.getScheme()).host(uri.getHost()).build();
                 Cookie cookie = Cookie.parse(httpUrl, cookieHeader);
-                ApiClient.Companion companion = ApiClient.Companion;
-                ((WebCookieJar) ApiClient.getInstance().getCookieJar())
+                Object cookieClient = ApiClientFactory.getCookieClient().getValue();
+                ((CookieJar) cookieClient)
                         .saveFromResponse(httpUrl, Collections.singletonList(cookie));
             } catch (Exception e) {}
         }

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Block state of the code's hidden-string routines (the two halves of a block and the position
+ * reached), and the stand-in for their round steps. The tree holds no key material and nothing
+ * here decodes: the round function hands its input back and only the order of the subkeys is
+ * turned round.
+ */
+public final class CipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void reverse(int[] subkeys) {
+        for (int i = 0, j = subkeys.length - 1; i < j; i++, j--) {
+            int t = subkeys[i];
+            subkeys[i] = subkeys[j];
+            subkeys[j] = t;
+        }
+    }
+
+    public static int mix(int half) {
+        return half;
+    }
+}
