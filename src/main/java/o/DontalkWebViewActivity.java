@@ -66,6 +66,7 @@ public class DontalkWebViewActivity extends BaseActivity
     public static boolean debug;
 
     public final class JsStoreBridge {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         private String jsFunctionName = "DontalkStoreJavascriptFunction";
         public JsStoreBridge() {
@@ -312,6 +313,7 @@ public class DontalkWebViewActivity extends BaseActivity
     }
 
     public final class JsCommonBridge {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         String finishPopMessage = null;
         String finishPopLeftButton = null;
         String finishPopRightButton = null;
@@ -980,7 +982,7 @@ public class DontalkWebViewActivity extends BaseActivity
                 if (destroyed) return;
 
                 if (AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
-                    webView.post(new NoNetworkPageTask(this));
+                    webView.post(new NoNetworkPageTask(DontalkWebViewActivity.this));
                     return;
                 }
                 findViewById(R.id.rl_dontalk_title_bar).setVisibility(View.VISIBLE);
