@@ -1,0 +1,67 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A question with two buttons: the left one closes the dialog, the right one closes it and runs
+ * the confirm listener.
+ */
+public class ConfirmDialog extends Dialog {
+    private final TextView titleView;
+    private final TextView messageView;
+    private final Button leftButton;
+    private final Button rightButton;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+        int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
+        titleView = new TextView(context);
+        titleView.setVisibility(View.GONE);
+        messageView = new TextView(context);
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        leftButton = new Button(context);
+        leftButton.setText(android.R.string.cancel);
+        leftButton.setOnClickListener(v -> dismiss());
+        rightButton = new Button(context);
+        rightButton.setText(android.R.string.ok);
+        rightButton.setOnClickListener(v -> dismiss());
+        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
+        buttons.addView(leftButton, half);
+        buttons.addView(rightButton, new LinearLayout.LayoutParams(half));
+        layout.addView(titleView);
+        layout.addView(messageView);
+        layout.addView(buttons);
+        setContentView(layout);
+    }
+
+    /** The message, an optional title, the two buttons' labels (null keeps the default) and the confirm listener. */
+    public void setContents(CharSequence message, CharSequence title, CharSequence leftLabel, CharSequence rightLabel,
+            final DialogCallbacks.OnConfirmListener listener) {
+        messageView.setText(message);
+        if (title != null) {
+            titleView.setText(title);
+            titleView.setVisibility(View.VISIBLE);
+        }
+        if (leftLabel != null) {
+            leftButton.setText(leftLabel);
+        }
+        if (rightLabel != null) {
+            rightButton.setText(rightLabel);
+        }
+        rightButton.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onConfirm(v);
+            }
+        });
+    }
+}

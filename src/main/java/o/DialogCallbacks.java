@@ -1,0 +1,14 @@
+package o;
+
+import android.view.View;
+
+/** Listeners of the app's dialogs' buttons. */
+public final class DialogCallbacks {
+    private DialogCallbacks() {
+    }
+
+    /** Told when the dialog's confirming button is pressed. */
+    public interface OnConfirmListener {
+        void onConfirm(View view);
+    }
+}
