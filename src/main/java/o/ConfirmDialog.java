@@ -64,4 +64,9 @@ public class ConfirmDialog extends Dialog {
             }
         });
     }
+
+    /** Leaves only the confirming button. */
+    public void hideLeftButton() {
+        leftButton.setVisibility(View.GONE);
+    }
 }
