@@ -227,36 +227,36 @@ public final class AppPreferences {
             return;
         }
         final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
-        final Alert alert = Alert.Companion.getInstance();
+        final Alert alert = Alert.Companion.getOrCreate();
         if (info.AWS_PROFILE_BUCKET != null) {
             this.profileBucket = info.AWS_PROFILE_BUCKET;
             // The index into delegatedProperties selects the matching property. Each getter below
             // must use the same index as its setter here: 2, 3, 4, 5, 7, 8, 9, 10, 11 and 12.
-            alert.profileBucket.putString(alert, Alert.delegatedProperties[4], info.AWS_PROFILE_BUCKET);
+            alert.awsProfileBucket.putString(alert, Alert.delegatedProperties[4], info.AWS_PROFILE_BUCKET);
         }
         if (info.AWS_PROFILE_HOST != null) {
             this.profileHost = info.AWS_PROFILE_HOST;
-            alert.profileHost.putString(alert, Alert.delegatedProperties[3], info.AWS_PROFILE_HOST);
+            alert.awsProfileHost.putString(alert, Alert.delegatedProperties[3], info.AWS_PROFILE_HOST);
         }
         if (info.DONTALK_CDN != null) {
             this.dontalkCdn = info.DONTALK_CDN;
-            alert.dontalkCdn.putString(alert, Alert.delegatedProperties[5], info.DONTALK_CDN);
+            alert.awsProfileCDN.putString(alert, Alert.delegatedProperties[5], info.DONTALK_CDN);
         }
         if (info.AWS_FILEBOX_BUCKET != null) {
             this.fileboxBucket = info.AWS_FILEBOX_BUCKET;
-            alert.fileboxBucket.putString(alert, Alert.delegatedProperties[7], info.AWS_FILEBOX_BUCKET);
+            alert.awsFileboxBucket.putString(alert, Alert.delegatedProperties[7], info.AWS_FILEBOX_BUCKET);
         }
         if (info.DONTALK_FILEBOX_CDN != null) {
             this.fileboxCdn = info.DONTALK_FILEBOX_CDN;
-            alert.fileboxCdn.putString(alert, Alert.delegatedProperties[8], info.DONTALK_FILEBOX_CDN);
+            alert.awsFileboxCDN.putString(alert, Alert.delegatedProperties[8], info.DONTALK_FILEBOX_CDN);
         }
         if (info.WIBEE_MOIM_POSTS_CDN != null) {
             this.moimPostsCdn = info.WIBEE_MOIM_POSTS_CDN;
-            alert.moimPostsCdn.putString(alert, Alert.delegatedProperties[10], info.WIBEE_MOIM_POSTS_CDN);
+            alert.awsMoimPostCDN.putString(alert, Alert.delegatedProperties[10], info.WIBEE_MOIM_POSTS_CDN);
         }
         if (info.AWS_MOIMPOSTS_BUCKET != null) {
             this.moimPostsBucket = info.AWS_MOIMPOSTS_BUCKET;
-            alert.moimPostsBucket.putString(alert, Alert.delegatedProperties[9], info.AWS_MOIMPOSTS_BUCKET);
+            alert.awsMoimPostBucket.putString(alert, Alert.delegatedProperties[9], info.AWS_MOIMPOSTS_BUCKET);
         }
         if (info.AWS_HOST != null) {
             this.awsHost = info.AWS_HOST;
@@ -264,11 +264,11 @@ public final class AppPreferences {
         }
         if (info.AWS_CALENDAR_BUCKET != null) {
             this.calendarBucket = info.AWS_CALENDAR_BUCKET;
-            alert.calendarBucket.putString(alert, Alert.delegatedProperties[11], info.AWS_CALENDAR_BUCKET);
+            alert.awsCalendarBucket.putString(alert, Alert.delegatedProperties[11], info.AWS_CALENDAR_BUCKET);
         }
         if (info.CALENDAR_CDN != null) {
             this.calendarCdn = info.CALENDAR_CDN;
-            alert.calendarCdn.putString(alert, Alert.delegatedProperties[12], info.CALENDAR_CDN);
+            alert.awsCalendarCDN.putString(alert, Alert.delegatedProperties[12], info.CALENDAR_CDN);
         }
         if (info.HELP_EMAIL != null) {
             edit.putString("HELP_EMAIL", info.HELP_EMAIL);
@@ -293,7 +293,7 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return "";
         }
-        return this.profileBucket = Alert.Companion.getInstance().profileBucket.getString(Alert.delegatedProperties[4]);
+        return this.profileBucket = Alert.Companion.getOrCreate().awsProfileBucket.getString(Alert.delegatedProperties[4]);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class AppPreferences {
         if (dontalkCdn == null) {
             // Only non-empty values are cached. This lets a later applySettingsInfo value take
             // effect without a reset.
-            if ((dontalkCdn = Alert.Companion.getInstance().dontalkCdn.getString(Alert.delegatedProperties[5])) != null && !dontalkCdn.isEmpty()) {
+            if ((dontalkCdn = Alert.Companion.getOrCreate().awsProfileCDN.getString(Alert.delegatedProperties[5])) != null && !dontalkCdn.isEmpty()) {
                 this.dontalkCdn = dontalkCdn;
             }
         }
@@ -323,7 +323,7 @@ public final class AppPreferences {
         if (fileboxBucket != null) {
             return fileboxBucket;
         }
-        return this.fileboxBucket = Alert.Companion.getInstance().fileboxBucket.getString(Alert.delegatedProperties[7]);
+        return this.fileboxBucket = Alert.Companion.getOrCreate().awsFileboxBucket.getString(Alert.delegatedProperties[7]);
     }
 
     public String getMoimPostsBucket(final Context context) {
@@ -334,7 +334,7 @@ public final class AppPreferences {
         if (moimPostsBucket != null) {
             return moimPostsBucket;
         }
-        return this.moimPostsBucket = Alert.Companion.getInstance().moimPostsBucket.getString(Alert.delegatedProperties[9]);
+        return this.moimPostsBucket = Alert.Companion.getOrCreate().awsMoimPostBucket.getString(Alert.delegatedProperties[9]);
     }
 
     /**
@@ -351,7 +351,7 @@ public final class AppPreferences {
             string = moimPostsCdn;
         }
         else {
-            if ((string = Alert.Companion.getInstance().moimPostsCdn.getString(Alert.delegatedProperties[10])) != null && !string.isEmpty()) {
+            if ((string = Alert.Companion.getOrCreate().awsMoimPostCDN.getString(Alert.delegatedProperties[10])) != null && !string.isEmpty()) {
                 moimPostsCdn = string;
                 this.moimPostsCdn = moimPostsCdn;
                 string = moimPostsCdn;
@@ -371,7 +371,7 @@ public final class AppPreferences {
         if (calendarBucket != null) {
             return calendarBucket;
         }
-        return this.calendarBucket = Alert.Companion.getInstance().calendarBucket.getString(Alert.delegatedProperties[11]);
+        return this.calendarBucket = Alert.Companion.getOrCreate().awsCalendarBucket.getString(Alert.delegatedProperties[11]);
     }
 
     public static int getTranslateWayCustom(final Context context) {
@@ -455,7 +455,7 @@ public final class AppPreferences {
             final AppPreferences preferences = getInstance();
             String fileboxCdn = preferences.fileboxCdn;
             if (fileboxCdn == null) {
-                fileboxCdn = Alert.Companion.getInstance().fileboxCdn.getString(Alert.delegatedProperties[8]);
+                fileboxCdn = Alert.Companion.getOrCreate().awsFileboxCDN.getString(Alert.delegatedProperties[8]);
                 if (fileboxCdn != null && !fileboxCdn.isEmpty()) {
                     preferences.fileboxCdn = fileboxCdn;
                 }
@@ -478,7 +478,7 @@ public final class AppPreferences {
             // Unlike the other CDNs, the calendar value is cached even when null or empty, and it
             // is returned as it is.
             if (calendarCdn == null) {
-                calendarCdn = Alert.Companion.getInstance().calendarCdn.getString(Alert.delegatedProperties[12]);
+                calendarCdn = Alert.Companion.getOrCreate().awsCalendarCDN.getString(Alert.delegatedProperties[12]);
                 preferences.calendarCdn = calendarCdn;
             }
             resolved = calendarCdn;
