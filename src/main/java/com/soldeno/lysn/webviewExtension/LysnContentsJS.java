@@ -23,8 +23,8 @@ import o.PriorityCache;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import app.ActivityUtils;
-import app.BaseActivity;
+import o.AppUtils;
+import o.BaseActivity;
 import androidx.fragment.app.Fragment;
 import app.ContentsHelper;
 import app.FileTransfer;
@@ -33,10 +33,9 @@ import app.ImageFolderMode;
 import app.MediaFileUtils;
 import app.MediaItem;
 import app.MessageDialog;
-import app.PendingTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.R;
 import app.TalkItem;
-import app.TaskExecutors;
 import app.UploadProgressView;
 
 /**
@@ -144,8 +143,8 @@ public class LysnContentsJS {
             removeUploadProgressBar();
         });
 
-        PendingTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
-        transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG, 1);
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG);
         transaction.commit();
     }
 
@@ -193,7 +192,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectImages(String bucket, int definitionMode) {
         mHandler.post(() -> {
-            if (ActivityUtils.isUnavailable(mActivity)){
+            if (AppUtils.isInvalid(mActivity)){
                 return;
             }
             mBucket = bucket;
@@ -205,7 +204,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectVideo(String bucket) {
         mHandler.post(() -> {
-            if (ActivityUtils.isUnavailable(mActivity)){
+            if (AppUtils.isInvalid(mActivity)){
                 return;
             }
             mBucket = bucket;
@@ -217,7 +216,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectAudio(String bucket) {
         mHandler.post(() -> {
-            if (ActivityUtils.isUnavailable(mActivity)){
+            if (AppUtils.isInvalid(mActivity)){
                 return;
             }
             mBucket = bucket;
@@ -371,7 +370,7 @@ public class LysnContentsJS {
                 }
                 removeUploadProgressBar();
             }
-        }.executeOnExecutor(TaskExecutors.background, medias);
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, medias);
     }
 
     /**
@@ -464,7 +463,7 @@ public class LysnContentsJS {
                         }
                         removeUploadProgressBar();
                     }
-                }.executeOnExecutor(TaskExecutors.background, videoUri);
+                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, videoUri);
             }
         });
     }
@@ -542,6 +541,6 @@ public class LysnContentsJS {
                 }
                 removeUploadProgressBar();
             }
-        }.executeOnExecutor(TaskExecutors.background);
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 }
