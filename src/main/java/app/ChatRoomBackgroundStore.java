@@ -7,7 +7,19 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KProperty;
+import o.BooleanPreference;
+import o.GsonProvider;
+import o.IntPreference;
+import o.LongPreference;
+import o.PreferenceStore;
+import o.StringPreference;
 
 /**
  * Per-room chat settings held in two preference files; most keys are prefixed with the room id, so
@@ -15,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatRoomBackgroundStore {
     // Reflection handles for the delegated preference properties
-    public static final ReflectedProperty<Object>[] PROPERTIES = {ReflectionHelper.mutableProperty((MutablePropertyRef) new MutablePropertyRefImpl(ChatRoomBackgroundStore.class, "isBubbleFontEnabled", "isBubbleFontEnabled()Z", 0)), ReflectionHelper.mutableProperty((MutablePropertyRef) new MutablePropertyRefImpl(ChatRoomBackgroundStore.class, "lastDeletedChatIdx", "getLastDeletedChatIdx()J", 0)), ReflectionHelper.mutableProperty((MutablePropertyRef) new MutablePropertyRefImpl(ChatRoomBackgroundStore.class, "roomBackgroundThemeIdxSync", "getRoomBackgroundThemeIdxSync()I", 0))};
-    public BooleanPreferenceProperty fontEnabledSetting;
+    public static final KProperty[] PROPERTIES = {Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(ChatRoomBackgroundStore.class, "isBubbleFontEnabled", "isBubbleFontEnabled()Z", 0)), Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(ChatRoomBackgroundStore.class, "lastDeletedChatIdx", "getLastDeletedChatIdx()J", 0)), Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(ChatRoomBackgroundStore.class, "roomBackgroundThemeIdxSync", "getRoomBackgroundThemeIdxSync()I", 0))};
+    public BooleanPreference fontEnabledSetting;
     public final BooleanPreference fontEnabledPref;
     final LongPreference lastDeletedChatIdx;
     public final SharedPreferences cachePrefs;
@@ -25,29 +37,29 @@ public final class ChatRoomBackgroundStore {
     public final SharedPreferences prefs;
     public StringPreference translateInfo;
     public final IntPreference roomBackgroundThemeIdx;
-    public IntPreferenceProperty roomBackgroundImage;
+    public IntPreference roomBackgroundImage;
     public final String roomId;
 
     public ChatRoomBackgroundStore(String str) {
         this.roomId = str;
-        Object mainPrefs = PreferencesProvider.Companion.getInstance().prefs.getValue();
+        Object mainPrefs = PreferenceStore.Companion.getInstance().mainPreferences.getValue();
         this.prefs = (SharedPreferences) mainPrefs;
-        Object roomPrefs = PreferencesProvider.Companion.getInstance().cachePrefs.getValue();
+        Object roomPrefs = PreferenceStore.Companion.getInstance().roomPreferences.getValue();
         this.cachePrefs = (SharedPreferences) roomPrefs;
         // fontEnabledPref and fontEnabledSetting share one key, so a write through either is seen
         // by the other.
         this.fontEnabledPref = new BooleanPreference(this.prefs, str + "_isBubbleFontEnabled", true);
-        this.fontEnabledSetting = new BooleanPreferenceProperty(this.prefs, str + "_isBubbleFontEnabled", true);
+        this.fontEnabledSetting = new BooleanPreference(this.prefs, str + "_isBubbleFontEnabled", true);
         this.lastDeletedChatIdx = new LongPreference(this.prefs, str + "_last_deleted_chat_idx", -1L);
         // Defaults to "{}" so a room with no stored value still reads as an empty JSON object.
         this.translateInfo = new StringPreference(this.cachePrefs, "translate_info_room_".concat(String.valueOf(str)), "{}");
         // Shares its key with roomBackgroundImage; -1 is the value when nothing is stored.
         this.roomBackgroundThemeIdx = new IntPreference(this.cachePrefs, str + "_room_backgroundImage", -1);
-        this.roomBackgroundImage = new IntPreferenceProperty(this.cachePrefs, str + "_room_backgroundImage", -1);
+        this.roomBackgroundImage = new IntPreference(this.cachePrefs, str + "_room_backgroundImage", -1);
         // Not room-prefixed: one JSON map keyed by room id, shared by every room.
         this.itemBackgrounds = new StringPreference(this.cachePrefs, "chat_room_background_item", "");
         // Re-parses the shared map from itemBackgrounds through loadBackgrounds.
-        this.chatRoomBackgrounds = ObservablePreferences.map(this.itemBackgrounds, (UnaryFunction) new BackgroundLoader(this));
+        this.chatRoomBackgrounds = ObservablePreferences.map(this.itemBackgrounds, (Function1) new BackgroundLoader(this));
     }
 
     public static final Map loadBackgroundsOf(ChatRoomBackgroundStore store) {
@@ -59,12 +71,12 @@ public final class ChatRoomBackgroundStore {
      * a new empty map.
      */
     public final Map<String, ChatRoomBackgroundItem> loadBackgrounds() {
-        String json = (String) this.itemBackgrounds.get();
+        String json = (String) this.itemBackgrounds.getValue();
         if (json.length() == 0) {
             return new HashMap<>();
         }
         // Falls back to a plain Gson when the shared instance is null.
-        Gson gson = GsonHolder.getGson();
+        Gson gson = GsonProvider.getGson();
         if (gson == null) {
             gson = new Gson();
         }
@@ -85,11 +97,11 @@ public final class ChatRoomBackgroundStore {
      * Removes this room's entry from the shared map and writes the rest back.
      */
     public final void saveBackgrounds() {
-        Map backgrounds = MapCasts.asMutable(loadBackgrounds());
+        Map backgrounds = TypeIntrinsics.asMutableMap(loadBackgrounds());
         // With an empty map nothing is written, so the stored string stays as it is.
         if (!backgrounds.isEmpty()) {
             backgrounds.remove(this.roomId);
-            Gson gson = GsonHolder.getGson();
+            Gson gson = GsonProvider.getGson();
             if (gson == null) {
                 gson = new Gson();
             }
@@ -102,7 +114,7 @@ public final class ChatRoomBackgroundStore {
     /**
      * Ignores its argument and reloads the map from the store.
      */
-    private static final class BackgroundLoader extends Lambda implements UnaryFunction {
+    private static final class BackgroundLoader extends Lambda implements Function1 {
         private ChatRoomBackgroundStore store;
 
         BackgroundLoader(ChatRoomBackgroundStore store) {

@@ -13,7 +13,7 @@ public final class PreferenceStore {
     private static volatile PreferenceStore instance;
     public static final Companion Companion = new Companion((byte) 0);
     public final LazyValue mainPreferences;
-    final LazyValue roomPreferences;
+    public final LazyValue roomPreferences;
     final LazyValue fontPreferences;
 
     public PreferenceStore() {
