@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 /**
- * The user's store subscriptions. Billing is a stand-in here (see StoreBillingHelper), so the
+ * Stand-in for the user's store subscriptions. Billing is a stand-in here (see StoreBillingHelper), so the
  * user holds none; update only records when the state was last asked for.
  */
 public final class SubscriptionInfoManager {
