@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.SystemClock;
 
 /**
- * Stand-in for the user's store subscriptions. Billing is a stand-in here (see StoreBillingHelper), so the
- * user holds none; update only records when the state was last asked for.
+ * Stand-in for the user's store subscriptions. Billing is a stand-in here (see
+ * StoreBillingHelper), so the user holds none; update only records when the state was last asked
+ * for.
  */
 public final class SubscriptionInfoManager {
     private static final SubscriptionInfoManager INSTANCE = new SubscriptionInfoManager();
