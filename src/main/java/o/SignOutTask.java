@@ -18,7 +18,7 @@ final class SignOutTask implements Runnable {
         if (activity.destroyed) {
             return;
         }
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.Companion.getInstance().resetSession();
         Intent intent = new Intent(activity, getAutopung.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
