@@ -10,6 +10,7 @@ import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.SettingsInfo;
+import app.ChatRoomBackgroundStore;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -180,10 +181,10 @@ public final class AppPreferences {
         if (this.prefCache.get(this.soundFileKey) != null) {
             return this.prefCache.get(this.soundFileKey).toString();
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return "";
         }
-        final String string = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileKey, "");
+        final String string = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileKey, "");
         this.prefCache.put(this.soundFileKey, string);
         return string;
     }
@@ -205,10 +206,10 @@ public final class AppPreferences {
      * in memory.
      */
     public static void clearPreferences() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
         edit.remove("def_chatFontSize");
         edit.remove("alarmMsg");
         edit.remove("alarmSound");
@@ -222,40 +223,40 @@ public final class AppPreferences {
      * whatever values the info carries.
      */
     public void applySettingsInfo(final SettingsInfo info) {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
-        final Alert alert = Alert.Companion.getInstance();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final Alert alert = Alert.Companion.getOrCreate();
         if (info.AWS_PROFILE_BUCKET != null) {
             this.profileBucket = info.AWS_PROFILE_BUCKET;
             // The index into delegatedProperties selects the matching property. Each getter below
             // must use the same index as its setter here: 2, 3, 4, 5, 7, 8, 9, 10, 11 and 12.
-            alert.profileBucket.putString(alert, Alert.delegatedProperties[4], info.AWS_PROFILE_BUCKET);
+            alert.awsProfileBucket.putString(alert, Alert.delegatedProperties[4], info.AWS_PROFILE_BUCKET);
         }
         if (info.AWS_PROFILE_HOST != null) {
             this.profileHost = info.AWS_PROFILE_HOST;
-            alert.profileHost.putString(alert, Alert.delegatedProperties[3], info.AWS_PROFILE_HOST);
+            alert.awsProfileHost.putString(alert, Alert.delegatedProperties[3], info.AWS_PROFILE_HOST);
         }
         if (info.DONTALK_CDN != null) {
             this.dontalkCdn = info.DONTALK_CDN;
-            alert.dontalkCdn.putString(alert, Alert.delegatedProperties[5], info.DONTALK_CDN);
+            alert.awsProfileCDN.putString(alert, Alert.delegatedProperties[5], info.DONTALK_CDN);
         }
         if (info.AWS_FILEBOX_BUCKET != null) {
             this.fileboxBucket = info.AWS_FILEBOX_BUCKET;
-            alert.fileboxBucket.putString(alert, Alert.delegatedProperties[7], info.AWS_FILEBOX_BUCKET);
+            alert.awsFileboxBucket.putString(alert, Alert.delegatedProperties[7], info.AWS_FILEBOX_BUCKET);
         }
         if (info.DONTALK_FILEBOX_CDN != null) {
             this.fileboxCdn = info.DONTALK_FILEBOX_CDN;
-            alert.fileboxCdn.putString(alert, Alert.delegatedProperties[8], info.DONTALK_FILEBOX_CDN);
+            alert.awsFileboxCDN.putString(alert, Alert.delegatedProperties[8], info.DONTALK_FILEBOX_CDN);
         }
         if (info.WIBEE_MOIM_POSTS_CDN != null) {
             this.moimPostsCdn = info.WIBEE_MOIM_POSTS_CDN;
-            alert.moimPostsCdn.putString(alert, Alert.delegatedProperties[10], info.WIBEE_MOIM_POSTS_CDN);
+            alert.awsMoimPostCDN.putString(alert, Alert.delegatedProperties[10], info.WIBEE_MOIM_POSTS_CDN);
         }
         if (info.AWS_MOIMPOSTS_BUCKET != null) {
             this.moimPostsBucket = info.AWS_MOIMPOSTS_BUCKET;
-            alert.moimPostsBucket.putString(alert, Alert.delegatedProperties[9], info.AWS_MOIMPOSTS_BUCKET);
+            alert.awsMoimPostBucket.putString(alert, Alert.delegatedProperties[9], info.AWS_MOIMPOSTS_BUCKET);
         }
         if (info.AWS_HOST != null) {
             this.awsHost = info.AWS_HOST;
@@ -263,11 +264,11 @@ public final class AppPreferences {
         }
         if (info.AWS_CALENDAR_BUCKET != null) {
             this.calendarBucket = info.AWS_CALENDAR_BUCKET;
-            alert.calendarBucket.putString(alert, Alert.delegatedProperties[11], info.AWS_CALENDAR_BUCKET);
+            alert.awsCalendarBucket.putString(alert, Alert.delegatedProperties[11], info.AWS_CALENDAR_BUCKET);
         }
         if (info.CALENDAR_CDN != null) {
             this.calendarCdn = info.CALENDAR_CDN;
-            alert.calendarCdn.putString(alert, Alert.delegatedProperties[12], info.CALENDAR_CDN);
+            alert.awsCalendarCDN.putString(alert, Alert.delegatedProperties[12], info.CALENDAR_CDN);
         }
         if (info.HELP_EMAIL != null) {
             edit.putString("HELP_EMAIL", info.HELP_EMAIL);
@@ -289,10 +290,10 @@ public final class AppPreferences {
         if (profileBucket != null) {
             return profileBucket;
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return "";
         }
-        return this.profileBucket = Alert.Companion.getInstance().profileBucket.getString(Alert.delegatedProperties[4]);
+        return this.profileBucket = Alert.Companion.getOrCreate().awsProfileBucket.getString(Alert.delegatedProperties[4]);
     }
 
     /**
@@ -304,7 +305,7 @@ public final class AppPreferences {
         if (dontalkCdn == null) {
             // Only non-empty values are cached. This lets a later applySettingsInfo value take
             // effect without a reset.
-            if ((dontalkCdn = Alert.Companion.getInstance().dontalkCdn.getString(Alert.delegatedProperties[5])) != null && !dontalkCdn.isEmpty()) {
+            if ((dontalkCdn = Alert.Companion.getOrCreate().awsProfileCDN.getString(Alert.delegatedProperties[5])) != null && !dontalkCdn.isEmpty()) {
                 this.dontalkCdn = dontalkCdn;
             }
         }
@@ -322,7 +323,7 @@ public final class AppPreferences {
         if (fileboxBucket != null) {
             return fileboxBucket;
         }
-        return this.fileboxBucket = Alert.Companion.getInstance().fileboxBucket.getString(Alert.delegatedProperties[7]);
+        return this.fileboxBucket = Alert.Companion.getOrCreate().awsFileboxBucket.getString(Alert.delegatedProperties[7]);
     }
 
     public String getMoimPostsBucket(final Context context) {
@@ -333,7 +334,7 @@ public final class AppPreferences {
         if (moimPostsBucket != null) {
             return moimPostsBucket;
         }
-        return this.moimPostsBucket = Alert.Companion.getInstance().moimPostsBucket.getString(Alert.delegatedProperties[9]);
+        return this.moimPostsBucket = Alert.Companion.getOrCreate().awsMoimPostBucket.getString(Alert.delegatedProperties[9]);
     }
 
     /**
@@ -350,7 +351,7 @@ public final class AppPreferences {
             string = moimPostsCdn;
         }
         else {
-            if ((string = Alert.Companion.getInstance().moimPostsCdn.getString(Alert.delegatedProperties[10])) != null && !string.isEmpty()) {
+            if ((string = Alert.Companion.getOrCreate().awsMoimPostCDN.getString(Alert.delegatedProperties[10])) != null && !string.isEmpty()) {
                 moimPostsCdn = string;
                 this.moimPostsCdn = moimPostsCdn;
                 string = moimPostsCdn;
@@ -370,7 +371,7 @@ public final class AppPreferences {
         if (calendarBucket != null) {
             return calendarBucket;
         }
-        return this.calendarBucket = Alert.Companion.getInstance().calendarBucket.getString(Alert.delegatedProperties[11]);
+        return this.calendarBucket = Alert.Companion.getOrCreate().awsCalendarBucket.getString(Alert.delegatedProperties[11]);
     }
 
     public static int getTranslateWayCustom(final Context context) {
@@ -410,7 +411,7 @@ public final class AppPreferences {
         // The saved help address fills the first format specifier. If the preference was never
         // set, an empty string is used. This needs the holder context to be non-null even when the
         // context argument is not, and a string with a stray '%' makes String.format throw.
-        s = String.format(s, new Object[] { AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString("HELP_EMAIL", "") });
+        s = String.format(s, new Object[] { MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("HELP_EMAIL", "") });
         return s;
     }
 
@@ -454,7 +455,7 @@ public final class AppPreferences {
             final AppPreferences preferences = getInstance();
             String fileboxCdn = preferences.fileboxCdn;
             if (fileboxCdn == null) {
-                fileboxCdn = Alert.Companion.getInstance().fileboxCdn.getString(Alert.delegatedProperties[8]);
+                fileboxCdn = Alert.Companion.getOrCreate().awsFileboxCDN.getString(Alert.delegatedProperties[8]);
                 if (fileboxCdn != null && !fileboxCdn.isEmpty()) {
                     preferences.fileboxCdn = fileboxCdn;
                 }
@@ -477,7 +478,7 @@ public final class AppPreferences {
             // Unlike the other CDNs, the calendar value is cached even when null or empty, and it
             // is returned as it is.
             if (calendarCdn == null) {
-                calendarCdn = Alert.Companion.getInstance().calendarCdn.getString(Alert.delegatedProperties[12]);
+                calendarCdn = Alert.Companion.getOrCreate().awsCalendarCDN.getString(Alert.delegatedProperties[12]);
                 preferences.calendarCdn = calendarCdn;
             }
             resolved = calendarCdn;
@@ -502,10 +503,10 @@ public final class AppPreferences {
         if (this.miscCache.get("icon_badge") != null) {
             return (boolean)this.miscCache.get("icon_badge");
         }
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return true;
         }
-        final boolean boolean1 = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("icon_badge", true);
+        final boolean boolean1 = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("icon_badge", true);
         this.miscCache.put("icon_badge", boolean1);
         return boolean1;
     }
@@ -873,10 +874,10 @@ public final class AppPreferences {
     }
 
     public static void clearFirebaseToken() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
         edit.remove("firebaseToken");
         edit.commit();
     }
@@ -1095,9 +1096,9 @@ public final class AppPreferences {
         if (b) {
             // The defaults are 240dp for portrait and 180dp for landscape, converted to pixels for
             // this device.
-            return sharedPreferences.getInt("softKeyboardHeight", DisplayUtil.dpToPx(context, 240.0f));
+            return sharedPreferences.getInt("softKeyboardHeight", AppUtils.dpToPx(context, 240.0f));
         }
-        return sharedPreferences.getInt("softKeyboardLandscapeHeight", DisplayUtil.dpToPx(context, 180.0f));
+        return sharedPreferences.getInt("softKeyboardLandscapeHeight", AppUtils.dpToPx(context, 180.0f));
     }
 
     /**
@@ -1121,21 +1122,21 @@ public final class AppPreferences {
     @Deprecated
     public static void saveChatRoomBackground(final String s, final ChatRoomBackgroundItem item) {
         final ChatRoomBackgroundStore store = new ChatRoomBackgroundStore(s);
-        final Map map = MapUtil.toMutableMap(store.getMap());
-        map.put(store.key, item);
+        final Map map = kotlin.collections.MapsKt.toMutableMap(store.loadBackgrounds());
+        map.put(store.roomId, item);
         Gson gson;
         if ((gson = GsonProvider.getGson()) == null) {
             gson = new Gson();
         }
         final String json = gson.toJson((Object)map);
-        final StringPreference preference = store.preference;
+        final StringPreference preference = store.itemBackgrounds;
         preference.set(json);
     }
 
     @Deprecated
     public static ChatRoomBackgroundItem getChatRoomBackground(final String s) {
         final ChatRoomBackgroundStore store = new ChatRoomBackgroundStore(s);
-        return (ChatRoomBackgroundItem)store.getMap().get(store.key);
+        return (ChatRoomBackgroundItem)store.loadBackgrounds().get(store.roomId);
     }
 
     public HashMap<Long, String> getMoimCalendarNewMarkerMap(final Context context) {
@@ -1446,10 +1447,10 @@ public final class AppPreferences {
     }
 
     public static int getKeyCommonBanWordVersion() {
-        if (AppContextHolder.getContext() == null) {
+        if (MainApplication.getContext() == null) {
             return -1;
         }
-        return AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getInt("keyCommonBanWordVersion", -1);
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getInt("keyCommonBanWordVersion", -1);
     }
 
     public Set<String> getCommonBanWords(final Context context) {
@@ -1502,14 +1503,14 @@ public final class AppPreferences {
     }
 
     public Set<Long> getMainNoticeNotReshowList() {
-        return new Gson().fromJson((String)AppContextHolder.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
+        return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
     }
 
     /**
      * Keeps only ids greater than or equal to n. With {5, 10, 15} and n = 10, {10, 15} is stored.
      */
     public void pruneMainNoticeBefore(long n) {
-        final Context context = AppContextHolder.getContext();
+        final Context context = MainApplication.getContext();
         if (context == null) {
             return;
         }

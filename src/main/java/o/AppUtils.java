@@ -44,6 +44,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
+import androidx.core.content.FileProvider;
+
+import app.FileDownloadTask;
+import internal.MethodCache;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -144,6 +149,8 @@ public final class AppUtils {
     // Sent (as broadcasts) when the intro and the main screen are shown, while screen logging is on.
     public static String ACTION_INTRO_SHOWN = "com.tordanex.bubble.soosoo.action.intro_shown";
     public static String ACTION_MAIN_SHOWN = "com.tordanex.bubble.soosoo.action.main_shown";
+    /** The action of the intent that a file notification opens the app with. */
+    public static final String ACTION_OPEN_FROM_NOTIFICATION = "com.tordanex.bubble.soosoo.open_from_notification";
     public static boolean screenLogEnabled = false;
     public static boolean startupFlag = false;
 
@@ -321,7 +328,7 @@ public final class AppUtils {
     }
 
     public static String getAndroidId() {
-        return getAndroidId(AppContext.get());
+        return getAndroidId(MainApplication.getContext());
     }
 
     public static String getAndroidId(Context context) {
@@ -372,7 +379,7 @@ public final class AppUtils {
     }
 
     public static Integer getVersionCode() {
-        return getVersionCode(AppContext.get());
+        return getVersionCode(MainApplication.getContext());
     }
 
     public static Integer getVersionCode(Context context) {
@@ -544,14 +551,14 @@ public final class AppUtils {
     public static void saveImageAsync(final Activity activity, final String imgUrl, String fileName, SaveCallback callback) {
         final String finalFileName = fileName;
         final SaveCallback finalCallback = callback;
-        final Uri uri = DownloadTask.createMediaUri(3, finalFileName);
+        final Uri uri = FileDownloadTask.insertMediaUri(3, finalFileName);
         final String url = imgUrl;
         class SaveImageAsyncTask extends AsyncTask<Void, Void, Boolean> {
             @Override
             protected Boolean doInBackground(Void... voids) {
                 try {
                     OutputStream saveOuputStream = activity.getContentResolver().openOutputStream(uri);
-                    long saveSize = ImageDownloader.downloadTo(activity, url, null, saveOuputStream, null);
+                    long saveSize = app.HttpDownloader.download(activity, url, null, saveOuputStream, null);
                     if (saveSize > 0) {
                         return true;
                     } else {
@@ -566,7 +573,7 @@ public final class AppUtils {
             protected void onPostExecute(Boolean success) {
                 super.onPostExecute(success);
                 if (success) {
-                    DownloadTask.finishSave(activity, finalFileName);
+                    FileDownloadTask.scanFiles(activity, finalFileName);
                     if (finalCallback != null)
                         finalCallback.onSuccess();
                     else
@@ -584,7 +591,7 @@ public final class AppUtils {
 
 
     public static boolean isNetworkConnected() {
-        return isNetworkConnected(AppContext.get());
+        return isNetworkConnected(MainApplication.getContext());
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -602,7 +609,7 @@ public final class AppUtils {
 
     public static boolean hasInternetTransport() {
         try {
-            Context context = AppContext.get();
+            Context context = MainApplication.getContext();
             if (context == null) {
                 return false;
             }
@@ -635,7 +642,7 @@ public final class AppUtils {
             int dispatchKey = PriorityCache.currentPriority();
             int dispatchMask = PriorityCache.currentPriority();
             int dispatchSeed = PriorityCache.currentPriority();
-            File filesDir = (File) DownloadTask.dispatch(-280280302, dispatchKey, 280280302,
+            File filesDir = (File) FileDownloadTask.dispatch(-280280302, dispatchKey, 280280302,
                     PriorityCache.currentPriority(), dispatchSeed, dispatchMask, dispatchArgs);
             File targetFile = null;
             switch ("image") {
@@ -658,7 +665,7 @@ public final class AppUtils {
     public static void shareImage(Context context, File targetFile) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        Uri photoUri = FileUriProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
+        Uri photoUri = FileProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         if (context != null) {
@@ -675,7 +682,7 @@ public final class AppUtils {
         if (acti != null) {
             acti.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        return FileUriProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
+        return FileProvider.getUriForFile(context, "com.tordanex.bubble.soosoo.fileprovider", targetFile);
     }
 
     public static Boolean tryClickDebounce() {
@@ -949,7 +956,7 @@ public final class AppUtils {
     }
 
     public static boolean isMoimTabEnabled() {
-        Context context = AppContext.get();
+        Context context = MainApplication.getContext();
         return isMoimTabEnabled(context);
     }
 
@@ -964,7 +971,7 @@ public final class AppUtils {
     }
 
     public static boolean isCalendarTabEnabled() {
-        Context context = AppContext.get();
+        Context context = MainApplication.getContext();
         return isCalendarTabEnabled(context);
     }
 
@@ -1014,6 +1021,16 @@ public final class AppUtils {
             return activity.isFinishing() || activity.isDestroyed();
         }
         return false;
+    }
+
+    /** The Chinese language code of the device's locale: traditional (zh-TW) or simplified (zh-CN). */
+    public static String getChineseLanguageCode() {
+        Locale locale = Locale.getDefault();
+        String country = locale.getCountry();
+        if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
+            return "zh-TW";
+        }
+        return "zh-CN";
     }
 
     public static boolean isAndroidOreoOrLater() {
