@@ -1,6 +1,6 @@
 package o;
 
-public final class GenericTransitionOptions<TranscodeType> extends TransitionSettings<GenericTransitionOptions<TranscodeType>, TranscodeType> {
+public final class GenericTransitionOptions<TranscodeType> extends com.bumptech.glide.TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType> {
 
     @Override
     public final boolean equals(final Object o) {
