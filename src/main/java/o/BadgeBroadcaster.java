@@ -17,6 +17,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import internal.MethodCache;
+
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
