@@ -56,6 +56,7 @@ public class DontalkWebViewActivity extends BaseActivity
     public static boolean debug;
 
     public final class JsStoreBridge {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         private String jsFunctionName = "DontalkStoreJavascriptFunction";
         public JsStoreBridge() {
@@ -302,6 +303,7 @@ public class DontalkWebViewActivity extends BaseActivity
     }
 
     public final class JsCommonBridge {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         String finishPopMessage = null;
         String finishPopLeftButton = null;
         String finishPopRightButton = null;
