@@ -2,8 +2,10 @@ package o;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public final class BannerInfo extends PropertyDelegate
+public final class BannerInfo implements ReadWriteProperty<Object, Object>
 {
 
     public BannerInfo(SharedPreferences sharedpreferences, String s, boolean flag)
@@ -18,7 +20,7 @@ public final class BannerInfo extends PropertyDelegate
     }
 
     @Override
-    public final void setValue(Object obj, DelegatedProperty property, Object obj1)
+    public final void setValue(Object obj, KProperty property, Object obj1)
     {
         boolean flag = ((Boolean)obj1).booleanValue();
         Intrinsics.checkNotNull(property, "");
@@ -27,7 +29,7 @@ public final class BannerInfo extends PropertyDelegate
     }
 
     @Override
-    public final Object getValue(Object obj, DelegatedProperty property)
+    public final Object getValue(Object obj, KProperty property)
     {
         Intrinsics.checkNotNull(property, "");
         // The default is returned when the key is missing.

@@ -1,9 +1,10 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-final class BitmapTargetCallback extends SizedImageTarget {
+final class BitmapTargetCallback extends SimpleTarget {
     private ChatRoomActivity owner;
 
     BitmapTargetCallback(ChatRoomActivity activity) {

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a forward and a backward function between T and V.
  */
-final class Converter<T, V extends setExpandActivityOverflowButtonContentDescription> implements access001<T, V> {
+final class Converter<T, V extends AnimationVector> implements TwoWayConverter<T, V> {
     private final Function1<T, V> forward;
     private final Function1<V, T> backward;
 
@@ -16,13 +18,13 @@ final class Converter<T, V extends setExpandActivityOverflowButtonContentDescrip
         this.backward = (Function1<V, T>) (Function1) backward;
     }
 
-    @Override // o.access001
-    public final Function1<T, V> RemoteActionCompatParcelizer() {
+    @Override
+    public final Function1<T, V> getConvertToVector() {
         return this.forward;
     }
 
-    @Override // o.access001
-    public final Function1<V, T> write() {
+    @Override
+    public final Function1<V, T> getConvertFromVector() {
         return this.backward;
     }
 }
