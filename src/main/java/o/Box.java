@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.os.Process;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Box {
@@ -16,7 +17,7 @@ public final class Box {
         }
     }
 
-    public static final class MoveToChatDetailFragmentArgs implements Directions {
+    public static final class MoveToChatDetailFragmentArgs implements NavDirections {
         public static int tokenCount = 0;
         public static int token = 0;
 
@@ -113,7 +114,7 @@ public final class Box {
         }
     }
 
-    static final class MoveToTranslateSettingFragmentArgs implements Directions {
+    static final class MoveToTranslateSettingFragmentArgs implements NavDirections {
         private final int destinationId = R.id.moveToTranslateSettingFragment;
 
         private final int mode;
