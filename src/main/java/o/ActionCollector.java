@@ -21,8 +21,8 @@ final class ActionCollector extends SuspendLambda implements Function2<Object, O
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result from resumption is rethrown as is.
-        if (obj instanceof Result.Failure) {
-            throw sneakyThrow(((Result.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         } else {
 
             // The action set by create, one per emission.
@@ -44,9 +44,9 @@ final class ActionCollector extends SuspendLambda implements Function2<Object, O
                 MainFragment.openUrl(fragment, (MainAction.OpenUrl) action);
 
             } else if (action instanceof MainAction.ShowToast) {
-                // Duration 0 is passed with the message resource; a null context from a detached
+                // A short toast (duration 0) of the message resource; a null context from a detached
                 // fragment is passed through.
-                Toaster.showToast(fragment.getContext(), ((MainAction.ShowToast) action).messageRes, 0);
+                AppUtils.showToast(fragment.getContext(), ((MainAction.ShowToast) action).messageRes);
             }
             return Unit.INSTANCE;
         }

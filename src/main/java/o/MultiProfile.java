@@ -107,7 +107,7 @@ public final class MultiProfile extends MultiProfileCompanion {
     }
   }
 
-  @Override public final void AudioAttributesCompatParcelizer() {
+  @Override public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -116,7 +116,14 @@ public final class MultiProfile extends MultiProfileCompanion {
   /**
    * There are no variables to bind, so every value is refused.
    */
-  @Override public final boolean AudioAttributesCompatParcelizer(int index, Object value, int id) {
+  @Override public final boolean onFieldChange(int index, Object value, int id) {
+    return false;
+  }
+
+  /**
+   * The layout declares no variables either.
+   */
+  @Override public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
