@@ -1,6 +1,9 @@
 package o;
 
 import com.google.protobuf.AbstractParser;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,6 +13,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
+import java.util.UUID;
 
 /**
  * Protobuf message with a uint32 id (field 2) and a UTF-8 string name (field 3); instances are
@@ -204,6 +208,73 @@ public final class DeviceInfo extends GeneratedMessageV3 {
       }
    }
 
+   /**
+    * The app's version code, for the requests that carry it.
+    */
+   public static Integer getVersionCode() {
+      return AppUtils.getVersionCode();
+   }
+
+   public static String getLanguage() {
+      return AppUtils.getLanguage();
+   }
+
+   /**
+    * A key naming this installation: made once at random and kept in the app's preferences.
+    */
+   public static synchronized String getDeviceKey() {
+      Context context = AppContext.get();
+      if (context == null) {
+         return null;
+      }
+      SharedPreferences preferences = context.getSharedPreferences("device_info", Context.MODE_PRIVATE);
+      String key = preferences.getString("device_key", null);
+      if (key == null) {
+         key = UUID.randomUUID().toString();
+         preferences.edit().putString("device_key", key).apply();
+      }
+      return key;
+   }
+
+   public final int getId() {
+      return this.id;
+   }
+
+   public final String getName() {
+      Object value = this.name;
+      if (value instanceof String) {
+         return (String) value;
+      }
+      String text = ((ByteString) value).toStringUtf8();
+      this.name = text;
+      return text;
+   }
+
+   public final ByteString getNameBytes() {
+      Object value = this.name;
+      return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
+   }
+
+   @Override
+   public final DeviceInfo getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final Builder newBuilderForType() {
+      return new Builder((byte)0);
+   }
+
+   @Override
+   protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder((byte)0);
+   }
+
+   @Override
+   protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProtoDescriptors.deviceInfoAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
+   }
+
    public final Builder toBuilder() {
       // The default instance has nothing to merge, so a fresh builder is returned directly.
       return this == DEFAULT_INSTANCE ? new Builder((byte)0) : (new Builder((byte)0)).mergeFrom(this);
@@ -254,6 +325,65 @@ public final class DeviceInfo extends GeneratedMessageV3 {
             this.onChanged();
             return this;
          }
+      }
+
+      @Override
+      protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return ProtoDescriptors.deviceInfoAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
+      }
+
+      @Override
+      public final DeviceInfo getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final DeviceInfo build() {
+         DeviceInfo result = buildPartial();
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+         }
+         return result;
+      }
+
+      public final int getId() {
+         return this.id;
+      }
+
+      public final Builder setId(int value) {
+         this.id = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder clearId() {
+         return setId(0);
+      }
+
+      public final String getName() {
+         Object value = this.name;
+         return value instanceof String ? (String) value : ((ByteString) value).toStringUtf8();
+      }
+
+      public final ByteString getNameBytes() {
+         Object value = this.name;
+         return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
+      }
+
+      public final Builder setName(String value) {
+         this.name = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder setNameBytes(ByteString value) {
+         this.name = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder clearName() {
+         return setName("");
       }
 
       public final DeviceInfo buildPartial() {
