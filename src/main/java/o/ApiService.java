@@ -18,6 +18,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile;
 import com.soldeno.lysn.data.model.api.UploadModel;
 
@@ -57,6 +58,12 @@ public interface ApiService{
 
     @GET("/api/v1/myUser/checkOptionalProfile")
     Call<ResponseGetCheckOptionProfile> getCheckOptionalProfile(@QueryMap Map<String,String> map);
+
+    /**
+     * The sign-in request of the sign-in choice; its answer carries the OAuth page to open.
+     */
+    @GET("/api/v1/signIn/oAuthUrl")
+    Call<ResponseGetSignInOAuthURL> request(@QueryMap Map<String,String> map);
 
     /**
      * This endpoint returns its result through the callback instead of a handle; the Object it

@@ -191,7 +191,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullExpressionValue(api, "");
             ((LobbyApiService) api)
                     .requestLobby(new BaseLobbyBaseRequest().toMap())
-                    .enqueue((ResponseCallback) new LobbyRepository$LobbyCallback(listener));
+                    .enqueue((retrofit2.Callback) new LobbyRepository$LobbyCallback(listener));
         }
     }
 
@@ -217,7 +217,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullExpressionValue(api, "");
             ((ApiService) api)
                     .request(new BaseRequest().toMap())
-                    .enqueue((ResponseCallback) new ApiCallbacks$RequestCallback(null, listener));
+                    .enqueue((retrofit2.Callback) new ApiCallbacks$RequestCallback(null, listener));
         }
     }
 

@@ -1,0 +1,18 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/**
+ * The lobby (waiting room) endpoint of the sign-in choice: asks whether the service can be
+ * entered now; the answer's status is OK, READY, OPEN_YET, EXCEED or ERROR.
+ */
+public interface LobbyApiService {
+    @GET("/api/v1/lobby/signupableCheck")
+    Call<ResponseGetLobbySignupableCheck> requestLobby(@QueryMap Map<String, String> params);
+}

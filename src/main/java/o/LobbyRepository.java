@@ -1,0 +1,37 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Holds the lobby service, built on first use against the app's API host.
+ */
+public final class LobbyRepository {
+    public static final Companion Companion = new Companion();
+    private static LobbyRepository instance;
+
+    public final Lazy<LobbyApiService> api = LazyKt.lazy(
+            () -> ApiClientFactory.create(ApiHost.getBaseUrl()).create(LobbyApiService.class));
+
+    private LobbyRepository() {
+    }
+
+    /** Reports a request that could not be sent for want of a network. */
+    public static void notifyNetworkError(IOnLobbyRequestListener listener) {
+        listener.onResult(false, null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public synchronized LobbyRepository getInstance() {
+            if (instance == null) {
+                instance = new LobbyRepository();
+            }
+            return instance;
+        }
+    }
+}
