@@ -5,7 +5,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
 
 /**
  * Answer to the lobby request: OK lets the user into the main screen; a full or not yet open
- * service shows the waiting-room notice; an error or a failed call shows the network error.
+ * service shows the waiting-room notice and records the time, so that a new request within five
+ * minutes only shows the notice again; an error or a failed call shows the network error.
  */
 final class BubbleViewModel$LobbyRequestListener implements IOnLobbyRequestListener {
     private final BubbleViewModel viewModel;
@@ -26,6 +27,7 @@ final class BubbleViewModel$LobbyRequestListener implements IOnLobbyRequestListe
         ToastPresetData toast = new ToastPresetData(0, null, 7, (byte) 0);
         if (success && status != null && !ResponseGetLobbySignupableCheck.STATUS_ERROR.equals(status)) {
             toast.msgRes = R.string.waiting_room_description;
+            AppPreferences.Companion.getInstance().lastRequestTime.setValue(System.currentTimeMillis());
         } else {
             toast.msgRes = R.string.network_error;
         }
