@@ -18,7 +18,7 @@ final class ActionsHandler extends VbriSeeker implements Function1 {
         ChatRoomsActions action = (ChatRoomsActions) actionObject;
         // A null action fails here before reaching the fragment.
         Intrinsics.checkNotNullParameter(action, "");
-        ChatRoomsFragment.actions((ChatRoomsFragment) this.MediaBrowserCompatCustomActionResultReceiver_2, action);
+        ChatRoomsFragment.actions((ChatRoomsFragment) this.receiver, action);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 
 import java.io.File;
 
+import util.ImageUtils;
+
 /**
  * Copies a downloaded file to its target and deletes the local copy, off the main thread.
  */
@@ -27,7 +29,7 @@ final class DeleteFileTask extends AsyncTask {
             if (uri != null) {
                 // The copy result is ignored; the temporary file is deleted whether or not the
                 // copy succeeded.
-                FileExporter.copyToUri(file.getAbsolutePath(), uri);
+                ImageUtils.copyFileToUri(file.getAbsolutePath(), uri);
             }
         }
         // Deletion runs even when copying is skipped, so the file is always removed after this

@@ -1,9 +1,6 @@
 package o;
 
 import com.google.protobuf.AbstractParser;
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +10,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
-import java.util.UUID;
 
 /**
  * Protobuf message with a uint32 id (field 2) and a UTF-8 string name (field 3); instances are
@@ -220,20 +216,10 @@ public final class DeviceInfo extends GeneratedMessageV3 {
    }
 
    /**
-    * A key naming this installation: made once at random and kept in the app's preferences.
+    * The key naming this installation, as the other requests send it.
     */
-   public static synchronized String getDeviceKey() {
-      Context context = AppContext.get();
-      if (context == null) {
-         return null;
-      }
-      SharedPreferences preferences = context.getSharedPreferences("device_info", Context.MODE_PRIVATE);
-      String key = preferences.getString("device_key", null);
-      if (key == null) {
-         key = UUID.randomUUID().toString();
-         preferences.edit().putString("device_key", key).apply();
-      }
-      return key;
+   public static String getDeviceKey() {
+      return AppUtils.getDeviceKey();
    }
 
    public final int getId() {

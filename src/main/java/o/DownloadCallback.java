@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import java.io.File;
 
+import util.ImageUtils;
+
 /**
  * Listener for the direct download started when the cached lookup in SaveFileCallback finds no
  * file; all state is read through that callback.
@@ -88,7 +90,7 @@ final class DownloadCallback implements DownloadTask.Listener, ImageDownloader.C
     @Override
     public void onDownloaded(File file) {
         if (file != null && file.exists()) {
-            ImageFileUtils.copyFile(file.getPath(), targetFile.getPath());
+            ImageUtils.copyFile(file.getPath(), targetFile.getPath());
             if (callback != null) {
                 callback.onComplete();
             }

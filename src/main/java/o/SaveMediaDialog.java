@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import util.ImageUtils;
+
 /**
  * Saves a batch of media to the device one item at a time, with a progress bar: each item's file
  * is taken from the download cache or downloaded, then copied to the item's target. The labels of
@@ -82,7 +84,7 @@ public final class SaveMediaDialog extends DialogFragment {
     /** The current item's file is ready: copy it to the item's target and go on. */
     public final void onFileReady(File file, MediaItem item) {
         if (!this.skipCopy && item.getTargetUri() != null
-                && FileExporter.copyToUri(file.getAbsolutePath(), item.getTargetUri()) == -1) {
+                && ImageUtils.copyFileToUri(file.getAbsolutePath(), item.getTargetUri()) != -1) {
             this.failed.add(item.label);
         }
         this.currentIndex++;
