@@ -3,7 +3,10 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
@@ -24,7 +27,8 @@ final class ChatRoomsContent extends Lambda implements Function2 {
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            getSuggestedMinimumWidth.IconCompatParcelizer(getChildrenSkipCount.IconCompatParcelizer().read(null), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -151420022, new ContentComposable$3(this.options)), composer, 48);
+            // The screen is composed with no overscroll effect (LocalOverscrollConfiguration provides null).
+            CompositionLocalKt.CompositionLocalProvider(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), (Function2) ComposableLambdaKt.composableLambda(composer, -151420022, true, new ContentComposable$3(this.options)), composer, 48);
         }
         return Unit.INSTANCE;
     }
