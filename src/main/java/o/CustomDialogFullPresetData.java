@@ -15,14 +15,14 @@ final public class CustomDialogFullPresetData {
      */
     DialogHeader header;
     List<? extends DialogItem> customDialogItems;
-    List<? extends DialogFooterButton> footerButtons;
+    List<? extends DialogButton> footerButtons;
     boolean outSideAutoClose;
     Function0<Unit> onDismissListener;
 
     public CustomDialogFullPresetData(
         DialogHeader header,
         List<? extends DialogItem> customDialogItems,
-        List<? extends DialogFooterButton> footerButtons,
+        List<? extends DialogButton> footerButtons,
         boolean outSideAutoClose,
         Function0<Unit> onDismissListener
     ){
@@ -68,7 +68,7 @@ final public class CustomDialogFullPresetData {
         int headerHash = header == null ? 0 : header.hashCode();
         List<? extends DialogItem> items = customDialogItems;
         int itemsHash = items == null ? 0 : items.hashCode();
-        List<? extends DialogFooterButton> buttons = footerButtons;
+        List<? extends DialogButton> buttons = footerButtons;
         int buttonsHash = buttons == null ? 0 : buttons.hashCode();
         int autoCloseHash = Boolean.hashCode(outSideAutoClose);
         Function0<Unit> listener = onDismissListener;

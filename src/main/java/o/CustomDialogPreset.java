@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomDialogPreset {
@@ -47,9 +48,9 @@ public final class CustomDialogPreset {
      * cancel button is added only when cancelBtnResId is set, and always before the OK button,
      * which is always present.
      */
-    public final DialogSpec build() {
+    public final CustomDialogFullPresetData build() {
         DialogTitle title;
-        DialogMessage message;
+        TextItem message;
         Integer num = this.titleRes;
         if (num != null) {
             title = new DialogTitle(num.intValue());
@@ -57,17 +58,17 @@ public final class CustomDialogPreset {
             title = null;
         }
         if (this.msgStr != null) {
-            message = new DialogMessage(this.msgStr);
+            message = new TextItem(this.msgStr);
         } else {
-            message = new DialogMessage(this.msgRes);
+            message = new TextItem(this.msgRes);
         }
         List<Object> arrayList = new ArrayList<>();
         Integer num2 = this.cancelBtnResId;
         if (num2 != null) {
-            arrayList.add(new CancelButton(num2.intValue(), this.cancelBtnOnClickListener));
+            arrayList.add(new DialogButton(num2.intValue(), this.cancelBtnOnClickListener));
         }
-        arrayList.add(new OkButton(this.okBtnResId, this.okBtnOnClickListener));
-        return new DialogSpec(title, CollectionHelpers.listOf(message), arrayList, this.outSideAutoClose, null, 16);
+        arrayList.add(new ConfirmButton(this.okBtnResId, this.okBtnOnClickListener));
+        return new CustomDialogFullPresetData(title, CollectionsKt.listOf(message), arrayList, this.outSideAutoClose, null, 16);
     }
 
     @Override
