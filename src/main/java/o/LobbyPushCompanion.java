@@ -16,11 +16,11 @@ public abstract class LobbyPushCompanion extends ViewDataBinding {
     public final LinearLayout linearLayout;
     protected ResponseGetStarTalkList response;
     public final TextView textView;
-    public final UserInfo userInfo;
+    public final View userInfo;
 
     public abstract void setResponse(ResponseGetStarTalkList response);
 
-    protected LobbyPushCompanion(Object bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, UserInfo userInfo) {
+    protected LobbyPushCompanion(Object bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, View userInfo) {
         super(bindingComponent, root, 7);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
