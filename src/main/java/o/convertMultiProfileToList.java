@@ -29,6 +29,15 @@ public final class convertMultiProfileToList {
     private convertMultiProfileToList() {
     }
 
+    /**
+     * The date in the context's language, in the java.text.DateFormat style given (0 is FULL, e.g.
+     * the chat timeline's day line).
+     */
+    public static String formatDate(Context context, java.util.Date date, int style) {
+        java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return java.text.DateFormat.getDateInstance(style, locale).format(date);
+    }
+
     /** The activity that was resumed last, or null once it is gone. */
     public static Activity current() {
         return resumed.get();
