@@ -36,6 +36,7 @@ import com.soldeno.lysn.data.model.api.RequestPostPaidCode;
 import com.soldeno.lysn.data.model.api.RequestPostPaidUser;
 import com.soldeno.lysn.data.model.api.RequestPostProfile;
 import com.soldeno.lysn.data.model.api.RequestPostRedbell;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import com.soldeno.lysn.data.model.api.RequestPostSaveCalendar;
 import com.soldeno.lysn.data.model.api.RequestPostSettings;
 import com.soldeno.lysn.data.model.api.RequestPutAlbum;
@@ -231,6 +232,13 @@ public interface MoimApi {
 
     @GET("/moims/{moimIdx}/options/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getMoimOptions(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /**
+     * Whether the user is the star (artist) of the community that the request names, with that
+     * community's star talk settings.
+     */
+    @GET("/moims/starUser/confirm/")
+    Call<ResponseGetConfirmMoimStarUser> confirmMoimStarUser(@QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/redbell/")
     Call<MoimBaseResponse<MoimAPIResponseData>> readMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostRedbell body);
