@@ -6,15 +6,17 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import adapters.FieldNameIndexer;
+
 import java.io.IOException;
 
 // Field names are written and read through numeric ids.
 public final class BannerItemTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private FieldNameReader nameReader;
+    private FieldNameIndexer nameReader;
     private WorkScheduler fieldWriter;
 
-    public BannerItemTypeAdapter(Gson gson, FieldNameReader nameReader, WorkScheduler fieldWriter) {
+    public BannerItemTypeAdapter(Gson gson, FieldNameIndexer nameReader, WorkScheduler fieldWriter) {
         super();
         this.gson = gson;
         this.nameReader = nameReader;
@@ -33,16 +35,16 @@ public final class BannerItemTypeAdapter extends TypeAdapter implements WorkInit
         String actionUrl = bannerItem.actionUrl;
         // Write ids differ from the ids matched in read, since each side looks names up through
         // its own table.
-        fieldWriter.writeName(jsonWriter, 338);
+        fieldWriter.write(jsonWriter, 338);
         jsonWriter.value(bannerItem.actionUrl);
         String endDT = bannerItem.endDT;
-        fieldWriter.writeName(jsonWriter, 87);
+        fieldWriter.write(jsonWriter, 87);
         jsonWriter.value(bannerItem.endDT);
         String imgUrl = bannerItem.imgUrl;
-        fieldWriter.writeName(jsonWriter, 111);
+        fieldWriter.write(jsonWriter, 111);
         jsonWriter.value(bannerItem.imgUrl);
         String startDT = bannerItem.startDT;
-        fieldWriter.writeName(jsonWriter, 340);
+        fieldWriter.write(jsonWriter, 340);
         jsonWriter.value(bannerItem.startDT);
         jsonWriter.endObject();
     }
@@ -56,11 +58,11 @@ public final class BannerItemTypeAdapter extends TypeAdapter implements WorkInit
         }
         // Fields absent from the input keep whatever the no-arg constructor leaves in them.
         com.soldeno.lysn.data.model.api.BannerItem bannerItem = new com.soldeno.lysn.data.model.api.BannerItem();
-        final FieldNameReader nameReader = this.nameReader;
+        final FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         // Unknown field ids are skipped, so extra keys in the input are ignored.
         while (jsonReader.hasNext()) {
-            int fieldId = nameReader.nextFieldId(jsonReader);
+            int fieldId = nameReader.nextFieldIndex(jsonReader);
             int hasValue;
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = 1;

@@ -9,15 +9,17 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import adapters.FieldNameIndexer;
+
 /**
  * Handles only account and eventId. On read, unknown JSON fields are skipped.
  */
 public final class ExportItemTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
+    private FieldNameIndexer fieldIndexer;
     private WorkScheduler scheduler;
 
-    public ExportItemTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, WorkScheduler workScheduler) {
+    public ExportItemTypeAdapter(Gson gson, FieldNameIndexer fieldIndexer, WorkScheduler workScheduler) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.scheduler = workScheduler;
@@ -54,10 +56,10 @@ public final class ExportItemTypeAdapter extends TypeAdapter implements WorkInit
             return null;
         }
         ExportItem exportItem = new ExportItem();
-        JsonFieldIndexer indexer = this.fieldIndexer;
+        FieldNameIndexer indexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = indexer.readFieldIndex(jsonReader);
+            int fieldIndex = indexer.nextFieldIndex(jsonReader);
             boolean notNull = true;
             // Null is checked before dispatch so null values are consumed with nextNull, not
             // nextString.
