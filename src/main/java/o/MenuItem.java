@@ -31,9 +31,9 @@ public abstract class MenuItem {
       public final boolean showNewBadge;
       public final boolean showBottomDivider;
       public final Object icon;
-      public final ClickHandler<Unit> clicked;
+      public final kotlin.jvm.functions.Function0<Unit> clicked;
 
-      public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, ClickHandler<Unit> clicked) {
+      public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, kotlin.jvm.functions.Function0<Unit> clicked) {
          super(id, (byte)0);
          // Every reference field is rejected when null, so hashCode and equals below can
          // dereference them without checks.
