@@ -4,10 +4,6 @@ public final class ClientHealthMetricsStore {
     public int first;
     public int second;
     public int third;
-    /** Block halves and position of the hidden-string routine that works on this state. */
-    public int left;
-    public int right;
-    public int index;
 
     /**
      * Swaps in place from both ends; the middle element of an odd-length array stays put, and
