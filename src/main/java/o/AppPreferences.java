@@ -72,6 +72,8 @@ public final class AppPreferences {
     private String chatExportPopupKey = "chat_export_popup";
     private static HashMap<String, HashMap<String, String>> roomTranslateCache;
     public static final Companion Companion = new Companion();
+    /** When the sign-in choice last asked the lobby and was told to wait; 0 for never. */
+    public final LongPreference lastRequestTime = new LongPreference(file(), "lobby_last_request_time", 0L);
     /** 1 while a live broadcast of this user was left running; the main screen then says so. */
     public final IntPreference liveNotEnded = new IntPreference(file(), "bubble_live_not_ended", 0);
     /** Set once the guide to receiving messages in China was opened or confirmed. */

@@ -164,7 +164,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
                 return;
             }
             LongPreference lastRequestTime = AppPreferences.Companion.getInstance().lastRequestTime;
-            Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[6], "");
+            Intrinsics.checkNotNullParameter(lastRequestTime, "");
             long lastTime = lastRequestTime.preferences.getLong(lastRequestTime.key,
                     lastRequestTime.defaultValue);
             // Shows the waiting-room notice if the last request was less than five minutes ago
