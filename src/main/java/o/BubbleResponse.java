@@ -164,7 +164,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
                 return;
             }
             LongPreference lastRequestTime = AppPreferences.Companion.getInstance().lastRequestTime;
-            Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[6], "");
+            Intrinsics.checkNotNullParameter(lastRequestTime, "");
             long lastTime = lastRequestTime.preferences.getLong(lastRequestTime.key,
                     lastRequestTime.defaultValue);
             // Shows the waiting-room notice if the last request was less than five minutes ago
@@ -191,7 +191,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullExpressionValue(api, "");
             ((LobbyApiService) api)
                     .requestLobby(new BaseLobbyBaseRequest().toMap())
-                    .enqueue((ResponseCallback) new LobbyRepository$LobbyCallback(listener));
+                    .enqueue((retrofit2.Callback) new LobbyRepository$LobbyCallback(listener));
         }
     }
 
@@ -217,7 +217,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intrinsics.checkNotNullExpressionValue(api, "");
             ((ApiService) api)
                     .request(new BaseRequest().toMap())
-                    .enqueue((ResponseCallback) new ApiCallbacks$RequestCallback(null, listener));
+                    .enqueue((retrofit2.Callback) new ApiCallbacks$RequestCallback(null, listener));
         }
     }
 

@@ -11,5 +11,8 @@ public final class DecodeState {
     public int offset;
     public int key;
     public int shift;
+    /** The character last decoded, the one before it, and how many the run has given so far. */
     public char current;
+    public char previous;
+    public int count;
 }

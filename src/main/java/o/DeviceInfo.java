@@ -204,6 +204,63 @@ public final class DeviceInfo extends GeneratedMessageV3 {
       }
    }
 
+   /**
+    * The app's version code, for the requests that carry it.
+    */
+   public static Integer getVersionCode() {
+      return AppUtils.getVersionCode();
+   }
+
+   public static String getLanguage() {
+      return AppUtils.getLanguage();
+   }
+
+   /**
+    * The key naming this installation, as the other requests send it.
+    */
+   public static String getDeviceKey() {
+      return AppUtils.getDeviceKey();
+   }
+
+   public final int getId() {
+      return this.id;
+   }
+
+   public final String getName() {
+      Object value = this.name;
+      if (value instanceof String) {
+         return (String) value;
+      }
+      String text = ((ByteString) value).toStringUtf8();
+      this.name = text;
+      return text;
+   }
+
+   public final ByteString getNameBytes() {
+      Object value = this.name;
+      return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
+   }
+
+   @Override
+   public final DeviceInfo getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final Builder newBuilderForType() {
+      return new Builder((byte)0);
+   }
+
+   @Override
+   protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder((byte)0);
+   }
+
+   @Override
+   protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProtoDescriptors.deviceInfoAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
+   }
+
    public final Builder toBuilder() {
       // The default instance has nothing to merge, so a fresh builder is returned directly.
       return this == DEFAULT_INSTANCE ? new Builder((byte)0) : (new Builder((byte)0)).mergeFrom(this);
@@ -254,6 +311,65 @@ public final class DeviceInfo extends GeneratedMessageV3 {
             this.onChanged();
             return this;
          }
+      }
+
+      @Override
+      protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return ProtoDescriptors.deviceInfoAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
+      }
+
+      @Override
+      public final DeviceInfo getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final DeviceInfo build() {
+         DeviceInfo result = buildPartial();
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+         }
+         return result;
+      }
+
+      public final int getId() {
+         return this.id;
+      }
+
+      public final Builder setId(int value) {
+         this.id = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder clearId() {
+         return setId(0);
+      }
+
+      public final String getName() {
+         Object value = this.name;
+         return value instanceof String ? (String) value : ((ByteString) value).toStringUtf8();
+      }
+
+      public final ByteString getNameBytes() {
+         Object value = this.name;
+         return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
+      }
+
+      public final Builder setName(String value) {
+         this.name = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder setNameBytes(ByteString value) {
+         this.name = value;
+         this.onChanged();
+         return this;
+      }
+
+      public final Builder clearName() {
+         return setName("");
       }
 
       public final DeviceInfo buildPartial() {
