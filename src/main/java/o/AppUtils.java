@@ -324,6 +324,18 @@ public final class AppUtils {
         return getAndroidId(AppContext.get());
     }
 
+    /** The push token of this install, set when the messaging service hands one over. */
+    public static String fcmToken;
+
+    /** The key that names this device to the server: its Android id. */
+    public static String getDeviceKey() {
+        return getAndroidId();
+    }
+
+    public static String getDeviceKey(Context context) {
+        return getAndroidId(context);
+    }
+
     public static String getAndroidId(Context context) {
         if (context == null)
             return null;
@@ -719,6 +731,16 @@ public final class AppUtils {
 
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
+    }
+
+    /** The language code sent for a Chinese device: "zh-TW" for traditional script regions, else "zh-CN". */
+    public static String getChineseLanguage() {
+        Locale locale = Locale.getDefault();
+        String country = locale.getCountry();
+        if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
+            return "zh-TW";
+        }
+        return "zh-CN";
     }
 
     public static String getIso3Language(Context context) {

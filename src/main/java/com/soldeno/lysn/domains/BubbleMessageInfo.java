@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import o.AppContextHolder;
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.LazyValue;
 import o.NameResolver;
 import o.PatternReplacer;
@@ -21,7 +21,7 @@ import o.ValueProvider;
  * Carries the receiver name and provides helpers that swap a name placeholder into bubble text.
  */
 public final class BubbleMessageInfo implements Serializable {
-   public static final BubbleMessageInfo.Companion Companion = new BubbleMessageInfo.Companion((CompanionMarker)null);
+   public static final BubbleMessageInfo.Companion Companion = new BubbleMessageInfo.Companion((DefaultConstructorMarker)null);
    public static final int $stable;
    private static final long serialVersionUID = -88465435135484638L;
    public static final String DATA_KEY_RECEIVERNAME = "receiverName";
@@ -74,7 +74,7 @@ public final class BubbleMessageInfo implements Serializable {
       private Companion() {
       }
 
-      public Companion(CompanionMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable holder for a pair of resource id strings. Both fields may be null and travel through
@@ -39,7 +39,7 @@ public final class EnterAppearResId implements Parcelable {
         this.enter = enter;
         this.appear = appear;
     }
-    public EnterAppearResId(String enter, String appear, int i, DefaultMarker marker) {
+    public EnterAppearResId(String enter, String appear, int i, DefaultConstructorMarker marker) {
         // Bit 1 drops enter and bit 2 drops appear, each replaced by null. For example, i = 2
         // keeps enter and nulls appear.
         this((i & 1) != 0 ? null : enter, (i & 2) != 0 ? null : appear);

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains;
 
-import o.Converter;
-import o.DefaultMarker;
+import o.AppUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a raw version value of any type. An integer view is available on demand.
@@ -9,19 +9,19 @@ import o.DefaultMarker;
 public final class ForceUpdateVersion {
     private final Object version;
     public ForceUpdateVersion() {
-        this((Object) null, 1, (DefaultMarker) null);
+        this((Object) null, 1, (DefaultConstructorMarker) null);
     }
     public final Object getVersion() {
         return this.version;
     }
     public final int getVersionInt() {
         // The conversion runs on every call. A null version still goes through Converter.
-        return Converter.toInt(this.version);
+        return AppUtils.toInt(this.version);
     }
     public ForceUpdateVersion(Object version) {
         this.version = version;
     }
-    public ForceUpdateVersion(Object version, int i, DefaultMarker marker) {
+    public ForceUpdateVersion(Object version, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : version);
     }
 }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 
 /**
  * Live state read from a loosely typed map. It can be written back with the same keys.
@@ -60,10 +60,10 @@ public final class LiveInfo {
             if (map.containsKey(this.LIVE_IS_ENDED)) {
                 // Any value is turned to text before Converter.toBoolean, so both Boolean and
                 // "true" style strings pass through one path.
-                this.isEndedLive = Converter.toBoolean((Object) String.valueOf(map.get(this.LIVE_IS_ENDED)));
+                this.isEndedLive = AppUtils.toBoolean((Object) String.valueOf(map.get(this.LIVE_IS_ENDED)));
             }
             if (map.containsKey(this.HAS_REPORT)) {
-                this.hasReport = Converter.toBoolean((Object) String.valueOf(map.get(this.HAS_REPORT)));
+                this.hasReport = AppUtils.toBoolean((Object) String.valueOf(map.get(this.HAS_REPORT)));
             }
         }
     }

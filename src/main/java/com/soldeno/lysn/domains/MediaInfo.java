@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 
 /**
  * Media metadata stored in maps. A value of -1 in fileSize or mediaTime means it was never
@@ -39,13 +39,13 @@ public class MediaInfo implements Serializable {
                 this.mediaType = data.get(DATA_KEY_MEDIATYPE).toString();
             }
             if (data.get(DATA_KEY_FILESIZE) != null) {
-                this.fileSize = Converter.toLong(data.get(DATA_KEY_FILESIZE));
+                this.fileSize = AppUtils.toLong(data.get(DATA_KEY_FILESIZE));
             }
             if (data.get(DATA_KEY_MEDIATIME) != null) {
-                this.mediaTime = Converter.toLong(data.get(DATA_KEY_MEDIATIME));
+                this.mediaTime = AppUtils.toLong(data.get(DATA_KEY_MEDIATIME));
             }
             if (data.get(DATA_KEY_MEDIA_THUMBNAIL_TIME_STAMP_IN_MILLIS) != null) {
-                this.thumbnailTimeStampInMillis = Converter.toInt(data.get(DATA_KEY_MEDIA_THUMBNAIL_TIME_STAMP_IN_MILLIS));
+                this.thumbnailTimeStampInMillis = AppUtils.toInt(data.get(DATA_KEY_MEDIA_THUMBNAIL_TIME_STAMP_IN_MILLIS));
             }
         }
     }

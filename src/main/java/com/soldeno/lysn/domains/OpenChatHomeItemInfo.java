@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 
 /**
  * Open chat item that also carries a room and moim index.
@@ -36,10 +36,10 @@ public class OpenChatHomeItemInfo extends OpenChatInfo {
         super.putAll(map);
         if (map.get("roomIdx") != null) {
             // roomIdx goes through int conversion and back to text, so "007" becomes "7".
-            setRoomIdx(String.valueOf(Converter.toInt((Object) map.get("roomIdx").toString())));
+            setRoomIdx(String.valueOf(AppUtils.toInt((Object) map.get("roomIdx").toString())));
         }
         if (map.get("moimIdx") != null) {
-            setMoimIdx(Converter.toLong((Object) map.get("moimIdx").toString()));
+            setMoimIdx(AppUtils.toLong((Object) map.get("moimIdx").toString()));
         }
     }
 }

@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import common.GsonUtils;
-import common.ListUtils;
+import o.GsonProvider;
+import java.util.Objects;
 import common.R;
-import common.ValueUtils;
+import o.AppUtils;
 
 @Deprecated
 public class OpenChatInfo {
@@ -244,7 +244,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        subManagerList = GsonUtils.gson().fromJson(subManager, typeToken);
+        subManagerList = GsonProvider.gson().fromJson(subManager, typeToken);
         return subManagerList;
     }
 
@@ -353,7 +353,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        activeOpenedUserList = GsonUtils.gson().fromJson(activeOpenedUser, typeToken);
+        activeOpenedUserList = GsonProvider.gson().fromJson(activeOpenedUser, typeToken);
         return activeOpenedUserList;
     }
 
@@ -376,7 +376,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        friendAddableUserList = GsonUtils.gson().fromJson(friendAddableUser, typeToken);
+        friendAddableUserList = GsonProvider.gson().fromJson(friendAddableUser, typeToken);
         return friendAddableUserList;
     }
 
@@ -412,7 +412,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<OpenChatUserProfile>>() {}.getType();
-        ArrayList<OpenChatUserProfile> tempList = GsonUtils.gson().fromJson(openChatUserProfileList, typeToken);
+        ArrayList<OpenChatUserProfile> tempList = GsonProvider.gson().fromJson(openChatUserProfileList, typeToken);
         openChatUserProfileMap = new HashMap<>();
         for (OpenChatUserProfile item: tempList) {
             openChatUserProfileMap.put(item.getUseridx(), item);
@@ -457,7 +457,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<HashTagInfo>>() {}.getType();
-        hashTagList = GsonUtils.gson().fromJson(hashTags, typeToken);
+        hashTagList = GsonProvider.gson().fromJson(hashTags, typeToken);
         return hashTagList;
     }
 
@@ -482,7 +482,7 @@ public class OpenChatInfo {
         }
 
         bannedList = value;
-        banned = GsonUtils.gson().toJson(bannedList);
+        banned = GsonProvider.gson().toJson(bannedList);
     }
 
     public ArrayList<String> getBannedList() {
@@ -495,7 +495,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        bannedList = GsonUtils.gson().fromJson(banned, typeToken);
+        bannedList = GsonProvider.gson().fromJson(banned, typeToken);
         return bannedList;
     }
 
@@ -516,7 +516,7 @@ public class OpenChatInfo {
         }
 
         banCanceledList = value;
-        banCanceled = GsonUtils.gson().toJson(banCanceledList);
+        banCanceled = GsonProvider.gson().toJson(banCanceledList);
     }
 
     public ArrayList<String> getBanCanceledList() {
@@ -529,7 +529,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        banCanceledList = GsonUtils.gson().fromJson(banCanceled, typeToken);
+        banCanceledList = GsonProvider.gson().fromJson(banCanceled, typeToken);
         return banCanceledList;
     }
 
@@ -552,7 +552,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        blockedList = GsonUtils.gson().fromJson(blocked, typeToken);
+        blockedList = GsonProvider.gson().fromJson(blocked, typeToken);
         return blockedList;
     }
 
@@ -566,7 +566,7 @@ public class OpenChatInfo {
         }
 
         blockedList = value;
-        blocked = GsonUtils.gson().toJson(blockedList);
+        blocked = GsonProvider.gson().toJson(blockedList);
     }
 
     public void setStopped(String value) {
@@ -601,7 +601,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        stoppedList = GsonUtils.gson().fromJson(stopped, typeToken);
+        stoppedList = GsonProvider.gson().fromJson(stopped, typeToken);
         return stoppedList;
     }
 
@@ -636,7 +636,7 @@ public class OpenChatInfo {
         }
 
         Type typeToken = new TypeToken<ArrayList<String>>() {}.getType();
-        stopCanceledList = GsonUtils.gson().fromJson(stopCanceled, typeToken);
+        stopCanceledList = GsonProvider.gson().fromJson(stopCanceled, typeToken);
         return stopCanceledList;
     }
 
@@ -821,7 +821,7 @@ public class OpenChatInfo {
             return false;
         }
 
-        if(!ListUtils.isEqual(openChatBanWords, other.openChatBanWords)) {
+        if(!Objects.equals(openChatBanWords, other.openChatBanWords)) {
             return false;
         }
 
@@ -921,7 +921,7 @@ public class OpenChatInfo {
 
         temp = map.get("hashTags");
         if(temp != null) {
-            setHashTags(GsonUtils.gson().toJson(temp));
+            setHashTags(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("openChatProfileImg");
@@ -938,27 +938,27 @@ public class OpenChatInfo {
         if(temp != null) {
             // The value is converted to a string first, so both boolean values and strings such as
             // "true" are accepted.
-            setAllowOnlyDefaultProfile(ValueUtils.toBoolean((Object) temp.toString()));
+            setAllowOnlyDefaultProfile(AppUtils.toBoolean((Object) temp.toString()));
         }
 
         temp = map.get("allowSearch");
         if(temp != null) {
-            setAllowSearch(ValueUtils.toBoolean((Object) temp.toString()));
+            setAllowSearch(AppUtils.toBoolean((Object) temp.toString()));
         }
 
         temp = map.get("isAnnouncementOnly");
         if(temp != null) {
-            setAnnouncementOnly(ValueUtils.toBoolean((Object) temp.toString()));
+            setAnnouncementOnly(AppUtils.toBoolean((Object) temp.toString()));
         }
 
         temp = map.get("participantCount");
         if(temp != null) {
-            setParticipantCount(ValueUtils.toInt((Object) temp.toString()));
+            setParticipantCount(AppUtils.toInt((Object) temp.toString()));
         }
 
         temp = map.get("maxParticipantCount");
         if(temp != null) {
-            setMaxParticipantCount(ValueUtils.toInt((Object) temp.toString()));
+            setMaxParticipantCount(AppUtils.toInt((Object) temp.toString()));
         }
 
         temp = map.get("manager");
@@ -968,7 +968,7 @@ public class OpenChatInfo {
 
         temp = map.get("subManager");
         if(temp != null) {
-            setSubManager(GsonUtils.gson().toJson(temp));
+            setSubManager(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("inviteLink");
@@ -988,42 +988,42 @@ public class OpenChatInfo {
 
         temp = map.get("passwordRequire");
         if(temp != null) {
-            setPasswordRequire(ValueUtils.toBoolean((Object) temp.toString()));
+            setPasswordRequire(AppUtils.toBoolean((Object) temp.toString()));
         }
 
         temp = map.get("activeOpenedUser");
         if(temp != null) {
-            setActiveOpenedUser(GsonUtils.gson().toJson(temp));
+            setActiveOpenedUser(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("friendAddableUser");
         if(temp != null) {
-            setFriendAddableUser(GsonUtils.gson().toJson(temp));
+            setFriendAddableUser(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("openChatUserProfileList");
         if(temp != null) {
-            setOpenChatUserProfileList(GsonUtils.gson().toJson(temp));
+            setOpenChatUserProfileList(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("banned");
         if(temp != null) {
-            setBanned(GsonUtils.gson().toJson(temp));
+            setBanned(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("banCanceled");
         if(temp != null) {
-            setBanCanceled(GsonUtils.gson().toJson(temp));
+            setBanCanceled(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("blocked");
         if(temp != null) {
-            setBlocked(GsonUtils.gson().toJson(temp));
+            setBlocked(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("moimIdx");
         if(temp != null) {
-            moimIdx = ValueUtils.toLong((Object) temp.toString());
+            moimIdx = AppUtils.toLong((Object) temp.toString());
         }
 
         temp = map.get("moimName");
@@ -1038,17 +1038,17 @@ public class OpenChatInfo {
 
         temp = map.get("stopped");
         if(temp != null) {
-            setStopped(GsonUtils.gson().toJson(temp));
+            setStopped(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("stopCanceled");
         if(temp != null) {
-            setStopCanceled(GsonUtils.gson().toJson(temp));
+            setStopCanceled(GsonProvider.gson().toJson(temp));
         }
 
         temp = map.get("openChatStatus");
         if(temp != null) {
-            setStatus(ValueUtils.toInt(temp));
+            setStatus(AppUtils.toInt(temp));
         }
 
         temp = map.get("openChatBanWords");
@@ -1064,7 +1064,7 @@ public class OpenChatInfo {
 
         temp = map.get("maxInputLength");
         if(temp != null) {
-            setMaxInputLength(ValueUtils.toInt(temp));
+            setMaxInputLength(AppUtils.toInt(temp));
         }
 
         // Merges into the existing StarChatInfo instead of replacing it, so fields missing from
@@ -1247,7 +1247,7 @@ public class OpenChatInfo {
             tempList = new ArrayList<>();
         } else {
             Type typeToken = new TypeToken<ArrayList<OpenChatUserProfile>>() {}.getType();
-            tempList = GsonUtils.gson().fromJson(openChatUserProfileList, typeToken);
+            tempList = GsonProvider.gson().fromJson(openChatUserProfileList, typeToken);
         }
 
         for(OpenChatUserProfile item: tempList) {
@@ -1273,7 +1273,7 @@ public class OpenChatInfo {
 
         // Writes the list back to JSON after the map has been updated, so the raw string and the
         // cached map agree.
-        openChatUserProfileList = GsonUtils.gson().toJson(tempList);
+        openChatUserProfileList = GsonProvider.gson().toJson(tempList);
     }
 
     StarChatInfo starChat;

@@ -5,7 +5,7 @@ import android.os.Process;
 import java.util.List;
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 import o.JsonHolder;
 
 /**
@@ -66,7 +66,7 @@ public class OpenChatSignalInfo {
             }
             value = map.get("openChatStatus");
             if (value != null) {
-                setOpenChatStatus(Converter.toInt(value));
+                setOpenChatStatus(AppUtils.toInt(value));
             }
             value = map.get("starUser");
             if (value != null) {

@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 
 @Deprecated
 public class RoomOptions {
@@ -44,13 +44,13 @@ public class RoomOptions {
      */
     public void putAll(Map<String, Object> map) {
         if (map.get("chatDeliveryFlag") != null) {
-            this.chatDeliveryFlag = Converter.toInt((Object) map.get("chatDeliveryFlag").toString());
+            this.chatDeliveryFlag = AppUtils.toInt((Object) map.get("chatDeliveryFlag").toString());
         }
         if (map.get("roomOutFlag") != null) {
-            this.roomOutFlag = Converter.toInt((Object) map.get("roomOutFlag").toString());
+            this.roomOutFlag = AppUtils.toInt((Object) map.get("roomOutFlag").toString());
         }
         if (map.get("readVerifyFlag") != null) {
-            this.readVerifyFlag = Converter.toInt((Object) map.get("readVerifyFlag").toString());
+            this.readVerifyFlag = AppUtils.toInt((Object) map.get("readVerifyFlag").toString());
         }
     }
 

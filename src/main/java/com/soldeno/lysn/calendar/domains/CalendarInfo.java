@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.GsonProvider;
+import o.GsonProvider;
 
 /**
  * A calendar entry that can be passed between components as a Parcelable.

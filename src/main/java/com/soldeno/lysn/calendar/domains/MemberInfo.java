@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import util.GsonProvider;
+import o.GsonProvider;
 
 public class MemberInfo {
 	private String useridx;

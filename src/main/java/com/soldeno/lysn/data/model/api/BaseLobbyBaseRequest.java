@@ -14,11 +14,12 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.FieldWriter;
-import o.FieldIndexer;
+import adapters.NameWriter;
+import adapters.FieldNameIndexer;
 import o.GsonProvider;
-import o.DeviceInfo;
-import o.IntegerAdapterHolder;
+import o.AppUtils;
+import adapters.AdapterResolver;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Device and app fields sent with every lobby request. They are filled from the current device and
@@ -31,13 +32,13 @@ public class BaseLobbyBaseRequest {
      * Each default is read at construction time, so a locale or time zone change after that is not
      * reflected in this object.
      */
-    private Integer version = DeviceInfo.getVersionCode();
+    private Integer version = AppUtils.getVersionCode();
     private String osVersion = Build.VERSION.RELEASE;
     private String locale = Locale.getDefault().getCountry();
     private String language = BaseModelKt.getLanguage();
     private String timeZone = TimeZone.getDefault().getID();
     private String deviceModel = Build.MODEL;
-    private String deviceKey = DeviceInfo.getDeviceKey();
+    private String deviceKey = AppUtils.getDeviceKey();
     private String appGroup = "SOOSOO";
     private String appMarket = "tordanex";
     private String appRegion = "CN";
@@ -91,10 +92,8 @@ public class BaseLobbyBaseRequest {
      * naming and null handling instead of listing the keys by hand.
      */
     public final Map<String, String> toMap() {
-        GsonProvider.Companion companion = GsonProvider.Companion;
-        String json = ((Gson) GsonProvider.getInstance().getGson()).toJson((Object) this);
-        GsonProvider.Companion companion2 = GsonProvider.Companion;
-        Object fromJson = ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new BaseLobbyBaseRequest$toMap$1().getType());
+        String json = ((Gson) GsonProvider.getGson()).toJson((Object) this);
+        Object fromJson = ((Gson) GsonProvider.getGson()).fromJson(json, new TypeToken<Map<String, String>>() {}.getType());
         // fromJson returns null only for JSON null input. That cannot happen here because an
         // object was just serialized.
         Intrinsics.checkNotNull(fromJson, "");
@@ -252,10 +251,10 @@ public class BaseLobbyBaseRequest {
      * Each field's value must be consumed exactly once per name, either read or skipped, or the
      * reader falls out of step before endObject.
      */
-    public final void read(Gson gson, JsonReader jsonReader, FieldIndexer fieldIndexer) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, FieldNameIndexer fieldIndexer) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldIndexer.readFieldIndex(jsonReader));
+            readField(gson, jsonReader, fieldIndexer.nextFieldIndex(jsonReader));
         }
         jsonReader.endObject();
     }
@@ -264,7 +263,7 @@ public class BaseLobbyBaseRequest {
      * The numbers passed to fieldWriter identify the JSON field names. They form their own table,
      * separate from the indices used in readField.
      */
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    protected final void writeFields(Gson gson, JsonWriter jsonWriter, NameWriter fieldWriter) throws IOException {
         if ((Object) this != this.appGroup) {
             fieldWriter.write(jsonWriter, 211);
             jsonWriter.value(this.appGroup);
@@ -306,11 +305,11 @@ public class BaseLobbyBaseRequest {
         }
         if ((Object) this != this.version) {
             fieldWriter.write(jsonWriter, 272);
-            IntegerAdapterHolder.getAdapter(gson, Integer.class, this.version).write(jsonWriter, this.version);
+            AdapterResolver.resolve(gson, Integer.class, this.version).write(jsonWriter, this.version);
         }
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, NameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();

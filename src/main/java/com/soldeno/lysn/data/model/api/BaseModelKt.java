@@ -3,9 +3,9 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.StringsKt;
-import o.LanguageUtils;
-import o.DeviceInfo;
+import kotlin.text.StringsKt;
+import o.AppUtils;
+import o.AppUtils;
 
 public final class BaseModelKt {
     /**
@@ -23,10 +23,10 @@ public final class BaseModelKt {
         // The match is case-sensitive (false passed for ignoreCase), and it is a substring test,
         // not equality.
         if (StringsKt.contains(charSequence, (CharSequence) language2, false)) {
-            result = LanguageUtils.getChineseLanguage();
+            result = AppUtils.getChineseLanguage();
             expression = "getChineseLanguage(...)";
         } else {
-            result = DeviceInfo.getLanguage();
+            result = AppUtils.getLanguage();
             expression = "getLanguage(...)";
         }
         Intrinsics.checkNotNullExpressionValue((Object) result, expression);

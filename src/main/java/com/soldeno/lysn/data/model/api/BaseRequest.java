@@ -15,11 +15,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import common.DeviceInfo;
-import common.FieldIdReader;
-import common.FieldIdWriter;
-import common.GsonAdapters;
-import common.GsonProvider;
+import o.AppUtils;
+import adapters.FieldNameIndexer;
+import adapters.NameWriter;
+import adapters.AdapterResolver;
+import o.GsonProvider;
 
 /**
  * Common request envelope. The constructor fills the identity, device and locale fields from the
@@ -44,7 +44,7 @@ public class BaseRequest {
     public BaseRequest() {
         // Requires a signed-in user: this call chain runs on every construction of any subclass.
         this.certiKey = UserInfoManager.inst().getMyUserInfo().getCerti();
-        this.version = DeviceInfo.getAppVersion();
+        this.version = AppUtils.getVersionCode();
         // Unlike the other fields, osType is not taken from the device; it is always 0 here.
         this.osType = 0;
         this.osVersion = Build.VERSION.RELEASE;
@@ -54,8 +54,8 @@ public class BaseRequest {
         this.language = BaseModelKt.getLanguage();
         this.timeZone = TimeZone.getDefault().getID();
         this.deviceModel = Build.MODEL;
-        this.deviceKey = DeviceInfo.getDeviceKey();
-        this.deviceToken = DeviceInfo.deviceToken;
+        this.deviceKey = AppUtils.getDeviceKey();
+        this.deviceToken = AppUtils.fcmToken;
         // These three values are fixed here and are the same for every request.
         this.appGroup = "SOOSOO";
         this.appMarket = "tordanex";
@@ -128,7 +128,7 @@ public class BaseRequest {
      * any field that Gson omits when null is missing from the map.
      */
     public final Map<String, String> toMap() {
-        Object fromJson = GsonProvider.getInstance().getGson().fromJson(GsonProvider.getInstance().getGson().toJson(this), new TypeToken<Map<String, ? extends String>>() {
+        Object fromJson = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(this), new TypeToken<Map<String, ? extends String>>() {
         }.getType());
         return (Map) fromJson;
     }
@@ -309,16 +309,16 @@ public class BaseRequest {
      * Reads one whole JSON object, mapping each name to a numeric id and dispatching on it. The
      * ids used here differ from those passed to the writer below.
      */
-    public final void write(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
+    public final void write(Gson gson, JsonReader jsonReader, FieldNameIndexer fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            write(gson, jsonReader, fieldIdReader.readFieldId(jsonReader));
+            write(gson, jsonReader, fieldIdReader.nextFieldIndex(jsonReader));
         }
         jsonReader.endObject();
     }
 
     // Fields are compared with this object rather than with null, so every field is written
-    protected final void write(Gson gson, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) throws IOException {
+    protected final void write(Gson gson, JsonWriter jsonWriter, NameWriter fieldIdWriter) throws IOException {
         if ((Object) this != this.appGroup) {
             fieldIdWriter.write(jsonWriter, 211);
             jsonWriter.value(this.appGroup);
@@ -369,7 +369,7 @@ public class BaseRequest {
         if ((Object) this != this.version) {
             fieldIdWriter.write(jsonWriter, 272);
             // The adapter is chosen with the runtime value, which may be null.
-            GsonAdapters.adapterFor(gson, Integer.class, this.version).write(jsonWriter, this.version);
+            AdapterResolver.resolve(gson, Integer.class, this.version).write(jsonWriter, this.version);
         }
     }
 
@@ -377,7 +377,7 @@ public class BaseRequest {
      * Writes a complete object. The protected write above emits only the fields, so it must be
      * wrapped in begin and end like this.
      */
-    public final void writeObject(Gson gson, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) throws IOException {
+    public final void writeObject(Gson gson, JsonWriter jsonWriter, NameWriter fieldIdWriter) throws IOException {
         jsonWriter.beginObject();
         write(gson, jsonWriter, fieldIdWriter);
         jsonWriter.endObject();

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request to remove a manager; targetUserIdx and action stay mutable after construction.
@@ -20,7 +20,7 @@ public final class RequestDeleteManagers extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestDeleteManagers(String useridx, String targetUserIdx, String action, int mask, synchronize marker) {
+    public /* synthetic */ RequestDeleteManagers(String useridx, String targetUserIdx, String action, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls targetUserIdx and bit 4 nulls action; useridx is never replaced, so mask 6
         // keeps only useridx.
         this(useridx, (mask & 2) != 0 ? null : targetUserIdx, (mask & 4) != 0 ? null : action);

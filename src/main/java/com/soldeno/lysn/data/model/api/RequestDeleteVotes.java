@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Random;
 
 import o.Box;
-import internal.CipherState;
+import support.BlockState;
 import internal.MethodCache;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class RequestDeleteVotes extends BaseRequest {
     private static void decodeString(int seed, int[] keys, Object[] out) {
         try {
             int i1 = 2 % 2;
-            CipherState store = new CipherState();
+            BlockState store = new BlockState();
             char[] cs = new char[4];
             char[] cs1 = new char[keys.length * 2];
             int[] is1 = keySchedule;
@@ -140,14 +140,14 @@ public final class RequestDeleteVotes extends BaseRequest {
                         cs[3] = (char) keys[store.index + 1];
                         store.left = (cs[0] << 16) + cs[1];
                         store.right = (cs[2] << 16) + cs[3];
-                        CipherState.prepareKeys(is2);
+                        BlockState.generateHmac(is2);
                         int i4 = 0;
                         while (i4 < 16) {
                             int i5 = decodeToggle + 117;
                             decodeCounter = i5 % 128;
                             if (i5 % 2 != 0) {
                                 store.left ^= is2[i4];
-                                int i6 = CipherState.roundFunction(store.left);
+                                int i6 = BlockState.extractByte(store.left);
                                 int intValue;
                                 try {
                                     Object[] os1 = new Object[4];
@@ -176,7 +176,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                                 i4 += 35;
                             } else {
                                 store.left ^= is2[i4];
-                                int i6 = CipherState.roundFunction(store.left);
+                                int i6 = BlockState.extractByte(store.left);
                                 int intValue;
                                 try {
                                     Object[] os1 = new Object[4];
@@ -221,7 +221,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                         cs[1] = (char) store.left;
                         cs[2] = (char) (store.right >>> 16);
                         cs[3] = (char) store.right;
-                        CipherState.prepareKeys(is2);
+                        BlockState.generateHmac(is2);
                         cs1[store.index * 2] = cs[0];
                         cs1[store.index * 2 + 1] = cs[1];
                         cs1[store.index * 2 + 2] = cs[2];

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request naming the team representer to confirm.
@@ -23,7 +23,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_representer_idx);
     }
 }

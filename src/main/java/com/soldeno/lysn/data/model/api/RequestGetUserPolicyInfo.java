@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import shared.JsonProvider;
+import o.GsonProvider;
 
 /**
  * Request asking for policy info for one field and an optional set of policy types.
@@ -20,7 +20,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         this.fieldName = fieldName;
         // The types are sent as one JSON string; a null list stays null rather than becoming an
         // empty array.
-        this.policyTypeList = policyTypes != null ? ((Gson) JsonProvider.gsonLazy().getValue()).toJson(policyTypes) : null;
+        this.policyTypeList = policyTypes != null ? ((Gson) GsonProvider.lazyGson().getValue()).toJson(policyTypes) : null;
     }
 
     public final String getFieldName() {

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import support.BlockState;
-import support.ChatPayload;
+import com.soldeno.lysn.TalkInfo;
 import support.MemberCache;
 
 public final class RequestPostChatRoomsMessages extends BaseRequest {
@@ -282,7 +282,7 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
         }
     }
 
-    public RequestPostChatRoomsMessages(ChatPayload chatInfo) {
+    public RequestPostChatRoomsMessages(TalkInfo chatInfo) {
         Map<String, Object> map;
         if (chatInfo != null) {
             map = chatInfo.chatToMap();

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Invite request. Only useridx and action are final; every other field may be null and can be
@@ -63,7 +63,7 @@ public final class RequestPostInvite extends BaseRequest {
     }
 
     // Arguments whose bit is set in mask are replaced by null.
-    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, synchronize marker) {
+    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are never tested here, so useridx and action are always passed through.
         this(useridx, action, (mask & 4) != 0 ? null : targetUserIdx, (mask & 8) != 0 ? null : pushFlag, (mask & 16) != 0 ? null : policyTypeList, (mask & 32) != 0 ? null : policyType, (mask & 64) != 0 ? null : nickname, (mask & 128) != 0 ? null : profileMessage, (mask & 256) != 0 ? null : profileImg, (mask & 512) != 0 ? null : profileThumbImg, (mask & 1024) != 0 ? null : profileBgImg, (mask & 2048) != 0 ? null : activeOpenFlag, (mask & 4096) != 0 ? null : addFriendFlag, (mask & 8192) != 0 ? null : gender, (mask & 16384) != 0 ? null : countryCode, (32768 & mask) != 0 ? null : birthday, (65536 & mask) != 0 ? null : protectorName, (131072 & mask) != 0 ? null : protectorEmail, (262144 & mask) != 0 ? null : name, (524288 & mask) != 0 ? null : englishName, (1048576 & mask) != 0 ? null : englishFamilyName, (mask & 2097152) != 0 ? null : yes24PurchaseNo);
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Join request for a moim. It has no pushFlag, and targetUserIdx comes near the end of the
@@ -61,7 +61,7 @@ public final class RequestPostJoinMoim extends BaseRequest {
     }
 
     // Arguments whose bit is set in mask are replaced by null.
-    public RequestPostJoinMoim(String useridx, String action, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int mask, synchronize marker) {
+    public RequestPostJoinMoim(String useridx, String action, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int mask, DefaultConstructorMarker marker) {
         // Bit positions differ from the invite request: policyTypeList is 4, targetUserIdx is
         // 524288, and yes24PurchaseNo is 1048576.
         this(useridx, action, (mask & 4) != 0 ? null : policyTypeList, (mask & 8) != 0 ? null : policyType, (mask & 16) != 0 ? null : nickname, (mask & 32) != 0 ? null : profileMessage, (mask & 64) != 0 ? null : profileImg, (mask & 128) != 0 ? null : profileThumbImg, (mask & 256) != 0 ? null : profileBgImg, (mask & 512) != 0 ? null : activeOpenFlag, (mask & 1024) != 0 ? null : addFriendFlag, (mask & 2048) != 0 ? null : gender, (mask & 4096) != 0 ? null : countryCode, (mask & 8192) != 0 ? null : birthday, (mask & 16384) != 0 ? null : protectorName, (32768 & mask) != 0 ? null : protectorEmail, (65536 & mask) != 0 ? null : name, (131072 & mask) != 0 ? null : englishName, (262144 & mask) != 0 ? null : englishFamilyName, (524288 & mask) != 0 ? null : targetUserIdx, (mask & 1048576) != 0 ? null : yes24PurchaseNo);

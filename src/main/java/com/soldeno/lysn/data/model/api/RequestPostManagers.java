@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class RequestPostManagers extends BaseRequest {
     private final String useridx;
 
     public RequestPostManagers(String useridx, String targetUserIdx, String action, int defaultMask,
-            DefaultArgMarker marker) {
+            DefaultConstructorMarker marker) {
         // Each set bit in defaultMask drops the matching argument to null: bit 2 clears
         // targetUserIdx, bit 4 clears action. For example, mask 6 sends only useridx.
         this(useridx, (defaultMask & 2) != 0 ? null : targetUserIdx, (defaultMask & 4) != 0 ? null : action);

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class RequestPostMenu extends BaseRequest {
     private final String useridx;
 
     public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName,
-            Map menuAuth, Integer useFlag, int defaultMask, DefaultArgMarker marker) {
+            Map menuAuth, Integer useFlag, int defaultMask, DefaultConstructorMarker marker) {
         // Mask bits 8, 0x10, 0x20 and 0x40 null out menuLinkURL, menuName, menuAuth and useFlag.
         // The first three arguments have no bit and always pass through, so mask 0x30 keeps the
         // link but drops the name and the auth map.

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class RequestPostMoim extends BaseRequest {
     public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag,
             String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage,
             String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag,
-            Integer addFriendFlag, int defaultMask, DefaultArgMarker marker) {
+            Integer addFriendFlag, int defaultMask, DefaultConstructorMarker marker) {
         // Mask bits map to parameter positions: 2 clears description, and 0x20 through 0x2000
         // clear moimProfileImg through addFriendFlag in order. Bits 1, 4, 8 and 0x10 are never
         // tested because name and the three int flags have no null default. For example, mask 0x22

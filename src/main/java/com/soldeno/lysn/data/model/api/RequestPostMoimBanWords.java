@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both lists may be null or empty; they are stored as given.
@@ -39,7 +39,7 @@ public final class RequestPostMoimBanWords extends BaseRequest {
         this.delBanWordList = delBanWordList;
     }
 
-    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int defaultMask, DefaultArgMarker marker) {
+    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 clears addBanWordList and bit 2 clears delBanWordList.
         this((defaultMask & 1) != 0 ? null : addBanWordList, (defaultMask & 2) != 0 ? null : delBanWordList);
     }

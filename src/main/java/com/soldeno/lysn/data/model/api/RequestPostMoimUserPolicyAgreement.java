@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A list of types and a single type can be held at once; nothing here makes them exclusive.
@@ -38,7 +38,7 @@ public final class RequestPostMoimUserPolicyAgreement extends BaseRequest {
         this.policyType = policyType;
     }
 
-    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int defaultMask, DefaultArgMarker marker) {
+    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 clears policyTypeList and bit 2 clears policyType.
         this((defaultMask & 1) != 0 ? null : policyTypeList, (defaultMask & 2) != 0 ? null : policyType);
     }

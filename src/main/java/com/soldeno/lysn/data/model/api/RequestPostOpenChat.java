@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class RequestPostOpenChat extends BaseRequest {
     private final String useAnonymousProfile;
 
     public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags,
-            List existingHashTags, OpenChatUserProfile openChatUserProfile, int defaultMask, DefaultArgMarker marker) {
+            List existingHashTags, OpenChatUserProfile openChatUserProfile, int defaultMask, DefaultConstructorMarker marker) {
         // When bit 0x20 is set, the profile argument is ignored and replaced by the current user's
         // profile looked up from openChatInfo, or null if openChatInfo is null. Other mask bits
         // are not consulted.

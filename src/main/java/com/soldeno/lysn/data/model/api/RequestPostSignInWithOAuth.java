@@ -23,8 +23,8 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 import guard.GridState;
-import guard.MethodCache;
-import guard.PairCursor;
+import internal.MethodCache;
+import o.DecodeState;
 
 public final class RequestPostSignInWithOAuth extends BaseRequest {
     public static final int $stable = 0;
@@ -66,7 +66,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
     private static void decodePairs(int length, char[] input, Object[] result) {
         try {
             int i1 = 2 % 2;
-            PairCursor cursor = new PairCursor();
+            DecodeState cursor = new DecodeState();
             char[] output = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];

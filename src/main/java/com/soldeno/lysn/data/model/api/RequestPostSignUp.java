@@ -8,10 +8,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-import o.DefaultConstructorMarker;
-import o.FieldIdReader;
-import o.GsonAdapterFactory;
-import o.SerializedNameWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import adapters.FieldNameIndexer;
+import adapters.AdapterResolver;
+import adapters.NameWriter;
 import o.StringListTypeToken;
 
 /**
@@ -121,7 +121,7 @@ public final class RequestPostSignUp extends BaseRequest {
      * passed to nameWriter differ from the ids that readJson matches, so the two sets must be
      * changed together with whatever maps them.
      */
-    public final void writeJson(Gson gson, JsonWriter writer, SerializedNameWriter nameWriter)
+    public final void writeJson(Gson gson, JsonWriter writer, NameWriter nameWriter)
             throws IOException {
         writer.beginObject();
         nameWriter.write(writer, 220);
@@ -129,7 +129,7 @@ public final class RequestPostSignUp extends BaseRequest {
         Integer ageStatus = this.ageStatus;
         // ageStatus goes through Gson's Integer adapter, so a null ageStatus is written by that
         // adapter rather than by the writer directly.
-        GsonAdapterFactory.adapterForClass(gson, integerClass, ageStatus).write(writer, ageStatus);
+        AdapterResolver.resolve(gson, integerClass, ageStatus).write(writer, ageStatus);
         nameWriter.write(writer, 116);
         writer.value(birthday);
         nameWriter.write(writer, 451);
@@ -143,7 +143,7 @@ public final class RequestPostSignUp extends BaseRequest {
             nameWriter.write(writer, 427);
             StringListTypeToken listType = new StringListTypeToken();
             List<String> policyTypeList = this.policyTypeList;
-            GsonAdapterFactory.adapterForType(gson, listType, policyTypeList).write(writer, policyTypeList);
+            AdapterResolver.resolveToken(gson, listType, policyTypeList).write(writer, policyTypeList);
         }
         nameWriter.write(writer, 47);
         writer.value(protectorConfirmCode);
@@ -167,13 +167,13 @@ public final class RequestPostSignUp extends BaseRequest {
      * Fills fields from a JSON object. A key may repeat, and the last value wins; a key that is
      * absent leaves the field as it was.
      */
-    public final void readJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader)
+    public final void readJson(Gson gson, JsonReader reader, FieldNameIndexer fieldIdReader)
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             // The null check has to happen before the value is consumed, because every branch
             // below reads the value or skips it.
-            int fieldId = fieldIdReader.readFieldId(reader);
+            int fieldId = fieldIdReader.nextFieldIndex(reader);
             int hasValue;
             if (reader.peek() != JsonToken.NULL) {
                 hasValue = 1;

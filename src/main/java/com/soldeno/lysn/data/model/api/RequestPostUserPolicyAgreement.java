@@ -8,11 +8,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-import o.DefaultConstructorMarker;
-import o.FieldIdReader;
-import o.GsonAdapterFactory;
-import o.PolicyTypeListToken;
-import o.SerializedNameWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import adapters.FieldNameIndexer;
+import adapters.AdapterResolver;
+import o.StringListTypeToken;
+import adapters.NameWriter;
 
 /**
  * Request that records policy agreement, with optional guardian details. Its field ids match the
@@ -72,20 +72,20 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
      * Writes all five fields, including the null ones, and then lets the base class add its own
      * before the object is closed.
      */
-    public final void writeJson(Gson gson, JsonWriter writer, SerializedNameWriter nameWriter)
+    public final void writeJson(Gson gson, JsonWriter writer, NameWriter nameWriter)
             throws IOException {
         writer.beginObject();
         nameWriter.write(writer, 220);
         Class<Integer> integerClass = Integer.class;
         Integer ageStatus = this.ageStatus;
         // A null ageStatus is written by Gson's Integer adapter.
-        GsonAdapterFactory.adapterForClass(gson, integerClass, ageStatus).write(writer, ageStatus);
+        AdapterResolver.resolve(gson, integerClass, ageStatus).write(writer, ageStatus);
         // Always true: the list is written even when it is null.
         if ((Object) this != this.policyTypeList) {
             nameWriter.write(writer, 427);
-            PolicyTypeListToken listType = new PolicyTypeListToken();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> policyTypeList = this.policyTypeList;
-            GsonAdapterFactory.adapterForType(gson, listType, policyTypeList).write(writer, policyTypeList);
+            AdapterResolver.resolveToken(gson, listType, policyTypeList).write(writer, policyTypeList);
         }
         nameWriter.write(writer, 47);
         writer.value(protectorConfirmCode);
@@ -101,11 +101,11 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
      * Fills fields from a JSON object. A repeated key keeps its last value, and a missing key
      * leaves the field unchanged.
      */
-    public final void readJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader)
+    public final void readJson(Gson gson, JsonReader reader, FieldNameIndexer fieldIdReader)
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(reader);
+            int fieldId = fieldIdReader.nextFieldIndex(reader);
             int hasValue;
             if (reader.peek() != JsonToken.NULL) {
                 hasValue = 1;
@@ -148,7 +148,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
                     }
                 } else {
                     if (hasValue != 0) {
-                        policyTypeList = (List) gson.getAdapter(new PolicyTypeListToken()).read(reader);
+                        policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
                         continue;
                     }
                     policyTypeList = null;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class RequestPutAlbum extends BaseRequest {
 
     // Each set bit in defaultsMask replaces the matching optional argument with null
     public RequestPutAlbum(long albumIdx, String albumName, Map<String, Integer> menuAuth, Integer useFlag,
-            int defaultsMask, DefaultMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         this(albumIdx, albumName, (defaultsMask & 4) != 0 ? null : menuAuth, (defaultsMask & 8) != 0 ? null : useFlag);
     }
 

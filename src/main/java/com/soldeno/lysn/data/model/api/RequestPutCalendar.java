@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class RequestPutCalendar extends BaseRequest {
             Integer allDayFlag, String description, Long calendarIdx, String etcMetaData,
             List<? extends Map<String, ? extends Object>> attachFileInfo, Integer calendarAuth,
             List<? extends Map<String, ? extends Object>> attendeeList, Integer type, int defaultsMask,
-            DefaultMarker marker) {
+            DefaultConstructorMarker marker) {
         this(useridx, moimIdx, (defaultsMask & 4) != 0 ? null : title, (defaultsMask & 8) != 0 ? null : startDate,
                 (defaultsMask & 0x10) != 0 ? null : endDate, (defaultsMask & 0x20) != 0 ? null : allDayFlag,
                 (defaultsMask & 0x40) != 0 ? null : description, (defaultsMask & 0x80) != 0 ? null : calendarIdx,

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for membership details. Only moimIdx is fixed; every other field is nullable and
@@ -45,7 +45,7 @@ public final class RequestPutMembershipInfo extends BaseRequest {
     public RequestPutMembershipInfo(long moimIdx, Integer gender, String countryCode, String birthday,
             String protectorName, String protectorEmail, List<String> kidPolicyTypeList, String name,
             String englishName, String englishFamilyName, Integer jobCode, String postalCode, String address,
-            String streetAddress, String protectorReqType, int defaultsMask, DefaultMarker marker) {
+            String streetAddress, String protectorReqType, int defaultsMask, DefaultConstructorMarker marker) {
         this(moimIdx, (defaultsMask & 2) != 0 ? null : gender, (defaultsMask & 4) != 0 ? null : countryCode,
                 (defaultsMask & 8) != 0 ? null : birthday, (defaultsMask & 0x10) != 0 ? null : protectorName,
                 (defaultsMask & 0x20) != 0 ? null : protectorEmail,

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class RequestPutMenu extends BaseRequest {
 
     // Each set bit in defaultsMask replaces the matching optional argument with null
     public RequestPutMenu(String useridx, Long menuIdx, Integer menuProperty, Long parentMenuIdx, String menuLinkURL,
-            String menuName, Map<String, Integer> menuAuth, Integer useFlag, int defaultsMask, DefaultMarker marker) {
+            String menuName, Map<String, Integer> menuAuth, Integer useFlag, int defaultsMask, DefaultConstructorMarker marker) {
         this(useridx, (defaultsMask & 2) != 0 ? null : menuIdx, (defaultsMask & 4) != 0 ? null : menuProperty,
                 (defaultsMask & 8) != 0 ? null : parentMenuIdx, (defaultsMask & 0x10) != 0 ? null : menuLinkURL,
                 (defaultsMask & 0x20) != 0 ? null : menuName, (defaultsMask & 0x40) != 0 ? null : menuAuth,

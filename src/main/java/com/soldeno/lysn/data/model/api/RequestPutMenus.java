@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class RequestPutMenus extends BaseRequest {
 
     // A set bit 2 in defaultsMask replaces menuList with null
     public RequestPutMenus(String useridx, List<? extends Map<String, ? extends Object>> menuList, int defaultsMask,
-            DefaultMarker marker) {
+            DefaultConstructorMarker marker) {
         this(useridx, (defaultsMask & 2) != 0 ? null : menuList);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class RequestPutMoim extends BaseRequest {
 
     // Each set bit in defaultsMask replaces the matching optional argument with null
     public RequestPutMoim(String useridx, String name, String description, int type, int confirmFlag,
-            String moimProfileImg, String moimProfileThumbImg, int defaultsMask, DefaultMarker marker) {
+            String moimProfileImg, String moimProfileThumbImg, int defaultsMask, DefaultConstructorMarker marker) {
         this(useridx, name, (defaultsMask & 4) != 0 ? null : description, type, confirmFlag,
                 (defaultsMask & 0x20) != 0 ? null : moimProfileImg,
                 (defaultsMask & 0x40) != 0 ? null : moimProfileThumbImg);

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.ArrayList;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response model carrying a list of optional profile field names; the field is fixed once
@@ -16,7 +16,7 @@ public final class ResponseGetOptionalProfile extends BaseResponse {
         this.fieldList = arrayList;
     }
 
-    public ResponseGetOptionalProfile(ArrayList arrayList, int i, synchronize constructorMarker) {
+    public ResponseGetOptionalProfile(ArrayList arrayList, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 0 of the mask set means the list argument is ignored and the field is null.
         this((i & 1) != 0 ? null : arrayList);
     }

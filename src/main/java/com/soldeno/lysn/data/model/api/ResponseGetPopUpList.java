@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.PopUpInfo;
 import java.util.List;
 import java.util.Map;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response model mapping a string key to a list of pop-up entries.
@@ -32,7 +32,7 @@ public final class ResponseGetPopUpList extends BaseResponse {
         private Companion() {
         }
 
-        public Companion(synchronize constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

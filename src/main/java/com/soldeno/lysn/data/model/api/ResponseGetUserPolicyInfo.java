@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable response holding one policy and whether the user agreed; either may be null.
@@ -17,7 +17,7 @@ public final class ResponseGetUserPolicyInfo extends BaseResponse {
         this.isAgree = bool;
     }
 
-    public ResponseGetUserPolicyInfo(Policy policy, Boolean bool, int i, synchronize constructorMarker) {
+    public ResponseGetUserPolicyInfo(Policy policy, Boolean bool, int i, DefaultConstructorMarker constructorMarker) {
         // Mask bit 0 nulls the policy and bit 1 nulls the agree flag; mask 3 nulls both.
         this((i & 1) != 0 ? null : policy, (i & 2) != 0 ? null : bool);
     }
