@@ -13,6 +13,7 @@ import com.melrevik.dontalk2.webp.WebpDecoder;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.domain.entity.chat.Mention;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.CombinationInfo;
@@ -32,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class RequestPostSignInValidateWithOAuth {
-    public static void loadSticon(Context mContext, ImageView imageView, String itemName, ChatMessage chat, StickerManager.Callback callback) {
+    public static void loadSticon(Context mContext, ImageView imageView, String itemName, TalkInfo chat, StickerManager.Callback callback) {
         StickerManager.getInstance();
         PackageItemInfo itemInfo = StickerManager.findItemInfo(itemName);
         // A cached item reports success immediately and draws synchronously, without going through
@@ -84,7 +85,7 @@ public final class RequestPostSignInValidateWithOAuth {
         manager.load(mContext, imageView, itemName, false, 0.0f, stickerCallback);
     }
 
-    public static void loadItemImage(Context mContext, ImageView imageView, PackageItemInfo itemInfo, ChatMessage chat) {
+    public static void loadItemImage(Context mContext, ImageView imageView, PackageItemInfo itemInfo, TalkInfo chat) {
         if (mContext == null || itemInfo == null || imageView == null) {
             return;
         }
@@ -189,7 +190,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String buildInviteMessage(Context mContext, ChatMessage chat) {
+    public static String buildInviteMessage(Context mContext, TalkInfo chat) {
         RoomManager roomManager = RoomManager.getInstance(mContext);
         String roomIdx = chat.getRoomIdx();
         AbstractMap roomInfoMap;
@@ -227,7 +228,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String getOpenChatInviteText(Context mContext, ChatMessage chat) {
+    public static String getOpenChatInviteText(Context mContext, TalkInfo chat) {
         if (chat != null) {
             String inviter = getDisplayName(mContext, chat.getRoomIdx(), chat.getSender());
             RoomManager roomManager = RoomManager.getInstance(mContext);
@@ -324,7 +325,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static boolean isTranslatable(Context mContext, ChatMessage chat, boolean withMention) {
+    public static boolean isTranslatable(Context mContext, TalkInfo chat, boolean withMention) {
         if (mContext == null || chat == null) {
             return false;
         }
@@ -366,7 +367,7 @@ public final class RequestPostSignInValidateWithOAuth {
         return Boolean.parseBoolean((String) RoomPrefs.getInstance().getValues(context, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
     }
 
-    public static boolean hasTextToTranslate(ChatMessage chat, boolean withMention) {
+    public static boolean hasTextToTranslate(TalkInfo chat, boolean withMention) {
         String text2Translate = getTextForTranslation(chat);
         if (text2Translate != null && !text2Translate.isEmpty()) {
             // Non-empty message text decides the result by itself, and a mention is consulted only
@@ -383,7 +384,7 @@ public final class RequestPostSignInValidateWithOAuth {
         return false;
     }
 
-    public static String getTextForTranslation(ChatMessage chat) {
+    public static String getTextForTranslation(TalkInfo chat) {
         if (chat == null) {
             return null;
         }
@@ -449,7 +450,7 @@ public final class RequestPostSignInValidateWithOAuth {
      * The callback is expected to be non-null on the early-exit paths, because it is called there
      * without a check. Every early exit reports null.
      */
-    public static void translate(Context mContext, final ChatMessage chat, final boolean reverse, final TranslateCallbacks.Callback callback) {
+    public static void translate(Context mContext, final TalkInfo chat, final boolean reverse, final TranslateCallbacks.Callback callback) {
         if (mContext == null || chat == null) {
             callback.onTranslated(null);
         } else if (chat.getSender() != null && chat.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
@@ -649,7 +650,7 @@ public final class RequestPostSignInValidateWithOAuth {
         void onResult(ChatRoomBackgroundItem chatRoomBackgroundItem);
     }
 
-    public static String getTargetIdxs(ChatMessage chat) {
+    public static String getTargetIdxs(TalkInfo chat) {
         String myIdx = UserInfoManager.inst().getMyUserIdx();
         if (myIdx == null || chat == null) {
             return null;
@@ -671,16 +672,16 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String getOutOfRoomText(Context mContext, ChatMessage chat) {
+    public static String getOutOfRoomText(Context mContext, TalkInfo chat) {
         return String.format(mContext.getString(R.string.chats_room_msg_outofroom), getDisplayName(mContext, chat.getRoomIdx(), chat.getSender()));
     }
 
-    public static String getScreenshotText(Context mContext, ChatMessage chat) {
+    public static String getScreenshotText(Context mContext, TalkInfo chat) {
         Context context = mContext;
         return String.format(mContext.getString(R.string.chats_room_msg_screenshot), getDisplayName(context, chat.getRoomIdx(), chat.getSender()));
     }
 
-    public static String getBannedText(Context mContext, ChatMessage chat) {
+    public static String getBannedText(Context mContext, TalkInfo chat) {
         if (chat == null) {
             return null;
         }
@@ -703,7 +704,7 @@ public final class RequestPostSignInValidateWithOAuth {
         return null;
     }
 
-    public static String getStoppedText(Context mContext, ChatMessage chat) {
+    public static String getStoppedText(Context mContext, TalkInfo chat) {
         if (chat == null) {
             return null;
         }

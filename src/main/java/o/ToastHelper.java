@@ -30,4 +30,12 @@ public final class ToastHelper
       LogMessage.Factory.create(LogMessage.defaultTag, "Could not send crash Toast", exception);
     }
   }
+
+  /**
+   * Shows message for the given Toast duration (0 short, 1 long).
+   */
+  public static final void show(Context context, String message, int duration)
+  {
+    Toast.makeText(context, message, duration).show();
+  }
 }

@@ -131,6 +131,19 @@ public class TalkInfo extends ItemInfo implements Serializable {
      * -1 means no reply target, and chatToMap leaves it out.
      */
     private long reply_idx = -1;
+    /**
+     * Row id of the talk in the local database; -1 while it is stored nowhere. Not part of
+     * putAll(TalkInfo) or chatToMap: callers copy it themselves.
+     */
+    private long id = -1;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public TalkInfo() {
 

@@ -3,21 +3,21 @@ package com.soldeno.lysn.domains;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.TalkInfoBase;
-import o.WaitMessageParser;
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
 
 /**
  * Talk info that also tracks msg_idx. It changes equality and serialization compared with
- * TalkInfoBase.
+ * TalkInfo.
  */
-public final class BubbleManageTalkInfo extends TalkInfoBase {
+public final class BubbleManageTalkInfo extends TalkInfo {
    public static final int $stable = 8;
    private long msg_idx;
 
    public BubbleManageTalkInfo() {
    }
 
-   public BubbleManageTalkInfo(TalkInfoBase talkInfo) {
+   public BubbleManageTalkInfo(TalkInfo talkInfo) {
       super(talkInfo);
       // The id is copied explicitly after the base copy constructor runs.
       this.setId(talkInfo.getId());
@@ -36,7 +36,7 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
    }
 
    @Override
-   public final void putAll(Map<String, ? extends Object> map) {
+   public final void putAll(Map<String, Object> map) {
       try {
          // The base fields are filled first. msg_idx is then parsed only when the key is present
          // and not null, and is otherwise left unchanged.
@@ -46,7 +46,7 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
             if (value != null) {
                String text = value.toString();
                if (text != null) {
-                  this.msg_idx = WaitMessageParser.toLong(text);
+                  this.msg_idx = AppUtils.toLong(text);
                }
             }
          }
@@ -65,7 +65,7 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
    }
 
    @Override
-   public final boolean equals(TalkInfoBase other) {
+   public final boolean equals(TalkInfo other) {
       // Two BubbleManageTalkInfo objects are equal when idx, msg_idx and type all match. For any
       // other kind, the base rule decides.
       return other instanceof BubbleManageTalkInfo ? this.getIdx() == ((BubbleManageTalkInfo)other).getIdx() && this.msg_idx == ((BubbleManageTalkInfo)other).msg_idx && Intrinsics.areEqual(this.getType(), ((BubbleManageTalkInfo)other).getType()) : super.equals(other);

@@ -7,15 +7,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import o.AppContextHolder;
+import o.MainApplication;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.LazyValue;
-import o.NameResolver;
-import o.PatternReplacer;
+import kotlin.Lazy;
+import o.TranslateResult;
+import kotlin.text.Regex;
 import o.R;
-import o.SafeLazy;
-import o.StringOps;
-import o.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries the receiver name and provides helpers that swap a name placeholder into bubble text.
@@ -25,8 +25,8 @@ public final class BubbleMessageInfo implements Serializable {
    public static final int $stable;
    private static final long serialVersionUID = -88465435135484638L;
    public static final String DATA_KEY_RECEIVERNAME = "receiverName";
-   private static final LazyValue<String[]> postPositionArray1Delegate;
-   private static final LazyValue<String[]> postPositionArray2Delegate;
+   private static final Lazy<String[]> postPositionArray1Delegate;
+   private static final Lazy<String[]> postPositionArray2Delegate;
    private String receiverName;
 
    /**
@@ -64,10 +64,10 @@ public final class BubbleMessageInfo implements Serializable {
    static {
       $stable = 8;
       // The post-position arrays are loaded from resources on first use.
-      ValueProvider<String[]> array1Provider = () -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array1);
-      postPositionArray1Delegate = new SafeLazy<>(array1Provider);
-      ValueProvider<String[]> array2Provider = () -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array2);
-      postPositionArray2Delegate = new SafeLazy<>(array2Provider);
+      Function0<String[]> array1Provider = () -> MainApplication.getContext().getResources().getStringArray(R.array.post_position_array1);
+      postPositionArray1Delegate = LazyKt.lazy(array1Provider);
+      Function0<String[]> array2Provider = () -> MainApplication.getContext().getResources().getStringArray(R.array.post_position_array2);
+      postPositionArray2Delegate = LazyKt.lazy(array2Provider);
    }
 
    public static final class Companion {
@@ -99,7 +99,7 @@ public final class BubbleMessageInfo implements Serializable {
        * not end in Hangul.
        */
       public final String replaceNameAndPostPosition(String nickName, String text, String nameWithKey) {
-         char lastChar = StringOps.lastChar((CharSequence)text);
+         char lastChar = StringsKt.last((CharSequence)text);
          if (this.isKorean(lastChar)) {
             boolean hasLastSound = this.hasFinalSound(lastChar);
             // A name ending with a final sound uses particles from array1, and one without uses
@@ -114,7 +114,7 @@ public final class BubbleMessageInfo implements Serializable {
             for(int i = 0; i < postPositions.length; ++i) {
                // The lookahead matches a particle only when it is followed by a non-Hangul
                // character or the end, so longer Hangul words are left alone.
-               PatternReplacer replacer = new PatternReplacer(nameWithKey + prepositionArrayKR[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)");
+               Regex replacer = new Regex(nameWithKey + prepositionArrayKR[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)");
                temp = replacer.replace((CharSequence)temp, text + prepositionArrayEN[i]);
             }
 
@@ -130,13 +130,13 @@ public final class BubbleMessageInfo implements Serializable {
             return null;
          } else {
             CharSequence it = (CharSequence)text;
-            if (it.length() != 0 && StringOps.contains(it, "@@@", false)) {
+            if (it.length() != 0 && StringsKt.contains(it, "@@@", false)) {
                // The random UUID stands in for @@@ so particle patterns can anchor on a key that
                // does not appear in normal text.
                String key = UUID.randomUUID().toString();
-               String keyedText = StringOps.replace(text, "@@@", key, false);
-               NameResolver.Companion.getInstance();
-               String myName = NameResolver.resolve(myUserName);
+               String keyedText = StringsKt.replace(text, "@@@", key, false);
+               TranslateResult.Companion.getInstance();
+               String myName = TranslateResult.Companion.getUserBubbleNickname(myUserName);
                CharSequence receiver = info != null ? info.getReceiverName() : null;
                String receiverName;
                if (receiver != null && receiver.length() != 0 && info != null) {
@@ -159,7 +159,7 @@ public final class BubbleMessageInfo implements Serializable {
 
                // Particles after the key are fixed first. Any remaining bare key is then swapped
                // for the name.
-               text = StringOps.replace(this.replaceNameAndPostPosition(keyedText, name, key), key, name, false);
+               text = StringsKt.replace(this.replaceNameAndPostPosition(keyedText, name, key), key, name, false);
             }
 
             return text;

@@ -7,9 +7,9 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import o.ContextHolder;
+import o.MainApplication;
 import o.R;
-import o.ResourceStringHelper;
+import androidx.core.content.ContextCompat;
 import o.ToastHelper;
 
 /**
@@ -294,7 +294,7 @@ public class ErrorCode {
      * any code without its own case returns null here rather than the generic "unknown" text.
      */
     public static String getErrorMessage(int rc) {
-        Context context = ContextHolder.write();
+        Context context = MainApplication.getContext();
         return getErrorMessage(context, rc, null, false);
     }
 
@@ -369,7 +369,7 @@ public class ErrorCode {
             // message, which is fetched through ResourceStringHelper rather than getString.
             case ERROR_CODE_MOIM_SUSPEND:
             case ERROR_CODE_STOPPED_IN_MOIM:
-                return ResourceStringHelper.write(context, R.string.open_chat_suspend);
+                return ContextCompat.getString(context, R.string.open_chat_suspend);
             case ERROR_CODE_MOIM_NOT_SUPPORT_DETAIL_VIEW:
             case ERROR_CODE_UNAUTHORIZED_CHANGE:
                 return context.getString(R.string.wibeetalk_moim_error_code_can_not_accept);
@@ -474,7 +474,7 @@ public class ErrorCode {
             case ERROR_CODE_NO_RIGHT:
                 return context.getString(R.string.wibeetalk_moim_error_code_can_not_accept);
             case ERROR_CODE_BLOCKED:
-                return ResourceStringHelper.write(context, R.string.blind_redbell_moim_alert);
+                return ContextCompat.getString(context, R.string.blind_redbell_moim_alert);
             case ERROR_CODE_MOIM_NAME_CAN_NOT_CHANGE:
                 return context.getString(R.string.wibeetalk_moim_name_change_alert);
             case ERROR_CODE_MOIM_ADMIN_CHANGE_DAY_COUNT_OVER:

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.AppUtils;
-import o.JsonHolder;
+import o.GsonProvider;
 
 /**
  * Open chat signal payload, parsed from a map by putAll.
@@ -54,15 +54,15 @@ public class OpenChatSignalInfo {
             Object user = map.get("subManager");
             if (user != null) {
                 // Nested objects are kept as Gson JSON text rather than as objects.
-                setSubManager(JsonHolder.gson().toJson(user));
+                setSubManager(GsonProvider.gson().toJson(user));
             }
             user = map.get("activeOpenedUser");
             if (user != null) {
-                setActiveOpenedUser(JsonHolder.gson().toJson(user));
+                setActiveOpenedUser(GsonProvider.gson().toJson(user));
             }
             Object friendAddable = map.get("friendAddableUser");
             if (friendAddable != null) {
-                setFriendAddableUser(JsonHolder.gson().toJson(friendAddable));
+                setFriendAddableUser(GsonProvider.gson().toJson(friendAddable));
             }
             value = map.get("openChatStatus");
             if (value != null) {

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import chat.ChatItem;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Response model holding the chat items of a room message request.
@@ -11,13 +11,13 @@ public final class ResponseGetRoomMessage {
     public static int callCount;
     public static int cachedMaxMemory;
     public static final int $stable = 8;
-    private List<? extends ChatItem> chats;
+    private List<? extends TalkInfo> chats;
 
-    public final List<ChatItem> getChats() {
-        return (List<ChatItem>) this.chats;
+    public final List<TalkInfo> getChats() {
+        return (List<TalkInfo>) this.chats;
     }
 
-    public final void setChats(List<? extends ChatItem> list) {
+    public final void setChats(List<? extends TalkInfo> list) {
         this.chats = list;
     }
 
