@@ -1,8 +1,10 @@
 package com.soldeno.lysn.domains;
 
+import com.soldeno.lysn.data.model.api.BaseResponse;
+
 import java.util.List;
 
-public class BanWordAIPResponse extends DontalkAPIResponseBase {
+public class BanWordAIPResponse extends BaseResponse {
     /**
      * Package-private with no setter, so it stays null unless filled by reflection.
      */

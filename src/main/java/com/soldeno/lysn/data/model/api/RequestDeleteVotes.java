@@ -604,7 +604,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                     int i26 = (i24 ^ i25) + ((i25 & i24) << 1);
                     int externalValue = PriorityCache.currentPriority();
                     int i27 = i26 * 569 + i1 * 569;
-                    Box.instance.update();
+                    PriorityCache.currentPriority();
                     int i29 = ~i26;
                     int i30 = ~i1;
                     int i31 = ~(i29 | i30);

@@ -585,7 +585,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                         int i36 = ~i32;
                         int i37 = i36 ^ 0xffffffe0 | i36 & ~0x1f;
                         PriorityCache.currentPriority();
-                        QueryPurchasesParams.RemoteActionCompatParcelizer();
+                        PriorityCache.currentPriority();
                         int i39 = ~i33;
                         int i40 = i39 & i32 | i39 ^ i32;
                         int i41 = -318 * (~(i37 & i33 | i37 ^ i33) | ~(i40 & 0x1f | i40 ^ 0x1f));

@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.ForceUpdateVersion;
 
 import java.util.Map;
 
-import common.AppVersionHelper;
+import o.AppUtils;
 
 /**
  * Response model holding a three-level map of force-update versions.
@@ -38,7 +38,7 @@ public final class ResponseGetForceUpdate extends BaseResponse {
                 return false;
             }
             int versionInt = forceUpdateVersion.getVersionInt();
-            Integer currentVersion = AppVersionHelper.getVersionCode();
+            Integer currentVersion = AppUtils.getVersionCode();
             // Unboxing throws NullPointerException if the helper returns null.
             if (versionInt > currentVersion.intValue()) {
                 return true;
