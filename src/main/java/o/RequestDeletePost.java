@@ -2,6 +2,9 @@ package o;
 
 import android.text.TextWatcher;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * State and actions for an input screen: boolean and integer values exposed as observables, a text
  * watcher, and string getters and setters.
@@ -9,11 +12,11 @@ import android.text.TextWatcher;
 public interface RequestDeletePost {
    String AudioAttributesCompatParcelizer();
 
-   PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplApi21Parcelizer();
+   LiveData<Boolean> AudioAttributesImplApi21Parcelizer();
 
-   onData<setExpireTime> AudioAttributesImplApi26Parcelizer();
+   SharedFlow<CustomDialogPreset> AudioAttributesImplApi26Parcelizer();
 
-   PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplBaseParcelizer();
+   LiveData<Boolean> AudioAttributesImplBaseParcelizer();
 
    /**
     * The no-argument forms are actions, and the String overloads set the value the matching getter
@@ -23,19 +26,19 @@ public interface RequestDeletePost {
 
    void IconCompatParcelizer(String value);
 
-   PerfHelperBatteryLevelReceiver<Boolean> MediaBrowserCompatCustomActionResultReceiver();
+   LiveData<Boolean> MediaBrowserCompatCustomActionResultReceiver();
 
-   PerfHelperBatteryLevelReceiver<Integer> MediaBrowserCompatItemReceiver();
+   LiveData<Integer> MediaBrowserCompatItemReceiver();
 
-   PerfHelperBatteryLevelReceiver<Boolean> MediaBrowserCompatMediaItem();
+   LiveData<Boolean> MediaBrowserCompatMediaItem();
 
    TextWatcher MediaBrowserCompatSearchResultReceiver();
 
-   PerfHelperBatteryLevelReceiver<Boolean> MediaDescriptionCompat();
+   LiveData<Boolean> MediaDescriptionCompat();
 
-   PerfHelperBatteryLevelReceiver<Boolean> MediaMetadataCompat();
+   LiveData<Boolean> MediaMetadataCompat();
 
-   PerfHelperBatteryLevelReceiver<Boolean> RatingCompat();
+   LiveData<Boolean> RatingCompat();
 
    void RemoteActionCompatParcelizer();
 
@@ -43,5 +46,5 @@ public interface RequestDeletePost {
 
    void read(String value);
 
-   PerfHelperBatteryLevelReceiver<Boolean> write();
+   LiveData<Boolean> write();
 }

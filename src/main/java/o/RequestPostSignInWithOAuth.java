@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 final class RequestPostSignInWithOAuth extends checkOnClickListener {
 
@@ -72,18 +73,18 @@ final class RequestPostSignInWithOAuth extends checkOnClickListener {
                     }
                 }
                 // The fallback size is 88 dp in pixels, capped at 200 px.
-                float fallbackSize = getWaitMessage.dpToPx(getContext(), 88.0f);
+                float fallbackSize = AppUtils.dpToPx(getContext(), 88.0f);
                 imageBitmap = drawText(text, fallbackSize > 200.0f ? 200.0f : fallbackSize, this.color);
             }
 
-            result = Result.AudioAttributesCompatParcelizer(imageBitmap);
+            result = imageBitmap;
         } catch (Throwable e) {
             // Any throwable, including a zero-size bitmap or an unparsable color, is wrapped as a
             // failure and turned into null below.
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
+            result = ResultKt.createFailure(e);
         }
 
-        if (Result.RemoteActionCompatParcelizer(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         Bitmap bitmap = (Bitmap) result;

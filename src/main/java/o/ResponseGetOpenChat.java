@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public interface ResponseGetOpenChat {
     void open();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
     void close();
 
@@ -19,23 +20,23 @@ public interface ResponseGetOpenChat {
 
     void dismiss();
 
-    PerfHelperBatteryLevelReceiver<String> title();
+    LiveData<String> title();
 
-    PerfHelperBatteryLevelReceiver<String> subtitle();
+    LiveData<String> subtitle();
 
-    PerfHelperBatteryLevelReceiver<Unit> events();
+    LiveData<Unit> events();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
     boolean isReady();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isChecked();
+    LiveData<Boolean> isChecked();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isExpanded();
+    LiveData<Boolean> isExpanded();
 
-    PerfHelperBatteryLevelReceiver<getFileId> file();
+    LiveData<getFileId> file();
 
-    PerfHelperBatteryLevelReceiver<String> message();
+    LiveData<String> message();
 
     void reset();
 

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Screen-model contract: observable text, flag and number values, plus load and refresh commands.
  * loadAt takes an index.
@@ -9,7 +11,7 @@ import android.content.Intent;
 public interface ResponseGetStarTalkList {
     void handleIntent(Intent intent);
 
-    PerfHelperBatteryLevelReceiver<String> firstText();
+    LiveData<String> firstText();
 
     void applyDetail(setDetail detail);
 
@@ -21,15 +23,15 @@ public interface ResponseGetStarTalkList {
 
     void refresh();
 
-    PerfHelperBatteryLevelReceiver<Boolean> firstFlag();
+    LiveData<Boolean> firstFlag();
 
-    PerfHelperBatteryLevelReceiver<Boolean> secondFlag();
+    LiveData<Boolean> secondFlag();
 
-    PerfHelperBatteryLevelReceiver<String> secondText();
+    LiveData<String> secondText();
 
-    PerfHelperBatteryLevelReceiver<Boolean> thirdFlag();
+    LiveData<Boolean> thirdFlag();
 
-    PerfHelperBatteryLevelReceiver<Integer> number();
+    LiveData<Integer> number();
 
-    PerfHelperBatteryLevelReceiver<String> thirdText();
+    LiveData<String> thirdText();
 }

@@ -41,9 +41,9 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
         // with neither option selected.
         tv_open_chat_exit_ok_btn.setEnabled(false);
         view_moim_member_outing_outside.setOnClickListener(view -> {
-            // Every handler returns early when getWaitMessage.read() is false, so a rejected tap
+            // Every handler returns early when AppUtils.tryClickDebounce() is false, so a rejected tap
             // does nothing at all.
-            if (!getWaitMessage.read()) {
+            if (!AppUtils.tryClickDebounce()) {
                 return;
             }
             if (listener != null) {
@@ -51,7 +51,7 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
             }
         });
         ll_open_chat_exit_normal_btn.setOnClickListener(view -> {
-            if (!getWaitMessage.read()) {
+            if (!AppUtils.tryClickDebounce()) {
                 return;
             }
             // The two options act as a radio pair: selecting one always clears the other.
@@ -60,7 +60,7 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
             tv_open_chat_exit_ok_btn.setEnabled(true);
         });
         ll_open_chat_exit_delete_chatroom_btn.setOnClickListener(view -> {
-            if (!getWaitMessage.read()) {
+            if (!AppUtils.tryClickDebounce()) {
                 return;
             }
             ll_open_chat_exit_normal_btn.setSelected(false);
@@ -68,7 +68,7 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
             tv_open_chat_exit_ok_btn.setEnabled(true);
         });
         tv_open_chat_exit_cancel_btn.setOnClickListener(view -> {
-            if (!getWaitMessage.read()) {
+            if (!AppUtils.tryClickDebounce()) {
                 return;
             }
             if (listener != null) {
@@ -76,7 +76,7 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
             }
         });
         tv_open_chat_exit_ok_btn.setOnClickListener(view -> {
-            if (!getWaitMessage.read()) {
+            if (!AppUtils.tryClickDebounce()) {
                 return;
             }
             if (listener != null) {
