@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lam
     @Override
     public final Object invoke() {
         // Throws if the fragment is detached, because requireActivity is used here.
-        MICROPHONE.read defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * default factory.
  */
 public final class RequestGetOptionalProfile$FactorySupplier extends Lambda implements Function0 {
-    private isWideBandValidFrameType holder;
+    private Lazy holder;
     private Fragment owner;
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bind;
-        MICROPHONE.read defaultViewModelProviderFactory;
-        BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) holder.getValue();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bind = (HasDefaultViewModelProviderFactory) camera;
         } else {
@@ -34,7 +37,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$FactorySupplier(Fragment list, isWideBandValidFrameType type) {
+    public RequestGetOptionalProfile$FactorySupplier(Fragment list, Lazy type) {
         super(0);
         owner = list;
         holder = type;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the event handler to an observer and forwards every emitted value to it.
  */
-final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
     RequestGetOptionalProfile$ObserverWrapper(Function1 function) {
@@ -27,10 +29,10 @@ final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLi
     public final boolean equals(Object other) {
         // The other object must implement both interfaces; an object implementing only one of them
         // is never equal.
-        if (!(other instanceof createNetworkLinkInfo) || !(other instanceof disableSeeking)) {
+        if (!(other instanceof createNetworkLinkInfo) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.delegate, (Object) ((disableSeeking) other).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Object) this.delegate, (Object) ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     /**
@@ -42,7 +44,7 @@ final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLi
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.delegate;
     }
 }

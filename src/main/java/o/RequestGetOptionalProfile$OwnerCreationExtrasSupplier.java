@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,12 +14,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 fallback;
-    private isWideBandValidFrameType holder;
+    private Lazy holder;
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bind;
-        BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) holder.getValue();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bind = (HasDefaultViewModelProviderFactory) camera;
         } else {
@@ -26,7 +28,7 @@ public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends
         return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public RequestGetOptionalProfile$OwnerCreationExtrasSupplier(isWideBandValidFrameType type) {
+    public RequestGetOptionalProfile$OwnerCreationExtrasSupplier(Lazy type) {
         super(0);
         // The fallback field is kept null and never read, so the empty default is always used
         // instead.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class RequestGetOptionalProfile$OwnerUnwrapper extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public RequestGetOptionalProfile$OwnerUnwrapper(Function0 uint) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Returns the store of the lazily resolved owner, so that owner is created at first use.
  */
 public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends Lambda implements Function0 {
-    private isWideBandValidFrameType holder;
+    private Lazy holder;
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) holder.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) holder.getValue()).getViewModelStore();
     }
 
-    public RequestGetOptionalProfile$OwnerViewModelStoreSupplier(isWideBandValidFrameType type) {
+    public RequestGetOptionalProfile$OwnerViewModelStoreSupplier(Lazy type) {
         super(0);
         holder = type;
     }

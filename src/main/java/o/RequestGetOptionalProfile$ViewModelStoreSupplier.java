@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lamb
     @Override
     public final Object invoke() {
         // Throws if the fragment is not attached, because requireActivity is used here.
-        R viewModelStore = owner.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = owner.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.ViewDataBinding;
+import app.HashTagsFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +19,16 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,13 +39,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
  * fragment and a shared cards model scoped to the activity.
  */
-public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList> {
+public final class RequestGetOptionalProfile extends HashTagsFragment<getSubManagerList> {
     // Branch counters updated while decoding the title.
     private static int spannedCount = 1;
     private static int plainCount;
     private static byte stringKey = -115;
-    private final isWideBandValidFrameType viewModelLazy;
-    private final isWideBandValidFrameType cardsLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy cardsLazy;
 
     /**
      * Maps each view-model event subtype to one fragment action; events of any other subtype are
@@ -81,11 +91,11 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         final Function0 ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
-        final isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));
-        this.viewModelLazy = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetPostSearch.class), new RequestGetOptionalProfile$OwnerViewModelStoreSupplier(ownerLazy), new RequestGetOptionalProfile$OwnerCreationExtrasSupplier(ownerLazy), new RequestGetOptionalProfile$FactorySupplier(owner, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetPostSearch.class), new RequestGetOptionalProfile$OwnerViewModelStoreSupplier(ownerLazy), new RequestGetOptionalProfile$OwnerCreationExtrasSupplier(ownerLazy), new RequestGetOptionalProfile$FactorySupplier(owner, ownerLazy));
         // The cards model comes from the activity's store, so state changed in resetCards is
         // shared with other fragments in that activity.
-        this.cardsLazy = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetMembershipCards.class), new RequestGetOptionalProfile$ViewModelStoreSupplier(owner), new RequestGetOptionalProfile$ExtrasSupplier(owner), new RequestGetOptionalProfile$ActivityFactorySupplier(owner));
+        this.cardsLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetMembershipCards.class), new RequestGetOptionalProfile$ViewModelStoreSupplier(owner), new RequestGetOptionalProfile$ExtrasSupplier(owner), new RequestGetOptionalProfile$ActivityFactorySupplier(owner));
     }
 
     // Base64-decodes the text, reverses it and XORs every byte with stringKey.
@@ -112,20 +122,20 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         super.onViewCreated(view, savedInstanceState);
         // Every binding access below re-reads the field and checks it for null, because the
         // binding exists only while the view does.
-        ViewDataBinding binding = AudioAttributesImplApi21Parcelizer;
+        ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer());
-        binding = AudioAttributesImplApi21Parcelizer;
+        ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.getValue());
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplBaseParcelizer.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_adult_btn, 14));
-        binding = AudioAttributesImplApi21Parcelizer;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_kid_btn, 14));
-        binding = AudioAttributesImplApi21Parcelizer;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(0);
         String string = convertMultiProfileToList.write(getContext(), R.string.member_type_sub_title, 14);
-        binding = AudioAttributesImplApi21Parcelizer;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) string);
         // The bold span over characters 0 to 8 is applied only when the default locale language is
@@ -135,18 +145,18 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
             // Assumes the subtitle has at least 8 characters, because setSpan throws if the end is
             // beyond the text length.
             builder.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, 33);
-            binding = AudioAttributesImplApi21Parcelizer;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) builder);
         }
         // Observes with the view lifecycle owner so the observer is removed when the view is
         // destroyed, not when the fragment is.
         bindTitle();
-        ((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer()).read().write(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this)));
+        ((setKeyword) this.viewModelLazy.getValue()).read().write(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this)));
     }
 
     private final void bindTitle() {
-        ViewDataBinding binding = AudioAttributesImplApi21Parcelizer;
+        ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
         int titleRes = R.string.new_member;
@@ -178,10 +188,10 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
             }
         }
         titleView.setText(charSequence);
-        binding = AudioAttributesImplApi21Parcelizer;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setVisibility(0);
-        binding = AudioAttributesImplApi21Parcelizer;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setOnClickListener(new setOrdering(this));
     }
@@ -190,7 +200,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         Intrinsics.checkNotNullParameter(fragment, "");
         // Goes back only when getWaitMessage.read() returns true, and is skipped if the fragment
         // is detached.
-        if (getWaitMessage.read()) {
+        if (AppUtils.tryClickDebounce()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
@@ -200,7 +210,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
 
     public static void refresh(RequestGetOptionalProfile fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        ((setKeyword) fragment.viewModelLazy.RemoteActionCompatParcelizer()).IconCompatParcelizer();
+        ((setKeyword) fragment.viewModelLazy.getValue()).IconCompatParcelizer();
     }
 
     public static final void finishActivity(RequestGetOptionalProfile fragment) {
@@ -211,29 +221,29 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
     }
 
     public static final void resetCards(RequestGetOptionalProfile fragment) {
-        RequestGetMembershipCards cards = (RequestGetMembershipCards) fragment.cardsLazy.RemoteActionCompatParcelizer();
+        RequestGetMembershipCards cards = (RequestGetMembershipCards) fragment.cardsLazy.getValue();
         // Clears the pending state before navigating, so the next screen does not replay a
         // previous message or action.
         cards.RemoteActionCompatParcelizer = 2;
         cards.pendingMsg = null;
         cards.pendingAction = null;
         cards.PlaybackStateCompat = null;
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
-        onServiceConnected directions = new RequestGetOptions.write(new String[0], null, null, null);
-        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+        NavController navController = NavHostFragment.findNavController((Fragment) fragment);
+        NavDirections directions = new RequestGetOptions.write(new String[0], null, null, null);
+        navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     public static final void joinMode(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
+        NavController navController = NavHostFragment.findNavController((Fragment) fragment);
         String message = convertMultiProfileToList.write(fragment.getContext(), R.string.protector_verify_info, Integer.valueOf(14));
-        onServiceConnected directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
-        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+        NavDirections directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
+        navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
-        onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
-        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+        NavController navController = NavHostFragment.findNavController((Fragment) fragment);
+        NavDirections directions = new ActionOnlyNavDirections(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
+        navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     public static final void showKidAlertDialog(RequestGetOptionalProfile fragment) {
