@@ -3,6 +3,10 @@ package o;
 public class RequestPostSignIn {
     public String text;
     public long time;
+    /** The words searched for, when this stands for a search in a chat room. */
+    public String keyword;
+    /** The user whose messages the search is limited to. */
+    public long senderId;
     public static int counter = 0;
     public static int lastValue = 0;
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -360,7 +361,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
         // Room settings are read through the application-wide context holder, because no context
         // is passed in. A null holder context means no translation.
-        Context context = AppContextHolder.getContext();
+        Context context = MainApplication.getContext();
         if (context == null || RoomPrefs.getInstance().getValues(context, "room_" + roomIdx) == null) {
             return false;
         }
@@ -450,7 +451,7 @@ public final class RequestPostSignInValidateWithOAuth {
      * The callback is expected to be non-null on the early-exit paths, because it is called there
      * without a check. Every early exit reports null.
      */
-    public static void translate(Context mContext, final TalkInfo chat, final boolean reverse, final TranslateCallbacks.Callback callback) {
+    public static void translate(Context mContext, final TalkInfo chat, final boolean reverse, final TranslationRequest.Callback callback) {
         if (mContext == null || chat == null) {
             callback.onTranslated(null);
         } else if (chat.getSender() != null && chat.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
@@ -508,7 +509,7 @@ public final class RequestPostSignInValidateWithOAuth {
                         translated_by = "0";
                     }
                 }
-                TranslationManager.Translator.instance.translate(mContext, strList, translatedLang, type, translated_by, chat.getC_hash(), new TranslateCallbacks.Callback() {
+                TranslationManager.Translator.instance.translate(mContext, strList, translatedLang, type, translated_by, chat.getC_hash(), new TranslationRequest.Callback() {
                     @Override
                     public void onTranslated(TranslateInfo translateInfo) {
                         if (mContext != null && translateInfo != null) {
@@ -664,7 +665,7 @@ public final class RequestPostSignInValidateWithOAuth {
             List<String> list = new ArrayList<>();
             list.add(myIdx);
             list.add(chat.getSender());
-            return StringUtils.join(list, ".");
+            return TextUtils.join(".", list);
         } else if (chat.getReceiver() != null) {
             return chat.getReceiver();
         } else {
