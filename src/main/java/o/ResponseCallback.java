@@ -2,14 +2,17 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 public interface ResponseCallback {
   /**
    * Receives the call that failed together with the I/O error that caused the failure.
    */
-  void onFailure(HttpCall call, IOException e);
+  void onFailure(Call call, IOException e);
 
   /**
    * May throw IOException while handling the response.
    */
-  void onResponse(HttpCall call, HttpResponse response) throws IOException;
+  void onResponse(Call call, Response response) throws IOException;
 }

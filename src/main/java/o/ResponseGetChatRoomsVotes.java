@@ -13,6 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,15 +57,15 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == this.imageViewType) {
             ImageView imageView = new ImageView(viewGroup.getContext());
-            int size = getWaitMessage.dpToPx(viewGroup.getContext(), 30.0f);
+            int size = AppUtils.dpToPx(viewGroup.getContext(), 30.0f);
             imageView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
             imageView.setBackgroundResource(R.drawable.bg_wh_circle);
-            int padding = getWaitMessage.dpToPx(viewGroup.getContext(), 1.5f);
+            int padding = AppUtils.dpToPx(viewGroup.getContext(), 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
             return new setOpenPung(imageView);
         } else if (i == this.textViewType) {
             TextView textView = new TextView(viewGroup.getContext());
-            int size = getWaitMessage.dpToPx(viewGroup.getContext(), 30.0f);
+            int size = AppUtils.dpToPx(viewGroup.getContext(), 30.0f);
             textView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
             textView.setTextColor(R.color.clr_bk_80);
             textView.setTextSize(2, 10.0f);
@@ -86,7 +87,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             // The current user's avatar gets wider padding and a marker background instead of the
             // plain white circle.
             boolean isMe = Intrinsics.areEqual((Object) vote.userIdx, (Object) UserInfoManager.inst().getMyUserIdx());
-            int padding = getWaitMessage.dpToPx(imageView.getContext(), isMe ? 3.0f : 1.5f);
+            int padding = AppUtils.dpToPx(imageView.getContext(), isMe ? 3.0f : 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
             imageView.setBackgroundResource(isMe ? R.drawable.ic_mark_me : R.drawable.bg_wh_circle);
             if (this.userProfiles != null) {
@@ -153,7 +154,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                 // acts once 4 entries remain.
                 if (this.votes.size() == this.maxVisible - 1) {
                     List<getVoteList> current = this.votes;
-                    getVoteList lastItem = current.get(FlvExtractorExternalSyntheticLambda0.lastIndex(current));
+                    getVoteList lastItem = current.get(CollectionsKt.getLastIndex(current));
                     List<getVote> remaining = lastItem.groupedVotes;
                     if (remaining != null && remaining.size() > 0) {
                         // Promotes the first grouped vote to an avatar placed just before the
@@ -168,7 +169,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                         }
                         // The last entry changed either way, either its count or its conversion to
                         // an avatar.
-                        notifyItemChanged(FlvExtractorExternalSyntheticLambda0.lastIndex(this.votes));
+                        notifyItemChanged(CollectionsKt.getLastIndex(this.votes));
                         return;
                     }
                     return;
