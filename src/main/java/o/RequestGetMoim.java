@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Welcome view for email sign-up; all three constructors inflate the same layout into this view
  * and bind the same two children.
@@ -18,7 +21,7 @@ public final class RequestGetMoim extends AudioSource1 {
      * Created lazily through the initializer, so the confetti child is only looked up on first
      * use, after inflation.
      */
-    final isWideBandValidFrameType konfettiView = new FlacBinarySearchSeeker1<>(new RequestGetMoim$KonfettiViewInitializer(this));
+    final Lazy konfettiView = LazyKt.lazy(new RequestGetMoim$KonfettiViewInitializer(this));
 
     public RequestGetMoim(Context context) {
         super(context);

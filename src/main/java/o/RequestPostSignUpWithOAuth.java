@@ -1,20 +1,22 @@
 package o;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import kotlin.jvm.internal.Intrinsics;
+import reflection.ValueHolder;
 
-public final class RequestPostSignUpWithOAuth implements onFilePrepared.TranslateListener {
-    private onFilePrepared.TranslateListener delegate;
+public final class RequestPostSignUpWithOAuth implements TranslationRequest.Callback {
+    private TranslationRequest.Callback delegate;
     private Talk talk;
     private String userIdx;
 
     @Override
     public final void onTranslated(TranslateInfo translateInfo) {
-        onFilePrepared.TranslateListener listener = this.delegate;
+        TranslationRequest.Callback listener = this.delegate;
         Talk talk = this.talk;
         String userIdx = this.userIdx;
         // A null result is forwarded as null and nothing else runs.
@@ -32,7 +34,7 @@ public final class RequestPostSignUpWithOAuth implements onFilePrepared.Translat
         boolean replaceNickName = false;
         if (!(roomInfo == null || !roomInfo.isTordaNexRoom() || userIdx == null)) {
             // Assumes the current user's info is loaded; a null value here throws.
-            UserInfo userInfo = (UserInfo) ((setAnimationInterpolator) getDownloadStatus.Companion.getInstance().myUserInfo.getValue()).getData();
+            UserInfo userInfo = (UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().getMyUserInfo().getValue()).getData();
             replaceNickName = !Intrinsics.areEqual((Object) userInfo.getUseridx(), (Object) userIdx);
         }
         int i = 0;
@@ -64,7 +66,7 @@ public final class RequestPostSignUpWithOAuth implements onFilePrepared.Translat
         }
     }
 
-    public RequestPostSignUpWithOAuth(onFilePrepared.TranslateListener listener, Talk talk, String userIdx) {
+    public RequestPostSignUpWithOAuth(TranslationRequest.Callback listener, Talk talk, String userIdx) {
         this.delegate = listener;
         this.talk = talk;
         this.userIdx = userIdx;

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-public final class RequestPutMyUserProfile implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class RequestPutMyUserProfile implements ActivityResultCallback {
 
     private RequestPutComment comment;
     public RequestPutMyUserProfile(RequestPutComment commentView) {
@@ -13,13 +16,13 @@ public final class RequestPutMyUserProfile implements addOnConfigurationChangedL
 
     @Override
     public final void onActivityResult(Object value) {
-        Intent data = ((addMenuProvider) value).RemoteActionCompatParcelizer;
+        Intent data = ((ActivityResult) value).getData();
         if (data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 // Only a value of the vote item type is handled; any other extra is ignored.
                 Object object = bundle.get("bubbleVoteItem");
-                if (object instanceof closeWebView) {
+                if (object instanceof BubbleVoteCreate) {
                     // A missing position reads as -1 and takes the branch for a new item, not an
                     // existing one.
                     int position = bundle.getInt("position", -1);
@@ -31,10 +34,10 @@ public final class RequestPutMyUserProfile implements addOnConfigurationChangedL
                         // A non-negative position indexes the existing list; a position beyond its
                         // size throws.
                         com.soldeno.lysn.domains.BubbleManageTalkInfo talkInfo = comment.PlaybackStateCompatCustomAction.get(position);
-                        (new setProfileMessage()).IconCompatParcelizer((closeWebView) object, "starTalk", talkInfo, new getUseEnterPassword(comment, position));
+                        (new setProfileMessage()).IconCompatParcelizer((BubbleVoteCreate) object, "starTalk", talkInfo, new getUseEnterPassword(comment, position));
                     } else {
                         // This branch passes no talk item, and its callback gets no position.
-                        closeWebView voteItem = (closeWebView) object;
+                        BubbleVoteCreate voteItem = (BubbleVoteCreate) object;
                         if (voteItem != null) {
                             if(comment.MediaBrowserCompatMediaItem.RatingCompat != null) {
                                 comment.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(View.VISIBLE);
