@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import util.ImageUtils;
+
 public final class RequestPostSignUp {
 
     public static void saveBitmap(Context context, Bitmap bitmap, String fileName, String thumbFileName) {
@@ -15,7 +17,7 @@ public final class RequestPostSignUp {
         // Old image and thumbnail are deleted first so stale files do not remain if saving fails.
         deleteFiles(imageUri, thumbUri);
         if (imageUri != null) {
-            setLimitImgSize.saveImage(context, bitmap, imageUri, thumbUri);
+            ImageUtils.compressImage(context, bitmap, imageUri, thumbUri);
         }
     }
 
@@ -25,27 +27,27 @@ public final class RequestPostSignUp {
         deleteFiles(imageUri, thumbUri);
         if (imageUri != null) {
             // The source is copied to the target before it is decoded from that copy.
-            setLimitImgSize.copyFile(context, sourcePath, imageUri.getPath());
+            ImageUtils.copyToFile(context, sourcePath, imageUri.getPath());
             Bitmap bitmap = null;
             if (imageUri.getPath() != null) {
                 // Decodes with a bound of 780, the larger of 584 and 780.
-                bitmap = setLimitImgSize.decodeBitmap(context, imageUri.getPath(), Math.max(584, 780));
-                int rotation = setLimitImgSize.getRotation(imageUri.getPath());
+                bitmap = ImageUtils.decodeSampledFile(context, imageUri.getPath(), Math.max(584, 780));
+                int rotation = ImageUtils.getExifRotationDegrees(imageUri.getPath());
                 if (rotation != 0) {
                     Matrix matrix = new Matrix();
                     // Rotates about the bitmap centre by the stored rotation before fitting into
                     // 584 by 780.
                     matrix.setRotate((float) rotation, ((float) bitmap.getWidth()) / 2.0f, ((float) bitmap.getHeight()) / 2.0f);
-                    bitmap = setLimitImgSize.transformBitmap(bitmap, 584.0f, 780.0f, matrix);
+                    bitmap = ImageUtils.scaleToFit(bitmap, 584.0f, 780.0f, matrix);
                 }
             }
             if (bitmap != null) {
-                bitmap = setLimitImgSize.scaleBitmap(bitmap, 584.0f, 780.0f);
+                bitmap = ImageUtils.scaleToFit(bitmap, 584.0f, 780.0f);
             }
             if (thumbUri != null && bitmap != null) {
                 // Only the thumbnail is written from the scaled bitmap; the image file keeps the
                 // copied source.
-                setLimitImgSize.saveToFile(bitmap, thumbUri.getPath(), true, true);
+                ImageUtils.saveBitmap(bitmap, thumbUri.getPath(), true, true);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class RequestPostSignUpWithOAuth implements TranslationRequest.Call
         boolean replaceNickName = false;
         if (!(roomInfo == null || !roomInfo.isTordaNexRoom() || userIdx == null)) {
             // Assumes the current user's info is loaded; a null value here throws.
-            UserInfo userInfo = (UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().getMyUserInfo().getValue()).getData();
+            UserInfo userInfo = (UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().myUserInfo.getValue()).getData();
             replaceNickName = !Intrinsics.areEqual((Object) userInfo.getUseridx(), (Object) userIdx);
         }
         int i = 0;
