@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * View model contract: one input method, two state streams and one event stream.
  */
@@ -10,5 +12,5 @@ public interface RequestFileExist {
 
     H264Reader<Boolean> RemoteActionCompatParcelizer();
 
-    onData<getAuthType> write();
+    SharedFlow<getAuthType> write();
 }
