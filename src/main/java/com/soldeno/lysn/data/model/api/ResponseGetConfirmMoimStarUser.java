@@ -1,5 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
+import com.soldeno.lysn.domains.SystemInfo;
 import com.soldeno.lysn.moim.domain.MoimBubble;
 
 import java.util.List;
@@ -27,8 +28,16 @@ public final class ResponseGetConfirmMoimStarUser extends BaseResponse implement
      */
     private int resetReplyDay;
     private String starTalkSettingUrl;
+    /**
+     * A system notice the server sends instead of the star-talk settings; null when there is none.
+     */
+    private SystemInfo systemInfo;
     private String twitterUrl;
     private String youthSendableMsg;
+
+    public final SystemInfo getSystemInfo() {
+        return this.systemInfo;
+    }
 
     public final String getTwitterUrl() {
         return this.twitterUrl;
