@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Date;
@@ -56,7 +57,7 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
         this.containerFrame.addView(this.chatContentsView, -1, -2);
     }
 
-    public final void setTalkInfo(getTimeZone talk) {
+    public final void setTalkInfo(TalkInfo talk) {
         // Hides the read-here line, title margin and timeline for every talk; the container is
         // hidden only when metadata is hidden.
         this.readHereLine.setVisibility(GONE);
@@ -81,7 +82,7 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
     }
 
     // Shows the date divider only when the talk falls on another day than the previous one.
-    public final void setTimeLine(getTimeZone talk, getTimeZone previousTalk) {
+    public final void setTimeLine(TalkInfo talk, TalkInfo previousTalk) {
         // Container 2 never shows a timeline.
         if (talk.getContainer() == 2) {
             this.timeline.setVisibility(GONE);
