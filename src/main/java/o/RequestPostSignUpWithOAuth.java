@@ -27,7 +27,7 @@ public final class RequestPostSignUpWithOAuth implements TranslationRequest.Call
             }
             return;
         }
-        getFileList fileList = getFileList.getInstance();
+        getFileList fileList = getFileList.getInstance(MainApplication.getContext());
         // No room id or room map leaves roomInfo null, which disables nickname replacement.
         RoomInfo roomInfo = (talk.getRoomidx() == null || fileList.roomInfoMap == null) ? null : (RoomInfo) fileList.roomInfoMap.get(talk.getRoomidx());
         // Bubble nicknames are replaced in TordaNex rooms when the given user is not the current user.
