@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import util.ImageUtils;
+
 public final class RequestPostSignInValidateWithOAuth {
     public static void loadSticon(Context mContext, ImageView imageView, String itemName, TalkInfo chat, StickerManager.Callback callback) {
         StickerManager.getInstance();
@@ -629,7 +631,7 @@ public final class RequestPostSignInValidateWithOAuth {
             Bitmap bitmap = bitmaps[0];
             // The size check decides between the large and the small background item. The bitmap
             // itself is not used for anything else.
-            if (ImageSizeLimiter.exceedsLimit(bitmap, 0)) {
+            if (ImageUtils.isBright(bitmap, 0)) {
                 return BackgroundItemFactory.getLargeItem();
             }
             return BackgroundItemFactory.getSmallItem();
