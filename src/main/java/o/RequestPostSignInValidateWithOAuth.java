@@ -537,7 +537,7 @@ public final class RequestPostSignInValidateWithOAuth {
                                     if (isTordaNex) {
                                         text = BubbleMessageInfo.Companion.replaceBubbleNickName(text, chat.getBubbleTalk(), chat.getRoomIdx());
                                     }
-                                    translateInfo.getTranslated().set(i, RequestPostSignUpSendEmailCode.applyReplaceTextList(text, chat.getReplaceTextList()));
+                                    translateInfo.getTranslated().set(i, RequestPostSignUpSendEmailCode.INSTANCE.fillPlaceholders(text, chat.getReplaceTextList()));
                                 }
                             }
                             TranslateInfo oldTranslationInfo = chat.getTranslateInfo();

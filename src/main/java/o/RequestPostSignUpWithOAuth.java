@@ -52,7 +52,7 @@ public final class RequestPostSignUpWithOAuth implements TranslationRequest.Call
                     text = BubbleMessageInfo.Companion.replaceBubbleNickName(text, talk.getBubbleTalk(), talk.getRoomidx());
                 }
                 // Replacement text is applied after nickname replacement, in that order.
-                text = RequestPostSignUpSendEmailCode.replaceText(text, talk.getReplaceTextList());
+                text = RequestPostSignUpSendEmailCode.INSTANCE.fillPlaceholders(text, talk.getReplaceTextList());
                 translateInfo.getTranslated().set(i, text);
                 next = i + 1;
             }
