@@ -551,7 +551,7 @@ public final class RequestPostSignInValidateWithOAuth {
                                 // An id of -1 marks a message that has no stored row, so only the
                                 // in-memory copy is updated.
                                 if (chat.getId() != -1L) {
-                                    BaseRequest.updateMessage(chat);
+                                    BaseRequest.saveChat(chat);
                                 }
                                 if (callback != null) {
                                     callback.onTranslated(translateInfo);
