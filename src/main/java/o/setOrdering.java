@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The back button of the member-type screen's title bar: goes back (RequestGetOptionalProfile.
+ * finishIfWaiting, which skips repeated taps).
+ */
+final class setOrdering implements View.OnClickListener {
+    private final RequestGetOptionalProfile fragment;
+
+    setOrdering(RequestGetOptionalProfile fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RequestGetOptionalProfile.finishIfWaiting(this.fragment);
+    }
+}
