@@ -3,8 +3,8 @@ package o;
 import android.content.DialogInterface;
 
 /**
- * Closing the member-type screen's kid alert hands control back to the screen: its view model
- * starts over (RequestGetOptionalProfile.refresh).
+ * Closing the member-type screen's kid alert hands control back to the screen, through
+ * RequestGetOptionalProfile.refresh (its view model's refresh).
  */
 final class RequestGetPolicyList implements DialogInterface.OnDismissListener {
     private final RequestGetOptionalProfile fragment;
