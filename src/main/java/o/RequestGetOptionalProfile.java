@@ -229,14 +229,14 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         cards.pendingAction = null;
         cards.PlaybackStateCompat = null;
         NavController navController = NavHostFragment.findNavController((Fragment) fragment);
-        NavDirections directions = new RequestGetOptions.write(new String[0], null, null, null);
+        NavDirections directions = new SignUpMemberTypeSelectFragmentDirections.ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(new String[0], null, null, null);
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     public static final void joinMode(RequestGetOptionalProfile fragment) {
         NavController navController = NavHostFragment.findNavController((Fragment) fragment);
         String message = convertMultiProfileToList.write(fragment.getContext(), R.string.protector_verify_info, Integer.valueOf(14));
-        NavDirections directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
+        NavDirections directions = new SignUpMemberTypeSelectFragmentDirections.ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment(SignUpMode.MODE_JOIN, message, true, null);
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 

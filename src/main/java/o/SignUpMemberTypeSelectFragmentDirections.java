@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.io.Serializable;
@@ -29,7 +31,7 @@ public final class SignUpMemberTypeSelectFragmentDirections {
      * Action to the policy check screen. Only the agreed policy list is carried, and the three
      * protector values are always null.
      */
-    static final class ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment implements NavigationDirections {
+    static final class ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment implements NavDirections {
         private final String[] agreePolicyList;
         private final String protectorName;
         private final String protectorEmail;
@@ -110,7 +112,7 @@ public final class SignUpMemberTypeSelectFragmentDirections {
      * Action to the protector authentication screen. extraUseBackButton is always true and
      * membershipInfo is always null, whatever the caller passes.
      */
-    static final class ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment implements NavigationDirections {
+    static final class ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment implements NavDirections {
         private final boolean extraUseBackButton;
         private final String subTitleDescription;
         private final SignUpMode mode;
