@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import com.melrevik.dontalk2.webp.WebpDecoder;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.domain.entity.chat.Mention;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.CombinationInfo;
@@ -31,8 +33,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import util.ImageUtils;
+
 public final class RequestPostSignInValidateWithOAuth {
-    public static void loadSticon(Context mContext, ImageView imageView, String itemName, ChatMessage chat, StickerManager.Callback callback) {
+    public static void loadSticon(Context mContext, ImageView imageView, String itemName, TalkInfo chat, StickerManager.Callback callback) {
         StickerManager.getInstance();
         PackageItemInfo itemInfo = StickerManager.findItemInfo(itemName);
         // A cached item reports success immediately and draws synchronously, without going through
@@ -84,7 +88,7 @@ public final class RequestPostSignInValidateWithOAuth {
         manager.load(mContext, imageView, itemName, false, 0.0f, stickerCallback);
     }
 
-    public static void loadItemImage(Context mContext, ImageView imageView, PackageItemInfo itemInfo, ChatMessage chat) {
+    public static void loadItemImage(Context mContext, ImageView imageView, PackageItemInfo itemInfo, TalkInfo chat) {
         if (mContext == null || itemInfo == null || imageView == null) {
             return;
         }
@@ -189,7 +193,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String buildInviteMessage(Context mContext, ChatMessage chat) {
+    public static String buildInviteMessage(Context mContext, TalkInfo chat) {
         RoomManager roomManager = RoomManager.getInstance(mContext);
         String roomIdx = chat.getRoomIdx();
         AbstractMap roomInfoMap;
@@ -227,7 +231,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String getOpenChatInviteText(Context mContext, ChatMessage chat) {
+    public static String getOpenChatInviteText(Context mContext, TalkInfo chat) {
         if (chat != null) {
             String inviter = getDisplayName(mContext, chat.getRoomIdx(), chat.getSender());
             RoomManager roomManager = RoomManager.getInstance(mContext);
@@ -324,7 +328,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static boolean isTranslatable(Context mContext, ChatMessage chat, boolean withMention) {
+    public static boolean isTranslatable(Context mContext, TalkInfo chat, boolean withMention) {
         if (mContext == null || chat == null) {
             return false;
         }
@@ -359,14 +363,14 @@ public final class RequestPostSignInValidateWithOAuth {
         }
         // Room settings are read through the application-wide context holder, because no context
         // is passed in. A null holder context means no translation.
-        Context context = AppContextHolder.getContext();
+        Context context = MainApplication.getContext();
         if (context == null || RoomPrefs.getInstance().getValues(context, "room_" + roomIdx) == null) {
             return false;
         }
         return Boolean.parseBoolean((String) RoomPrefs.getInstance().getValues(context, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
     }
 
-    public static boolean hasTextToTranslate(ChatMessage chat, boolean withMention) {
+    public static boolean hasTextToTranslate(TalkInfo chat, boolean withMention) {
         String text2Translate = getTextForTranslation(chat);
         if (text2Translate != null && !text2Translate.isEmpty()) {
             // Non-empty message text decides the result by itself, and a mention is consulted only
@@ -383,7 +387,7 @@ public final class RequestPostSignInValidateWithOAuth {
         return false;
     }
 
-    public static String getTextForTranslation(ChatMessage chat) {
+    public static String getTextForTranslation(TalkInfo chat) {
         if (chat == null) {
             return null;
         }
@@ -449,7 +453,7 @@ public final class RequestPostSignInValidateWithOAuth {
      * The callback is expected to be non-null on the early-exit paths, because it is called there
      * without a check. Every early exit reports null.
      */
-    public static void translate(Context mContext, final ChatMessage chat, final boolean reverse, final TranslateCallbacks.Callback callback) {
+    public static void translate(Context mContext, final TalkInfo chat, final boolean reverse, final TranslationRequest.Callback callback) {
         if (mContext == null || chat == null) {
             callback.onTranslated(null);
         } else if (chat.getSender() != null && chat.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
@@ -507,7 +511,7 @@ public final class RequestPostSignInValidateWithOAuth {
                         translated_by = "0";
                     }
                 }
-                TranslationManager.Translator.instance.translate(mContext, strList, translatedLang, type, translated_by, chat.getC_hash(), new TranslateCallbacks.Callback() {
+                TranslationManager.Translator.instance.translate(mContext, strList, translatedLang, type, translated_by, chat.getC_hash(), new TranslationRequest.Callback() {
                     @Override
                     public void onTranslated(TranslateInfo translateInfo) {
                         if (mContext != null && translateInfo != null) {
@@ -533,7 +537,7 @@ public final class RequestPostSignInValidateWithOAuth {
                                     if (isTordaNex) {
                                         text = BubbleMessageInfo.Companion.replaceBubbleNickName(text, chat.getBubbleTalk(), chat.getRoomIdx());
                                     }
-                                    translateInfo.getTranslated().set(i, RequestPostSignUpSendEmailCode.applyReplaceTextList(text, chat.getReplaceTextList()));
+                                    translateInfo.getTranslated().set(i, RequestPostSignUpSendEmailCode.INSTANCE.fillPlaceholders(text, chat.getReplaceTextList()));
                                 }
                             }
                             TranslateInfo oldTranslationInfo = chat.getTranslateInfo();
@@ -627,7 +631,7 @@ public final class RequestPostSignInValidateWithOAuth {
             Bitmap bitmap = bitmaps[0];
             // The size check decides between the large and the small background item. The bitmap
             // itself is not used for anything else.
-            if (ImageSizeLimiter.exceedsLimit(bitmap, 0)) {
+            if (ImageUtils.isBright(bitmap, 0)) {
                 return BackgroundItemFactory.getLargeItem();
             }
             return BackgroundItemFactory.getSmallItem();
@@ -649,7 +653,7 @@ public final class RequestPostSignInValidateWithOAuth {
         void onResult(ChatRoomBackgroundItem chatRoomBackgroundItem);
     }
 
-    public static String getTargetIdxs(ChatMessage chat) {
+    public static String getTargetIdxs(TalkInfo chat) {
         String myIdx = UserInfoManager.inst().getMyUserIdx();
         if (myIdx == null || chat == null) {
             return null;
@@ -663,7 +667,7 @@ public final class RequestPostSignInValidateWithOAuth {
             List<String> list = new ArrayList<>();
             list.add(myIdx);
             list.add(chat.getSender());
-            return StringUtils.join(list, ".");
+            return TextUtils.join(".", list);
         } else if (chat.getReceiver() != null) {
             return chat.getReceiver();
         } else {
@@ -671,16 +675,16 @@ public final class RequestPostSignInValidateWithOAuth {
         }
     }
 
-    public static String getOutOfRoomText(Context mContext, ChatMessage chat) {
+    public static String getOutOfRoomText(Context mContext, TalkInfo chat) {
         return String.format(mContext.getString(R.string.chats_room_msg_outofroom), getDisplayName(mContext, chat.getRoomIdx(), chat.getSender()));
     }
 
-    public static String getScreenshotText(Context mContext, ChatMessage chat) {
+    public static String getScreenshotText(Context mContext, TalkInfo chat) {
         Context context = mContext;
         return String.format(mContext.getString(R.string.chats_room_msg_screenshot), getDisplayName(context, chat.getRoomIdx(), chat.getSender()));
     }
 
-    public static String getBannedText(Context mContext, ChatMessage chat) {
+    public static String getBannedText(Context mContext, TalkInfo chat) {
         if (chat == null) {
             return null;
         }
@@ -703,7 +707,7 @@ public final class RequestPostSignInValidateWithOAuth {
         return null;
     }
 
-    public static String getStoppedText(Context mContext, ChatMessage chat) {
+    public static String getStoppedText(Context mContext, TalkInfo chat) {
         if (chat == null) {
             return null;
         }

@@ -1,18 +1,12 @@
 package com.soldeno.lysn.data.model.api;
 
-import java.util.Map;
-
 /**
- * Response model mapping room keys to the room names the user set.
+ * Reply to renaming a chat room: the name as the server stored it.
  */
 public final class ResponsePutChatRoomsName extends BaseResponse {
-    private Map<String, String> editedname;
+    private String editedname;
 
-    public final Map<String, String> getEditedname() {
+    public final String getEditedname() {
         return this.editedname;
-    }
-
-    public final void setEditedname(Map<String, String> map) {
-        this.editedname = map;
     }
 }
