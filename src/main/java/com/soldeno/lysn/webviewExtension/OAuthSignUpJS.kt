@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import app.AlertUtil
 import app.ApiCallback
-import app.MessageDialog
+import app.ChoiceMessageDialog as MessageDialog
 import reflection.CommonUtils as MessageUtil
 import app.NegativeButton
 import app.PositiveButton
 import app.R
-import app.SessionManager
+import com.soldeno.lysn.data.UserRepository as SessionManager
 import app.TextResource
 import app.isUnavailable
 
