@@ -5,6 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.data.local.message.TalkId
+import com.soldeno.lysn.TalkInfo as ChatItem
 import com.soldeno.lysn.domains.LiveInfo
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
