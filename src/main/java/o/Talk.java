@@ -5,19 +5,26 @@ import android.os.Bundle;
 
 import java.util.Map;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Activity base that, once the application is a getFocusListener, links a state holder to this
+ * Activity base (Hilt) that, once the application is a Hilt GeneratedComponentManager, links a state holder to this
  * activity's view-model creation extras and releases it again on destroy.
  */
-abstract class Talk extends getResult implements willPauseWhenDucked {
+abstract class Talk extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    private abandonAudioFocusDefault stateHolder;
+    private SavedStateHandleHolder stateHolder;
     /**
      * Volatile so that the double-checked locking in getComponentManager never hands out a partly
      * built manager to another thread.
      */
-    private volatile AudioFocusManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     boolean isInitialized;
 
@@ -27,15 +34,15 @@ abstract class Talk extends getResult implements willPauseWhenDucked {
         final Talk self = this;
 
         // Resolves the component and injector types once, when the first context becomes available
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 // The flag makes this run only once, even if the listener fires again for a later
                 // context.
                 if (!self.isInitialized) {
                     self.isInitialized = true;
-                    RoomOptions options = (RoomOptions) self.RemoteActionCompatParcelizer();
-                    setUnreadCount injectionTarget = (setUnreadCount) self;
+                    Object options = self.generatedComponent();
+                    Talk injectionTarget = self;
                 }
             }
         });
@@ -47,20 +54,14 @@ abstract class Talk extends getResult implements willPauseWhenDucked {
 
         // Everything below depends on the application type; for other applications stateHolder
         // stays null and onDestroy skips its release.
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener element = (AudioBecomingNoisyManagerEventListener) getComponentManager().AudioAttributesCompatParcelizer;
-
-            MICROPHONE factory = new MICROPHONE(element.IconCompatParcelizer, new AudioBecomingNoisyManagerEventListener$3(element, element.write));
-
-            stateHolder = factory.RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            lambdastatic7 holderState = stateHolder.AudioAttributesCompatParcelizer;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            stateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are attached only when none are set yet, so a holder that already has extras
             // keeps them.
-            if (stateHolder.read == null) {
-                abandonAudioFocusDefault holder = stateHolder;
+            if (stateHolder.isInvalid()) {
+                SavedStateHandleHolder holder = stateHolder;
                 CreationExtras creationExtras = getDefaultViewModelCreationExtras();
-                lambdastatic7 previousState = holder.AudioAttributesCompatParcelizer;
-                holder.read = creationExtras;
+                holder.setExtras(creationExtras);
             }
         }
     }
@@ -69,24 +70,24 @@ abstract class Talk extends getResult implements willPauseWhenDucked {
     public void onDestroy() {
         super.onDestroy();
 
-        abandonAudioFocusDefault element = stateHolder;
+        SavedStateHandleHolder element = stateHolder;
         // Null when onCreate skipped setup because the application was not a getFocusListener.
         if (element != null) {
-            element.read();
+            element.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new AudioFocusManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -94,16 +95,11 @@ abstract class Talk extends getResult implements willPauseWhenDucked {
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        // The superclass factory stays the fallback; the returned factory also gets the map and
-        // the extra value read below.
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory stays the fallback of the returned (Hilt) factory.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        getTimelineByChildIndex.RemoteActionCompatParcelizer temp = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-
-        Map factoryMap = temp.RemoteActionCompatParcelizer;
-
-        return new getPreviousWindowIndex(factoryMap, defaultFactory, temp.IconCompatParcelizer);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
