@@ -1,7 +1,9 @@
 package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,11 +47,11 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
         idMap.put(R.id.gender_hint, 19);
     }
 
-    public StarTalkData(BindingComponent component, View view) {
+    public StarTalkData(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 20, null, idMap));
     }
 
-    private StarTalkData(BindingComponent component, View view, Object[] objArr) {
+    private StarTalkData(DataBindingComponent component, View view, Object[] objArr) {
         // Each array slot is cast to the view type the superclass expects, so slot numbers must
         // match the id map and the layout.
         super(component, view, (View) objArr[3], (ConstraintLayout) objArr[13], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (ConstraintLayout) objArr[17], (TextView) objArr[19], (View) objArr[1], (ConstraintLayout) objArr[9], (TextView) objArr[12], (View) objArr[11], (TextView) objArr[8], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[18], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (ConstraintLayout) objArr[7]);
@@ -126,10 +128,10 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
             // 97 is 64|32|1: a full rebind, a new model or a birthday change.
             long birthdayBits = j & 97;
             if (birthdayBits != 0) {
-                PerfHelperBatteryLevelReceiver<String> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.birthday : null;
+                LiveData<String> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.birthday : null;
                 // Re-registers observation of the birthday holder on field 0, so its changes come
                 // back through onFieldChange as bit 1.
-                write(0, perfHelperBatteryLevelReceiver);
+                updateLiveDataRegistration(0, perfHelperBatteryLevelReceiver);
                 if (perfHelperBatteryLevelReceiver != null) {
                     birthday = perfHelperBatteryLevelReceiver.getValue();
                 } else {
@@ -142,8 +144,8 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
             if (countryBits != 0) {
                 // A missing model, holder or country all give a null name, which clears the region
                 // text.
-                PerfHelperBatteryLevelReceiver<com.soldeno.lysn.domains.CountryData> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.country : null;
-                write(1, perfHelperBatteryLevelReceiver);
+                LiveData<com.soldeno.lysn.domains.CountryData> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.country : null;
+                updateLiveDataRegistration(1, perfHelperBatteryLevelReceiver);
                 String name = null;
                 com.soldeno.lysn.domains.CountryData countryData = perfHelperBatteryLevelReceiver != null ? perfHelperBatteryLevelReceiver.getValue() : null;
                 if (countryData != null) {
@@ -155,8 +157,8 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
             }
             long firstBits = j & 100;
             if (firstBits != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.firstHighlighted : null;
-                write(2, perfHelperBatteryLevelReceiver);
+                LiveData<Boolean> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.firstHighlighted : null;
+                updateLiveDataRegistration(2, perfHelperBatteryLevelReceiver);
                 if (perfHelperBatteryLevelReceiver != null) {
                     bool = perfHelperBatteryLevelReceiver.getValue();
                 } else {
@@ -186,8 +188,8 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
             }
             long secondBits = j & 104;
             if (secondBits != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.secondHighlighted : null;
-                write(3, perfHelperBatteryLevelReceiver);
+                LiveData<Boolean> perfHelperBatteryLevelReceiver = requestGetMembershipCards != null ? requestGetMembershipCards.secondHighlighted : null;
+                updateLiveDataRegistration(3, perfHelperBatteryLevelReceiver);
                 Boolean secondValue = perfHelperBatteryLevelReceiver != null ? perfHelperBatteryLevelReceiver.getValue() : null;
                 if (secondValue == null) {
                     secondHighlighted = false;
@@ -284,21 +286,21 @@ public final class StarTalkData extends UserInformationBinding implements ClickC
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         if (localFieldId == 0) {
-            PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+            LiveData receiver = (LiveData) obj;
             return markDirty0(i);
         }
         if (localFieldId == 1) {
-            PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+            LiveData receiver = (LiveData) obj;
             return markDirty1(i);
         }
         if (localFieldId == 2) {
-            PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+            LiveData receiver = (LiveData) obj;
             return read(i);
         }
         if (localFieldId != 3) {
             return false;
         }
-        PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+        LiveData receiver = (LiveData) obj;
         return markDirty3(i);
     }
 
