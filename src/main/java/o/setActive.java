@@ -5,27 +5,34 @@ import android.os.Bundle;
 
 import java.util.Map;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base activity that builds its component holder lazily and keeps one focus request for its
+ * Hilt activity base that builds its component manager lazily and keeps one saved-state holder for its
  * lifetime, released in onDestroy.
  */
-public abstract class setActive extends getResult implements willPauseWhenDucked {
-    private volatile AudioFocusManager audioFocusManager;
-    private abandonAudioFocusDefault focusRequest;
+public abstract class setActive extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager audioFocusManager;
+    private SavedStateHandleHolder focusRequest;
     private final Object lock = new Object();
     boolean contextAttached = false;
 
     setActive() {
         // The listener can fire again when the context is reattached; the flag limits the body to
         // the first time.
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!contextAttached) {
                     contextAttached = true;
-                    getTime injector = (getTime) setActive.this.RemoteActionCompatParcelizer();
-                    getServiceProviderName activity = (getServiceProviderName) setActive.this;
+                    Object injector = setActive.this.generatedComponent();
+                    setActive activity = setActive.this;
                 }
             }
         });
@@ -36,20 +43,15 @@ public abstract class setActive extends getResult implements willPauseWhenDucked
         super.onCreate(savedInstanceState);
         // Only applications of this type provide the holder, so the focus request is left null
         // otherwise and onDestroy skips it.
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener listener = (AudioBecomingNoisyManagerEventListener) audioFocusManager().AudioAttributesCompatParcelizer;
-            BACK_CAMERA owner = listener.IconCompatParcelizer;
-            Context context = listener.write;
-            abandonAudioFocusDefault focusRequest = new MICROPHONE(owner, new AudioBecomingNoisyManagerEventListener$3(listener, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder focusRequest = audioFocusManager().getSavedStateHandleHolder();
             this.focusRequest = focusRequest;
-            lambdastatic7 state = focusRequest.AudioAttributesCompatParcelizer;
             // Extras are filled in only when none were set, so extras already on the request are
             // kept.
-            if (focusRequest.read == null) {
-                abandonAudioFocusDefault request = this.focusRequest;
+            if (focusRequest.isInvalid()) {
+                SavedStateHandleHolder request = this.focusRequest;
                 CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                lambdastatic7 currentState = request.AudioAttributesCompatParcelizer;
-                request.read = defaultViewModelCreationExtras;
+                request.setExtras(defaultViewModelCreationExtras);
             }
         }
     }
@@ -58,26 +60,26 @@ public abstract class setActive extends getResult implements willPauseWhenDucked
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped setup, hence the guard.
-        abandonAudioFocusDefault request = this.focusRequest;
+        SavedStateHandleHolder request = this.focusRequest;
         if (request != null) {
-            request.read();
+            request.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return audioFocusManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return audioFocusManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes the built instance visible to other
      * threads, and the lock keeps two threads from each building one.
      */
-    private AudioFocusManager audioFocusManager() {
+    private ActivityComponentManager audioFocusManager() {
         if (this.audioFocusManager == null) {
             synchronized (this.lock) {
                 if (this.audioFocusManager == null) {
-                    this.audioFocusManager = new AudioFocusManager(this);
+                    this.audioFocusManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -85,14 +87,11 @@ public abstract class setActive extends getResult implements willPauseWhenDucked
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory wraps the default one, so models absent from the map still come
         // from the superclass factory.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryParts = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        Map map = factoryParts.RemoteActionCompatParcelizer;
-        getFirstWindowIndex componentBuilder = factoryParts.IconCompatParcelizer;
-        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
