@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,13 +9,13 @@ final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Lambda impl
    public static int callCount;
    public static int threadId;
    private PasscodeActions actions;
-   private equals<Boolean> state;
+   private State<Boolean> state;
 
    @Override
    public final Object invoke() {
       // Changing the passcode does anything only while the lock is on, which matches the arrow
       // icon shown for that state.
-      if (this.state.AudioAttributesCompatParcelizer().booleanValue()) {
+      if (this.state.getValue().booleanValue()) {
          this.actions.onToggle();
       }
 
@@ -36,7 +37,7 @@ final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Lambda impl
       return threadId;
    }
 
-   BubbleTalk$PasscodeLambda$ChangePasscodeCallback(PasscodeActions actions, equals<Boolean> state) {
+   BubbleTalk$PasscodeLambda$ChangePasscodeCallback(PasscodeActions actions, State<Boolean> state) {
       super(0);
       this.actions = actions;
       this.state = state;

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +29,7 @@ public final class BubbleTalk {
       if ((((changed & 14) == 0 ? (groupComposer.changed(actions) ? 4 : 2) | changed : changed) & 11) != 2 || !groupComposer.getSkipping()) {
          // The lock state is read from the actions' key and drives both the toggle and the
          // change-passcode arrow.
-         equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
+         State lockState = SnapshotStateKt.collectAsState(actions.getKey(), null, groupComposer, 8, 1);
          Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
@@ -96,9 +98,9 @@ public final class BubbleTalk {
 
    static final class PasscodeLambda extends Lambda implements Function3 {
       private PasscodeActions actions;
-      private equals<Boolean> state;
+      private State<Boolean> state;
 
-      PasscodeLambda(equals<Boolean> state, PasscodeActions actions) {
+      PasscodeLambda(State<Boolean> state, PasscodeActions actions) {
          super(3);
          this.state = state;
          this.actions = actions;
@@ -121,7 +123,7 @@ public final class BubbleTalk {
             composer.skipToGroupEnd();
          } else {
             Modifier columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, contentPadding);
-            equals<Boolean> state = this.state;
+            State<Boolean> state = this.state;
             PasscodeActions actions = this.actions;
             // The group keys must match the order of the later end calls, or the composer's groups
             // go out of step.
@@ -173,14 +175,14 @@ public final class BubbleTalk {
             float end = onAnimationStart.read(16.0F);
             toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
             String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
-            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            Toggles.toggle(toggleModifier, state.getValue().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
             Modifier buttonModifier = (Modifier)Modifier.Companion;
             String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
             int titleColor = R.color.clr_bk;
             int arrowIcon;
             // The arrow icon follows the lock state, so the button looks enabled only while
             // locked.
-            if (state.AudioAttributesCompatParcelizer().booleanValue()) {
+            if (state.getValue().booleanValue()) {
                arrowIcon = R.drawable.tm_ic_arrow_on;
             } else {
                arrowIcon = R.drawable.tm_ic_arrow_off;
