@@ -52,13 +52,13 @@ public final class setActiveOpenedUser extends isStoppedUser {
     public setActiveOpenedUser(DataBindingComponent source, View root) {
         // Finds the 16 views first, then passes the array on so the superclass gets the typed
         // views.
-        this(source, root, write(source, root, 16, INCLUDES, VIEW_IDS));
+        this(source, root, mapBindings(source, root, 16, INCLUDES, VIEW_IDS));
     }
 
     private setActiveOpenedUser(DataBindingComponent source, View root, Object[] bindings) {
         super(source, root, (setLineSpacing) bindings[15], (MultiProfileCompanion) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
-        IconCompatParcelizer(this.AudioAttributesImplBaseParcelizer_3);
-        this.AudioAttributesImplApi21Parcelizer_3.setTag(null);
+        setContainedBinding(this.titleBar);
+        this.contentLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
@@ -68,21 +68,21 @@ public final class setActiveOpenedUser extends isStoppedUser {
             this.dirtyFlags = 2;
         }
         // Invalidates the included title bar as well, so it rebinds together with this layout.
-        this.AudioAttributesImplBaseParcelizer_3.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.AudioAttributesImplBaseParcelizer_3.AudioAttributesImplApi26Parcelizer();
-        MediaBrowserCompatCustomActionResultReceiver();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending when this binding has any dirty bit or the included title bar reports
             // pending work.
@@ -90,7 +90,7 @@ public final class setActiveOpenedUser extends isStoppedUser {
                 return true;
             }
         }
-        if (this.AudioAttributesImplBaseParcelizer_3.MediaBrowserCompatItemReceiver()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,11 +99,11 @@ public final class setActiveOpenedUser extends isStoppedUser {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.AudioAttributesImplBaseParcelizer_3.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int index, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Only slot 0, the title bar, is observed; other indices report no change.
         if (index != 0) {
             return false;
@@ -124,12 +124,12 @@ public final class setActiveOpenedUser extends isStoppedUser {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the included binding runs, so a change made during it sets
             // a bit again and is not lost.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.AudioAttributesImplBaseParcelizer_3);
+        executeBindingsOn(this.titleBar);
     }
 }
