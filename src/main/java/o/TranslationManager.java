@@ -95,7 +95,7 @@ public final class TranslationManager {
         }
         // The list order is part of the key, so the same strings in another order start a separate
         // request.
-        String requestKeyString = JsonUtil.gson().toJson(fromList);
+        String requestKeyString = GsonProvider.gson().toJson(fromList);
         TranslationRequest request = languageRequests.get(requestKeyString);
         if (request == null) {
             // Provider selection happens only for a new request; a caller joining a pending one
@@ -474,5 +474,28 @@ public final class TranslationManager {
 
     public static final class Holder {
         public static final TranslationManager INSTANCE = new TranslationManager();
+    }
+
+    /** The shared manager under the name the chat screens use. */
+    public static final class Translator {
+        public static final TranslationManager instance = Holder.INSTANCE;
+    }
+
+    /**
+     * Provider ids a new request is sent with: 2 when a content key (hash) goes with the text,
+     * 0 for the text alone, 1 for the alternate service.
+     */
+    static final class TranslationProviders {
+        static int keyed(Context context) {
+            return 2;
+        }
+
+        static int unkeyed(Context context) {
+            return 0;
+        }
+
+        static int alternate(Context context) {
+            return 1;
+        }
     }
 }
