@@ -67,6 +67,8 @@ import java.util.Map;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each method maps to one server path under /api/v1/. Every {name} placeholder in a path is filled
@@ -276,19 +278,19 @@ public interface OpenChatApi {
      * Open chat operations; most report an ApiResult through the callback, and isOpenChatMember
      * answers synchronously.
      */
-    Object checkPassword(String str, String str2, Continuation<? super ApiResult<Boolean>> callback);
-    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, Continuation<? super ApiResult<Boolean>> callback);
-    Object getDefaultImages(Continuation<? super ApiResult<OpenChatDefaultImageItem>> callback);
-    Object getOpenChatList(String str, int i, Continuation<? super ApiResult<Boolean>> callback);
-    ObservableData<Room> getOpenChatRoom(String str);
+    Object checkPassword(String str, String str2, Continuation<? super ApiResult> callback);
+    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, Continuation<? super ApiResult> callback);
+    Object getDefaultImages(Continuation<? super ApiResult> callback);
+    Object getOpenChatList(String str, int i, Continuation<? super ApiResult> callback);
+    Flow<Room> getOpenChatRoom(String str);
     boolean isOpenChatMember(String str);
-    Object joinOpenChat(String str, String str2, String str3, Continuation<? super EmptyResult> callback);
-    Object leaveOpenChat(String str, String str2, Continuation<? super EmptyResult> callback);
-    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, Continuation<? super ApiResult<Boolean>> callback);
-    Object setOpenChatNotification(String str, boolean enabled, Continuation<? super ApiResult<Boolean>> callback);
+    Object joinOpenChat(String str, String str2, String str3, Continuation<? super Unit> callback);
+    Object leaveOpenChat(String str, String str2, Continuation<? super Unit> callback);
+    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, Continuation<? super ApiResult> callback);
+    Object setOpenChatNotification(String str, boolean enabled, Continuation<? super ApiResult> callback);
     /**
      * The two lists are passed together and are probably meant to line up by position.
      */
-    Object updateMembers(String str, List<String> list, List<Integer> list2, String str2, Continuation<? super EmptyResult> callback);
-    Object updateOpenChat(String str, String str2, String str3, Continuation<? super ApiResult<Boolean>> callback);
+    Object updateMembers(String str, List<String> list, List<Integer> list2, String str2, Continuation<? super Unit> callback);
+    Object updateOpenChat(String str, String str2, String str3, Continuation<? super ApiResult> callback);
 }

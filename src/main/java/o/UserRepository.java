@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface UserRepository {
     /**
@@ -27,9 +28,9 @@ public interface UserRepository {
 
     User getMyUser();
 
-    DataState<String> getMyUserIdxState();
+    Flow<String> getMyUserIdxState();
 
-    DataState<UserProfileModel> getMyProfileState();
+    Flow<UserProfileModel> getMyProfileState();
 
     User getUser(String userIdx);
 
@@ -37,17 +38,17 @@ public interface UserRepository {
 
     void saveUsers(List<User> userList);
 
-    DataState<User> getUserState();
+    Flow<User> getUserState();
 
-    DataState<List<User>> getUsersState(List<String> userIdxList);
+    Flow<List<User>> getUsersState(List<String> userIdxList);
 
-    DataState<List<ChatMember>> observeMembers(List<String> userIdxList);
+    Flow<List<ChatMember>> observeMembers(List<String> userIdxList);
 
-    DataState<List<UserProfileModel>> getProfiles(List<String> userIdxList);
+    Flow<List<UserProfileModel>> getProfiles(List<String> userIdxList);
 
-    DataState<List<UserProfileExtensionModel>> getProfileExtensions(List<String> userIdxList);
+    Flow<List<UserProfileExtensionModel>> getProfileExtensions(List<String> userIdxList);
 
-    DataState<List<User>> observeUsers();
+    Flow<List<User>> observeUsers();
 
     /**
      * Suspend-style lookup of a user, taking a continuation.
