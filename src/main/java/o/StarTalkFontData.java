@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -29,11 +30,11 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         idMap.put(R.id.option_name_background, 6);
     }
 
-    public StarTalkFontData(BindingComponent component, View view) {
-        this(component, view, write(component, view, 7, null, idMap));
+    public StarTalkFontData(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 7, null, idMap));
     }
 
-    private StarTalkFontData(BindingComponent component, View view, Object[] objArr) {
+    private StarTalkFontData(DataBindingComponent component, View view, Object[] objArr) {
         // Slots 0 to 3 are the root, count text, title and waiting text. Slots 4 to 6 come from
         // the id map.
         super(component, view, (LinearLayout) objArr[4], (TextView) objArr[2], (View) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[1]);
@@ -78,7 +79,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        write(18);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        write(19);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 
