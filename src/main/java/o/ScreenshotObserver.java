@@ -9,6 +9,9 @@ import android.os.Handler;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +47,7 @@ public final class ScreenshotObserver extends ContentObserver {
                 // Only URIs that differ from the observed collection URI yet match it through
                 // parseTrun.read are looked up; other changes return early.
                 if (!Intrinsics.areEqual((Object)changedUrlStr, (Object)contentUrlStr)
-                    && parseTrun.read((CharSequence)changedUrlStr, (CharSequence)contentUrlStr, false)) {
+                    && StringsKt.contains((CharSequence)changedUrlStr, (CharSequence)contentUrlStr, false)) {
 
                     // API 33 and up has no id dedupe; repeats of the same URI are dropped through
                     // lastPath instead.
@@ -71,12 +74,12 @@ public final class ScreenshotObserver extends ContentObserver {
                                             String relativePath = c.getString(relativePathCol);
 
                                             Intrinsics.checkNotNull(displayName);
-                                            boolean isDispScreenshot = parseTrun.read((CharSequence)displayName, (CharSequence)"screenshot", true);
+                                            boolean isDispScreenshot = StringsKt.contains((CharSequence)displayName, (CharSequence)"screenshot", true);
                                             Intrinsics.checkNotNull(relativePath);
                                             // The non-short-circuit OR runs both matches; either
                                             // the display name or the relative path containing
                                             // "screenshot", case-insensitively, is enough.
-                                            if (isDispScreenshot | parseTrun.read((CharSequence)relativePath, (CharSequence)"screenshot", true)) {
+                                            if (isDispScreenshot | StringsKt.contains((CharSequence)relativePath, (CharSequence)"screenshot", true)) {
                                                 watcher.lastPath = changedPathStr;
                                                 watcher.listener.onScreenshot();
                                             }
@@ -91,13 +94,13 @@ public final class ScreenshotObserver extends ContentObserver {
                                         try {
                                             throw mainexception;
                                         } catch (Throwable exception) {
-                                            MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(closeable, mainexception);
+                                            CloseableKt.closeFinally(closeable, mainexception);
                                             throw exception;
                                         }
                                     }
                                     // On normal completion the cursor is closed with no pending
                                     // exception.
-                                    MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(cursor, null);
+                                    CloseableKt.closeFinally(cursor, null);
                                 }
                             }
                         }
@@ -126,9 +129,9 @@ public final class ScreenshotObserver extends ContentObserver {
                                     String relativePath = c.getString(realPathCol);
 
                                     Intrinsics.checkNotNull(displayName);
-                                    boolean isDispScreenshot = parseTrun.read((CharSequence)displayName, (CharSequence)"screenshot", true);
+                                    boolean isDispScreenshot = StringsKt.contains((CharSequence)displayName, (CharSequence)"screenshot", true);
                                     Intrinsics.checkNotNull(relativePath);
-                                    isDispScreenshot = isDispScreenshot | parseTrun.read((CharSequence)relativePath, (CharSequence)"screenshot", true);
+                                    isDispScreenshot = isDispScreenshot | StringsKt.contains((CharSequence)relativePath, (CharSequence)"screenshot", true);
                                     if (isDispScreenshot) {
                                         watcher.listener.onScreenshot();
                                         continue;
@@ -139,11 +142,11 @@ public final class ScreenshotObserver extends ContentObserver {
                                 try {
                                     throw mainexception;
                                 } catch (Throwable exception) {
-                                    MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(closeable, mainexception);
+                                    CloseableKt.closeFinally(closeable, mainexception);
                                     throw exception;
                                 }
                             }
-                            MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                         }
                     } else {
                         // Below API 29 the full file path in _data is matched against
@@ -164,7 +167,7 @@ public final class ScreenshotObserver extends ContentObserver {
                                     watcher.lastId = pathId;
                                     String path = c.getString(realPathCol);
                                     Intrinsics.checkNotNull(path);
-                                    if (parseTrun.read((CharSequence)path, (CharSequence)"screenshot", true)) {
+                                    if (StringsKt.contains((CharSequence)path, (CharSequence)"screenshot", true)) {
                                         watcher.listener.onScreenshot();
                                         continue;
                                     }
@@ -174,11 +177,11 @@ public final class ScreenshotObserver extends ContentObserver {
                                 try {
                                     throw mainexception;
                                 } catch (Throwable exception) {
-                                    MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(closeable, mainexception);
+                                    CloseableKt.closeFinally(closeable, mainexception);
                                     throw exception;
                                 }
                             }
-                            MatroskaExtractorInnerEbmlProcessor.IconCompatParcelizer(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                         }
                     }
                 } else {
@@ -186,11 +189,11 @@ public final class ScreenshotObserver extends ContentObserver {
                 }
                 result = Unit.INSTANCE;
             }
-            Result.AudioAttributesCompatParcelizer(result);
+            ResultKt.throwOnFailure(result);
         } catch (Throwable exception) {
             Intrinsics.checkNotNullParameter((Object)exception, "");
-            Result.AudioAttributesCompatParcelizer(
-                new Result.AudioAttributesCompatParcelizer(exception));
+            ResultKt.createFailure(
+                exception);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import internal.MethodCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -53,7 +54,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
     private static void decodeString(char key, int offset, int length, Object[] out) {
         try {
             int i2 = 2 % 2;
-            setMaxBlobByteSizePerRow row = new setMaxBlobByteSizePerRow();
+            DecodeState row = new DecodeState();
             long[] ls = new long[length];
             row.write = 0;
             Throwable e;
@@ -75,14 +76,14 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                         cs[row.write] = (char) (int) ls[row.write];
                         try {
                             Object[] os1 = {row, row};
-                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1829414746);
+                            Object o1 = MethodCache.get(1829414746);
                             if (o1 == null) {
                                 int i7 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 43;
                                 char c1 = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                                 int i8 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1691;
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i7, c1, i8,
+                                o1 = MethodCache.load(i7, c1, i8,
                                         -1014352102, false, decodeMethodName(b, b1, (byte) b1),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -99,7 +100,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 long longValue;
                 try {
                     Object[] os1 = {(int) c1};
-                    Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1204926369);
+                    Object o1 = MethodCache.get(1204926369);
                     if (o1 == null) {
                         int i3 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 28;
                         float length1 = PointF.length(0.0F, 0.0F);
@@ -107,7 +108,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                         int i4 = TextUtils.indexOf("", '0') + 793;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i3, c2, i4, -380557343,
+                        o1 = MethodCache.load(i3, c2, i4, -380557343,
                                 false, decodeMethodName(b, b1, (byte) (b1 + 1)), new Class[]{int.class});
                     }
                     longValue = (Long) ((java.lang.reflect.Method) o1).invoke(null, os1);
@@ -124,7 +125,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                     os1[2] = l1;
                     os1[1] = l;
                     os1[0] = longValue;
-                    Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-299772942);
+                    Object o1 = MethodCache.get(-299772942);
                     if (o1 == null) {
                         int i3 = (ViewConfiguration.getTapTimeout() >> 16) + 23;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -133,7 +134,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                         int i4 = 691 - TextUtils.indexOf("", '0', 0);
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i3, c2, i4, 1084310450,
+                        o1 = MethodCache.load(i3, c2, i4, 1084310450,
                                 false, decodeMethodName(b, b1, (byte) (b1 + 2)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -145,7 +146,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 ls[index] = longValue1;
                 try {
                     Object[] os1 = {row, row};
-                    Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1829414746);
+                    Object o1 = MethodCache.get(1829414746);
                     if (o1 == null) {
                         int i3 = Color.blue(0) + 43;
                         char c2 = (char) (TextUtils.indexOf("", '0', 0) + 1);
@@ -153,7 +154,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                         int i4 = 1692 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i3, c2, i4, -1014352102,
+                        o1 = MethodCache.load(i3, c2, i4, -1014352102,
                                 false, decodeMethodName(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                     }
                     ((java.lang.reflect.Method) o1).invoke(null, os1);
@@ -234,7 +235,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 Object[] os = new Object[2];
                 os[1] = new int[]{};
                 os[0] = i7;
-                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1808243249);
+                Object o1 = MethodCache.get(1808243249);
                 if (o1 == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int i8 = 16 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -246,7 +247,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                     byte b1 = (byte) (b + 1);
                     Object[] os1 = new Object[1];
                     decodeMemberName(b, b1, (byte) b1, os1);
-                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i8, c, i9, -985200015, false,
+                    o1 = MethodCache.load(i8, c, i9, -985200015, false,
                             (String) os1[0], new Class[]{int.class, int[].class});
                 }
                 longValue = (Long) ((java.lang.reflect.Method) o1).invoke(null, os);
@@ -295,7 +296,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 ((int[]) os[3])[0] = (i20 | i21) & ~(i20 & i21);
                 os[2] = ss;
             } else {
-                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1825043564);
+                Object o1 = MethodCache.get(-1825043564);
                 if (o1 == null) {
                     int i13 = 14 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     char c = (char) ((android.os.Process.myTid() >> 22) + 4166);
@@ -305,11 +306,11 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                     byte b1 = (byte) -bs[9];
                     Object[] os1 = new Object[1];
                     decodeMemberName(b, b1, (byte) b1, os1);
-                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i13, c, i14, 1035508692,
+                    o1 = MethodCache.load(i13, c, i14, 1035508692,
                             false, (String) os1[0], null);
                 }
                 int i13 = ((Field) o1).getInt(null) != 0 ? ~(token & 9) & (token | 9) : token;
-                Object o2 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1825043564);
+                Object o2 = MethodCache.get(-1825043564);
                 if (o2 == null) {
                     int i14 = 14 - (android.os.Process.myTid() >> 22);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -321,7 +322,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                     byte b1 = (byte) -bs[9];
                     Object[] os1 = new Object[1];
                     decodeMemberName(b, b1, (byte) b1, os1);
-                    o2 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i14, c, i15, 1035508692,
+                    o2 = MethodCache.load(i14, c, i15, 1035508692,
                             false, (String) os1[0], null);
                 }
                 int i14 = ((Field) o2).getInt(null) != 0 ? 16 : 0;
