@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
+import org.acra.ACRA;
 
 public final class ToastHelper
 {
@@ -27,7 +28,23 @@ public final class ToastHelper
     }
     catch (RuntimeException exception)
     {
-      LogMessage.Factory.create(LogMessage.defaultTag, "Could not send crash Toast", exception);
+      ACRA.log.w(ACRA.LOG_TAG, "Could not send crash Toast", exception);
+    }
+  }
+
+  /**
+   * Shows message for the given Toast duration; like showToast, a RuntimeException is logged and
+   * swallowed.
+   */
+  public static void show(Context context, String message, int duration)
+  {
+    try
+    {
+      Toast.makeText(context, message, duration).show();
+    }
+    catch (RuntimeException exception)
+    {
+      ACRA.log.w(ACRA.LOG_TAG, "Could not show Toast", exception);
     }
   }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public class VbriSeeker extends XingSeeker {
+public class VbriSeeker extends kotlin.jvm.internal.FunctionReference {
     /**
      * Passes NO_RECEIVER as the receiver and forwards the last int.
      */
