@@ -41,7 +41,7 @@ final class RefreshResultListener implements DownloadHelper.Callback, IOnRequest
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
         // Views are not touched once the activity is destroyed.
-        if (!ActivityUtil.isDestroyed(this.listener.activity)) {
+        if (!AppUtils.isInvalid(this.listener.activity)) {
             if (success) {
                 FileBoxActivity.access$16900(this.listener.activity);
             }

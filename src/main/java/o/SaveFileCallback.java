@@ -1,5 +1,8 @@
 package o;
 
+import android.os.AsyncTask;
+import util.ImageUtils;
+
 import android.net.Uri;
 
 
@@ -33,8 +36,8 @@ final class SaveFileCallback implements FileLookup.Callback {
         if (image == null || !image.exists()) {
             // Without a connection no later item can be fetched either, so the whole remaining
             // batch is abandoned.
-            if (!NetworkUtils.isConnected(this.fragment.getActivity())) {
-                NetworkUtils.showNotConnectedMessage(this.fragment.getActivity());
+            if (!AppUtils.isNetworkConnected(this.fragment.getActivity())) {
+                AppUtils.showNetworkError(this.fragment.getActivity());
                 // A download still running for an earlier item is stopped so it cannot call back
                 // after finish.
                 if (this.fragment.downloadTask != null) {
@@ -80,7 +83,7 @@ final class SaveFileCallback implements FileLookup.Callback {
 
             // The new task is kept on the fragment so the offline branch above can cancel it.
             this.fragment.downloadTask = new DownloadTask(this.fragment.getActivity(), new DownloadCallback(this));
-            this.fragment.downloadTask.executeOnExecutor(TaskExecutors.background, new String[]{this.key, this.label});
+            this.fragment.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{this.key, this.label});
             return;
         }
 
@@ -89,7 +92,7 @@ final class SaveFileCallback implements FileLookup.Callback {
         // The key is passed on when copying is skipped, when there is no target, or when the copy
         // does not return -1; only a copy result of -1 skips it.
         if (this.fragment.skipCopy || (uri = this.item.getTargetUri()) == null
-                || FileExporter.copyToUri(image.getAbsolutePath(), uri) != -1) {
+                || ImageUtils.copyFileToUri(image.getAbsolutePath(), uri) != -1) {
             SaveMediaDialog.access$17700(this.fragment, this.key);
         }
         // The index advances whatever the copy result, so one bad copy does not stall the batch.

@@ -1,5 +1,7 @@
 package o;
 
+import util.ImageUtils;
+
 import java.io.File;
 
 final class SaveResultCallback implements DownloadTask.Listener {
@@ -14,7 +16,7 @@ final class SaveResultCallback implements DownloadTask.Listener {
         if (success) {
             File file = DownloadTask.getCachedFile(outer.context, outer.url);
             if (file.exists()) {
-                ImageFileUtils.copyFile(file.getPath(), outer.targetFile.getPath());
+                ImageUtils.copyFile(file.getPath(), outer.targetFile.getPath());
                 if (outer.callback != null) {
                     outer.callback.onComplete();
                 }

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * One entry of a dialog's menu: its label and what a tap on it does.
+ */
+public class DialogMenuItem {
+    public final String label;
+    public final OnItemClickListener listener;
+
+    public DialogMenuItem(String label, OnItemClickListener listener) {
+        this.label = label;
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view);
+    }
+}
