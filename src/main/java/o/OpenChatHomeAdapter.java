@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+import common.ProfileImageLoader;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -77,7 +78,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final class TagHolder extends RecyclerView.ViewHolder {
-        TagListView tagView;
+        TagView tagView;
 
         public TagHolder(View itemView) {
             super(itemView);
@@ -151,7 +152,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
             String format = String.format(locale, string, objects);
             countView.setText(format);
 
-            ThumbnailLoader.load(context, room, thumbnail, true, false, R.drawable.place_holder_open_chat_list_item,
+            ProfileImageLoader.loadOpenChatThumb(context, room, thumbnail, true, false, R.drawable.place_holder_open_chat_list_item,
                     context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
 
             // A fresh listener is set on every bind so the click reports the room currently bound,

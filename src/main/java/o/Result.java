@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcomes travel as raw Objects. Any Failure instance means failure, and Closed is a Failure that
  * carries a throwable.
  */
-@ClassMetadata
+@kotlin.jvm.JvmInline
 public final class Result<T> {
     public static final Companion Companion = new Companion((byte) 0);
     private static final Failure FAILURE = new Failure();

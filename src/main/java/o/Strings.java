@@ -4,7 +4,7 @@ package o;
  * Wraps a single int, and equals and hashCode use only that value. The TYPE_ constants are plain
  * ints 0 to 6, not instances of this class, so they are compared with sameType.
  */
-@outputPendingSampleMetadata
+@kotlin.jvm.JvmInline
 public final class Strings {
     private static final int TYPE_BASE;
     private static final int TYPE_FIVE;

@@ -8,9 +8,23 @@ import com.soldeno.lysn.domains.HashTagInfo;
  * Forwards a tag click to the view's listener, reading it at click time so a listener set after
  * binding still receives clicks.
  */
-final class TagClickListener implements View.OnClickListener {
+final class TagClickListener implements View.OnClickListener, TagView.OnTagSelectedListener {
     private TagView.TagViewHolder holder;
     private HashTagInfo info;
+    private OpenChatHomeAdapter.TagHolder homeHolder;
+
+    /** The home list's tag row: a selected tag goes to the adapter's listener. */
+    TagClickListener(OpenChatHomeAdapter.TagHolder homeHolder) {
+        this.homeHolder = homeHolder;
+    }
+
+    @Override
+    public final void onTagSelected(HashTagInfo hashTagInfo) {
+        if (homeHolder.outer().listener == null) {
+            return;
+        }
+        homeHolder.outer().listener.onTagClick(hashTagInfo);
+    }
 
     TagClickListener(TagView.TagViewHolder holder, HashTagInfo info) {
         this.holder = holder;

@@ -123,7 +123,7 @@ public class TagView extends LinearLayout {
 
     public final class TagViewHolder extends RecyclerView.ViewHolder {
         View accessory;
-        AppTextView name;
+        android.widget.TextView name;
         // enclosing view, read by the click listener
         final TagView owner = TagView.this;
 

@@ -1,6 +1,6 @@
 package o;
 
-@outputPendingSampleMetadata
+@kotlin.jvm.JvmInline
 public final class setColorSchemeResources {
     private static final int IconCompatParcelizer = 1;
     public static final AudioAttributesCompatParcelizer AudioAttributesCompatParcelizer = new AudioAttributesCompatParcelizer((byte) 0);
