@@ -18,7 +18,7 @@ public class Pair<F, S> {
         Pair pair = (Pair) o;
         // Both fields are compared through the same helper, so null fields are passed to it as
         // well.
-        return setInitialBitrate.RemoteActionCompatParcelizer(pair.first, this.first) && setInitialBitrate.RemoteActionCompatParcelizer(pair.second, this.second);
+        return androidx.core.util.ObjectsCompat.equals(pair.first, this.first) && androidx.core.util.ObjectsCompat.equals(pair.second, this.second);
     }
 
     @Override

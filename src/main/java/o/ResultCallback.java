@@ -7,7 +7,6 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.MoimManager.ResultListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * through.
  */
 public final class ResultCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private ResultListener callback;
+    private app.MoimManager.ResultCallback callback;
     private Context context;
 
-    ResultCallback(ResultListener listener, Context context) {
+    ResultCallback(app.MoimManager.ResultCallback listener, Context context) {
         this.callback = listener;
         this.context = context;
     }

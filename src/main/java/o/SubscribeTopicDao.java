@@ -2,7 +2,7 @@ package o;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.soldeno.lysn.data.local.message.LastIndex;
+import com.soldeno.lysn.data.local.LastIndex;
 
 import java.util.List;
 

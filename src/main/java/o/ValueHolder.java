@@ -12,7 +12,7 @@ public interface ValueHolder<T> {
     boolean isValid();
 
     /**
-     * Supplies the callable to run for a CallbackInput, returning FlacExtractor.
+     * Supplies the callable that takes a new value, returning Unit.
      */
-    Function1<CallbackInput, Unit> get();
+    Function1<T, Unit> get();
 }
