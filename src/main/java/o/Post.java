@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.BaseDialog;
 
 /**
  * Dialog showing a membership holder's name and, when both English parts exist, the English name.
