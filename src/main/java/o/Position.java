@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * and index range are interchangeable as keys.
  */
 public final class Position {
-    private final ParagraphMetrics intrinsics;
+    private final androidx.compose.ui.text.ParagraphIntrinsics intrinsics;
     private final int startIndex;
     private final int endIndex;
 
-    public Position(ParagraphMetrics intrinsics, int startIndex, int endIndex) {
+    public Position(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }
 
-    public final ParagraphMetrics getIntrinsics() {
+    public final androidx.compose.ui.text.ParagraphIntrinsics getIntrinsics() {
         return this.intrinsics;
     }
 
