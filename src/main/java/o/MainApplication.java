@@ -38,6 +38,13 @@ public class MainApplication extends BaseHiltApplication {
         return appContext();
     }
 
+    /**
+     * The launcher calls this once it has opened a room from a message notification. The
+     * application keeps no launch state of its own to clear, so nothing changes here.
+     */
+    public static void reset() {
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -487,7 +487,7 @@ public class getAutopung extends Activity
                     }
                 }
                 this.finish();
-                setUpdateTime.reset();
+                MainApplication.reset();
                 return;
             }
             if (AppUtils.ACTION_OPEN_FILE.equals(intent.getAction())) {
@@ -1649,7 +1649,7 @@ public class getAutopung extends Activity
             if (array != null && array.length > 0) {
                 for (int i = 0; i < array.length; ++i) {
                     if (array2 != null && array2.length > i && array2[i] != 0) {
-                        getLimittedType.write(this, new setExpireTime(R.string.instructions_for_granting_required_permissions, null, null, R.string.setting, new getLive(this), Integer.valueOf(R.string.cancel), new getDidx(this), false));
+                        DialogUtil.Companion.show(this, new CustomDialogPreset(R.string.instructions_for_granting_required_permissions, null, null, R.string.setting, new getLive(this), Integer.valueOf(R.string.cancel), new getDidx(this), false));
                         return;
                     }
                 }
@@ -1713,7 +1713,7 @@ public class getAutopung extends Activity
                         int seedB = PriorityCache.currentPriority();
                         int seedC = PriorityCache.currentPriority();
                         this.paths.add(convertMultiProfileToList.copyToPath(activity, uri,
-                                ((File) setFinishAnchor.dispatch(-280280302, seedA, 280280302,
+                                ((File) setFinishAnchor.IconCompatParcelizer(-280280302, seedA, 280280302,
                                 PriorityCache.currentPriority(), seedC, seedB,
                                 args)).getPath()));
                     }

@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Base of the screens that the launcher's links open and whose own layouts the tree does not
+ * hold: each shows what its caller handed it (the intent's extras, one "name: value" a line).
+ */
+public class HandedExtrasActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StringBuilder text = new StringBuilder();
+        Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(key).append(": ").append(extras.get(key));
+            }
+        }
+        TextView view = new TextView(this);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        view.setText(text);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(view);
+        setContentView(scroll);
+    }
+}
