@@ -587,6 +587,19 @@ public final class AppUtils {
         return isNetworkConnected(AppContext.get());
     }
 
+    /** True while a user is signed in. */
+    public static boolean isLoggedIn() {
+        return com.soldeno.lysn.data.UserRepository.getInstance().loginStatus
+                == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    /** The outcome of a request that reports only success or failure. */
+    public interface Callback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
     public static boolean isNetworkConnected(Context context) {
         if (context == null) {
             return false;

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ProfileSetupViewModel$EmptyBirthdayInitializer extends Lambda implements Initializer {
+final class ProfileSetupViewModel$EmptyBirthdayInitializer extends Lambda implements Function0 {
     public static final ProfileSetupViewModel$EmptyBirthdayInitializer INSTANCE = new ProfileSetupViewModel$EmptyBirthdayInitializer();
 
     ProfileSetupViewModel$EmptyBirthdayInitializer() {

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ProfileSetupViewModel$TodayInitializer extends Lambda implements Initializer {
+final class ProfileSetupViewModel$TodayInitializer extends Lambda implements Function0 {
     public static final ProfileSetupViewModel$TodayInitializer INSTANCE = new ProfileSetupViewModel$TodayInitializer();
 
     ProfileSetupViewModel$TodayInitializer() {

@@ -13,7 +13,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,53 +47,53 @@ public class ProfileSetupViewModel extends BaseViewModel {
     private String checkResultMsg = "";
     private String checkTime = "";
     private final MutableLiveData<String> mutableRegionName = new MutableLiveData<>();
-    public final LiveValue<String> regionName = (LiveValue) mutableRegionName;
+    public final LiveData<String> regionName = (LiveData) mutableRegionName;
     private final MutableLiveData<String> mutableBirthdayText = new MutableLiveData<>();
-    public final LiveValue<String> birthdayText = (LiveValue) mutableBirthdayText;
+    public final LiveData<String> birthdayText = (LiveData) mutableBirthdayText;
     private final MutableLiveData<String> mutableGender = new MutableLiveData<>();
-    final LiveValue<String> gender = (LiveValue) mutableGender;
+    final LiveData<String> gender = (LiveData) mutableGender;
     /**
      * Calendar captured on first use and reused afterwards, so every birthday default in one
      * session reads the same date.
      */
-    private final LazyValue today;
+    private final Lazy today;
     private final MutableLiveData<String> mutableErrorMessage;
-    final LiveValue<String> errorMessage;
+    final LiveData<String> errorMessage;
     private final MutableLiveData<Boolean> mutableRegionVisible;
-    public final LiveValue<Boolean> regionVisible;
+    public final LiveData<Boolean> regionVisible;
     private final MutableLiveData<Boolean> mutableBirthdayVisible;
-    public final LiveValue<Boolean> birthdayVisible;
+    public final LiveData<Boolean> birthdayVisible;
     private final MutableLiveData<Boolean> mutableGenderVisible;
-    public final LiveValue<Boolean> genderVisible;
+    public final LiveData<Boolean> genderVisible;
     private final MutableLiveData<ProfileDialog.Content> mutableOptionDialog;
-    final LiveValue<ProfileDialog.Content> optionDialog;
+    final LiveData<ProfileDialog.Content> optionDialog;
     private final MutableLiveData<ProfileDialog.Content> mutablePolicyAgreeDialog;
-    final LiveValue<ProfileDialog.Content> policyAgreeDialog;
+    final LiveData<ProfileDialog.Content> policyAgreeDialog;
     private final MutableLiveData<ProfileDialog.MonthDay> mutableBirthdayPicker;
-    final LiveValue<ProfileDialog.MonthDay> birthdayPicker;
+    final LiveData<ProfileDialog.MonthDay> birthdayPicker;
     private final MutableLiveData<ProfileDialog.Content> mutableModifyAlertDialog;
-    final LiveValue<ProfileDialog.Content> modifyAlertDialog;
+    final LiveData<ProfileDialog.Content> modifyAlertDialog;
     private final MutableLiveData<String> mutablePolicyDetail;
-    final LiveValue<String> policyDetail;
+    final LiveData<String> policyDetail;
     private final MutableLiveData<Boolean> mutableShowRegionPicker;
-    final LiveValue<Boolean> showRegionPicker;
+    final LiveData<Boolean> showRegionPicker;
     private final MutableLiveData<ProfileDialog.Content> mutableDeleteConfirmDialog;
-    final LiveValue<ProfileDialog.Content> deleteConfirmDialog;
+    final LiveData<ProfileDialog.Content> deleteConfirmDialog;
     private final MutableLiveData<ProfileDialog.Content> mutableGenderPickerDialog;
-    final LiveValue<ProfileDialog.Content> genderPickerDialog;
+    final LiveData<ProfileDialog.Content> genderPickerDialog;
     private final MutableLiveData<ProfileDialog.Content> mutableUpdateLimitDialog;
-    final LiveValue<ProfileDialog.Content> updateLimitDialog;
+    final LiveData<ProfileDialog.Content> updateLimitDialog;
     final MutableLiveData<Boolean> mutableDone;
-    final LiveValue<Boolean> done;
+    final LiveData<Boolean> done;
     private final MutableLiveData<Boolean> mutableMaleSelected;
-    public final LiveValue<Boolean> maleSelected;
+    public final LiveData<Boolean> maleSelected;
     private final MutableLiveData<Boolean> mutableFemaleSelected;
-    public final LiveValue<Boolean> femaleSelected;
+    public final LiveData<Boolean> femaleSelected;
     /**
      * Month and day start at 0, which means "unset". setBirthday mutates this object in place
      * rather than replacing it.
      */
-    private final LazyValue birthdayValue;
+    private final Lazy birthdayValue;
 
     static {
         new Companion((byte) 0);
@@ -100,42 +104,42 @@ public class ProfileSetupViewModel extends BaseViewModel {
      * live values.
      */
     public ProfileSetupViewModel() {
-        Initializer todayInitializer = (Initializer) ProfileSetupViewModel$TodayInitializer.INSTANCE;
-        today = (LazyValue) new SynchronizedLazyValue<>(todayInitializer);
+        Function0 todayInitializer = (Function0) ProfileSetupViewModel$TodayInitializer.INSTANCE;
+        today = (Lazy) LazyKt.lazy(todayInitializer);
         mutableErrorMessage = new MutableLiveData<>();
-        errorMessage = (LiveValue) mutableErrorMessage;
+        errorMessage = (LiveData) mutableErrorMessage;
         mutableRegionVisible = new MutableLiveData<>();
-        regionVisible = (LiveValue) mutableRegionVisible;
+        regionVisible = (LiveData) mutableRegionVisible;
         mutableBirthdayVisible = new MutableLiveData<>();
-        birthdayVisible = (LiveValue) mutableBirthdayVisible;
+        birthdayVisible = (LiveData) mutableBirthdayVisible;
         mutableGenderVisible = new MutableLiveData<>();
-        genderVisible = (LiveValue) mutableGenderVisible;
+        genderVisible = (LiveData) mutableGenderVisible;
         mutableOptionDialog = new MutableLiveData<>();
-        optionDialog = (LiveValue) mutableOptionDialog;
+        optionDialog = (LiveData) mutableOptionDialog;
         mutablePolicyAgreeDialog = new MutableLiveData<>();
-        policyAgreeDialog = (LiveValue) mutablePolicyAgreeDialog;
+        policyAgreeDialog = (LiveData) mutablePolicyAgreeDialog;
         mutableBirthdayPicker = new MutableLiveData<>();
-        birthdayPicker = (LiveValue) mutableBirthdayPicker;
+        birthdayPicker = (LiveData) mutableBirthdayPicker;
         mutableModifyAlertDialog = new MutableLiveData<>();
-        modifyAlertDialog = (LiveValue) mutableModifyAlertDialog;
+        modifyAlertDialog = (LiveData) mutableModifyAlertDialog;
         mutablePolicyDetail = new MutableLiveData<>();
-        policyDetail = (LiveValue) mutablePolicyDetail;
+        policyDetail = (LiveData) mutablePolicyDetail;
         mutableShowRegionPicker = new MutableLiveData<>();
-        showRegionPicker = (LiveValue) mutableShowRegionPicker;
+        showRegionPicker = (LiveData) mutableShowRegionPicker;
         mutableDeleteConfirmDialog = new MutableLiveData<>();
-        deleteConfirmDialog = (LiveValue) mutableDeleteConfirmDialog;
+        deleteConfirmDialog = (LiveData) mutableDeleteConfirmDialog;
         mutableGenderPickerDialog = new MutableLiveData<>();
-        genderPickerDialog = (LiveValue) mutableGenderPickerDialog;
+        genderPickerDialog = (LiveData) mutableGenderPickerDialog;
         mutableUpdateLimitDialog = new MutableLiveData<>();
-        updateLimitDialog = (LiveValue) mutableUpdateLimitDialog;
+        updateLimitDialog = (LiveData) mutableUpdateLimitDialog;
         mutableDone = new MutableLiveData<>();
-        done = (LiveValue) mutableDone;
+        done = (LiveData) mutableDone;
         mutableMaleSelected = new MutableLiveData<>();
-        maleSelected = (LiveValue) mutableMaleSelected;
+        maleSelected = (LiveData) mutableMaleSelected;
         mutableFemaleSelected = new MutableLiveData<>();
-        femaleSelected = (LiveValue) mutableFemaleSelected;
-        Initializer birthdayInitializer = (Initializer) ProfileSetupViewModel$EmptyBirthdayInitializer.INSTANCE;
-        birthdayValue = (LazyValue) new SynchronizedLazyValue<>(birthdayInitializer);
+        femaleSelected = (LiveData) mutableFemaleSelected;
+        Function0 birthdayInitializer = (Function0) ProfileSetupViewModel$EmptyBirthdayInitializer.INSTANCE;
+        birthdayValue = (Lazy) LazyKt.lazy(birthdayInitializer);
         // Loading stays true until OptionalProfileListener receives the optional-profile response.
         loading.setValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetOptionalProfile profile = new com.soldeno.lysn.data.model.api.RequestGetOptionalProfile();
@@ -657,7 +661,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
             preference.preferences.edit().putBoolean(preference.key, z).apply();
         }
         if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
-            LiveValue birthdayPicker = viewModel.mutableBirthdayPicker;
+            LiveData birthdayPicker = viewModel.mutableBirthdayPicker;
             int i = viewModel.getBirthdayMonth();
             // Calendar.get(5) is DAY_OF_MONTH. A stored day of 0 falls back to today's day.
             int i1 = ((ProfileDialog.MonthDay) viewModel.birthdayValue.getValue()).day
@@ -721,7 +725,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
         } else if (!field.equals("gender")) {
             return;
         }
-        LiveValue deleteConfirmDialog = viewModel.mutableDeleteConfirmDialog;
+        LiveData deleteConfirmDialog = viewModel.mutableDeleteConfirmDialog;
         DeleteConfirmListener confirmListener = new DeleteConfirmListener(viewModel, field);
         String string = AppContext.get()
                 .getString(R.string.delete_alert_text);

@@ -12,7 +12,7 @@ final class UserDatabase$10 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Logged-out users get no reaction from photo taps.
-        if (!AppUtil.isLoggedIn()) {
+        if (!AppUtils.isLoggedIn()) {
             return;
         }
         UserDatabase.onPhotoClick(activity);

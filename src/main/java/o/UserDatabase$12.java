@@ -7,7 +7,7 @@ import android.view.View;
  * Result of the profile photo upload. On success it broadcasts a profile change so other screens
  * update, and this activity's own receiver also refreshes.
  */
-final class UserDatabase$12 implements AppUtil.Callback {
+final class UserDatabase$12 implements AppUtils.Callback {
     private UserDatabase activity;
 
     UserDatabase$12(UserDatabase activity) {
@@ -20,7 +20,7 @@ final class UserDatabase$12 implements AppUtil.Callback {
             return;
         }
         BroadcastHelper broadcastHelper = BroadcastHelper.INSTANCE;
-        BroadcastHelper.send(activity, AppUtil.PROFILE_CHANGED_ACTION);
+        BroadcastHelper.send(activity, AppUtils.ACTION_MY_USER_INFO_UPDATED);
         activity.loadPhotoItems();
         activity.photoAdapter.notifyDataSetChanged();
         activity.progressView.setVisibility(View.GONE);
@@ -33,9 +33,9 @@ final class UserDatabase$12 implements AppUtil.Callback {
         }
         activity.progressView.setVisibility(View.GONE);
         // A network message is shown only when offline; other failures are silent.
-        if (!AppUtil.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Context context = activity;
-            AppUtil.showMessage(context, context.getString(R.string.network_error));
+            AppUtils.showToast(context, context.getString(R.string.network_error));
         }
     }
 }

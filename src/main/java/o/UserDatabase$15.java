@@ -7,7 +7,7 @@ import android.view.View;
  * Result of the background upload. Success reloads only the background; failure shows a message
  * only when offline.
  */
-final class UserDatabase$15 implements AppUtil.Callback {
+final class UserDatabase$15 implements AppUtils.Callback {
     private UserDatabase activity;
 
     UserDatabase$15(UserDatabase activity) {
@@ -29,9 +29,9 @@ final class UserDatabase$15 implements AppUtil.Callback {
             return;
         }
         activity.progressView.setVisibility(View.GONE);
-        if (!AppUtil.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Context context = activity;
-            AppUtil.showMessage(context, context.getString(R.string.network_error));
+            AppUtils.showToast(context, context.getString(R.string.network_error));
         }
     }
 }

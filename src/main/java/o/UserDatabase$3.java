@@ -30,7 +30,7 @@ final class UserDatabase$3 implements IOnRequestListener {
             return;
         }
         if (result != null && result.getMsg() != null && !result.getMsg().isEmpty()) {
-            AppUtil.showMessage(activity, result.getMsg());
+            AppUtils.showToast(activity, result.getMsg());
             return;
         }
         int errorCode = result != null ? result.getErrorCode() : -1;

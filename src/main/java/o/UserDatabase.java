@@ -63,7 +63,7 @@ public class UserDatabase extends BaseActivity {
         } catch (Exception e) {
         }
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AppUtil.PROFILE_CHANGED_ACTION);
+        intentFilter.addAction(AppUtils.ACTION_MY_USER_INFO_UPDATED);
         BroadcastHelper broadcastHelper = BroadcastHelper.INSTANCE;
         BroadcastHelper.register(this, this.profileReceiver, intentFilter);
         if (getIntent() != null) {
@@ -81,8 +81,8 @@ public class UserDatabase extends BaseActivity {
         view_dontalk_title_bar_back.setOnClickListener(view -> {
             // Logged-out users cannot leave through the title-bar back button; the system back key
             // still goes through onBackPressed.
-            if (!AppUtil.isLoggedIn()) return;
-            AppUtil.hideKeyboard(activity);
+            if (!AppUtils.isLoggedIn()) return;
+            AppUtils.hideKeyboard(activity);
             activity.finish();
         });
 
@@ -94,7 +94,7 @@ public class UserDatabase extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!AppUtil.isLoggedIn()) {
+            if (!AppUtils.isLoggedIn()) {
                 return;
             }
             showBackgroundOptions(activity);
@@ -128,7 +128,7 @@ public class UserDatabase extends BaseActivity {
 
         this.photoItems = new ArrayList<>();
         // Photo cells are square, 100dp on each side, converted to pixels once here.
-        this.photoSize = AppUtil.dpToPx(this, 100.0F);
+        this.photoSize = AppUtils.dpToPx(this, 100.0F);
 
         this.photoList = (RecyclerView) findViewById(R.id.rcv_dontalk_profile_view_pic);
         this.photoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -257,11 +257,11 @@ public class UserDatabase extends BaseActivity {
             progressView.setVisibility(View.VISIBLE);
 
             final ProfileRepository repo = ProfileRepository.INSTANCE.get();
-            final AppUtil.Callback callback = new UserDatabase$15(this);
+            final AppUtils.Callback callback = new UserDatabase$15(this);
             // With no upload client or no network, the failure callback is posted to the main
             // thread instead of run inline, so it always arrives asynchronously just like a real
             // upload result.
-            if (UploadManager.getClient() != null && AppUtil.isNetworkConnected()) {
+            if (UploadManager.getClient() != null && AppUtils.isNetworkConnected()) {
                 ImageUploader.uploadBackgroundImage(UploadManager.getClient(), srcBitmap, bgIoKey, ioUri,
                         (first, second, third) -> ProfileRepository.handleBackgroundUploadResult(repo, callback,
                                 first, second, third));
@@ -288,9 +288,9 @@ public class UserDatabase extends BaseActivity {
                             final Uri tnUri2 = Uri.fromFile(FileUtil.getTempFile(this, profileTnKey2));
                             final Bitmap srcBitmap2 = ImageUtil.resizeBitmap(this, item2.path);
                             final ProfileRepository repo2 = ProfileRepository.INSTANCE.get();
-                            final AppUtil.Callback callback2 = new UserDatabase$12(this);
+                            final AppUtils.Callback callback2 = new UserDatabase$12(this);
 
-                            if (UploadManager.getClient() != null && AppUtil.isNetworkConnected()) {
+                            if (UploadManager.getClient() != null && AppUtils.isNetworkConnected()) {
                                 ImageUploader.uploadProfileImages(UploadManager.getClient(), srcBitmap2,
                                         profileIoKey2, ioUri2, profileTnKey2, tnUri2,
                                         (first, second, third, fourth, fifth) -> ProfileRepository.handleProfileUploadResult(
@@ -362,7 +362,7 @@ public class UserDatabase extends BaseActivity {
             }
             if (intent != null) {
                 String action = intent.getAction();
-                if (AppUtil.PROFILE_CHANGED_ACTION.equals(action)) {
+                if (AppUtils.ACTION_MY_USER_INFO_UPDATED.equals(action)) {
                     try {
                         refreshProfile();
                     } catch (Exception e) {
@@ -375,7 +375,7 @@ public class UserDatabase extends BaseActivity {
     private final int photoRequestCode = 501;
 
     private View.OnClickListener nameClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
@@ -391,7 +391,7 @@ public class UserDatabase extends BaseActivity {
     };
 
     private View.OnClickListener messageClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
@@ -404,7 +404,7 @@ public class UserDatabase extends BaseActivity {
     };
 
     private View.OnClickListener idClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(UserDatabase.this, BaseStoreRequest.class);
@@ -587,7 +587,7 @@ public class UserDatabase extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
 
         List<MultiProfile> items = MultiProfile.Companion.makeMultiProfileBG(bgid, 0);
-        String multiProfileBG = (items == null) ? null : ((Gson) GsonProvider.getInstance().RemoteActionCompatParcelizer()).toJson(items);
+        String multiProfileBG = (items == null) ? null : (GsonProvider.getInstance()).toJson(items);
         RequestPutMyUserProfile req = new RequestPutMyUserProfile();
         req.setMultiProfileBG(multiProfileBG);
         final UserDatabase activity = this;
@@ -652,7 +652,7 @@ public class UserDatabase extends BaseActivity {
     static void resetMultiProfile(UserDatabase activity) {
         activity.progressView.setVisibility(View.VISIBLE);
 
-        Gson gson = (Gson) GsonProvider.getInstance().RemoteActionCompatParcelizer();
+        Gson gson = GsonProvider.getInstance();
         String multiProfile = gson.toJson(new ArrayList<MultiProfile>());
 
         RequestPutMyUserProfile req = new RequestPutMyUserProfile();

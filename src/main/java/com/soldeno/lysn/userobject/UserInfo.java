@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.DropOutChecker;
-import common.GsonProvider;
+import o.GsonProvider;
 import common.R;
 
 /**
@@ -534,7 +534,7 @@ public class UserInfo extends ItemInfo {
 
     private Gson getGson() {
         if(_gson == null) {
-            _gson = (Gson) GsonProvider.DEFAULT_FACTORY.get().create();
+            _gson = GsonProvider.getGson();
         }
         return _gson;
     }

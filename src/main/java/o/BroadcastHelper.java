@@ -1,0 +1,26 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+/**
+ * The app's own broadcasts from a screen's side: send goes through ProxyBillingActivityV2 (this
+ * package only, the package name as category); register adds that category to the filter so such
+ * broadcasts match, and registers through ReceiverCompat.
+ */
+public final class BroadcastHelper {
+    public static final BroadcastHelper INSTANCE = new BroadcastHelper();
+
+    private BroadcastHelper() {
+    }
+
+    public static void send(Context context, String action) {
+        ProxyBillingActivityV2.read(context, action);
+    }
+
+    public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        filter.addCategory(context.getPackageName());
+        ReceiverCompat.register(context, receiver, filter);
+    }
+}
