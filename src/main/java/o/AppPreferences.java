@@ -80,6 +80,9 @@ public final class AppPreferences {
     public final LongPreference serviceAlarmHideUntil = new LongPreference(file(), "china_set_service_alarm_channel", 0L);
     /** The main screen's banners (MainBannerInfo) as JSON. */
     public final StringPreference mainBannerInfo = new StringPreference(file(), "main_banner_info", "{}");
+    /** The mate (the app's guide character) shown by the main screen's mate button: its index and image. */
+    public final StringPreference mateIdx = new StringPreference(file(), "mate_idx", "");
+    public final StringPreference mateProfileImage = new StringPreference(file(), "mate_profile_image", "");
 
     private static SharedPreferences file() {
         return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);

@@ -147,10 +147,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
-import o.SystemInfoDialogFragment;
+import o.SystemInfoPopupDialogFragment;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
-import o.UserPreferences;
 import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -427,7 +426,7 @@ public class MainMenuActivity extends BaseActivity {
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo systemInfo = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) impl;
                     SystemInfo info = systemInfo.systemInfo;
-                    SystemInfoDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    SystemInfoPopupDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri urlClicked = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) impl;
@@ -480,8 +479,8 @@ public class MainMenuActivity extends BaseActivity {
                     activity.showUpdateDialog();
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenMateProfile) {
-                    String mateIdx = UserPreferences.Companion.getInstance().mateIdx
-                            .getValue(UserPreferences.$$delegatedProperties[10]);
+                    String mateIdx = (String) AppPreferences.Companion.getInstance().mateIdx
+                            .getValue();
 
                     if (!mateIdx.isEmpty()) {
                         Intent i = new Intent(activity, DontalkWebViewActivity.class);
@@ -498,8 +497,8 @@ public class MainMenuActivity extends BaseActivity {
             activity.mateButton.setVisibility(isShow.booleanValue() ? View.VISIBLE : View.GONE);
 
             if (isShow) {
-                String url = UserPreferences.Companion.getInstance().mateProfileImage
-                        .getValue(UserPreferences.$$delegatedProperties[11]);
+                String url = (String) AppPreferences.Companion.getInstance().mateProfileImage
+                        .getValue();
                 BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
                 Transformation[] transformations = new Transformation[2];
                 transformations[0] = new CircleCrop();
@@ -1617,7 +1616,7 @@ public class MainMenuActivity extends BaseActivity {
             if (responseGetMoimStarUserVo.getSystemInfo() != null) {
                 SystemInfo systemInfo = responseGetMoimStarUserVo.getSystemInfo();
                 if (mainMenuActivity.getFragmentManager() != null) {
-                    SystemInfoDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 }
                 return;
             }
