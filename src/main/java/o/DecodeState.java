@@ -9,4 +9,8 @@ public final class DecodeState {
     public int length;
     public int write;
     public int offset;
+    /** The rotation's length, where a routine keeps it apart from the offset. */
+    public int shift;
+    /** The character being read. */
+    public int current;
 }

@@ -25,14 +25,20 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import internal.MethodCache;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -108,7 +114,7 @@ public final class NotificationHelper {
                                             ArrayList<String> arrayList = new ArrayList<>();
                                             arrayList.add(chatMessage.getSender());
                                             RequestPostUsers requestPostUsers = new RequestPostUsers(arrayList);
-                                            ApiClient.instance.getSession().requestUsers(requestPostUsers, new UserLookupCallback(context, roomInfo, chatMessage, null, true, i));
+                                            UserRepository.getInstance().requestPostUsers(requestPostUsers, new UserLookupCallback(context, roomInfo, chatMessage, null, true, i));
                                             return;
                                         }
                                     } else if (UserInfoManager.inst().getUserInfoWithIdx(chatMessage.getSender()).getUpdateTime() == 0) {
@@ -116,7 +122,7 @@ public final class NotificationHelper {
                                         ArrayList<String> arrayList2 = new ArrayList<>();
                                         arrayList2.add(chatMessage.getSender());
                                         RequestPostUsers requestPostUsers2 = new RequestPostUsers(arrayList2);
-                                        ApiClient.instance.getSession().requestUsers(requestPostUsers2, new IOnRequestListener() {
+                                        UserRepository.getInstance().requestPostUsers(requestPostUsers2, new IOnRequestListener() {
                                             private String id = null;
                                             private boolean show = true;
 
@@ -156,13 +162,13 @@ public final class NotificationHelper {
             if (!isPopupAllowedFor(context, roomInfo.getRoomIdx(), 1)) {
                 return;
             }
-            if (!NotificationSettings.getInstance().isNotificationAllowed(context)) {
+            if (!AppPreferences.getInstance().isAlarmMessageEnabled(context)) {
                 return;
             }
             if (isQuietHours(context)) {
                 return;
             }
-            String baseUri = NotificationSettings.getInstance().getBaseUri();
+            String baseUri = AppPreferences.getInstance().getSoundFile();
             String string = context.getString(R.string.app_name);
             NotificationPayload notificationPayload = new NotificationPayload();
             notificationPayload.title = string;
@@ -220,7 +226,7 @@ public final class NotificationHelper {
                 if (launchIntentForPackage == null) {
                     return;
                 }
-                launchIntentForPackage.setAction(AppConfig.ACTION_OPEN_ROOM);
+                launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_ROOM);
                 launchIntentForPackage.setFlags(268468224);
                 if (roomInfo.getRoomIdx() != null) {
                     launchIntentForPackage.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -275,7 +281,7 @@ public final class NotificationHelper {
 
     private static Boolean isAppInForeground() {
         try {
-            ActivityManager activityManager = (ActivityManager) AppContext.get().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) MainApplication.appContext().getSystemService("activity");
             Boolean valueOf = Boolean.valueOf(false);
             if (activityManager == null) {
                 return valueOf;
@@ -287,7 +293,7 @@ public final class NotificationHelper {
                 if (componentName != null) {
                     str = componentName.getClassName();
                 }
-                if (str.contains(ChatActivity.class.getName())) {
+                if (str.contains(ChatRoomActivity.class.getName())) {
                     return Boolean.valueOf(true);
                 }
             }
@@ -356,16 +362,16 @@ public final class NotificationHelper {
     }
 
     private static boolean isPopupAllowed(Context context) {
-        NotificationSettings notificationSettings = NotificationSettings.getInstance();
+        AppPreferences notificationSettings = AppPreferences.getInstance();
         boolean z2 = false;
         boolean z;
         if (context == null) {
             z = true;
-        } else if (notificationSettings.cache.get("popupAlarm") != null) {
-            z = (Boolean) notificationSettings.cache.get("popupAlarm");
+        } else if (notificationSettings.prefCache.get("popupAlarm") != null) {
+            z = (Boolean) notificationSettings.prefCache.get("popupAlarm");
         } else {
             Boolean popupAlarm = context.getSharedPreferences("bubblesoosoo", 0).getBoolean("popupAlarm", true);
-            notificationSettings.cache.put("popupAlarm", popupAlarm);
+            notificationSettings.prefCache.put("popupAlarm", popupAlarm);
             z = popupAlarm;
         }
         if (!z) {
@@ -400,14 +406,14 @@ public final class NotificationHelper {
             CalendarCache instance = CalendarCache.Holder.INSTANCE;
             EventSystemAlarmInfo eventSystemAlarmInfo;
             if ((Event) instance.events.get(j) == null || ((Event) instance.events.get(j)).getEventSystemAlarmInfo() == null) {
-                eventSystemAlarmInfo = NotificationSettings.getInstance().loadAlarmInfo(context, j);
+                eventSystemAlarmInfo = AppPreferences.getInstance().getEventSystemAlarm(context, j);
             } else {
                 eventSystemAlarmInfo = ((Event) instance.events.get(j)).getEventSystemAlarmInfo();
             }
             if (eventSystemAlarmInfo == null) {
                 return false;
             }
-            String baseUri = NotificationSettings.getInstance().getBaseUri();
+            String baseUri = AppPreferences.getInstance().getSoundFile();
             if (eventSystemAlarmInfo.getAlarmMillisList() != null && eventSystemAlarmInfo.getAlarmMillisList().size() != 0) {
                 String str3 = AppConfig.ACTION_OPEN_CALENDAR;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -422,9 +428,9 @@ public final class NotificationHelper {
                         }
                         eventSystemAlarmInfo.getUniqueId();
                         int minutesBefore = (int) ((eventSystemAlarmInfo.getStartMillis() - longValue) / 60000);
-                        NotificationSettings.getInstance();
+                        AppPreferences.getInstance();
                         String title;
-                        if (NotificationSettings.useEventTitle(context)) {
+                        if (AppPreferences.isEventPushPreview(context)) {
                             if ((Event) instance.events.get(j) != null
                                     && ((Event) instance.events.get(j)).getCalendarInfo() != null
                                     && ((Event) instance.events.get(j)).getCalendarInfo().getTitle() != null
@@ -585,7 +591,7 @@ public final class NotificationHelper {
 
     public static void postNotification(Context context, NotificationPayload notificationPayload) {
         try {
-            NotificationSender instance = NotificationSender.getInstance(context);
+            NotificationManagerCompat instance = NotificationManagerCompat.from(context);
             // the PackageManager is obtained through a reflective call
             PackageManager packageManager;
             try {
@@ -618,27 +624,27 @@ public final class NotificationHelper {
             launchIntentForPackage.setFlags(268468224);
             PendingIntent activity = PendingIntent.getActivity(context, notificationPayload.notificationId, launchIntentForPackage, 201326592);
             // summary notification of the group
-            NotificationKit.Builder receiver;
+            NotificationCompat.Builder receiver;
             if (Build.VERSION.SDK_INT >= 26) {
-                receiver = new NotificationKit.Builder(context, notificationPayload.channelId);
+                receiver = new NotificationCompat.Builder(context, notificationPayload.channelId);
             } else {
-                receiver = new NotificationKit.Builder(context);
+                receiver = new NotificationCompat.Builder(context);
             }
             receiver.setContentText(notificationPayload.text).setContentTitle((CharSequence) notificationPayload.title).setTicker(notificationPayload.text).setSmallIcon(notificationPayload.smallIcon > 0 ? notificationPayload.smallIcon : R.drawable.ic_notifications).setAutoCancel(true).setOngoing(false).setOnlyAlertOnce(true).setGroup("notification_group").setContentIntent(activity).setPriority(2);
             if (notificationPayload.channelId != null && notificationPayload.channelId.equals(channelId(context, "admin_channel"))) {
                 receiver.setOngoing(true);
             }
-            NotificationKit.TitleStyle contentTitleStyle = new NotificationKit.TitleStyle();
+            NotificationCompat.BigTextStyle contentTitleStyle = new NotificationCompat.BigTextStyle();
             contentTitleStyle.setBigContentTitle(context.getString(R.string.app_name));
             receiver.setStyle(contentTitleStyle);
             // notification of the single message
-            NotificationKit.Builder group;
+            NotificationCompat.Builder group;
             if (Build.VERSION.SDK_INT >= 26) {
-                group = new NotificationKit.Builder(context, notificationPayload.channelId);
+                group = new NotificationCompat.Builder(context, notificationPayload.channelId);
             } else {
-                group = new NotificationKit.Builder(context);
+                group = new NotificationCompat.Builder(context);
             }
-            group.setContentText(notificationPayload.text).setContentTitle((CharSequence) notificationPayload.title).setTicker(notificationPayload.text).setSmallIcon(notificationPayload.smallIcon > 0 ? notificationPayload.smallIcon : R.drawable.ic_notifications).setOngoing(true).setStyle(new NotificationKit.TextStyle().bigText(notificationPayload.text)).setGroup("notification_group").setContentIntent(notificationPayload.contentIntent);
+            group.setContentText(notificationPayload.text).setContentTitle((CharSequence) notificationPayload.title).setTicker(notificationPayload.text).setSmallIcon(notificationPayload.smallIcon > 0 ? notificationPayload.smallIcon : R.drawable.ic_notifications).setOngoing(true).setStyle(new NotificationCompat.BigTextStyle().bigText(notificationPayload.text)).setGroup("notification_group").setContentIntent(notificationPayload.contentIntent);
             if (notificationPayload.badgeCount != null) {
                 receiver.setNumber(notificationPayload.badgeCount.intValue());
                 group.setNumber(notificationPayload.badgeCount.intValue());
@@ -650,7 +656,7 @@ public final class NotificationHelper {
             if (!notificationPayload.isDeleted) {
                 applySound(context, notificationPayload.soundUri.getPath(), build);
             }
-            if (!NotificationSettings.getInstance().isVibrationEnabled(context)) {
+            if (!AppPreferences.getInstance().isVibrationEnabled(context)) {
                 receiver.setVibrate((long[]) null);
                 group.setVibrate((long[]) null);
             }
@@ -671,7 +677,7 @@ public final class NotificationHelper {
     }
 
     public static boolean isPopupAllowedFor(Context context, String str, int i) {
-        if (ApiClient.instance.getSession().loginStatus != ApiClient.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
@@ -697,7 +703,7 @@ public final class NotificationHelper {
         if (context == null) {
             return false;
         }
-        long muteUntil = NotificationSettings.getInstance().getMuteUntil(context);
+        long muteUntil = AppPreferences.getInstance().getAlarmPauseTime(context);
         if (muteUntil == -10) {
             return true;
         }
@@ -707,13 +713,13 @@ public final class NotificationHelper {
         if (muteUntil * 60000 > System.currentTimeMillis()) {
             return true;
         }
-        NotificationSettings.getInstance().setMuteUntil(context, -1);
+        AppPreferences.getInstance().setAlarmPauseTime(context, -1);
         return false;
     }
 
     private static void applySound(Context context, String str, Notification notification) {
-        boolean isSoundEnabled = NotificationSettings.getInstance().isSoundEnabled(context);
-        boolean isVibrationEnabled = NotificationSettings.getInstance().isVibrationEnabled(context);
+        boolean isSoundEnabled = AppPreferences.getInstance().isAlarmSoundEnabled(context);
+        boolean isVibrationEnabled = AppPreferences.getInstance().isVibrationEnabled(context);
         if (isSoundEnabled && !"mute".equals(str)) {
             notification.sound = getAlarmSoundUri(str);
         }
@@ -754,7 +760,7 @@ public final class NotificationHelper {
                     i2++;
                 }
                 if (i == 0) {
-                    SoundRegistry.load(AppContext.get());
+                    SoundRegistry.load(MainApplication.appContext());
                 }
                 i = i3;
             } else {
@@ -782,7 +788,7 @@ public final class NotificationHelper {
                     uri2 = null;
                 }
                 if (found == 0) {
-                    SoundRegistry.load(AppContext.get());
+                    SoundRegistry.load(MainApplication.appContext());
                 } else {
                     uri = uri2;
                 }
@@ -794,20 +800,20 @@ public final class NotificationHelper {
     }
 
     public static void updateBadgeCount(int i) {
-        if (!NotificationSettings.getInstance().isBadgeEnabled()) {
+        if (!AppPreferences.getInstance().isIconBadgeEnabled()) {
             i = 0;
         }
         if (i > 999) {
             i = 999;
         }
         try {
-            BadgeApi.applyCount(AppContext.get(), i);
+            BadgeApi.applyCount(MainApplication.appContext(), i);
         } catch (Exception unused) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", i);
-            intent.putExtra("badge_count_package_name", AppContext.get().getPackageName());
-            intent.putExtra("badge_count_class_name", MessageUtils.getLauncherClassName(AppContext.get()));
-            BadgeBroadcaster.send(AppContext.get(), intent);
+            intent.putExtra("badge_count_package_name", MainApplication.appContext().getPackageName());
+            intent.putExtra("badge_count_class_name", MessageUtils.getLauncherClassName(MainApplication.appContext()));
+            BadgeBroadcaster.send(MainApplication.appContext(), intent);
         }
     }
 
@@ -821,7 +827,7 @@ public final class NotificationHelper {
 
     public static void updateChannelSounds(Uri uri) {
         if (Build.VERSION.SDK_INT >= 26 && uri != null) {
-            Context context = AppContext.get();
+            Context context = MainApplication.appContext();
             if (context != null) {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
                 if (notificationManager != null) {
