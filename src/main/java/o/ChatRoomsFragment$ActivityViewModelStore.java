@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -19,7 +21,7 @@ public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda imple
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = this.owner.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +15,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implements Function0 {
     private Function0 fallbackProvider;
-    private isWideBandValidFrameType viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public ChatRoomsFragment$OwnerCreationExtras(isWideBandValidFrameType ownerLazy) {
+    public ChatRoomsFragment$OwnerCreationExtras(Lazy ownerLazy) {
         super(0);
         this.fallbackProvider = null;
         this.viewModelProvider = ownerLazy;
@@ -23,7 +26,7 @@ public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implemen
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelProvider.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

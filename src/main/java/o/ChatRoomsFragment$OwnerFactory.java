@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Function0 {
     private Fragment owner;
-    private isWideBandValidFrameType viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public ChatRoomsFragment$OwnerFactory(Fragment fragment, isWideBandValidFrameType ownerLazy) {
+    public ChatRoomsFragment$OwnerFactory(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.owner = fragment;
         this.viewModelProvider = ownerLazy;
@@ -23,8 +27,8 @@ public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Func
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        MICROPHONE.read defaultViewModelProviderFactory;
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelProvider.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

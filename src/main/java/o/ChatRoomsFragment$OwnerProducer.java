@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +18,6 @@ public final class ChatRoomsFragment$OwnerProducer extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

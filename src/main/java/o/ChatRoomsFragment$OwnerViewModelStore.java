@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * The owner is resolved here, so the store belongs to whatever the producer returns.
  */
 public final class ChatRoomsFragment$OwnerViewModelStore extends Lambda implements Function0 {
-    private isWideBandValidFrameType viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public ChatRoomsFragment$OwnerViewModelStore(isWideBandValidFrameType ownerLazy) {
+    public ChatRoomsFragment$OwnerViewModelStore(Lazy ownerLazy) {
         super(0);
         this.viewModelProvider = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelProvider.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,14 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,21 +31,21 @@ import androidx.fragment.app.FragmentActivity;
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
  * scoped to an owner produced on first use.
  */
-public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
-    private final isWideBandValidFrameType firstViewModel;
-    private final isWideBandValidFrameType secondViewModel;
+public final class ChatRoomsFragment extends HostFragment {
+    private final Lazy firstViewModel;
+    private final Lazy secondViewModel;
 
     public ChatRoomsFragment() {
         Fragment fragment = (Fragment) this;
         // Store, creation extras and factory all come from requireActivity(), so this view model
         // is shared with the activity and reading it before the fragment is attached throws.
-        this.firstViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(Comments.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(fragment), (Function0) new ChatRoomsFragment$ActivityCreationExtras(fragment), (Function0) new ChatRoomsFragment$ActivityFactory(fragment));
+        this.firstViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(Comments.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(fragment), (Function0) new ChatRoomsFragment$ActivityCreationExtras(fragment), (Function0) new ChatRoomsFragment$ActivityFactory(fragment));
         Function0<Fragment> ownerProducer = (Function0) new ChatRoomsFragment$Owner(fragment);
         // The second view model is scoped to an owner that is resolved lazily.
-        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ChatRoomsFragment$OwnerProducer(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ChatRoomsFragment$OwnerProducer(ownerProducer));
         // Store and extras follow the lazily resolved owner; the factory falls back to this
         // fragment's default factory when that owner supplies none.
-        this.secondViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ChatRoomsViewModelImpl.class), (Function0) new ChatRoomsFragment$OwnerViewModelStore(owner), (Function0) new ChatRoomsFragment$OwnerCreationExtras(owner), (Function0) new ChatRoomsFragment$OwnerFactory(fragment, owner));
+        this.secondViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChatRoomsViewModelImpl.class), (Function0) new ChatRoomsFragment$OwnerViewModelStore(owner), (Function0) new ChatRoomsFragment$OwnerCreationExtras(owner), (Function0) new ChatRoomsFragment$OwnerFactory(fragment, owner));
     }
 
     @Override
@@ -45,7 +54,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        composeView.setViewCompositionStrategy((ViewCompositionStrategy) ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final class ContentLambda extends Lambda implements Function2 {
             private ChatRoomsFragment fragment;
 
@@ -63,12 +72,12 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.
-                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ChatRoomsContent(this.fragment)), composer, 6);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(composer, 1550982858, true, new ChatRoomsContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent((Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1380492075, true, new ContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1380492075, true, new ContentLambda(this)));
         return (View) composeView;
     }
 
@@ -76,11 +85,11 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
      * The view model is created on the first call and the same instance is returned afterwards.
      */
     public static final MainViewModel getFirstViewModel(ChatRoomsFragment fragment) {
-        return (MainViewModel) fragment.firstViewModel.RemoteActionCompatParcelizer();
+        return (MainViewModel) fragment.firstViewModel.getValue();
     }
 
     public static final ChatRoomsViewModel getSecondViewModel(ChatRoomsFragment fragment) {
-        return (ChatRoomsViewModel) fragment.secondViewModel.RemoteActionCompatParcelizer();
+        return (ChatRoomsViewModel) fragment.secondViewModel.getValue();
     }
 
     /**
@@ -94,25 +103,17 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 ChatRoomSearchFragment searchFragment = new ChatRoomSearchFragment();
                 // Custom animations are set on the transaction before the fragment is added, so
                 // they apply to the add that follows.
-                onFrame transaction = fragment.getParentFragmentManager().RemoteActionCompatParcelizer();
+                FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
                 int enterAnim = R.anim.activity_slide_in_bottom;
                 int exitAnim = R.anim.slide_out_top;
-                transaction.MediaDescriptionCompat = enterAnim;
-                transaction.MediaBrowserCompatSearchResultReceiver = exitAnim;
-                transaction.MediaBrowserCompatMediaItem = 0;
-                transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
+                transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
                 // 16908290 is android.R.id.content, so the search screen is laid over the whole
                 // window content.
-                transaction.RemoteActionCompatParcelizer(16908290, (Fragment) searchFragment, null, 1);
+                transaction.add(16908290, (Fragment) searchFragment, null);
                 // Adding to the back stack lets Back pop the search screen; a transaction that
                 // forbids this fails loudly.
-                if (transaction.AudioAttributesImplBaseParcelizer) {
-                    transaction.IconCompatParcelizer = true;
-                    transaction.MediaMetadataCompat = "ChatRoomSearchFragment";
-                    transaction.AudioAttributesCompatParcelizer();
-                } else {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
+                transaction.addToBackStack("ChatRoomSearchFragment");
+                transaction.commit();
             } else if (action instanceof ChatRoomsActions.OpenComponentScreen) {
                 fragment.startActivity(new Intent((Context) activity, ComponentScreenActivity.class));
             } else if (action instanceof ChatRoomsActions.OpenComments) {
@@ -175,14 +176,13 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.Companion;
                 SystemInfoPopupDialogFragment.Companion.newInstance(((ChatRoomsActions.ShowSystemInfo) action).info).show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
             } else if (action instanceof ChatRoomsActions.ShowInfoDialog) {
-                InfoDialog.Companion companion2 = InfoDialog.Companion;
                 Context context = (Context) activity;
-                InfoDialogData dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;
+                CustomDialogPreset dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;
                 Intrinsics.checkNotNullParameter(dialogData, "");
                 // The context is the already checked activity, so this test only guards against a
                 // null activity.
                 if (context != null) {
-                    InfoDialog.Companion.create(context, dialogData).show();
+                    DialogUtil.Companion.show(context, dialogData);
                 }
             } else if (action instanceof ChatRoomsActions.OpenGroupInfo) {
                 GroupInfo.open((Context) activity, ((ChatRoomsActions.OpenGroupInfo) action).target);
