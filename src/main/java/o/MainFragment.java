@@ -1,5 +1,15 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +96,7 @@ public final class MainFragment extends HostFragment {
         // fragment's view lifecycle ends.
         composeView.setViewCompositionStrategy((ViewCompositionStrategy) ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
 
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambda(806158144, true, new ComposeContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(806158144, true, new ComposeContent(this)));
 
         return (View) composeView;
     }
@@ -131,7 +141,7 @@ public final class MainFragment extends HostFragment {
                 composer.skipToGroupEnd();
             } else {
 
-                Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -1843893973, new MainFragmentContent(fragment));
+                Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, -1843893973, true, new MainFragmentContent(fragment));
 
                 AppThemeKt.AppTheme(composableLambda, composer, 6);
             }

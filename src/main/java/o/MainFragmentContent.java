@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -20,11 +25,11 @@ final class MainFragmentContent extends Lambda implements Function2 {
         } else {
 
             // Provides a null store owner to the content beneath this point.
-            ProvidedValue providedValue = CompositionLocals.getLocalViewModelStoreOwner().provides(null);
+            ProvidedValue providedValue = LocalViewModelStoreOwner.INSTANCE.provides(null);
 
             Lambda lambda = new ContentLambdaInner(fragment);
 
-            Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -396702613, lambda);
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, -396702613, true, lambda);
 
             // The 48 flag is passed with the content lambda to the provider call.
             CompositionLocalKt.CompositionLocalProvider(providedValue, composableLambda, composer, 48);
