@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import reflection.BubbleReportActivity;
 import reflection.CommonUtils;
 import o.GsonProvider;
-import reflection.SystemInfoUpdater;
+import o.SystemInfoPopupDialogFragment;
 
 /**
  * Receiver owned by MainMenuActivity that sends app broadcasts to it by action string. Nothing is
@@ -36,8 +36,8 @@ final class MainMenuActivity$1 extends BroadcastReceiver {
                 } else if (action.equals(CommonUtils.ACTION_UPDATE_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra keyed by the SystemInfo
                     // class name.
-                    SystemInfoUpdater.update(this.activity, (SystemInfo) GsonProvider.get().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
-                    }.getType()));
+                    SystemInfoPopupDialogFragment.Companion.newInstance((SystemInfo) GsonProvider.get().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    }.getType())).show(this.activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 } else if (CommonUtils.ACTION_REFRESH_MAIN_MENU.equals(action)) {
                     // The menu state is reset before refreshMenu so the refresh starts from that
                     // reset state.

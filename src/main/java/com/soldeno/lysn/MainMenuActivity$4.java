@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
-import reflection.ActivityUtils;
+import o.ActivityChecks;
 import reflection.CommonUtils;
 import reflection.R;
 
@@ -22,7 +22,7 @@ final class MainMenuActivity$4 implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser = (ResponseGetConfirmMoimStarUser) baseResponse;
-        if (!ActivityUtils.isActivityGone(this.activity)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(this.activity)) {
             // 8 == View.GONE
             this.activity.setProgressVisibility(8);
             // On failure, the network check picks the message: a generic error while online, a

@@ -122,7 +122,7 @@ import o.MoreFragment;
 import o.MoreTabClickListener;
 import kotlinx.coroutines.flow.Flow;
 import o.OpenChatInviteActivity;
-import o.OpenChatManager;
+import app.MqttManager;
 import o.PopupCheckOption;
 import o.PopupManager;
 import o.PopupManager$5;
@@ -602,7 +602,7 @@ public class MainMenuActivity extends BaseActivity {
                         CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(repository, null));
             }
 
-            OpenChatManager.Companion.getInstance().init(getApplicationContext());
+            MqttManager.Companion.getInstance().connect(getApplicationContext());
         }
 
         this.destroyed = false;
@@ -729,7 +729,7 @@ public class MainMenuActivity extends BaseActivity {
                 requestProfile();
             }
             else {
-                OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                MqttManager openChatManager = MqttManager.Companion.getInstance();
                 try {
                     openChatManager.connect(this, false);
                 } catch (Exception e) {
@@ -1423,7 +1423,7 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                    MqttManager openChatManager = MqttManager.Companion.getInstance();
                     if (mainMenuActivity != null) {
                         try {
                             openChatManager.connect(mainMenuActivity, false);
