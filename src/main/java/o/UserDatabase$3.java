@@ -21,7 +21,7 @@ final class UserDatabase$3 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse res) {
         BaseResponse result = (ResponsePutMyUserProfile) res;
-        if (ActivityUtil.isDestroyed(activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(activity)) {
             return;
         }
         activity.progressView.setVisibility(View.GONE);

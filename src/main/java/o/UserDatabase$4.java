@@ -19,7 +19,7 @@ final class UserDatabase$4 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse res) {
         ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) res;
-        if (ActivityUtil.isDestroyed(activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(activity)) {
             return;
         }
         activity.progressView.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ final class UserDatabase$6 implements IOnRequestListener {
         @Override
         public void onResult(boolean isSuccess, BaseResponse res) {
             ResponseGetMyUserBgImages result = (ResponseGetMyUserBgImages) res;
-            if (ActivityUtil.isDestroyed(owner))
+            if (ActivityChecks.isFinishingOrDestroyed(owner))
                 return;
             owner.progressView.setVisibility(View.GONE);
             if (isSuccess && result != null && result.getDefaultBgImageList() != null && !result.getDefaultBgImageList().isEmpty()) {

@@ -20,7 +20,7 @@ final class UserDatabase$9 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse res) {
         ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) res;
-        if (ActivityUtil.isDestroyed(activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(activity)) {
             return;
         }
         if (isSuccess) {

@@ -20,7 +20,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -49,8 +54,8 @@ public class UserDatabase extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
         setContentView(R.layout.dontalk_profile_view);
-        appGroupViewModel = new MICROPHONE(this).RemoteActionCompatParcelizer(AppGroupViewModel.class);
-        bgStore = new MICROPHONE(this).RemoteActionCompatParcelizer(ProfileSetupViewModel.class);
+        appGroupViewModel = new ViewModelProvider(this).get(AppGroupViewModel.class);
+        bgStore = new ViewModelProvider(this).get(ProfileSetupViewModel.class);
         // The background-image observer is registered before any view lookup, so it can fire later
         // against a live activity.
         bgStore.bgLiveData.write(this, new BgImageObserver(this));
@@ -104,9 +109,9 @@ public class UserDatabase extends BaseActivity {
         findViewById(R.id.v_top_dummy2).setOnClickListener(topDummyClickListener);
 
         ProfileEditNotRequiredInfoFragment fragment = new ProfileEditNotRequiredInfoFragment();
-        onFrame mTransaction = getSupportFragmentManager().RemoteActionCompatParcelizer();
-        mTransaction.RemoteActionCompatParcelizer(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment", 1);
-        mTransaction.IconCompatParcelizer();
+        FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
+        mTransaction.add(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment");
+        mTransaction.commit();
 
         this.chatnameEditView = findViewById(R.id.rl_dontalk_profile_view_chatname_edit);
         this.messageEditView = findViewById(R.id.rl_dontalk_profile_view_message_edit);
@@ -177,7 +182,7 @@ public class UserDatabase extends BaseActivity {
         // different mechanisms, this call can throw.
         unregisterReceiver(this.profileReceiver);
         this.destroyed = true;
-        ActivityUtil.unbindDrawables(getWindow().getDecorView());
+        ActivityChecks.releaseViews(getWindow().getDecorView());
         super.onDestroy();
     }
 
@@ -249,8 +254,8 @@ public class UserDatabase extends BaseActivity {
             if (item == null) {
                 return;
             }
-            getRoomOutFlag glide = (getRoomOutFlag) Glide.with(this);
-            glide.AudioAttributesCompatParcelizer(backgroundImage);
+            RequestManager glide = Glide.with(this);
+            glide.clear(backgroundImage);
             final String bgIoKey = "pf_bg_i_o_" + ActivityUtil.newFileKey();
             final Uri ioUri = Uri.fromFile(FileUtil.getTempFile(this, bgIoKey));
             final Bitmap srcBitmap = ImageUtil.resizeBitmap(this, item.path);
@@ -471,10 +476,10 @@ public class UserDatabase extends BaseActivity {
                 if(item.mediaType != -1 && item.path != null && !item.path.isEmpty() && !"no_thumbnail".equals(item.path)) {
                     photoHolder.progress.setVisibility(View.VISIBLE);
                     String imageUrl = UrlUtil.toUrl(item.path);
-                    getRoomOutFlag glide = (getRoomOutFlag) Glide.with(owner);
-                    glide.IconCompatParcelizer(imageUrl)
-                            .read(ProfileImageUtil.placeholder(owner)).read(new UserDatabase$2(owner, photoHolder))
-                            .AudioAttributesCompatParcelizer(photoHolder.photo);
+                    RequestManager glide = Glide.with(owner);
+                    glide.load(imageUrl)
+                            .apply(ProfileImageUtil.placeholder(owner)).listener(new UserDatabase$2(owner, photoHolder))
+                            .into(photoHolder.photo);
                 } else {
                     ProfileImageUtil.setDefaultImage(owner, photoHolder.photo);
                 }
@@ -566,17 +571,17 @@ public class UserDatabase extends BaseActivity {
     /** 배경 정보를 갱신 */
     final void loadBackground() {
         UserInfo info = UserInfoManager.inst().getMyUserInfo();
-        getRoomOutFlag glide = (getRoomOutFlag) Glide.with(this);
+        RequestManager glide = Glide.with(this);
         // Clears any in-flight background load so a slower old request cannot overwrite the new
         // image.
-        glide.AudioAttributesCompatParcelizer(backgroundImage);
+        glide.clear(backgroundImage);
         int bgDefaultResId = R.color.dontalk_gray_ee_background;
         String imagePath = info.getDefaultProfileBG();
         if (imagePath != null && !imagePath.isEmpty()) {
             String imageUrl = UrlUtil.toUrl(imagePath);
-            getRoomOutFlag glide2 = (getRoomOutFlag) Glide.with(this);
-            glide2.IconCompatParcelizer(imageUrl)
-                    .read(new InAppMessageResponseListener().write(bgDefaultResId)).AudioAttributesCompatParcelizer(backgroundImage);
+            RequestManager glide2 = Glide.with(this);
+            glide2.load(imageUrl)
+                    .apply(new RequestOptions().error(bgDefaultResId)).into(backgroundImage);
         } else {
             backgroundImage.setBackgroundResource(bgDefaultResId);
         }
@@ -593,7 +598,7 @@ public class UserDatabase extends BaseActivity {
         final UserDatabase activity = this;
         ProfileRepository.INSTANCE.get().putMyUserProfile(req, (isSuccess, res) -> {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) res;
-            if(ActivityUtil.isDestroyed(activity))
+            if(ActivityChecks.isFinishingOrDestroyed(activity))
                 return;
             activity.progressView.setVisibility(View.GONE);
             activity.loadBackground();
