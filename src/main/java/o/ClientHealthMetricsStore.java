@@ -4,6 +4,10 @@ public final class ClientHealthMetricsStore {
     public int first;
     public int second;
     public int third;
+    /** The block position and its two halves, where a routine names them so. */
+    public int index;
+    public int left;
+    public int right;
 
     /**
      * Swaps in place from both ends; the middle element of an odd-length array stays put, and
@@ -15,6 +19,11 @@ public final class ClientHealthMetricsStore {
             values[i] = values[(values.length - i) - 1];
             values[(values.length - i) - 1] = tmp;
         }
+    }
+
+    /** One round of transform, as the database's routine calls it. */
+    public static int round(int i) {
+        return transform(i);
     }
 
     // Mixes the four bytes of the input through four lookup tables

@@ -33,32 +33,32 @@ import java.util.Random;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import o.AppDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import o.BubbleTalk2;
 import o.BubbleTalk4;
 import o.CharCursor;
 import o.ChatPasswordArgs;
 import o.ClientHealthMetricsStore;
-import o.DatabaseFactory;
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
 import o.IndexCursor;
-import o.RequestCancellable;
 import kotlin.jvm.internal.Intrinsics;
 import o.SubscribeTopicDao;
-import o.TextCharset;
+import java.nio.charset.StandardCharsets;
 
 import o.PriorityCache;
 
-public abstract class TalkDatabase extends AppDatabase {
+public abstract class TalkDatabase extends RoomDatabase {
     public static final DatabaseProvider provider = new DatabaseProvider((byte) 0);
-    private static final RequestCancellable migration1 = new RequestCancellable(1, 2) {
+    private static final Migration migration1 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
-    private static final RequestCancellable migration2 = new RequestCancellable(2, 3) {
+    private static final Migration migration2 = new Migration(2, 3) {
         private static final byte[] COMPOSE_BYTES = {};
         private static final int COMPOSE_SEED;
         private static int decodeCounter;
@@ -1347,7 +1347,7 @@ public abstract class TalkDatabase extends AppDatabase {
             }
         }
     };
-    private static final RequestCancellable migration3 = new RequestCancellable(3, 4) {
+    private static final Migration migration3 = new Migration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1357,7 +1357,7 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN roomInputType INTEGER;");
         }
     };
-    private static final RequestCancellable migration4 = new RequestCancellable(4, 5) {
+    private static final Migration migration4 = new Migration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1367,35 +1367,35 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN anniversaryDays TEXT;");
         }
     };
-    private static final RequestCancellable migration5 = new RequestCancellable(5, 6) {
+    private static final Migration migration5 = new Migration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
-    private static final RequestCancellable migration6 = new RequestCancellable(6, 7) {
+    private static final Migration migration6 = new Migration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
-    private static final RequestCancellable migration7 = new RequestCancellable(7, 8) {
+    private static final Migration migration7 = new Migration(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
-    private static final RequestCancellable migration8 = new RequestCancellable(8, 9) {
+    private static final Migration migration8 = new Migration(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
-    private static final RequestCancellable migration9 = new RequestCancellable(9, 10) {
+    private static final Migration migration9 = new Migration(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1406,14 +1406,14 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN IOT_ROOM_SUB_TOPIC TEXT;");
         }
     };
-    private static final RequestCancellable migration10 = new RequestCancellable(10, 11) {
+    private static final Migration migration10 = new Migration(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
-    private static final RequestCancellable migration11 = new RequestCancellable(11, 12) {
+    private static final Migration migration11 = new Migration(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1421,7 +1421,7 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
     };
-    private static final RequestCancellable migration12 = new RequestCancellable(12, 13) {
+    private static final Migration migration12 = new Migration(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1429,7 +1429,7 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
     };
-    private static final RequestCancellable migration13 = new RequestCancellable(13, 14) {
+    private static final Migration migration13 = new Migration(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1438,7 +1438,7 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
         }
     };
-    private static final RequestCancellable migration14 = new RequestCancellable(14, 15) {
+    private static final Migration migration14 = new Migration(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1447,14 +1447,14 @@ public abstract class TalkDatabase extends AppDatabase {
             supportSQLiteDatabase.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
         }
     };
-    private static final RequestCancellable migration15 = new RequestCancellable(15, 16) {
+    private static final Migration migration15 = new Migration(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
-    private static final RequestCancellable migration16 = new RequestCancellable(16, 17) {
+    private static final Migration migration16 = new Migration(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -1462,7 +1462,7 @@ public abstract class TalkDatabase extends AppDatabase {
         }
     };
     private static final TalkDatabase$Migration17To18 migrationBase = new TalkDatabase$Migration17To18();
-    private static final RequestCancellable migration18 = new RequestCancellable(18, 19) {
+    private static final Migration migration18 = new Migration(18, 19) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
@@ -2116,16 +2116,16 @@ public abstract class TalkDatabase extends AppDatabase {
                 if (chatPassword == null) {
                     return null;
                 }
-                String str = new String(chatPassword, TextCharset.CHARSET);
+                String str = new String(chatPassword, StandardCharsets.UTF_8);
                 char[] charArray = str.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
                 Intrinsics.checkNotNullExpressionValue(bytes, "");
                 SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabase$DatabaseProvider$openDatabase$factory$1(str));
-                AppDatabase.Builder databaseBuilder = DatabaseFactory.databaseBuilder(context, TalkDatabase.class, "talk.db");
-                databaseBuilder.openHelperFactory = supportFactory;
-                databaseBuilder.allowMainThreadQueries = true;
-                AppDatabase.Builder partialBuilder = databaseBuilder.addMigrations(TalkDatabase.migration1)
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, TalkDatabase.class, "talk.db");
+                databaseBuilder.openHelperFactory(supportFactory);
+                databaseBuilder.allowMainThreadQueries();
+                RoomDatabase.Builder partialBuilder = databaseBuilder.addMigrations(TalkDatabase.migration1)
                         .addMigrations(TalkDatabase.migration2).addMigrations(TalkDatabase.migration3)
                         .addMigrations(TalkDatabase.migration4)
                         .addMigrations(TalkDatabase.migration5)
@@ -2134,7 +2134,7 @@ public abstract class TalkDatabase extends AppDatabase {
                         .addMigrations(TalkDatabase.migration9)
                         .addMigrations(TalkDatabase.migration10)
                         .addMigrations(TalkDatabase.migration11);
-                RequestCancellable[] cancellables = new RequestCancellable[1];
+                Migration[] cancellables = new Migration[1];
                 // Opaque index expression; evaluates to 0 for the expected check state.
                 int i3 = ((int[]) os1[3])[0];
                 int i4 = i3 * i3;
@@ -2152,12 +2152,12 @@ public abstract class TalkDatabase extends AppDatabase {
                 int i16 = ((i15 >> 16) - 131071) / 65536;
                 int i17 = ((i16 | 1) << 1) - (i16 ^ 1);
                 cancellables[0 / ((-(((i17 | 1) << 1) - (i17 ^ 1)) & i15) * 1437)] = TalkDatabase.migration12;
-                AppDatabase.Builder fullBuilder = partialBuilder.addMigrations(cancellables)
+                RoomDatabase.Builder fullBuilder = partialBuilder.addMigrations(cancellables)
                         .addMigrations(TalkDatabase.migration13).addMigrations(TalkDatabase.migration14)
                         .addMigrations(TalkDatabase.migration15)
                         .addMigrations(TalkDatabase.migration16)
                         .addMigrations(TalkDatabase.migrationBase).addMigrations(TalkDatabase.migration18);
-                AppDatabase content = fullBuilder.build();
+                RoomDatabase content = fullBuilder.build();
                 Object result;
                 l2: {
                     Throwable e;
@@ -2165,7 +2165,7 @@ public abstract class TalkDatabase extends AppDatabase {
                         SupportSQLiteOpenHelper openHelper;
                         l4: {
                             try {
-                                openHelper = ((TalkDatabase) content).openHelper;
+                                openHelper = ((TalkDatabase) content).getOpenHelper();
                                 if (openHelper != null) {
                                     break l4;
                                 }
@@ -2203,13 +2203,13 @@ public abstract class TalkDatabase extends AppDatabase {
                     flowCounter = i18 % 128;
                     if (i18 % 2 == 0) {
                         context.deleteDatabase("talk.db");
-                        SupportSQLiteOpenHelper openHelper = ((TalkDatabase) fullBuilder.build()).openHelper;
+                        SupportSQLiteOpenHelper openHelper = ((TalkDatabase) fullBuilder.build()).getOpenHelper();
                         ((Object) null).hashCode();
                         throw null;
                     }
                     context.deleteDatabase("talk.db");
                     content = fullBuilder.build();
-                    SupportSQLiteOpenHelper openHelper = ((TalkDatabase) content).openHelper;
+                    SupportSQLiteOpenHelper openHelper = ((TalkDatabase) content).getOpenHelper();
                     if (openHelper == null) {
                         Intrinsics.throwUninitializedProperty("");
                     } else {
