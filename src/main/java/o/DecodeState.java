@@ -13,4 +13,12 @@ public final class DecodeState {
     public int shift;
     /** The character being read. */
     public int current;
+
+    /**
+     * The first step of a hidden-string routine (FileNotificationHelper). Nothing here decodes: the
+     * characters come back as they were given.
+     */
+    public static char[] decode(long seed, char[] chars, int length) {
+        return chars == null ? new char[0] : chars.clone();
+    }
 }

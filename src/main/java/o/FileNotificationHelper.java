@@ -15,6 +15,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.NotificationCompat;
+
+import internal.MethodCache;
+
 import java.lang.reflect.Method;
 
 public final class FileNotificationHelper {
@@ -31,43 +35,43 @@ public final class FileNotificationHelper {
     Context context;
     public int notificationId = 0;
     public NotificationManager notificationManager = null;
-    public errorRetryCheck.write notificationBuilder = null;
+    public NotificationCompat.Builder notificationBuilder = null;
 
     public FileNotificationHelper(Context context) {
         this.context = context;
         this.notificationId = (int) System.currentTimeMillis();
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
-        this.notificationBuilder = new errorRetryCheck.write(this.context);
+        this.notificationBuilder = new NotificationCompat.Builder(this.context);
     }
 
     public final void showProgressNotification(String str, int i, String str2) {
-        errorRetryCheck.write builder = this.notificationBuilder;
-        builder.RemoteActionCompatParcelizer((CharSequence) str);
-        builder.write(str2);
-        builder.MediaBrowserCompatItemReceiver(i);
-        builder.RemoteActionCompatParcelizer(100, 0, false);
-        this.notificationManager.notify(this.notificationId, builder.AudioAttributesCompatParcelizer());
+        NotificationCompat.Builder builder = this.notificationBuilder;
+        builder.setContentTitle((CharSequence) str);
+        builder.setContentText(str2);
+        builder.setSmallIcon(i);
+        builder.setProgress(100, 0, false);
+        this.notificationManager.notify(this.notificationId, builder.build());
     }
 
     public final void showRoomProgressNotification(String str, int i, String str2, String str3, String str4) {
-        errorRetryCheck.write builder = this.notificationBuilder;
-        builder.RemoteActionCompatParcelizer((CharSequence) str);
-        builder.write(str2);
-        builder.MediaBrowserCompatItemReceiver(i);
-        builder.RemoteActionCompatParcelizer(100, 0, false);
+        NotificationCompat.Builder builder = this.notificationBuilder;
+        builder.setContentTitle((CharSequence) str);
+        builder.setContentText(str2);
+        builder.setSmallIcon(i);
+        builder.setProgress(100, 0, false);
         attachLaunchIntent(str3, str4);
-        this.notificationManager.notify(this.notificationId, builder.AudioAttributesCompatParcelizer());
+        this.notificationManager.notify(this.notificationId, builder.build());
     }
 
     public final void showFileNotification(int i, String str, Uri uri) {
         if (uri != null) {
-            errorRetryCheck.write builder = this.notificationBuilder;
-            builder.MediaBrowserCompatItemReceiver(i);
-            builder.write(str);
-            builder.RemoteActionCompatParcelizer(0, 0, false);
-            builder.read(true);
+            NotificationCompat.Builder builder = this.notificationBuilder;
+            builder.setSmallIcon(i);
+            builder.setContentText(str);
+            builder.setProgress(0, 0, false);
+            builder.setAutoCancel(true);
             attachFileIntent(uri);
-            this.notificationManager.notify(this.notificationId, builder.AudioAttributesCompatParcelizer());
+            this.notificationManager.notify(this.notificationId, builder.build());
         }
     }
 
@@ -116,7 +120,7 @@ public final class FileNotificationHelper {
                     if (launchIntent == null) {
                         return;
                     }
-                    launchIntent.setAction(IntentActions.ACTION_OPEN_ROOM);
+                    launchIntent.setAction(AppUtils.ACTION_OPEN_ROOM);
                     launchIntent.setFlags(268435456);
                     launchIntent.putExtra(extraKeyId, this.notificationId);
                     if (str != null) {
@@ -125,7 +129,7 @@ public final class FileNotificationHelper {
                     if (str2 != null) {
                         launchIntent.putExtra(extraKeyMode, str2);
                     }
-                    this.notificationBuilder.IconCompatParcelizer(PendingIntent.getActivity(this.context, this.notificationId, launchIntent, 201326592));
+                    this.notificationBuilder.setContentIntent(PendingIntent.getActivity(this.context, this.notificationId, launchIntent, 201326592));
                 }
             }
         } catch (Throwable t) {
@@ -174,13 +178,13 @@ public final class FileNotificationHelper {
                     if (launchIntent == null) {
                         return;
                     }
-                    launchIntent.setAction(IntentActions.ACTION_OPEN_FILE);
+                    launchIntent.setAction(AppUtils.ACTION_OPEN_FILE);
                     launchIntent.setFlags(268435456);
                     launchIntent.putExtra(extraKeyId, this.notificationId);
                     if (uri != null) {
                         launchIntent.putExtra(extraFilePath, uri.toString());
                     }
-                    this.notificationBuilder.IconCompatParcelizer(PendingIntent.getActivity(this.context, this.notificationId, launchIntent, 201326592));
+                    this.notificationBuilder.setContentIntent(PendingIntent.getActivity(this.context, this.notificationId, launchIntent, 201326592));
                 }
             }
         } catch (Throwable t) {

@@ -14,8 +14,8 @@ import java.util.Set;
 
 import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
-import o.DBUtil;
-import o.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
