@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/** A choice row of a dialog: its text, text size (sp) and whether it shows as selected. */
+public final class ChoiceItem extends DialogItem {
+    public final int textResId;
+    public final float textSize;
+    public boolean selected;
+    /** Set to close the dialog once the choice was clicked. */
+    public boolean dismissOnClick;
+
+    public ChoiceItem(int textResId, int textSize) {
+        this(textResId, textSize, false, null);
+    }
+
+    public ChoiceItem(int textResId, int textSize, boolean selected, View.OnClickListener clickListener) {
+        super(2);
+        this.textResId = textResId;
+        this.textSize = textSize;
+        this.selected = selected;
+        this.clickListener = clickListener;
+    }
+}
