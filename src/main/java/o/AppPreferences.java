@@ -83,6 +83,9 @@ public final class AppPreferences {
     /** The mate (the app's guide character) shown by the main screen's mate button: its index and image. */
     public final StringPreference mateIdx = new StringPreference(file(), "mate_idx", "");
     public final StringPreference mateProfileImage = new StringPreference(file(), "mate_profile_image", "");
+    /** Set when the user ticked "don't show again" on the birthday or gender modify notice. */
+    public final BooleanPreference skipBirthdayModifyAlert = new BooleanPreference(file(), "skip_birthday_modify_alert", false);
+    public final BooleanPreference skipGenderModifyAlert = new BooleanPreference(file(), "skip_gender_modify_alert", false);
 
     private static SharedPreferences file() {
         return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -271,9 +272,9 @@ public class ProfileSetupViewModel extends BaseViewModel {
                 20);
         deleteItem.dismissOnClick = true;
         deleteItem.clickListener = new DeleteOptionClickListener(field, this);
-        List list = CollectionUtils.listOf(new ChoiceItem[]{editItem,
+        List list = CollectionsKt.listOf(new ChoiceItem[]{editItem,
                 deleteItem});
-        List list1 = CollectionUtils.emptyList();
+        List list1 = CollectionsKt.emptyList();
         return new ProfileDialog.Content(list, list1);
     }
 
@@ -302,9 +303,9 @@ public class ProfileSetupViewModel extends BaseViewModel {
         PolicyAgreeClickListener agreeListener = new PolicyAgreeClickListener(this, field);
         DialogButton agreeButton = new DialogButton(agreeText, agreeListener);
         agreeButton.setHighlighted(true);
-        List list = CollectionUtils.listOf(new TextItem[]{new TextItem(R.string.policy_agree_sub_title),
+        List list = CollectionsKt.listOf(new TextItem[]{new TextItem(R.string.policy_agree_sub_title),
                 titleItem});
-        List list1 = CollectionUtils.listOf(new DialogButton[]{new CancelButton(),
+        List list1 = CollectionsKt.listOf(new DialogButton[]{new CancelButton(),
                 agreeButton});
         return new ProfileDialog.Content(list, list1);
     }
@@ -394,9 +395,9 @@ public class ProfileSetupViewModel extends BaseViewModel {
                 (Object) "1");
         femaleItem.selected = Intrinsics.areEqual((Object) gender.getValue(),
                 (Object) "2");
-        List list = CollectionUtils.listOf(new ChoiceItem[]{maleItem,
+        List list = CollectionsKt.listOf(new ChoiceItem[]{maleItem,
                 femaleItem});
-        List list1 = CollectionUtils.singletonList(new ConfirmButton());
+        List list1 = CollectionsKt.listOf(new ConfirmButton());
         return new ProfileDialog.Content(list, list1);
     }
 
@@ -654,10 +655,10 @@ public class ProfileSetupViewModel extends BaseViewModel {
     public static void onModifyAlertConfirm(ProfileSetupViewModel viewModel, String field, CheckBoxItem checkBox) {
         boolean z = checkBox.checked;
         if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
-            BooleanPreference preference = AppSettings.Companion.getInstance().skipBirthdayModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayModifyAlert;
             preference.preferences.edit().putBoolean(preference.key, z).apply();
         } else if (Intrinsics.areEqual((Object) field, (Object) "gender")) {
-            BooleanPreference preference = AppSettings.Companion.getInstance().skipGenderModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderModifyAlert;
             preference.preferences.edit().putBoolean(preference.key, z).apply();
         }
         if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
@@ -727,10 +728,10 @@ public class ProfileSetupViewModel extends BaseViewModel {
         }
         LiveData deleteConfirmDialog = viewModel.mutableDeleteConfirmDialog;
         DeleteConfirmListener confirmListener = new DeleteConfirmListener(viewModel, field);
-        String string = AppContext.get()
+        String string = MainApplication.appContext()
                 .getString(R.string.delete_alert_text);
-        List list = CollectionUtils.singletonList(new TextItem(string));
-        List list1 = CollectionUtils.listOf(new DialogButton[]{new CancelButton(),
+        List list = CollectionsKt.listOf(new TextItem(string));
+        List list1 = CollectionsKt.listOf(new DialogButton[]{new CancelButton(),
                 new ConfirmButton(confirmListener)});
         deleteConfirmDialog.setValue(new ProfileDialog.Content(list, list1));
     }
@@ -820,10 +821,10 @@ public class ProfileSetupViewModel extends BaseViewModel {
         CheckBoxItem checkBox = new CheckBoxItem();
         ConfirmButton confirmButton = new ConfirmButton(R.string.ok,
                 new ModifyAlertConfirmListener(viewModel, field, checkBox));
-        List list = CollectionUtils.listOf(new DialogItem[]{new TextItem(Intrinsics.areEqual((Object) field,
+        List list = CollectionsKt.listOf(new DialogItem[]{new TextItem(Intrinsics.areEqual((Object) field,
                 (Object) "birthday") ? R.string.birthday_modify_alert_text
                 : R.string.gender_modify_alert_text), checkBox});
-        List list1 = CollectionUtils.singletonList(confirmButton);
+        List list1 = CollectionsKt.listOf(confirmButton);
         return new ProfileDialog.Content(list, list1);
     }
 
@@ -833,11 +834,11 @@ public class ProfileSetupViewModel extends BaseViewModel {
     public static final boolean isModifyAlertSkipped(String field) {
         boolean z;
         if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
-            BooleanPreference preference = AppSettings.Companion.getInstance().skipBirthdayModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayModifyAlert;
             z = preference.preferences.getBoolean(preference.key,
                     preference.defaultValue);
         } else if (Intrinsics.areEqual((Object) field, (Object) "gender")) {
-            BooleanPreference preference = AppSettings.Companion.getInstance().skipGenderModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderModifyAlert;
             z = preference.preferences.getBoolean(preference.key,
                     preference.defaultValue);
         } else {
@@ -851,9 +852,9 @@ public class ProfileSetupViewModel extends BaseViewModel {
         TextItem timeItem = new TextItem(time);
         timeItem.textColor = R.color.clr_bk_30;
         timeItem.textSize = 14.0F;
-        List list = CollectionUtils.listOf(new TextItem[]{messageItem,
+        List list = CollectionsKt.listOf(new TextItem[]{messageItem,
                 timeItem});
-        List list1 = CollectionUtils.singletonList(new ConfirmButton());
+        List list1 = CollectionsKt.listOf(new ConfirmButton());
         return new ProfileDialog.Content(list, list1);
     }
 
@@ -878,7 +879,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
      * Linear search by ISO code. Returns "" when the list is null or nothing matches.
      */
     public static final String getCountryName(String isoCode) {
-        ArrayList<com.soldeno.lysn.domains.CountryData> list = CountryLoader.Companion.instance.getCountryList(AppContext.get());
+        ArrayList<com.soldeno.lysn.domains.CountryData> list = CountryLoader.Companion.instance.getCountryList(MainApplication.appContext());
         String s1 = "";
         if (list != null) {
             Iterator<com.soldeno.lysn.domains.CountryData> iterator = list.iterator();
