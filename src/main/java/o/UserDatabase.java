@@ -383,7 +383,7 @@ public class UserDatabase extends BaseActivity {
         if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
-        Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
+        Intent intent = new Intent(UserDatabase.this, TextEditActivity.class);
         intent.putExtra("title", R.string.edit_chatname_title);
         intent.putExtra("edit_data", nicknameView.getText().toString());
         intent.putExtra("hint", UserInfoManager.inst().getUserInfoWithIdx(UserInfoManager.inst().getMyUserIdx()).getUserNameForEditHint(UserDatabase.this));
@@ -399,7 +399,7 @@ public class UserDatabase extends BaseActivity {
         if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
-        Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
+        Intent intent = new Intent(UserDatabase.this, TextEditActivity.class);
         intent.putExtra("title", R.string.edit_message_title);
         intent.putExtra("edit_data", messageView.getText().toString());
         intent.putExtra("hint", R.string.hint_message);
