@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data
 
-private suspend fun updateServerTime(repo: UserRepository) {
+internal suspend fun updateServerTime(repo: UserRepository) {
     if (repo.isServerTimeSyncing) return
 
     // If syncServerTime throws, the syncing flag stays true and later calls return early.
