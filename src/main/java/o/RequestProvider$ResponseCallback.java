@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * Hands a request's answer to its listener: success when the body came and says ret, the body
- * either way; a failed call gives (false, null).
+ * either way; a failed call gives (false, null). RequestProvider's listener hears each answer too.
  */
 public final class RequestProvider$ResponseCallback implements Callback<BaseResponse> {
     private final IOnRequestListener listener;
@@ -21,6 +21,7 @@ public final class RequestProvider$ResponseCallback implements Callback<BaseResp
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         BaseResponse body = response.body();
+        RequestProvider.Companion.getInstance().onResponse(body != null && Boolean.TRUE.equals(body.getRet()), body);
         if (this.listener != null) {
             this.listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
         }
@@ -28,6 +29,7 @@ public final class RequestProvider$ResponseCallback implements Callback<BaseResp
 
     @Override
     public void onFailure(Call<BaseResponse> call, Throwable t) {
+        RequestProvider.Companion.getInstance().onResponse(false, null);
         if (this.listener != null) {
             this.listener.onResult(false, null);
         }

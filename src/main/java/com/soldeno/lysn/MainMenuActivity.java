@@ -126,7 +126,8 @@ import app.MqttManager;
 import o.PopupCheckOption;
 import o.PopupManager;
 import o.PopupManager$5;
-import o.ProfileApi;
+import o.UserApi;
+import com.soldeno.lysn.data.model.api.RequestGetMyUser;
 import o.ProfileRequestListener;
 import o.QnaResultListener;
 import o.R;
@@ -1203,8 +1204,8 @@ public class MainMenuActivity extends BaseActivity {
         this.profileRequesting = true;
         UserRepository repository = UserRepository.Companion.getInstance();
         ProfileRequestListener listener = new ProfileRequestListener(this);
-        Object value = repository.profileApi.getValue();
-        ProfileApi.requestMyProfile((ProfileApi) value)
+        Object value = RequestProvider.Companion.getInstance().userApi.getValue();
+        ((UserApi) value).getMyUser(new RequestGetMyUser(repository.userInfoStore.getMyUserInfo().useridx()).toMap())
                 .enqueue((Callback) new UserRepository$ProfileCallback(listener, repository));
     }
 
