@@ -662,7 +662,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
             preference.preferences.edit().putBoolean(preference.key, z).apply();
         }
         if (Intrinsics.areEqual((Object) field, (Object) "birthday")) {
-            LiveData birthdayPicker = viewModel.mutableBirthdayPicker;
+            MutableLiveData birthdayPicker = viewModel.mutableBirthdayPicker;
             int i = viewModel.getBirthdayMonth();
             // Calendar.get(5) is DAY_OF_MONTH. A stored day of 0 falls back to today's day.
             int i1 = ((ProfileDialog.MonthDay) viewModel.birthdayValue.getValue()).day
@@ -726,8 +726,8 @@ public class ProfileSetupViewModel extends BaseViewModel {
         } else if (!field.equals("gender")) {
             return;
         }
-        LiveData deleteConfirmDialog = viewModel.mutableDeleteConfirmDialog;
-        DeleteConfirmListener confirmListener = new DeleteConfirmListener(viewModel, field);
+        MutableLiveData deleteConfirmDialog = viewModel.mutableDeleteConfirmDialog;
+        ProfileSetupViewModel$DeleteConfirmListener confirmListener = new ProfileSetupViewModel$DeleteConfirmListener(viewModel, field);
         String string = MainApplication.appContext()
                 .getString(R.string.delete_alert_text);
         List list = CollectionsKt.listOf(new TextItem(string));
@@ -879,7 +879,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
      * Linear search by ISO code. Returns "" when the list is null or nothing matches.
      */
     public static final String getCountryName(String isoCode) {
-        ArrayList<com.soldeno.lysn.domains.CountryData> list = CountryLoader.Companion.instance.getCountryList(MainApplication.appContext());
+        ArrayList<com.soldeno.lysn.domains.CountryData> list = app.CertiCountryList.Holder.INSTANCE.getCountryList(MainApplication.appContext());
         String s1 = "";
         if (list != null) {
             Iterator<com.soldeno.lysn.domains.CountryData> iterator = list.iterator();
