@@ -1461,7 +1461,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
-    private static final TalkDatabase$Migration17To18 migrationBase = new TalkDatabase$Migration17To18();
+    private static final TalkDatabaseMigration17To18 migrationBase = new TalkDatabaseMigration17To18();
     private static final Migration migration18 = new Migration(18, 19) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {

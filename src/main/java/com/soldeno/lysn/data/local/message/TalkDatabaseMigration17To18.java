@@ -2,13 +2,13 @@ package com.soldeno.lysn.data.local.message;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import common.SchemaMigration;
+import androidx.room.migration.Migration;
 
 /**
  * Rebuilds the rooms table for schema version 18, copying every listed column and removing
  * roomIndexer.
  */
-public final class TalkDatabaseMigration17To18 extends SchemaMigration {
+public final class TalkDatabaseMigration17To18 extends Migration {
     public static int maxMemoryCallCount;
     public static int cachedMaxMemory;
 
