@@ -181,6 +181,15 @@ public final class AppUtils {
         return true;
     }
 
+    // The moim and calendar features are part of this app, so their notice channels are made too.
+    public static boolean isMoimEnabled(Context context) {
+        return true;
+    }
+
+    public static boolean isCalendarEnabled() {
+        return true;
+    }
+
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
     }

@@ -415,7 +415,7 @@ public final class NotificationHelper {
             }
             String baseUri = AppPreferences.getInstance().getSoundFile();
             if (eventSystemAlarmInfo.getAlarmMillisList() != null && eventSystemAlarmInfo.getAlarmMillisList().size() != 0) {
-                String str3 = AppConfig.ACTION_OPEN_CALENDAR;
+                String str3 = AppUtils.ACTION_CALENDAR_EVENT_DETAIL;
                 long currentTimeMillis = System.currentTimeMillis();
                 int i = 0;
                 while (true) {
@@ -853,7 +853,7 @@ public final class NotificationHelper {
                     } else {
                         createChannel(context, channelId(context, "default_channel"), context.getString(R.string.notification_channel_alarm), context.getString(R.string.notification_channel_default_description), uri, 4);
                     }
-                    if (AppConfig.isMoimEnabled(context)) {
+                    if (AppUtils.isMoimEnabled(context)) {
                         if (notificationChannel2 != null) {
                             NotificationChannel copyChannelWithId2 = copyChannelWithId(notificationChannel2, channelId(context, "moim_channel"));
                             copyChannelWithId2.setSound(uri, new android.media.AudioAttributes.Builder().setUsage(5).setContentType(4).build());
@@ -862,7 +862,7 @@ public final class NotificationHelper {
                             createChannel(context, channelId(context, "moim_channel"), context.getString(R.string.notification_channel_moim), context.getString(R.string.notification_channel_moim_description), uri, 3);
                         }
                     }
-                    if (AppConfig.isCalendarEnabled()) {
+                    if (AppUtils.isCalendarEnabled()) {
                         if (notificationChannel3 != null) {
                             NotificationChannel copyChannelWithId3 = copyChannelWithId(notificationChannel3, channelId(context, "calendar_channel"));
                             copyChannelWithId3.setSound(uri, new android.media.AudioAttributes.Builder().setUsage(5).setContentType(4).build());
