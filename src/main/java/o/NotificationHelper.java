@@ -403,12 +403,12 @@ public final class NotificationHelper {
             if (context == null || j < 0) {
                 return false;
             }
-            CalendarCache instance = CalendarCache.Holder.INSTANCE;
+            CalendarManager instance = CalendarManager.Holder.INSTANCE;
             EventSystemAlarmInfo eventSystemAlarmInfo;
-            if ((Event) instance.events.get(j) == null || ((Event) instance.events.get(j)).getEventSystemAlarmInfo() == null) {
+            if ((Event) instance.eventsById.get(j) == null || ((Event) instance.eventsById.get(j)).getEventSystemAlarmInfo() == null) {
                 eventSystemAlarmInfo = AppPreferences.getInstance().getEventSystemAlarm(context, j);
             } else {
-                eventSystemAlarmInfo = ((Event) instance.events.get(j)).getEventSystemAlarmInfo();
+                eventSystemAlarmInfo = ((Event) instance.eventsById.get(j)).getEventSystemAlarmInfo();
             }
             if (eventSystemAlarmInfo == null) {
                 return false;
@@ -431,11 +431,11 @@ public final class NotificationHelper {
                         AppPreferences.getInstance();
                         String title;
                         if (AppPreferences.isEventPushPreview(context)) {
-                            if ((Event) instance.events.get(j) != null
-                                    && ((Event) instance.events.get(j)).getCalendarInfo() != null
-                                    && ((Event) instance.events.get(j)).getCalendarInfo().getTitle() != null
-                                    && ((Event) instance.events.get(j)).getCalendarInfo().getTitle().length() > 0) {
-                                title = ((Event) instance.events.get(j)).getCalendarInfo().getTitle();
+                            if ((Event) instance.eventsById.get(j) != null
+                                    && ((Event) instance.eventsById.get(j)).getCalendarInfo() != null
+                                    && ((Event) instance.eventsById.get(j)).getCalendarInfo().getTitle() != null
+                                    && ((Event) instance.eventsById.get(j)).getCalendarInfo().getTitle().length() > 0) {
+                                title = ((Event) instance.eventsById.get(j)).getCalendarInfo().getTitle();
                             } else {
                                 title = eventSystemAlarmInfo.getTitle();
                             }
@@ -573,12 +573,12 @@ public final class NotificationHelper {
                     if (arrayList.size() > 0) {
                         AlarmScheduler.scheduleAlarm(context, eventSystemAlarmInfo);
                     }
-                    Event event = (Event) instance.events.get(eventSystemAlarmInfo.getCalendarIdx());
+                    Event event = (Event) instance.eventsById.get(eventSystemAlarmInfo.getCalendarIdx());
                     if (event != null) {
                         event.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                         List<Event> arrayList2 = new ArrayList<>();
                         arrayList2.add(event);
-                        CalendarCache.Holder.INSTANCE.saveEvents(arrayList2);
+                        CalendarManager.Holder.INSTANCE.addEvents(arrayList2);
                     }
                     return true;
                 }
