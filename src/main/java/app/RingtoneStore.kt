@@ -142,6 +142,20 @@ object RingtoneStore {
         return Pair(list, ringtoneUris)
     }
 
+    /** The device notification sounds' URIs by title; null until they are loaded (or after a failed load). */
+    val uriMap: HashMap<String, Uri>?
+        get() = ringtoneUris
+
+    /** Starts loading the device notification sounds if they are not loaded (nor loading) yet. */
+    fun load(context: Context) {
+        if (ringtones == null) {
+            addCallback(context, object : Callback {
+                override fun run() {
+                }
+            })
+        }
+    }
+
     fun displayNameFor(key: String): String? {
         keys.indices.forEach {
             if (key == keys[it]) {

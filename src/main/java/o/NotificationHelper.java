@@ -748,24 +748,24 @@ public final class NotificationHelper {
                 int i2 = 0;
                 int i3;
                 while (true) {
-                    if (i2 >= SoundRegistry.getNames().length) {
+                    if (i2 >= app.RingtoneStore.INSTANCE.getKeys().length) {
                         i3 = 0;
                         break;
                     }
-                    if (str.equals(SoundRegistry.getNames()[i2])) {
-                        i3 = SoundRegistry.getIds()[i2];
+                    if (str.equals(app.RingtoneStore.INSTANCE.getKeys()[i2])) {
+                        i3 = app.RingtoneStore.INSTANCE.getResIds()[i2];
                         i = 1;
                         break;
                     }
                     i2++;
                 }
                 if (i == 0) {
-                    SoundRegistry.load(MainApplication.appContext());
+                    app.RingtoneStore.INSTANCE.load(MainApplication.appContext());
                 }
                 i = i3;
             } else {
                 String substring = str.substring(14);
-                AbstractMap uriMap = SoundRegistry.getUriMap();
+                AbstractMap uriMap = app.RingtoneStore.INSTANCE.getUriMap();
                 Uri uri2;
                 lookup:
                 {
@@ -788,7 +788,7 @@ public final class NotificationHelper {
                     uri2 = null;
                 }
                 if (found == 0) {
-                    SoundRegistry.load(MainApplication.appContext());
+                    app.RingtoneStore.INSTANCE.load(MainApplication.appContext());
                 } else {
                     uri = uri2;
                 }
