@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -199,7 +200,7 @@ public final class MainFragment extends HostFragment {
 
     public static final void openEventTime(final MainFragment fragment) {
         // A detached fragment has no activity, and the call is then dropped rather than thrown.
-        final HostActivity activity = fragment.getActivity();
+        final FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             fragment.startActivity(new Intent((Context) activity, EventTimeActivity.class));
         }

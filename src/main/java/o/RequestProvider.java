@@ -25,6 +25,10 @@ public final class RequestProvider {
         return ApiClientFactory.create(ApiHost.getBaseUrl()).create(service);
     }
 
+    public static RequestProvider getInstance() {
+        return Companion.getInstance();
+    }
+
     public void setListener(AppUtils.RequestListener listener) {
         this.listener = listener;
     }

@@ -7,7 +7,13 @@ import com.soldeno.lysn.userobject.UserInfoConvertersKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.MainApplication
 import reflection.ValueHolder
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import o.RequestProvider
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -148,6 +154,31 @@ class UserRepository private constructor() {
         val callbacks = ArrayList(usersLoadedCallbacks)
         usersLoadedCallbacks.removeAll(callbacks)
         callbacks.forEach { it.run() }
+    }
+
+    /**
+     * Asks the server for the users of [request]; the users that come back are kept (cache and
+     * database) before [listener] hears the answer (success when the body says ret).
+     */
+    fun requestPostUsers(request: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers>?) {
+        val call = RequestProvider.getInstance().userApi.value.postUsers(request)
+        Session.add(call)
+        call.enqueue(object : Callback<ResponsePostUsers> {
+            override fun onResponse(call: Call<ResponsePostUsers>, response: Response<ResponsePostUsers>) {
+                Session.remove(call)
+                val body = response.body()
+                val success = body != null && body.ret == true
+                if (success) {
+                    saveUserInfoList(body?.userInfoList)
+                }
+                listener?.onResult(success, body)
+            }
+
+            override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
     }
 
     /**
