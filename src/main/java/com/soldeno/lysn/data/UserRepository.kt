@@ -4,7 +4,10 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.local.user.UserDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoConvertersKt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import o.AppPreferences
 import o.MainApplication
 import reflection.ValueHolder
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -154,6 +157,23 @@ class UserRepository private constructor() {
         val callbacks = ArrayList(usersLoadedCallbacks)
         usersLoadedCallbacks.removeAll(callbacks)
         callbacks.forEach { it.run() }
+    }
+
+    /**
+     * Asks the server for its clock and keeps it (AppPreferences.setServerTime); a request that
+     * fails or gives no time keeps the last one.
+     */
+    suspend fun syncServerTime() {
+        withContext(Dispatchers.IO) {
+            try {
+                val body = RequestProvider.getInstance().serverTimeService.value.serverTime().execute().body()
+                val time = body?.serverTime
+                if (body?.ret == true && time != null) {
+                    AppPreferences.setServerTime(time)
+                }
+            } catch (e: Exception) {
+            }
+        }
     }
 
     /**
