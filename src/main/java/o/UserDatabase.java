@@ -266,8 +266,8 @@ public class UserDatabase extends BaseActivity {
             // With no upload client or no network, the failure callback is posted to the main
             // thread instead of run inline, so it always arrives asynchronously just like a real
             // upload result.
-            if (UploadManager.getClient() != null && AppUtils.isNetworkConnected()) {
-                ImageUploader.uploadBackgroundImage(UploadManager.getClient(), srcBitmap, bgIoKey, ioUri,
+            if (MainApplication.getContext() != null && AppUtils.isNetworkConnected()) {
+                app.ProfileImageUploader.uploadImage(MainApplication.getContext(), srcBitmap, bgIoKey, ioUri,
                         (first, second, third) -> ProfileRepository.handleBackgroundUploadResult(repo, callback,
                                 first, second, third));
                 return;
@@ -295,8 +295,8 @@ public class UserDatabase extends BaseActivity {
                             final ProfileRepository repo2 = ProfileRepository.INSTANCE.get();
                             final AppUtils.Callback callback2 = new UserDatabase$12(this);
 
-                            if (UploadManager.getClient() != null && AppUtils.isNetworkConnected()) {
-                                ImageUploader.uploadProfileImages(UploadManager.getClient(), srcBitmap2,
+                            if (MainApplication.getContext() != null && AppUtils.isNetworkConnected()) {
+                                app.ProfileImageUploader.uploadImageWithThumbnail(MainApplication.getContext(), srcBitmap2,
                                         profileIoKey2, ioUri2, profileTnKey2, tnUri2,
                                         (first, second, third, fourth, fifth) -> ProfileRepository.handleProfileUploadResult(
                                                 repo2, callback2, first, second, third, fourth, fifth));
