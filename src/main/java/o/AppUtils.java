@@ -188,6 +188,15 @@ public final class AppUtils {
         return true;
     }
 
+    // The moim and calendar features are part of this app, so their notice channels are made too.
+    public static boolean isMoimEnabled(Context context) {
+        return true;
+    }
+
+    public static boolean isCalendarEnabled() {
+        return true;
+    }
+
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
     }
@@ -604,6 +613,19 @@ public final class AppUtils {
 
     public static boolean isNetworkConnected() {
         return isNetworkConnected(MainApplication.getContext());
+    }
+
+    /** True while a user is signed in. */
+    public static boolean isLoggedIn() {
+        return com.soldeno.lysn.data.UserRepository.getInstance().loginStatus
+                == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    /** The outcome of a request that reports only success or failure. */
+    public interface Callback {
+        void onSuccess();
+
+        void onFailure();
     }
 
     public static boolean isNetworkConnected(Context context) {

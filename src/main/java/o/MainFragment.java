@@ -1,5 +1,15 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -86,7 +97,7 @@ public final class MainFragment extends HostFragment {
         // fragment's view lifecycle ends.
         composeView.setViewCompositionStrategy((ViewCompositionStrategy) ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
 
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambda(806158144, true, new ComposeContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(806158144, true, new ComposeContent(this)));
 
         return (View) composeView;
     }
@@ -131,7 +142,7 @@ public final class MainFragment extends HostFragment {
                 composer.skipToGroupEnd();
             } else {
 
-                Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -1843893973, new MainFragmentContent(fragment));
+                Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, -1843893973, true, new MainFragmentContent(fragment));
 
                 AppThemeKt.AppTheme(composableLambda, composer, 6);
             }
@@ -189,7 +200,7 @@ public final class MainFragment extends HostFragment {
 
     public static final void openEventTime(final MainFragment fragment) {
         // A detached fragment has no activity, and the call is then dropped rather than thrown.
-        final HostActivity activity = fragment.getActivity();
+        final FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             fragment.startActivity(new Intent((Context) activity, EventTimeActivity.class));
         }

@@ -21,7 +21,7 @@ final class UserDatabase$3 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse res) {
         BaseResponse result = (ResponsePutMyUserProfile) res;
-        if (ActivityUtil.isDestroyed(activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(activity)) {
             return;
         }
         activity.progressView.setVisibility(View.GONE);
@@ -30,7 +30,7 @@ final class UserDatabase$3 implements IOnRequestListener {
             return;
         }
         if (result != null && result.getMsg() != null && !result.getMsg().isEmpty()) {
-            AppUtil.showMessage(activity, result.getMsg());
+            AppUtils.showToast(activity, result.getMsg());
             return;
         }
         int errorCode = result != null ? result.getErrorCode() : -1;

@@ -20,7 +20,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -49,8 +54,8 @@ public class UserDatabase extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
         setContentView(R.layout.dontalk_profile_view);
-        appGroupViewModel = new MICROPHONE(this).RemoteActionCompatParcelizer(AppGroupViewModel.class);
-        bgStore = new MICROPHONE(this).RemoteActionCompatParcelizer(ProfileSetupViewModel.class);
+        appGroupViewModel = new ViewModelProvider(this).get(AppGroupViewModel.class);
+        bgStore = new ViewModelProvider(this).get(ProfileSetupViewModel.class);
         // The background-image observer is registered before any view lookup, so it can fire later
         // against a live activity.
         bgStore.bgLiveData.write(this, new BgImageObserver(this));
@@ -63,7 +68,7 @@ public class UserDatabase extends BaseActivity {
         } catch (Exception e) {
         }
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AppUtil.PROFILE_CHANGED_ACTION);
+        intentFilter.addAction(AppUtils.ACTION_MY_USER_INFO_UPDATED);
         BroadcastHelper broadcastHelper = BroadcastHelper.INSTANCE;
         BroadcastHelper.register(this, this.profileReceiver, intentFilter);
         if (getIntent() != null) {
@@ -81,8 +86,8 @@ public class UserDatabase extends BaseActivity {
         view_dontalk_title_bar_back.setOnClickListener(view -> {
             // Logged-out users cannot leave through the title-bar back button; the system back key
             // still goes through onBackPressed.
-            if (!AppUtil.isLoggedIn()) return;
-            AppUtil.hideKeyboard(activity);
+            if (!AppUtils.isLoggedIn()) return;
+            AppUtils.hideKeyboard(activity);
             activity.finish();
         });
 
@@ -94,7 +99,7 @@ public class UserDatabase extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!AppUtil.isLoggedIn()) {
+            if (!AppUtils.isLoggedIn()) {
                 return;
             }
             showBackgroundOptions(activity);
@@ -104,9 +109,9 @@ public class UserDatabase extends BaseActivity {
         findViewById(R.id.v_top_dummy2).setOnClickListener(topDummyClickListener);
 
         ProfileEditNotRequiredInfoFragment fragment = new ProfileEditNotRequiredInfoFragment();
-        onFrame mTransaction = getSupportFragmentManager().RemoteActionCompatParcelizer();
-        mTransaction.RemoteActionCompatParcelizer(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment", 1);
-        mTransaction.IconCompatParcelizer();
+        FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
+        mTransaction.add(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment");
+        mTransaction.commit();
 
         this.chatnameEditView = findViewById(R.id.rl_dontalk_profile_view_chatname_edit);
         this.messageEditView = findViewById(R.id.rl_dontalk_profile_view_message_edit);
@@ -128,7 +133,7 @@ public class UserDatabase extends BaseActivity {
 
         this.photoItems = new ArrayList<>();
         // Photo cells are square, 100dp on each side, converted to pixels once here.
-        this.photoSize = AppUtil.dpToPx(this, 100.0F);
+        this.photoSize = AppUtils.dpToPx(this, 100.0F);
 
         this.photoList = (RecyclerView) findViewById(R.id.rcv_dontalk_profile_view_pic);
         this.photoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -177,7 +182,7 @@ public class UserDatabase extends BaseActivity {
         // different mechanisms, this call can throw.
         unregisterReceiver(this.profileReceiver);
         this.destroyed = true;
-        ActivityUtil.unbindDrawables(getWindow().getDecorView());
+        ActivityChecks.releaseViews(getWindow().getDecorView());
         super.onDestroy();
     }
 
@@ -249,20 +254,20 @@ public class UserDatabase extends BaseActivity {
             if (item == null) {
                 return;
             }
-            getRoomOutFlag glide = (getRoomOutFlag) Glide.with(this);
-            glide.AudioAttributesCompatParcelizer(backgroundImage);
+            RequestManager glide = Glide.with(this);
+            glide.clear(backgroundImage);
             final String bgIoKey = "pf_bg_i_o_" + ActivityUtil.newFileKey();
             final Uri ioUri = Uri.fromFile(FileUtil.getTempFile(this, bgIoKey));
             final Bitmap srcBitmap = ImageUtil.resizeBitmap(this, item.path);
             progressView.setVisibility(View.VISIBLE);
 
             final ProfileRepository repo = ProfileRepository.INSTANCE.get();
-            final AppUtil.Callback callback = new UserDatabase$15(this);
+            final AppUtils.Callback callback = new UserDatabase$15(this);
             // With no upload client or no network, the failure callback is posted to the main
             // thread instead of run inline, so it always arrives asynchronously just like a real
             // upload result.
-            if (UploadManager.getClient() != null && AppUtil.isNetworkConnected()) {
-                ImageUploader.uploadBackgroundImage(UploadManager.getClient(), srcBitmap, bgIoKey, ioUri,
+            if (MainApplication.getContext() != null && AppUtils.isNetworkConnected()) {
+                app.ProfileImageUploader.uploadImage(MainApplication.getContext(), srcBitmap, bgIoKey, ioUri,
                         (first, second, third) -> ProfileRepository.handleBackgroundUploadResult(repo, callback,
                                 first, second, third));
                 return;
@@ -288,10 +293,10 @@ public class UserDatabase extends BaseActivity {
                             final Uri tnUri2 = Uri.fromFile(FileUtil.getTempFile(this, profileTnKey2));
                             final Bitmap srcBitmap2 = ImageUtil.resizeBitmap(this, item2.path);
                             final ProfileRepository repo2 = ProfileRepository.INSTANCE.get();
-                            final AppUtil.Callback callback2 = new UserDatabase$12(this);
+                            final AppUtils.Callback callback2 = new UserDatabase$12(this);
 
-                            if (UploadManager.getClient() != null && AppUtil.isNetworkConnected()) {
-                                ImageUploader.uploadProfileImages(UploadManager.getClient(), srcBitmap2,
+                            if (MainApplication.getContext() != null && AppUtils.isNetworkConnected()) {
+                                app.ProfileImageUploader.uploadImageWithThumbnail(MainApplication.getContext(), srcBitmap2,
                                         profileIoKey2, ioUri2, profileTnKey2, tnUri2,
                                         (first, second, third, fourth, fifth) -> ProfileRepository.handleProfileUploadResult(
                                                 repo2, callback2, first, second, third, fourth, fifth));
@@ -362,7 +367,7 @@ public class UserDatabase extends BaseActivity {
             }
             if (intent != null) {
                 String action = intent.getAction();
-                if (AppUtil.PROFILE_CHANGED_ACTION.equals(action)) {
+                if (AppUtils.ACTION_MY_USER_INFO_UPDATED.equals(action)) {
                     try {
                         refreshProfile();
                     } catch (Exception e) {
@@ -375,10 +380,10 @@ public class UserDatabase extends BaseActivity {
     private final int photoRequestCode = 501;
 
     private View.OnClickListener nameClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
-        Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
+        Intent intent = new Intent(UserDatabase.this, TextEditActivity.class);
         intent.putExtra("title", R.string.edit_chatname_title);
         intent.putExtra("edit_data", nicknameView.getText().toString());
         intent.putExtra("hint", UserInfoManager.inst().getUserInfoWithIdx(UserInfoManager.inst().getMyUserIdx()).getUserNameForEditHint(UserDatabase.this));
@@ -391,10 +396,10 @@ public class UserDatabase extends BaseActivity {
     };
 
     private View.OnClickListener messageClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
-        Intent intent = new Intent(UserDatabase.this, EditTextActivity.class);
+        Intent intent = new Intent(UserDatabase.this, TextEditActivity.class);
         intent.putExtra("title", R.string.edit_message_title);
         intent.putExtra("edit_data", messageView.getText().toString());
         intent.putExtra("hint", R.string.hint_message);
@@ -404,7 +409,7 @@ public class UserDatabase extends BaseActivity {
     };
 
     private View.OnClickListener idClickListener = view -> {
-        if (destroyed || !AppUtil.isLoggedIn()) {
+        if (destroyed || !AppUtils.isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(UserDatabase.this, BaseStoreRequest.class);
@@ -471,10 +476,10 @@ public class UserDatabase extends BaseActivity {
                 if(item.mediaType != -1 && item.path != null && !item.path.isEmpty() && !"no_thumbnail".equals(item.path)) {
                     photoHolder.progress.setVisibility(View.VISIBLE);
                     String imageUrl = UrlUtil.toUrl(item.path);
-                    getRoomOutFlag glide = (getRoomOutFlag) Glide.with(owner);
-                    glide.IconCompatParcelizer(imageUrl)
-                            .read(ProfileImageUtil.placeholder(owner)).read(new UserDatabase$2(owner, photoHolder))
-                            .AudioAttributesCompatParcelizer(photoHolder.photo);
+                    RequestManager glide = Glide.with(owner);
+                    glide.load(imageUrl)
+                            .apply(ProfileImageUtil.placeholder(owner)).listener(new UserDatabase$2(owner, photoHolder))
+                            .into(photoHolder.photo);
                 } else {
                     ProfileImageUtil.setDefaultImage(owner, photoHolder.photo);
                 }
@@ -566,17 +571,17 @@ public class UserDatabase extends BaseActivity {
     /** 배경 정보를 갱신 */
     final void loadBackground() {
         UserInfo info = UserInfoManager.inst().getMyUserInfo();
-        getRoomOutFlag glide = (getRoomOutFlag) Glide.with(this);
+        RequestManager glide = Glide.with(this);
         // Clears any in-flight background load so a slower old request cannot overwrite the new
         // image.
-        glide.AudioAttributesCompatParcelizer(backgroundImage);
+        glide.clear(backgroundImage);
         int bgDefaultResId = R.color.dontalk_gray_ee_background;
         String imagePath = info.getDefaultProfileBG();
         if (imagePath != null && !imagePath.isEmpty()) {
             String imageUrl = UrlUtil.toUrl(imagePath);
-            getRoomOutFlag glide2 = (getRoomOutFlag) Glide.with(this);
-            glide2.IconCompatParcelizer(imageUrl)
-                    .read(new InAppMessageResponseListener().write(bgDefaultResId)).AudioAttributesCompatParcelizer(backgroundImage);
+            RequestManager glide2 = Glide.with(this);
+            glide2.load(imageUrl)
+                    .apply(new RequestOptions().error(bgDefaultResId)).into(backgroundImage);
         } else {
             backgroundImage.setBackgroundResource(bgDefaultResId);
         }
@@ -587,13 +592,13 @@ public class UserDatabase extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
 
         List<MultiProfile> items = MultiProfile.Companion.makeMultiProfileBG(bgid, 0);
-        String multiProfileBG = (items == null) ? null : ((Gson) GsonProvider.getInstance().RemoteActionCompatParcelizer()).toJson(items);
+        String multiProfileBG = (items == null) ? null : (GsonProvider.getInstance()).toJson(items);
         RequestPutMyUserProfile req = new RequestPutMyUserProfile();
         req.setMultiProfileBG(multiProfileBG);
         final UserDatabase activity = this;
         ProfileRepository.INSTANCE.get().putMyUserProfile(req, (isSuccess, res) -> {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) res;
-            if(ActivityUtil.isDestroyed(activity))
+            if(ActivityChecks.isFinishingOrDestroyed(activity))
                 return;
             activity.progressView.setVisibility(View.GONE);
             activity.loadBackground();
@@ -652,7 +657,7 @@ public class UserDatabase extends BaseActivity {
     static void resetMultiProfile(UserDatabase activity) {
         activity.progressView.setVisibility(View.VISIBLE);
 
-        Gson gson = (Gson) GsonProvider.getInstance().RemoteActionCompatParcelizer();
+        Gson gson = GsonProvider.getInstance();
         String multiProfile = gson.toJson(new ArrayList<MultiProfile>());
 
         RequestPutMyUserProfile req = new RequestPutMyUserProfile();

@@ -122,11 +122,12 @@ import o.MoreFragment;
 import o.MoreTabClickListener;
 import kotlinx.coroutines.flow.Flow;
 import o.OpenChatInviteActivity;
-import o.OpenChatManager;
+import app.MqttManager;
 import o.PopupCheckOption;
 import o.PopupManager;
 import o.PopupManager$5;
-import o.ProfileApi;
+import o.UserApi;
+import com.soldeno.lysn.data.model.api.RequestGetMyUser;
 import o.ProfileRequestListener;
 import o.QnaResultListener;
 import o.R;
@@ -147,10 +148,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
-import o.SystemInfoDialogFragment;
+import o.SystemInfoPopupDialogFragment;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
-import o.UserPreferences;
 import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -427,7 +427,7 @@ public class MainMenuActivity extends BaseActivity {
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo systemInfo = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) impl;
                     SystemInfo info = systemInfo.systemInfo;
-                    SystemInfoDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    SystemInfoPopupDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri urlClicked = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) impl;
@@ -480,8 +480,8 @@ public class MainMenuActivity extends BaseActivity {
                     activity.showUpdateDialog();
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenMateProfile) {
-                    String mateIdx = UserPreferences.Companion.getInstance().mateIdx
-                            .getValue(UserPreferences.$$delegatedProperties[10]);
+                    String mateIdx = (String) AppPreferences.Companion.getInstance().mateIdx
+                            .getValue();
 
                     if (!mateIdx.isEmpty()) {
                         Intent i = new Intent(activity, DontalkWebViewActivity.class);
@@ -498,8 +498,8 @@ public class MainMenuActivity extends BaseActivity {
             activity.mateButton.setVisibility(isShow.booleanValue() ? View.VISIBLE : View.GONE);
 
             if (isShow) {
-                String url = UserPreferences.Companion.getInstance().mateProfileImage
-                        .getValue(UserPreferences.$$delegatedProperties[11]);
+                String url = (String) AppPreferences.Companion.getInstance().mateProfileImage
+                        .getValue();
                 BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
                 Transformation[] transformations = new Transformation[2];
                 transformations[0] = new CircleCrop();
@@ -603,7 +603,7 @@ public class MainMenuActivity extends BaseActivity {
                         CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(repository, null));
             }
 
-            OpenChatManager.Companion.getInstance().init(getApplicationContext());
+            MqttManager.Companion.getInstance().connect(getApplicationContext());
         }
 
         this.destroyed = false;
@@ -730,7 +730,7 @@ public class MainMenuActivity extends BaseActivity {
                 requestProfile();
             }
             else {
-                OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                MqttManager openChatManager = MqttManager.Companion.getInstance();
                 try {
                     openChatManager.connect(this, false);
                 } catch (Exception e) {
@@ -1204,8 +1204,8 @@ public class MainMenuActivity extends BaseActivity {
         this.profileRequesting = true;
         UserRepository repository = UserRepository.Companion.getInstance();
         ProfileRequestListener listener = new ProfileRequestListener(this);
-        Object value = repository.profileApi.getValue();
-        ProfileApi.requestMyProfile((ProfileApi) value)
+        Object value = RequestProvider.Companion.getInstance().userApi.getValue();
+        ((UserApi) value).getMyUser(new RequestGetMyUser(repository.userInfoStore.getMyUserInfo().useridx()).toMap())
                 .enqueue((Callback) new UserRepository$ProfileCallback(listener, repository));
     }
 
@@ -1424,7 +1424,7 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                    MqttManager openChatManager = MqttManager.Companion.getInstance();
                     if (mainMenuActivity != null) {
                         try {
                             openChatManager.connect(mainMenuActivity, false);
@@ -1617,7 +1617,7 @@ public class MainMenuActivity extends BaseActivity {
             if (responseGetMoimStarUserVo.getSystemInfo() != null) {
                 SystemInfo systemInfo = responseGetMoimStarUserVo.getSystemInfo();
                 if (mainMenuActivity.getFragmentManager() != null) {
-                    SystemInfoDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 }
                 return;
             }

@@ -4,10 +4,19 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.local.user.UserDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoConvertersKt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import o.AppPreferences
 import o.MainApplication
 import reflection.ValueHolder
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import o.RequestProvider
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -148,6 +157,48 @@ class UserRepository private constructor() {
         val callbacks = ArrayList(usersLoadedCallbacks)
         usersLoadedCallbacks.removeAll(callbacks)
         callbacks.forEach { it.run() }
+    }
+
+    /**
+     * Asks the server for its clock and keeps it (AppPreferences.setServerTime); a request that
+     * fails or gives no time keeps the last one.
+     */
+    suspend fun syncServerTime() {
+        withContext(Dispatchers.IO) {
+            try {
+                val body = RequestProvider.getInstance().serverTimeService.value.serverTime().execute().body()
+                val time = body?.serverTime
+                if (body?.ret == true && time != null) {
+                    AppPreferences.setServerTime(time)
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Asks the server for the users of [request]; the users that come back are kept (cache and
+     * database) before [listener] hears the answer (success when the body says ret).
+     */
+    fun requestPostUsers(request: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers>?) {
+        val call = RequestProvider.getInstance().userApi.value.postUsers(request)
+        Session.add(call)
+        call.enqueue(object : Callback<ResponsePostUsers> {
+            override fun onResponse(call: Call<ResponsePostUsers>, response: Response<ResponsePostUsers>) {
+                Session.remove(call)
+                val body = response.body()
+                val success = body != null && body.ret == true
+                if (success) {
+                    saveUserInfoList(body?.userInfoList)
+                }
+                listener?.onResult(success, body)
+            }
+
+            override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
     }
 
     /**
