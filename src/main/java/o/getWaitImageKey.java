@@ -8,159 +8,163 @@ import android.net.Uri;
 
 import java.io.File;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
- * Typed wrapper over ResizeMode2. Every override re-casts the inherited result to getWaitImageKey,
+ * Typed wrapper over RequestBuilder. Every override re-casts the inherited result to getWaitImageKey,
  * so chained calls keep this type and its TranscodeType. Each cast holds only while the superclass
  * returns this instance or another getWaitImageKey. Any other return fails with ClassCastException
  * at the call site.
  */
-public final class getWaitImageKey<TranscodeType> extends ResizeMode2 implements Cloneable {
+public final class getWaitImageKey<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private, so instances come only from code in package o. All four arguments go to
-     * ResizeMode2 unchanged.
+     * RequestBuilder unchanged.
      */
-    getWaitImageKey(com.bumptech.glide.Glide glide, scaleTo scaleTo, Class cls, Context context) {
+    getWaitImageKey(com.bumptech.glide.Glide glide, RequestManager scaleTo, Class cls, Context context) {
         super(glide, scaleTo, cls, context);
     }
 
     public final getWaitImageKey<TranscodeType> AudioAttributesImplBaseParcelizer(int sizeMultiplier) {
-        return (getWaitImageKey) super.write(sizeMultiplier);
+        return (getWaitImageKey) super.override(sizeMultiplier);
     }
 
     public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(Drawable drawable) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(drawable);
+        return (getWaitImageKey) super.placeholder(drawable);
     }
 
     public final getWaitImageKey<TranscodeType> read(int i) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(i);
+        return (getWaitImageKey) super.placeholder(i);
     }
 
     public final getWaitImageKey<TranscodeType> AudioAttributesCompatParcelizer(boolean z) {
-        return (getWaitImageKey) super.write(true);
+        return (getWaitImageKey) super.skipMemoryCache(true);
     }
 
     public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(int i, int i2) {
-        return (getWaitImageKey) super.IconCompatParcelizer(i, i2);
+        return (getWaitImageKey) super.override(i, i2);
     }
 
     public final getWaitImageKey<TranscodeType> AudioAttributesImplApi21Parcelizer(int i) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(i);
+        return (getWaitImageKey) super.error(i);
     }
 
-    public final getWaitImageKey<TranscodeType> read(AcknowledgePurchaseResponseListener listener) {
-        return (getWaitImageKey) super.IconCompatParcelizer(listener);
+    public final getWaitImageKey<TranscodeType> read(Key listener) {
+        return (getWaitImageKey) super.signature(listener);
     }
 
     /**
      * This Bitmap transformation overload and the next one forward to different superclass
      * methods, write and IconCompatParcelizer. Merging them would change which path runs.
      */
-    public final getWaitImageKey<TranscodeType> read(acknowledgePurchase<Bitmap> transformation) {
-        return (getWaitImageKey) super.write(transformation);
+    public final getWaitImageKey<TranscodeType> read(Transformation<Bitmap> transformation) {
+        return (getWaitImageKey) super.transform(transformation);
     }
 
-    public final getWaitImageKey<TranscodeType> AudioAttributesCompatParcelizer(acknowledgePurchase<Bitmap> transformation) {
-        return (getWaitImageKey) super.IconCompatParcelizer(transformation);
+    public final getWaitImageKey<TranscodeType> AudioAttributesCompatParcelizer(Transformation<Bitmap> transformation) {
+        return (getWaitImageKey) super.optionalTransform(transformation);
     }
 
     /**
      * Y ties the class to its transformation, so a mismatched pair fails to compile. The pair then
      * goes through the raw superclass call.
      */
-    public final <Y> getWaitImageKey<TranscodeType> IconCompatParcelizer(Class<Y> cls, acknowledgePurchase<Y> transformation) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(cls, transformation);
+    public final <Y> getWaitImageKey<TranscodeType> IconCompatParcelizer(Class<Y> cls, Transformation<Y> transformation) {
+        return (getWaitImageKey) super.transform(cls, transformation);
     }
 
-    public final getWaitImageKey<TranscodeType> read(addInAppMessageCategoryToShow<?> requestOptions) {
-        return (getWaitImageKey) super.IconCompatParcelizer(requestOptions);
+    public final getWaitImageKey<TranscodeType> read(BaseRequestOptions<?> requestOptions) {
+        return (getWaitImageKey) super.apply(requestOptions);
     }
 
     /**
      * The ? super TranscodeType bound lets options written for a supertype of the result be reused
      * here.
      */
-    public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(ResizeMode1<?, ? super TranscodeType> transitionOptions) {
-        return (getWaitImageKey) super.read(transitionOptions);
+    public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (getWaitImageKey) super.transition(transitionOptions);
     }
 
     /**
      * Unlike the transition options above, the listener must be typed for exactly TranscodeType.
      */
-    public final getWaitImageKey<TranscodeType> read(onInAppMessageResponse<TranscodeType> requestListener) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(requestListener);
+    public final getWaitImageKey<TranscodeType> read(RequestListener<TranscodeType> requestListener) {
+        return (getWaitImageKey) super.listener(requestListener);
     }
 
-    public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(ResizeMode2<TranscodeType> requestBuilder) {
-        return (getWaitImageKey) super.write(requestBuilder);
+    public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(RequestBuilder<TranscodeType> requestBuilder) {
+        return (getWaitImageKey) super.thumbnail(requestBuilder);
     }
 
     @Deprecated
     public final getWaitImageKey<TranscodeType> AudioAttributesCompatParcelizer(float f) {
-        return (getWaitImageKey) super.write(0.5F);
+        return (getWaitImageKey) super.thumbnail(0.5F);
     }
 
     public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(String str) {
-        return (getWaitImageKey) super.read(str);
+        return (getWaitImageKey) super.load(str);
     }
 
     public final getWaitImageKey<TranscodeType> RemoteActionCompatParcelizer(Uri uri) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(uri);
+        return (getWaitImageKey) super.load(uri);
     }
 
     public final getWaitImageKey<TranscodeType> write(File file) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(file);
+        return (getWaitImageKey) super.load(file);
     }
 
     public final getWaitImageKey<TranscodeType> write(Integer num) {
-        return (getWaitImageKey) super.IconCompatParcelizer(num);
+        return (getWaitImageKey) super.load(num);
     }
 
     /**
      * From here on, parameter types are raw to match the erased superclass signatures. The
      * compiler therefore does not check generic arguments on these paths.
      */
-    @Override
-    public final ResizeMode2 IconCompatParcelizer(onInAppMessageResponse requestListener) {
-        return (getWaitImageKey) super.IconCompatParcelizer(requestListener);
+    public final RequestBuilder IconCompatParcelizer(RequestListener requestListener) {
+        return (getWaitImageKey) super.addListener(requestListener);
     }
 
-    @Override
-    public final ResizeMode2 IconCompatParcelizer(addInAppMessageCategoryToShow requestOptions) {
-        return (getWaitImageKey) super.IconCompatParcelizer(requestOptions);
+    public final RequestBuilder IconCompatParcelizer(BaseRequestOptions requestOptions) {
+        return (getWaitImageKey) super.apply(requestOptions);
     }
 
     /**
-     * The declared return type is the wider addInAppMessageCategoryToShow, but the object returned
+     * The declared return type is the wider BaseRequestOptions, but the object returned
      * is still a getWaitImageKey.
      */
-    @Override
-    public final addInAppMessageCategoryToShow RemoteActionCompatParcelizer(addInAppMessageCategoryToShow requestOptions) {
-        return (getWaitImageKey) super.IconCompatParcelizer(requestOptions);
+    public final BaseRequestOptions RemoteActionCompatParcelizer(BaseRequestOptions requestOptions) {
+        return (getWaitImageKey) super.apply(requestOptions);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer() {
-        return (getWaitImageKey) super.IconCompatParcelizer();
+    public final BaseRequestOptions IconCompatParcelizer() {
+        return (getWaitImageKey) super.centerCrop();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow AudioAttributesCompatParcelizer() {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer();
+    public final BaseRequestOptions AudioAttributesCompatParcelizer() {
+        return (getWaitImageKey) super.circleCrop();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow MediaBrowserCompatCustomActionResultReceiver() {
-        return (getWaitImageKey) super.MediaBrowserCompatCustomActionResultReceiver();
+    public final BaseRequestOptions MediaBrowserCompatCustomActionResultReceiver() {
+        return (getWaitImageKey) super.fitCenter();
     }
 
-    @Override
-    public final ResizeMode2 write() {
-        return (getWaitImageKey) super.write();
+    public final RequestBuilder write() {
+        return (getWaitImageKey) super.clone();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow RemoteActionCompatParcelizer() {
-        return (getWaitImageKey) super.write();
+    public final BaseRequestOptions RemoteActionCompatParcelizer() {
+        return (getWaitImageKey) super.clone();
     }
 
     /**
@@ -168,201 +172,163 @@ public final class getWaitImageKey<TranscodeType> extends ResizeMode2 implements
      * Object.clone.
      */
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (getWaitImageKey) super.write();
+    public final getWaitImageKey<TranscodeType> clone() {
+        return (getWaitImageKey) super.clone();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(Class cls) {
-        return (getWaitImageKey) super.write(cls);
+    public final BaseRequestOptions write(Class cls) {
+        return (getWaitImageKey) super.decode(cls);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow AudioAttributesCompatParcelizer(BillingClientImpl impl) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(impl);
+    public final BaseRequestOptions AudioAttributesCompatParcelizer(DiskCacheStrategy impl) {
+        return (getWaitImageKey) super.diskCacheStrategy(impl);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow RemoteActionCompatParcelizer(consumePurchase purchase) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(purchase);
+    public final BaseRequestOptions RemoteActionCompatParcelizer(Priority purchase) {
+        return (getWaitImageKey) super.priority(purchase);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow RemoteActionCompatParcelizer(int i) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(i);
+    public final BaseRequestOptions RemoteActionCompatParcelizer(int i) {
+        return (getWaitImageKey) super.placeholder(i);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow AudioAttributesCompatParcelizer(Drawable drawable) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(drawable);
+    public final BaseRequestOptions AudioAttributesCompatParcelizer(Drawable drawable) {
+        return (getWaitImageKey) super.placeholder(drawable);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(int i) {
-        return (getWaitImageKey) super.IconCompatParcelizer(i);
+    public final BaseRequestOptions IconCompatParcelizer(int i) {
+        return (getWaitImageKey) super.fallback(i);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow read(Drawable drawable) {
-        return (getWaitImageKey) super.read(drawable);
+    public final BaseRequestOptions read(Drawable drawable) {
+        return (getWaitImageKey) super.fallback(drawable);
     }
 
-    @Override
-    public final ResizeMode2 RemoteActionCompatParcelizer(onInAppMessageResponse requestListener) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(requestListener);
+    public final RequestBuilder RemoteActionCompatParcelizer(RequestListener requestListener) {
+        return (getWaitImageKey) super.listener(requestListener);
     }
 
-    @Override
-    public final ResizeMode2 AudioAttributesCompatParcelizer(Bitmap bitmap) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(bitmap);
+    public final RequestBuilder AudioAttributesCompatParcelizer(Bitmap bitmap) {
+        return (getWaitImageKey) super.load(bitmap);
     }
 
-    @Override
-    public final ResizeMode2 IconCompatParcelizer(Drawable drawable) {
-        return (getWaitImageKey) super.IconCompatParcelizer(drawable);
+    public final RequestBuilder IconCompatParcelizer(Drawable drawable) {
+        return (getWaitImageKey) super.load(drawable);
     }
 
-    @Override
-    public final ResizeMode2 AudioAttributesCompatParcelizer(Uri uri) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(uri);
+    public final RequestBuilder AudioAttributesCompatParcelizer(Uri uri) {
+        return (getWaitImageKey) super.load(uri);
     }
 
-    @Override
-    public final ResizeMode2 RemoteActionCompatParcelizer(File file) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(file);
+    public final RequestBuilder RemoteActionCompatParcelizer(File file) {
+        return (getWaitImageKey) super.load(file);
     }
 
-    @Override
-    public final ResizeMode2 IconCompatParcelizer(Integer num) {
-        return (getWaitImageKey) super.IconCompatParcelizer(num);
+    public final RequestBuilder IconCompatParcelizer(Integer num) {
+        return (getWaitImageKey) super.load(num);
     }
 
-    @Override
-    public final ResizeMode2 RemoteActionCompatParcelizer(Object model) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(model);
+    public final RequestBuilder RemoteActionCompatParcelizer(Object model) {
+        return (getWaitImageKey) super.load(model);
     }
 
-    @Override
-    public final ResizeMode2 read(String str) {
-        return (getWaitImageKey) super.read(str);
+    public final RequestBuilder read(String str) {
+        return (getWaitImageKey) super.load(str);
     }
 
-    @Override
-    public final ResizeMode2 RemoteActionCompatParcelizer(byte[] bytes) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(bytes);
+    public final RequestBuilder RemoteActionCompatParcelizer(byte[] bytes) {
+        return (getWaitImageKey) super.load(bytes);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow MediaBrowserCompatSearchResultReceiver() {
-        return (getWaitImageKey) super.MediaBrowserCompatSearchResultReceiver();
+    public final BaseRequestOptions MediaBrowserCompatSearchResultReceiver() {
+        return (getWaitImageKey) super.centerInside();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(boolean z) {
-        return (getWaitImageKey) super.IconCompatParcelizer(z);
+    public final BaseRequestOptions IconCompatParcelizer(boolean z) {
+        return (getWaitImageKey) super.onlyRetrieveFromCache(z);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow RatingCompat() {
-        return (getWaitImageKey) super.RatingCompat();
+    public final BaseRequestOptions RatingCompat() {
+        return (getWaitImageKey) super.dontAnimate();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow ParcelableVolumeInfo() {
-        return (getWaitImageKey) super.ParcelableVolumeInfo();
+    public final BaseRequestOptions ParcelableVolumeInfo() {
+        return (getWaitImageKey) super.dontTransform();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow MediaSessionCompatQueueItem() {
-        return (getWaitImageKey) super.MediaSessionCompatQueueItem();
+    public final BaseRequestOptions MediaSessionCompatQueueItem() {
+        return (getWaitImageKey) super.disallowHardwareConfig();
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(acknowledgePurchase transformation) {
-        return (getWaitImageKey) super.IconCompatParcelizer(transformation);
+    public final BaseRequestOptions IconCompatParcelizer(Transformation transformation) {
+        return (getWaitImageKey) super.optionalTransform(transformation);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow RemoteActionCompatParcelizer(Class cls, acknowledgePurchase transformation) {
-        return (getWaitImageKey) super.RemoteActionCompatParcelizer(cls, transformation);
+    public final BaseRequestOptions RemoteActionCompatParcelizer(Class cls, Transformation transformation) {
+        return (getWaitImageKey) super.transform(cls, transformation);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow AudioAttributesCompatParcelizer(int i) {
-        return (getWaitImageKey) super.AudioAttributesCompatParcelizer(i);
+    public final BaseRequestOptions AudioAttributesCompatParcelizer(int i) {
+        return (getWaitImageKey) super.error(i);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(int i, int i2) {
-        return (getWaitImageKey) super.IconCompatParcelizer(i, i2);
+    public final BaseRequestOptions IconCompatParcelizer(int i, int i2) {
+        return (getWaitImageKey) super.override(i, i2);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(int i) {
-        return (getWaitImageKey) super.write(i);
+    public final BaseRequestOptions write(int i) {
+        return (getWaitImageKey) super.override(i);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(Drawable drawable) {
-        return (getWaitImageKey) super.write(drawable);
+    public final BaseRequestOptions write(Drawable drawable) {
+        return (getWaitImageKey) super.error(drawable);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow read(Rstyleable rstyleable) {
-        return (getWaitImageKey) super.read(rstyleable);
+    public final BaseRequestOptions read(DownsampleStrategy rstyleable) {
+        return (getWaitImageKey) super.downsample(rstyleable);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(AlternativeBillingOnlyReportingDetailsListener listener, Object value) {
-        return (getWaitImageKey) super.write(listener, value);
+    public final BaseRequestOptions write(Option listener, Object value) {
+        return (getWaitImageKey) super.set(listener, value);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(AcknowledgePurchaseResponseListener listener) {
-        return (getWaitImageKey) super.IconCompatParcelizer(listener);
+    public final BaseRequestOptions IconCompatParcelizer(Key listener) {
+        return (getWaitImageKey) super.signature(listener);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow IconCompatParcelizer(float f) {
-        return (getWaitImageKey) super.IconCompatParcelizer(f);
+    public final BaseRequestOptions IconCompatParcelizer(float f) {
+        return (getWaitImageKey) super.sizeMultiplier(f);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(boolean z) {
-        return (getWaitImageKey) super.write(z);
+    public final BaseRequestOptions write(boolean z) {
+        return (getWaitImageKey) super.skipMemoryCache(z);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow read(Resources.Theme theme) {
-        return (getWaitImageKey) super.read(theme);
+    public final BaseRequestOptions read(Resources.Theme theme) {
+        return (getWaitImageKey) super.theme(theme);
     }
 
-    @Override
     @Deprecated
-    public final ResizeMode2 write(float f) {
-        return (getWaitImageKey) super.write(f);
+    public final RequestBuilder write(float f) {
+        return (getWaitImageKey) super.thumbnail(f);
     }
 
     /**
-     * Accepts any raw ResizeMode2, not only a getWaitImageKey.
+     * Accepts any raw RequestBuilder, not only a getWaitImageKey.
      */
-    @Override
-    public final ResizeMode2 write(ResizeMode2 requestBuilder) {
-        return (getWaitImageKey) super.write(requestBuilder);
+    public final RequestBuilder write(RequestBuilder requestBuilder) {
+        return (getWaitImageKey) super.thumbnail(requestBuilder);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow write(acknowledgePurchase transformation) {
-        return (getWaitImageKey) super.write(transformation);
+    public final BaseRequestOptions write(Transformation transformation) {
+        return (getWaitImageKey) super.transform(transformation);
     }
 
-    @Override
-    public final ResizeMode2 read(ResizeMode1 transitionOptions) {
-        return (getWaitImageKey) super.read(transitionOptions);
+    public final RequestBuilder read(TransitionOptions transitionOptions) {
+        return (getWaitImageKey) super.transition(transitionOptions);
     }
 
-    @Override
-    public final addInAppMessageCategoryToShow read(boolean z) {
-        return (getWaitImageKey) super.read(z);
+    public final BaseRequestOptions read(boolean z) {
+        return (getWaitImageKey) super.useAnimationPool(z);
     }
 }
