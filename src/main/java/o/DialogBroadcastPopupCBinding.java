@@ -10,8 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout dialog_broadcast_popup_c: holds the views of it that its users read.
  */
 public class DialogBroadcastPopupCBinding extends ViewDataBinding {
+    /** Confirm button. */
+    public final View MediaBrowserCompatItemReceiver;
+    /** Cancel button. */
+    public final View MediaBrowserCompatCustomActionResultReceiver;
+
     public DialogBroadcastPopupCBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.MediaBrowserCompatItemReceiver = root.findViewById(R.id.btn_ok);
+        this.MediaBrowserCompatCustomActionResultReceiver = root.findViewById(R.id.btn_cancel);
     }
 
     public static DialogBroadcastPopupCBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

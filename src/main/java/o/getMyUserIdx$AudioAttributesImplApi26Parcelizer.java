@@ -2,7 +2,9 @@ package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -15,13 +17,13 @@ public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambd
      * Never read; always null.
      */
     private Function0 unused;
-    private isWideBandValidFrameType stateFlow;
+    private Lazy stateFlow;
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory defaultsOwner;
         // Invoking the lazy owner here can trigger its first resolution.
-        BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateFlow.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -33,7 +35,7 @@ public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambd
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public getMyUserIdx$AudioAttributesImplApi26Parcelizer(isWideBandValidFrameType ownerLazy) {
+    public getMyUserIdx$AudioAttributesImplApi26Parcelizer(Lazy ownerLazy) {
         super(0);
         this.unused = null;
         this.stateFlow = ownerLazy;

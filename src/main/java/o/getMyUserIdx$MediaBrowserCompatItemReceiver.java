@@ -2,7 +2,10 @@ package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
     private Fragment list;
-    private isWideBandValidFrameType stateFlow;
+    private Lazy stateFlow;
 
     @Override
     public final Object invoke() {
-        MICROPHONE.read factory;
+        ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory defaultsOwner;
-        BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateFlow.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -34,7 +37,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
         return factory;
     }
 
-    public getMyUserIdx$MediaBrowserCompatItemReceiver(Fragment list, isWideBandValidFrameType ownerLazy) {
+    public getMyUserIdx$MediaBrowserCompatItemReceiver(Fragment list, Lazy ownerLazy) {
         super(0);
         this.list = list;
         this.stateFlow = ownerLazy;

@@ -1,20 +1,22 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view model store of the lazily resolved owner; the owner must be a BACK_CAMERA.
+ * Supplies the view model store of the lazily resolved owner; the owner must be a ViewModelStoreOwner.
  */
 public final class getMyUserIdx$read extends Lambda implements Function0 {
-    private isWideBandValidFrameType stateFlow;
+    private Lazy stateFlow;
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.stateFlow.getValue()).getViewModelStore();
     }
 
-    public getMyUserIdx$read(isWideBandValidFrameType ownerLazy) {
+    public getMyUserIdx$read(Lazy ownerLazy) {
         super(0);
         this.stateFlow = ownerLazy;
     }

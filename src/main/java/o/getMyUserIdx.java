@@ -5,7 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -14,19 +20,19 @@ import androidx.databinding.DataBindingUtil;
  * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
  * and factory suppliers built in the constructor.
  */
-public final class getMyUserIdx extends listLocalDevicesImpl {
+public final class getMyUserIdx extends DialogFragment {
     public static final Companion DEFAULT = new Companion((byte) 0);
-    private getMoreInfoName binding;
+    private DialogBroadcastPopupCBinding binding;
     public Listener callback;
-    private final isWideBandValidFrameType stateFlow;
+    private final Lazy stateFlow;
 
     public getMyUserIdx() {
         final Fragment list = this;
         Function0 ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
         // The owner is resolved once, with no thread synchronisation, and shared by the store,
         // extras and factory suppliers below.
-        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new getMyUserIdx$write(ownerProducer));
-        this.stateFlow = setMirroredImpl.IconCompatParcelizer(list, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new getMyUserIdx$write(ownerProducer));
+        this.stateFlow = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(getBanCanceled.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
         // Style must be set here, before the dialog is created, for the custom theme to take
         // effect.
         setStyle(1, R.style.CustomDialogTheme);
@@ -49,8 +55,8 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         // itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        this.binding = (getMoreInfoName) inflated;
-        getMoreInfoName currentBinding = this.binding;
+        this.binding = (DialogBroadcastPopupCBinding) inflated;
+        DialogBroadcastPopupCBinding currentBinding = this.binding;
         ViewDataBinding rootBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -58,19 +64,19 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         }
         // Clears any click listener on the root so taps on the dialog body do nothing.
         currentBinding.getRoot().setOnClickListener((View.OnClickListener) null);
-        getMoreInfoName currentBinding2 = this.binding;
+        DialogBroadcastPopupCBinding currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding2 = null;
         }
         currentBinding2.MediaBrowserCompatItemReceiver.setOnClickListener(new getPrivateTopic(this));
-        getMoreInfoName currentBinding3 = this.binding;
+        DialogBroadcastPopupCBinding currentBinding3 = this.binding;
         if (currentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding3 = null;
         }
         currentBinding3.MediaBrowserCompatCustomActionResultReceiver.setOnClickListener(new subscribePublicTopic(this));
-        getMoreInfoName currentBinding4 = this.binding;
+        DialogBroadcastPopupCBinding currentBinding4 = this.binding;
         if (currentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
@@ -86,7 +92,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
      */
     public static final void onConfirmClicked(getMyUserIdx dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        if (getWaitMessage.read()) {
+        if (AppUtils.tryClickDebounce()) {
             Listener listener = dialog.callback;
             if (listener != null) {
                 listener.onConfirm();
@@ -100,7 +106,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
      */
     public static final void onCancelClicked(getMyUserIdx dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        if (getWaitMessage.read()) {
+        if (AppUtils.tryClickDebounce()) {
             dialog.dismiss();
         }
     }
