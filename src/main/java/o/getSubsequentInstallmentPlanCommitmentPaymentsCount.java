@@ -2,11 +2,17 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Picks a drawable transition by data source, using size and enabled as settings.
  */
-public final class getSubsequentInstallmentPlanCommitmentPaymentsCount implements ProductDetailsOneTimePurchaseOfferDetails<Drawable> {
-    private getFormattedPrice formattedPrice;
+public final class getSubsequentInstallmentPlanCommitmentPaymentsCount implements TransitionFactory<Drawable> {
+    private DrawableCrossFadeTransition formattedPrice;
     private final int size;
     private final boolean enabled;
 
@@ -15,17 +21,21 @@ public final class getSubsequentInstallmentPlanCommitmentPaymentsCount implement
         this.enabled = z;
     }
 
-    @Override // o.ProductDetailsOneTimePurchaseOfferDetails
-    public final ProductDetailsPricingPhase<Drawable> RemoteActionCompatParcelizer(DataSource dataSource) {
-        // Memory-cache hits use the shared result from getPriceCurrencyCode; other sources build
+    @Override
+    public final Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+        return RemoteActionCompatParcelizer(dataSource);
+    }
+
+    public final Transition<Drawable> RemoteActionCompatParcelizer(DataSource dataSource) {
+        // Memory-cache hits use the shared NoTransition; other sources build
         // one lazily and reuse it.
         if (dataSource != DataSource.MEMORY_CACHE) {
             if (this.formattedPrice == null) {
-                this.formattedPrice = new getFormattedPrice(this.size, this.enabled);
+                this.formattedPrice = new DrawableCrossFadeTransition(this.size, this.enabled);
             }
             return this.formattedPrice;
         }
-        return getPriceCurrencyCode.RemoteActionCompatParcelizer();
+        return NoTransition.get();
     }
 
     public static final class Builder {

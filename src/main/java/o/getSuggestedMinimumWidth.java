@@ -7,22 +7,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class getSuggestedMinimumWidth {
-    public static getContextForLanguage create(Function0 source) {
-        // Uses the default event object from getBridge.
-        return create(getBridge.AudioAttributesImplApi26Parcelizer(), source);
+    public static ProvidableCompositionLocal create(Function0 source) {
+        // Uses the structural equality policy by default.
+        return create(SnapshotStateKt.structuralEqualityPolicy(), source);
     }
 
-    public static final <T> getContextForLanguage<T> create(dispatchPopulateAccessibilityEvent<T> event, Function0<? extends T> source) {
-        return (getContextForLanguage) new onStopNestedScroll<>(event, source);
+    public static final <T> ProvidableCompositionLocal<T> create(SnapshotMutationPolicy<T> event, Function0<? extends T> source) {
+        return (ProvidableCompositionLocal) new DynamicProvidableCompositionLocal<>(event, source);
     }
 
-    public static final <T> getContextForLanguage<T> createStatic(Function0<? extends T> source) {
-        return (getContextForLanguage) new getDisplayCutout<>(source);
+    public static final <T> ProvidableCompositionLocal<T> createStatic(Function0<? extends T> source) {
+        return (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(source);
     }
 
-    public static final void provideAll(getDataDir<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
+    public static final void provideAll(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
         // Opens a group with a fixed key, and it must be closed by the matching call after content
         // runs.
         Composer group = child.startRestartGroup(-1390796515);
@@ -39,9 +45,9 @@ public final class getSuggestedMinimumWidth {
                 public final Object invoke(Object o2, Object o3) {
                     Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
-                    getDataDir<?>[] dirs = values;
+                    ProvidedValue<?>[] dirs = values;
                     // A copy of the array is passed, so the re-run works on its own array.
-                    getDataDir[] copy = Arrays.copyOf(dirs, dirs.length);
+                    ProvidedValue[] copy = Arrays.copyOf(dirs, dirs.length);
                     Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     // Setting bit 0 forces the re-run. The masks move each 3-bit group's
                     // 0x24924924 bit into its 0x12492492 bit.
@@ -61,7 +67,7 @@ public final class getSuggestedMinimumWidth {
         }
     }
 
-    public static final void provide(getDataDir<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
+    public static final void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed) {
         // Same pattern as provideAll, but with a different group key and a single value.
         Composer group = child.startRestartGroup(-1350970552);
         group.startProvider(value);
@@ -75,7 +81,7 @@ public final class getSuggestedMinimumWidth {
                 public final Object invoke(Object o2, Object o3) {
                     Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
-                    getDataDir<?> dir = value;
+                    ProvidedValue<?> dir = value;
                     Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     int i = changed | 1;
                     int i1 = 0x12492492 & i;
