@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -187,8 +188,8 @@ public final class getUserInfoWithIdx {
             public void run() {
                 if (appContext != null) {
                     Glide glide = Glide.get(appContext);
-                    getOfferToken.write();
-                    glide.write.read.RemoteActionCompatParcelizer().IconCompatParcelizer();
+                    Util.assertBackgroundThread();
+                    glide.clearDiskCache();
                 }
             }
         }).start();
@@ -199,11 +200,11 @@ public final class getUserInfoWithIdx {
     }
 
     public static void loadProfileImage(Context context, String url, ImageView view) {
-        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), null, url, view, true, true, R.color.clr_bk_10);
+        loadProfileImage(context, Glide.with(context), null, url, view, true, true, R.color.clr_bk_10);
     }
 
     public static void loadProfileImage(Context context, String tag, String url, ImageView view) {
-        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), tag, url, view, true, true, R.color.clr_bk_10);
+        loadProfileImage(context, Glide.with(context), tag, url, view, true, true, R.color.clr_bk_10);
     }
 
     public static void setDefaultPlaceholder(Context context, ImageView view) {
