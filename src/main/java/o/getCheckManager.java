@@ -11,6 +11,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.Objects;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +96,7 @@ public class getCheckManager extends setPostType {
             pushFlag.getRestoreChatLoading().write(this, result -> {
                 boolean activeRestore = (boolean) result;
 
-                setDelay pagingLayout = ComponentActivity.MediaMetadataCompat;
+                setDelay pagingLayout = MediaBrowserCompatMediaItem.MediaMetadataCompat;
                 if(pagingLayout != null) {
                     if(activeRestore) {
                         pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
@@ -146,7 +157,7 @@ public class getCheckManager extends setPostType {
 
         pushFlag.AudioAttributesImplBaseParcelizer().write(this, result -> {
             if (result != null) {
-                ImageView backgroundImageView = ComponentActivity.MediaBrowserCompatSearchResultReceiver;
+                ImageView backgroundImageView = MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver;
 
                 if(backgroundImageView != null) {
                     if (result instanceof nativeOnSkuDetailsResponse.write) {
@@ -154,9 +165,9 @@ public class getCheckManager extends setPostType {
 
                         String path = ((nativeOnSkuDetailsResponse.write) result).IconCompatParcelizer;
                         File targetFile = new File(path);
-                        ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(targetFile)
-                                .read(new getPricingPhaseList(targetFile.lastModified()))
-                                .AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).load(targetFile)
+                                .signature(new ObjectKey(targetFile.lastModified()))
+                                .into(backgroundImageView);
                         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                         MediaSessionCompatQueueItem = getTotalCountLikesFree.write(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         if(MediaSessionCompatQueueItem == null) {
@@ -167,9 +178,9 @@ public class getCheckManager extends setPostType {
                         MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.read) result).write;
 
                         String gifPath = ((nativeOnSkuDetailsResponse.read) result).read;
-                        ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(gifPath).AudioAttributesCompatParcelizer(backgroundImageView);
-                        ResizeMode2 requestBuilder = ((getRoomOutFlag) Glide.with(this)).AudioAttributesImplApi26Parcelizer().RemoteActionCompatParcelizer(gifPath).AudioAttributesCompatParcelizer(true);
-                        requestBuilder.RemoteActionCompatParcelizer(new BitmapTargetCallback(this), null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
+                        Glide.with(this).load(gifPath).into(backgroundImageView);
+                        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(gifPath).skipMemoryCache(true);
+                        requestBuilder.into(new BitmapTargetCallback(this));
                     }
                     else if (result instanceof nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) {
                         String bgColor = ((nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) result).read;
@@ -191,12 +202,12 @@ public class getCheckManager extends setPostType {
                             }
                         }
 
-                        ((getRoomOutFlag) Glide.with(this)).AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).clear(backgroundImageView);
                         backgroundImageView.setBackgroundColor(parsedColor);
                     } else if (result instanceof nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) {
                         MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) result).IconCompatParcelizer;
 
-                        ((getRoomOutFlag) Glide.with(this)).AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).clear(backgroundImageView);
                         BitmapDrawable background = setLimitImgSize.read(this, MediaSessionCompatQueueItem.getResource());
                         if (background != null) {
                             backgroundImageView.setBackground(background);
@@ -212,7 +223,7 @@ public class getCheckManager extends setPostType {
         if(pushFlag.isBubbleEnabled()) {
             pushFlag.MediaBrowserCompatMediaItem().write(this, bubbleCounterEvent -> {
                 if(bubbleCounterEvent != null) {
-                    CalendarInfo1 bubbleBoardView = ComponentActivity.AudioAttributesImplBaseParcelizer;
+                    CalendarInfo1 bubbleBoardView = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
                     if (bubbleBoardView != null) {
                         if(bubbleCounterEvent.read > 0) {
                             long time = bubbleCounterEvent.read;
@@ -234,38 +245,38 @@ public class getCheckManager extends setPostType {
                         Intrinsics.checkNotNullParameter(listenerClasses, "");
 
                         try {
-                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                            Result.Companion resultCompanion = Result.Companion;
                             CalendarInfo1 cbsp = (CalendarInfo1)bubbleBoardView;
 
                             String url = bubbleCounterEvent.AudioAttributesCompatParcelizer;
                             if(url.length() == 0) {
-                                ((getRoomOutFlag) Glide.with(cbsp.getContext())).RemoteActionCompatParcelizer((ProductDetailsInstallmentPlanDetails) cbsp.AudioAttributesCompatParcelizer);
+                                Glide.with(cbsp.getContext()).clear((Target<?>) cbsp.AudioAttributesCompatParcelizer);
                                 cbsp.AudioAttributesCompatParcelizer = null;
                                 cbsp.setImageDrawable(null);
                                 return;
                             }
 
-                            getWaitImageKey requestBuilder = ((getRoomOutFlag) Glide.with(cbsp.getContext())).MediaBrowserCompatItemReceiver().RemoteActionCompatParcelizer(url).AudioAttributesCompatParcelizer(true);
-                            requestBuilder = requestBuilder.read((onInAppMessageResponse) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
+                            RequestBuilder<Drawable> requestBuilder = Glide.with(cbsp.getContext()).asDrawable().load(url).skipMemoryCache(true);
+                            requestBuilder = requestBuilder.listener((RequestListener<Drawable>) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
                             Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             if (bubbleCounterEvent.IconCompatParcelizer > 0) {
-                                ResizeMode1 requestOptions = new BillingClientKotlinKtExternalSyntheticLambda7();
-                                getSubsequentInstallmentPlanCommitmentPaymentsCount detailTransformation = new getSubsequentInstallmentPlanCommitmentPaymentsCount.RemoteActionCompatParcelizer(bubbleCounterEvent.IconCompatParcelizer).RemoteActionCompatParcelizer();
+                                DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+                                DrawableCrossFadeFactory detailTransformation = new DrawableCrossFadeFactory.Builder(bubbleCounterEvent.IconCompatParcelizer).build();
                                 if (detailTransformation == null) {
                                     throw new NullPointerException("Argument must not be null");
                                 }
-                                requestOptions.IconCompatParcelizer = (ProductDetailsOneTimePurchaseOfferDetails) detailTransformation;
-                                requestBuilder = requestBuilder.RemoteActionCompatParcelizer(requestOptions);
+                                requestOptions.transition(detailTransformation);
+                                requestBuilder = requestBuilder.transition(requestOptions);
                                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             }
                             CalendarInfo1$write targetCallback = new CalendarInfo1$write(cbsp);
                             cbsp.AudioAttributesCompatParcelizer = targetCallback;
-                            requestBuilder.RemoteActionCompatParcelizer(targetCallback, null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
-                            Result.AudioAttributesCompatParcelizer(targetCallback);
+                            requestBuilder.into(targetCallback);
+                            Objects.requireNonNull(targetCallback);
                         } catch (Throwable th) {
-                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                            Result.Companion resultCompanion = Result.Companion;
                             Intrinsics.checkNotNullParameter((Object) th, "");
-                            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -274,16 +285,16 @@ public class getCheckManager extends setPostType {
 
         if(pushFlag.isReactionEnabled()) {
             pushFlag.MediaMetadataCompat().write(this, reactionUrl -> {
-                CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
+                CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
 
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
                         CalendarPushMessage$read targetCallback = new CalendarPushMessage$read(reactionView);
                         reactionView.read = targetCallback;
-                        ResizeMode2 requestBuilder = (ResizeMode2) Glide.with(reactionView.getContext()).read().read(reactionUrl).write(true);
-                        requestBuilder.RemoteActionCompatParcelizer(targetCallback, null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(reactionView.getContext()).asDrawable().load(reactionUrl).skipMemoryCache(true);
+                        requestBuilder.into(targetCallback);
                     } else {
-                        ((getRoomOutFlag) Glide.with(reactionView.getContext())).RemoteActionCompatParcelizer((ProductDetailsInstallmentPlanDetails) reactionView.read);
+                        Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.read);
                         reactionView.IconCompatParcelizer = null;
                         reactionView.setImageDrawable(reactionView.IconCompatParcelizer);
                         if (reactionView.IconCompatParcelizer instanceof Rxml) {
@@ -335,8 +346,8 @@ public class getCheckManager extends setPostType {
         }
 
         int whiteColor = getResources().getColor(R.color.clr_wh);
-        if(ComponentActivity.MediaSessionCompatResultReceiverWrapper != null) {
-            ComponentActivity.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
+        if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
+            MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
         }
         int red = Color.red(whiteColor);
         int green = Color.green(whiteColor);
@@ -351,13 +362,13 @@ public class getCheckManager extends setPostType {
         if(PlaybackStateCompat != null) {
             PlaybackStateCompat.notifyDataSetChanged();
         }
-        CalendarInfo1 bubbleBoard = ComponentActivity.AudioAttributesImplBaseParcelizer;
+        CalendarInfo1 bubbleBoard = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
         if(bubbleBoard != null) {
             if (!pushFlag.isBubbleEnabled()) {
                 bubbleBoard.setVisibility(View.GONE);
             } else {
                 bubbleBoard.setVisibility(View.VISIBLE);
-                getProductID bubbleInfo = ComponentActivity.IconCompatParcelizer;
+                getProductID bubbleInfo = MediaBrowserCompatMediaItem.IconCompatParcelizer;
                 if(bubbleInfo != null) {
                     PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.RemoteActionCompatParcelizer;
                     viewClick.write(this, new setAddFriendFlag(this));
@@ -365,7 +376,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        View addFriend = ComponentActivity.AudioAttributesImplApi21Parcelizer;
+        View addFriend = MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer;
         if(addFriend != null) {
             if (!pushFlag.isBubbleEnabled() ) {
                 addFriend.setVisibility(View.GONE);
@@ -375,7 +386,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
+        CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
         if(reactionView != null) {
             if (!pushFlag.isReactionEnabled()) {
                 reactionView.setVisibility(View.GONE);
@@ -384,7 +395,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        getPostType pagingLayout = ComponentActivity.AudioAttributesCompatParcelizer;
+        getPostType pagingLayout = MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
         if(pagingLayout != null) {
             pagingLayout.read.setOnTouchListener(new getProtectorEmail(this));
             pagingLayout.AudioAttributesCompatParcelizer.setOnTouchListener(new getProfileThumbImg(this));
@@ -407,28 +418,28 @@ public class getCheckManager extends setPostType {
     public final void ensureViewModelStore() {
         // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_background);
-        View room_keyboard_tools_layout = (LinearLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout);
+        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(R.id.room_root_view);
+        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(R.id.room_background);
+        View room_keyboard_tools_layout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(getOsType.AudioAttributesImplBaseParcelizer.selected_emoticon_layout));
-        addOnContextAvailableListener = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_menu_outside_dim);
+        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
+        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
+        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
+        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(R.id.room_chats_list_view);
+        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(R.id.selected_emoticon_layout));
+        addOnContextAvailableListener = findViewById(R.id.room_top_layout);
+        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
+        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(R.id.room_overlay_layout));
+        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(R.id.room_menu_outside_dim);
         // A tap on the dim area outside the menu goes to RequestPostInvite.
         MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(getOsType.AudioAttributesImplBaseParcelizer.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_background_view);
+        MediaBrowserCompatMediaItem.RatingCompat = findViewById(R.id.custom_progressbar);
+        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(R.id.restore_progressbar);
+        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(R.id.bottom_panel_layout));
+        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(R.id.mate_image);
+        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(R.id.mate_click_area);
+        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
     }
     @Override
     public final boolean AudioAttributesCompatParcelizer(Bundle savedInstanceState) {
@@ -547,7 +558,7 @@ public class getCheckManager extends setPostType {
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new setYes24PurchaseNo(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             // Touching outside the dialog never closes it. Back or cancel closes
@@ -599,7 +610,7 @@ public class getCheckManager extends setPostType {
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new getMemberCardNo(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
@@ -617,9 +628,9 @@ public class getCheckManager extends setPostType {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
-                // When getWaitMessage's check fails, the action stops before the block check and
+                // When the network check fails, the action stops before the block check and
                 // before the input is closed.
-                if (!getWaitMessage.AudioAttributesCompatParcelizer((Context) getCheckManager.this)) {
+                if (!AppUtils.isNetworkConnected((Context) getCheckManager.this)) {
                     return;
                 }
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
@@ -646,7 +657,7 @@ public class getCheckManager extends setPostType {
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new RequestPostJoinBarCodeCheck(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
@@ -687,14 +698,11 @@ public class getCheckManager extends setPostType {
         }
         // MediaSessionCompatToken() runs before the fragment transaction starts.
         MediaSessionCompatToken();
-        onFrame frame = getSupportFragmentManager().RemoteActionCompatParcelizer();
+        FragmentTransaction frame = getSupportFragmentManager().beginTransaction();
         // Slide-in and slide-out animations are set for add and remove. The pop animations are set
         // to 0, so popping the back stack does not animate.
-        frame.MediaDescriptionCompat = getOsType.read.mainmenu_slide_in_right;
-        frame.MediaBrowserCompatSearchResultReceiver = getOsType.read.mainmenu_slide_out_right;
-        frame.MediaBrowserCompatMediaItem = 0;
-        frame.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
-        frame.write(getOsType.AudioAttributesImplBaseParcelizer.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).IconCompatParcelizer();
+        frame.setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right, 0, 0);
+        frame.add(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).commit();
         // Reset here so that a close animation left over from earlier cannot mark this newly
         // opened menu as closing.
         menuCloseAnimating = false;
@@ -718,13 +726,13 @@ public class getCheckManager extends setPostType {
         IconCompatParcelizer(false, isMenuShown);
         if (isMenuShown) {
             if (playAnimation) {
-                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), getOsType.read.mainmenu_slide_out_right);
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
                 // With animation, the fragment is removed only when the slide-out ends. Until
                 // then, menuCloseAnimating stays true.
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public final void onAnimationEnd(Animation animation) {
-                        getSupportFragmentManager().RemoteActionCompatParcelizer().IconCompatParcelizer(menuFragment).IconCompatParcelizer();
+                        getSupportFragmentManager().beginTransaction().remove(menuFragment).commit();
                         menuCloseAnimating = false;
                     }
 
@@ -743,7 +751,7 @@ public class getCheckManager extends setPostType {
             } else {
                 // Without animation, the fragment is removed at once and menuCloseAnimating is
                 // left unchanged.
-                getSupportFragmentManager().RemoteActionCompatParcelizer().IconCompatParcelizer(menuFragment).IconCompatParcelizer();
+                getSupportFragmentManager().beginTransaction().remove(menuFragment).commit();
             }
             return true;
         }
