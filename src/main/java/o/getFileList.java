@@ -1,0 +1,58 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app-wide chat state: one instance per process, holding the rooms known so far by room idx,
+ * the activity in front and the room screen that is open.
+ */
+public final class getFileList {
+    private static getFileList instance;
+
+    /** Rooms by room idx. */
+    public final HashMap<String, RoomInfo> roomInfoMap = new HashMap<>();
+    /** The same map, under the name other callers read. */
+    public final Map<String, RoomInfo> roomMap = roomInfoMap;
+    /** The activity in front, set by each screen when it is created. */
+    public Activity currentActivity;
+    /** The room screen that is open; a new room screen finishes it. */
+    public getCheckManager currentRoomActivity;
+    /** Set while the room list is being loaded, so a room screen does not fetch its room itself. */
+    public boolean AudioAttributesImplApi26Parcelizer;
+
+    private getFileList() {
+    }
+
+    public static synchronized getFileList RemoteActionCompatParcelizer(Context context) {
+        if (instance == null) {
+            instance = new getFileList();
+        }
+        return instance;
+    }
+
+    public static getFileList getInstance(Context context) {
+        return RemoteActionCompatParcelizer(context);
+    }
+
+    /** Told when a requested room has been loaded (or the request ended). */
+    public interface MediaBrowserCompatCustomActionResultReceiver {
+        void write();
+    }
+
+    /** Gets the positions of the messages a search found. */
+    public interface MediaBrowserCompatSearchResultReceiver {
+        void RemoteActionCompatParcelizer(List<Long> list);
+    }
+
+    /** Gets the result of a room request: the room, whether it succeeded, and the error code. */
+    public interface MediaDescriptionCompat {
+        void read(RoomInfo roomInfo, boolean success, int errorCode);
+    }
+}
