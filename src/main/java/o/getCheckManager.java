@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import androidx.fragment.app.FragmentTransaction;
 import java.util.Objects;
@@ -297,8 +298,8 @@ public class getCheckManager extends setPostType {
                         Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.read);
                         reactionView.IconCompatParcelizer = null;
                         reactionView.setImageDrawable(reactionView.IconCompatParcelizer);
-                        if (reactionView.IconCompatParcelizer instanceof Rxml) {
-                            ((Rxml)reactionView.IconCompatParcelizer).start();
+                        if (reactionView.IconCompatParcelizer instanceof Animatable) {
+                            ((Animatable)reactionView.IconCompatParcelizer).start();
                         }
                     }
                 }
