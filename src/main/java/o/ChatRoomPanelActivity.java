@@ -211,7 +211,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void refreshMessages();
+    protected void refreshMessages() { if (views.chatList != null && views.chatList.getAdapter() instanceof android.widget.BaseAdapter) ((android.widget.BaseAdapter) views.chatList.getAdapter()).notifyDataSetChanged(); }
 
     @Override
     public void onPause() {
@@ -319,7 +319,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void refreshContacts();
+    protected void refreshContacts() { }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -437,9 +437,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         stickerPopup = new StickerPopup(this, createStickerListener());
     }
 
-    protected abstract o.StickerPopup.Listener createStickerListener();
+    protected o.StickerPopup.Listener createStickerListener() { return null; }
 
-    protected abstract void initListeners();
+    protected void initListeners() { }
 
     public final void setPanelVisibility(int state) {
         // Only landscape hides or shows the title and announcement bars. In portrait this does
@@ -455,7 +455,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         updateLayoutOffset();
     }
 
-    protected abstract void initToolbar();
+    protected void initToolbar() { }
 
     public void setBottomBarVisibility(int state) {
         if (views.titleBar != null) {
@@ -970,7 +970,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         dismissPanels();
     }
 
-    protected abstract void dismissPanels();
+    protected void dismissPanels() { hideAllPanels(); }
 
     /**
      * Toggles pung mode. Turning it off closes an open pung panel and re-enables menu items.
@@ -1240,7 +1240,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         layout.floatingButton.setOnClickListener(new OverlayButtonClickListener(this, layout));
     }
 
-    protected abstract void onListScrolled(AbsListView v, int firstVisibleItem, int totalItemCount);
+    protected void onListScrolled(AbsListView v, int firstVisibleItem, int totalItemCount) { }
 
     public final void loadPungTime() {
         if (views.inputBar == null) {
@@ -1408,11 +1408,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract String getHeaderTitle();
+    protected String getHeaderTitle() { return getTitle() == null ? null : getTitle().toString(); }
 
-    protected abstract String getSubtitle();
+    protected String getSubtitle() { return null; }
 
-    protected abstract boolean isBanVisible();
+    protected boolean isBanVisible() { return false; }
 
     public final void openContact(o.ChatMessage item) {
         if (item == null) {
@@ -1456,9 +1456,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void onZoneReady(o.ChatMessage zone);
+    protected void onZoneReady(o.ChatMessage zone) { }
 
-    protected abstract void onChatRoomCreated();
+    protected void onChatRoomCreated() { }
 
     public final void loadBannedWords() {
         // Forces a reload. containsBannedWord loads lazily only once, and a null set means nothing
@@ -1468,7 +1468,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         bannedWords = loadBannedWordSet();
     }
 
-    protected abstract Set<String> loadBannedWordSet();
+    protected Set<String> loadBannedWordSet() { return null; }
 
     public final boolean containsBannedWord(Editable data) {
         if (!bannedWordsLoaded) {

@@ -39,7 +39,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
-public class getCheckManager extends setPostType {
+public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
     private static final byte[] ENCODED_DATA = {};
     getStarBgImg MediaMetadataCompat;
@@ -416,7 +416,7 @@ public class getCheckManager extends setPostType {
     long searchCurrent = -1L;
     boolean menuCloseAnimating;
     @Override
-    public final void ensureViewModelStore() {
+    public final void bindViews() {
         // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
         // code that reads those fields.
         MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(R.id.room_root_view);
@@ -443,7 +443,7 @@ public class getCheckManager extends setPostType {
         MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
     }
     @Override
-    public final boolean AudioAttributesCompatParcelizer(Bundle savedInstanceState) {
+    public final boolean checkSavedState(Bundle savedInstanceState) {
         String str;
         if (savedInstanceState != null) {
             str = savedInstanceState.getString("roomidx");
@@ -534,13 +534,13 @@ public class getCheckManager extends setPostType {
         }
     }
     @Override
-    public final List<String> MediaBrowserCompatMediaItem() {
+    public final List<String> getAllowedTypes() {
         // Never returns null. When there is no room data or no block list, a new empty list is
         // returned, so adding to it does not persist anything.
         return roomViewModel.ParcelableVolumeInfo() != null ? roomViewModel.ParcelableVolumeInfo().getBlockMenuList() == null ? new ArrayList<>() : roomViewModel.ParcelableVolumeInfo().getBlockMenuList() : new ArrayList<>();
     }
     @Override
-    public final getOrderID.AudioAttributesCompatParcelizer MediaMetadataCompat() {
+    public final getOrderID.AudioAttributesCompatParcelizer createKeyboardMenuListener() {
         return new getOrderID.AudioAttributesCompatParcelizer() {
             @Override
             public final void RemoteActionCompatParcelizer() {
