@@ -10,14 +10,14 @@ import android.widget.TextView;
  * Holds the chat overlay's child views, looked up once so callers need not repeat findViewById.
  */
 public final class ChatOverlayViews {
-    public ListView chatList;
-    public ChatOverlayLayout chatLayout;
+    public ListView listView;
+    public ChatOverlayLayout resizableLayout;
     public LinearLayout newMessageLayout;
     ImageView newMessageIcon;
     TextView newMessageSummary;
     TextView newMessageSender;
     View overlayBg;
-    public View foldIcon;
+    public View floatingButton;
 
     /**
      * The view must contain every listed id. A missing id leaves its field null, and a view of the
@@ -25,14 +25,14 @@ public final class ChatOverlayViews {
      */
     public ChatOverlayViews(View view) {
         final View listView = view.findViewById(R.id.lv_chat_room_overlay_chat_list);
-        this.chatList = (ListView)listView;
+        this.listView = (ListView)listView;
         // The layout is cast straight from the lookup, so the id must name a ChatOverlayLayout.
         final ChatOverlayLayout layoutView = (ChatOverlayLayout)view.findViewById(R.id.sl_chat_room_overlay_chat_layout);
-        this.chatLayout = layoutView;
+        this.resizableLayout = layoutView;
         final View bgView = view.findViewById(R.id.rl_chat_room_overlay_bg);
         this.overlayBg = bgView;
         final View foldView = view.findViewById(R.id.room_overlay_fold_chat_icon);
-        this.foldIcon = foldView;
+        this.floatingButton = foldView;
         final View messageLayoutView = view.findViewById(R.id.room_new_message_layout);
         this.newMessageLayout = (LinearLayout)messageLayoutView;
         final View senderView = view.findViewById(R.id.room_new_message_sender_name);

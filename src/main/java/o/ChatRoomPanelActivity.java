@@ -50,7 +50,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     private o.PungView pungView = null;
     private int pungTime = 0;
     /**
-     * Last known soft keyboard heights per orientation. They are loaded from ChatSettings and
+     * Last known soft keyboard heights per orientation. They are loaded from AppPreferences and
      * overwritten by KeyboardListener. The bottom panels are sized to them so that swapping
      * keyboard and panel does not move the layout.
      */
@@ -85,11 +85,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Must run before the list binds rows, since cells read maxChatWidth.
         updateReadWidth(this);
 
-        o.ChatSettings.getInstance();
-        portraitHeight = o.ChatSettings.getKeyboardHeight(this, true);
+        o.AppPreferences.getInstance();
+        portraitHeight = o.AppPreferences.getSoftKeyboardHeight(this, true);
 
-        o.ChatSettings.getInstance();
-        landscapeHeight = o.ChatSettings.getKeyboardHeight(this, false);
+        o.AppPreferences.getInstance();
+        landscapeHeight = o.AppPreferences.getSoftKeyboardHeight(this, false);
 
         // An empty or null certification key triggers a download-status refresh.
         String userCertiKey = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUserCertiKey();
@@ -122,7 +122,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             chatArea.setOnScrollListener(new ListScrollListener(this, chatArea));
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         // The fragment is added only once per instance, and only if the bottom panel exists.
         if (emoticonArea != null && emoticonFragment == null) {
             emoticonFragment = new EmoticonFragment();
@@ -221,7 +221,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.bottomPanel != null) {
             // An empty state value is treated the same as state 0. Panels are closed only when no
             // panel is selected.
-            Number state = (Integer) views.bottomPanel.panelState.AudioAttributesCompatParcelizer();
+            Number state = (Integer) views.bottomPanel.panelState.getValue();
             if (state == null || state.intValue() == 0) {
                 hideAllPanels();
             }
@@ -343,10 +343,10 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
 
         if (keyboardHeightKnown) setPanelVisibility(View.GONE);
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) return;
 
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         int currentState = state == null ? 0 : state.intValue();
 
         // The open panel is closed now and reopened after the first layout that has the new
@@ -400,7 +400,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * margin, the width of a sample time label and 10dp. The result is capped at 292dp.
      */
     public static void updateReadWidth(Context context) {
-        float screenWidth = o.UiUtils.getScreenWidth(context);
+        float screenWidth = o.AppUtils.getScreenWidth(context);
 
         float left = context.getResources().getDimensionPixelSize(o.R.dimen.chatroom_chatcell_container_padding_horizontal_left);
         float right = context.getResources().getDimensionPixelSize(o.R.dimen.chatroom_chatcell_container_padding_horizontal_right);
@@ -420,15 +420,15 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         Paint paint = new Paint();
         Rect r = new Rect();
         paint.setTypeface(Typeface.DEFAULT);
-        paint.setTextSize(o.UiUtils.spToPx(context, 10));
+        paint.setTextSize(o.AppUtils.spToPx(context, 10));
 
         String dateStr = o.ViewUtils.getTimeFormat().format(new Date(calendar.getTimeInMillis()));
         dateStr = o.ChatDisplayUtils.localizeTime(context, dateStr);
         paint.getTextBounds(dateStr, 0, dateStr.length(), r);
         float dateWidth = r.width();
 
-        float maxWidth = screenWidth - left - right - profile - unread - sendWidth - margin - dateWidth - o.UiUtils.dpToPx(context, 10);
-        float max = o.UiUtils.dpToPx(context, 292);
+        float maxWidth = screenWidth - left - right - profile - unread - sendWidth - margin - dateWidth - o.AppUtils.dpToPx(context, 10);
+        float max = o.AppUtils.dpToPx(context, 292);
         ChatRoomPanelActivity.maxChatWidth = maxWidth > max ? max : maxWidth;
 
     }
@@ -459,12 +459,12 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
     public void setBottomBarVisibility(int state) {
         if (views.titleBar != null) {
-            views.titleBar.root.setVisibility(state);
+            views.titleBar.rootView.setVisibility(state);
         }
     }
 
     public final void updateLayoutOffset() {
-        o.OverlayChatViews layout = views.overlayChat;
+        o.ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
@@ -493,12 +493,12 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     void showStickerPanel() {
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
 
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         // Already open. Returning here avoids re-running the layout changes.
         if (state != null && state.intValue() == 2 && emoticonArea.stickerPanel.getVisibility() == View.VISIBLE) {
             return;
@@ -508,7 +508,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         hideBottomPanel();
         resetAnnounceMode();
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
@@ -550,7 +550,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -558,11 +558,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * created lazily on first open.
      */
     void showKeyboardMenuPanel() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 3 && emoticonArea.menuPanel.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -580,7 +580,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         hideBottomPanel();
         resetAnnounceMode();
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
@@ -614,7 +614,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -622,11 +622,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * keyboard correction as onResume, but measured on the root layout.
      */
     final void showImagePanel() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 1 && emoticonArea.pungPanel.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -680,7 +680,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -698,7 +698,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
 
         if (views.titleBar != null) {
-            views.titleBar.menuButton.setSelected(false);
+            views.titleBar.moreView.setSelected(false);
         }
         AnnounceView.setAnimation(bar.menuGrid, false, new MenuHideAnimationListener(this, bar));
         bar.menuGrid.setOnItemClickListener(null);
@@ -719,7 +719,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public final void updateSendButton() {
         if (views.inputBar == null) return;
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
 
         if (!text.editText.isEnabled()) {
             text.sendButton.setEnabled(false);
@@ -747,11 +747,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * the text panel, an open menu panel and the navigation bar.
      */
     void updateHeight(int textPanelHeight, boolean keyboardIsVisible) {
-        final o.OverlayChatViews layout = views.overlayChat;
+        final o.ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
@@ -759,14 +759,14 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // With no text panel height, an open menu panel takes its place in the subtraction.
         int extendHeight = (textPanelHeight <= 0 && emoticonArea.menuPanel.getVisibility() == View.VISIBLE) ? emoticonArea.menuPanel.getHeight() : 0;
         if (inputBarHeight <= 0) {
-            inputBarHeight = o.UiUtils.getStatusBarHeight(this)
+            inputBarHeight = o.AppUtils.getStatusBarHeight(this)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_title_height)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_overlaychat_handle_height) / 2
                     + (getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_chat_input_padding_vertical) << 1)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_chat_input_edittext_max_height);
         }
 
-        int maxHeight = o.UiUtils.getScreenHeight(this);
+        int maxHeight = o.AppUtils.getScreenHeight(this);
         int barHeight = inputBarHeight;
         int bannerHeight = o.ViewUtils.getNavigationBarHeight(this);
         layout.resizableLayout.setMaxSize(maxHeight - barHeight - textPanelHeight - extendHeight - bannerHeight);
@@ -782,7 +782,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     private void ensureKeyboardMenu() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && keyboardMenu == null) {
             keyboardMenu = new KeyboardMenuView(ChatRoomPanelActivity.this);
             keyboardMenu.setMenuTypes(getAllowedTypes());
@@ -794,7 +794,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     protected abstract void bindViews();
 
     private void createPungView() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && pungView == null) {
             pungView = new o.PungView(this);
             pungView.setIOnPungListener(new o.PungView.IOnPungListener() {
@@ -827,18 +827,18 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         boolean isLandscape = (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
         int boxHeight = isLandscape ? landscapeHeight : portraitHeight;
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
         }
 
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
-            emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.TRUE);
+        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.getValue(), Boolean.TRUE)) {
+            emoticonArea.keyboardShown.setValue(Boolean.TRUE);
         }
 
         emoticonArea.setPanelState(0);
@@ -850,7 +850,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             } else {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
-            o.UiUtils.runOnMainThread(new PanelHideRunnable(this, emoticonArea));
+            o.AppUtils.postRunnable(new PanelHideRunnable(this, emoticonArea));
         } else {
             emoticonArea.stickerPanel.setVisibility(View.GONE);
             emoticonArea.menuPanel.setVisibility(View.GONE);
@@ -858,7 +858,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -898,7 +898,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.inputBar == null) {
             return;
         }
-        final InputBarViews text = views.inputBar;
+        final KeyboardToolViews text = views.inputBar;
 
         text.menuButton.setOnClickListener(new MenuButtonClickListener(this));
 
@@ -919,13 +919,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         if (views.overlayView != null && views.overlayView.getVisibility() == View.VISIBLE) {
             return;
         }
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text == null) return;
 
         setInputEnabled(true);
@@ -945,13 +945,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         if (views.overlayView != null && views.overlayView.getVisibility() == View.VISIBLE) {
             return;
         }
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text == null) return;
 
         setInputEnabled(true);
@@ -964,7 +964,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     final void onKeyboardHidden() {
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         dismissPanels();
@@ -980,7 +980,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.inputBar == null) {
             return;
         }
-        final InputBarViews text = views.inputBar;
+        final KeyboardToolViews text = views.inputBar;
         setInputEnabled(true);
         if (text.pungButton.isSelected()) {
             if (views.bottomPanel != null) {
@@ -1007,13 +1007,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void setUpInput() {
-        InputBarViews menuBar = views.inputBar;
+        KeyboardToolViews menuBar = views.inputBar;
         if (menuBar == null) {
             return;
         }
-        final ChatEditText edit = menuBar.editText;
-        ChatSettings.getInstance();
-        edit.setKeyboardEnterKeyMode(ChatSettings.getEnterKeyMode(this));
+        final ImeAwareEditText edit = menuBar.editText;
+        o.AppPreferences.getInstance();
+        edit.setKeyboardEnterKeyMode(o.AppPreferences.getKeyboardEnterKeyMode(this));
         final ChatRoomPanelActivity activity = this;
         edit.addTextChangedListener(new ChatTextWatcher(edit) {
             @Override
@@ -1059,7 +1059,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * Hardware key handling for the input box. Nothing happens while a fragment is on the back
      * stack or the box is unfocused.
      */
-    final void onEditorKey(ChatEditText textBox, ChatEditText v, KeyEvent event) {
+    final void onEditorKey(ImeAwareEditText textBox, ImeAwareEditText v, KeyEvent event) {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             return;
         }
@@ -1090,17 +1090,17 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                     && !(!isAltPressed && isCtrlPressed && isShiftPressed)
                     && !(isAltPressed && isCtrlPressed && isShiftPressed)) {
                 // no modifier: the enter key mode decides between new line and sending
-                if (textBox.enterKeyMode == 1) {
+                if (textBox.imeMode == 1) {
                     textBox.setText(String.format("%s\n", textBox.getText()));
                     textBox.setSelection(textBox.length());
-                } else if (textBox.enterKeyMode == 2) {
+                } else if (textBox.imeMode == 2) {
                     dismissPanels();
                 }
             }
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // On back, every panel is closed. hadVisiblePanel records whether one was actually
             // visible, so the delayed follow-up runs only in that case.
-            BottomPanelViews emoticonArea = views.bottomPanel;
+            RoomInputPanels emoticonArea = views.bottomPanel;
             if (emoticonArea != null) {
                 emoticonArea.setPanelState(0);
                 if (emoticonArea.stickerPanel.getVisibility() != View.GONE) {
@@ -1124,7 +1124,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 }
             }
 
-            InputBarViews text = views.inputBar;
+            KeyboardToolViews text = views.inputBar;
             if (text != null) {
                 text.menuButton.setSelected(false);
                 text.emoticonButton.setSelected(false);
@@ -1155,10 +1155,10 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return;
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null) {
-            if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.FALSE)) {
-                emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.FALSE);
+            if (!Intrinsics.areEqual(emoticonArea.keyboardShown.getValue(), Boolean.FALSE)) {
+                emoticonArea.keyboardShown.setValue(Boolean.FALSE);
             }
             emoticonArea.stickerPanel.setVisibility(View.GONE);
             emoticonArea.menuPanel.setVisibility(View.GONE);
@@ -1176,7 +1176,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Forces the keyboard hidden after the panels close, and gives focus back to the edit
         // field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
 
         setPanelVisibility(View.VISIBLE);
         hideBottomPanel();
@@ -1202,14 +1202,14 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public final void setUpScrollListeners() {
-        final OverlayChatViews layout = views.overlayChat;
+        final ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
         layout.resizableLayout.setVisibility(View.GONE);
         layout.floatingButton.setVisibility(View.GONE);
 
-        int defaultHeight = o.UiUtils.dpToPx(this, 140.0F);
+        int defaultHeight = o.AppUtils.dpToPx(this, 140.0F);
         updateHeight(defaultHeight, false);
         layout.resizableLayout.setOnHandleOffsetChangedListener(new OverlayHandleOffsetListener(this, layout));
 
@@ -1259,7 +1259,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void updateMenuVisibility() {
-        InputBarViews text = views.inputBar;
+        KeyboardToolViews text = views.inputBar;
         if (text == null) return;
         List<String> allowed = getAllowedTypes();
         // The menu button is hidden only when all seven listed types are in the allowed list. A
@@ -1343,8 +1343,8 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return;
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
-        InputBarViews text = views.inputBar;
+        RoomInputPanels emoticonArea = views.bottomPanel;
+        KeyboardToolViews text = views.inputBar;
 
         if (emoticonArea == null || text == null || !text.pungButton.isSelected()) {
             return;
@@ -1381,30 +1381,30 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void updateBanBar() {
-        o.TitleBarViews bar = views.titleBar;
+        RequestPostOpenChatBan bar = views.titleBar;
         if (bar == null) return;
-        bar.titleText.setText(getHeaderTitle());
+        bar.nameView.setText(getHeaderTitle());
 
         String subtitleText = getSubtitle();
         if (subtitleText != null) {
-            bar.subtitleText.setVisibility(View.VISIBLE);
-            bar.subtitleText.setText(subtitleText);
+            bar.usersCountView.setVisibility(View.VISIBLE);
+            bar.usersCountView.setText(subtitleText);
         } else {
-            bar.subtitleText.setVisibility(View.GONE);
+            bar.usersCountView.setVisibility(View.GONE);
         }
 
         boolean isBan = isBanVisible();
         if (isBan) {
-            bar.menuButton.setVisibility(View.VISIBLE);
+            bar.moreView.setVisibility(View.VISIBLE);
             // The notice menu grid gets one column per 87dp of screen width. Example: a 1080px
             // screen at 3x density gives 1080 / 261 = 4 columns.
-            int optimalColumns = o.UiUtils.getScreenWidth(getApplicationContext()) / o.UiUtils.dpToPx(getApplicationContext(), 87.0F);
+            int optimalColumns = o.AppUtils.getScreenWidth(getApplicationContext()) / o.AppUtils.dpToPx(getApplicationContext(), 87.0F);
             if (views.noticeBar != null) {
                 views.noticeBar.menuGrid.setNumColumns(optimalColumns);
             }
         } else {
-            bar.menuButton.setVisibility(View.GONE);
-            bar.menuButton.setSelected(false);
+            bar.moreView.setVisibility(View.GONE);
+            bar.moreView.setSelected(false);
         }
     }
 

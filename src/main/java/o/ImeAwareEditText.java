@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-public class ImeAwareEditText extends setRecycleOnMeasureEnabled {
+public class ImeAwareEditText extends androidx.appcompat.widget.AppCompatEditText {
     private setOnPullToBackListener onImeBackListener;
     public int imeMode;
 
@@ -33,12 +33,12 @@ public class ImeAwareEditText extends setRecycleOnMeasureEnabled {
         // Back (keycode 4) is reported to the listener but never consumed.
         if (keyEvent.getKeyCode() == 4) {
             if (this.onImeBackListener != null) {
-                this.onImeBackListener.AudioAttributesCompatParcelizer(this, keyEvent, this.getText().toString());
+                this.onImeBackListener.onKeyEvent(this, keyEvent, this.getText().toString());
             }
         }
         else if (keyEvent.getKeyCode() == 66) {
             if (this.onImeBackListener != null) {
-                this.onImeBackListener.AudioAttributesCompatParcelizer(this, keyEvent, this.getText().toString());
+                this.onImeBackListener.onKeyEvent(this, keyEvent, this.getText().toString());
             }
             // In any non-zero mode Enter (keycode 66) is consumed, so the default Enter handling
             // does not run.

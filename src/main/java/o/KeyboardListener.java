@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to the soft keyboard showing or hiding. It records keyboard heights per orientation and
  * keeps the bottom panels and the title bar consistent with the keyboard.
  */
-final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListener {
+final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.Listener {
     private ChatRoomPanelActivity activity;
     private int threshold;
 
@@ -17,11 +17,11 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
         this.activity = activity;
         // Heights at or below 64dp are not treated as a real keyboard, so neither stored heights
         // nor keyboardHeightKnown are changed by them.
-        this.threshold = o.UiUtils.dpToPx(activity.getApplicationContext(), 64);
+        this.threshold = o.AppUtils.dpToPx(activity.getApplicationContext(), 64);
     }
 
     @Override
-    public void onKeyboardChanged(boolean shown, int height) {
+    public void onSoftKeyboardChanged(boolean shown, int height) {
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
@@ -29,7 +29,7 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
         // While a fragment covers the screen, only the input enabled state is updated.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             if (activity.views.bottomPanel != null) {
-                Number panelState = (Integer) activity.views.bottomPanel.panelState.AudioAttributesCompatParcelizer();
+                Number panelState = (Integer) activity.views.bottomPanel.panelState.getValue();
                 activity.setInputEnabled(panelState != null && panelState.intValue() != 0);
             }
             return;
@@ -39,14 +39,14 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
 
             if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 activity.landscapeHeight = height;
-                o.ChatSettings.getInstance();
+                o.AppPreferences.getInstance();
                 // The height is persisted so the next room can size panels before the keyboard has
                 // ever been shown there.
-                o.ChatSettings.setKeyboardHeight(activity, false, activity.landscapeHeight);
+                o.AppPreferences.setSoftKeyboardHeight(activity, false, activity.landscapeHeight);
             } else {
                 activity.portraitHeight = height;
-                o.ChatSettings.getInstance();
-                o.ChatSettings.setKeyboardHeight(activity, true, activity.portraitHeight);
+                o.AppPreferences.getInstance();
+                o.AppPreferences.setSoftKeyboardHeight(activity, true, activity.portraitHeight);
             }
             activity.keyboardHeightKnown = true;
         } else {
@@ -59,15 +59,15 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
         }
         if (activity.views.bottomPanel == null) return;
 
-        final BottomPanelViews emoticonArea = activity.views.bottomPanel;
-        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.valueOf(shown))) {
-            emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.valueOf(shown));
+        final RoomInputPanels emoticonArea = activity.views.bottomPanel;
+        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.getValue(), Boolean.valueOf(shown))) {
+            emoticonArea.keyboardShown.setValue(Boolean.valueOf(shown));
         }
 
         // 시스템 키보드가 보이는 순간
         if (shown) {
             activity.setInputEnabled(true);
-            Number panelState = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+            Number panelState = (Integer) emoticonArea.panelState.getValue();
             screen = panelState == null ? 0 : panelState.intValue();
             // A panel still marked as open is re-applied when the keyboard appears, so the panel
             // wins over the keyboard.
@@ -93,7 +93,7 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
         } else {
             //키보드가 가려지는 순간
             if (emoticonArea != null) {
-                Number panelState = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+                Number panelState = (Integer) emoticonArea.panelState.getValue();
                 screen = panelState == null ? 0 : panelState.intValue();
 
                 activity.setInputEnabled(screen != 0);

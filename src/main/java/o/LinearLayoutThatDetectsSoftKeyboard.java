@@ -33,7 +33,7 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout {
 
     public LinearLayoutThatDetectsSoftKeyboard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.minKeyboardHeight = getWaitMessage.RemoteActionCompatParcelizer(context, 64.0f);
+        this.minKeyboardHeight = AppUtils.dpToPx(context, 64.0f);
         this.visibleFrame = new Rect();
         this.context = context;
     }

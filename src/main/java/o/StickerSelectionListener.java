@@ -79,7 +79,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
-        InputBarViews text = this.activity.views.inputBar;
+        KeyboardToolViews text = this.activity.views.inputBar;
         if (text != null) {
             // The tag text is inserted at the cursor. The span then covers from the old cursor to
             // the new selection end, which is the inserted tag. The image is drawn at 25x25dp.
@@ -90,7 +90,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
             int selectionEnd = text.editText.getSelectionEnd();
             Spannable readableText = text.editText.getText();
             Drawable drawable = this.activity.getResources().getDrawable(resId);
-            drawable.setBounds(0, 0, o.UiUtils.dpToPx(this.activity, 25), o.UiUtils.dpToPx(this.activity, 25));
+            drawable.setBounds(0, 0, o.AppUtils.dpToPx(this.activity, 25), o.AppUtils.dpToPx(this.activity, 25));
             readableText.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), selectionStart, selectionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }

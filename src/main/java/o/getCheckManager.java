@@ -97,7 +97,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             pushFlag.getRestoreChatLoading().write(this, result -> {
                 boolean activeRestore = (boolean) result;
 
-                setDelay pagingLayout = MediaBrowserCompatMediaItem.MediaMetadataCompat;
+                setDelay pagingLayout = views.restoreProgress;
                 if(pagingLayout != null) {
                     if(activeRestore) {
                         pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
         pushFlag.AudioAttributesImplBaseParcelizer().write(this, result -> {
             if (result != null) {
-                ImageView backgroundImageView = MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver;
+                ImageView backgroundImageView = views.background;
 
                 if(backgroundImageView != null) {
                     if (result instanceof nativeOnSkuDetailsResponse.write) {
@@ -224,7 +224,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if(pushFlag.isBubbleEnabled()) {
             pushFlag.MediaBrowserCompatMediaItem().write(this, bubbleCounterEvent -> {
                 if(bubbleCounterEvent != null) {
-                    CalendarInfo1 bubbleBoardView = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
+                    CalendarInfo1 bubbleBoardView = views.mateImage;
                     if (bubbleBoardView != null) {
                         if(bubbleCounterEvent.read > 0) {
                             long time = bubbleCounterEvent.read;
@@ -286,7 +286,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
         if(pushFlag.isReactionEnabled()) {
             pushFlag.MediaMetadataCompat().write(this, reactionUrl -> {
-                CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
+                CalendarPushMessage reactionView = views.mateReaction;
 
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
@@ -363,21 +363,21 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if(PlaybackStateCompat != null) {
             PlaybackStateCompat.notifyDataSetChanged();
         }
-        CalendarInfo1 bubbleBoard = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
+        CalendarInfo1 bubbleBoard = views.mateImage;
         if(bubbleBoard != null) {
             if (!pushFlag.isBubbleEnabled()) {
                 bubbleBoard.setVisibility(View.GONE);
             } else {
                 bubbleBoard.setVisibility(View.VISIBLE);
-                getProductID bubbleInfo = MediaBrowserCompatMediaItem.IconCompatParcelizer;
+                RoomInputPanels bubbleInfo = views.bottomPanel;
                 if(bubbleInfo != null) {
-                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.RemoteActionCompatParcelizer;
+                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.combinedState;
                     viewClick.write(this, new setAddFriendFlag(this));
                 }
             }
         }
 
-        View addFriend = MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer;
+        View addFriend = views.mateClickArea;
         if(addFriend != null) {
             if (!pushFlag.isBubbleEnabled() ) {
                 addFriend.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         }
 
-        CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
+        CalendarPushMessage reactionView = views.mateReaction;
         if(reactionView != null) {
             if (!pushFlag.isReactionEnabled()) {
                 reactionView.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         }
 
-        getPostType pagingLayout = MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
+        KeyboardToolViews pagingLayout = views.inputBar;
         if(pagingLayout != null) {
             pagingLayout.read.setOnTouchListener(new getProtectorEmail(this));
             pagingLayout.AudioAttributesCompatParcelizer.setOnTouchListener(new getProfileThumbImg(this));
@@ -417,30 +417,30 @@ public class getCheckManager extends ChatRoomPanelActivity {
     boolean menuCloseAnimating;
     @Override
     public final void bindViews() {
-        // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
+        // Binds the room screen's views into views. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(R.id.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(R.id.room_background);
+        views.rootLayout = findViewById(R.id.room_root_view);
+        views.background = findViewById(R.id.room_background);
         View room_keyboard_tools_layout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(R.id.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(R.id.selected_emoticon_layout));
+        views.whisperReceivers = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
+        views.inputBar = new KeyboardToolViews(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
+        views.navigation = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
+        views.chatList = findViewById(R.id.room_chats_list_view);
+        views.stickerPreview = new StickerPreviewViews(findViewById(R.id.selected_emoticon_layout));
         addOnContextAvailableListener = findViewById(R.id.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(R.id.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(R.id.room_menu_outside_dim);
+        views.titleBar = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
+        views.overlayChat = new ChatOverlayViews(findViewById(R.id.room_overlay_layout));
+        views.menuDim = findViewById(R.id.room_menu_outside_dim);
         // A tap on the dim area outside the menu goes to RequestPostInvite.
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(R.id.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(R.id.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(R.id.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(R.id.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(R.id.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
+        views.menuDim.setOnClickListener(new RequestPostInvite(this));
+        views.progressBar = findViewById(R.id.custom_progressbar);
+        views.restoreProgress = findViewById(R.id.restore_progressbar);
+        views.bottomPanel = new RoomInputPanels(findViewById(R.id.bottom_panel_layout));
+        views.mateImage = findViewById(R.id.mate_image);
+        views.mateClickArea = findViewById(R.id.mate_click_area);
+        views.mateReaction = findViewById(R.id.mate_background_view);
     }
     @Override
     public final boolean checkSavedState(Bundle savedInstanceState) {
@@ -547,7 +547,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // In open chat rooms, a warning dialog is shown until the preference flag is set.
                 // Showing the dialog returns early, so the attach action below does not run on
                 // that call.
@@ -586,7 +586,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (MediaDescriptionCompat != null) {
                     MediaDescriptionCompat.AudioAttributesCompatParcelizer();
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // A copy is passed so that attachHelper cannot change savedPathList. When nothing
                 // was saved, an empty list is passed instead of null.
                 ArrayList<String> pathList = new ArrayList<>();
@@ -604,7 +604,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
@@ -637,7 +637,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 getCheckManager.this.AudioAttributesImplApi26Parcelizer();
             }
 
@@ -649,7 +649,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // Same open chat warning gate as the other attach actions, with its own follow-up
                 // action given to setGroupType.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
@@ -697,8 +697,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
             roomMenuFragment.setArguments(bundle);
             roomMenuFragment.AudioAttributesCompatParcelizer = new setFileSize(this);
         }
-        // MediaSessionCompatToken() runs before the fragment transaction starts.
-        MediaSessionCompatToken();
+        // hideAllPanels() runs before the fragment transaction starts.
+        hideAllPanels();
         FragmentTransaction frame = getSupportFragmentManager().beginTransaction();
         // Slide-in and slide-out animations are set for add and remove. The pop animations are set
         // to 0, so popping the back stack does not animate.
