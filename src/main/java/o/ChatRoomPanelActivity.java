@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.KeyboardMenuView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -237,7 +238,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Detaches the adapter and releases the views so the destroyed activity's views are not
         // held.
         if (views.chatList != null) views.chatList.setAdapter(null);
-        o.ViewUtils.releaseViews(getWindow().getDecorView());
+        o.ActivityChecks.releaseViews(getWindow().getDecorView());
 
         if (views.noticeBar != null && views.noticeBar.announceView != null) {
             // An announcement left in mode 2 is returned to mode 1 when the screen goes away.
@@ -303,7 +304,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 map.put("addressLng", lng);
                 map.put("address", address);
 
-                o.ChatMessage zone = new o.ChatMessage();
+                com.soldeno.lysn.TalkInfo zone = new com.soldeno.lysn.TalkInfo();
                 zone.setType("place");
                 String message = map.get("address").toString();
                 zone.setAddressInfo(message, map.get("addressLat").toString(), map.get("addressLng").toString());
@@ -479,7 +480,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         o.NoticeBarViews banner = views.noticeBar;
         if (banner != null && banner.announceView != null) {
             if (banner.announceView.getVisibility() == View.VISIBLE) {
-                AnnounceView link = banner.announceView;
+                ChatroomAnnounceView link = banner.announceView;
                 link.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                 translation = link.contentView.getMeasuredHeight();
             }
@@ -700,7 +701,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.titleBar != null) {
             views.titleBar.moreView.setSelected(false);
         }
-        AnnounceView.setAnimation(bar.menuGrid, false, new MenuHideAnimationListener(this, bar));
+        ChatroomAnnounceView.setAnimation(bar.menuGrid, false, new MenuHideAnimationListener(this, bar));
         bar.menuGrid.setOnItemClickListener(null);
     }
 
@@ -785,7 +786,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && keyboardMenu == null) {
             keyboardMenu = new KeyboardMenuView(ChatRoomPanelActivity.this);
-            keyboardMenu.setMenuTypes(getAllowedTypes());
+            keyboardMenu.setHiddenItems(getAllowedTypes());
             keyboardMenu.setIOnKeyboardMenuListener(createKeyboardMenuListener());
             emoticonArea.menuPanel.addView(keyboardMenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -1270,7 +1271,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 allowed.contains("file") && allowed.contains("live"));
         text.menuButton.setVisibility(allAllowed ? View.VISIBLE : View.GONE);
         if (keyboardMenu != null) {
-            keyboardMenu.setMenuTypes(allowed);
+            keyboardMenu.setHiddenItems(allowed);
         }
         // Contains "pung" hides the pung button and contains "emoji" hides the emoticon button.
         if (allowed != null && allowed.contains("pung")) {
@@ -1291,7 +1292,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
     protected abstract List<String> getAllowedTypes();
 
-    protected abstract KeyboardMenuView.IOnKeyboardMenuListener createKeyboardMenuListener();
+    protected abstract KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener();
 
     /**
      * Emoji keys have their first and last character stripped to form tags. Example: "(smile)"
@@ -1363,7 +1364,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    public final void applyPung(o.ChatMessage zone) {
+    public final void applyPung(com.soldeno.lysn.TalkInfo zone) {
         if (views.inputBar == null || !views.inputBar.pungButton.isSelected()) {
             return;
         }
@@ -1414,7 +1415,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
     protected boolean isBanVisible() { return false; }
 
-    public final void openContact(o.ChatMessage item) {
+    public final void openContact(com.soldeno.lysn.TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -1456,7 +1457,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected void onZoneReady(o.ChatMessage zone) { }
+    protected void onZoneReady(com.soldeno.lysn.TalkInfo zone) { }
 
     protected void onChatRoomCreated() { }
 
