@@ -41,7 +41,7 @@ public final class getUpperSenderTitleText {
             Context context = (Context) startedChild.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             int clr_main = R.color.clr_main;
             getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {
             startedChild.skipToGroupEnd();
         }
@@ -304,7 +304,7 @@ public final class getUpperSenderTitleText {
                 int padded = ((combined | 7) << 1) - (combined ^ 7);
                 int signBits = ((padded >> 27) - 63) / 32;
                 int signStep = (signBits & 1) + (signBits | 1);
-                getSuggestedMinimumWidth.IconCompatParcelizer(dir, content, drawchild,
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(dir, content, drawchild,
                         92400 / ((-((signStep ^ 1) + ((signStep & 1) << 1)) & padded) * 1650));
                 return Unit.INSTANCE;
             } catch (Throwable th) {
