@@ -1233,7 +1233,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (isListAtBottom(layout.listView)) {
-                    layout.newMessageView.setVisibility(View.GONE);
+                    layout.newMessageLayout.setVisibility(View.GONE);
                 }
             }
         });
