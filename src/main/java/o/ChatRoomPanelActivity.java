@@ -1483,7 +1483,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         // Highlights matches in the editable text in the given color and reports whether any
         // matched.
-        return o.BannedWordUtils.highlight(bannedWords, onBluetoothScoDisconnected.getColor(this, o.R.color.clr_mgt), data);
+        return o.BannedWordUtils.highlight(bannedWords, androidx.core.content.ContextCompat.getColor(this, o.R.color.clr_mgt), data);
     }
 
     public final boolean containsBannedWord(String text) {

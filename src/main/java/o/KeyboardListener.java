@@ -78,7 +78,7 @@ final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.List
             } else if (screen == 1) {
                 activity.showImagePanel();
             } else {
-                if (emoticonArea.isIdle()) {
+                if (emoticonArea.isHidden()) {
                     activity.hideBottomPanel();
                     activity.resetAnnounceMode();
                     activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -102,7 +102,7 @@ final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.List
                     if (screen == 0) {
                         // In landscape with no panel open, the bars come back only when the
                         // keyboard height is unknown and the bottom panel is idle.
-                        int visibility = activity.keyboardHeightKnown || !emoticonArea.isIdle() ? View.GONE : View.VISIBLE;
+                        int visibility = activity.keyboardHeightKnown || !emoticonArea.isHidden() ? View.GONE : View.VISIBLE;
                         activity.setPanelVisibility(visibility);
                     }
                 }
