@@ -129,7 +129,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             emoticonFragment = new EmoticonFragment();
             emoticonFragment.listener = new StickerSelectionListener(this);
             getSupportFragmentManager().beginTransaction()
-                    .write(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").IconCompatParcelizer();
+                    .add(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").commit();
         }
 
         onChatRoomCreated();
@@ -1434,7 +1434,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             } else {
                 generator.appendName(item.getContactPhone(), VCardBuilder.getCharset());
             }
-            generator.appendPhone(item.getContactPhone(), o.VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+            generator.appendPhone(item.getContactPhone(), o.VCardTypes.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
             generator.appendEnd();
             StringBuilder vcard1 = generator.builder;
             vcard = vcard1 == null ? null : vcard1.toString();
