@@ -310,7 +310,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 zone.setAddressInfo(message, map.get("addressLat").toString(), map.get("addressLng").toString());
                 zone.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 // Each outgoing place message gets a fresh client key.
-                zone.setCkey(o.CkeyGenerator.generate());
+                zone.setCkey(o.TalkManager.newCkey());
                 zone.setProgressPercentage(100);
                 zone.setMessage(message);
                 onZoneReady(zone);
