@@ -423,8 +423,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         paint.setTypeface(Typeface.DEFAULT);
         paint.setTextSize(o.AppUtils.spToPx(context, 10));
 
-        String dateStr = o.ViewUtils.getTimeFormat().format(new Date(calendar.getTimeInMillis()));
-        dateStr = o.ChatDisplayUtils.localizeTime(context, dateStr);
+        String dateStr = android.text.format.DateFormat.getTimeFormat(context).format(new Date(calendar.getTimeInMillis()));
         paint.getTextBounds(dateStr, 0, dateStr.length(), r);
         float dateWidth = r.width();
 
@@ -1016,7 +1015,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         o.AppPreferences.getInstance();
         edit.setKeyboardEnterKeyMode(o.AppPreferences.getKeyboardEnterKeyMode(this));
         final ChatRoomPanelActivity activity = this;
-        edit.addTextChangedListener(new ChatTextWatcher(edit) {
+        edit.addTextChangedListener(new SpanRemovingTextWatcher(edit) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -1426,16 +1425,16 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Without a stored vCard but with a phone number, a v3 card is built, with the phone
         // number used as the name when there is no name.
         if ((vcard == null || vcard.isEmpty()) && item.getContactPhone() != null) {
-            VCardBuilder generator = new VCardBuilder();
-            generator.appendBegin();
-            generator.appendVersion();
+            o.VCardWriter generator = new o.VCardWriter();
+            generator.beginCard();
+            generator.writeVersion();
             if (item.getContactName() != null && !item.getContactName().isEmpty()) {
-                generator.appendName(item.getContactName(), VCardBuilder.getCharset());
+                generator.writeFormattedName(item.getContactName(), o.VCardWriter.charsetParams());
             } else {
-                generator.appendName(item.getContactPhone(), VCardBuilder.getCharset());
+                generator.writeFormattedName(item.getContactPhone(), o.VCardWriter.charsetParams());
             }
-            generator.appendPhone(item.getContactPhone(), o.VCardTypes.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-            generator.appendEnd();
+            generator.writeTelephone(item.getContactPhone(), o.VCardTypes.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+            generator.endCard();
             StringBuilder vcard1 = generator.builder;
             vcard = vcard1 == null ? null : vcard1.toString();
         }
@@ -1483,7 +1482,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         // Highlights matches in the editable text in the given color and reports whether any
         // matched.
-        return o.BannedWordUtils.highlight(bannedWords, androidx.core.content.ContextCompat.getColor(this, o.R.color.clr_mgt), data);
+        return app.BanWordChecker.addBanWordSpans(bannedWords, androidx.core.content.ContextCompat.getColor(this, o.R.color.clr_mgt), data);
     }
 
     public final boolean containsBannedWord(String text) {
@@ -1496,6 +1495,6 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return false;
         }
 
-        return o.BannedWordUtils.contains(bannedWords, text);
+        return app.BanWordChecker.containsBanWord(bannedWords, text);
     }
 }
