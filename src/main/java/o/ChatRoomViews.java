@@ -23,7 +23,7 @@ public final class ChatRoomViews {
     public RequestPostDropOut navigation;
     public View menuDim;
     public View progressBar;
-    public setDelay restoreProgress;
+    public ProgressPanel restoreProgress;
     public CalendarInfo1 mateImage;
     public View mateClickArea;
     public CalendarPushMessage mateReaction;

@@ -97,12 +97,12 @@ public class getCheckManager extends ChatRoomPanelActivity {
             pushFlag.getRestoreChatLoading().write(this, result -> {
                 boolean activeRestore = (boolean) result;
 
-                setDelay pagingLayout = views.restoreProgress;
+                ProgressPanel pagingLayout = views.restoreProgress;
                 if(pagingLayout != null) {
                     if(activeRestore) {
-                        pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-                        pagingLayout.read.setVisibility(View.INVISIBLE);
-                        pagingLayout.write.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
+                        pagingLayout.rotatingProgressBar.setVisibility(View.VISIBLE);
+                        pagingLayout.progressBar.setVisibility(View.INVISIBLE);
+                        pagingLayout.backgroundView.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
                         pagingLayout.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         pagingLayout.setVisibility(View.VISIBLE);
 
@@ -161,10 +161,10 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 ImageView backgroundImageView = views.background;
 
                 if(backgroundImageView != null) {
-                    if (result instanceof nativeOnSkuDetailsResponse.write) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.write) result).RemoteActionCompatParcelizer;
+                    if (result instanceof app.BackgroundSource.File) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.File) result).textTheme;
 
-                        String path = ((nativeOnSkuDetailsResponse.write) result).IconCompatParcelizer;
+                        String path = ((app.BackgroundSource.File) result).path;
                         File targetFile = new File(path);
                         Glide.with(this).load(targetFile)
                                 .signature(new ObjectKey(targetFile.lastModified()))
@@ -175,19 +175,19 @@ public class getCheckManager extends ChatRoomPanelActivity {
                             IconCompatParcelizer(setLimitImgSize.IconCompatParcelizer(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         }
                     }
-                    else if (result instanceof nativeOnSkuDetailsResponse.read) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.read) result).write;
+                    else if (result instanceof app.BackgroundSource.Url) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Url) result).textTheme;
 
-                        String gifPath = ((nativeOnSkuDetailsResponse.read) result).read;
+                        String gifPath = ((app.BackgroundSource.Url) result).url;
                         Glide.with(this).load(gifPath).into(backgroundImageView);
                         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(gifPath).skipMemoryCache(true);
                         requestBuilder.into(new BitmapTargetCallback(this));
                     }
-                    else if (result instanceof nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) {
-                        String bgColor = ((nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) result).read;
+                    else if (result instanceof app.BackgroundSource.Color) {
+                        String bgColor = ((app.BackgroundSource.Color) result).hexColor;
                         int parsedColor = Color.parseColor(bgColor);
 
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) result).AudioAttributesCompatParcelizer;
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Color) result).textTheme;
                         if(MediaSessionCompatQueueItem == null) {
                             // dark colors get one default item, light colors the other
                             int red = Color.red(parsedColor);
@@ -197,16 +197,16 @@ public class getCheckManager extends ChatRoomPanelActivity {
                             Color.RGBToHSV(red, green, blue, hsv);
 
                             if (hsv[2] <= 0.5f) {
-                                MediaSessionCompatQueueItem = getCommentDuplicateFlag.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
+                                MediaSessionCompatQueueItem = ChatRoomBackgroundRepository.triangleBackground();
                             } else {
-                                MediaSessionCompatQueueItem = getCommentDuplicateFlag.RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
+                                MediaSessionCompatQueueItem = ChatRoomBackgroundRepository.plainBackground();
                             }
                         }
 
                         Glide.with(this).clear(backgroundImageView);
                         backgroundImageView.setBackgroundColor(parsedColor);
-                    } else if (result instanceof nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) result).IconCompatParcelizer;
+                    } else if (result instanceof app.BackgroundSource.Pattern) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Pattern) result).textTheme;
 
                         Glide.with(this).clear(backgroundImageView);
                         BitmapDrawable background = setLimitImgSize.read(this, MediaSessionCompatQueueItem.getResource());
@@ -356,9 +356,9 @@ public class getCheckManager extends ChatRoomPanelActivity {
         float[] hsv = new float[3];
         Color.RGBToHSV(red, green, blue, hsv);
         if (hsv[2] <= 0.5f) {
-            PlaybackStateCompatCustomAction = getCommentDuplicateFlag.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
+            PlaybackStateCompatCustomAction = ChatRoomBackgroundRepository.triangleBackground();
         } else {
-            PlaybackStateCompatCustomAction = getCommentDuplicateFlag.RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            PlaybackStateCompatCustomAction = ChatRoomBackgroundRepository.plainBackground();
         }
         if(PlaybackStateCompat != null) {
             PlaybackStateCompat.notifyDataSetChanged();
@@ -540,10 +540,10 @@ public class getCheckManager extends ChatRoomPanelActivity {
         return roomViewModel.ParcelableVolumeInfo() != null ? roomViewModel.ParcelableVolumeInfo().getBlockMenuList() == null ? new ArrayList<>() : roomViewModel.ParcelableVolumeInfo().getBlockMenuList() : new ArrayList<>();
     }
     @Override
-    public final getOrderID.AudioAttributesCompatParcelizer createKeyboardMenuListener() {
-        return new getOrderID.AudioAttributesCompatParcelizer() {
+    public final app.KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener() {
+        return new app.KeyboardMenuView.OnKeyboardMenuListener() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void onVideoClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -557,15 +557,15 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         // AppVersionInfo.write[10] is passed on every open chat attempt, before
                         // the preference is checked.
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new setYes24PurchaseNo(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.read(20); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
                             // Touching outside the dialog never closes it. Back or cancel closes
                             // it only when the cancel button has a click listener.
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
@@ -576,7 +576,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
 
             @Override
-            public final void AudioAttributesCompatParcelizer() {
+            public final void onPhotoClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -597,7 +597,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
 
             @Override
-            public final void AudioAttributesImplApi21Parcelizer() {
+            public final void onFileClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -609,13 +609,13 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new getMemberCardNo(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.read(); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
@@ -625,7 +625,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
 
             @Override
-            public final void AudioAttributesImplApi26Parcelizer() {
+            public final void onLocationClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -638,11 +638,11 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     return;
                 }
                 getCheckManager.this.hideAllPanels();
-                getCheckManager.this.AudioAttributesImplApi26Parcelizer();
+                getCheckManager.this.openPlacePicker();
             }
 
             @Override
-            public final void read() {
+            public final void onVoiceClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -656,13 +656,13 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new RequestPostJoinBarCodeCheck(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.AudioAttributesCompatParcelizer(); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
@@ -673,13 +673,13 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
             // Intentionally a no-op for this screen.
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onVoteClick() {
 
             }
 
             // Intentionally a no-op for this screen.
             @Override
-            public final void write() {
+            public final void onLiveClick() {
 
             }
         };
