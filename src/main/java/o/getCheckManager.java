@@ -52,7 +52,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatQueueItem = null;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem PlaybackStateCompatCustomAction = null;
     WebReplyBox MediaBrowserCompatSearchResultReceiver = null;
-    private ArrayList<getTimeZone> ensureViewModelStore = null;
+    private ArrayList<com.soldeno.lysn.TalkInfo> ensureViewModelStore = null;
     getFileList MediaSessionCompatToken = null;
     ArrayList<Long> pendingIds = null;
     long pendingId = -1L;
@@ -123,14 +123,14 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 Object[] decodedName = new Object[1];
                 decodeString(key, key, key, decodedName);
                 if(Class.forName((String) decodedName[0]).isInstance(result)) {
-                    getTimeZone channel = ((getEmotionType.IconCompatParcelizer)result).write;
+                    com.soldeno.lysn.TalkInfo channel = ((getEmotionType.IconCompatParcelizer)result).write;
                     getLimittedType.read(getCheckManager.this, channel);
                 }
                 else if(result instanceof getEmotionType.RemoteActionCompatParcelizer) {
                     write(((getEmotionType.RemoteActionCompatParcelizer)result).AudioAttributesCompatParcelizer);
                 }
                 else if(result instanceof getEmotionType.write) {
-                    getTimeZone channel = ((getEmotionType.write)result).write;
+                    com.soldeno.lysn.TalkInfo channel = ((getEmotionType.write)result).write;
 
                     Intent anonymousProfileIntent = new Intent(getCheckManager.this, RequestPostOpenChatAnonymousProfile.class);
                     anonymousProfileIntent.putExtra("roomidx", channel.getRoomIdx());
@@ -517,7 +517,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 Intent intent = getIntent();
                 if (intent != null) {
                     if (intent.hasExtra("sendingContentsInfo")) {
-                        ensureViewModelStore = (ArrayList<getTimeZone>) intent.getSerializableExtra("sendingContentsInfo");
+                        ensureViewModelStore = (ArrayList<com.soldeno.lysn.TalkInfo>) intent.getSerializableExtra("sendingContentsInfo");
                     }
                     if (intent.hasExtra("search_keyword")) {
                         searchKeyword = intent.getStringExtra("search_keyword");

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * The mate's reaction image behind the chat room (R.id.mate_background_view): read is the Glide
+ * target loading into it, IconCompatParcelizer the drawable it shows.
+ */
+public class CalendarPushMessage extends AppCompatImageView {
+    public CalendarPushMessage$read read;
+    public Drawable IconCompatParcelizer;
+
+    public CalendarPushMessage(Context context) {
+        super(context);
+    }
+
+    public CalendarPushMessage(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CalendarPushMessage(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
