@@ -80,21 +80,21 @@ public class getCheckManager extends ChatRoomPanelActivity {
         MediaSessionCompatToken = getFileList.RemoteActionCompatParcelizer(this);
         getFileList.RemoteActionCompatParcelizer(this).currentActivity = this;
 
-        pushFlag.MediaBrowserCompatSearchResultReceiver().write(this, this::AudioAttributesImplApi26Parcelizer);
-        pushFlag.MediaDescriptionCompat().write(this, new setProfileImg(this));
+        pushFlag.MediaBrowserCompatSearchResultReceiver().observe(this, this::AudioAttributesImplApi26Parcelizer);
+        pushFlag.MediaDescriptionCompat().observe(this, new setProfileImg(this));
 
-        pushFlag.MediaSessionCompatResultReceiverWrapper().write(this, new RequestPostFileBox(this));
+        pushFlag.MediaSessionCompatResultReceiverWrapper().observe(this, new RequestPostFileBox(this));
 
-        pushFlag.MediaSessionCompatQueueItem().write(this, new RequestPostFileBox(this));
+        pushFlag.MediaSessionCompatQueueItem().observe(this, new RequestPostFileBox(this));
 
-        pushFlag.MediaSessionCompatToken().write(this, new getFileSize(this));
+        pushFlag.MediaSessionCompatToken().observe(this, new getFileSize(this));
 
         if(pushFlag.ParcelableVolumeInfo() != null && pushFlag.ParcelableVolumeInfo().isTordaNexRoom()) {
-            pushFlag.MediaBrowserCompatCustomActionResultReceiver().write(this, new getPaidCode(this));
+            pushFlag.MediaBrowserCompatCustomActionResultReceiver().observe(this, new getPaidCode(this));
 
-            pushFlag.AudioAttributesImplApi26Parcelizer().write(this, new RequestPostExtendPaidUser(this));
+            pushFlag.AudioAttributesImplApi26Parcelizer().observe(this, new RequestPostExtendPaidUser(this));
 
-            pushFlag.getRestoreChatLoading().write(this, result -> {
+            pushFlag.getRestoreChatLoading().observe(this, result -> {
                 boolean activeRestore = (boolean) result;
 
                 ProgressPanel pagingLayout = views.restoreProgress;
@@ -114,9 +114,9 @@ public class getCheckManager extends ChatRoomPanelActivity {
             });
         }
 
-        pushFlag.RatingCompat().write(this, new setSendType(this));
+        pushFlag.RatingCompat().observe(this, new setSendType(this));
 
-        pushFlag.write().write(this, result -> {
+        pushFlag.write().observe(this, result -> {
             try {
                 // the first event type is matched by a class name decoded at runtime
                 byte key = (byte) (ENCODED_DATA[36] - 1);
@@ -156,7 +156,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         });
 
-        pushFlag.AudioAttributesImplBaseParcelizer().write(this, result -> {
+        pushFlag.AudioAttributesImplBaseParcelizer().observe(this, result -> {
             if (result != null) {
                 ImageView backgroundImageView = views.background;
 
@@ -222,7 +222,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         });
 
         if(pushFlag.isBubbleEnabled()) {
-            pushFlag.MediaBrowserCompatMediaItem().write(this, bubbleCounterEvent -> {
+            pushFlag.MediaBrowserCompatMediaItem().observe(this, bubbleCounterEvent -> {
                 if(bubbleCounterEvent != null) {
                     CalendarInfo1 bubbleBoardView = views.mateImage;
                     if (bubbleBoardView != null) {
@@ -285,7 +285,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         }
 
         if(pushFlag.isReactionEnabled()) {
-            pushFlag.MediaMetadataCompat().write(this, reactionUrl -> {
+            pushFlag.MediaMetadataCompat().observe(this, reactionUrl -> {
                 CalendarPushMessage reactionView = views.mateReaction;
 
                 if(reactionView != null) {
@@ -305,7 +305,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 }
             });
         }
-        pushFlag.MediaBrowserCompatItemReceiver().write(this, new setProfileBgImg(this));
+        pushFlag.MediaBrowserCompatItemReceiver().observe(this, new setProfileBgImg(this));
         pushFlag.PlaybackStateCompatCustomAction();
         IconCompatParcelizer(getSupportFragmentManager().findFragmentByTag(BroadcastRepositoryImplupdatePrivateData11.class.getName()) != null, false);
 
@@ -464,7 +464,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             return false;
         } else {
             // The view model must exist before either branch below reads ParcelableVolumeInfo().
-            roomViewModel = new MICROPHONE(this).RemoteActionCompatParcelizer(RequestPostLeaveRequest.class);
+            pushFlag = roomViewModel = new androidx.lifecycle.ViewModelProvider(this).get(setPushFlag.class);
             if (savedInstanceState != null) {
                 // On restore, success depends only on whether the view model still holds room
                 // data. No network request is made and no intent extras are read again.
@@ -695,7 +695,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
             Bundle bundle = new Bundle();
             bundle.putString("roomidx", roomViewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
             roomMenuFragment.setArguments(bundle);
-            roomMenuFragment.AudioAttributesCompatParcelizer = new setFileSize(this);
+            roomMenuFragment.AudioAttributesCompatParcelizer = () -> RemoteActionCompatParcelizer(true);
         }
         // hideAllPanels() runs before the fragment transaction starts.
         hideAllPanels();
