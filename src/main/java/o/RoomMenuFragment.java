@@ -18,11 +18,6 @@ public class RoomMenuFragment extends Fragment {
     /** Closes this menu; set by the room screen. */
     public Runnable AudioAttributesCompatParcelizer;
 
-    public final String getRoomIdx() {
-        Bundle arguments = getArguments();
-        return arguments != null ? arguments.getString("roomidx") : null;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout panel = new FrameLayout(inflater.getContext());
@@ -32,10 +27,4 @@ public class RoomMenuFragment extends Fragment {
         return panel;
     }
 
-    /** Closes the menu through the room, when the room has set how. */
-    public final void close() {
-        if (AudioAttributesCompatParcelizer != null) {
-            AudioAttributesCompatParcelizer.run();
-        }
-    }
 }

@@ -11,7 +11,7 @@ import com.melrevik.dontalk2.webp.WebpView;
  * Receives picks from the emoticon fragment. Stickers go to the preview strip above the input, and
  * emoji are inserted into the text as image spans.
  */
-final class StickerSelectionListener implements EmoticonFragment.Listener {
+final class StickerSelectionListener implements EmoticonFragment.EmoticonListener {
     private ChatRoomPanelActivity activity;
 
     StickerSelectionListener(ChatRoomPanelActivity activity) {
@@ -19,7 +19,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onStickerSelected(com.soldeno.lysn.domains.PackageItemInfo item) {
+    public void onItemClick(com.soldeno.lysn.domains.PackageItemInfo item) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
@@ -53,7 +53,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onStickerPreviewSelected(com.soldeno.lysn.domains.PackageItemInfo item) {
+    public void onItemLongClick(com.soldeno.lysn.domains.PackageItemInfo item) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
@@ -75,7 +75,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onEmojiSelected(String tag, int resId) {
+    public void onStateChanged(String tag, int resId) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
