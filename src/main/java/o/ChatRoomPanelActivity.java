@@ -48,7 +48,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public static float maxChatWidth;
     private KeyboardMenuView keyboardMenu = null;
-    private o.PungView pungView = null;
+    private o.PungTimeLayout pungView = null;
     private int pungTime = 0;
     /**
      * Last known soft keyboard heights per orientation. They are loaded from AppPreferences and
@@ -194,7 +194,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                                     height += portraitHeight;
                                 }
                                 int boxHeight = isLandscape ? Math.max(width, height) : Math.min(width, height);
-                                pungView.setBoxHeight(boxHeight);
+                                pungView.scrollToValue(boxHeight);
                             }
                         }
                     }
@@ -332,14 +332,14 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         if (pungView != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                o.PungView.itemCount = 9;
-                o.PungView.columnCount = 3;
+                o.PungTimeLayout.visibleItemCount = 9;
+                o.PungTimeLayout.selectedItemScale = 3;
             } else {
-                o.PungView.itemCount = 10;
-                o.PungView.columnCount = 4;
+                o.PungTimeLayout.visibleItemCount = 10;
+                o.PungTimeLayout.selectedItemScale = 4;
             }
             // The grid is emptied so it is rebuilt with the new column count.
-            pungView.itemContainer.removeAllViews();
+            pungView.itemFrame.removeAllViews();
             pungView.scrollView.setScrollViewListener(null);
         }
 
@@ -514,9 +514,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             }
         }
 
-        if (emoticonFragment.packageList != null && emoticonFragment.packageList.getAdapter() != null) {
-            com.soldeno.lysn.domains.PackageInfo packageInfo = ((o.StickerPackageAdapter) emoticonFragment.packageList.getAdapter()).selectedPackage;
-            if (packageInfo != null) emoticonFragment.selectPackage(packageInfo);
+        if (emoticonFragment.selectedPackage != null) {
+            com.soldeno.lysn.domains.PackageInfo packageInfo = emoticonFragment.selectedPackage;
+            if (packageInfo != null) emoticonFragment.showPackage(packageInfo);
         }
 
         // ADJUST_PAN is set before the panel is shown, so the window is not resized while the
@@ -646,7 +646,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             height += portraitHeight;
         }
         int boxHeight = isLandscape ? Math.max(width, height) : Math.min(width, height);
-        pungView.setBoxHeight(boxHeight);
+        pungView.scrollToValue(boxHeight);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
@@ -796,20 +796,20 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     private void createPungView() {
         RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && pungView == null) {
-            pungView = new o.PungView(this);
-            pungView.setIOnPungListener(new o.PungView.IOnPungListener() {
+            pungView = new o.PungTimeLayout(this);
+            pungView.setIOnPungListener(new o.PungTimeLayout.PungListener() {
                 @Override
-                public void onClose() {
+                public void onCheckClicked() {
                     showKeyboard();
                 }
 
                 @Override
-                public void onPungTimeSelected(int pungTime) {
+                public void onValueSelected(int pungTime) {
                     savePungTime(pungTime);
                 }
 
                 @Override
-                public int getPungTime() {
+                public int getSelectedValue() {
                     return ChatRoomPanelActivity.this.pungTime;
                 }
             });
@@ -1299,8 +1299,8 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public final List<String> extractTags(String msg) {
         List<String> stickerTags = new ArrayList<>();
-        if (emoticonFragment.emojiMap != null) {
-            for (Map.Entry<String, Integer> entry : emoticonFragment.emojiMap.entrySet()) {
+        if (emoticonFragment.emoticonIndexes != null) {
+            for (Map.Entry<String, Integer> entry : emoticonFragment.emoticonIndexes.entrySet()) {
                 if (msg.contains(entry.getKey())) {
                     String rawTag = entry.getKey();
                     String tag = rawTag.substring(1, rawTag.length() - 1);

@@ -36,7 +36,7 @@ public class EmoticonFragment extends Fragment {
     com.soldeno.lysn.domains.PackageInfo selectedPackage;
     public RecyclerView recyclerView;
     private LinearLayout packageContainer;
-    private List<com.soldeno.lysn.domains.PackageInfo> packages;
+    List<com.soldeno.lysn.domains.PackageInfo> packages;
     private List<com.soldeno.lysn.domains.PackageInfo> installedPackages;
     /**
      * The tab list is rebuilt as installed, then extra, then purchased packages; the saved group

@@ -82,7 +82,7 @@ public final class PungTimeLayout extends RelativeLayout {
         checkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ViewUtils.isClickAllowed()) {
+                if (!AppUtils.tryClickDebounce()) {
                     return;
                 }
                 if (self.pungListener != null) {
@@ -100,7 +100,7 @@ public final class PungTimeLayout extends RelativeLayout {
         // Items are built only on the first call. Later calls only scroll, and they never rebuild.
         if (itemFrame.getChildCount() > 0) {
             // 선택된 값에 해당하는 시간 찾아서 그 위치로 스크롤시켜줌
-            final int itemWidth = (width - ViewUtils.dpToPx(getContext(), 20f)) / visibleItemCount;
+            final int itemWidth = (width - AppUtils.dpToPx(getContext(), 20f)) / visibleItemCount;
 
             final PungTimeLayout self = this;
             // The delay lets the items be measured before scrolling. Without it, scrollTo could be
@@ -125,9 +125,9 @@ public final class PungTimeLayout extends RelativeLayout {
                 }, 100L);
                 return;
         } else {
-            width = width - ViewUtils.dpToPx(getContext(), 20f);
+            width = width - AppUtils.dpToPx(getContext(), 20f);
             final int itemWidth = width / visibleItemCount;
-            final int itemHeight = ViewUtils.dpToPx(getContext(), 45f);
+            final int itemHeight = AppUtils.dpToPx(getContext(), 45f);
             // The leftover pixels go to the highlighted item, so the row fills the usable width
             // exactly. In the example, the highlighted item is 94 * 4 + 5 = 381 px wide.
             final int remainder = width % visibleItemCount;
