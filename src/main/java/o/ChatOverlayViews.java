@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public final class ChatOverlayViews {
     public ListView listView;
-    public ChatOverlayLayout resizableLayout;
+    public FlittoResponseDataData resizableLayout;
     public LinearLayout newMessageLayout;
     ImageView newMessageIcon;
     TextView newMessageSummary;
@@ -26,8 +26,8 @@ public final class ChatOverlayViews {
     public ChatOverlayViews(View view) {
         final View listView = view.findViewById(R.id.lv_chat_room_overlay_chat_list);
         this.listView = (ListView)listView;
-        // The layout is cast straight from the lookup, so the id must name a ChatOverlayLayout.
-        final ChatOverlayLayout layoutView = (ChatOverlayLayout)view.findViewById(R.id.sl_chat_room_overlay_chat_layout);
+        // The layout is cast straight from the lookup, so the id must name a FlittoResponseDataData (the split layout).
+        final FlittoResponseDataData layoutView = (FlittoResponseDataData)view.findViewById(R.id.sl_chat_room_overlay_chat_layout);
         this.resizableLayout = layoutView;
         final View bgView = view.findViewById(R.id.rl_chat_room_overlay_bg);
         this.overlayBg = bgView;

@@ -770,13 +770,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         int barHeight = inputBarHeight;
         int bannerHeight = o.ViewUtils.getNavigationBarHeight(this);
         layout.resizableLayout.setMaxSize(maxHeight - barHeight - textPanelHeight - extendHeight - bannerHeight);
-        // This compares targetSize with itself, so it is always false and the block below never
-        // assigns currentSize.
-        boolean isChanged = layout.resizableLayout.targetSize != layout.resizableLayout.targetSize;
+        // This compares maxSize with itself, so it is always false and the block below never
+        // assigns handleOffset.
+        boolean isChanged = layout.resizableLayout.maxSize != layout.resizableLayout.maxSize;
 
         if (keyboardIsVisible || emoticonArea.menuPanel.getVisibility() == View.VISIBLE) {
             if (layout.resizableLayout.getVisibility() == View.VISIBLE && isChanged) {
-                layout.resizableLayout.currentSize = layout.resizableLayout.targetSize;
+                layout.resizableLayout.handleOffset = layout.resizableLayout.maxSize;
             }
         }
     }
@@ -1050,7 +1050,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         edit.setOnEditorActionListener(new EditorActionListener(this));
 
-        edit.setOnClickListener(new OpenChat(this));
+        edit.setOnClickListener(new EditTextClickListener(this));
 
         edit.setOnLongClickListener(new EditTextLongClickListener(this));
     }

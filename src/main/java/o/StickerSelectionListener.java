@@ -37,8 +37,8 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
             }
             // A cached drawable is used when present. Otherwise the loader fetches it, after the
             // stale drawable tag is cleared.
-            if (this.activity.emoticonFragment.getCachedDrawable(item) != null) {
-                profileMsg.imageView.setImageDrawable(this.activity.emoticonFragment.getCachedDrawable(item));
+            if (this.activity.emoticonFragment.getIconDrawable(item) != null) {
+                profileMsg.imageView.setImageDrawable(this.activity.emoticonFragment.getIconDrawable(item));
             } else {
                 o.StickerLoader loader = o.StickerLoader.getInstance();
                 View imageView = profileMsg.imageView;
@@ -91,7 +91,7 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
             Spannable readableText = text.editText.getText();
             Drawable drawable = this.activity.getResources().getDrawable(resId);
             drawable.setBounds(0, 0, o.AppUtils.dpToPx(this.activity, 25), o.AppUtils.dpToPx(this.activity, 25));
-            readableText.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), selectionStart, selectionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            readableText.setSpan(new RemovableSpan(drawable, ImageSpan.ALIGN_BOTTOM), selectionStart, selectionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }
