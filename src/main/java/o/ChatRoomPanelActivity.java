@@ -480,8 +480,8 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (banner != null && banner.announceView != null) {
             if (banner.announceView.getVisibility() == View.VISIBLE) {
                 ChatroomAnnounceView link = banner.announceView;
-                link.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                translation = link.contentView.getMeasuredHeight();
+                link.announceFrame.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                translation = link.announceFrame.getMeasuredHeight();
             }
         }
         layout.floatingButton.animate().translationY(translation).setDuration(100);
