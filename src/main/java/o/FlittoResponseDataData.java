@@ -47,9 +47,9 @@ public class FlittoResponseDataData extends ViewGroup {
         super(context, attributeSet, defStyleAttr);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SplitLayout);
         this.orientation = obtainStyledAttributes.getInteger(R.styleable.SplitLayout_splitOrientation, 0);
-        this.minSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMinSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 70.0f));
-        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMaxSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 200.0f));
-        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitHandleSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 27.0f));
+        this.minSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMinSize, AppUtils.dpToPx(getContext(), 70.0f));
+        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMaxSize, AppUtils.dpToPx(getContext(), 200.0f));
+        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitHandleSize, AppUtils.dpToPx(getContext(), 27.0f));
         Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.SplitLayout_splitHandleDrawable);
         this.handleDrawable = drawable;
         if (drawable == null) {
