@@ -405,6 +405,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     }
 
     public setPushFlag roomViewModel;
+    final AttachHelper attachHelper = new AttachHelper(this);
     private RelativeLayout addOnContextAvailableListener;
     public RoomMenuFragment roomMenuFragment;
     ArrayList<String> savedPathList;
@@ -433,8 +434,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
         views.titleBar = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
         views.overlayChat = new ChatOverlayViews(findViewById(R.id.room_overlay_layout));
         views.menuDim = findViewById(R.id.room_menu_outside_dim);
-        // A tap on the dim area outside the menu goes to RequestPostInvite.
-        views.menuDim.setOnClickListener(new RequestPostInvite(this));
+        // A tap on the dim area outside the menu closes the menu.
+        views.menuDim.setOnClickListener(v -> RemoteActionCompatParcelizer(true));
         views.progressBar = findViewById(R.id.custom_progressbar);
         views.restoreProgress = findViewById(R.id.restore_progressbar);
         views.bottomPanel = new RoomInputPanels(findViewById(R.id.bottom_panel_layout));
@@ -560,7 +561,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.read(20); }));
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.pickVideo(20); }));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
                             // Touching outside the dialog never closes it. Back or cancel closes
                             // it only when the cancel button has a click listener.
@@ -572,7 +573,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     }
                 }
                 // Unlike the sibling actions, this one runs without the isActionBlocked check.
-                getCheckManager.this.attachHelper.read(20);
+                getCheckManager.this.attachHelper.pickVideo(20);
             }
 
             @Override
@@ -593,7 +594,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (savedPathList != null) {
                     pathList.addAll(savedPathList);
                 }
-                getCheckManager.this.attachHelper.IconCompatParcelizer(pathList);
+                getCheckManager.this.attachHelper.pickPhotos(pathList);
             }
 
             @Override
@@ -612,7 +613,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.read(); }));
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.pickFile(); }));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
                             dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
@@ -621,7 +622,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         }
                     }
                 }
-                getCheckManager.this.attachHelper.read();
+                getCheckManager.this.attachHelper.pickFile();
             }
 
             @Override
@@ -659,7 +660,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.AudioAttributesCompatParcelizer(); }));
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.recordVoice(); }));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
                             dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
@@ -668,7 +669,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         }
                     }
                 }
-                getCheckManager.this.attachHelper.AudioAttributesCompatParcelizer();
+                getCheckManager.this.attachHelper.recordVoice();
             }
 
             // Intentionally a no-op for this screen.
@@ -684,6 +685,44 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         };
     }
+    /**
+     * Shows or hides the dim area around the room menu. Hiding fades it out when a menu was on
+     * screen (animate), else it goes at once.
+     */
+    final void IconCompatParcelizer(boolean menuOpen, boolean animate) {
+        View dim = views.menuDim;
+        if (dim == null) {
+            return;
+        }
+        dim.animate().cancel();
+        if (menuOpen) {
+            dim.setAlpha(1f);
+            dim.setVisibility(View.VISIBLE);
+        } else if (animate && dim.getVisibility() == View.VISIBLE) {
+            dim.animate().alpha(0f).setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime)).withEndAction(() -> dim.setVisibility(View.GONE));
+        } else {
+            dim.setVisibility(View.GONE);
+        }
+    }
+
+    /** Lets a checked exception out of a lambda unchanged. */
+    private static RuntimeException rethrow(Throwable th) {
+        if (th instanceof RuntimeException) {
+            return (RuntimeException) th;
+        }
+        if (th instanceof Error) {
+            throw (Error) th;
+        }
+        return new RuntimeException(th);
+    }
+
+    /**
+     * Taps on the attach actions are debounced: a tap too soon after the last one is blocked.
+     */
+    static boolean isActionBlocked(getCheckManager activity) {
+        return !AppUtils.tryClickDebounce();
+    }
+
     /**
      * Opens the room menu. The fragment is created once and reused on later openings, keeping the
      * room id it was given the first time.
