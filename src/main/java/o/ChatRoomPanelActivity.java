@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.KeyboardMenuView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -47,10 +48,10 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public static float maxChatWidth;
     private KeyboardMenuView keyboardMenu = null;
-    private o.PungView pungView = null;
+    private o.PungTimeLayout pungView = null;
     private int pungTime = 0;
     /**
-     * Last known soft keyboard heights per orientation. They are loaded from ChatSettings and
+     * Last known soft keyboard heights per orientation. They are loaded from AppPreferences and
      * overwritten by KeyboardListener. The bottom panels are sized to them so that swapping
      * keyboard and panel does not move the layout.
      */
@@ -85,11 +86,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Must run before the list binds rows, since cells read maxChatWidth.
         updateReadWidth(this);
 
-        o.ChatSettings.getInstance();
-        portraitHeight = o.ChatSettings.getKeyboardHeight(this, true);
+        o.AppPreferences.getInstance();
+        portraitHeight = o.AppPreferences.getSoftKeyboardHeight(this, true);
 
-        o.ChatSettings.getInstance();
-        landscapeHeight = o.ChatSettings.getKeyboardHeight(this, false);
+        o.AppPreferences.getInstance();
+        landscapeHeight = o.AppPreferences.getSoftKeyboardHeight(this, false);
 
         // An empty or null certification key triggers a download-status refresh.
         String userCertiKey = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUserCertiKey();
@@ -122,13 +123,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             chatArea.setOnScrollListener(new ListScrollListener(this, chatArea));
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         // The fragment is added only once per instance, and only if the bottom panel exists.
         if (emoticonArea != null && emoticonFragment == null) {
             emoticonFragment = new EmoticonFragment();
             emoticonFragment.listener = new StickerSelectionListener(this);
             getSupportFragmentManager().beginTransaction()
-                    .write(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").IconCompatParcelizer();
+                    .add(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").commit();
         }
 
         onChatRoomCreated();
@@ -193,7 +194,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                                     height += portraitHeight;
                                 }
                                 int boxHeight = isLandscape ? Math.max(width, height) : Math.min(width, height);
-                                pungView.setBoxHeight(boxHeight);
+                                pungView.scrollToValue(boxHeight);
                             }
                         }
                     }
@@ -211,7 +212,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void refreshMessages();
+    protected void refreshMessages() { if (views.chatList != null && views.chatList.getAdapter() instanceof android.widget.BaseAdapter) ((android.widget.BaseAdapter) views.chatList.getAdapter()).notifyDataSetChanged(); }
 
     @Override
     public void onPause() {
@@ -221,7 +222,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.bottomPanel != null) {
             // An empty state value is treated the same as state 0. Panels are closed only when no
             // panel is selected.
-            Number state = (Integer) views.bottomPanel.panelState.AudioAttributesCompatParcelizer();
+            Number state = (Integer) views.bottomPanel.panelState.getValue();
             if (state == null || state.intValue() == 0) {
                 hideAllPanels();
             }
@@ -237,7 +238,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Detaches the adapter and releases the views so the destroyed activity's views are not
         // held.
         if (views.chatList != null) views.chatList.setAdapter(null);
-        o.ViewUtils.releaseViews(getWindow().getDecorView());
+        o.ActivityChecks.releaseViews(getWindow().getDecorView());
 
         if (views.noticeBar != null && views.noticeBar.announceView != null) {
             // An announcement left in mode 2 is returned to mode 1 when the screen goes away.
@@ -303,13 +304,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 map.put("addressLng", lng);
                 map.put("address", address);
 
-                o.ChatMessage zone = new o.ChatMessage();
+                com.soldeno.lysn.TalkInfo zone = new com.soldeno.lysn.TalkInfo();
                 zone.setType("place");
                 String message = map.get("address").toString();
                 zone.setAddressInfo(message, map.get("addressLat").toString(), map.get("addressLng").toString());
                 zone.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 // Each outgoing place message gets a fresh client key.
-                zone.setCkey(o.CkeyGenerator.generate());
+                zone.setCkey(o.TalkManager.newCkey());
                 zone.setProgressPercentage(100);
                 zone.setMessage(message);
                 onZoneReady(zone);
@@ -319,7 +320,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void refreshContacts();
+    protected void refreshContacts() { }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -331,22 +332,22 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         if (pungView != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                o.PungView.itemCount = 9;
-                o.PungView.columnCount = 3;
+                o.PungTimeLayout.visibleItemCount = 9;
+                o.PungTimeLayout.selectedItemScale = 3;
             } else {
-                o.PungView.itemCount = 10;
-                o.PungView.columnCount = 4;
+                o.PungTimeLayout.visibleItemCount = 10;
+                o.PungTimeLayout.selectedItemScale = 4;
             }
             // The grid is emptied so it is rebuilt with the new column count.
-            pungView.itemContainer.removeAllViews();
+            pungView.itemFrame.removeAllViews();
             pungView.scrollView.setScrollViewListener(null);
         }
 
         if (keyboardHeightKnown) setPanelVisibility(View.GONE);
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) return;
 
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         int currentState = state == null ? 0 : state.intValue();
 
         // The open panel is closed now and reopened after the first layout that has the new
@@ -400,7 +401,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * margin, the width of a sample time label and 10dp. The result is capped at 292dp.
      */
     public static void updateReadWidth(Context context) {
-        float screenWidth = o.UiUtils.getScreenWidth(context);
+        float screenWidth = o.AppUtils.getScreenWidth(context);
 
         float left = context.getResources().getDimensionPixelSize(o.R.dimen.chatroom_chatcell_container_padding_horizontal_left);
         float right = context.getResources().getDimensionPixelSize(o.R.dimen.chatroom_chatcell_container_padding_horizontal_right);
@@ -420,15 +421,14 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         Paint paint = new Paint();
         Rect r = new Rect();
         paint.setTypeface(Typeface.DEFAULT);
-        paint.setTextSize(o.UiUtils.spToPx(context, 10));
+        paint.setTextSize(o.AppUtils.spToPx(context, 10));
 
-        String dateStr = o.ViewUtils.getTimeFormat().format(new Date(calendar.getTimeInMillis()));
-        dateStr = o.ChatDisplayUtils.localizeTime(context, dateStr);
+        String dateStr = android.text.format.DateFormat.getTimeFormat(context).format(new Date(calendar.getTimeInMillis()));
         paint.getTextBounds(dateStr, 0, dateStr.length(), r);
         float dateWidth = r.width();
 
-        float maxWidth = screenWidth - left - right - profile - unread - sendWidth - margin - dateWidth - o.UiUtils.dpToPx(context, 10);
-        float max = o.UiUtils.dpToPx(context, 292);
+        float maxWidth = screenWidth - left - right - profile - unread - sendWidth - margin - dateWidth - o.AppUtils.dpToPx(context, 10);
+        float max = o.AppUtils.dpToPx(context, 292);
         ChatRoomPanelActivity.maxChatWidth = maxWidth > max ? max : maxWidth;
 
     }
@@ -437,9 +437,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         stickerPopup = new StickerPopup(this, createStickerListener());
     }
 
-    protected abstract o.StickerPopup.Listener createStickerListener();
+    protected o.StickerPopup.Listener createStickerListener() { return null; }
 
-    protected abstract void initListeners();
+    protected void initListeners() { }
 
     public final void setPanelVisibility(int state) {
         // Only landscape hides or shows the title and announcement bars. In portrait this does
@@ -455,16 +455,16 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         updateLayoutOffset();
     }
 
-    protected abstract void initToolbar();
+    protected void initToolbar() { }
 
     public void setBottomBarVisibility(int state) {
         if (views.titleBar != null) {
-            views.titleBar.root.setVisibility(state);
+            views.titleBar.rootView.setVisibility(state);
         }
     }
 
     public final void updateLayoutOffset() {
-        o.OverlayChatViews layout = views.overlayChat;
+        o.ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
@@ -479,9 +479,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         o.NoticeBarViews banner = views.noticeBar;
         if (banner != null && banner.announceView != null) {
             if (banner.announceView.getVisibility() == View.VISIBLE) {
-                AnnounceView link = banner.announceView;
-                link.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                translation = link.contentView.getMeasuredHeight();
+                ChatroomAnnounceView link = banner.announceView;
+                link.announceFrame.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                translation = link.announceFrame.getMeasuredHeight();
             }
         }
         layout.floatingButton.animate().translationY(translation).setDuration(100);
@@ -493,12 +493,12 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     void showStickerPanel() {
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
 
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         // Already open. Returning here avoids re-running the layout changes.
         if (state != null && state.intValue() == 2 && emoticonArea.stickerPanel.getVisibility() == View.VISIBLE) {
             return;
@@ -508,15 +508,15 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         hideBottomPanel();
         resetAnnounceMode();
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
         }
 
-        if (emoticonFragment.packageList != null && emoticonFragment.packageList.getAdapter() != null) {
-            com.soldeno.lysn.domains.PackageInfo packageInfo = ((o.StickerPackageAdapter) emoticonFragment.packageList.getAdapter()).selectedPackage;
-            if (packageInfo != null) emoticonFragment.selectPackage(packageInfo);
+        if (emoticonFragment.selectedPackage != null) {
+            com.soldeno.lysn.domains.PackageInfo packageInfo = emoticonFragment.selectedPackage;
+            if (packageInfo != null) emoticonFragment.showPackage(packageInfo);
         }
 
         // ADJUST_PAN is set before the panel is shown, so the window is not resized while the
@@ -550,7 +550,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -558,11 +558,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * created lazily on first open.
      */
     void showKeyboardMenuPanel() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 3 && emoticonArea.menuPanel.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -580,7 +580,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         hideBottomPanel();
         resetAnnounceMode();
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
@@ -614,7 +614,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -622,11 +622,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * keyboard correction as onResume, but measured on the root layout.
      */
     final void showImagePanel() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.AudioAttributesCompatParcelizer();
+        Number state = (Integer) emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 1 && emoticonArea.pungPanel.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -646,7 +646,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             height += portraitHeight;
         }
         int boxHeight = isLandscape ? Math.max(width, height) : Math.min(width, height);
-        pungView.setBoxHeight(boxHeight);
+        pungView.scrollToValue(boxHeight);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
@@ -680,7 +680,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             params.height = waitedHeight;
         }
 
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
     }
 
     /**
@@ -698,9 +698,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
 
         if (views.titleBar != null) {
-            views.titleBar.menuButton.setSelected(false);
+            views.titleBar.moreView.setSelected(false);
         }
-        AnnounceView.setAnimation(bar.menuGrid, false, new MenuHideAnimationListener(this, bar));
+        ChatroomAnnounceView.setAnimation(bar.menuGrid, false, new MenuHideAnimationListener(this, bar));
         bar.menuGrid.setOnItemClickListener(null);
     }
 
@@ -719,7 +719,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public final void updateSendButton() {
         if (views.inputBar == null) return;
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
 
         if (!text.editText.isEnabled()) {
             text.sendButton.setEnabled(false);
@@ -747,11 +747,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * the text panel, an open menu panel and the navigation bar.
      */
     void updateHeight(int textPanelHeight, boolean keyboardIsVisible) {
-        final o.OverlayChatViews layout = views.overlayChat;
+        final o.ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
@@ -759,33 +759,33 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // With no text panel height, an open menu panel takes its place in the subtraction.
         int extendHeight = (textPanelHeight <= 0 && emoticonArea.menuPanel.getVisibility() == View.VISIBLE) ? emoticonArea.menuPanel.getHeight() : 0;
         if (inputBarHeight <= 0) {
-            inputBarHeight = o.UiUtils.getStatusBarHeight(this)
+            inputBarHeight = o.AppUtils.getStatusBarHeight(this)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_title_height)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_overlaychat_handle_height) / 2
                     + (getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_chat_input_padding_vertical) << 1)
                     + getResources().getDimensionPixelSize(o.R.dimen.dontalk_chatroom_chat_input_edittext_max_height);
         }
 
-        int maxHeight = o.UiUtils.getScreenHeight(this);
+        int maxHeight = o.AppUtils.getScreenHeight(this);
         int barHeight = inputBarHeight;
         int bannerHeight = o.ViewUtils.getNavigationBarHeight(this);
         layout.resizableLayout.setMaxSize(maxHeight - barHeight - textPanelHeight - extendHeight - bannerHeight);
-        // This compares targetSize with itself, so it is always false and the block below never
-        // assigns currentSize.
-        boolean isChanged = layout.resizableLayout.targetSize != layout.resizableLayout.targetSize;
+        // This compares maxSize with itself, so it is always false and the block below never
+        // assigns handleOffset.
+        boolean isChanged = layout.resizableLayout.maxSize != layout.resizableLayout.maxSize;
 
         if (keyboardIsVisible || emoticonArea.menuPanel.getVisibility() == View.VISIBLE) {
             if (layout.resizableLayout.getVisibility() == View.VISIBLE && isChanged) {
-                layout.resizableLayout.currentSize = layout.resizableLayout.targetSize;
+                layout.resizableLayout.handleOffset = layout.resizableLayout.maxSize;
             }
         }
     }
 
     private void ensureKeyboardMenu() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && keyboardMenu == null) {
             keyboardMenu = new KeyboardMenuView(ChatRoomPanelActivity.this);
-            keyboardMenu.setMenuTypes(getAllowedTypes());
+            keyboardMenu.setHiddenItems(getAllowedTypes());
             keyboardMenu.setIOnKeyboardMenuListener(createKeyboardMenuListener());
             emoticonArea.menuPanel.addView(keyboardMenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -794,22 +794,22 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     protected abstract void bindViews();
 
     private void createPungView() {
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null && pungView == null) {
-            pungView = new o.PungView(this);
-            pungView.setIOnPungListener(new o.PungView.IOnPungListener() {
+            pungView = new o.PungTimeLayout(this);
+            pungView.setIOnPungListener(new o.PungTimeLayout.PungListener() {
                 @Override
-                public void onClose() {
+                public void onCheckClicked() {
                     showKeyboard();
                 }
 
                 @Override
-                public void onPungTimeSelected(int pungTime) {
+                public void onValueSelected(int pungTime) {
                     savePungTime(pungTime);
                 }
 
                 @Override
-                public int getPungTime() {
+                public int getSelectedValue() {
                     return ChatRoomPanelActivity.this.pungTime;
                 }
             });
@@ -827,18 +827,18 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         boolean isLandscape = (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
         int boxHeight = isLandscape ? landscapeHeight : portraitHeight;
         if (views.titleBar != null) {
-            Integer visible = views.titleBar.root.getVisibility();
+            Integer visible = views.titleBar.rootView.getVisibility();
             if (visible == View.VISIBLE) {
                 setPanelVisibility(View.GONE);
             }
         }
 
-        final BottomPanelViews emoticonArea = views.bottomPanel;
+        final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) {
             return;
         }
-        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
-            emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.TRUE);
+        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.getValue(), Boolean.TRUE)) {
+            emoticonArea.keyboardShown.setValue(Boolean.TRUE);
         }
 
         emoticonArea.setPanelState(0);
@@ -850,7 +850,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             } else {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
-            o.UiUtils.runOnMainThread(new PanelHideRunnable(this, emoticonArea));
+            o.AppUtils.postRunnable(new PanelHideRunnable(this, emoticonArea));
         } else {
             emoticonArea.stickerPanel.setVisibility(View.GONE);
             emoticonArea.menuPanel.setVisibility(View.GONE);
@@ -858,7 +858,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -898,7 +898,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.inputBar == null) {
             return;
         }
-        final InputBarViews text = views.inputBar;
+        final KeyboardToolViews text = views.inputBar;
 
         text.menuButton.setOnClickListener(new MenuButtonClickListener(this));
 
@@ -919,13 +919,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         if (views.overlayView != null && views.overlayView.getVisibility() == View.VISIBLE) {
             return;
         }
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text == null) return;
 
         setInputEnabled(true);
@@ -945,13 +945,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         if (views.overlayView != null && views.overlayView.getVisibility() == View.VISIBLE) {
             return;
         }
-        o.InputBarViews text = views.inputBar;
+        o.KeyboardToolViews text = views.inputBar;
         if (text == null) return;
 
         setInputEnabled(true);
@@ -964,13 +964,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     final void onKeyboardHidden() {
-        if (!o.UiUtils.isClickable()) {
+        if (!o.AppUtils.tryClickDebounce()) {
             return;
         }
         dismissPanels();
     }
 
-    protected abstract void dismissPanels();
+    protected void dismissPanels() { hideAllPanels(); }
 
     /**
      * Toggles pung mode. Turning it off closes an open pung panel and re-enables menu items.
@@ -980,7 +980,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.inputBar == null) {
             return;
         }
-        final InputBarViews text = views.inputBar;
+        final KeyboardToolViews text = views.inputBar;
         setInputEnabled(true);
         if (text.pungButton.isSelected()) {
             if (views.bottomPanel != null) {
@@ -1007,15 +1007,15 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void setUpInput() {
-        InputBarViews menuBar = views.inputBar;
+        KeyboardToolViews menuBar = views.inputBar;
         if (menuBar == null) {
             return;
         }
-        final ChatEditText edit = menuBar.editText;
-        ChatSettings.getInstance();
-        edit.setKeyboardEnterKeyMode(ChatSettings.getEnterKeyMode(this));
+        final ImeAwareEditText edit = menuBar.editText;
+        o.AppPreferences.getInstance();
+        edit.setKeyboardEnterKeyMode(o.AppPreferences.getKeyboardEnterKeyMode(this));
         final ChatRoomPanelActivity activity = this;
-        edit.addTextChangedListener(new ChatTextWatcher(edit) {
+        edit.addTextChangedListener(new SpanRemovingTextWatcher(edit) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -1050,7 +1050,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         edit.setOnEditorActionListener(new EditorActionListener(this));
 
-        edit.setOnClickListener(new OpenChat(this));
+        edit.setOnClickListener(new EditTextClickListener(this));
 
         edit.setOnLongClickListener(new EditTextLongClickListener(this));
     }
@@ -1059,7 +1059,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      * Hardware key handling for the input box. Nothing happens while a fragment is on the back
      * stack or the box is unfocused.
      */
-    final void onEditorKey(ChatEditText textBox, ChatEditText v, KeyEvent event) {
+    final void onEditorKey(ImeAwareEditText textBox, ImeAwareEditText v, KeyEvent event) {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             return;
         }
@@ -1090,17 +1090,17 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                     && !(!isAltPressed && isCtrlPressed && isShiftPressed)
                     && !(isAltPressed && isCtrlPressed && isShiftPressed)) {
                 // no modifier: the enter key mode decides between new line and sending
-                if (textBox.enterKeyMode == 1) {
+                if (textBox.imeMode == 1) {
                     textBox.setText(String.format("%s\n", textBox.getText()));
                     textBox.setSelection(textBox.length());
-                } else if (textBox.enterKeyMode == 2) {
+                } else if (textBox.imeMode == 2) {
                     dismissPanels();
                 }
             }
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // On back, every panel is closed. hadVisiblePanel records whether one was actually
             // visible, so the delayed follow-up runs only in that case.
-            BottomPanelViews emoticonArea = views.bottomPanel;
+            RoomInputPanels emoticonArea = views.bottomPanel;
             if (emoticonArea != null) {
                 emoticonArea.setPanelState(0);
                 if (emoticonArea.stickerPanel.getVisibility() != View.GONE) {
@@ -1124,7 +1124,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 }
             }
 
-            InputBarViews text = views.inputBar;
+            KeyboardToolViews text = views.inputBar;
             if (text != null) {
                 text.menuButton.setSelected(false);
                 text.emoticonButton.setSelected(false);
@@ -1155,10 +1155,10 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return;
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
+        RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea != null) {
-            if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.FALSE)) {
-                emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.FALSE);
+            if (!Intrinsics.areEqual(emoticonArea.keyboardShown.getValue(), Boolean.FALSE)) {
+                emoticonArea.keyboardShown.setValue(Boolean.FALSE);
             }
             emoticonArea.stickerPanel.setVisibility(View.GONE);
             emoticonArea.menuPanel.setVisibility(View.GONE);
@@ -1176,7 +1176,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Forces the keyboard hidden after the panels close, and gives focus back to the edit
         // field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        o.UiUtils.hideKeyboard(ChatRoomPanelActivity.this);
+        o.AppUtils.hideKeyboard(ChatRoomPanelActivity.this);
 
         setPanelVisibility(View.VISIBLE);
         hideBottomPanel();
@@ -1202,14 +1202,14 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public final void setUpScrollListeners() {
-        final OverlayChatViews layout = views.overlayChat;
+        final ChatOverlayViews layout = views.overlayChat;
         if (layout == null) {
             return;
         }
         layout.resizableLayout.setVisibility(View.GONE);
         layout.floatingButton.setVisibility(View.GONE);
 
-        int defaultHeight = o.UiUtils.dpToPx(this, 140.0F);
+        int defaultHeight = o.AppUtils.dpToPx(this, 140.0F);
         updateHeight(defaultHeight, false);
         layout.resizableLayout.setOnHandleOffsetChangedListener(new OverlayHandleOffsetListener(this, layout));
 
@@ -1232,7 +1232,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (isListAtBottom(layout.listView)) {
-                    layout.newMessageView.setVisibility(View.GONE);
+                    layout.newMessageLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -1240,7 +1240,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         layout.floatingButton.setOnClickListener(new OverlayButtonClickListener(this, layout));
     }
 
-    protected abstract void onListScrolled(AbsListView v, int firstVisibleItem, int totalItemCount);
+    protected void onListScrolled(AbsListView v, int firstVisibleItem, int totalItemCount) { }
 
     public final void loadPungTime() {
         if (views.inputBar == null) {
@@ -1259,7 +1259,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void updateMenuVisibility() {
-        InputBarViews text = views.inputBar;
+        KeyboardToolViews text = views.inputBar;
         if (text == null) return;
         List<String> allowed = getAllowedTypes();
         // The menu button is hidden only when all seven listed types are in the allowed list. A
@@ -1270,7 +1270,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 allowed.contains("file") && allowed.contains("live"));
         text.menuButton.setVisibility(allAllowed ? View.VISIBLE : View.GONE);
         if (keyboardMenu != null) {
-            keyboardMenu.setMenuTypes(allowed);
+            keyboardMenu.setHiddenItems(allowed);
         }
         // Contains "pung" hides the pung button and contains "emoji" hides the emoticon button.
         if (allowed != null && allowed.contains("pung")) {
@@ -1291,7 +1291,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
     protected abstract List<String> getAllowedTypes();
 
-    protected abstract KeyboardMenuView.IOnKeyboardMenuListener createKeyboardMenuListener();
+    protected abstract KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener();
 
     /**
      * Emoji keys have their first and last character stripped to form tags. Example: "(smile)"
@@ -1299,8 +1299,8 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
      */
     public final List<String> extractTags(String msg) {
         List<String> stickerTags = new ArrayList<>();
-        if (emoticonFragment.emojiMap != null) {
-            for (Map.Entry<String, Integer> entry : emoticonFragment.emojiMap.entrySet()) {
+        if (emoticonFragment.emoticonIndexes != null) {
+            for (Map.Entry<String, Integer> entry : emoticonFragment.emoticonIndexes.entrySet()) {
                 if (msg.contains(entry.getKey())) {
                     String rawTag = entry.getKey();
                     String tag = rawTag.substring(1, rawTag.length() - 1);
@@ -1343,8 +1343,8 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return;
         }
 
-        BottomPanelViews emoticonArea = views.bottomPanel;
-        InputBarViews text = views.inputBar;
+        RoomInputPanels emoticonArea = views.bottomPanel;
+        KeyboardToolViews text = views.inputBar;
 
         if (emoticonArea == null || text == null || !text.pungButton.isSelected()) {
             return;
@@ -1363,7 +1363,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    public final void applyPung(o.ChatMessage zone) {
+    public final void applyPung(com.soldeno.lysn.TalkInfo zone) {
         if (views.inputBar == null || !views.inputBar.pungButton.isSelected()) {
             return;
         }
@@ -1381,40 +1381,40 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
     }
 
     public void updateBanBar() {
-        o.TitleBarViews bar = views.titleBar;
+        RequestPostOpenChatBan bar = views.titleBar;
         if (bar == null) return;
-        bar.titleText.setText(getHeaderTitle());
+        bar.nameView.setText(getHeaderTitle());
 
         String subtitleText = getSubtitle();
         if (subtitleText != null) {
-            bar.subtitleText.setVisibility(View.VISIBLE);
-            bar.subtitleText.setText(subtitleText);
+            bar.usersCountView.setVisibility(View.VISIBLE);
+            bar.usersCountView.setText(subtitleText);
         } else {
-            bar.subtitleText.setVisibility(View.GONE);
+            bar.usersCountView.setVisibility(View.GONE);
         }
 
         boolean isBan = isBanVisible();
         if (isBan) {
-            bar.menuButton.setVisibility(View.VISIBLE);
+            bar.moreView.setVisibility(View.VISIBLE);
             // The notice menu grid gets one column per 87dp of screen width. Example: a 1080px
             // screen at 3x density gives 1080 / 261 = 4 columns.
-            int optimalColumns = o.UiUtils.getScreenWidth(getApplicationContext()) / o.UiUtils.dpToPx(getApplicationContext(), 87.0F);
+            int optimalColumns = o.AppUtils.getScreenWidth(getApplicationContext()) / o.AppUtils.dpToPx(getApplicationContext(), 87.0F);
             if (views.noticeBar != null) {
                 views.noticeBar.menuGrid.setNumColumns(optimalColumns);
             }
         } else {
-            bar.menuButton.setVisibility(View.GONE);
-            bar.menuButton.setSelected(false);
+            bar.moreView.setVisibility(View.GONE);
+            bar.moreView.setSelected(false);
         }
     }
 
-    protected abstract String getHeaderTitle();
+    protected String getHeaderTitle() { return getTitle() == null ? null : getTitle().toString(); }
 
-    protected abstract String getSubtitle();
+    protected String getSubtitle() { return null; }
 
-    protected abstract boolean isBanVisible();
+    protected boolean isBanVisible() { return false; }
 
-    public final void openContact(o.ChatMessage item) {
+    public final void openContact(com.soldeno.lysn.TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -1425,16 +1425,16 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         // Without a stored vCard but with a phone number, a v3 card is built, with the phone
         // number used as the name when there is no name.
         if ((vcard == null || vcard.isEmpty()) && item.getContactPhone() != null) {
-            VCardBuilder generator = new VCardBuilder();
-            generator.appendBegin();
-            generator.appendVersion();
+            o.VCardWriter generator = new o.VCardWriter();
+            generator.beginCard();
+            generator.writeVersion();
             if (item.getContactName() != null && !item.getContactName().isEmpty()) {
-                generator.appendName(item.getContactName(), VCardBuilder.getCharset());
+                generator.writeFormattedName(item.getContactName(), o.VCardWriter.charsetParams());
             } else {
-                generator.appendName(item.getContactPhone(), VCardBuilder.getCharset());
+                generator.writeFormattedName(item.getContactPhone(), o.VCardWriter.charsetParams());
             }
-            generator.appendPhone(item.getContactPhone(), o.VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-            generator.appendEnd();
+            generator.writeTelephone(item.getContactPhone(), o.VCardTypes.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+            generator.endCard();
             StringBuilder vcard1 = generator.builder;
             vcard = vcard1 == null ? null : vcard1.toString();
         }
@@ -1456,9 +1456,9 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         }
     }
 
-    protected abstract void onZoneReady(o.ChatMessage zone);
+    protected void onZoneReady(com.soldeno.lysn.TalkInfo zone) { }
 
-    protected abstract void onChatRoomCreated();
+    protected void onChatRoomCreated() { }
 
     public final void loadBannedWords() {
         // Forces a reload. containsBannedWord loads lazily only once, and a null set means nothing
@@ -1468,7 +1468,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         bannedWords = loadBannedWordSet();
     }
 
-    protected abstract Set<String> loadBannedWordSet();
+    protected Set<String> loadBannedWordSet() { return null; }
 
     public final boolean containsBannedWord(Editable data) {
         if (!bannedWordsLoaded) {
@@ -1482,7 +1482,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
 
         // Highlights matches in the editable text in the given color and reports whether any
         // matched.
-        return o.BannedWordUtils.highlight(bannedWords, onBluetoothScoDisconnected.getColor(this, o.R.color.clr_mgt), data);
+        return app.BanWordChecker.addBanWordSpans(bannedWords, androidx.core.content.ContextCompat.getColor(this, o.R.color.clr_mgt), data);
     }
 
     public final boolean containsBannedWord(String text) {
@@ -1495,6 +1495,6 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return false;
         }
 
-        return o.BannedWordUtils.contains(bannedWords, text);
+        return app.BanWordChecker.containsBanWord(bannedWords, text);
     }
 }

@@ -11,7 +11,7 @@ import com.melrevik.dontalk2.webp.WebpView;
  * Receives picks from the emoticon fragment. Stickers go to the preview strip above the input, and
  * emoji are inserted into the text as image spans.
  */
-final class StickerSelectionListener implements EmoticonFragment.Listener {
+final class StickerSelectionListener implements EmoticonFragment.EmoticonListener {
     private ChatRoomPanelActivity activity;
 
     StickerSelectionListener(ChatRoomPanelActivity activity) {
@@ -19,7 +19,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onStickerSelected(com.soldeno.lysn.domains.PackageItemInfo item) {
+    public void onItemClick(com.soldeno.lysn.domains.PackageItemInfo item) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
@@ -37,8 +37,8 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
             }
             // A cached drawable is used when present. Otherwise the loader fetches it, after the
             // stale drawable tag is cleared.
-            if (this.activity.emoticonFragment.getCachedDrawable(item) != null) {
-                profileMsg.imageView.setImageDrawable(this.activity.emoticonFragment.getCachedDrawable(item));
+            if (this.activity.emoticonFragment.getIconDrawable(item) != null) {
+                profileMsg.imageView.setImageDrawable(this.activity.emoticonFragment.getIconDrawable(item));
             } else {
                 o.StickerLoader loader = o.StickerLoader.getInstance();
                 View imageView = profileMsg.imageView;
@@ -53,7 +53,7 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onStickerPreviewSelected(com.soldeno.lysn.domains.PackageItemInfo item) {
+    public void onItemLongClick(com.soldeno.lysn.domains.PackageItemInfo item) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
@@ -75,11 +75,11 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
     }
 
     @Override
-    public void onEmojiSelected(String tag, int resId) {
+    public void onStateChanged(String tag, int resId) {
         if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
-        InputBarViews text = this.activity.views.inputBar;
+        KeyboardToolViews text = this.activity.views.inputBar;
         if (text != null) {
             // The tag text is inserted at the cursor. The span then covers from the old cursor to
             // the new selection end, which is the inserted tag. The image is drawn at 25x25dp.
@@ -90,8 +90,8 @@ final class StickerSelectionListener implements EmoticonFragment.Listener {
             int selectionEnd = text.editText.getSelectionEnd();
             Spannable readableText = text.editText.getText();
             Drawable drawable = this.activity.getResources().getDrawable(resId);
-            drawable.setBounds(0, 0, o.UiUtils.dpToPx(this.activity, 25), o.UiUtils.dpToPx(this.activity, 25));
-            readableText.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), selectionStart, selectionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            drawable.setBounds(0, 0, o.AppUtils.dpToPx(this.activity, 25), o.AppUtils.dpToPx(this.activity, 25));
+            readableText.setSpan(new RemovableSpan(drawable, ImageSpan.ALIGN_BOTTOM), selectionStart, selectionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

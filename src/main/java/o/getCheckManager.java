@@ -11,6 +11,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.Objects;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +39,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
-public class getCheckManager extends setPostType {
+public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
     private static final byte[] ENCODED_DATA = {};
     getStarBgImg MediaMetadataCompat;
@@ -40,7 +52,7 @@ public class getCheckManager extends setPostType {
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatQueueItem = null;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem PlaybackStateCompatCustomAction = null;
     WebReplyBox MediaBrowserCompatSearchResultReceiver = null;
-    private ArrayList<getTimeZone> ensureViewModelStore = null;
+    private ArrayList<com.soldeno.lysn.TalkInfo> ensureViewModelStore = null;
     getFileList MediaSessionCompatToken = null;
     ArrayList<Long> pendingIds = null;
     long pendingId = -1L;
@@ -68,29 +80,29 @@ public class getCheckManager extends setPostType {
         MediaSessionCompatToken = getFileList.RemoteActionCompatParcelizer(this);
         getFileList.RemoteActionCompatParcelizer(this).currentActivity = this;
 
-        pushFlag.MediaBrowserCompatSearchResultReceiver().write(this, this::AudioAttributesImplApi26Parcelizer);
-        pushFlag.MediaDescriptionCompat().write(this, new setProfileImg(this));
+        pushFlag.MediaBrowserCompatSearchResultReceiver().observe(this, this::AudioAttributesImplApi26Parcelizer);
+        pushFlag.MediaDescriptionCompat().observe(this, new setProfileImg(this));
 
-        pushFlag.MediaSessionCompatResultReceiverWrapper().write(this, new RequestPostFileBox(this));
+        pushFlag.MediaSessionCompatResultReceiverWrapper().observe(this, new RequestPostFileBox(this));
 
-        pushFlag.MediaSessionCompatQueueItem().write(this, new RequestPostFileBox(this));
+        pushFlag.MediaSessionCompatQueueItem().observe(this, new RequestPostFileBox(this));
 
-        pushFlag.MediaSessionCompatToken().write(this, new getFileSize(this));
+        pushFlag.MediaSessionCompatToken().observe(this, new getFileSize(this));
 
         if(pushFlag.ParcelableVolumeInfo() != null && pushFlag.ParcelableVolumeInfo().isTordaNexRoom()) {
-            pushFlag.MediaBrowserCompatCustomActionResultReceiver().write(this, new getPaidCode(this));
+            pushFlag.MediaBrowserCompatCustomActionResultReceiver().observe(this, new getPaidCode(this));
 
-            pushFlag.AudioAttributesImplApi26Parcelizer().write(this, new RequestPostExtendPaidUser(this));
+            pushFlag.AudioAttributesImplApi26Parcelizer().observe(this, new RequestPostExtendPaidUser(this));
 
-            pushFlag.getRestoreChatLoading().write(this, result -> {
+            pushFlag.getRestoreChatLoading().observe(this, result -> {
                 boolean activeRestore = (boolean) result;
 
-                setDelay pagingLayout = ComponentActivity.MediaMetadataCompat;
+                ProgressPanel pagingLayout = views.restoreProgress;
                 if(pagingLayout != null) {
                     if(activeRestore) {
-                        pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-                        pagingLayout.read.setVisibility(View.INVISIBLE);
-                        pagingLayout.write.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
+                        pagingLayout.rotatingProgressBar.setVisibility(View.VISIBLE);
+                        pagingLayout.progressBar.setVisibility(View.INVISIBLE);
+                        pagingLayout.backgroundView.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
                         pagingLayout.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         pagingLayout.setVisibility(View.VISIBLE);
 
@@ -102,23 +114,23 @@ public class getCheckManager extends setPostType {
             });
         }
 
-        pushFlag.RatingCompat().write(this, new setSendType(this));
+        pushFlag.RatingCompat().observe(this, new setSendType(this));
 
-        pushFlag.write().write(this, result -> {
+        pushFlag.write().observe(this, result -> {
             try {
                 // the first event type is matched by a class name decoded at runtime
                 byte key = (byte) (ENCODED_DATA[36] - 1);
                 Object[] decodedName = new Object[1];
                 decodeString(key, key, key, decodedName);
                 if(Class.forName((String) decodedName[0]).isInstance(result)) {
-                    getTimeZone channel = ((getEmotionType.IconCompatParcelizer)result).write;
+                    com.soldeno.lysn.TalkInfo channel = ((getEmotionType.IconCompatParcelizer)result).write;
                     getLimittedType.read(getCheckManager.this, channel);
                 }
                 else if(result instanceof getEmotionType.RemoteActionCompatParcelizer) {
                     write(((getEmotionType.RemoteActionCompatParcelizer)result).AudioAttributesCompatParcelizer);
                 }
                 else if(result instanceof getEmotionType.write) {
-                    getTimeZone channel = ((getEmotionType.write)result).write;
+                    com.soldeno.lysn.TalkInfo channel = ((getEmotionType.write)result).write;
 
                     Intent anonymousProfileIntent = new Intent(getCheckManager.this, RequestPostOpenChatAnonymousProfile.class);
                     anonymousProfileIntent.putExtra("roomidx", channel.getRoomIdx());
@@ -144,38 +156,38 @@ public class getCheckManager extends setPostType {
             }
         });
 
-        pushFlag.AudioAttributesImplBaseParcelizer().write(this, result -> {
+        pushFlag.AudioAttributesImplBaseParcelizer().observe(this, result -> {
             if (result != null) {
-                ImageView backgroundImageView = ComponentActivity.MediaBrowserCompatSearchResultReceiver;
+                ImageView backgroundImageView = views.background;
 
                 if(backgroundImageView != null) {
-                    if (result instanceof nativeOnSkuDetailsResponse.write) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.write) result).RemoteActionCompatParcelizer;
+                    if (result instanceof app.BackgroundSource.File) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.File) result).textTheme;
 
-                        String path = ((nativeOnSkuDetailsResponse.write) result).IconCompatParcelizer;
+                        String path = ((app.BackgroundSource.File) result).path;
                         File targetFile = new File(path);
-                        ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(targetFile)
-                                .read(new getPricingPhaseList(targetFile.lastModified()))
-                                .AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).load(targetFile)
+                                .signature(new ObjectKey(targetFile.lastModified()))
+                                .into(backgroundImageView);
                         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                         MediaSessionCompatQueueItem = getTotalCountLikesFree.write(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         if(MediaSessionCompatQueueItem == null) {
                             IconCompatParcelizer(setLimitImgSize.IconCompatParcelizer(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         }
                     }
-                    else if (result instanceof nativeOnSkuDetailsResponse.read) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.read) result).write;
+                    else if (result instanceof app.BackgroundSource.Url) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Url) result).textTheme;
 
-                        String gifPath = ((nativeOnSkuDetailsResponse.read) result).read;
-                        ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(gifPath).AudioAttributesCompatParcelizer(backgroundImageView);
-                        ResizeMode2 requestBuilder = ((getRoomOutFlag) Glide.with(this)).AudioAttributesImplApi26Parcelizer().RemoteActionCompatParcelizer(gifPath).AudioAttributesCompatParcelizer(true);
-                        requestBuilder.RemoteActionCompatParcelizer(new BitmapTargetCallback(this), null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
+                        String gifPath = ((app.BackgroundSource.Url) result).url;
+                        Glide.with(this).load(gifPath).into(backgroundImageView);
+                        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(gifPath).skipMemoryCache(true);
+                        requestBuilder.into(new BitmapTargetCallback(this));
                     }
-                    else if (result instanceof nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) {
-                        String bgColor = ((nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) result).read;
+                    else if (result instanceof app.BackgroundSource.Color) {
+                        String bgColor = ((app.BackgroundSource.Color) result).hexColor;
                         int parsedColor = Color.parseColor(bgColor);
 
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.RemoteActionCompatParcelizer) result).AudioAttributesCompatParcelizer;
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Color) result).textTheme;
                         if(MediaSessionCompatQueueItem == null) {
                             // dark colors get one default item, light colors the other
                             int red = Color.red(parsedColor);
@@ -185,18 +197,18 @@ public class getCheckManager extends setPostType {
                             Color.RGBToHSV(red, green, blue, hsv);
 
                             if (hsv[2] <= 0.5f) {
-                                MediaSessionCompatQueueItem = getCommentDuplicateFlag.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
+                                MediaSessionCompatQueueItem = ChatRoomBackgroundRepository.triangleBackground();
                             } else {
-                                MediaSessionCompatQueueItem = getCommentDuplicateFlag.RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
+                                MediaSessionCompatQueueItem = ChatRoomBackgroundRepository.plainBackground();
                             }
                         }
 
-                        ((getRoomOutFlag) Glide.with(this)).AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).clear(backgroundImageView);
                         backgroundImageView.setBackgroundColor(parsedColor);
-                    } else if (result instanceof nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) {
-                        MediaSessionCompatQueueItem = ((nativeOnSkuDetailsResponse.AudioAttributesCompatParcelizer) result).IconCompatParcelizer;
+                    } else if (result instanceof app.BackgroundSource.Pattern) {
+                        MediaSessionCompatQueueItem = ((app.BackgroundSource.Pattern) result).textTheme;
 
-                        ((getRoomOutFlag) Glide.with(this)).AudioAttributesCompatParcelizer(backgroundImageView);
+                        Glide.with(this).clear(backgroundImageView);
                         BitmapDrawable background = setLimitImgSize.read(this, MediaSessionCompatQueueItem.getResource());
                         if (background != null) {
                             backgroundImageView.setBackground(background);
@@ -210,9 +222,9 @@ public class getCheckManager extends setPostType {
         });
 
         if(pushFlag.isBubbleEnabled()) {
-            pushFlag.MediaBrowserCompatMediaItem().write(this, bubbleCounterEvent -> {
+            pushFlag.MediaBrowserCompatMediaItem().observe(this, bubbleCounterEvent -> {
                 if(bubbleCounterEvent != null) {
-                    CalendarInfo1 bubbleBoardView = ComponentActivity.AudioAttributesImplBaseParcelizer;
+                    CalendarInfo1 bubbleBoardView = views.mateImage;
                     if (bubbleBoardView != null) {
                         if(bubbleCounterEvent.read > 0) {
                             long time = bubbleCounterEvent.read;
@@ -234,38 +246,38 @@ public class getCheckManager extends setPostType {
                         Intrinsics.checkNotNullParameter(listenerClasses, "");
 
                         try {
-                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                            Result.Companion resultCompanion = Result.Companion;
                             CalendarInfo1 cbsp = (CalendarInfo1)bubbleBoardView;
 
                             String url = bubbleCounterEvent.AudioAttributesCompatParcelizer;
                             if(url.length() == 0) {
-                                ((getRoomOutFlag) Glide.with(cbsp.getContext())).RemoteActionCompatParcelizer((ProductDetailsInstallmentPlanDetails) cbsp.AudioAttributesCompatParcelizer);
+                                Glide.with(cbsp.getContext()).clear((Target<?>) cbsp.AudioAttributesCompatParcelizer);
                                 cbsp.AudioAttributesCompatParcelizer = null;
                                 cbsp.setImageDrawable(null);
                                 return;
                             }
 
-                            getWaitImageKey requestBuilder = ((getRoomOutFlag) Glide.with(cbsp.getContext())).MediaBrowserCompatItemReceiver().RemoteActionCompatParcelizer(url).AudioAttributesCompatParcelizer(true);
-                            requestBuilder = requestBuilder.read((onInAppMessageResponse) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
+                            RequestBuilder<Drawable> requestBuilder = Glide.with(cbsp.getContext()).asDrawable().load(url).skipMemoryCache(true);
+                            requestBuilder = requestBuilder.listener((RequestListener<Drawable>) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
                             Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             if (bubbleCounterEvent.IconCompatParcelizer > 0) {
-                                ResizeMode1 requestOptions = new BillingClientKotlinKtExternalSyntheticLambda7();
-                                getSubsequentInstallmentPlanCommitmentPaymentsCount detailTransformation = new getSubsequentInstallmentPlanCommitmentPaymentsCount.RemoteActionCompatParcelizer(bubbleCounterEvent.IconCompatParcelizer).RemoteActionCompatParcelizer();
+                                DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+                                DrawableCrossFadeFactory detailTransformation = new DrawableCrossFadeFactory.Builder(bubbleCounterEvent.IconCompatParcelizer).build();
                                 if (detailTransformation == null) {
                                     throw new NullPointerException("Argument must not be null");
                                 }
-                                requestOptions.IconCompatParcelizer = (ProductDetailsOneTimePurchaseOfferDetails) detailTransformation;
-                                requestBuilder = requestBuilder.RemoteActionCompatParcelizer(requestOptions);
+                                requestOptions.transition(detailTransformation);
+                                requestBuilder = requestBuilder.transition(requestOptions);
                                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             }
                             CalendarInfo1$write targetCallback = new CalendarInfo1$write(cbsp);
                             cbsp.AudioAttributesCompatParcelizer = targetCallback;
-                            requestBuilder.RemoteActionCompatParcelizer(targetCallback, null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
-                            Result.AudioAttributesCompatParcelizer(targetCallback);
+                            requestBuilder.into(targetCallback);
+                            Objects.requireNonNull(targetCallback);
                         } catch (Throwable th) {
-                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                            Result.Companion resultCompanion = Result.Companion;
                             Intrinsics.checkNotNullParameter((Object) th, "");
-                            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -273,27 +285,27 @@ public class getCheckManager extends setPostType {
         }
 
         if(pushFlag.isReactionEnabled()) {
-            pushFlag.MediaMetadataCompat().write(this, reactionUrl -> {
-                CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
+            pushFlag.MediaMetadataCompat().observe(this, reactionUrl -> {
+                CalendarPushMessage reactionView = views.mateReaction;
 
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
                         CalendarPushMessage$read targetCallback = new CalendarPushMessage$read(reactionView);
                         reactionView.read = targetCallback;
-                        ResizeMode2 requestBuilder = (ResizeMode2) Glide.with(reactionView.getContext()).read().read(reactionUrl).write(true);
-                        requestBuilder.RemoteActionCompatParcelizer(targetCallback, null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(reactionView.getContext()).asDrawable().load(reactionUrl).skipMemoryCache(true);
+                        requestBuilder.into(targetCallback);
                     } else {
-                        ((getRoomOutFlag) Glide.with(reactionView.getContext())).RemoteActionCompatParcelizer((ProductDetailsInstallmentPlanDetails) reactionView.read);
+                        Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.read);
                         reactionView.IconCompatParcelizer = null;
                         reactionView.setImageDrawable(reactionView.IconCompatParcelizer);
-                        if (reactionView.IconCompatParcelizer instanceof Rxml) {
-                            ((Rxml)reactionView.IconCompatParcelizer).start();
+                        if (reactionView.IconCompatParcelizer instanceof Animatable) {
+                            ((Animatable)reactionView.IconCompatParcelizer).start();
                         }
                     }
                 }
             });
         }
-        pushFlag.MediaBrowserCompatItemReceiver().write(this, new setProfileBgImg(this));
+        pushFlag.MediaBrowserCompatItemReceiver().observe(this, new setProfileBgImg(this));
         pushFlag.PlaybackStateCompatCustomAction();
         IconCompatParcelizer(getSupportFragmentManager().findFragmentByTag(BroadcastRepositoryImplupdatePrivateData11.class.getName()) != null, false);
 
@@ -335,8 +347,8 @@ public class getCheckManager extends setPostType {
         }
 
         int whiteColor = getResources().getColor(R.color.clr_wh);
-        if(ComponentActivity.MediaSessionCompatResultReceiverWrapper != null) {
-            ComponentActivity.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
+        if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
+            MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
         }
         int red = Color.red(whiteColor);
         int green = Color.green(whiteColor);
@@ -344,28 +356,28 @@ public class getCheckManager extends setPostType {
         float[] hsv = new float[3];
         Color.RGBToHSV(red, green, blue, hsv);
         if (hsv[2] <= 0.5f) {
-            PlaybackStateCompatCustomAction = getCommentDuplicateFlag.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
+            PlaybackStateCompatCustomAction = ChatRoomBackgroundRepository.triangleBackground();
         } else {
-            PlaybackStateCompatCustomAction = getCommentDuplicateFlag.RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            PlaybackStateCompatCustomAction = ChatRoomBackgroundRepository.plainBackground();
         }
         if(PlaybackStateCompat != null) {
             PlaybackStateCompat.notifyDataSetChanged();
         }
-        CalendarInfo1 bubbleBoard = ComponentActivity.AudioAttributesImplBaseParcelizer;
+        CalendarInfo1 bubbleBoard = views.mateImage;
         if(bubbleBoard != null) {
             if (!pushFlag.isBubbleEnabled()) {
                 bubbleBoard.setVisibility(View.GONE);
             } else {
                 bubbleBoard.setVisibility(View.VISIBLE);
-                getProductID bubbleInfo = ComponentActivity.IconCompatParcelizer;
+                RoomInputPanels bubbleInfo = views.bottomPanel;
                 if(bubbleInfo != null) {
-                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.RemoteActionCompatParcelizer;
+                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.combinedState;
                     viewClick.write(this, new setAddFriendFlag(this));
                 }
             }
         }
 
-        View addFriend = ComponentActivity.AudioAttributesImplApi21Parcelizer;
+        View addFriend = views.mateClickArea;
         if(addFriend != null) {
             if (!pushFlag.isBubbleEnabled() ) {
                 addFriend.setVisibility(View.GONE);
@@ -375,7 +387,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
+        CalendarPushMessage reactionView = views.mateReaction;
         if(reactionView != null) {
             if (!pushFlag.isReactionEnabled()) {
                 reactionView.setVisibility(View.GONE);
@@ -384,7 +396,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        getPostType pagingLayout = ComponentActivity.AudioAttributesCompatParcelizer;
+        KeyboardToolViews pagingLayout = views.inputBar;
         if(pagingLayout != null) {
             pagingLayout.read.setOnTouchListener(new getProtectorEmail(this));
             pagingLayout.AudioAttributesCompatParcelizer.setOnTouchListener(new getProfileThumbImg(this));
@@ -393,6 +405,7 @@ public class getCheckManager extends setPostType {
     }
 
     public setPushFlag roomViewModel;
+    final AttachHelper attachHelper = new AttachHelper(this);
     private RelativeLayout addOnContextAvailableListener;
     public RoomMenuFragment roomMenuFragment;
     ArrayList<String> savedPathList;
@@ -404,34 +417,34 @@ public class getCheckManager extends setPostType {
     long searchCurrent = -1L;
     boolean menuCloseAnimating;
     @Override
-    public final void ensureViewModelStore() {
-        // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
+    public final void bindViews() {
+        // Binds the room screen's views into views. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_background);
-        View room_keyboard_tools_layout = (LinearLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout);
+        views.rootLayout = findViewById(R.id.room_root_view);
+        views.background = findViewById(R.id.room_background);
+        View room_keyboard_tools_layout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(getOsType.AudioAttributesImplBaseParcelizer.selected_emoticon_layout));
-        addOnContextAvailableListener = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_menu_outside_dim);
-        // A tap on the dim area outside the menu goes to RequestPostInvite.
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(getOsType.AudioAttributesImplBaseParcelizer.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_background_view);
+        views.whisperReceivers = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
+        views.inputBar = new KeyboardToolViews(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
+        views.navigation = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
+        views.chatList = findViewById(R.id.room_chats_list_view);
+        views.stickerPreview = new StickerPreviewViews(findViewById(R.id.selected_emoticon_layout));
+        addOnContextAvailableListener = findViewById(R.id.room_top_layout);
+        views.titleBar = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
+        views.overlayChat = new ChatOverlayViews(findViewById(R.id.room_overlay_layout));
+        views.menuDim = findViewById(R.id.room_menu_outside_dim);
+        // A tap on the dim area outside the menu closes the menu.
+        views.menuDim.setOnClickListener(v -> RemoteActionCompatParcelizer(true));
+        views.progressBar = findViewById(R.id.custom_progressbar);
+        views.restoreProgress = findViewById(R.id.restore_progressbar);
+        views.bottomPanel = new RoomInputPanels(findViewById(R.id.bottom_panel_layout));
+        views.mateImage = findViewById(R.id.mate_image);
+        views.mateClickArea = findViewById(R.id.mate_click_area);
+        views.mateReaction = findViewById(R.id.mate_background_view);
     }
     @Override
-    public final boolean AudioAttributesCompatParcelizer(Bundle savedInstanceState) {
+    public final boolean checkSavedState(Bundle savedInstanceState) {
         String str;
         if (savedInstanceState != null) {
             str = savedInstanceState.getString("roomidx");
@@ -452,7 +465,7 @@ public class getCheckManager extends setPostType {
             return false;
         } else {
             // The view model must exist before either branch below reads ParcelableVolumeInfo().
-            roomViewModel = new MICROPHONE(this).RemoteActionCompatParcelizer(RequestPostLeaveRequest.class);
+            pushFlag = roomViewModel = new androidx.lifecycle.ViewModelProvider(this).get(setPushFlag.class);
             if (savedInstanceState != null) {
                 // On restore, success depends only on whether the view model still holds room
                 // data. No network request is made and no intent extras are read again.
@@ -505,7 +518,7 @@ public class getCheckManager extends setPostType {
                 Intent intent = getIntent();
                 if (intent != null) {
                     if (intent.hasExtra("sendingContentsInfo")) {
-                        ensureViewModelStore = (ArrayList<getTimeZone>) intent.getSerializableExtra("sendingContentsInfo");
+                        ensureViewModelStore = (ArrayList<com.soldeno.lysn.TalkInfo>) intent.getSerializableExtra("sendingContentsInfo");
                     }
                     if (intent.hasExtra("search_keyword")) {
                         searchKeyword = intent.getStringExtra("search_keyword");
@@ -522,20 +535,20 @@ public class getCheckManager extends setPostType {
         }
     }
     @Override
-    public final List<String> MediaBrowserCompatMediaItem() {
+    public final List<String> getAllowedTypes() {
         // Never returns null. When there is no room data or no block list, a new empty list is
         // returned, so adding to it does not persist anything.
         return roomViewModel.ParcelableVolumeInfo() != null ? roomViewModel.ParcelableVolumeInfo().getBlockMenuList() == null ? new ArrayList<>() : roomViewModel.ParcelableVolumeInfo().getBlockMenuList() : new ArrayList<>();
     }
     @Override
-    public final getOrderID.AudioAttributesCompatParcelizer MediaMetadataCompat() {
-        return new getOrderID.AudioAttributesCompatParcelizer() {
+    public final app.KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener() {
+        return new app.KeyboardMenuView.OnKeyboardMenuListener() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void onVideoClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // In open chat rooms, a warning dialog is shown until the preference flag is set.
                 // Showing the dialog returns early, so the attach action below does not run on
                 // that call.
@@ -545,26 +558,26 @@ public class getCheckManager extends setPostType {
                         // AppVersionInfo.write[10] is passed on every open chat attempt, before
                         // the preference is checked.
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new setYes24PurchaseNo(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.pickVideo(20); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
                             // Touching outside the dialog never closes it. Back or cancel closes
                             // it only when the cancel button has a click listener.
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
                     }
                 }
                 // Unlike the sibling actions, this one runs without the isActionBlocked check.
-                getCheckManager.this.attachHelper.read(20);
+                getCheckManager.this.attachHelper.pickVideo(20);
             }
 
             @Override
-            public final void AudioAttributesCompatParcelizer() {
+            public final void onPhotoClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
@@ -574,104 +587,142 @@ public class getCheckManager extends setPostType {
                 if (MediaDescriptionCompat != null) {
                     MediaDescriptionCompat.AudioAttributesCompatParcelizer();
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // A copy is passed so that attachHelper cannot change savedPathList. When nothing
                 // was saved, an empty list is passed instead of null.
                 ArrayList<String> pathList = new ArrayList<>();
                 if (savedPathList != null) {
                     pathList.addAll(savedPathList);
                 }
-                getCheckManager.this.attachHelper.IconCompatParcelizer(pathList);
+                getCheckManager.this.attachHelper.pickPhotos(pathList);
             }
 
             @Override
-            public final void AudioAttributesImplApi21Parcelizer() {
+            public final void onFileClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new getMemberCardNo(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.pickFile(); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
                     }
                 }
-                getCheckManager.this.attachHelper.read();
+                getCheckManager.this.attachHelper.pickFile();
             }
 
             @Override
-            public final void AudioAttributesImplApi26Parcelizer() {
+            public final void onLocationClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
-                // When getWaitMessage's check fails, the action stops before the block check and
+                // When the network check fails, the action stops before the block check and
                 // before the input is closed.
-                if (!getWaitMessage.AudioAttributesCompatParcelizer((Context) getCheckManager.this)) {
+                if (!AppUtils.isNetworkConnected((Context) getCheckManager.this)) {
                     return;
                 }
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
-                getCheckManager.this.AudioAttributesImplApi26Parcelizer();
+                getCheckManager.this.hideAllPanels();
+                getCheckManager.this.openPlacePicker();
             }
 
             @Override
-            public final void read() {
+            public final void onVoiceClick() {
                 if (getCheckManager.this.isDestroyed()) {
                     return;
                 }
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                getCheckManager.this.MediaSessionCompatToken();
+                getCheckManager.this.hideAllPanels();
                 // Same open chat warning gate as the other attach actions, with its own follow-up
                 // action given to setGroupType.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
-                                    .IconCompatParcelizer(new setGroupType(new RequestPostJoinBarCodeCheck(this)));
-                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
-                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
-                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.cancelButton.hasOnClickListeners());
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
+                                    .IconCompatParcelizer(new setGroupType(v -> { videoWarningPref.preferences.edit().putBoolean(videoWarningPref.key, true).apply(); getCheckManager.this.attachHelper.recordVoice(); }));
+                            ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
+                            Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+                            dialog.setCancelable(((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
                             dialog.show();
                             return;
                         }
                     }
                 }
-                getCheckManager.this.attachHelper.AudioAttributesCompatParcelizer();
+                getCheckManager.this.attachHelper.recordVoice();
             }
 
             // Intentionally a no-op for this screen.
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onVoteClick() {
 
             }
 
             // Intentionally a no-op for this screen.
             @Override
-            public final void write() {
+            public final void onLiveClick() {
 
             }
         };
     }
+    /**
+     * Shows or hides the dim area around the room menu. Hiding fades it out when a menu was on
+     * screen (animate), else it goes at once.
+     */
+    final void IconCompatParcelizer(boolean menuOpen, boolean animate) {
+        View dim = views.menuDim;
+        if (dim == null) {
+            return;
+        }
+        dim.animate().cancel();
+        if (menuOpen) {
+            dim.setAlpha(1f);
+            dim.setVisibility(View.VISIBLE);
+        } else if (animate && dim.getVisibility() == View.VISIBLE) {
+            dim.animate().alpha(0f).setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime)).withEndAction(() -> dim.setVisibility(View.GONE));
+        } else {
+            dim.setVisibility(View.GONE);
+        }
+    }
+
+    /** Lets a checked exception out of a lambda unchanged. */
+    private static RuntimeException rethrow(Throwable th) {
+        if (th instanceof RuntimeException) {
+            return (RuntimeException) th;
+        }
+        if (th instanceof Error) {
+            throw (Error) th;
+        }
+        return new RuntimeException(th);
+    }
+
+    /**
+     * Taps on the attach actions are debounced: a tap too soon after the last one is blocked.
+     */
+    static boolean isActionBlocked(getCheckManager activity) {
+        return !AppUtils.tryClickDebounce();
+    }
+
     /**
      * Opens the room menu. The fragment is created once and reused on later openings, keeping the
      * room id it was given the first time.
@@ -683,18 +734,15 @@ public class getCheckManager extends setPostType {
             Bundle bundle = new Bundle();
             bundle.putString("roomidx", roomViewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
             roomMenuFragment.setArguments(bundle);
-            roomMenuFragment.AudioAttributesCompatParcelizer = new setFileSize(this);
+            roomMenuFragment.AudioAttributesCompatParcelizer = () -> RemoteActionCompatParcelizer(true);
         }
-        // MediaSessionCompatToken() runs before the fragment transaction starts.
-        MediaSessionCompatToken();
-        onFrame frame = getSupportFragmentManager().RemoteActionCompatParcelizer();
+        // hideAllPanels() runs before the fragment transaction starts.
+        hideAllPanels();
+        FragmentTransaction frame = getSupportFragmentManager().beginTransaction();
         // Slide-in and slide-out animations are set for add and remove. The pop animations are set
         // to 0, so popping the back stack does not animate.
-        frame.MediaDescriptionCompat = getOsType.read.mainmenu_slide_in_right;
-        frame.MediaBrowserCompatSearchResultReceiver = getOsType.read.mainmenu_slide_out_right;
-        frame.MediaBrowserCompatMediaItem = 0;
-        frame.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
-        frame.write(getOsType.AudioAttributesImplBaseParcelizer.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).IconCompatParcelizer();
+        frame.setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right, 0, 0);
+        frame.add(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).commit();
         // Reset here so that a close animation left over from earlier cannot mark this newly
         // opened menu as closing.
         menuCloseAnimating = false;
@@ -718,13 +766,13 @@ public class getCheckManager extends setPostType {
         IconCompatParcelizer(false, isMenuShown);
         if (isMenuShown) {
             if (playAnimation) {
-                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), getOsType.read.mainmenu_slide_out_right);
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
                 // With animation, the fragment is removed only when the slide-out ends. Until
                 // then, menuCloseAnimating stays true.
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public final void onAnimationEnd(Animation animation) {
-                        getSupportFragmentManager().RemoteActionCompatParcelizer().IconCompatParcelizer(menuFragment).IconCompatParcelizer();
+                        getSupportFragmentManager().beginTransaction().remove(menuFragment).commit();
                         menuCloseAnimating = false;
                     }
 
@@ -743,7 +791,7 @@ public class getCheckManager extends setPostType {
             } else {
                 // Without animation, the fragment is removed at once and menuCloseAnimating is
                 // left unchanged.
-                getSupportFragmentManager().RemoteActionCompatParcelizer().IconCompatParcelizer(menuFragment).IconCompatParcelizer();
+                getSupportFragmentManager().beginTransaction().remove(menuFragment).commit();
             }
             return true;
         }
