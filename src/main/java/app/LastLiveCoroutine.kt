@@ -23,7 +23,7 @@ class LastLiveCoroutine(private val viewers: BroadcasterViewModel) {
                     // 라이브 상태가 PREPARE 또는 READY 인 경우.
                     liveStatus == "PREPARE" || liveStatus == "READY" -> {
                         // The stored last live id is cleared before the popup asks the user.
-                        AppVersionInfo.write().lastLiveId = 0
+                        AppVersionInfo.getInstance().lastLiveId = 0
                         val dialogParams = BroadcasterViewModel.createPopup(
                             viewers.context().getString(
                                 R.string.broadcast_popup_r

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppVersionInfo;
+
 /**
  * Works out whether the moim badge should show by comparing the current moim count with the stored
  * one, and applies the result on the UI thread.

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.BroadcastReceiver;
+import o.AppVersionInfo;
 import android.content.Context;
 import android.content.Intent;
 

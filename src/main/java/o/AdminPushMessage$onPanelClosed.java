@@ -39,22 +39,22 @@ public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestL
         // An alarm index of -1 resets the stored index, but only when one is currently set; the
         // timestamp is updated and the saved value is cleared to -1.
         if (moimAPIResponseData.alarmIdx == -1) {
-            if (((Number) AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.AudioAttributesCompatParcelizer()).longValue() != -1) {
+            if (((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue() != -1) {
                 getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                 getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
-                AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.RemoteActionCompatParcelizer(moimAPIResponseData.alarmIdx);
+                AppVersionInfo.Companion.getInstance().alarmIdx.setValue(moimAPIResponseData.alarmIdx);
                 getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                 getTotalCountLikesFree.RatingCompat(context, -1L);
                 ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
             }
         } else {
-            long savedAlarmIdx = ((Number) AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.AudioAttributesCompatParcelizer()).longValue();
+            long savedAlarmIdx = ((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue();
             // Only a strictly newer alarm index replaces the stored one; an equal or older index
             // changes nothing, and no broadcast is sent.
             if (moimAPIResponseData.alarmIdx > savedAlarmIdx) {
                 getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                 getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
-                AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.RemoteActionCompatParcelizer(moimAPIResponseData.alarmIdx);
+                AppVersionInfo.Companion.getInstance().alarmIdx.setValue(moimAPIResponseData.alarmIdx);
                 ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
             }
         }

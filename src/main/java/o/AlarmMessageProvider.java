@@ -7,6 +7,6 @@ public final class AlarmMessageProvider implements sourceToViewCoord {
 
     @Override // o.sourceToViewCoord
     public final setFindingSampleState<Boolean> RemoteActionCompatParcelizer() {
-        return AppVersionInfo.IconCompatParcelizer.write().alarmMessage;
+        return AppVersionInfo.Companion.getInstance().alarmMessage;
     }
 }

@@ -1574,7 +1574,7 @@ public final class AppPreferences {
             return null;
         }
         final Gson gson = new Gson();
-        final String stored = AppVersionInfo.Companion.getInstance().firstSavedList.getStoredValue(AppVersionInfo.delegatedProperties[23]);
+        final String stored = (String) AppVersionInfo.Companion.getInstance().firstSavedList.getValue();
         if (stored != null) {
             return (List<String>)gson.fromJson(stored, new TypeToken<ArrayList<String>>() {}.getType());
         }
@@ -1586,7 +1586,7 @@ public final class AppPreferences {
             return null;
         }
         final Gson gson = new Gson();
-        final String stored = AppVersionInfo.Companion.getInstance().secondSavedList.getStoredValue(AppVersionInfo.delegatedProperties[22]);
+        final String stored = (String) AppVersionInfo.Companion.getInstance().secondSavedList.getValue();
         if (stored != null) {
             return (List<String>)gson.fromJson(stored, new TypeToken<ArrayList<String>>() {}.getType());
         }

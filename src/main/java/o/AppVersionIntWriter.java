@@ -10,6 +10,6 @@ public final class AppVersionIntWriter implements IntValueSink {
 
     @Override
     public final void setValue(int i) {
-        AppVersionInfo.Companion.getInstance().intPreference.setValue(AppVersionInfo.delegatedProperties[2], i);
+        AppVersionInfo.Companion.getInstance().intPreference.setValue(i);
     }
 }

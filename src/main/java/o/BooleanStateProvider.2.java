@@ -7,6 +7,6 @@ public final class BooleanStateProvider implements SubsamplingScaleImageView2 {
 
     @Override // o.SubsamplingScaleImageView2
     public final setFindingSampleState<Boolean> read() {
-        return AppVersionInfo.IconCompatParcelizer.write().booleanState;
+        return AppVersionInfo.Companion.getInstance().booleanState;
     }
 }

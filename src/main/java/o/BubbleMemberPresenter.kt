@@ -398,7 +398,7 @@ class BubbleMemberPresenter @Inject constructor(
         }
 
         private fun refreshIntervalMillis(): Long {
-            val seconds = AppVersionInfo.getInstance().refreshIntervalSeconds
+            val seconds = AppVersionInfo.getInstance().bubbleLiveListInterval
             // Zero or negative configured values fall back to 2 seconds. For example, 5 gives 5000
             // ms and 0 gives 2000 ms.
             return (if (seconds <= 0) 2 else seconds) * 1000L

@@ -21,14 +21,14 @@ class BubbleResponseListener(private val listener: IOnRequestListener<in Respons
                 // example, artists [1,2,3] and mine [2] store [1,3].
                 val userIduxList = this.map { info -> info.useridx }.toMutableList()
                 it.myBubbleArtistUserList?.apply {
-                    AppVersionInfo.getInstance().bubbleArtistPref.save(GsonProvider.instance().toJson(this))
+                    AppVersionInfo.getInstance().bubbleArtistPref.set(GsonProvider.instance().toJson(this))
                     userIduxList.removeAll(this)
                 }
                 // This is saved only when bubbleArtistUserInfoList is present; otherwise both
                 // prefs keep their previous values.
-                AppVersionInfo.getInstance().bubbleListPref.save(GsonProvider.instance().toJson(userIduxList))
+                AppVersionInfo.getInstance().bubbleListPref.set(GsonProvider.instance().toJson(userIduxList))
             }
-            it.bubbleLiveListHashUrl?.apply { AppVersionInfo.getInstance().bubbleLiveHashPref.save(this) }
+            it.bubbleLiveListHashUrl?.apply { AppVersionInfo.getInstance().bubbleLiveHashPref.set(this) }
             it.bubbleLiveListInterval?.let { i -> AppVersionInfo.getInstance().bubbleLiveListInterval = i }
             // The save is launched without waiting, so onResult below can run before the save
             // finishes.

@@ -17,9 +17,9 @@ public final class ChinaMessageGuideClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        BannerInfo bannerInfo = AppVersionInfo.Companion.getInstance().bannerInfo;
+        BooleanPreference bannerInfo = AppVersionInfo.Companion.getInstance().chinaMessageGuidePref;
         // apply() writes the preference asynchronously and does not report failure.
-        bannerInfo.prefs.edit().putBoolean(bannerInfo.prefKey, true).apply();
+        bannerInfo.preferences.edit().putBoolean(bannerInfo.key, true).apply();
         Intent intent = new Intent(mainActivity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         mainActivity.startActivity(intent);

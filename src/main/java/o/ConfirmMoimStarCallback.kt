@@ -17,7 +17,7 @@ class ConfirmMoimStarCallback (
         // The bubble value is stored before the listener runs, so it can read the update.
         response.body()?.let {
             it.getMoimBubble()?.let {
-                AppVersionInfo.write().updateMoimBubble(it)
+                AppVersionInfo.getInstance().updateMoimBubble(it)
             }
         }
         // Any HTTP response counts as success here; the body may be null, including for error

@@ -106,9 +106,9 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
                 return;
             }
             // The dialog is skipped when the stored value has already reached the current one
-            BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().AudioAttributesImplApi21Parcelizer;
-            Intrinsics.checkNotNullParameter(AppVersionInfo.write[5], "");
-            if (preference.RemoteActionCompatParcelizer.getLong(preference.write, preference.AudioAttributesCompatParcelizer) >= getTotalCountLikesFree.read()) {
+            LongPreference preference = AppVersionInfo.Companion.getInstance().contentShareAlertTime;
+            Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[5], "");
+            if (preference.preferences.getLong(preference.key, preference.defaultValue) >= getTotalCountLikesFree.read()) {
                 shareAlertCallback.onConfirmed();
                 return;
             }

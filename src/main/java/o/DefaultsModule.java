@@ -11,7 +11,7 @@ public final class DefaultsModule {
 
     @Provided
     public final AppVersionInfo appVersionInfo() {
-        return AppVersionInfo.Companion.create();
+        return AppVersionInfo.Companion.getInstance();
     }
 
     @Provided

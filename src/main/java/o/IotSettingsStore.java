@@ -69,7 +69,7 @@ public final class IotSettingsStore {
 
     /**
      * The list is stored as JSON, transformed and Base64 encoded, under the key at
-     * AppVersionInfo.write[8]. A null list or null JSON writes nothing and keeps any earlier
+     * AppVersionInfo.delegatedProperties[8]. A null list or null JSON writes nothing and keeps any earlier
      * value.
      */
     public final void saveIotSettings(final List<com.soldeno.lysn.domains.IOTSettingInfo> list) {
@@ -101,10 +101,10 @@ public final class IotSettingsStore {
                         throw e;
                     }
                     Intrinsics.checkNotNullExpressionValue(encoded, "");
-                    AppVersionInfo companion = AppVersionInfo.IconCompatParcelizer.write();
+                    AppVersionInfo companion = AppVersionInfo.Companion.getInstance();
                     String value = new String(encoded, parseTruns.IconCompatParcelizer);
                     Intrinsics.checkNotNullParameter(value, "");
-                    companion.storage.IconCompatParcelizer(AppVersionInfo.write[8], value);
+                    companion.iotSettings.set(value);
                 }
             }
         } catch (Throwable thrown) {
@@ -196,13 +196,13 @@ public final class IotSettingsStore {
 
         /**
          * The argument is only checked and never read. Data always comes from the key at
-         * AppVersionInfo.write[8]. An empty stored string gives null, a Base64 or reflection error
+         * AppVersionInfo.delegatedProperties[8]. An empty stored string gives null, a Base64 or reflection error
          * propagates, and a JSON error gives null.
          */
         public static List<com.soldeno.lysn.domains.IOTSettingInfo> parse(final getDefaultSampleValues<?> getDefaultSampleValues) {
             try {
                 Intrinsics.checkNotNullParameter(getDefaultSampleValues, "");
-                String stored = AppVersionInfo.IconCompatParcelizer.write().storage.write(AppVersionInfo.write[8]);
+                String stored = (String) AppVersionInfo.Companion.getInstance().iotSettings.getValue();
                 ArrayList list = null;
                 if (stored.length() > 0) {
                     byte[] decoded;

@@ -11,7 +11,7 @@ final class LazyHolder$Initializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AppVersionInfo.IconCompatParcelizer.write();
+        return AppVersionInfo.Companion.getInstance();
     }
 
     LazyHolder$Initializer() {

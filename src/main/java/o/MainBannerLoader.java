@@ -17,7 +17,7 @@ public final class MainBannerLoader {
         CharSequence url = (CharSequence) this.url;
         // An empty address clears the stored value instead of starting the task.
         if ((url == null || url.length() == 0)) {
-            AppVersionInfo.Holder.get().bannerInfo.set("");
+            AppVersionInfo.Companion.getInstance().bannerJson.set("");
         } else {
             TaskLauncher.launch(TaskScopes.scopeOf((TaskContext) TaskDispatchers.background()), null, null,
                     (Function2) new MainBannerLoader$Task(this, null), 3);

@@ -187,7 +187,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         }
         // The nickname lookup is given starUserIdx and liveID exactly as found, and either may be
         // null.
-        String nickName = AppVersionInfo.Companion.write().getNickName(starUserIdx, liveId);
+        String nickName = AppVersionInfo.Companion.getInstance().getNickName(starUserIdx, liveId);
         Bundle banListArguments = playerPrivateData.getArguments();
         if (banListArguments != null) {
             banList = banListArguments.getStringArrayList("liveNickNameBanList");

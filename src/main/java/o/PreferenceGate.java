@@ -21,7 +21,7 @@ public final class PreferenceGate {
       boolean allowed = true;
       if (!checked && !CheckStatus.isConfirmedByUser(gateContext, where, UserInfoManager.inst().getMyUserIdx())
             && !UserInfoManager.inst().getMyUserInfo().isArtist()) {
-         List history = ListConversions.toList((Iterable) AppVersionInfo.Preferences.getInstance()
+         List history = ListConversions.toList((Iterable) AppVersionInfo.getInstance()
                .preference(where, type).getValue($$delegatedProperties[0]));
          long lastTime = 0L;
 

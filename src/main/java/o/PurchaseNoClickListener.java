@@ -11,8 +11,8 @@ public final class PurchaseNoClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       OrderCheckHost.Holder holder = this.listener;
-      BannerInfo preference = AppVersionInfo.Shared.write().bannerPreference;
-      NullCheck.checkNotNull(AppVersionInfo.write[10], "");
+      BooleanPreference preference = AppVersionInfo.Companion.getInstance().videoWarningPref;
+      NullCheck.checkNotNull(AppVersionInfo.delegatedProperties[10], "");
       // apply writes in the background, so a read right after may still see the old value.
       preference.preferences.edit().putBoolean(preference.key, true).apply();
       holder.this$0.controller.read(20);

@@ -103,12 +103,12 @@ public final class RequestGetSettings extends ViewModel {
     // Sets the waiting-room description first, so it is shown even when the alarm-off popup
     // follows.
     settings.integerResource.read(Integer.valueOf(R.string.waiting_room_description));
-    BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().addContentView;
+    LongPreference preference = AppVersionInfo.Companion.getInstance().notificationPopupTimePref;
     long time = getTotalCountLikesFree.read();
-    Intrinsics.checkNotNullParameter(AppVersionInfo.write[6], "");
+    Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[6], "");
     // Saves the current time in preferences on every call, whatever the notification state turns
     // out to be.
-    preference.RemoteActionCompatParcelizer.edit().putLong(preference.write, time).apply();
+    preference.preferences.edit().putLong(preference.key, time).apply();
     settings.flagResource.AudioAttributesCompatParcelizer(true);
     // Individual notification channels exist only from API 26; older versions check a single
     // enabled state instead.

@@ -81,8 +81,8 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     }
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity);
                     int value = setScheme.read.read().read();
-                    AppVersionInfo.IconCompatParcelizer.write().accessaddObserverForBackInvoker
-                            .read(AppVersionInfo.write[1], value);
+                    AppVersionInfo.Companion.getInstance().lastUpdatePopupVersionPref
+                            .setValue(value);
                     // Builds a title with two buttons; outside taps do not close the dialog.
                     getExpireTime.AudioAttributesCompatParcelizer configured = builder.write(new getHiddenChat(R.string.update_recent_version_iphone))
                             .IconCompatParcelizer(new getForm(R.string.not_now_iphone),
@@ -196,8 +196,8 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                     // Writes the value 2 to preference slot 13 before the broadcast popup is
                     // shown.
-                    AppVersionInfo.IconCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2
-                            .read(AppVersionInfo.write[13], 2);
+                    AppVersionInfo.Companion.getInstance().broadcastOptionPopupStatePref
+                            .setValue(2);
 
                     getLimittedType.AudioAttributesCompatParcelizer(activity, R.string.broadcast_popup_o, false, new UserExtensionDatabase(activity));
                     break;

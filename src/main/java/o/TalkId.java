@@ -14,12 +14,12 @@ public final class TalkId implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         getImagerate activity = this.activity;
-        BannerInfo channelIdPolicyPref = AppVersionInfo.IconCompatParcelizer.write().MediaBrowserCompatSearchResultReceiver;
+        BooleanPreference channelIdPolicyPref = AppVersionInfo.Companion.getInstance().chinaMessageGuidePref;
 
-        Intrinsics.checkNotNullParameter(AppVersionInfo.write[19], "");
+        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[19], "");
         // Saves true to preference slot 19 with apply, so the write happens in the background and
         // the click does not wait for it.
-        channelIdPolicyPref.AudioAttributesCompatParcelizer.edit().putBoolean(channelIdPolicyPref.RemoteActionCompatParcelizer, true).apply();
+        channelIdPolicyPref.preferences.edit().putBoolean(channelIdPolicyPref.key, true).apply();
 
         Comments viewModel = activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
         Intrinsics.checkNotNullParameter("china_message_receive_guide", "");

@@ -117,7 +117,7 @@ public final class TranslationManager {
             // A missing room id falls back to a stored setting keyed by the target language, which
             // may itself be null.
             if (roomId == null) {
-                roomId = AppVersionInfo.Settings.instance().getString(targetLanguage, null);
+                roomId = AppVersionInfo.getInstance().getString(targetLanguage, null);
             }
             request = new TranslationRequest(context, fromList, null, targetLanguage, providerIds, roomId, key, new TranslationRequest.Callback() {
 				private TranslationManager manager = TranslationManager.this;

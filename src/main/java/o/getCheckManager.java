@@ -541,11 +541,11 @@ public class getCheckManager extends setPostType {
                 // that call.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        // AppVersionInfo.write[10] is passed on every open chat attempt, before
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        // AppVersionInfo.delegatedProperties[10] is passed on every open chat attempt, before
                         // the preference is checked.
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new setYes24PurchaseNo(this)));
@@ -595,9 +595,9 @@ public class getCheckManager extends setPostType {
                 getCheckManager.this.MediaSessionCompatToken();
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new getMemberCardNo(this)));
@@ -642,9 +642,9 @@ public class getCheckManager extends setPostType {
                 // action given to setGroupType.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
-                        if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
+                        if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new RequestPostJoinBarCodeCheck(this)));
