@@ -9,9 +9,9 @@ import android.view.KeyEvent;
  * destruction it falls back to default handling.
  */
 final class BackKeyDialog extends Dialog {
-    private StoreWebActivity owner;
+    private DontalkWebViewActivity owner;
 
-    BackKeyDialog(StoreWebActivity activity, Context context, int i) {
+    BackKeyDialog(DontalkWebViewActivity activity, Context context, int i) {
         super(context, i);
         owner = activity;
     }
@@ -20,7 +20,7 @@ final class BackKeyDialog extends Dialog {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Key code 4 is KeyEvent.KEYCODE_BACK; every other key, or a destroyed owner, goes to the
         // default Dialog handling.
-        if (i != 4 || owner.isDestroyed) {
+        if (i != 4 || owner.destroyed) {
             return super.onKeyDown(i, keyEvent);
         }
         dismiss();

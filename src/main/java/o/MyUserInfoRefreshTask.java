@@ -5,11 +5,11 @@ package o;
  * ran.
  */
 final class MyUserInfoRefreshTask implements Runnable {
-    final StoreWebActivity.AppBridge parent;
+    final DontalkWebViewActivity.JsCommonBridge parent;
     final String url;
     private String value;
 
-    MyUserInfoRefreshTask(StoreWebActivity.AppBridge appBridge, String str, String str2) {
+    MyUserInfoRefreshTask(DontalkWebViewActivity.JsCommonBridge appBridge, String str, String str2) {
         parent = appBridge;
         url = str;
         value = str2;
@@ -17,9 +17,9 @@ final class MyUserInfoRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!parent.outer.isDestroyed) {
+        if (!parent.outer.destroyed) {
             // Visibility 0 is View.VISIBLE; the result listener sets it back to 8, View.GONE.
-            parent.outer.itemView.setVisibility(0);
+            parent.outer.progressView.setVisibility(0);
             DownloadHelper.download(parent.outer, url, value, new RefreshResultListener(this));
         }
     }

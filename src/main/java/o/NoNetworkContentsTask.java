@@ -6,15 +6,15 @@ package o;
 public final class NoNetworkContentsTask implements Runnable {
     public static int cachedTid;
     public static int counter;
-    private StoreWebActivity.AppBridge parent;
+    private DontalkWebViewActivity.JsCommonBridge parent;
 
-    NoNetworkContentsTask(StoreWebActivity.AppBridge appBridge) {
+    NoNetworkContentsTask(DontalkWebViewActivity.JsCommonBridge appBridge) {
         parent = appBridge;
     }
 
     @Override
     public final void run() {
-        if (!parent.outer.isDestroyed) {
+        if (!parent.outer.destroyed) {
             parent.callOnRequestNoNetworkContentsText();
         }
     }

@@ -16,16 +16,16 @@ final class RefreshResultListener implements DownloadHelper.Callback, IOnRequest
     @Override
     public final void onSuccess() {
         // Skipped after destruction so views of a destroyed activity are not touched.
-        if (!task.parent.outer.isDestroyed) {
-            task.parent.outer.itemView.setVisibility(8);
+        if (!task.parent.outer.destroyed) {
+            task.parent.outer.progressView.setVisibility(8);
             task.parent.callOnDownloadComplete(task.url, 1);
         }
     }
 
     @Override
     public final void onFailure() {
-        if (!task.parent.outer.isDestroyed) {
-            task.parent.outer.itemView.setVisibility(8);
+        if (!task.parent.outer.destroyed) {
+            task.parent.outer.progressView.setVisibility(8);
             task.parent.callOnDownloadComplete(task.url, 0);
         }
     }
