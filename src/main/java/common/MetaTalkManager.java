@@ -7,15 +7,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Store items (sticons) for the webp views: the first frames decoded so far, cached by item file
- * name, and the reading of an item file that is kept encrypted with the item's symmetric key.
+ * name, and the reading of an item file. A file kept encrypted with the item's symmetric key is
+ * not read: the app's code shows no scheme for that key, so such a read fails.
  */
 public final class MetaTalkManager {
 
@@ -51,8 +48,11 @@ public final class MetaTalkManager {
         return fileName == null ? null : bitmapCache.get(fileName);
     }
 
-    /** The item file's content, decrypted with the item's symmetric key (AES) when one is given. */
+    /** The item file's content when no key is given; with a key the read fails (no key scheme). */
     public static byte[] readFile(String key, String fileName) throws IOException, GeneralSecurityException {
+        if (key != null && !key.isEmpty()) {
+            throw new GeneralSecurityException("encrypted item files are not supported");
+        }
         File file = new File(fileName);
         byte[] data = new byte[(int) file.length()];
         try (InputStream in = new FileInputStream(file)) {
@@ -65,11 +65,6 @@ public final class MetaTalkManager {
                 read += n;
             }
         }
-        if (key == null || key.isEmpty()) {
-            return data;
-        }
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-        return cipher.doFinal(data);
+        return data;
     }
 }
