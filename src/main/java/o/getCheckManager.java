@@ -554,10 +554,10 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 // that call.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        // AppVersionInfo.write[10] is passed on every open chat attempt, before
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        // AppVersionInfo.delegatedProperties[10] is passed on every open chat attempt, before
                         // the preference is checked.
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
@@ -608,8 +608,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 getCheckManager.this.hideAllPanels();
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
@@ -655,8 +655,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 // action given to setGroupType.
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
-                        BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
+                        BooleanPreference videoWarningPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
                         if (!videoWarningPref.preferences.getBoolean(videoWarningPref.key, videoWarningPref.defaultValue)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
