@@ -49,7 +49,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
     private Mate(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Indexes must match the layout's binding tags. Slots 6 and 10 are passed up to the
         // superclass, which owns titleText.
-        super(bindingComponent, view, (ImageView) views[9], (FrameLayout) views[12], (LinearLayout) views[11], (TextView) views[6], (UserInfo) views[10]);
+        super(bindingComponent, view, (ImageView) views[9], (FrameLayout) views[12], (LinearLayout) views[11], (TextView) views[6], (View) views[10]);
         this.mBoundView0 = (RelativeLayout) views[0];
         // Clearing the binding tags stops mapBindings from matching these views again.
         this.mBoundView0.setTag((Object) null);

@@ -34,4 +34,23 @@ public interface ResponseGetStarTalkList {
     LiveData<Integer> number();
 
     LiveData<String> thirdText();
+
+    // The values and clicks that the item binding (Mate) shows and forwards.
+    LiveData<Boolean> getContainerVisible();
+
+    LiveData<String> getTitle();
+
+    LiveData<String> getSubtitle();
+
+    LiveData<String> getImageUrl();
+
+    LiveData<Boolean> getCustomViewVisible();
+
+    LiveData<Integer> getCount();
+
+    LiveData<Boolean> getActionVisible();
+
+    void onActionClick();
+
+    void onItemClick();
 }

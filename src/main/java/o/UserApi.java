@@ -21,6 +21,9 @@ import java.util.Map;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.domains.Mate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Calls for the user account endpoints. Query maps are sent as query parameters and request
@@ -52,17 +55,17 @@ public interface UserApi {
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile requestPutMyUserProfile);
 
     /**
-     * User and room access; ObservableData methods give live values, callback methods give
+     * User and room access; Flow methods give live values, callback methods give
      * one-shot results.
      */
-    Object deleteUsers(List<String> list, ResultCallback<? super EmptyResult> callback);
-    Object fetchMate(String str, ResultCallback<? super Mate> callback);
-    ObservableData<Room> findRoom(String str);
-    ObservableData<Mate> getMate(String str);
-    Object getRoom(String str, ResultCallback<? super Room> callback);
-    Object getRooms(List<String> list, ResultCallback<? super List<Room>> callback);
-    ObservableData<List<UnreadMessageCountModel>> getUnreadCounts();
-    Object getUnreadCount(String str, ResultCallback<? super Integer> callback);
-    ObservableData<Integer> getTotalUnreadCount();
-    Object updateUser(String str, String str2, String str3, ResultCallback<? super EmptyResult> callback);
+    Object deleteUsers(List<String> list, Continuation<? super Unit> callback);
+    Object fetchMate(String str, Continuation<? super Mate> callback);
+    Flow<Room> findRoom(String str);
+    Flow<Mate> getMate(String str);
+    Object getRoom(String str, Continuation<? super Room> callback);
+    Object getRooms(List<String> list, Continuation<? super List<Room>> callback);
+    Flow<List<UnreadMessageCountModel>> getUnreadCounts();
+    Object getUnreadCount(String str, Continuation<? super Integer> callback);
+    Flow<Integer> getTotalUnreadCount();
+    Object updateUser(String str, String str2, String str3, Continuation<? super Unit> callback);
 }

@@ -178,6 +178,26 @@ public class BubbleTalk {
     }
 
     /**
+     * The longest reply the member may type: maxInputLengthMap gives a length from each number of
+     * subscription days on, and the entry with the most days that the subscription has reached
+     * applies; 30 when none does.
+     */
+    public int getMaxInputLength() {
+        int days = getSubscriptionDays();
+        int reached = -1;
+        int length = 30;
+        if (this.maxInputLengthMap != null) {
+            for (Map.Entry<Integer, Integer> entry : this.maxInputLengthMap.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null && entry.getKey() <= days && entry.getKey() > reached) {
+                    reached = entry.getKey();
+                    length = entry.getValue();
+                }
+            }
+        }
+        return length;
+    }
+
+    /**
      * Same data as the other BubbleTalk, field by field; the deleted chats and personal messages,
      * which only this device keeps, are left out.
      */

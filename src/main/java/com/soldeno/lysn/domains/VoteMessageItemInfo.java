@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import core.AppUtil;
+import o.AppUtils;
 
 /**
  * One option of a vote; it is filled from a VoteItem or from a server map through putAll.
@@ -89,15 +89,15 @@ public class VoteMessageItemInfo implements Serializable {
     public void putAll(Map<String, Object> data) {
         if (data  == null) { return; }
         if (data.get("description") != null) { description = data.get("description").toString(); }
-        if (data.get("voteNumber") != null) { voteNumber = AppUtil.parseInt(data.get("voteNumber")); }
-        if (data.get("voteIdx") != null) { voteIdx = AppUtil.parseLong(data.get("voteIdx")); }
+        if (data.get("voteNumber") != null) { voteNumber = AppUtils.toInt(data.get("voteNumber")); }
+        if (data.get("voteIdx") != null) { voteIdx = AppUtils.toLong(data.get("voteIdx")); }
         // The list is stored uncast; its elements are whatever the map held and need not be
         // VoteUser objects.
         if (data.get("userList") != null) { userList = (List<VoteItem.VoteUser>) data.get("userList"); }
         if (data.get("attachKey") != null) { attachKey = data.get("attachKey").toString(); }
         if (data.get("attachKeyThumb") != null) { attachKeyThumb = data.get("attachKeyThumb").toString(); }
-        if (data.get("height") != null) { height = AppUtil.parseInt(data.get("height")); }
-        if (data.get("width") != null) { width = AppUtil.parseInt(data.get("width")); }
-        if (data.get("itemType") != null) { itemType = AppUtil.parseInt(data.get("itemType")); }
+        if (data.get("height") != null) { height = AppUtils.toInt(data.get("height")); }
+        if (data.get("width") != null) { width = AppUtils.toInt(data.get("width")); }
+        if (data.get("itemType") != null) { itemType = AppUtils.toInt(data.get("itemType")); }
     }
 }
