@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
 /**
  * Screen-model contract: observable text, flag and number values, plus load and refresh commands.
  * loadAt takes an index.
@@ -19,7 +21,7 @@ public interface ResponseGetStarTalkList {
 
     void loadAt(int index);
 
-    void bindStarTalkInfo(getStarTalkInfo info);
+    void bindStarTalkInfo(TordaNexVoucherInfo info);
 
     void refresh();
 
