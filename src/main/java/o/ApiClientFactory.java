@@ -2,8 +2,19 @@ package o;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.net.URI;
@@ -16,20 +27,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClientFactory {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
-    private static final LazyValue<Gson> GSON;
-    private static final LazyValue<CookieClient> COOKIE_CLIENT;
+    private static final Lazy<Gson> GSON;
+    private static final Lazy<JavaNetCookieJar> COOKIE_CLIENT;
 
     private static final ArrayList<String> PIN_HASHES;
 
     static {
-        Initializer gsonInitializer = ApiClientFactory$GsonInitializer.INSTANCE;
+        Function0<Gson> gsonInitializer = ApiClientFactory$GsonInitializer.INSTANCE;
         Intrinsics.checkNotNullParameter(gsonInitializer, "");
         // Both shared values are created on first use and guarded by a lock, so concurrent first
         // calls get the same instance.
-        GSON = new SynchronizedLazyValue<>(gsonInitializer);
-        Initializer cookieClientInitializer = ApiClientFactory$CookieClientInitializer.INSTANCE;
+        GSON = LazyKt.lazy(gsonInitializer);
+        Function0<JavaNetCookieJar> cookieClientInitializer = ApiClientFactory$CookieClientInitializer.INSTANCE;
         Intrinsics.checkNotNullParameter(cookieClientInitializer, "");
-        COOKIE_CLIENT = new SynchronizedLazyValue<>(cookieClientInitializer);
+        COOKIE_CLIENT = LazyKt.lazy(cookieClientInitializer);
         ArrayList<String> arrayList = new ArrayList();
         arrayList.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
         arrayList.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
@@ -48,15 +59,14 @@ public final class ApiClientFactory {
         }
     }
 
-    @ConstructorAnnotation
     public ApiClientFactory() {
     }
 
-    public static LazyValue<Gson> getGson() {
+    public static Lazy<Gson> getGson() {
         return GSON;
     }
 
-    public static LazyValue<CookieClient> getCookieClient() {
+    public static Lazy<JavaNetCookieJar> getCookieClient() {
         return COOKIE_CLIENT;
     }
 
@@ -72,31 +82,31 @@ public final class ApiClientFactory {
      * Timeouts are 10 s to connect and 60 s each to read and write.
      */
     public static Retrofit create(String str, boolean z) {
-        CallFactory.Builder clientBuilder = new CallFactory.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "");
-        clientBuilder.connectTimeout = Util.checkDuration("timeout", 10L, timeUnit);
+        clientBuilder.connectTimeout(10L, timeUnit);
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit1, "");
-        clientBuilder.readTimeout = Util.checkDuration("timeout", 60L, timeUnit1);
+        clientBuilder.readTimeout(60L, timeUnit1);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit2, "");
-        clientBuilder.writeTimeout = Util.checkDuration("timeout", 60L, timeUnit2);
-        HttpInterceptor interceptor = new HttpInterceptor() {
+        clientBuilder.writeTimeout(60L, timeUnit2);
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 Intrinsics.checkNotNullParameter(chain, "");
-                HttpRequest request = chain.request();
-                HttpRequest.Builder newBuilder = new HttpRequest.Builder(request);
+                Request request = chain.request();
+                Request.Builder newBuilder = request.newBuilder();
                 String str = UserAgent.get();
                 Intrinsics.checkNotNull((Object) str, "");
                 String str2 = "User-Agent";
                 Intrinsics.checkNotNullParameter(str2, "");
                 Intrinsics.checkNotNullParameter(str, "");
-                newBuilder.headers.set(str2, str);
+                newBuilder.header(str2, str);
                 request = newBuilder.build();
                 Intrinsics.checkNotNullParameter("Authorization", "");
-                str2 = HttpHeaders.Companion.get(request.headers.namesAndValues, "Authorization");
+                str2 = request.header("Authorization");
                 // Read before either branch; the null check below throws if the signed-in user has
                 // no token.
                 String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
@@ -111,7 +121,7 @@ public final class ApiClientFactory {
                 // unchanged.
                 if (i == 0) {
                     Intrinsics.checkNotNull(certi);
-                    if (TextUtil.contains((CharSequence) str2, (CharSequence) certi, false)) {
+                    if (StringsKt.contains((CharSequence) str2, (CharSequence) certi, false)) {
                         return chain.proceed(request);
                     }
                 }
@@ -121,7 +131,7 @@ public final class ApiClientFactory {
                 // already had.
                 if (charSequence.length() > 0) {
                     // Replace any existing Authorization header with the current token
-                    HttpRequest.Builder newBuilder2 = new HttpRequest.Builder(request);
+                    Request.Builder newBuilder2 = request.newBuilder();
                     String str3 = "Authorization";
                     // i is still 1 only when no Authorization header was present, so the header is
                     // removed just when one exists.
@@ -131,29 +141,29 @@ public final class ApiClientFactory {
                         }
                         if (i == 0) {
                             Intrinsics.checkNotNullParameter(str3, "");
-                            newBuilder2.headers.removeAll(str3);
+                            newBuilder2.removeHeader(str3);
                         }
                     }
                     // The header value becomes "Token " followed by the token, e.g. "Token abc".
                     str2 = "Token ".concat(String.valueOf(certi));
                     Intrinsics.checkNotNullParameter(str3, "");
                     Intrinsics.checkNotNullParameter(str2, "");
-                    newBuilder2.headers.add(str3, str2);
+                    newBuilder2.addHeader(str3, str2);
                     request = newBuilder2.build();
                 }
                 return chain.proceed(request);
             }
         };
         Intrinsics.checkNotNullParameter(interceptor, "");
-        clientBuilder.interceptors.add(interceptor);
+        clientBuilder.addInterceptor(interceptor);
         // Every client built here shares one cookie store, so cookies set through one base URL are
         // visible to the others.
-        CookieClient cookieClient = (CookieClient) getCookieClient().getValue();
+        JavaNetCookieJar cookieClient = getCookieClient().getValue();
         Intrinsics.checkNotNullParameter(cookieClient, "");
-        clientBuilder.cookieJar = cookieClient;
+        clientBuilder.cookieJar(cookieClient);
         if (z) {
             // Pin the base URL's host to each known key hash
-            CertPinner.Builder builder = new CertPinner.Builder();
+            CertificatePinner.Builder builder = new CertificatePinner.Builder();
             Iterator it = PIN_HASHES.iterator();
             while (it.hasNext()) {
                 String str2 = (String) it.next();
@@ -166,27 +176,20 @@ public final class ApiClientFactory {
                     String[] strArr = new String[]{"sha256/".concat(str2)};
                     Intrinsics.checkNotNullParameter(host, "");
                     Intrinsics.checkNotNullParameter(strArr, "");
-                    for (String pin : strArr) {
-                        builder.pins.add(new CertPinner.Pin(host, pin));
-                    }
+                    builder.add(host, strArr);
                 } catch (Exception unused) {
                 }
             }
             // Duplicate host and pin pairs collapse when the pins become a set.
-            CertPinner build = new CertPinner(CollectionUtil.toSet((Iterable) builder.pins));
+            CertificatePinner build = builder.build();
             Intrinsics.checkNotNullParameter(build, "");
-            // A different pinner than the builder already holds clears the custom socket factory,
-            // so a factory built for the old pins is not reused.
-            if (!Checks.matches(build, clientBuilder.certificatePinner)) {
-                clientBuilder.sslSocketFactory = null;
-            }
-            clientBuilder.certificatePinner = build;
+            clientBuilder.certificatePinner(build);
         }
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
-        Retrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
-        factory.callFactory(new CallFactory(clientBuilder));
-        Converter.Factory create = new GsonBodyConverterFactory((Gson) getGson().getValue());
+        Retrofit.Builder factory = retrofitBuilder.baseUrl(str);
+        factory.client(clientBuilder.build());
+        Converter.Factory create = GsonConverterFactory.create((Gson) getGson().getValue());
         factory.addConverterFactory(create);
         Retrofit retrofit = factory.build();
         Intrinsics.checkNotNull(retrofit, "");
@@ -198,44 +201,44 @@ public final class ApiClientFactory {
      * it uses the response-only Gson converter.
      */
     public static Retrofit createBasic(String str) {
-        CallFactory.Builder clientBuilder = new CallFactory.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "");
-        clientBuilder.connectTimeout = Util.checkDuration("timeout", 10L, timeUnit);
+        clientBuilder.connectTimeout(10L, timeUnit);
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit1, "");
-        clientBuilder.readTimeout = Util.checkDuration("timeout", 60L, timeUnit1);
+        clientBuilder.readTimeout(60L, timeUnit1);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit2, "");
-        clientBuilder.writeTimeout = Util.checkDuration("timeout", 60L, timeUnit2);
-        HttpInterceptor interceptor = new HttpInterceptor() {
+        clientBuilder.writeTimeout(60L, timeUnit2);
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public final HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 Intrinsics.checkNotNullParameter(chain, "");
-                HttpRequest request = chain.request();
-                HttpRequest.Builder newBuilder = new HttpRequest.Builder(request);
+                Request request = chain.request();
+                Request.Builder newBuilder = request.newBuilder();
                 String userAgent = UserAgent.get();
                 Intrinsics.checkNotNull((Object) userAgent, "");
                 String headerName = "User-Agent";
                 Intrinsics.checkNotNullParameter(headerName, "");
                 Intrinsics.checkNotNullParameter(userAgent, "");
-                newBuilder.headers.set(headerName, userAgent);
+                newBuilder.header(headerName, userAgent);
                 request = newBuilder.build();
                 return chain.proceed(request);
             }
         };
         Intrinsics.checkNotNullParameter(interceptor, "");
-        clientBuilder.interceptors.add(interceptor);
+        clientBuilder.addInterceptor(interceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
-        Retrofit.Builder factory = retrofitBuilder.baseUrl(WebUrl.parse(str));
-        factory.callFactory(new CallFactory(clientBuilder));
+        Retrofit.Builder factory = retrofitBuilder.baseUrl(str);
+        factory.client(clientBuilder.build());
         Gson gson = (Gson) getGson().getValue();
         // Stops at this point with a clear message instead of failing later inside the converter.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        Converter.Factory create = new GsonResponseConverterFactory(gson);
+        Converter.Factory create = GsonConverterFactory.create(gson);
         factory.addConverterFactory(create);
         Retrofit retrofit = factory.build();
         Intrinsics.checkNotNull(retrofit, "");
