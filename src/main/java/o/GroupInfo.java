@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resolves an entry's text, from the entry itself or from a resource, then performs the entry's
- * action. Success or failure is recorded as an outcome.
+ * Resolves an entry's text, from the entry itself or from a resource, then shows it as a toast
+ * of the entry's length. Success or failure is recorded as an outcome.
  */
 public final class GroupInfo {
     private static int branchState;
@@ -27,6 +27,13 @@ public final class GroupInfo {
             result[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
         }
         out[0] = new String(result, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Shows the given text as a short toast.
+     */
+    public static final void open(Context context, String text) {
+        handle(context, new TextEntry(text, 0, 0));
     }
 
     public static final void handle(Context context, TextEntry entry) {
@@ -57,7 +64,7 @@ public final class GroupInfo {
                 Intrinsics.checkNotNullExpressionValue((Object) string, "");
                 str = string;
             }
-            TextActions.perform(context, str, entry.target);
+            AppUtils.showToast(context, str, entry.target);
         } catch (Throwable th) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
