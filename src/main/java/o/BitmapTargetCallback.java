@@ -5,9 +5,9 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 final class BitmapTargetCallback extends SimpleTarget {
-    private ChatRoomActivity owner;
+    private getCheckManager owner;
 
-    BitmapTargetCallback(ChatRoomActivity activity) {
+    BitmapTargetCallback(getCheckManager activity) {
         // Requests the bitmap at 400 by 400.
         super(400, 400);
         this.owner = activity;
@@ -16,10 +16,10 @@ final class BitmapTargetCallback extends SimpleTarget {
     @Override
     public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
-        // The bitmap is handed to the activity with the current room idx only while the activity
-        // still exists.
+        // The bitmap is handed to the chat room screen with its room idx only while the screen
+        // still exists; the screen picks the text theme from it, as for a file background.
         if (!this.owner.isDestroyed()) {
-            ChatRoomActivity.access$48400(this.owner, bitmap, this.owner.room.getRoomIdx());
+            this.owner.IconCompatParcelizer(bitmap, this.owner.pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
         }
     }
 }
