@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.core.content.ContextCompat;
+import internal.MethodCache;
 
 public final class CalendarManager {
     public static SimpleDateFormat dateParser;
@@ -544,7 +545,7 @@ public final class CalendarManager {
 
     public final void getMonthEvents(Context context, long time, int monthsBefore, int monthsAfter, boolean z,
             final Callback callback) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -593,7 +594,7 @@ public final class CalendarManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("searchStartDate", searchStartDate);
         map.put("searchEndDate", searchEndDate);
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                 new OnResourceListener() {
@@ -627,10 +628,10 @@ public final class CalendarManager {
     }
 
     public final void deleteCalendars(Context context, List<Long> list, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && list.size() != 0) {
+        if (AppUtils.isNetworkConnected(context) && list.size() != 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("calendarIdxList", list);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendar/").toString(), map,
                     new OnResourceListener() {
@@ -723,11 +724,11 @@ public final class CalendarManager {
     }
 
     public final void createEvent(Context context, Event event, boolean isCreateRoom, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && event != null && event.getMemberInfo() != null
+        if (AppUtils.isNetworkConnected(context) && event != null && event.getMemberInfo() != null
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
             map.put("isCreateRoom", isCreateRoom ? 1 : 0);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                     new OnResourceListener() {
@@ -777,10 +778,10 @@ public final class CalendarManager {
     }
 
     public final void updateEvent(Context context, Event event, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && event != null && event.getMemberInfo() != null
+        if (AppUtils.isNetworkConnected(context) && event != null && event.getMemberInfo() != null
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             String path = new StringBuilder("/api/v1/calendar/").append(event.getCalendarInfo().getCalendarIdx())
                     .append("/").toString();
             RemoteReq.getInstance()
@@ -832,10 +833,10 @@ public final class CalendarManager {
     }
 
     public final void exportMemberData(Context context, long calendarIdx, String exportData, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && calendarIdx >= 0L && exportData != null) {
+        if (AppUtils.isNetworkConnected(context) && calendarIdx >= 0L && exportData != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("exportData", exportData);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             String path = new StringBuilder("/api/v1/calendar/").append(calendarIdx).append("/member/exportData/").toString();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append(path).toString(), map,
@@ -878,7 +879,7 @@ public final class CalendarManager {
     }
 
     public final void getAlarmList(Context context, long cursor, final Callback callback) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 private static final byte[] nameBytes = {};
                 private static final int nameOffset;
@@ -903,7 +904,7 @@ public final class CalendarManager {
 
                 private static void decodeTable(char c, int i, int i1, Object[] os) throws Throwable {
                     int i2 = 2 % 2;
-                    CharCursor cursor = new CharCursor();
+                    IndexCursor cursor = new IndexCursor();
                     long[] ls = new long[i1];
                     cursor.index = 0;
                     while (true) {
@@ -1103,7 +1104,7 @@ public final class CalendarManager {
                 private static void decodeShifted(int i, int i1, boolean z, char[] cs, int i2, Object[] os)
                         throws Throwable {
                     int i3 = 2 % 2;
-                    ShiftCursor cursor = new ShiftCursor();
+                    DecodeState cursor = new DecodeState();
                     char[] cs1 = new char[i1];
                     cursor.index = 0;
                     while (cursor.index < i1) {
@@ -2308,7 +2309,7 @@ public final class CalendarManager {
             map.put("cursor", cursor);
         }
         map.put("count", 20);
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarms/").toString(), map,
                 new OnResourceListener() {
@@ -2339,7 +2340,7 @@ public final class CalendarManager {
     }
 
     public final void requestNewAlarm(Context context) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 private Callback callback = null;
 
@@ -2354,7 +2355,7 @@ public final class CalendarManager {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), map,
                 new OnResourceListener() {
@@ -2381,7 +2382,7 @@ public final class CalendarManager {
     public final Paint getTitlePaint(Context context) {
         if (blackTextPaint == null) {
             (blackTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_bk));
-            blackTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
+            blackTextPaint.setTextSize(AppUtils.dpToPx(context, 13.0F));
             blackTextPaint.setTextAlign(Paint.Align.CENTER);
         }
         return blackTextPaint;
@@ -2390,7 +2391,7 @@ public final class CalendarManager {
     public final Paint getGrayTextPaint(Context context) {
         if (grayTextPaint == null) {
             (grayTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_mgt));
-            grayTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
+            grayTextPaint.setTextSize(AppUtils.dpToPx(context, 13.0F));
             grayTextPaint.setTextAlign(Paint.Align.CENTER);
         }
         return grayTextPaint;
