@@ -103,7 +103,7 @@ public final class CalendarManager {
             return null;
         }
         if (dateParser == null) {
-            dateParser = DateUtil.createDateFormat("");
+            dateParser = DateFormats.create("");
         }
         if (useKoreanTime) {
             dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
@@ -122,7 +122,7 @@ public final class CalendarManager {
             return;
         }
         if (dateParser == null) {
-            dateParser = DateUtil.createDateFormat("");
+            dateParser = DateFormats.create("");
         }
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
@@ -133,7 +133,7 @@ public final class CalendarManager {
                     if (event.getCalendarInfo().getAllDayFlag() == 1) {
                         dateParser.setTimeZone(TimeZone.getDefault());
                     } else {
-                        dateParser.setTimeZone(ServerTime.timeZone);
+                        dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
                     }
                     startCalendar.setTime(dateParser.parse(event.getCalendarInfo().getStartDate()));
                     endCalendar.setTime(dateParser.parse(event.getCalendarInfo().getEndDate()));
@@ -183,12 +183,24 @@ public final class CalendarManager {
         }
     }
 
+    /** An all-day date text's time, read in the device's time zone. */
+    static long toAllDayMillis(String str) {
+        Date date = parseDate(str, false);
+        return date != null ? date.getTime() : 0L;
+    }
+
+    /** A date-time text's time, read in the server's time zone (GMT+9). */
+    static long toMillis(String str) {
+        Date date = parseDate(str, true);
+        return date != null ? date.getTime() : 0L;
+    }
+
     public final void removeEvents(List<Long> list) {
         if (list.size() > 0) {
             HashMap<Long, Event> events = this.eventsById;
             if (events != null && events.size() > 0) {
                 if (dateParser == null) {
-                    dateParser = DateUtil.createDateFormat("");
+                    dateParser = DateFormats.create("");
                 }
                 Calendar startCalendar = Calendar.getInstance();
                 Calendar endCalendar = Calendar.getInstance();
@@ -206,7 +218,7 @@ public final class CalendarManager {
                                 if (event.getCalendarInfo().getAllDayFlag() == 1) {
                                     dateParser.setTimeZone(TimeZone.getDefault());
                                 } else {
-                                    dateParser.setTimeZone(ServerTime.timeZone);
+                                    dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
                                 }
                                 startCalendar.setTime(dateParser.parse(event.getCalendarInfo().getStartDate()));
                                 endCalendar.setTime(dateParser.parse(event.getCalendarInfo().getEndDate()));
@@ -281,9 +293,9 @@ public final class CalendarManager {
         String endText;
         if (allDay) {
             CalendarManager manager = Holder.INSTANCE;
-            long startMillis = DateUtil.toAllDayMillis(startDate);
+            long startMillis = toAllDayMillis(startDate);
             manager = Holder.INSTANCE;
-            long endMillis = DateUtil.toAllDayMillis(endDate);
+            long endMillis = toAllDayMillis(endDate);
             if (endMillis - startMillis < 86400L) {
                 startText = dateFormat.format(new Date(startMillis));
                 endText = "";
@@ -292,8 +304,8 @@ public final class CalendarManager {
                 endText = dateFormat.format(new Date(endMillis));
             }
         } else {
-            long startMillis = DateUtil.toMillis(startDate);
-            long endMillis = DateUtil.toMillis(endDate);
+            long startMillis = toMillis(startDate);
+            long endMillis = toMillis(endDate);
             startText = new StringBuilder().append(dateFormat.format(new Date(startMillis))).append(" ")
                     .append(timeFormat.format(Long.valueOf(startMillis))).toString();
             endText = new StringBuilder().append(dateFormat.format(new Date(endMillis))).append(" ")
@@ -576,7 +588,7 @@ public final class CalendarManager {
         } else {
             isNearMonth = true;
         }
-        DateFormat format = DateUtil.createDateFormat("");
+        DateFormat format = DateFormats.create("");
         startCalendar.set(5, 1);
         startCalendar.set(11, 0);
         startCalendar.set(12, 0);
@@ -603,7 +615,7 @@ public final class CalendarManager {
                 CalendarAPIResponse response = (CalendarAPIResponse) o;
                 if (response != null && response.ret != null && response.ret) {
                     if (response.userInfoList != null) {
-                        UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                        com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                     }
                     if (response.calendarInfoList != null) {
                         addEvents(response.calendarInfoList);
@@ -640,7 +652,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.calendarInfoList != null) {
                             addEvents(response.calendarInfoList);
@@ -737,7 +749,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.info != null) {
                             List<Event> list = new ArrayList<>();
@@ -792,7 +804,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.info != null) {
                             List<Event> list = new ArrayList<>();
@@ -2409,8 +2421,8 @@ public final class CalendarManager {
                 if (context != null && success && response != null && response.calendarInfoList != null
                         && response.calendarInfoList.size() > 0) {
                     CalendarEventHandler.handle(context, response.calendarInfoList, false);
-                    Broadcaster broadcaster = Broadcaster.INSTANCE;
-                    Broadcaster.send(context, AppUtil.calendarUpdateKey);
+                    ProxyBillingActivityV2 broadcaster = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+                    ProxyBillingActivityV2.read(context, AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED);
                 }
             }
         });

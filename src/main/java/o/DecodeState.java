@@ -9,6 +9,8 @@ public final class DecodeState {
     public int length;
     public int write;
     public int offset;
+    /** The rotation's length, where a routine keeps it apart from the offset. */
+    public int shift;
     /** The character last decoded, the one before it, and how many the run has given so far. */
     public char current;
     public char previous;

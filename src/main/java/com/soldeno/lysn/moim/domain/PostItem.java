@@ -5,6 +5,7 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteItem;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -486,5 +487,27 @@ public class PostItem {
 
     public Map<String, String> getWinBtn() {
         return this.winBtn;
+    }
+
+    /**
+     * The attachment as a calendar request sends it: its key, thumbnail key, item type and size,
+     * as the post and comment requests send an attached file.
+     */
+    public Map<String, Object> toMapForCalendar() {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("attachKey", this.attachKey);
+        if (this.attachKeyThumb != null) {
+            map.put("attachKeyThumb", this.attachKeyThumb);
+        }
+        map.put("itemType", Integer.valueOf(this.itemType));
+        map.put("width", this.width);
+        map.put("height", this.height);
+        if (this.fileName != null) {
+            map.put("fileName", this.fileName);
+        }
+        if (this.fileSize > 0) {
+            map.put("fileSize", Long.valueOf(this.fileSize));
+        }
+        return map;
     }
 }
