@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.core.content.ContextCompat;
+import internal.GuardHook;
 import internal.MethodCache;
 
 public final class CalendarManager {
