@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.core.content.ContextCompat;
+import internal.GuardHook;
+import internal.MethodCache;
 
 public final class CalendarManager {
     public static SimpleDateFormat dateParser;
@@ -102,7 +104,7 @@ public final class CalendarManager {
             return null;
         }
         if (dateParser == null) {
-            dateParser = DateUtil.createDateFormat("");
+            dateParser = DateFormats.create("");
         }
         if (useKoreanTime) {
             dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
@@ -121,7 +123,7 @@ public final class CalendarManager {
             return;
         }
         if (dateParser == null) {
-            dateParser = DateUtil.createDateFormat("");
+            dateParser = DateFormats.create("");
         }
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
@@ -132,7 +134,7 @@ public final class CalendarManager {
                     if (event.getCalendarInfo().getAllDayFlag() == 1) {
                         dateParser.setTimeZone(TimeZone.getDefault());
                     } else {
-                        dateParser.setTimeZone(ServerTime.timeZone);
+                        dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
                     }
                     startCalendar.setTime(dateParser.parse(event.getCalendarInfo().getStartDate()));
                     endCalendar.setTime(dateParser.parse(event.getCalendarInfo().getEndDate()));
@@ -182,12 +184,24 @@ public final class CalendarManager {
         }
     }
 
+    /** An all-day date text's time, read in the device's time zone. */
+    static long toAllDayMillis(String str) {
+        Date date = parseDate(str, false);
+        return date != null ? date.getTime() : 0L;
+    }
+
+    /** A date-time text's time, read in the server's time zone (GMT+9). */
+    static long toMillis(String str) {
+        Date date = parseDate(str, true);
+        return date != null ? date.getTime() : 0L;
+    }
+
     public final void removeEvents(List<Long> list) {
         if (list.size() > 0) {
             HashMap<Long, Event> events = this.eventsById;
             if (events != null && events.size() > 0) {
                 if (dateParser == null) {
-                    dateParser = DateUtil.createDateFormat("");
+                    dateParser = DateFormats.create("");
                 }
                 Calendar startCalendar = Calendar.getInstance();
                 Calendar endCalendar = Calendar.getInstance();
@@ -205,7 +219,7 @@ public final class CalendarManager {
                                 if (event.getCalendarInfo().getAllDayFlag() == 1) {
                                     dateParser.setTimeZone(TimeZone.getDefault());
                                 } else {
-                                    dateParser.setTimeZone(ServerTime.timeZone);
+                                    dateParser.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
                                 }
                                 startCalendar.setTime(dateParser.parse(event.getCalendarInfo().getStartDate()));
                                 endCalendar.setTime(dateParser.parse(event.getCalendarInfo().getEndDate()));
@@ -280,9 +294,9 @@ public final class CalendarManager {
         String endText;
         if (allDay) {
             CalendarManager manager = Holder.INSTANCE;
-            long startMillis = DateUtil.toAllDayMillis(startDate);
+            long startMillis = toAllDayMillis(startDate);
             manager = Holder.INSTANCE;
-            long endMillis = DateUtil.toAllDayMillis(endDate);
+            long endMillis = toAllDayMillis(endDate);
             if (endMillis - startMillis < 86400L) {
                 startText = dateFormat.format(new Date(startMillis));
                 endText = "";
@@ -291,8 +305,8 @@ public final class CalendarManager {
                 endText = dateFormat.format(new Date(endMillis));
             }
         } else {
-            long startMillis = DateUtil.toMillis(startDate);
-            long endMillis = DateUtil.toMillis(endDate);
+            long startMillis = toMillis(startDate);
+            long endMillis = toMillis(endDate);
             startText = new StringBuilder().append(dateFormat.format(new Date(startMillis))).append(" ")
                     .append(timeFormat.format(Long.valueOf(startMillis))).toString();
             endText = new StringBuilder().append(dateFormat.format(new Date(endMillis))).append(" ")
@@ -544,7 +558,7 @@ public final class CalendarManager {
 
     public final void getMonthEvents(Context context, long time, int monthsBefore, int monthsAfter, boolean z,
             final Callback callback) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -575,7 +589,7 @@ public final class CalendarManager {
         } else {
             isNearMonth = true;
         }
-        DateFormat format = DateUtil.createDateFormat("");
+        DateFormat format = DateFormats.create("");
         startCalendar.set(5, 1);
         startCalendar.set(11, 0);
         startCalendar.set(12, 0);
@@ -593,7 +607,7 @@ public final class CalendarManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("searchStartDate", searchStartDate);
         map.put("searchEndDate", searchEndDate);
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                 new OnResourceListener() {
@@ -602,7 +616,7 @@ public final class CalendarManager {
                 CalendarAPIResponse response = (CalendarAPIResponse) o;
                 if (response != null && response.ret != null && response.ret) {
                     if (response.userInfoList != null) {
-                        UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                        com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                     }
                     if (response.calendarInfoList != null) {
                         addEvents(response.calendarInfoList);
@@ -627,10 +641,10 @@ public final class CalendarManager {
     }
 
     public final void deleteCalendars(Context context, List<Long> list, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && list.size() != 0) {
+        if (AppUtils.isNetworkConnected(context) && list.size() != 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("calendarIdxList", list);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendar/").toString(), map,
                     new OnResourceListener() {
@@ -639,7 +653,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.calendarInfoList != null) {
                             addEvents(response.calendarInfoList);
@@ -723,11 +737,11 @@ public final class CalendarManager {
     }
 
     public final void createEvent(Context context, Event event, boolean isCreateRoom, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && event != null && event.getMemberInfo() != null
+        if (AppUtils.isNetworkConnected(context) && event != null && event.getMemberInfo() != null
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
             map.put("isCreateRoom", isCreateRoom ? 1 : 0);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                     new OnResourceListener() {
@@ -736,7 +750,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.info != null) {
                             List<Event> list = new ArrayList<>();
@@ -777,10 +791,10 @@ public final class CalendarManager {
     }
 
     public final void updateEvent(Context context, Event event, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && event != null && event.getMemberInfo() != null
+        if (AppUtils.isNetworkConnected(context) && event != null && event.getMemberInfo() != null
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             String path = new StringBuilder("/api/v1/calendar/").append(event.getCalendarInfo().getCalendarIdx())
                     .append("/").toString();
             RemoteReq.getInstance()
@@ -791,7 +805,7 @@ public final class CalendarManager {
                     CalendarAPIResponse response = (CalendarAPIResponse) o;
                     if (response != null && response.ret != null && response.ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            com.soldeno.lysn.data.UserRepository.getInstance().saveUserInfoList(response.userInfoList);
                         }
                         if (response.info != null) {
                             List<Event> list = new ArrayList<>();
@@ -832,10 +846,10 @@ public final class CalendarManager {
     }
 
     public final void exportMemberData(Context context, long calendarIdx, String exportData, final Callback callback) {
-        if (AppUtil.isNetworkAvailable(context) && calendarIdx >= 0L && exportData != null) {
+        if (AppUtils.isNetworkConnected(context) && calendarIdx >= 0L && exportData != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("exportData", exportData);
-            String baseUrl = ServerConfig.getBaseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             String path = new StringBuilder("/api/v1/calendar/").append(calendarIdx).append("/member/exportData/").toString();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append(path).toString(), map,
@@ -878,7 +892,7 @@ public final class CalendarManager {
     }
 
     public final void getAlarmList(Context context, long cursor, final Callback callback) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 private static final byte[] nameBytes = {};
                 private static final int nameOffset;
@@ -903,7 +917,7 @@ public final class CalendarManager {
 
                 private static void decodeTable(char c, int i, int i1, Object[] os) throws Throwable {
                     int i2 = 2 % 2;
-                    CharCursor cursor = new CharCursor();
+                    IndexCursor cursor = new IndexCursor();
                     long[] ls = new long[i1];
                     cursor.index = 0;
                     while (true) {
@@ -1103,7 +1117,7 @@ public final class CalendarManager {
                 private static void decodeShifted(int i, int i1, boolean z, char[] cs, int i2, Object[] os)
                         throws Throwable {
                     int i3 = 2 % 2;
-                    ShiftCursor cursor = new ShiftCursor();
+                    DecodeState cursor = new DecodeState();
                     char[] cs1 = new char[i1];
                     cursor.index = 0;
                     while (cursor.index < i1) {
@@ -2308,7 +2322,7 @@ public final class CalendarManager {
             map.put("cursor", cursor);
         }
         map.put("count", 20);
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarms/").toString(), map,
                 new OnResourceListener() {
@@ -2339,7 +2353,7 @@ public final class CalendarManager {
     }
 
     public final void requestNewAlarm(Context context) {
-        if (!AppUtil.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 private Callback callback = null;
 
@@ -2354,7 +2368,7 @@ public final class CalendarManager {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        String baseUrl = ServerConfig.getBaseUrl();
+        String baseUrl = ApiHost.getBaseUrl();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), map,
                 new OnResourceListener() {
@@ -2381,7 +2395,7 @@ public final class CalendarManager {
     public final Paint getTitlePaint(Context context) {
         if (blackTextPaint == null) {
             (blackTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_bk));
-            blackTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
+            blackTextPaint.setTextSize(AppUtils.dpToPx(context, 13.0F));
             blackTextPaint.setTextAlign(Paint.Align.CENTER);
         }
         return blackTextPaint;
@@ -2390,7 +2404,7 @@ public final class CalendarManager {
     public final Paint getGrayTextPaint(Context context) {
         if (grayTextPaint == null) {
             (grayTextPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_mgt));
-            grayTextPaint.setTextSize(AppUtil.dpToPx(context, 13.0F));
+            grayTextPaint.setTextSize(AppUtils.dpToPx(context, 13.0F));
             grayTextPaint.setTextAlign(Paint.Align.CENTER);
         }
         return grayTextPaint;
@@ -2408,8 +2422,8 @@ public final class CalendarManager {
                 if (context != null && success && response != null && response.calendarInfoList != null
                         && response.calendarInfoList.size() > 0) {
                     CalendarEventHandler.handle(context, response.calendarInfoList, false);
-                    Broadcaster broadcaster = Broadcaster.INSTANCE;
-                    Broadcaster.send(context, AppUtil.calendarUpdateKey);
+                    ProxyBillingActivityV2 broadcaster = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+                    ProxyBillingActivityV2.read(context, AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED);
                 }
             }
         });

@@ -10,6 +10,7 @@ public final class DecodeState {
     public int write;
     public int offset;
     public int key;
+    /** The rotation's length, where a routine keeps it apart from the offset. */
     public int shift;
     /** The character last decoded, the one before it, and how many the run has given so far. */
     public char current;
