@@ -15,7 +15,9 @@ import retrofit2.Callback;
  * such as the name or message, or, once an image upload finished, the new photo or background.
  */
 public final class ProfileRepository {
-    public static final Lazy<ProfileRepository> INSTANCE = LazyKt.lazy(ProfileRepository::new);
+    private static final Lazy<ProfileRepository> instance = LazyKt.lazy(ProfileRepository::new);
+    /** The one repository, made on first use. */
+    public static final dagger.Lazy<ProfileRepository> INSTANCE = instance::getValue;
 
     private ProfileRepository() {
     }

@@ -256,7 +256,7 @@ public class UserDatabase extends BaseActivity {
             }
             RequestManager glide = Glide.with(this);
             glide.clear(backgroundImage);
-            final String bgIoKey = "pf_bg_i_o_" + ActivityUtil.newFileKey();
+            final String bgIoKey = "pf_bg_i_o_" + FileUtil.newFileKey();
             final Uri ioUri = Uri.fromFile(FileUtil.getTempFile(this, bgIoKey));
             final Bitmap srcBitmap = ImageUtil.resizeBitmap(this, item.path);
             progressView.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public class UserDatabase extends BaseActivity {
                         final ImageFolderItem item2 = items2.get(0);
                         if (item2 != null) {
                             progressView.setVisibility(View.VISIBLE);
-                            final String fileKey2 = ActivityUtil.newFileKey();
+                            final String fileKey2 = FileUtil.newFileKey();
                             final String profileIoKey2 = "pf_i_o_" + fileKey2;
                             final String profileTnKey2 = "pf_i_t_" + fileKey2;
                             final Uri ioUri2 = Uri.fromFile(FileUtil.getTempFile(this, profileIoKey2));
