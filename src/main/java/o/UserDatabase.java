@@ -108,7 +108,7 @@ public class UserDatabase extends BaseActivity {
         findViewById(R.id.v_top_dummy).setOnClickListener(topDummyClickListener);
         findViewById(R.id.v_top_dummy2).setOnClickListener(topDummyClickListener);
 
-        ProfileEditNotRequiredInfoFragment fragment = new ProfileEditNotRequiredInfoFragment();
+        NotRequiredInfoFragment fragment = new NotRequiredInfoFragment();
         FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.add(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment");
         mTransaction.commit();
