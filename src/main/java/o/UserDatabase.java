@@ -478,10 +478,10 @@ public class UserDatabase extends BaseActivity {
                     String imageUrl = UrlUtil.toUrl(item.path);
                     RequestManager glide = Glide.with(owner);
                     glide.load(imageUrl)
-                            .apply(ProfileImageUtil.placeholder(owner)).listener(new UserDatabase$2(owner, photoHolder))
+                            .apply(common.ProfileImageLoader.placeholderRequest(owner)).listener(new UserDatabase$2(owner, photoHolder))
                             .into(photoHolder.photo);
                 } else {
-                    ProfileImageUtil.setDefaultImage(owner, photoHolder.photo);
+                    common.ProfileImageLoader.showPlaceholder(owner, photoHolder.photo, true);
                 }
 
                 // Every cell, including the placeholder, routes its tap to onPhotoClick.
