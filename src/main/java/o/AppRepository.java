@@ -43,6 +43,12 @@ public final class AppRepository {
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
+    /** The default backgrounds that the server offers for a profile. */
+    public final void getMyUserBgImages(IOnRequestListener listener) {
+        this.apiService.getValue().getMyUserBgImages(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
+    }
+
     public static final class MyUserInfo {
         public final UserInfo getValue() {
             return UserRepository.getInstance().userInfoStore.getMyUserInfo();

@@ -14,11 +14,12 @@ public final class ChoiceItem extends DialogItem {
         this(textResId, textSize, false, null);
     }
 
-    public ChoiceItem(int textResId, int textSize, boolean selected, View.OnClickListener clickListener) {
+    /** dismissOnClick: the dialog closes once this choice was clicked (option lists); pickers leave it false. */
+    public ChoiceItem(int textResId, int textSize, boolean dismissOnClick, View.OnClickListener clickListener) {
         super(2);
         this.textResId = textResId;
         this.textSize = textSize;
-        this.selected = selected;
+        this.dismissOnClick = dismissOnClick;
         this.clickListener = clickListener;
     }
 }

@@ -610,22 +610,22 @@ public class UserDatabase extends BaseActivity {
         String mediaKey = UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG();
         boolean bgSetted = mediaKey != null && !mediaKey.isEmpty();
 
-        ArrayList<BroadcastPrivateData> items = new ArrayList<>();
-        items.add(new BroadcastPrivateData(R.string.full_screen_profile_dlg_item_album, 20, true, new AlbumOptionListener(activity)));
-        items.add(new BroadcastPrivateData(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundOptionListener(activity)));
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        items.add(new ChoiceItem(R.string.full_screen_profile_dlg_item_album, 20, true, new AlbumOptionListener(activity)));
+        items.add(new ChoiceItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundOptionListener(activity)));
         // The reset-to-default option appears only when a background is already set.
         if (bgSetted) {
-            items.add(new BroadcastPrivateData(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBackgroundOptionListener(activity)));
+            items.add(new ChoiceItem(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBackgroundOptionListener(activity)));
         }
 
         OptionDialog.Builder builder = new OptionDialog.Builder(activity);
-        OptionDialogContent content = (OptionDialogContent) builder.content.RemoteActionCompatParcelizer();
-        ((ArrayList) content.items.RemoteActionCompatParcelizer()).addAll(items);
-        ((OptionDialogContent) builder.content.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, null);
+        OptionDialogContent content = (OptionDialogContent) builder.content.getValue();
+        ((ArrayList) content.items.getValue()).addAll(items);
+        ((OptionDialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
         Dialog dialog = new OptionDialog(builder.context,
-                (OptionDialogContent) builder.content.RemoteActionCompatParcelizer(), (byte) 0);
+                (OptionDialogContent) builder.content.getValue(), (byte) 0);
         // The dialog can be cancelled only if its cancel button has a click listener.
-        dialog.setCancelable(((OptionDialogContent) builder.content.RemoteActionCompatParcelizer()).binding.cancelButton
+        dialog.setCancelable(((OptionDialogContent) builder.content.getValue()).binding.cancelButton
                 .hasOnClickListeners());
         dialog.show();
     }

@@ -1,0 +1,37 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** A dialog of choices (OptionDialogContent); the Builder holds the content while the caller fills it. */
+public final class OptionDialog extends Dialog {
+    private final OptionDialogContent content;
+
+    public OptionDialog(Context context, OptionDialogContent content, byte unused) {
+        super(context);
+        this.content = content;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        content.dialog = this;
+        setContentView(content);
+    }
+
+    @Override
+    public void show() {
+        this.content.bindItems();
+        super.show();
+    }
+
+    public static final class Builder {
+        public final Context context;
+        public final Lazy<OptionDialogContent> content;
+
+        public Builder(Context context) {
+            this.context = context;
+            this.content = LazyKt.lazy(() -> new OptionDialogContent(context));
+        }
+    }
+}
