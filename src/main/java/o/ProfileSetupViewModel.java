@@ -41,6 +41,8 @@ public class ProfileSetupViewModel extends BaseViewModel {
      */
     private ArrayList<String> agreedMsgTypes;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /** The profile background's media key, for the profile screen to show when it changes. */
+    public final MutableLiveData<String> bgLiveData = new MutableLiveData<>();
     /**
      * Starts as "" so createUpdateLimitDialog never gets null before the first check response
      * fills it.

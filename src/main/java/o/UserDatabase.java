@@ -58,7 +58,7 @@ public class UserDatabase extends BaseActivity {
         bgStore = new ViewModelProvider(this).get(ProfileSetupViewModel.class);
         // The background-image observer is registered before any view lookup, so it can fire later
         // against a live activity.
-        bgStore.bgLiveData.write(this, new BgImageObserver(this));
+        bgStore.bgLiveData.observe(this, new BgImageObserver(this));
 
         // The receiver may not be registered yet, and unregistering an unknown receiver throws, so
         // any exception is swallowed here. This lets onCreate run twice without double
