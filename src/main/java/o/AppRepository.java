@@ -8,7 +8,6 @@ import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import retrofit2.Callback;
 
 /**
@@ -20,7 +19,7 @@ public final class AppRepository {
     public static final Companion Companion = new Companion();
     private static volatile AppRepository instance;
 
-    public final Lazy<ApiService> apiService = LazyKt.lazy(() -> ApiClientFactory.create(ApiHost.getBaseUrl()).create(ApiService.class));
+    public final Lazy<ApiService> apiService = RequestProvider.getInstance().apiService;
 
     /** My user info, as UserRepository holds it. */
     public final MyUserInfo myUserInfo = new MyUserInfo();

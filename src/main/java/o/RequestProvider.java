@@ -15,6 +15,7 @@ public final class RequestProvider {
 
     public final Lazy<MoimApi> moimApi = LazyKt.lazy(() -> create(MoimApi.class));
     public final Lazy<UserApi> userApi = LazyKt.lazy(() -> create(UserApi.class));
+    public final Lazy<ApiService> apiService = LazyKt.lazy(() -> create(ApiService.class));
     public final Lazy<ServerTimeService> serverTimeService = LazyKt.lazy(() -> create(ServerTimeService.class));
 
     private AppUtils.RequestListener listener;

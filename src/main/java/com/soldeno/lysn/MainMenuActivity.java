@@ -140,7 +140,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import o.RoomListUpdater;
 import o.RoomManager;
-import o.SchemaApi;
+import o.ApiService;
 import o.SchemaResult;
 import androidx.lifecycle.ViewModel;
 import o.SessionData;
@@ -780,8 +780,8 @@ public class MainMenuActivity extends BaseActivity {
         MainViewModel mainViewModel = this.viewModel;
         UserRepository repository = UserRepository.Companion.getInstance();
         IOnRequestListener listener = (IOnRequestListener) new MainViewModel$SchemaListener(mainViewModel);
-        Object value = repository.schemaApi.getValue();
-        ((SchemaApi) value).getSchemaList("SOOSOO")
+        Object value = RequestProvider.getInstance().apiService.getValue();
+        ((ApiService) value).getForceUpdate("SOOSOO")
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
         checkState();
     }
