@@ -72,7 +72,7 @@ public final class MainFragment extends HostFragment {
         // one owner.
         mainViewModelLazy =
             FragmentViewModelLazyKt.createViewModelLazy($this$to,
-                Reflection.getOrCreateKotlinClass(ScreenViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new StoreFromLazyProducer((Lazy) ownerProducer),
                 new ExtrasFromOwnerProducer((Lazy) ownerProducer),
                 new FactoryProducerFromOwner($this$to, (Lazy) ownerProducer)
