@@ -233,6 +233,14 @@ final public class BadgeBroadcaster {
         }
     }
 
+    /** Sends a badge intent to the launchers that take it; where none does, the count is dropped. */
+    public static void send(final Context context, final Intent intent) {
+        try {
+            sendBadgeUpdate(context, intent);
+        } catch (BadgeUpdateException ignored) {
+        }
+    }
+
     public static void sendBadgeUpdate(final Context context, final Intent intent) throws BadgeUpdateException {
         int n;
         if (Build.VERSION.SDK_INT >= 26) {

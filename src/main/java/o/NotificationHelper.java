@@ -1,5 +1,7 @@
 package o;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -807,7 +809,7 @@ public final class NotificationHelper {
             i = 999;
         }
         try {
-            BadgeApi.applyCount(MainApplication.appContext(), i);
+            ShortcutBadger.applyCount(MainApplication.appContext(), i);
         } catch (Exception unused) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", i);
