@@ -315,8 +315,8 @@ public final class RequestPostSignInValidateWithOAuth {
         // Any fractional-seconds suffix after the first dot is removed before parsing.
         String str = dateString.split("\\.")[0];
         try {
-            Date parseDate = StringUtils.getDateFormat().parse(str);
-            String result = StringUtils.formatDate(mContext, parseDate, 1);
+            Date parseDate = FormatUtils.getDateTimeFormat().parse(str);
+            String result = FormatUtils.formatDate(mContext, parseDate, 1);
             // A null or missing input gives "0", a formatting failure gives "01/01", and a parse
             // failure gives "01. 01".
             if (result == null) {
@@ -629,12 +629,12 @@ public final class RequestPostSignInValidateWithOAuth {
                 return null;
             }
             Bitmap bitmap = bitmaps[0];
-            // The size check decides between the large and the small background item. The bitmap
-            // itself is not used for anything else.
+            // A bright image gets the plain background's dark text colours, a dark one the
+            // pattern background's light text colours.
             if (ImageUtils.isBright(bitmap, 0)) {
-                return BackgroundItemFactory.getLargeItem();
+                return ChatRoomBackgroundRepository.plainBackground();
             }
-            return BackgroundItemFactory.getSmallItem();
+            return ChatRoomBackgroundRepository.triangleBackground();
         }
 
         @Override
