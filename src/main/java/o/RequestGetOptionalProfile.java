@@ -152,13 +152,13 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         // Observes with the view lifecycle owner so the observer is removed when the view is
         // destroyed, not when the fragment is.
         bindTitle();
-        ((setKeyword) this.viewModelLazy.getValue()).read().write(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this)));
+        ((setKeyword) this.viewModelLazy.getValue()).read().observe(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this))::write);
     }
 
     private final void bindTitle() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
+        TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.tvDontalkTitleBarText;
         int titleRes = R.string.new_member;
         final Context context = titleView.getContext();
         String title = context.getString(titleRes);
@@ -190,10 +190,10 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         titleView.setText(charSequence);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setVisibility(0);
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setVisibility(0);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setOnClickListener(new setOrdering(this));
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setOnClickListener(new setOrdering(this));
     }
 
     public static void finishIfWaiting(RequestGetOptionalProfile fragment) {

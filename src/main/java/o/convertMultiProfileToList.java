@@ -38,6 +38,11 @@ public final class convertMultiProfileToList {
         return java.text.DateFormat.getDateInstance(style, locale).format(date);
     }
 
+    /** The string resource filled with the given values (a null context gives null). */
+    public static String write(Context context, int resId, Object... args) {
+        return context == null ? null : context.getString(resId, args);
+    }
+
     /** The activity that was resumed last, or null once it is gone. */
     public static Activity current() {
         return resumed.get();
