@@ -65,6 +65,23 @@ public class ConfirmDialog extends Dialog {
         });
     }
 
+    /**
+     * A notice with one button: the message, an optional title, the button's label (null keeps the
+     * default) and its listener (none: the button closes the dialog).
+     */
+    public void setContent(CharSequence message, CharSequence title, CharSequence buttonLabel,
+            final DialogCallbacks.ButtonClickListener listener) {
+        setContents(message, title, null, buttonLabel, null);
+        hideLeftButton();
+        rightButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            } else {
+                dismiss();
+            }
+        });
+    }
+
     /** Leaves only the confirming button. */
     public void hideLeftButton() {
         leftButton.setVisibility(View.GONE);
