@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import o.GsonProvider.gson as defaultGson
 
 /**
  * Holds chat-room backgrounds read from background_resource.json; the public lists and map are
@@ -57,7 +58,7 @@ object ChatRoomBackgroundRepository {
         runCatching {
             val opened = appContext().assets.open("background_resource.json")
             stream = opened
-            json = readStreamText(opened)
+            json = opened.bufferedReader().readText()
         }
         runCatching {
             stream?.close()
