@@ -11,4 +11,9 @@ public final class DialogCallbacks {
     public interface OnConfirmListener {
         void onConfirm(View view);
     }
+
+    /** Told when a dialog's button is pressed. */
+    public interface ButtonClickListener {
+        void onClick(View view);
+    }
 }
