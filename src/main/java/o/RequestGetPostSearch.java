@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The member-type screen's view model (setKeyword): an adult goes on to the policy check; a child
- * first sees the alert that a protector must agree, and on closing it goes on to the protector's
- * authentication.
+ * The member-type screen's view model (setKeyword): an adult goes on to the age check (which leads
+ * on to the policy check); a child first sees the alert that a protector must agree, and on
+ * closing it goes on to the protector's authentication.
  */
 public final class RequestGetPostSearch extends ViewModel implements setKeyword {
     private final MutableLiveData<setIsHashTag> events = new MutableLiveData<>();
@@ -23,7 +23,7 @@ public final class RequestGetPostSearch extends ViewModel implements setKeyword 
 
     @Override
     public final void onAdultClick() {
-        this.events.setValue(setIsHashTag.RemoteActionCompatParcelizer.INSTANCE);
+        this.events.setValue(setIsHashTag.IconCompatParcelizer.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ package o;
  * (setKeyword); one subtype per step.
  */
 public abstract class setIsHashTag {
-    /** An adult was chosen: on to the policy check, with no protector. */
+    /** On to the policy check, as a member with no protector. */
     public static final class RemoteActionCompatParcelizer extends setIsHashTag {
         public static final RemoteActionCompatParcelizer INSTANCE = new RemoteActionCompatParcelizer();
     }
@@ -15,7 +15,7 @@ public abstract class setIsHashTag {
         public static final read INSTANCE = new read();
     }
 
-    /** On to the age check. */
+    /** An adult was chosen: on to the age check. */
     public static final class IconCompatParcelizer extends setIsHashTag {
         public static final IconCompatParcelizer INSTANCE = new IconCompatParcelizer();
     }
