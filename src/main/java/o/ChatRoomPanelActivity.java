@@ -158,10 +158,10 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             views.inputBar.pungButton.setEnabled(true);
         }
 
-        if (!o.ChatSettings.isDownloadStatusLoaded()) {
+        if (!o.DownloadStatus.Companion.getInstance().isLoaded()) {
             // refresh the download status in the background
             o.DownloadStatus status = o.DownloadStatus.Companion.getInstance();
-            o.parseInternalAttribute.RemoteActionCompatParcelizer(o.isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) o.getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new o.DownloadStatus$RefreshJob(status, null), 3);
+            status.refresh();
         }
 
         // When this flag is set, both the delayed pung resize and refreshMessages are skipped.
