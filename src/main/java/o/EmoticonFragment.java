@@ -130,7 +130,7 @@ public class EmoticonFragment extends Fragment {
         Context c = getContext();
         if (c != null) {
             recyclerView.addOnLayoutChangeListener(new GridLayoutChangeListener(this));
-            applyGridColumns(Utils.getScreenWidth(c));
+            applyGridColumns(AppUtils.getScreenWidth(c));
         }
         return v;
     }
@@ -153,7 +153,7 @@ public class EmoticonFragment extends Fragment {
         int columnCount = viewWidth / unitWidth;
         int extraSpace = viewWidth - columnCount * unitWidth;
         int startEndMargin = extraSpace / 2;
-        int bottomMargin = Utils.dpToPx(ctx, 10.0f);
+        int bottomMargin = AppUtils.dpToPx(ctx, 10.0f);
         int topMargin = 0;
 
         recyclerView.setLayoutManager(new GridLayoutManager(ctx, columnCount));
@@ -360,7 +360,7 @@ public class EmoticonFragment extends Fragment {
         recommendedInfo.setItemList(null);
         packages.add(recommendedInfo);
 
-        boolean isConnected = Utils.networkConnected;
+        boolean isConnected = AppUtils.isNetworkConnected();
 
         packageContainer.removeAllViews();
         if (tiles != null) {
@@ -599,7 +599,7 @@ public class EmoticonFragment extends Fragment {
      * shows a retry screen instead.
      */
     final void loadRecommendations() {
-        if (!Utils.isNetworkAvailable(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             showConnectionPrompt();
             return;
         }
@@ -620,8 +620,8 @@ public class EmoticonFragment extends Fragment {
         e.retryClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Retry is rate-limited through Utils.isClickEnabled.
-                boolean flag = Utils.isClickEnabled();
+                // Retry is rate-limited through AppUtils.tryClickDebounce.
+                boolean flag = AppUtils.tryClickDebounce();
                 if (flag) {
                     self.loadRecommendations();
                 }
@@ -632,10 +632,10 @@ public class EmoticonFragment extends Fragment {
         if (self.getFragmentManager() == null) {
             return;
         }
-        onFrame transaction = self.getFragmentManager().RemoteActionCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction transaction = self.getFragmentManager().beginTransaction();
 
-        transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, e, null, 1);
-        transaction.IconCompatParcelizer();
+        transaction.add(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, e, null);
+        transaction.commit();
 
     }
 
@@ -680,7 +680,7 @@ public class EmoticonFragment extends Fragment {
                         self.startActivity(browserIntent);
                     } catch (Exception e) {
                         if (self.getActivity() != null) {
-                            Utils.showToast(self.getActivity(), self.getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtils.showToast(self.getActivity(), self.getString(R.string.no_activity_found_error_msg), 0);
                         }
                     }
                 } else {
