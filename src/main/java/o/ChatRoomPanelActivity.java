@@ -1326,7 +1326,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
                 if (info.getItemList() != null) {
                     for (com.soldeno.lysn.domains.PackageItemInfo item : info.getItemList()) {
                         if (item.getItemName() != null && item.getItemName().equals(tag)) {
-                            o.StickerLoader.addRecent(this, item);
+                            o.EmoticonStore.addRecent(this, item);
                         }
                     }
                 }

@@ -46,7 +46,7 @@ public class EmoticonFragment extends Fragment {
     private List<com.soldeno.lysn.domains.PackageInfo> purchasedPackages;
     private final Gson gson = new Gson();
 
-    List<PackageTabView> tiles = null;
+    List<EmoticonThumbView> tiles = null;
     /**
      * Set once onDestroy has run so late broadcasts, download callbacks and delete confirmations
      * do nothing.
@@ -123,7 +123,7 @@ public class EmoticonFragment extends Fragment {
         i.addAction("emoticonUpdated");
         // Registered here and unregistered in onDestroyView, so each view lifecycle holds one
         // registration.
-        ReceiverHelper.registerReceiver(getActivity(), updateReceiver, i);
+        androidx.core.content.ContextCompat.registerReceiver(getActivity(), updateReceiver, i, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         // showPackages sets the first adapter; applyGridColumns below reads its itemWidth, so this
         // call must come first.
         showPackages(null);
@@ -371,7 +371,7 @@ public class EmoticonFragment extends Fragment {
 
         for (int i = 0; i < packages.size(); i++) {
             com.soldeno.lysn.domains.PackageInfo packageInfo = packages.get(i);
-            PackageTabView tile = new PackageTabView(getActivity());
+            EmoticonThumbView tile = new EmoticonThumbView(getActivity());
             tile.setTag(packageInfo);
 
             // Only one tab is highlighted: the one whose id equals packageId, or the first tab

@@ -41,7 +41,7 @@ final class PackageTileClickListener implements View.OnClickListener {
         // Every tab is redrawn as unselected before the tapped one is highlighted, so only one
         // looks selected.
         if (fragment.tiles != null) {
-            for (PackageTabView tile : fragment.tiles) {
+            for (EmoticonThumbView tile : fragment.tiles) {
                 tile.setTag(R.string.sticon_drawble_tag, null);
                 if (tile.getTag() != null && tile.getTag() instanceof com.soldeno.lysn.domains.PackageInfo) {
                     com.soldeno.lysn.domains.PackageInfo info = (com.soldeno.lysn.domains.PackageInfo) tile.getTag();
