@@ -49,7 +49,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                 // The 4dp inset is converted to pixels once; later calls reuse the cached value
                 // even if the display density differs.
                 if (padding < 0) {
-                    padding = DisplayUtils.dpToPx(context, 4.0f);
+                    padding = AppUtils.dpToPx(context, 4.0f);
                 }
                 int i = padding;
                 // Types 100, 101 and 102 are icons bundled with the app: the file name is
@@ -63,7 +63,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                 } else if ("-1".equals(packageInfo.getItemType())) {
                     // Type -1 takes its icon id from the available-package record; when none is
                     // found the image is left as it was.
-                    AvailablePackageInfo availablePackageInfo = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
+                    AvailablePackageInfo availablePackageInfo = EmoticonStore.getInstance().getAvailablePackage(packageInfo.getPackageId());
                     if (availablePackageInfo != null) {
                         EmoticonManager manager = EmoticonManager.getInstance();
                         ImageView imageView = this.imageView;
@@ -76,7 +76,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                 } else if ("-2".equals(packageInfo.getItemType())) {
                     // Type -2 reads the icon from the stored copy of the package rather than from
                     // the object passed in.
-                    PackageInfo storedPackageInfo = EmoticonManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                    PackageInfo storedPackageInfo = EmoticonStore.getInstance().findPackage(context, packageInfo.getPackageId());
                     if (storedPackageInfo != null) {
                         EmoticonManager manager2 = EmoticonManager.getInstance();
                         ImageView imageView2 = this.imageView;
@@ -102,14 +102,14 @@ public final class EmoticonThumbView extends RelativeLayout {
         } else {
             Context context2 = getContext();
             if (padding < 0) {
-                padding = DisplayUtils.dpToPx(context2, 4.0f);
+                padding = AppUtils.dpToPx(context2, 4.0f);
             }
             int i2 = padding;
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {
                 String lowerCase2 = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
                 this.imageView.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(lowerCase2, "drawable", context2.getPackageName())));
             } else if ("-1".equals(packageInfo.getItemType())) {
-                AvailablePackageInfo availablePackageInfo2 = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
+                AvailablePackageInfo availablePackageInfo2 = EmoticonStore.getInstance().getAvailablePackage(packageInfo.getPackageId());
                 if (availablePackageInfo2 != null) {
                     EmoticonManager manager4 = EmoticonManager.getInstance();
                     ImageView imageView4 = this.imageView;
@@ -118,7 +118,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                     manager4.loadEmoticonImage(context2, imageView4, productEmoticonIDOff, false, i2, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
-                PackageInfo storedPackageInfo2 = EmoticonManager.getInstance().getPackageInfo(context2, packageInfo.getPackageId());
+                PackageInfo storedPackageInfo2 = EmoticonStore.getInstance().findPackage(context2, packageInfo.getPackageId());
                 if (storedPackageInfo2 != null) {
                     EmoticonManager manager5 = EmoticonManager.getInstance();
                     ImageView imageView5 = this.imageView;

@@ -20,7 +20,7 @@ final class PackageTileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Despite the name, this is the click rate limit; a rejected tap does nothing.
-        boolean isNetworkAvailable = Utils.isClickEnabled();
+        boolean isNetworkAvailable = AppUtils.tryClickDebounce();
         if (!isNetworkAvailable) {
             return;
         }
@@ -51,7 +51,7 @@ final class PackageTileClickListener implements View.OnClickListener {
                 }
             }
         }
-        PackageTabView selectedTile = (PackageTabView) v;
+        EmoticonThumbView selectedTile = (EmoticonThumbView) v;
         selectedTile.setLayout(packageInfo, true);
 
         // Without a grid adapter the tap only changes the highlight.
@@ -85,11 +85,11 @@ final class PackageTileClickListener implements View.OnClickListener {
                         fragment.detailClickListener = new PackageProfileClickListener(this.fragment, packageId);
 
                         if (this.fragment.getActivity() != null) {
-                            o.onFrame transaction = this.fragment.getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
-                            transaction.RemoteActionCompatParcelizer(
+                            androidx.fragment.app.FragmentTransaction transaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                            transaction.add(
                                     R.id.ll_dontalk_chatting_room_not_installed_sticon_layout
-                                    , fragment, null, 1);
-                            transaction.IconCompatParcelizer();
+                                    , fragment, null);
+                            transaction.commit();
                         }
                         // Artists also get the download dialog at once.
                         if (AppState.Companion.getInstance().accountRepository.getMyUserInfo().isArtist()) {
@@ -106,9 +106,9 @@ final class PackageTileClickListener implements View.OnClickListener {
                             fragment.packageInfo = info;
                             fragment.detailClickListener = new PackageDetailClickListener(this.fragment, packageId);
                             fragment.deleteClickListener = new EmoticonDeleteClickListener(this.fragment, packageId);
-                            o.onFrame transaction = this.fragment.getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
-                            transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null, 1);
-                            transaction.IconCompatParcelizer();
+                            androidx.fragment.app.FragmentTransaction transaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                            transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null);
+                            transaction.commit();
                         }
                     }
                 }
