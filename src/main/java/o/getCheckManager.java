@@ -347,8 +347,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
         }
 
         int whiteColor = getResources().getColor(R.color.clr_wh);
-        if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
-            MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
+        if(views.overlayChat != null) {
+            views.overlayChat.listView.setBackgroundColor(whiteColor);
         }
         int red = Color.red(whiteColor);
         int green = Color.green(whiteColor);
@@ -371,8 +371,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 bubbleBoard.setVisibility(View.VISIBLE);
                 RoomInputPanels bubbleInfo = views.bottomPanel;
                 if(bubbleInfo != null) {
-                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.combinedState;
-                    viewClick.write(this, new setAddFriendFlag(this));
+                    androidx.lifecycle.LiveData<?> viewClick = bubbleInfo.combinedState;
+                    viewClick.observe(this, new setAddFriendFlag(this)::write);
                 }
             }
         }
