@@ -60,7 +60,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     int MediaSessionCompatResultReceiverWrapper = 0;
     int ParcelableVolumeInfo = 0;
     setPostCount postCount = null;
-    public addOnNewIntentListener<Intent> RatingCompat;
+    public androidx.activity.result.ActivityResultLauncher<Intent> RatingCompat;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

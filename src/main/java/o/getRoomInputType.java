@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class getRoomInputType {
 	/**
 	 * Opens the image picker in open-chat background mode, with a single image and no GIFs.
 	 */
-	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> uint, Composer composer, final int n) {
+	public static final void RemoteActionCompatParcelizer(final ActivityResultLauncher<Intent> launcher, final Function0<Unit> uint, Composer composer, final int n) {
 		Intrinsics.checkNotNullParameter(launcher, "");
 		Intrinsics.checkNotNullParameter(uint, "");
 		final Composer group = composer.startRestartGroup(-1209533505);
@@ -36,7 +37,7 @@ public final class getRoomInputType {
 			private int label;
 			private Function0<Unit> onLaunch;
 			private Context context;
-			private addOnNewIntentListener<Intent> launcher;
+			private ActivityResultLauncher<Intent> launcher;
 
 			@Override
 			public final Object invokeSuspend(final Object o) {
@@ -55,7 +56,7 @@ public final class getRoomInputType {
 				intent.putExtra("max_select_count", 1);
 				intent.putExtra("isGifEnable", false);
 				intent.putExtra("mImageMode", (Serializable)getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
-				this.launcher.IconCompatParcelizer(intent, null);
+				this.launcher.launch(intent, null);
 				return Unit.INSTANCE;
 			}
 
@@ -69,7 +70,7 @@ public final class getRoomInputType {
 				return (Continuation)new OpenImagePicker(this.onLaunch, this.context, this.launcher, (Continuation)matroskaExtractor);
 			}
 
-			OpenImagePicker(final Function0<Unit> onLaunch, final Context context, final addOnNewIntentListener<Intent> launcher, final Continuation<? super OpenImagePicker> matroskaExtractor) {
+			OpenImagePicker(final Function0<Unit> onLaunch, final Context context, final ActivityResultLauncher<Intent> launcher, final Continuation<? super OpenImagePicker> matroskaExtractor) {
 				super(2, (Continuation)matroskaExtractor);
 				this.onLaunch = onLaunch;
 				this.context = context;
@@ -88,7 +89,7 @@ public final class getRoomInputType {
 		final ScopeUpdateScope scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartPicker extends Lambda implements Function2 {
-				private addOnNewIntentListener<Intent> launcher;
+				private ActivityResultLauncher<Intent> launcher;
 				private Function0<Unit> onLaunch;
 				private int changed;
 
@@ -96,7 +97,7 @@ public final class getRoomInputType {
 				public final Object invoke(final Object o, final Object o2) {
 					final Composer child = (Composer)o;
 					final Number number = (Number)o2;
-					final addOnNewIntentListener<Intent> launcher = this.launcher;
+					final ActivityResultLauncher<Intent> launcher = this.launcher;
 					final Function0<Unit> onLaunch = this.onLaunch;
 					// remaps the changed flags for the restarted call
 					final int flags = this.changed | 1;
@@ -111,7 +112,7 @@ public final class getRoomInputType {
 					return Unit.INSTANCE;
 				}
 
-				RestartPicker(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> onLaunch, final int changed) {
+				RestartPicker(final ActivityResultLauncher<Intent> launcher, final Function0<Unit> onLaunch, final int changed) {
 					super(2);
 					this.launcher = launcher;
 					this.onLaunch = onLaunch;
@@ -347,7 +348,7 @@ public final class getRoomInputType {
      * Shows the agreement screen once this composable is entered. Every argument is checked before
      * anything else, so a null fails here rather than later inside the effect.
      */
-    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+    public static final void write(final ActivityResultLauncher<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
@@ -362,14 +363,14 @@ public final class getRoomInputType {
             private int label;
             private Function0<Unit> callback;
             private Context context;
-            private addOnNewIntentListener<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String str;
 
             /**
              * The extractor is passed on to the base class. create() builds a fresh copy with the
              * same captured values for each run.
              */
-            OpenAgreeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenAgreeEffect> extractor) {
+            OpenAgreeEffect(Function0<Unit> callback, Context context, ActivityResultLauncher<Intent> launcher, String str, Continuation<? super OpenAgreeEffect> extractor) {
                 super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
@@ -404,7 +405,7 @@ public final class getRoomInputType {
                     // getAutopung.MediaDescriptionCompat, not the "roomidx" key the other screens
                     // use.
                     intent.putExtra(getAutopung.MediaDescriptionCompat, this.str);
-                    this.launcher.IconCompatParcelizer(intent, null);
+                    this.launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
@@ -430,12 +431,12 @@ public final class getRoomInputType {
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartWrite extends Lambda implements Function2 {
-                private addOnNewIntentListener<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String str;
                 private Function0<Unit> callback;
                 private int changed;
 
-                RestartWrite(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
+                RestartWrite(ActivityResultLauncher<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -465,7 +466,7 @@ public final class getRoomInputType {
             audioAttributesImplApi26Parcelizer.updateScope((Function2)new RestartWrite(addOnNewIntentListener, str, readUint, n));
         }
     }
-    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+    public static final void IconCompatParcelizer(final ActivityResultLauncher<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
@@ -478,12 +479,12 @@ public final class getRoomInputType {
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartIconCompatParcelizer extends Lambda implements Function2 {
-                private addOnNewIntentListener<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String str;
                 private Function0<Unit> callback;
                 private int changed;
 
-                RestartIconCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
+                RestartIconCompatParcelizer(ActivityResultLauncher<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -508,7 +509,7 @@ public final class getRoomInputType {
     /**
      * Shows the ban words screen for the room string, which is passed under the "roomidx" extra.
      */
-    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+    public static final void MediaBrowserCompatCustomActionResultReceiver(final ActivityResultLauncher<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
@@ -519,10 +520,10 @@ public final class getRoomInputType {
             private int label;
             private Function0<Unit> callback;
             private Context context;
-            private addOnNewIntentListener<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String str;
 
-            OpenBanWordsEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenBanWordsEffect> extractor) {
+            OpenBanWordsEffect(Function0<Unit> callback, Context context, ActivityResultLauncher<Intent> launcher, String str, Continuation<? super OpenBanWordsEffect> extractor) {
                 super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
@@ -552,7 +553,7 @@ public final class getRoomInputType {
                     // The extra key "roomidx" must match the key the receiving screen reads.
                     // Changing it here alone breaks the handoff.
                     intent.putExtra("roomidx", this.str);
-                    this.launcher.IconCompatParcelizer(intent, null);
+                    this.launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
@@ -577,7 +578,7 @@ public final class getRoomInputType {
      * Shows the email code confirmation screen for the room string. Like the ban words screen, it
      * passes the room string under "roomidx".
      */
-    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
+    public static final void RemoteActionCompatParcelizer(final ActivityResultLauncher<Intent> addOnNewIntentListener, final String str, final Function0<Unit> readUint, Composer read, final int n) {
         Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(readUint, "");
@@ -588,10 +589,10 @@ public final class getRoomInputType {
             private int label;
             private Function0<Unit> callback;
             private Context context;
-            private addOnNewIntentListener<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String str;
 
-            OpenEmailCodeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenEmailCodeEffect> extractor) {
+            OpenEmailCodeEffect(Function0<Unit> callback, Context context, ActivityResultLauncher<Intent> launcher, String str, Continuation<? super OpenEmailCodeEffect> extractor) {
                 super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
@@ -621,7 +622,7 @@ public final class getRoomInputType {
                     // Keep this key in step with the ban words screen and with the screen that
                     // reads it.
                     intent.putExtra("roomidx", this.str);
-                    this.launcher.IconCompatParcelizer(intent, null);
+                    this.launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
@@ -639,12 +640,12 @@ public final class getRoomInputType {
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
-                private addOnNewIntentListener<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String str;
                 private Function0<Unit> callback;
                 private int changed;
 
-                RestartRemoteActionCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
+                RestartRemoteActionCompatParcelizer(ActivityResultLauncher<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
