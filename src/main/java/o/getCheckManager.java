@@ -172,7 +172,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                         MediaSessionCompatQueueItem = getTotalCountLikesFree.write(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         if(MediaSessionCompatQueueItem == null) {
-                            IconCompatParcelizer(setLimitImgSize.IconCompatParcelizer(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                            IconCompatParcelizer(util.ImageUtils.decodeSampledBitmap(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         }
                     }
                     else if (result instanceof app.BackgroundSource.Url) {
@@ -209,7 +209,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         MediaSessionCompatQueueItem = ((app.BackgroundSource.Pattern) result).textTheme;
 
                         Glide.with(this).clear(backgroundImageView);
-                        BitmapDrawable background = setLimitImgSize.read(this, MediaSessionCompatQueueItem.getResource());
+                        BitmapDrawable background = util.ImageUtils.loadAssetBitmapDrawable(this, MediaSessionCompatQueueItem.getResource());
                         if (background != null) {
                             backgroundImageView.setBackground(background);
                         }
@@ -685,6 +685,32 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         };
     }
+    /**
+     * Shows the room that the app state holds for this screen. A null room (its id or the shared
+     * map missing) leaves the screen as it is.
+     */
+    final void read(com.soldeno.lysn.RoomInfo roomInfo) {
+        if (roomInfo == null || roomViewModel == null) {
+            return;
+        }
+        roomViewModel.roomInfo = roomInfo;
+        updateBanBar();
+    }
+
+    /**
+     * Picks the text theme for a background image by its brightness, as for a background colour:
+     * light text on a dark image, dark text on a light one.
+     */
+    final void IconCompatParcelizer(Bitmap bitmap, String roomIdx) {
+        if (bitmap == null) {
+            return;
+        }
+        int color = Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
+        float[] hsv = new float[3];
+        Color.RGBToHSV(Color.red(color), Color.green(color), Color.blue(color), hsv);
+        MediaSessionCompatQueueItem = hsv[2] <= 0.5f ? ChatRoomBackgroundRepository.triangleBackground() : ChatRoomBackgroundRepository.plainBackground();
+    }
+
     /**
      * Shows or hides the dim area around the room menu. Hiding fades it out when a menu was on
      * screen (animate), else it goes at once.
