@@ -181,7 +181,19 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         String gifPath = ((app.BackgroundSource.Url) result).url;
                         Glide.with(this).load(gifPath).into(backgroundImageView);
                         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(gifPath).skipMemoryCache(true);
-                        requestBuilder.into(new BitmapTargetCallback(this));
+                        // The first frame, at 400 by 400, sets the text theme while this screen exists.
+                        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(400, 400) {
+                            @Override
+                            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                if (!isDestroyed()) {
+                                    IconCompatParcelizer(bitmap, pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                                }
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                            }
+                        });
                     }
                     else if (result instanceof app.BackgroundSource.Color) {
                         String bgColor = ((app.BackgroundSource.Color) result).hexColor;
