@@ -42,8 +42,8 @@ import androidx.fragment.app.Fragment;
 public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
     private static final byte[] ENCODED_DATA = {};
-    getStarBgImg MediaMetadataCompat;
-    public getStarBgImg PlaybackStateCompat;
+    android.widget.BaseAdapter MediaMetadataCompat;
+    public android.widget.BaseAdapter PlaybackStateCompat;
     public setPushFlag pushFlag;
     ArrayList<String> pendingKeys;
     String pendingRoomIdx;
