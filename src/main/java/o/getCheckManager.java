@@ -75,7 +75,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if (currentRoomIdx != null) {
             bundle.putString("roomIdx", currentRoomIdx);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("chatroom_opened", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("chatroom_opened", bundle);
 
         MediaSessionCompatToken = getFileList.RemoteActionCompatParcelizer(this);
         getFileList.RemoteActionCompatParcelizer(this).currentActivity = this;
