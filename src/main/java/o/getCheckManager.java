@@ -146,7 +146,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 else if(result instanceof getEmotionType.AudioAttributesCompatParcelizer) {
                     String senderKey = ((getEmotionType.AudioAttributesCompatParcelizer)result).read;
 
-                    Intent intent = new Intent(this, getOpenChatUserProfileMap.class);
+                    Intent intent = new Intent(this, DontalkWebViewActivity.class);
                     intent.putExtra("dontalk_webview_mode", 10);
                     intent.putExtra("packageID", (String) null);
                     startActivity(intent);

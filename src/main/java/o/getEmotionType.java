@@ -43,12 +43,12 @@ public abstract class getEmotionType {
         }
     }
 
-    /** A user's profile page is to be opened; read is the user's key. */
+    /** The emoticon store page is to be opened (web view mode 10); read is the key the event carries. */
     public static final class AudioAttributesCompatParcelizer extends getEmotionType {
         public final String read;
 
-        public AudioAttributesCompatParcelizer(String userKey) {
-            this.read = userKey;
+        public AudioAttributesCompatParcelizer(String key) {
+            this.read = key;
         }
     }
 }
