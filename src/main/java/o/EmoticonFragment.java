@@ -280,7 +280,7 @@ public class EmoticonFragment extends Fragment {
 
                             // When the store does not know the package, its details are requested
                             // from the server; the placeholder tab is shown in the meantime.
-                            EmoticonApi.Companion.getInstance().requestPackage(groupInfo.getPackageId()
+                            StoreRepository.Companion.get().getPackageInfo(groupInfo.getPackageId()
                                     , new PackageRequestCallback(EmoticonFragment.this));
                         }
                         packageInfo.setItemType("-2");
@@ -604,9 +604,9 @@ public class EmoticonFragment extends Fragment {
             return;
         }
         recommendLayout.removeAllViews();
-        View progressView = new LoadingView(getActivity());
+        View progressView = new android.widget.ProgressBar(getActivity());
         recommendLayout.addView(progressView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        EmoticonApi.Companion.getInstance().requestRecommendEmoticons(new RecommendRequestCallback(this));
+        StoreRepository.Companion.get().getRecommendEmoticons(new RecommendRequestCallback(this));
     }
 
     public EmoticonListener listener;
