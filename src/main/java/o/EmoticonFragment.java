@@ -464,7 +464,7 @@ public class EmoticonFragment extends Fragment {
         };
         EmoticonDownloadDialog dialog = new EmoticonDownloadDialog(packageId, downloadListener);
         // Artists get the download dialog in artist mode.
-        if (AppState.Companion.getInstance().accountRepository.getMyUserInfo().isArtist()) {
+        if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist()) {
             dialog.artistMode = true;
         }
         if (getActivity() != null) {

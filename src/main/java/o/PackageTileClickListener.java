@@ -92,7 +92,7 @@ final class PackageTileClickListener implements View.OnClickListener {
                             transaction.commit();
                         }
                         // Artists also get the download dialog at once.
-                        if (AppState.Companion.getInstance().accountRepository.getMyUserInfo().isArtist()) {
+                        if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist()) {
                             this.fragment.showDownloadDialog(packageId);
                         }
                     }
