@@ -69,7 +69,7 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
             }
             o.ChatDisplayUtils.loadAnimatedSticker(this.activity, profileMsg.imageView, item, null);
             profileMsg.imageView.setTag(o.R.id.sticon_info_tag, item);
-            profileMsg.container.setOnClickListener(new o.PreviewCloseClickListener(this.activity, profileMsg));
+            profileMsg.container.setOnClickListener(new o.StickerPreviewCloseListener(this.activity, profileMsg));
             profileMsg.imageView.setOnClickListener(new o.PreviewImageClickListener(this.activity, profileMsg, item));
         }
     }
