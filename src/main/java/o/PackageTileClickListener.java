@@ -20,7 +20,7 @@ final class PackageTileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Despite the name, this is the click rate limit; a rejected tap does nothing.
-        boolean isNetworkAvailable = Utils.isClickEnabled();
+        boolean isNetworkAvailable = AppUtils.tryClickDebounce();
         if (!isNetworkAvailable) {
             return;
         }
@@ -41,7 +41,7 @@ final class PackageTileClickListener implements View.OnClickListener {
         // Every tab is redrawn as unselected before the tapped one is highlighted, so only one
         // looks selected.
         if (fragment.tiles != null) {
-            for (PackageTabView tile : fragment.tiles) {
+            for (EmoticonThumbView tile : fragment.tiles) {
                 tile.setTag(R.string.sticon_drawble_tag, null);
                 if (tile.getTag() != null && tile.getTag() instanceof com.soldeno.lysn.domains.PackageInfo) {
                     com.soldeno.lysn.domains.PackageInfo info = (com.soldeno.lysn.domains.PackageInfo) tile.getTag();
@@ -51,7 +51,7 @@ final class PackageTileClickListener implements View.OnClickListener {
                 }
             }
         }
-        PackageTabView selectedTile = (PackageTabView) v;
+        EmoticonThumbView selectedTile = (EmoticonThumbView) v;
         selectedTile.setLayout(packageInfo, true);
 
         // Without a grid adapter the tap only changes the highlight.
@@ -85,14 +85,14 @@ final class PackageTileClickListener implements View.OnClickListener {
                         fragment.detailClickListener = new PackageProfileClickListener(this.fragment, packageId);
 
                         if (this.fragment.getActivity() != null) {
-                            o.onFrame transaction = this.fragment.getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
-                            transaction.RemoteActionCompatParcelizer(
+                            androidx.fragment.app.FragmentTransaction transaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                            transaction.add(
                                     R.id.ll_dontalk_chatting_room_not_installed_sticon_layout
-                                    , fragment, null, 1);
-                            transaction.IconCompatParcelizer();
+                                    , fragment, null);
+                            transaction.commit();
                         }
                         // Artists also get the download dialog at once.
-                        if (AppState.Companion.getInstance().accountRepository.getMyUserInfo().isArtist()) {
+                        if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist()) {
                             this.fragment.showDownloadDialog(packageId);
                         }
                     }
@@ -106,9 +106,9 @@ final class PackageTileClickListener implements View.OnClickListener {
                             fragment.packageInfo = info;
                             fragment.detailClickListener = new PackageDetailClickListener(this.fragment, packageId);
                             fragment.deleteClickListener = new EmoticonDeleteClickListener(this.fragment, packageId);
-                            o.onFrame transaction = this.fragment.getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
-                            transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null, 1);
-                            transaction.IconCompatParcelizer();
+                            androidx.fragment.app.FragmentTransaction transaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                            transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null);
+                            transaction.commit();
                         }
                     }
                 }
