@@ -168,7 +168,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             long lastTime = lastRequestTime.preferences.getLong(lastRequestTime.key,
                     lastRequestTime.defaultValue);
             // Shows the waiting-room notice if the last request was less than five minutes ago
-            if (lastTime > 0L && TimeSource.currentTimeMillis() - lastTime < 300000L) {
+            if (lastTime > 0L && System.currentTimeMillis() - lastTime < 300000L) {
                 ToastPresetData toastPresetData = new ToastPresetData(0, null, 7, (byte) 0);
                 toastPresetData.msgRes = R.string.waiting_room_description;
                 viewModel.toastEvent.setValue(toastPresetData);

@@ -3,11 +3,6 @@ package o;
 import kotlin.coroutines.Continuation;
 
 public interface TimeSource {
-    /** The wall clock, in milliseconds since the epoch. */
-    static long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
-
     /**
      * All arguments are ignored; the result is always Timer's default value.
      */
