@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
+import o.ClickGuard;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,13 +22,13 @@ import java.util.List;
 public final class KeyboardMenuView extends LinearLayout {
     private MenuPager pager;
 
-    private KeyboardMenuItem photoButton;
-    private KeyboardMenuItem videoButton;
-    private KeyboardMenuItem locationButton;
-    private KeyboardMenuItem voiceButton;
-    private KeyboardMenuItem voteButton;
-    private KeyboardMenuItem fileButton;
-    private KeyboardMenuItem liveButton;
+    private KeyboardMenuItemView photoButton;
+    private KeyboardMenuItemView videoButton;
+    private KeyboardMenuItemView locationButton;
+    private KeyboardMenuItemView voiceButton;
+    private KeyboardMenuItemView voteButton;
+    private KeyboardMenuItemView fileButton;
+    private KeyboardMenuItemView liveButton;
 
     OnKeyboardMenuListener listener;
 
@@ -49,7 +53,7 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createPhotoButton() {
-        photoButton = new KeyboardMenuItem(getContext(), R.string.photo, R.drawable.tm_btn_menu_camera_selector);
+        photoButton = new KeyboardMenuItemView(getContext(), R.string.photo, R.drawable.tm_btn_menu_camera_selector);
         photoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -64,7 +68,7 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createVideoButton() {
-        videoButton = new KeyboardMenuItem(getContext(), R.string.video, R.drawable.tm_btn_menu_video_selector);
+        videoButton = new KeyboardMenuItemView(getContext(), R.string.video, R.drawable.tm_btn_menu_video_selector);
         videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -79,7 +83,7 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createVoiceButton() {
-        voiceButton = new KeyboardMenuItem(getContext(), R.string.chats_room_audio, R.drawable.tm_btn_menu_voice_selector);
+        voiceButton = new KeyboardMenuItemView(getContext(), R.string.chats_room_audio, R.drawable.tm_btn_menu_voice_selector);
         voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -94,7 +98,7 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createLocationButton() {
-        locationButton = new KeyboardMenuItem(getContext(), R.string.chats_room_place, R.drawable.tm_btn_menu_location_selector);
+        locationButton = new KeyboardMenuItemView(getContext(), R.string.chats_room_place, R.drawable.tm_btn_menu_location_selector);
         locationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -109,12 +113,12 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createVoteButton() {
-        voteButton = new KeyboardMenuItem(getContext(), R.string.dongwon_vote, R.drawable.tm_btn_menu_vote_selector);
+        voteButton = new KeyboardMenuItemView(getContext(), R.string.dongwon_vote, R.drawable.tm_btn_menu_vote_selector);
         voteButton.setOnClickListener(new VoteMenuClickListener(this));
     }
 
     private void createFileButton() {
-        fileButton = new KeyboardMenuItem(getContext(), R.string.dontalk_file, R.drawable.tm_btn_menu_file_selector);
+        fileButton = new KeyboardMenuItemView(getContext(), R.string.dontalk_file, R.drawable.tm_btn_menu_file_selector);
         fileButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -129,7 +133,7 @@ public final class KeyboardMenuView extends LinearLayout {
     }
 
     private void createLiveButton() {
-        liveButton = new KeyboardMenuItem(getContext(), R.string.live_service_name, R.drawable.tm_btn_menu_live_n);
+        liveButton = new KeyboardMenuItemView(getContext(), R.string.live_service_name, R.drawable.tm_btn_menu_live_n);
         liveButton.setOnClickListener(new LiveMenuClickListener(this));
     }
 
@@ -286,7 +290,7 @@ public final class KeyboardMenuView extends LinearLayout {
         if (subRowTop != null) {
             if (subRowTop.getChildCount() < 3) {
                 for (int i = 3 - subRowTop.getChildCount(); i > 0; i--) {
-                    subRowTop.addView(new KeyboardMenuItem(getContext()), params);
+                    subRowTop.addView(new KeyboardMenuItemView(getContext()), params);
                 }
             }
         }
@@ -300,14 +304,14 @@ public final class KeyboardMenuView extends LinearLayout {
             } else {
                 if (count < 3) {
                     for (int i = 3 - subRowBottom.getChildCount(); i > 0; i--) {
-                        subRowBottom.addView(new KeyboardMenuItem(getContext()), params);
+                        subRowBottom.addView(new KeyboardMenuItemView(getContext()), params);
                     }
                 }
             }
         }
 
         final KeyboardMenuView keyboard = this;
-        pager.setAdapter(new PageAdapter() {
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public final int getCount() {
                 return rows.size();
