@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.Editable;
 
+import androidx.core.content.ContextCompat;
+
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -15,6 +18,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import o.AppPreferences;
+import o.MainApplication;
+import o.RemovableSpan;
+import o.RoomManager;
+import o.UsernameSearcher;
 
 public final class BanWordChecker {
     private static ExactWordMatcher exactMatcher;
@@ -55,7 +64,7 @@ public final class BanWordChecker {
                 if (isCancelled()) {
                     return null;
                 }
-                Context context = AppContextHolder.write();
+                Context context = MainApplication.getContext();
                 if (context == null) {
                     return null;
                 }
@@ -65,7 +74,7 @@ public final class BanWordChecker {
                         return null;
                     }
                     int version = ((Integer) params[1]).intValue();
-                    StreamLoader.write(context, dateString, null, this.outputStream, null);
+                    HttpDownloader.download(context, dateString, null, this.outputStream, null);
                     String str = null;
                     try {
                         String encoded = this.outputStream.toString();
@@ -94,18 +103,18 @@ public final class BanWordChecker {
                         if (list == null) {
                             return null;
                         }
-                        BanWordStore store = BanWordStore.getInstance();
+                        AppPreferences store = AppPreferences.getInstance();
                         // The set is stored in memory as a separate copy from the one written to
                         // SharedPreferences.
                         Set hashSet = new HashSet(list);
                         if (context != null) {
-                            store.commonBanWordsLoaded = true;
-                            store.commonBanWords = new HashSet(hashSet);
+                            store.bannedWordsLoaded = true;
+                            store.bannedWords = new HashSet(hashSet);
                             context.getSharedPreferences("bubblesoosoo", 0).edit().putStringSet("keyCommonBanWords", hashSet).apply();
                         }
-                        BanWordStore.getInstance();
+                        AppPreferences.getInstance();
                         // The version is saved only after the words themselves have been saved.
-                        BanWordStore.saveVersion(context, version);
+                        AppPreferences.setKeyCommonBanWordVersion(context, version);
                     }
                 }
                 return null;
@@ -135,7 +144,7 @@ public final class BanWordChecker {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int end = index.end + 1;
             // ranges already covered by an ExcludedSpan are left unmarked
-            if (editable.getSpans(start, end, ExcludedSpan.class).length <= 0) {
+            if (editable.getSpans(start, end, RemovableSpan.class).length <= 0) {
                 editable.setSpan(new BanWordSpan(color), start, end, 33);
             }
             // Any match counts as found, even when an ExcludedSpan kept it from being marked.
@@ -161,11 +170,11 @@ public final class BanWordChecker {
             return false;
         }
         // With no common ban words loaded, no text is flagged.
-        if (BanWordStore.getInstance().getCommonBanWords(context) == null || BanWordStore.getInstance().getCommonBanWords(context).isEmpty()) {
+        if (AppPreferences.getInstance().getCommonBanWords(context) == null || AppPreferences.getInstance().getCommonBanWords(context).isEmpty()) {
             return false;
         }
-        Set<String> hashSet = new HashSet(BanWordStore.getInstance().getCommonBanWords(context));
-        int color = ResourceUtil.getColor(context, R.color.clr_mgt);
+        Set<String> hashSet = new HashSet(AppPreferences.getInstance().getCommonBanWords(context));
+        int color = ContextCompat.getColor(context, R.color.clr_mgt);
         // Short-circuit evaluation means editable2 is not marked when editable already contains a
         // ban word.
         if (applyBanWordSpans(hashSet, color, editable) || applyBanWordSpans(hashSet, color, editable2)) {
@@ -178,10 +187,10 @@ public final class BanWordChecker {
         return applyBanWordSpans(banWords, color, editable);
     }
 
-    public static boolean containsBanWordInMessage(Context context, String roomId, ChatMessage message) {
+    public static boolean containsBanWordInMessage(Context context, String roomId, TalkInfo message) {
         boolean z = false;
         if (roomId != null && message != null) {
-            RoomRepository repository = RoomRepository.getInstance(context);
+            RoomManager repository = RoomManager.getInstance(context);
             AbstractMap map;
             RoomInfo roomInfo;
             if (roomId != null && (map = repository.roomInfoMap) != null) {
@@ -199,8 +208,8 @@ public final class BanWordChecker {
             String text = message.getMessage();
             if (text != null && !text.isEmpty()) {
                 Set<String> hashSet = new HashSet<>();
-                if (BanWordStore.getInstance().getCommonBanWords(context) != null) {
-                    hashSet.addAll(BanWordStore.getInstance().getCommonBanWords(context));
+                if (AppPreferences.getInstance().getCommonBanWords(context) != null) {
+                    hashSet.addAll(AppPreferences.getInstance().getCommonBanWords(context));
                 }
                 if (roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
                     hashSet.addAll(roomInfo.getOpenChatInfo().getOpenChatBanWords());
@@ -227,7 +236,7 @@ public final class BanWordChecker {
     public static boolean containsBanWordInRoom(Context context, String roomId, Editable editable) {
         boolean z = false;
         if (!(context == null || roomId == null)) {
-            RoomRepository repository = RoomRepository.getInstance(context);
+            RoomManager repository = RoomManager.getInstance(context);
             AbstractMap map;
             RoomInfo roomInfo;
             if (roomId != null && (map = repository.roomInfoMap) != null) {
@@ -245,13 +254,13 @@ public final class BanWordChecker {
             if (context != null) {
                 if (openChatInfo != null) {
                     Set<String> hashSet = new HashSet<>();
-                    if (BanWordStore.getInstance().getCommonBanWords(context) != null) {
-                        hashSet.addAll(BanWordStore.getInstance().getCommonBanWords(context));
+                    if (AppPreferences.getInstance().getCommonBanWords(context) != null) {
+                        hashSet.addAll(AppPreferences.getInstance().getCommonBanWords(context));
                     }
                     if (openChatInfo.getOpenChatBanWords() != null) {
                         hashSet.addAll(openChatInfo.getOpenChatBanWords());
                     }
-                    int color = ResourceUtil.getColor(context, R.color.clr_mgt);
+                    int color = ContextCompat.getColor(context, R.color.clr_mgt);
                     // The second call is passed a null Editable, so in practice only the first
                     // editable is checked.
                     if (applyBanWordSpans(hashSet, color, editable) || applyBanWordSpans(hashSet, color, null)) {
@@ -265,10 +274,10 @@ public final class BanWordChecker {
 
     private static Set<String> getMoimBanWordSet(Context context, long moimId) {
         Set<String> hashSet = new HashSet<>();
-        if (BanWordStore.getInstance().getCommonBanWords(context) != null) {
-            hashSet.addAll(BanWordStore.getInstance().getCommonBanWords(context));
+        if (AppPreferences.getInstance().getCommonBanWords(context) != null) {
+            hashSet.addAll(AppPreferences.getInstance().getCommonBanWords(context));
         }
-        MoimInfo moimInfo = AdminPushMessage.MoimCache.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
         if (!(moimInfo == null || moimInfo.getMoimBanWords() == null)) {
             hashSet.addAll(moimInfo.getMoimBanWords());
         }
@@ -281,7 +290,7 @@ public final class BanWordChecker {
 
     public static boolean containsMoimBanWords(Context context, long moimId, String message, String description) {
         boolean z = true;
-        MoimInfo moimInfo = AdminPushMessage.MoimCache.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo == null) {
             // When the moim is not cached, the text is treated as containing a ban word.
             return true;
@@ -302,7 +311,7 @@ public final class BanWordChecker {
 
     public static boolean containsMoimBanWordInEditables(Context context, long moimId, Editable editedText, Editable editedDescription) {
         boolean z = false;
-        MoimInfo moimInfo = AdminPushMessage.MoimCache.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo == null) {
             // Unlike the check above, a moim that is not cached means nothing is flagged here.
             return false;
@@ -311,7 +320,7 @@ public final class BanWordChecker {
             return false;
         }
         Set<String> moimBanWordSet = getMoimBanWordSet(context, moimId);
-        int color = ResourceUtil.getColor(context, R.color.clr_mgt);
+        int color = ContextCompat.getColor(context, R.color.clr_mgt);
         // The description is only marked when the text itself has no match.
         if (applyBanWordSpans(moimBanWordSet, color, editedText) || applyBanWordSpans(moimBanWordSet, color, editedDescription)) {
             z = true;

@@ -15,11 +15,11 @@ public final class UsernameSearcher {
     /**
      * A null or empty key set or query gives an empty list without calling the source.
      */
-    public final java.util.List<SearchMatch> search(java.util.Set<java.lang.String> set, java.lang.CharSequence charSequence) {
+    public final java.util.List<app.BanWordIndex> search(java.util.Set<java.lang.String> set, java.lang.CharSequence charSequence) {
         if (set == null || set.isEmpty() || charSequence == null || charSequence.length() == 0) {
-            return ListUtils.emptyList();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
-        return this.source.forKeys(set).search(charSequence);
+        return this.source.forKeys(set).findBanWords(charSequence);
     }
 
     // Refreshes the cached thread id only once every 7100504 calls
