@@ -17,8 +17,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.domains.VoteMessageInfo;
 import com.soldeno.lysn.domains.VoteMessageItemInfo;
 
@@ -41,7 +50,7 @@ extends LinearLayout {
 
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!ClickGuard.isClickAllowed()) return;
             if (ChatroomAnnounceView.this.listener != null) {
                 ChatroomAnnounceView.this.listener.onContentClick();
             }
@@ -51,7 +60,7 @@ extends LinearLayout {
 
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!ClickGuard.isClickAllowed()) return;
             if (ChatroomAnnounceView.this.listener != null) {
                 ChatroomAnnounceView.this.listener.onFoldClick();
             }
@@ -61,7 +70,7 @@ extends LinearLayout {
 
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!ClickGuard.isClickAllowed()) return;
             if (ChatroomAnnounceView.this.listener != null) {
                 ChatroomAnnounceView.this.listener.onIconClick();
             }
@@ -71,7 +80,7 @@ extends LinearLayout {
 
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!ClickGuard.isClickAllowed()) return;
             if (ChatroomAnnounceView.this.listener != null) {
                 ChatroomAnnounceView.this.listener.onMoreClick();
             }
@@ -81,13 +90,13 @@ extends LinearLayout {
 
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!ClickGuard.isClickAllowed()) return;
             if (ChatroomAnnounceView.this.listener != null) {
                 ChatroomAnnounceView.this.listener.onProfileClick();
             }
         }
     };
-    ChatMessage announce;
+    TalkInfo announce;
     public View announceFrame;
     private RoomInfo roomInfo;
     private TextView senderMessage;
@@ -190,7 +199,7 @@ extends LinearLayout {
         this.listener = announceListener;
     }
 
-    public ChatroomAnnounceView(Context context, ChatMessage announce, RoomInfo roomInfo) {
+    public ChatroomAnnounceView(Context context, TalkInfo announce, RoomInfo roomInfo) {
         super(context);
         ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.dontalk_chatroom_announce_view, this, true);
         this.announce = announce;
@@ -218,7 +227,7 @@ extends LinearLayout {
         this.image = (ImageView)this.findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
         this.iconView = (ImageView)this.findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
         this.contents = (MaxHeightLinearLayout)this.findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
-        this.contents.setMaxHeight(UiUtils.dpToPx(this.getContext(), 290.0f));
+        this.contents.setMaxHeight(AppUtils.dpToPx(this.getContext(), 290.0f));
         this.scrollView = this.findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
         this.voteLayout = this.findViewById(R.id.ll_announce_vote_layout);
         this.voteResult = this.findViewById(R.id.ll_dontalk_chatroom_announce_view_vote_result);
@@ -236,11 +245,11 @@ extends LinearLayout {
         this.updateAnnounceMode(false);
     }
 
-    public final void setAnnounce(ChatMessage announce, RoomInfo roomInfo) {
+    public final void setAnnounce(TalkInfo announce, RoomInfo roomInfo) {
         if (announce == null) return;
         if (roomInfo == null) return;
         Context context = this.getContext();
-        ChatMessage previous = this.announce;
+        TalkInfo previous = this.announce;
         boolean changed = false;
         if (previous != null) {
             if (this.announce.getIdx() != announce.getIdx()) {
@@ -301,7 +310,7 @@ extends LinearLayout {
      */
     private void bindMessage() {
         final Context context = this.getContext();
-        this.senderMessage.setText(String.format("%s ", new Object[]{ChatUtils.getUserName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender())}));
+        this.senderMessage.setText(String.format("%s ", new Object[]{RequestPostSignInValidateWithOAuth.getDisplayName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender())}));
         this.senderTime.setText(TimeUtils.formatTime(context, String.valueOf(this.roomInfo.getAnnounceTime())));
         ProfileImageLoader.load(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.profileImage);
         this.profileImage.setOnClickListener(this.onProfileClickListener);
@@ -449,32 +458,32 @@ extends LinearLayout {
                 this.image.getLayoutParams().width = -1;
                 this.image.getLayoutParams().height = -1;
                 String imageUrl = ImageUrlUtils.getImageUrl(thumbUrl);
-                ((ImageRequests)Glide.with(this)).load(imageUrl).listener(new ImageLoadListener(){
+                ((RequestManager)Glide.with(this)).load(imageUrl).listener(new RequestListener(){
 
                     @Override
-                    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public final boolean onLoadFailed(ImageLoadException exception, ImageTarget target) {
+                    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                         if (exception != null) {
-                            exception.collectRootCauses(exception, new ArrayList<>());
+                            exception.getRootCauses();
                             List<Throwable> causes = new ArrayList<>();
-                            exception.collectRootCauses(exception, causes);
+                            causes.addAll(exception.getRootCauses());
                             if (causes.size() > 0) {
                                 List<Throwable> rootCauses = new ArrayList<>();
-                                exception.collectRootCauses(exception, rootCauses);
+                                rootCauses.addAll(exception.getRootCauses());
                                 // a missing file means the image has expired on the server
                                 if (rootCauses.get(0) instanceof FileNotFoundException) {
                                     ChatroomAnnounceView.this.announce.setThumbUrl("expired");
-                                    Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.ic_photo_expired);
+                                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                                     if (drawable != null) {
                                         drawable.setColorFilter(new PorterDuffColorFilter(ChatroomAnnounceView.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                                         ChatroomAnnounceView.this.image.setImageDrawable(drawable);
                                     }
-                                    ChatroomAnnounceView.this.image.getLayoutParams().width = UiUtils.dpToPx(context, 60.0f);
-                                    ChatroomAnnounceView.this.image.getLayoutParams().height = UiUtils.dpToPx(context, 60.0f);
+                                    ChatroomAnnounceView.this.image.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
+                                    ChatroomAnnounceView.this.image.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
                                     ChatroomAnnounceView.this.gifView.setVisibility(8);
                                 }
                             }
@@ -483,14 +492,14 @@ extends LinearLayout {
                     }
                 }).into(this.image);
             } else {
-                ((ImageRequests)Glide.with(this)).clear(this.image);
-                Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.ic_photo_expired);
+                ((RequestManager)Glide.with(this)).clear(this.image);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                 if (drawable != null) {
                     drawable.setColorFilter(new PorterDuffColorFilter(this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                     this.image.setImageDrawable(drawable);
                 }
-                this.image.getLayoutParams().width = UiUtils.dpToPx(context, 60.0f);
-                this.image.getLayoutParams().height = UiUtils.dpToPx(context, 60.0f);
+                this.image.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
+                this.image.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
                 this.gifView.setVisibility(8);
             }
             this.announceText.setText(context.getString(R.string.dontalk_announce_image));
@@ -498,7 +507,7 @@ extends LinearLayout {
 
                 @Override
                 public final void onClick(View view) {
-                    if (!UiUtils.isClickAllowed()) {
+                    if (!ClickGuard.isClickAllowed()) {
                         return;
                     }
                     Context viewContext = ChatroomAnnounceView.this.getContext();
@@ -509,11 +518,11 @@ extends LinearLayout {
                     // message and position 0 points at it.
                     ImageViewerActivity.selectedMessages.clear();
                     ImageViewerActivity.selectedMessages.add(ChatroomAnnounceView.this.announce);
-                    ImageViewerExtras extras = new ImageViewerExtras();
-                    extras.position = 0;
+                    TalkExtras extras = new TalkExtras();
+                    extras.setPivotPosition(0);
                     String roomIdx = ChatroomAnnounceView.this.announce.getRoomIdx();
-                    extras.roomIdx = roomIdx;
-                    extras.isAnnounce = true;
+                    extras.setRoomIdx(roomIdx);
+                    extras.setAnnounceTalk(true);
                     Intent intent = new Intent(viewContext, ImageViewerActivity.class);
                     intent.putExtra("extras", extras);
                     viewContext.startActivity(intent);
@@ -570,7 +579,7 @@ extends LinearLayout {
 
                 @Override
                 public final void onClick(View view) {
-                    if (!UiUtils.isClickAllowed()) {
+                    if (!ClickGuard.isClickAllowed()) {
                         return;
                     }
                     Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), VoteDetailActivity.class);
@@ -726,7 +735,7 @@ extends LinearLayout {
             this.notSupportStickonFrame.setVisibility(0);
             this.notSupportStickonFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             this.notSupportSticon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            Drawable drawable = DrawableLoader.getDrawable(this.getContext(), R.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_photo_expired);
             if (drawable != null) {
                 drawable.setColorFilter(new PorterDuffColorFilter(this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 this.notSupportSticon.setImageDrawable(drawable);

@@ -767,6 +767,14 @@ public class TalkInfo extends ItemInfo implements Serializable {
         return announceData;
     }
 
+    /** The vote of a "vote" talk, read from common.voteInfo; null when there is none. */
+    @SuppressWarnings("unchecked")
+    public com.soldeno.lysn.domains.VoteMessageInfo getVoteInfo() {
+        Map<String, Object> commonMeta = getMetaDataMap("common");
+        Object value = commonMeta == null ? null : commonMeta.get("voteInfo");
+        return value instanceof Map ? new com.soldeno.lysn.domains.VoteMessageInfo((Map<String, Object>) value) : null;
+    }
+
     public boolean isRocketAnimationExecuted() {
         return isRocketAnimationExecuted;
     }
