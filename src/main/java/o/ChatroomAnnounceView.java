@@ -311,7 +311,7 @@ extends LinearLayout {
     private void bindMessage() {
         final Context context = this.getContext();
         this.senderMessage.setText(String.format("%s ", new Object[]{RequestPostSignInValidateWithOAuth.getDisplayName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender())}));
-        this.senderTime.setText(TimeUtils.formatTime(context, String.valueOf(this.roomInfo.getAnnounceTime())));
+        this.senderTime.setText(RequestPostSignInValidateWithOAuth.formatChatDate(context, String.valueOf(this.roomInfo.getAnnounceTime())));
         ProfileImageLoader.load(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.profileImage);
         this.profileImage.setOnClickListener(this.onProfileClickListener);
         this.showEmoticon = false;
@@ -457,7 +457,7 @@ extends LinearLayout {
             if (thumbUrl != null && !thumbUrl.isEmpty() && !"expired".equals(thumbUrl)) {
                 this.image.getLayoutParams().width = -1;
                 this.image.getLayoutParams().height = -1;
-                String imageUrl = ImageUrlUtils.getImageUrl(thumbUrl);
+                String imageUrl = AppConfig.buildImageUrl(thumbUrl);
                 ((RequestManager)Glide.with(this)).load(imageUrl).listener(new RequestListener(){
 
                     @Override
