@@ -427,7 +427,7 @@ extends LinearLayout {
 
                         @Override
                         public final void onClick(View view) {
-                            ChatUtils.loadAnicon(context, ChatroomAnnounceView.this.sticon, ChatroomAnnounceView.this.announce.getEmoticonId(), null, null);
+                            RequestPostSignInValidateWithOAuth.loadSticon(context, ChatroomAnnounceView.this.sticon, ChatroomAnnounceView.this.announce.getEmoticonId(), null, null);
                         }
                     });
                 } else if (this.announce.getIdx() > 0L && this.notSupportStickonFrame != null) {
@@ -661,7 +661,7 @@ extends LinearLayout {
                         ChatroomAnnounceView.this.progress.setVisibility(8);
                     }
                 };
-                ChatUtils.loadAnicon(context, this.sticon, this.announce.getEmoticonId(), null, callback);
+                RequestPostSignInValidateWithOAuth.loadSticon(context, this.sticon, this.announce.getEmoticonId(), null, callback);
             }
         } else if (mode == 3) {
             this.outside.setVisibility(8);
