@@ -47,12 +47,4 @@ public final class ToastHelper
       ACRA.log.w(ACRA.LOG_TAG, "Could not show Toast", exception);
     }
   }
-
-  /**
-   * Shows message for the given Toast duration (0 short, 1 long).
-   */
-  public static final void show(Context context, String message, int duration)
-  {
-    Toast.makeText(context, message, duration).show();
-  }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 
 public final class UserLookupCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener {
@@ -10,12 +11,12 @@ public final class UserLookupCallback implements com.soldeno.lysn.data.model.api
     private Context context;
     private String extraId;
     private boolean flag;
-    private ChatMessage message;
+    private TalkInfo message;
     private com.soldeno.lysn.RoomInfo room;
     private int unreadDelta;
 
     UserLookupCallback(Context context, com.soldeno.lysn.RoomInfo info,
-            ChatMessage chatMessage, String s, boolean z, int i) {
+            TalkInfo chatMessage, String s, boolean z, int i) {
         this.context = context;
         room = info;
         message = chatMessage;
