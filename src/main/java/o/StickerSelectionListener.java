@@ -67,9 +67,9 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
                 noRefCountWPImageView.stopWebp();
                 noRefCountWPImageView.setImageDrawable(null);
             }
-            o.ChatDisplayUtils.loadAnimatedSticker(this.activity, profileMsg.imageView, item, null);
+            o.RequestPostSignInValidateWithOAuth.loadItemImage(this.activity, profileMsg.imageView, item, null);
             profileMsg.imageView.setTag(o.R.id.sticon_info_tag, item);
-            profileMsg.container.setOnClickListener(new o.PreviewCloseClickListener(this.activity, profileMsg));
+            profileMsg.container.setOnClickListener(new o.StickerPreviewCloseListener(this.activity, profileMsg));
             profileMsg.imageView.setOnClickListener(new o.PreviewImageClickListener(this.activity, profileMsg, item));
         }
     }
