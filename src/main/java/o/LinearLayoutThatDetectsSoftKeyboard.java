@@ -60,7 +60,7 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout {
         int width = getRootView().getWidth();
         int visibleBottom = this.visibleFrame.bottom;
         // Subtracted so a system inset at the bottom is not mistaken for a keyboard.
-        int inset = convertMultiProfileToList.write(getContext());
+        int inset = ViewUtils.getNavigationBarHeight(getContext());
         int orientation = getResources().getConfiguration().orientation;
         boolean isShown = true;
         // Only report when the root size matches the current orientation
