@@ -2,20 +2,25 @@ package o;
 
 import android.view.View;
 
-/**
- * A tap on a long-pressed sticker's preview picks that sticker, as a tap in the grid does.
- */
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+/** A tap on a previewed animated sticker plays it again. */
 final class PreviewImageClickListener implements View.OnClickListener {
     private final ChatRoomPanelActivity activity;
-    private final com.soldeno.lysn.domains.PackageItemInfo item;
+    private final StickerPreviewViews preview;
+    private final PackageItemInfo item;
 
-    PreviewImageClickListener(ChatRoomPanelActivity activity, StickerPreviewViews preview, com.soldeno.lysn.domains.PackageItemInfo item) {
+    PreviewImageClickListener(ChatRoomPanelActivity activity, StickerPreviewViews preview, PackageItemInfo item) {
         this.activity = activity;
+        this.preview = preview;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        new StickerSelectionListener(activity).onItemClick(item);
+        if (this.activity.isDestroyed() || this.activity.isFinishing() || this.preview.imageView == null) {
+            return;
+        }
+        RequestPostSignInValidateWithOAuth.loadItemImage(this.activity, this.preview.imageView, this.item, null);
     }
 }

@@ -2,9 +2,11 @@ package o;
 
 import android.view.View;
 
+import com.melrevik.dontalk2.webp.WebpView;
+
 /**
- * A tap on the sticker preview strip above the chat input takes the chosen sticker back: the
- * preview is emptied and hidden, and the send button follows.
+ * A tap on the sticker preview's frame drops the picked sticker: the preview is cleared and hidden
+ * and the send button follows the input again.
  */
 final class StickerPreviewCloseListener implements View.OnClickListener {
     private final ChatRoomPanelActivity activity;
@@ -17,11 +19,17 @@ final class StickerPreviewCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (preview.imageView != null) {
-            preview.imageView.setImageDrawable(null);
-            preview.imageView.setTag(R.id.sticon_info_tag, null);
+        if (this.activity.isDestroyed() || this.activity.isFinishing()) {
+            return;
         }
-        preview.container.setVisibility(View.GONE);
-        activity.updateSendButton();
+        WebpView imageView = this.preview.imageView;
+        if (imageView != null) {
+            imageView.stopWebp();
+            imageView.setImageDrawable(null);
+            imageView.setTag(R.id.sticon_info_tag, null);
+            imageView.setOnClickListener(null);
+        }
+        this.preview.container.setVisibility(View.GONE);
+        this.activity.updateSendButton();
     }
 }
