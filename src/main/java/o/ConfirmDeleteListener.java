@@ -7,19 +7,19 @@ import java.util.ArrayList;
 /**
  * Confirms a package delete; does nothing once the fragment is destroyed or detached.
  */
-public final class ConfirmDeleteListener implements DialogCallbacks.OnButtonClickListener {
+public final class ConfirmDeleteListener implements DialogCallbacks.OnConfirmListener {
 
     private o.EmoticonDeleteClickListener outer;
 
-    private MessageDialog dialog;
+    private ConfirmDialog dialog;
 
-    ConfirmDeleteListener(o.EmoticonDeleteClickListener deleteListener, MessageDialog dialog) {
+    ConfirmDeleteListener(o.EmoticonDeleteClickListener deleteListener, ConfirmDialog dialog) {
         this.outer = deleteListener;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onButtonClick(View v) {
+    public final void onConfirm(View v) {
         if (!this.outer.fragment.destroyed) {
             if (this.outer.fragment.getActivity() != null) {
                 if (this.dialog != null) {

@@ -16,7 +16,7 @@ final class EmoticonDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
+        ConfirmDialog dialog = new ConfirmDialog(this.fragment.getActivity());
         dialog.setContents(this.fragment.getString(R.string.dontalk_emoticon_delete_message), null, null, this.fragment.getString(R.string.menu_delete), new ConfirmDeleteListener(this, dialog));
         dialog.show();
     }
