@@ -16,6 +16,8 @@ import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,6 +38,12 @@ import org.mp4parser.muxer.Movie;
 import org.mp4parser.muxer.builder.DefaultMp4Builder;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.mp4parser.muxer.tracks.AppendTrack;
+
+import o.AppUtils;
+import o.CropImageView;
+import o.FormatUtils;
+import o.MainApplication;
+import o.ReflectionCache;
 
 public final class ImageUtils {
     private static int sReadCounter = 1;
@@ -97,7 +105,7 @@ public final class ImageUtils {
     public static int copyFileToUri(String sourcePath, Uri destPath) {
         try {
             InputStream src = new FileInputStream(sourcePath);
-            OutputStream dest = AppContextProvider.getContext().getContentResolver().openOutputStream(destPath);
+            OutputStream dest = MainApplication.getContext().getContentResolver().openOutputStream(destPath);
             byte[] buf = new byte[8192];
             while (true) {
                 int readLen = src.read(buf, 0, buf.length);
@@ -241,7 +249,7 @@ public final class ImageUtils {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream inputStream = AppContextProvider.getContext().getContentResolver().openInputStream(imageUri);
+            InputStream inputStream = MainApplication.getContext().getContentResolver().openInputStream(imageUri);
             BitmapFactory.decodeStream(inputStream, null, options);
             inputStream.close();
             return options;
@@ -261,7 +269,7 @@ public final class ImageUtils {
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inPreferredConfig = Bitmap.Config.RGB_565;
         if (options != null) {
-            options2.inSampleSize = Math.max(1, ((int) ((((float) options.outWidth) / DisplayUtils.getScreenWidth(context)) / 2.0f)) << 1);
+            options2.inSampleSize = Math.max(1, ((int) ((((float) options.outWidth) / AppUtils.getScreenWidth(context)) / 2.0f)) << 1);
         }
         options2.inJustDecodeBounds = false;
         try {
@@ -446,8 +454,8 @@ public final class ImageUtils {
             return 0;
         }
         try {
-            InputStream in = AppContextProvider.getContext().getContentResolver().openInputStream(imageUri);
-            int exifOrientation = new ExifReader(in).getAttributeInt("Orientation");
+            InputStream in = MainApplication.getContext().getContentResolver().openInputStream(imageUri);
+            int exifOrientation = new ExifInterface(in).getAttributeInt("Orientation", 1);
             if (exifOrientation == 3 || exifOrientation == 4) {
                 angleDegrees = 180;
             }
@@ -475,9 +483,9 @@ public final class ImageUtils {
                 try {
                     // The asset is opened through a reflectively resolved method.
                     Object[] args = {assetManager, fileName};
-                    Object cachedMethod = ReflectionCache.getCachedMethod(1966709101);
+                    Object cachedMethod = ReflectionCache.get(1966709101);
                     istr = (InputStream) ((Method) (cachedMethod == null
-                            ? ReflectionCache.resolveMethod(9
+                            ? ReflectionCache.load(9
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16), View.MeasureSpec.getMode(0),
                             (char) (AndroidCharacter.getMirror('0') - 48), 1082302899, false, "write",
                             new Class[]{AssetManager.class, String.class}) : cachedMethod)).invoke(null, args);
@@ -498,7 +506,7 @@ public final class ImageUtils {
                 // The asset is treated as 320 dpi, so BitmapFactory rescales it to the device
                 // density while decoding.
                 o.inDensity = 320;
-                o.inTargetDensity = DisplayUtils.getDensityDpi(context);
+                o.inTargetDensity = AppUtils.getScreenDpi(context);
                 Bitmap b = BitmapFactory.decodeStream(istr, null, o);
                 if (b != null) {
                     bmd = new BitmapDrawable(context.getResources(), b);
@@ -588,7 +596,7 @@ public final class ImageUtils {
      */
     public static boolean isPng(Context context, Uri uri) {
         try {
-            String fileType = UriUtils.getMimeType(context, uri);
+            String fileType = FormatUtils.getMimeType(context, uri);
             if (fileType == null) {
                 String uriPath = uri.getPath();
                 return uriPath.endsWith("png") || uriPath.endsWith("PNG");
@@ -607,7 +615,7 @@ public final class ImageUtils {
      */
     public static boolean isJpeg(Context context, Uri uri) {
         try {
-            String fileType = UriUtils.getMimeType(context, uri);
+            String fileType = FormatUtils.getMimeType(context, uri);
             if (fileType == null) {
                 String uriPath = uri.getPath();
                 return uriPath.endsWith("jpg") || uriPath.endsWith("jpeg") || uriPath.endsWith("JPE") || uriPath.endsWith("JPEG");
@@ -796,8 +804,8 @@ public final class ImageUtils {
         }
         try {
             if (uri.toString().startsWith("content://")) {
-                Context context = AppContextProvider.getContext();
-                ContentDocument mediaPreview = new ContentDocument(context, uri);
+                Context context = MainApplication.getContext();
+                DocumentFile mediaPreview = DocumentFile.fromSingleUri(context, uri);
                 if (mediaPreview.exists() || mediaPreview.length() > 0) {
                     return true;
                 }
@@ -824,8 +832,8 @@ public final class ImageUtils {
             if (uri.toString() == null || !uri.toString().startsWith("content://")) {
                 result = new File(uri.getPath()).length();
             } else {
-                Context context = AppContextProvider.getContext();
-                result = new ContentDocument(context, uri).length();
+                Context context = MainApplication.getContext();
+                result = DocumentFile.fromSingleUri(context, uri).length();
             }
         } catch (Exception e) {
         }
@@ -839,8 +847,8 @@ public final class ImageUtils {
             if (uri.toString() == null || !uri.toString().startsWith("content://")) {
                 return new File(uri.getPath()).getName();
             }
-            Context context = AppContextProvider.getContext();
-            return new ContentDocument(context, uri).getName();
+            Context context = MainApplication.getContext();
+            return DocumentFile.fromSingleUri(context, uri).getName();
         } catch (Exception e) {
             return "";
         }
@@ -853,7 +861,7 @@ public final class ImageUtils {
         int width = options.outWidth;
         int height = options.outHeight;
         if (destLimit > 0) {
-            options.inSampleSize = SampleSizeCalculator.calculate(width, height, destLimit);
+            options.inSampleSize = CropImageView.calculateSampleSize(width, height, destLimit);
         }
         options.inJustDecodeBounds = false;
         try {
