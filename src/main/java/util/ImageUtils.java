@@ -40,7 +40,6 @@ import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.mp4parser.muxer.tracks.AppendTrack;
 
 import o.AppUtils;
-import o.CropImageView;
 import o.FormatUtils;
 import o.MainApplication;
 import o.ReflectionCache;
@@ -861,7 +860,7 @@ public final class ImageUtils {
         int width = options.outWidth;
         int height = options.outHeight;
         if (destLimit > 0) {
-            options.inSampleSize = CropImageView.calculateSampleSize(width, height, destLimit);
+            options.inSampleSize = SampleSizeCalculator.calculate(width, height, destLimit);
         }
         options.inJustDecodeBounds = false;
         try {
