@@ -179,6 +179,24 @@ public final class FileUploadManager {
         return RESULT_SUCCESS;
     }
 
+    /**
+     * Stores one file in the bucket under the key, on the calling thread, with the same secured
+     * storage keys as upload. Returns RESULT_SUCCESS or RESULT_FAILED.
+     */
+    public int uploadFile(String bucket, String key, File file) {
+        String accessKey = readSecured("AWS_S3_ACCESS_KEY_ID");
+        String secretKey = readSecured("AWS_S3_SECRET_KEY");
+        if (bucket == null || key == null || file == null || !file.isFile() || accessKey == null || secretKey == null) {
+            return RESULT_FAILED;
+        }
+        try {
+            new AmazonS3Client(new BasicAWSCredentials(accessKey, secretKey)).putObject(new PutObjectRequest(bucket, key, file));
+        } catch (Exception e) {
+            return RESULT_FAILED;
+        }
+        return RESULT_SUCCESS;
+    }
+
     private static void put(AmazonS3Client client, String bucket, String key, File file, final TalkItem talk,
             final FileTransfer.ProgressListener listener, final long[] sent, final long total) throws IOException {
         ObjectMetadata metadata = new ObjectMetadata();

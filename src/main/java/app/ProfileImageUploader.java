@@ -10,6 +10,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import reflection.StoragePaths;
+import util.ImageUtils;
+
 public final class ProfileImageUploader {
 
     public interface PairUploadCallback {
@@ -33,13 +38,13 @@ public final class ProfileImageUploader {
             if (processed != null) {
                 // The thumbnail comes from whichever of the raw and processed bitmaps is narrower,
                 // capped at 200, and is saved before the full image capped at 1280.
-                ImageUtils.saveBitmap(ImageUtils.scaleToMax(bitmap.getWidth() >= processed.getWidth() ? processed : bitmap, 200), thumbnailUri.getPath(), true, true);
-                ImageUtils.saveBitmap(ImageUtils.scaleToMax(processed, 1280), imageUri.getPath(), false, false);
+                ImageUtils.saveBitmap(ImageUtils.scaleToWidth(bitmap.getWidth() >= processed.getWidth() ? processed : bitmap, 200), thumbnailUri.getPath(), true, true);
+                ImageUtils.saveBitmap(ImageUtils.scaleToWidth(processed, 1280), imageUri.getPath(), false, false);
             } else {
-                ImageUtils.saveBitmap(ImageUtils.scaleToMax(bitmap, 200), thumbnailUri.getPath(), true, true);
-                ImageUtils.saveBitmap(ImageUtils.scaleToMax(bitmap, 1280), imageUri.getPath(), false, false);
+                ImageUtils.saveBitmap(ImageUtils.scaleToWidth(bitmap, 200), thumbnailUri.getPath(), true, true);
+                ImageUtils.saveBitmap(ImageUtils.scaleToWidth(bitmap, 1280), imageUri.getPath(), false, false);
             }
-            String userId = UserSession.getInstance().getUserId();
+            String userId = UserInfoManager.inst().getMyUserIdx();
             List uploads = new ArrayList<>();
             // The full image is always queued with index 0; the thumbnail follows with index 1
             // only when its path is non-empty.
@@ -48,7 +53,7 @@ public final class ProfileImageUploader {
                 uploads.add(new UploadItem(1, thumbnailName, thumbnailUri.getPath(), userId, true, true));
             }
             FileUploader uploader = FileUploader.INSTANCE;
-            FileUploader.upload(context, uploads, new FileUploadTask.Listener() {
+            FileUploader.upload(context, uploads, new FileTransfer.ProgressListener() {
                 @Override
                 public final void onResult(String response, int resultCode) {
                     PairUploadCallback pairCallback = callback;
@@ -81,12 +86,12 @@ public final class ProfileImageUploader {
         if (bitmap == null) {
             new Handler(Looper.getMainLooper()).post(new FailedUploadTask(callback, imageName, imageUri));
         } else {
-            ImageUtils.saveBitmap(ImageUtils.fitToSize(bitmap, 1920.0f, 1920.0f), imageUri.getPath(), false, false);
-            String userId = UserSession.getInstance().getUserId();
+            ImageUtils.saveBitmap(ImageUtils.scaleToFit(bitmap, 1920.0f, 1920.0f), imageUri.getPath(), false, false);
+            String userId = UserInfoManager.inst().getMyUserIdx();
             List uploads = new ArrayList<>();
             uploads.add(new UploadItem(0, imageName, imageUri.getPath(), userId, true, false));
             FileUploader uploader = FileUploader.INSTANCE;
-            FileUploader.upload(context, uploads, new FileUploadTask.Listener() {
+            FileUploader.upload(context, uploads, new FileTransfer.ProgressListener() {
                 @Override
                 public final void onResult(String response, int resultCode) {
                     SingleUploadCallback singleCallback = callback;
@@ -119,16 +124,16 @@ public final class ProfileImageUploader {
             ImageUtils.copyFile(sourcePath, imageUri.getPath());
             // The thumbnail is fitted within 240 by 384, loaded from the source path rather than
             // from the copy.
-            ImageUtils.saveBitmap(ImageUtils.fitToSize(ImageUtils.loadBitmap(context, sourcePath), 240.0f, 384.0f), thumbnailUri.getPath(), true, false);
+            ImageUtils.saveBitmap(ImageUtils.scaleToFit(ImageUtils.decodeSampledBitmap(context, sourcePath), 240.0f, 384.0f), thumbnailUri.getPath(), true, false);
         }
-        String userId = UserSession.getInstance().getUserId();
+        String userId = UserInfoManager.inst().getMyUserIdx();
         List uploads = new ArrayList<>();
         uploads.add(new UploadItem(0, imageName, imageUri.getPath(), userId, true, false));
         if (thumbnailUri.getPath() != null && !thumbnailUri.getPath().isEmpty()) {
             uploads.add(new UploadItem(1, thumbnailName, thumbnailUri.getPath(), userId, true, true));
         }
         FileUploader uploader = FileUploader.INSTANCE;
-        FileUploader.upload(context, uploads, new FileUploadTask.Listener() {
+        FileUploader.upload(context, uploads, new FileTransfer.ProgressListener() {
             @Override
             public final void onResult(String response, int resultCode) {
                 PairUploadCallback pairCallback = callback;

@@ -1,0 +1,16 @@
+package reflection;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Where the app keeps its files: the app's external files folder, or its internal one without it. */
+public final class StoragePaths {
+    private StoragePaths() {
+    }
+
+    public static File getBaseDir(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? dir : context.getFilesDir();
+    }
+}
