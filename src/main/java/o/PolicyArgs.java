@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +22,14 @@ public final class PolicyArgs {
     /**
      * Navigation action that carries the consent data into the sign-up policy screen.
      */
-    static final class AgeCheckToSignUpPolicyArgs implements NavigationAction {
+    static final class AgeCheckToSignUpPolicyArgs implements NavDirections {
         private final String[] agreePolicyList;
         private final String protectorConfirmCode;
         private final String protectorEmail;
         private final String protectorName;
         private final int actionId = R.id.action_ageCheckFragment_to_signUpPolicyCheckFragment;
 
-        @Override // o.NavigationAction
+        @Override
         public final int getActionId() {
             return this.actionId;
         }
@@ -67,8 +69,8 @@ public final class PolicyArgs {
             this.protectorConfirmCode = null;
         }
 
-        @Override // o.NavigationAction
-        public final Bundle read() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("protectorName", this.protectorName);
             bundle.putString("protectorEmail", this.protectorEmail);

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Defers the owner lookup; the cast fails with ClassCastException if the supplier returns another
@@ -17,6 +18,6 @@ public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parc
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.RemoteActionCompatParcelizer.invoke();
+        return (ViewModelStoreOwner) this.RemoteActionCompatParcelizer.invoke();
     }
 }

@@ -1,22 +1,24 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the lazily resolved owner, so the view model lives as long as that owner
  * does.
  */
 public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
-    private isWideBandValidFrameType RemoteActionCompatParcelizer;
+    private Lazy RemoteActionCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(isWideBandValidFrameType $backStackEntry) {
+    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(Lazy $backStackEntry) {
         super(0);
         this.RemoteActionCompatParcelizer = $backStackEntry;
     }
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.RemoteActionCompatParcelizer.getValue()).getViewModelStore();
     }
 }

@@ -16,7 +16,7 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
     private RequestDeleteUserPolicyAgreement IconCompatParcelizer;
 
     RequestDeleteUserPolicyAgreement$IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, Continuation<? super RequestDeleteUserPolicyAgreement$IconCompatParcelizer> matroskaExtractor) {
-        super(2, matroskaExtractor);
+        super(2, (Continuation) matroskaExtractor);
         this.IconCompatParcelizer = requestDeleteUserPolicyAgreement;
     }
 
@@ -25,8 +25,8 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
         try {
             Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure handed back on resume is thrown again here and not treated as an event.
-            if (obj instanceof ResultHolder.AudioAttributesCompatParcelizer) {
-                throw ((ResultHolder.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             getAuthType getauthtype = (getAuthType) this.read;
             // Each event type maps to one fragment action; an event type matched by no branch is

@@ -3,7 +3,10 @@ package o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Lambda implements Function0 {
     private Fragment RemoteActionCompatParcelizer;
-    private isWideBandValidFrameType write;
+    private Lazy write;
 
-    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(Fragment $this_activityViewModels, isWideBandValidFrameType $backStackEntry) {
+    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(Fragment $this_activityViewModels, Lazy $backStackEntry) {
         super(0);
         this.RemoteActionCompatParcelizer = $this_activityViewModels;
         this.write = $backStackEntry;
@@ -23,8 +26,8 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
 
     @Override
     public final Object invoke() {
-        MICROPHONE.read defaultViewModelProviderFactory;
-        BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner invoke = (ViewModelStoreOwner) this.write.getValue();
         HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
@@ -33,7 +36,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
                 return defaultViewModelProviderFactory;
             }
         }
-        MICROPHONE.read defaultViewModelProviderFactory2 = this.RemoteActionCompatParcelizer.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.RemoteActionCompatParcelizer.getDefaultViewModelProviderFactory();
         // The fallback must be non-null or the check throws.
         Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;

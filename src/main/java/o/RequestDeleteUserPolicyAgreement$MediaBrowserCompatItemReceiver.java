@@ -3,7 +3,9 @@ package o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -13,9 +15,9 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiv
     public static int callCount;
     public static int read;
     private Function0 AudioAttributesCompatParcelizer;
-    private isWideBandValidFrameType write;
+    private Lazy write;
 
-    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(isWideBandValidFrameType $backStackEntry) {
+    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(Lazy $backStackEntry) {
         super(0);
         // No extras supplier is given, so invoke always reads the owner.
         this.AudioAttributesCompatParcelizer = null;
@@ -25,7 +27,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiv
     @Override
     public final Object invoke() {
         CreationExtras read2;
-        BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner invoke = (ViewModelStoreOwner) this.write.getValue();
         HasDefaultViewModelProviderFactory bind = invoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) invoke : null;
         if (bind != null) {
             read2 = bind.getDefaultViewModelCreationExtras();

@@ -12,6 +12,6 @@ public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer
 
     @Override
     public final void IconCompatParcelizer(int i, int i2, int i3) {
-        ((RequestFileExist) this.AudioAttributesCompatParcelizer.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) new setItemType.write(i, i2, i3));
+        ((RequestFileExist) this.AudioAttributesCompatParcelizer.write.getValue()).AudioAttributesCompatParcelizer((setItemType) new setItemType.write(i, i2, i3));
     }
 }

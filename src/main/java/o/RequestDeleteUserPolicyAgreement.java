@@ -8,11 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Calendar;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.SharedFlow;
+import app.FragmentFlowsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +41,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * Lazily resolved view model, typed through RequestFileExist by every caller; it is shared at
      * activity scope rather than owned by this fragment.
      */
-    final isWideBandValidFrameType write;
+    final Lazy write;
 
     static {
         new read((byte) 0);
@@ -35,10 +50,10 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
     public RequestDeleteUserPolicyAgreement() {
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = this;
         RequestDeleteUserPolicyAgreement$write write = new RequestDeleteUserPolicyAgreement$write(requestDeleteUserPolicyAgreement);
-        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(write));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(write));
         // The store, creation extras and factory are all taken from the same lazily resolved
         // owner, so the view model is created once and survives this fragment being recreated.
-        this.write = setMirroredImpl.IconCompatParcelizer(requestDeleteUserPolicyAgreement, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBucket.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
+        this.write = FragmentViewModelLazyKt.createViewModelLazy(requestDeleteUserPolicyAgreement, Reflection.getOrCreateKotlinClass(getBucket.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
     }
 
     @Override
@@ -49,10 +64,10 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         ComposeView removerecyclerlistener = new ComposeView(requireContext);
         // The composition strategy is set before the content so the composition is disposed on the
         // lifecycle it names and not at the view's default.
-        removerecyclerlistener.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        removerecyclerlistener.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Wrapping the content in a keyed group lets the runtime keep the composition stable; the
         // key must stay unique within this file.
-        removerecyclerlistener.setContent((Function2) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
+        removerecyclerlistener.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2024515428, true, new ScreenContent(this)));
         return removerecyclerlistener;
     }
 
@@ -77,9 +92,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
             } else {
                 // State is collected inside composition, so any new value recomposes only the
                 // content group below.
-                equals endDateState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).IconCompatParcelizer(), drawchild);
-                equals flagState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer(), drawchild);
-                getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
+                State endDateState = SnapshotStateKt.collectAsState(((RequestFileExist) this.agreement.write.getValue()).IconCompatParcelizer(), ((RequestFileExist) this.agreement.write.getValue()).IconCompatParcelizer().get(), null, drawchild, 0, 2);
+                State flagState = SnapshotStateKt.collectAsState(((RequestFileExist) this.agreement.write.getValue()).RemoteActionCompatParcelizer(), ((RequestFileExist) this.agreement.write.getValue()).RemoteActionCompatParcelizer().get(), null, drawchild, 0, 2);
+                getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(drawchild, -409676145, true, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
             }
             return Unit.INSTANCE;
         }
@@ -92,9 +107,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         Fragment owner = this;
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
-        onData<getAuthType> events = ((RequestFileExist) this.write.RemoteActionCompatParcelizer()).write();
+        SharedFlow<getAuthType> events = ((RequestFileExist) this.write.getValue()).write();
         Function2 iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
-        UserInfo1.read(owner, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, iconCompatParcelizer);
+        FragmentFlowsKt.collectWithViewLifecycle(owner, Lifecycle.State.RESUMED, events, iconCompatParcelizer);
     }
 
     /**
@@ -127,20 +142,20 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * rejects null.
      */
     public static final void write(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement);
-        getPolicyTypeList.write write2 = getPolicyTypeList.AudioAttributesCompatParcelizer;
+        NavController navigation = NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement);
+        PolicyArgs.Companion write2 = PolicyArgs.Companion;
         String[] args = new String[0];
         Intrinsics.checkNotNullParameter(args, "");
-        onServiceConnected direction = (onServiceConnected) new getPolicyTypeList.read(args, null, null, null);
+        NavDirections direction = (NavDirections) new PolicyArgs.AgeCheckToSignUpPolicyArgs(args, null, null, null);
         Intrinsics.checkNotNullParameter(direction, "");
-        navigation.RemoteActionCompatParcelizer(direction.RemoteActionCompatParcelizer(), direction.read(), null);
+        navigation.navigate(direction.getActionId(), direction.getArguments(), null);
     }
 
     /**
      * Asks the navigation host to act, with no destination or arguments.
      */
     public static final void AudioAttributesCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
+        NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement).popBackStack();
     }
 
     /**
@@ -166,11 +181,11 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
             getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);
             String title = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, 14);
             Intrinsics.checkNotNullExpressionValue((Object) title, "");
-            getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getGroupType[]{new getHiddenChat(title)}).IconCompatParcelizer(new setGroupType());
-            ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
-            getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
+            getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getHiddenChat(title)).IconCompatParcelizer(new setGroupType((View.OnClickListener) null));
+            ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
+            getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
             // The alert can be cancelled only if its action view already has a click listener.
-            expiretime.setCancelable(((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.actionView.hasOnClickListeners());
+            expiretime.setCancelable(((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
             // Every dismissal finishes the activity through RequestDeleteVotes.
             expiretime.setOnDismissListener(new RequestDeleteVotes(requestDeleteUserPolicyAgreement));
             expiretime.show();
