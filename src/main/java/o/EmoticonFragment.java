@@ -46,7 +46,7 @@ public class EmoticonFragment extends Fragment {
     private List<com.soldeno.lysn.domains.PackageInfo> purchasedPackages;
     private final Gson gson = new Gson();
 
-    List<PackageTabView> tiles = null;
+    List<EmoticonThumbView> tiles = null;
     /**
      * Set once onDestroy has run so late broadcasts, download callbacks and delete confirmations
      * do nothing.
@@ -123,14 +123,14 @@ public class EmoticonFragment extends Fragment {
         i.addAction("emoticonUpdated");
         // Registered here and unregistered in onDestroyView, so each view lifecycle holds one
         // registration.
-        ReceiverHelper.registerReceiver(getActivity(), updateReceiver, i);
+        androidx.core.content.ContextCompat.registerReceiver(getActivity(), updateReceiver, i, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         // showPackages sets the first adapter; applyGridColumns below reads its itemWidth, so this
         // call must come first.
         showPackages(null);
         Context c = getContext();
         if (c != null) {
             recyclerView.addOnLayoutChangeListener(new GridLayoutChangeListener(this));
-            applyGridColumns(Utils.getScreenWidth(c));
+            applyGridColumns(AppUtils.getScreenWidth(c));
         }
         return v;
     }
@@ -153,7 +153,7 @@ public class EmoticonFragment extends Fragment {
         int columnCount = viewWidth / unitWidth;
         int extraSpace = viewWidth - columnCount * unitWidth;
         int startEndMargin = extraSpace / 2;
-        int bottomMargin = Utils.dpToPx(ctx, 10.0f);
+        int bottomMargin = AppUtils.dpToPx(ctx, 10.0f);
         int topMargin = 0;
 
         recyclerView.setLayoutManager(new GridLayoutManager(ctx, columnCount));
@@ -280,7 +280,7 @@ public class EmoticonFragment extends Fragment {
 
                             // When the store does not know the package, its details are requested
                             // from the server; the placeholder tab is shown in the meantime.
-                            EmoticonApi.Companion.getInstance().requestPackage(groupInfo.getPackageId()
+                            StoreRepository.Companion.get().getPackageInfo(groupInfo.getPackageId()
                                     , new PackageRequestCallback(EmoticonFragment.this));
                         }
                         packageInfo.setItemType("-2");
@@ -360,7 +360,7 @@ public class EmoticonFragment extends Fragment {
         recommendedInfo.setItemList(null);
         packages.add(recommendedInfo);
 
-        boolean isConnected = Utils.networkConnected;
+        boolean isConnected = AppUtils.isNetworkConnected();
 
         packageContainer.removeAllViews();
         if (tiles != null) {
@@ -371,7 +371,7 @@ public class EmoticonFragment extends Fragment {
 
         for (int i = 0; i < packages.size(); i++) {
             com.soldeno.lysn.domains.PackageInfo packageInfo = packages.get(i);
-            PackageTabView tile = new PackageTabView(getActivity());
+            EmoticonThumbView tile = new EmoticonThumbView(getActivity());
             tile.setTag(packageInfo);
 
             // Only one tab is highlighted: the one whose id equals packageId, or the first tab
@@ -464,7 +464,7 @@ public class EmoticonFragment extends Fragment {
         };
         EmoticonDownloadDialog dialog = new EmoticonDownloadDialog(packageId, downloadListener);
         // Artists get the download dialog in artist mode.
-        if (AppState.Companion.getInstance().accountRepository.getMyUserInfo().isArtist()) {
+        if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist()) {
             dialog.artistMode = true;
         }
         if (getActivity() != null) {
@@ -599,14 +599,14 @@ public class EmoticonFragment extends Fragment {
      * shows a retry screen instead.
      */
     final void loadRecommendations() {
-        if (!Utils.isNetworkAvailable(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             showConnectionPrompt();
             return;
         }
         recommendLayout.removeAllViews();
-        View progressView = new LoadingView(getActivity());
+        View progressView = new android.widget.ProgressBar(getActivity());
         recommendLayout.addView(progressView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        EmoticonApi.Companion.getInstance().requestRecommendEmoticons(new RecommendRequestCallback(this));
+        StoreRepository.Companion.get().getRecommendEmoticons(new RecommendRequestCallback(this));
     }
 
     public EmoticonListener listener;
@@ -620,8 +620,8 @@ public class EmoticonFragment extends Fragment {
         e.retryClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Retry is rate-limited through Utils.isClickEnabled.
-                boolean flag = Utils.isClickEnabled();
+                // Retry is rate-limited through AppUtils.tryClickDebounce.
+                boolean flag = AppUtils.tryClickDebounce();
                 if (flag) {
                     self.loadRecommendations();
                 }
@@ -632,10 +632,10 @@ public class EmoticonFragment extends Fragment {
         if (self.getFragmentManager() == null) {
             return;
         }
-        onFrame transaction = self.getFragmentManager().RemoteActionCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction transaction = self.getFragmentManager().beginTransaction();
 
-        transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, e, null, 1);
-        transaction.IconCompatParcelizer();
+        transaction.add(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, e, null);
+        transaction.commit();
 
     }
 
@@ -680,7 +680,7 @@ public class EmoticonFragment extends Fragment {
                         self.startActivity(browserIntent);
                     } catch (Exception e) {
                         if (self.getActivity() != null) {
-                            Utils.showToast(self.getActivity(), self.getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtils.showToast(self.getActivity(), self.getString(R.string.no_activity_found_error_msg), 0);
                         }
                     }
                 } else {

@@ -58,7 +58,7 @@ public class UserDatabase extends BaseActivity {
         bgStore = new ViewModelProvider(this).get(ProfileSetupViewModel.class);
         // The background-image observer is registered before any view lookup, so it can fire later
         // against a live activity.
-        bgStore.bgLiveData.write(this, new BgImageObserver(this));
+        bgStore.bgLiveData.observe(this, new BgImageObserver(this));
 
         // The receiver may not be registered yet, and unregistering an unknown receiver throws, so
         // any exception is swallowed here. This lets onCreate run twice without double
@@ -108,7 +108,7 @@ public class UserDatabase extends BaseActivity {
         findViewById(R.id.v_top_dummy).setOnClickListener(topDummyClickListener);
         findViewById(R.id.v_top_dummy2).setOnClickListener(topDummyClickListener);
 
-        ProfileEditNotRequiredInfoFragment fragment = new ProfileEditNotRequiredInfoFragment();
+        NotRequiredInfoFragment fragment = new NotRequiredInfoFragment();
         FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.add(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment");
         mTransaction.commit();
@@ -256,7 +256,7 @@ public class UserDatabase extends BaseActivity {
             }
             RequestManager glide = Glide.with(this);
             glide.clear(backgroundImage);
-            final String bgIoKey = "pf_bg_i_o_" + ActivityUtil.newFileKey();
+            final String bgIoKey = "pf_bg_i_o_" + FileUtil.newFileKey();
             final Uri ioUri = Uri.fromFile(FileUtil.getTempFile(this, bgIoKey));
             final Bitmap srcBitmap = ImageUtil.resizeBitmap(this, item.path);
             progressView.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public class UserDatabase extends BaseActivity {
                         final ImageFolderItem item2 = items2.get(0);
                         if (item2 != null) {
                             progressView.setVisibility(View.VISIBLE);
-                            final String fileKey2 = ActivityUtil.newFileKey();
+                            final String fileKey2 = FileUtil.newFileKey();
                             final String profileIoKey2 = "pf_i_o_" + fileKey2;
                             final String profileTnKey2 = "pf_i_t_" + fileKey2;
                             final Uri ioUri2 = Uri.fromFile(FileUtil.getTempFile(this, profileIoKey2));
@@ -478,10 +478,10 @@ public class UserDatabase extends BaseActivity {
                     String imageUrl = UrlUtil.toUrl(item.path);
                     RequestManager glide = Glide.with(owner);
                     glide.load(imageUrl)
-                            .apply(ProfileImageUtil.placeholder(owner)).listener(new UserDatabase$2(owner, photoHolder))
+                            .apply(common.ProfileImageLoader.placeholderRequest(owner)).listener(new UserDatabase$2(owner, photoHolder))
                             .into(photoHolder.photo);
                 } else {
-                    ProfileImageUtil.setDefaultImage(owner, photoHolder.photo);
+                    common.ProfileImageLoader.showPlaceholder(owner, photoHolder.photo, true);
                 }
 
                 // Every cell, including the placeholder, routes its tap to onPhotoClick.
@@ -610,22 +610,22 @@ public class UserDatabase extends BaseActivity {
         String mediaKey = UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG();
         boolean bgSetted = mediaKey != null && !mediaKey.isEmpty();
 
-        ArrayList<BroadcastPrivateData> items = new ArrayList<>();
-        items.add(new BroadcastPrivateData(R.string.full_screen_profile_dlg_item_album, 20, true, new AlbumOptionListener(activity)));
-        items.add(new BroadcastPrivateData(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundOptionListener(activity)));
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        items.add(new ChoiceItem(R.string.full_screen_profile_dlg_item_album, 20, true, new AlbumOptionListener(activity)));
+        items.add(new ChoiceItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundOptionListener(activity)));
         // The reset-to-default option appears only when a background is already set.
         if (bgSetted) {
-            items.add(new BroadcastPrivateData(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBackgroundOptionListener(activity)));
+            items.add(new ChoiceItem(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBackgroundOptionListener(activity)));
         }
 
         OptionDialog.Builder builder = new OptionDialog.Builder(activity);
-        OptionDialogContent content = (OptionDialogContent) builder.content.RemoteActionCompatParcelizer();
-        ((ArrayList) content.items.RemoteActionCompatParcelizer()).addAll(items);
-        ((OptionDialogContent) builder.content.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, null);
+        OptionDialogContent content = (OptionDialogContent) builder.content.getValue();
+        ((ArrayList) content.items.getValue()).addAll(items);
+        ((OptionDialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
         Dialog dialog = new OptionDialog(builder.context,
-                (OptionDialogContent) builder.content.RemoteActionCompatParcelizer(), (byte) 0);
+                (OptionDialogContent) builder.content.getValue(), (byte) 0);
         // The dialog can be cancelled only if its cancel button has a click listener.
-        dialog.setCancelable(((OptionDialogContent) builder.content.RemoteActionCompatParcelizer()).binding.cancelButton
+        dialog.setCancelable(((OptionDialogContent) builder.content.getValue()).binding.cancelButton
                 .hasOnClickListeners());
         dialog.show();
     }
