@@ -1,0 +1,89 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.text.DateFormat
+import java.util.Calendar
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The age-check screen's model (RequestDeleteUserPolicyAgreement): it keeps the picked birth date
+ * (shown as text, and enabling the next step) and tells the screen what to do. The date field tap
+ * opens the picker preset to the picked date; next goes on to the policy check, or to the alert
+ * that a child under [KID_AGE] needs a protector; back goes back one screen.
+ * Which of the three taps the screen's content reports for which control is not in the tree: the
+ * field is setItemType.read, back setItemType.AudioAttributesCompatParcelizer, next
+ * setItemType.RemoteActionCompatParcelizer.
+ */
+class getBucket : ViewModel(), RequestFileExist {
+    /** A state stream the screen reads through its current value. */
+    private class StateReader<T>(initial: T) : H264Reader<T> {
+        val state = MutableStateFlow(initial)
+
+        override fun get(): T = state.value
+
+        override suspend fun collect(collector: FlowCollector<T>) {
+            state.collect(collector)
+        }
+    }
+
+    private val dateText = StateReader<getSearchEndDate?>(null)
+    private val dateChosen = StateReader(false)
+    private val events = MutableSharedFlow<getAuthType>(extraBufferCapacity = 1)
+    private var birthDate: Calendar? = null
+
+    override fun AudioAttributesCompatParcelizer(settype: setItemType) {
+        when (settype) {
+            is setItemType.write -> pickDate(settype.year, settype.month, settype.day)
+            is setItemType.read -> {
+                val date = birthDate
+                send(getAuthType.read(date?.get(Calendar.YEAR), date?.get(Calendar.MONTH), date?.get(Calendar.DAY_OF_MONTH)))
+            }
+            is setItemType.AudioAttributesCompatParcelizer -> send(getAuthType.RemoteActionCompatParcelizer.INSTANCE)
+            is setItemType.RemoteActionCompatParcelizer -> {
+                val date = birthDate ?: return
+                send(if (ageOf(date) < KID_AGE) getAuthType.IconCompatParcelizer.INSTANCE else getAuthType.write.INSTANCE)
+            }
+        }
+    }
+
+    override fun IconCompatParcelizer(): H264Reader<getSearchEndDate?> = dateText
+
+    override fun RemoteActionCompatParcelizer(): H264Reader<Boolean> = dateChosen
+
+    override fun write(): SharedFlow<getAuthType> = events
+
+    /** Month as the date picker gives it (0-based). */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val date = Calendar.getInstance()
+        date.clear()
+        date.set(year, month, day)
+        birthDate = date
+        dateText.state.value = getSearchEndDate.AudioAttributesCompatParcelizer(DateFormat.getDateInstance(DateFormat.LONG).format(date.time))
+        dateChosen.state.value = true
+    }
+
+    private fun send(event: getAuthType) {
+        viewModelScope.launch { events.emit(event) }
+    }
+
+    companion object {
+        /** Below this age the sign-up needs a protector (the kid alert's title names it). */
+        const val KID_AGE = 14
+
+        /** Full years from the birth date to today. */
+        fun ageOf(birthDate: Calendar): Int {
+            val today = Calendar.getInstance()
+            var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
+            if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+                (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
+                age--
+            }
+            return age
+        }
+    }
+}
