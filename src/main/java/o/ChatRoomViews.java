@@ -27,4 +27,6 @@ public final class ChatRoomViews {
     public CalendarInfo1 mateImage;
     public View mateClickArea;
     public CalendarPushMessage mateReaction;
+    /** The bar that tells of new messages below; hidden once the list is scrolled to the bottom. */
+    public androidx.viewbinding.ViewBinding newMessageBar;
 }

@@ -4,17 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Content composable that reads both states at each recomposition and wires the three item actions
  * to the view model.
  */
 final class ContentComposable extends Lambda implements Function2 {
-    private equals<? extends getSearchEndDate> agreementFirst;
-    private equals<Boolean> agreementSecond;
+    private State<? extends getSearchEndDate> agreementFirst;
+    private State<Boolean> agreementSecond;
     private RequestDeleteUserPolicyAgreement agreement;
 
-    ContentComposable(equals<? extends getSearchEndDate> equals, equals<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ContentComposable(State<? extends getSearchEndDate> equals, State<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
         super(2);
         this.agreementFirst = equals;
         this.agreementSecond = equals2;
@@ -30,7 +31,7 @@ final class ContentComposable extends Lambda implements Function2 {
         } else {
             // The last two arguments are composition flags; the null argument leaves the callee's
             // default in place.
-            getVoteIdxList.read((getSearchEndDate) this.agreementFirst.AudioAttributesCompatParcelizer(), this.agreementSecond.AudioAttributesCompatParcelizer().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
+            getVoteIdxList.read((getSearchEndDate) this.agreementFirst.getValue(), this.agreementSecond.getValue().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
         }
         return Unit.INSTANCE;
     }

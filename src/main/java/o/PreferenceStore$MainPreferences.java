@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the private main preference file. Mode 0 is MODE_PRIVATE.
  */
-final class PreferenceStore$MainPreferences extends Lambda implements Provider {
+final class PreferenceStore$MainPreferences extends Lambda implements Function0 {
     public static final PreferenceStore$MainPreferences INSTANCE = new PreferenceStore$MainPreferences();
 
     @Override

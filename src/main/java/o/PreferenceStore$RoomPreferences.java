@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the private room preference file. Mode 0 is MODE_PRIVATE.
  */
-final class PreferenceStore$RoomPreferences extends Lambda implements Provider {
+final class PreferenceStore$RoomPreferences extends Lambda implements Function0 {
     public static final PreferenceStore$RoomPreferences INSTANCE = new PreferenceStore$RoomPreferences();
 
     @Override

@@ -2,6 +2,9 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Process-wide holder for three lazily opened preference files. None of the files is opened until
  * it is first used.
@@ -12,16 +15,16 @@ public final class PreferenceStore {
      */
     private static volatile PreferenceStore instance;
     public static final Companion Companion = new Companion((byte) 0);
-    public final LazyValue mainPreferences;
-    public final LazyValue roomPreferences;
-    final LazyValue fontPreferences;
+    public final Lazy mainPreferences;
+    public final Lazy roomPreferences;
+    final Lazy fontPreferences;
 
     public PreferenceStore() {
         // Each file opens at most once, on first getValue, even when several threads ask at the
         // same time.
-        mainPreferences = (LazyValue) new SynchronizedLazyValue<>(PreferenceStore$MainPreferences.INSTANCE);
-        roomPreferences = (LazyValue) new SynchronizedLazyValue<>(PreferenceStore$RoomPreferences.INSTANCE);
-        fontPreferences = (LazyValue) new SynchronizedLazyValue<>(PreferenceStore$FontPreferences.INSTANCE);
+        mainPreferences = LazyKt.lazy(PreferenceStore$MainPreferences.INSTANCE);
+        roomPreferences = LazyKt.lazy(PreferenceStore$RoomPreferences.INSTANCE);
+        fontPreferences = LazyKt.lazy(PreferenceStore$FontPreferences.INSTANCE);
     }
 
     public static final void setInstance(PreferenceStore store) {

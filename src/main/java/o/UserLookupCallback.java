@@ -10,12 +10,12 @@ public final class UserLookupCallback implements com.soldeno.lysn.data.model.api
     private Context context;
     private String extraId;
     private boolean flag;
-    private ChatMessage message;
+    private com.soldeno.lysn.TalkInfo message;
     private com.soldeno.lysn.RoomInfo room;
     private int unreadDelta;
 
     UserLookupCallback(Context context, com.soldeno.lysn.RoomInfo info,
-            ChatMessage chatMessage, String s, boolean z, int i) {
+            com.soldeno.lysn.TalkInfo chatMessage, String s, boolean z, int i) {
         this.context = context;
         room = info;
         message = chatMessage;

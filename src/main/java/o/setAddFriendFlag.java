@@ -181,7 +181,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
         branchToggle = i1 % 128;
         int i2 = i1 % 2;
         getCheckManager manager = this.checkManager;
-        peekAmrSignature signature = (peekAmrSignature) value;
+        kotlin.Pair signature = (kotlin.Pair) value;
         if (i2 == 0) {
             manager.AudioAttributesImplApi26Parcelizer(manager.IconCompatParcelizer(signature));
             manager.MediaMetadataCompat.notifyDataSetChanged();
@@ -1216,7 +1216,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                 return os2;
             }
             PriorityCache.currentPriority();
-            getMemberInfoList$16.IconCompatParcelizer();
+            PriorityCache.currentPriority();
             return os1;
         } catch (Throwable undeclared$) {
             throw rethrow(undeclared$);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import core.AppUtil;
+import o.AppUtils;
 
 public class VoteMessageInfo implements Serializable {
 
@@ -34,10 +34,10 @@ public class VoteMessageInfo implements Serializable {
         if (data == null) { return; }
         // Values go through toString before parsing, so numbers arriving as String, Integer or
         // Long are all accepted.
-        if (data.get(VOTE_IDX) != null) { voteIdx = AppUtil.parseLong((Object) data.get(VOTE_IDX).toString()); }
+        if (data.get(VOTE_IDX) != null) { voteIdx = AppUtils.toLong((Object) data.get(VOTE_IDX).toString()); }
         if (data.get(VOTE_TITLE) != null) { title = data.get(VOTE_TITLE).toString(); }
-        if (data.get(VOTE_STATE) != null) { state = AppUtil.parseInt((Object) data.get(VOTE_STATE).toString()); }
-        if (data.get(VOTE_ITEM_COUNT) != null) { voteItemCount = AppUtil.parseInt((Object) data.get(VOTE_ITEM_COUNT).toString()); }
+        if (data.get(VOTE_STATE) != null) { state = AppUtils.toInt((Object) data.get(VOTE_STATE).toString()); }
+        if (data.get(VOTE_ITEM_COUNT) != null) { voteItemCount = AppUtils.toInt((Object) data.get(VOTE_ITEM_COUNT).toString()); }
         // A present item list replaces any earlier items instead of appending to them.
         if (data.get(VOTE_ITEM_LIST) != null) {
             try {
