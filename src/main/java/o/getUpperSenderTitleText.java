@@ -24,13 +24,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.ripple.RippleTheme;
+import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
+import internal.MethodCache;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class getUpperSenderTitleText {
-    public static final void applyTitle(Function2<? super Composer, ? super Integer, Unit> mlltSeeker, Composer drawchild, int i) {
+    public static final void RemoteActionCompatParcelizer(Function2<? super Composer, ? super Integer, Unit> mlltSeeker, Composer drawchild, int i) {
         Intrinsics.checkNotNullParameter(mlltSeeker, "");
         Composer startedChild = drawchild.startRestartGroup(-2033120140);
         int dirty = i;
@@ -40,8 +46,8 @@ public final class getUpperSenderTitleText {
         if (!((dirty & 11) == 2 && startedChild.getSkipping())) {
             Context context = (Context) startedChild.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             int clr_main = R.color.clr_main;
-            getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            androidx.compose.material.MaterialThemeKt.MaterialTheme(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
+            androidx.compose.ui.graphics.Color.Companion measureSpec = androidx.compose.ui.graphics.Color.Companion;
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(AppColors.lightColorsWithPrimary(ContextCompat.getColor(context, clr_main)), null, null, (Function2) ComposableLambdaKt.composableLambda(startedChild, -1329689528, true, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {
             startedChild.skipToGroupEnd();
         }
@@ -65,7 +71,7 @@ public final class getUpperSenderTitleText {
                     int i = this.changed | 1;
                     int odd = 0x12492492 & i;
                     int even = 0x24924924 & i;
-                    getUpperSenderTitleText.applyTitle(mlltSeeker, drawchild, i & 0xc9249249 | (even >> 1 | odd) | odd << 1 & even);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer(mlltSeeker, drawchild, i & 0xc9249249 | (even >> 1 | odd) | odd << 1 & even);
                     return Unit.INSTANCE;
                 }
             }
@@ -116,10 +122,10 @@ public final class getUpperSenderTitleText {
                         return Unit.INSTANCE;
                     }
                 }
-                getDataDir<prepareChildren> dir = performIntercept.read().read(getTitleText.AudioAttributesCompatParcelizer);
+                ProvidedValue<RippleTheme> dir = RippleThemeKt.getLocalRippleTheme().provides(getTitleText.AudioAttributesCompatParcelizer);
                 Function2<Composer, Integer, Unit> content = delegate;
                 // Reflected members are cached by id; on a miss they are resolved from an encoded name.
-                Object stampField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1595629139);
+                Object stampField = MethodCache.get(1595629139);
                 int index = 0;
                 if (stampField == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -129,7 +135,7 @@ public final class getUpperSenderTitleText {
                     byte seed = dataTable[14];
                     Object[] name = new Object[1];
                     decodeText(seed, (byte) (seed + 1), (byte) -seed, name);
-                    stampField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                    stampField = MethodCache.load(nameLength, nameKey,
                             nameOffset, -241447405, false, (String) name[0], null);
                 }
                 long stamp = ((Field) stampField).getLong(null);
@@ -154,7 +160,7 @@ public final class getUpperSenderTitleText {
                         Object[] methodName = new Object[1];
                         decodeChars(methodSeed, methodShift, methodKey, methodData, methodTable, methodName);
                         if (deadline >= ((Long) sourceClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                            Object cacheField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1016075472);
+                            Object cacheField = MethodCache.get(-1016075472);
                             if (cacheField == null) {
                                 int nameLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 12;
                                 char nameKey = (char) (Color.alpha(0) + 42881);
@@ -164,7 +170,7 @@ public final class getUpperSenderTitleText {
                                 byte valueSeed = (byte) -table[14];
                                 Object[] name = new Object[1];
                                 decodeText(start, valueSeed, (byte) (valueSeed - 1), name);
-                                cacheField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                cacheField = MethodCache.load(nameLength,
                                         nameKey, nameOffset, 1844411248, false, (String) name[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -192,9 +198,9 @@ public final class getUpperSenderTitleText {
                     Object token;
                     try {
                         Object[] args = {704483464};
-                        Object constructor = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(972975004);
+                        Object constructor = MethodCache.get(972975004);
                         token = ((Constructor<?>) (constructor == null
-                                ? EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(10
+                                ? MethodCache.load(10
                                 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 8787),
                                 1051 - View.resolveSizeAndState(0, 0, 0), -1753285668, false, null,
@@ -206,8 +212,8 @@ public final class getUpperSenderTitleText {
                         }
                         throw e;
                     }
-                    state = Intents.Scan.RemoteActionCompatParcelizer$3a0e39b0(changed, token, 1313234883);
-                    Object cacheField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1016075472);
+                    state = internal.GuardState.create(changed, token, 1313234883);
+                    Object cacheField = MethodCache.get(-1016075472);
                     if (cacheField == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int nameLength = 13 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -218,7 +224,7 @@ public final class getUpperSenderTitleText {
                         byte valueSeed = (byte) -table[14];
                         Object[] name = new Object[1];
                         decodeText(start, valueSeed, (byte) (valueSeed - 1), name);
-                        cacheField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                        cacheField = MethodCache.load(nameLength, nameKey,
                                 nameOffset, 1844411248, false, (String) name[0], null);
                     }
                     ((Field) cacheField).set(null, state);
@@ -245,7 +251,7 @@ public final class getUpperSenderTitleText {
                         throw new RuntimeException();
                     }
                     Long stampValue = longValue;
-                    Object stampTarget = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1595629139);
+                    Object stampTarget = MethodCache.get(1595629139);
                     if (stampTarget == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int nameLength = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 12;
@@ -254,7 +260,7 @@ public final class getUpperSenderTitleText {
                         byte seed = dataTable[14];
                         Object[] name = new Object[1];
                         decodeText(seed, (byte) (seed + 1), (byte) -seed, name);
-                        stampTarget = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                        stampTarget = MethodCache.load(nameLength, nameKey,
                                 nameOffset, -241447405, false, (String) name[0], null);
                     }
                     ((Field) stampTarget).set(null, stampValue);
@@ -340,26 +346,26 @@ public final class getUpperSenderTitleText {
                     int second;
                     try {
                         Object[] args = {cursor};
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(32655287);
+                        Object method = MethodCache.get(32655287);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int nameLength = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 42;
                             char nameKey = (char) (41742 - TextUtils.getCapsMode("", 0, 0));
                             int nameOffset = 2412 - Color.red(0);
                             byte nameSeed = 0;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                            method = MethodCache.load(nameLength, nameKey,
                                     nameOffset, -1351428105, false, decodeString(nameSeed, nameSeed, (byte) (nameSeed | 8)),
                                     new Class[]{Object.class});
                         }
                         first = (Integer) ((Method) method).invoke(null, args);
                         Object[] args2 = {cursor};
-                        Object method2 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-685557653);
+                        Object method2 = MethodCache.get(-685557653);
                         if (method2 == null) {
                             int nameLength = TextUtils.indexOf("", '0') + 14;
                             char nameKey = (char) ((Process.myTid() >> 22) + 27135);
                             int nameOffset = 1248 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             byte nameSeed = 0;
-                            method2 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                            method2 = MethodCache.load(nameLength, nameKey,
                                     nameOffset, 2040768555, false, decodeString(nameSeed, nameSeed, (byte) (nameSeed | 7)),
                                     new Class[]{Object.class});
                         }
@@ -375,13 +381,13 @@ public final class getUpperSenderTitleText {
                         args[2] = (int) tableChar;
                         args[1] = product;
                         args[0] = cursor;
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1722908867);
+                        Object method = MethodCache.get(-1722908867);
                         if (method == null) {
                             int nameLength = 17 - Color.alpha(0);
                             char nameKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             int nameOffset = 1151 - ExpandableListView.getPackedPositionChild(0L);
                             byte nameSeed = 0;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                            method = MethodCache.load(nameLength, nameKey,
                                     nameOffset, 936308605, false, decodeString(nameSeed, nameSeed, (byte) (nameSeed + 2)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -397,13 +403,13 @@ public final class getUpperSenderTitleText {
                         Object[] args = new Object[2];
                         args[1] = (int) secondTableChar;
                         args[0] = secondProduct;
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1500894693);
+                        Object method = MethodCache.get(-1500894693);
                         if (method == null) {
                             int nameLength = View.resolveSize(0, 0) + 31;
                             char nameKey = (char) (TextUtils.indexOf("", '0', 0) + 45241);
                             int nameOffset = Color.rgb(0, 0, 0) + 16778116;
                             byte nameSeed = 0;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                            method = MethodCache.load(nameLength, nameKey,
                                     nameOffset, 134920795, false, decodeString(nameSeed, nameSeed, (byte) nameSeed),
                                     new Class[]{int.class, int.class});
                         }
