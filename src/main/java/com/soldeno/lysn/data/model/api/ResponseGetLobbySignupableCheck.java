@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response model for the signup check; status is one of the STATUS constants and starts as the
@@ -24,7 +24,7 @@ public final class ResponseGetLobbySignupableCheck {
         private Companion() {
         }
 
-        public Companion(synchronize marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
