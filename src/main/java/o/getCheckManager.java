@@ -42,8 +42,8 @@ import androidx.fragment.app.Fragment;
 public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
     private static final byte[] ENCODED_DATA = {};
-    getStarBgImg MediaMetadataCompat;
-    public getStarBgImg PlaybackStateCompat;
+    android.widget.BaseAdapter MediaMetadataCompat;
+    public android.widget.BaseAdapter PlaybackStateCompat;
     public setPushFlag pushFlag;
     ArrayList<String> pendingKeys;
     String pendingRoomIdx;
@@ -60,7 +60,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     int MediaSessionCompatResultReceiverWrapper = 0;
     int ParcelableVolumeInfo = 0;
     setPostCount postCount = null;
-    public addOnNewIntentListener<Intent> RatingCompat;
+    public androidx.activity.result.ActivityResultLauncher<Intent> RatingCompat;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if (currentRoomIdx != null) {
             bundle.putString("roomIdx", currentRoomIdx);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("chatroom_opened", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("chatroom_opened", bundle);
 
         MediaSessionCompatToken = getFileList.RemoteActionCompatParcelizer(this);
         getFileList.RemoteActionCompatParcelizer(this).currentActivity = this;
@@ -146,7 +146,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 else if(result instanceof getEmotionType.AudioAttributesCompatParcelizer) {
                     String senderKey = ((getEmotionType.AudioAttributesCompatParcelizer)result).read;
 
-                    Intent intent = new Intent(this, getOpenChatUserProfileMap.class);
+                    Intent intent = new Intent(this, DontalkWebViewActivity.class);
                     intent.putExtra("dontalk_webview_mode", 10);
                     intent.putExtra("packageID", (String) null);
                     startActivity(intent);
@@ -172,7 +172,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                         MediaSessionCompatQueueItem = getTotalCountLikesFree.write(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         if(MediaSessionCompatQueueItem == null) {
-                            IconCompatParcelizer(setLimitImgSize.IconCompatParcelizer(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                            IconCompatParcelizer(util.ImageUtils.decodeSampledBitmap(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         }
                     }
                     else if (result instanceof app.BackgroundSource.Url) {
@@ -181,7 +181,19 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         String gifPath = ((app.BackgroundSource.Url) result).url;
                         Glide.with(this).load(gifPath).into(backgroundImageView);
                         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(gifPath).skipMemoryCache(true);
-                        requestBuilder.into(new BitmapTargetCallback(this));
+                        // The first frame, at 400 by 400, sets the text theme while this screen exists.
+                        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(400, 400) {
+                            @Override
+                            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                if (!isDestroyed()) {
+                                    IconCompatParcelizer(bitmap, pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                                }
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                            }
+                        });
                     }
                     else if (result instanceof app.BackgroundSource.Color) {
                         String bgColor = ((app.BackgroundSource.Color) result).hexColor;
@@ -209,7 +221,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         MediaSessionCompatQueueItem = ((app.BackgroundSource.Pattern) result).textTheme;
 
                         Glide.with(this).clear(backgroundImageView);
-                        BitmapDrawable background = setLimitImgSize.read(this, MediaSessionCompatQueueItem.getResource());
+                        BitmapDrawable background = util.ImageUtils.loadAssetBitmapDrawable(this, MediaSessionCompatQueueItem.getResource());
                         if (background != null) {
                             backgroundImageView.setBackground(background);
                         }
@@ -347,8 +359,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
         }
 
         int whiteColor = getResources().getColor(R.color.clr_wh);
-        if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
-            MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
+        if(views.overlayChat != null) {
+            views.overlayChat.listView.setBackgroundColor(whiteColor);
         }
         int red = Color.red(whiteColor);
         int green = Color.green(whiteColor);
@@ -371,8 +383,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 bubbleBoard.setVisibility(View.VISIBLE);
                 RoomInputPanels bubbleInfo = views.bottomPanel;
                 if(bubbleInfo != null) {
-                    PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.combinedState;
-                    viewClick.write(this, new setAddFriendFlag(this));
+                    androidx.lifecycle.LiveData<?> viewClick = bubbleInfo.combinedState;
+                    viewClick.observe(this, new setAddFriendFlag(this)::write);
                 }
             }
         }
@@ -685,6 +697,32 @@ public class getCheckManager extends ChatRoomPanelActivity {
             }
         };
     }
+    /**
+     * Shows the room that the app state holds for this screen. A null room (its id or the shared
+     * map missing) leaves the screen as it is.
+     */
+    final void read(com.soldeno.lysn.RoomInfo roomInfo) {
+        if (roomInfo == null || roomViewModel == null) {
+            return;
+        }
+        roomViewModel.roomInfo = roomInfo;
+        updateBanBar();
+    }
+
+    /**
+     * Picks the text theme for a background image by its brightness, as for a background colour:
+     * light text on a dark image, dark text on a light one.
+     */
+    final void IconCompatParcelizer(Bitmap bitmap, String roomIdx) {
+        if (bitmap == null) {
+            return;
+        }
+        int color = Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
+        float[] hsv = new float[3];
+        Color.RGBToHSV(Color.red(color), Color.green(color), Color.blue(color), hsv);
+        MediaSessionCompatQueueItem = hsv[2] <= 0.5f ? ChatRoomBackgroundRepository.triangleBackground() : ChatRoomBackgroundRepository.plainBackground();
+    }
+
     /**
      * Shows or hides the dim area around the room menu. Hiding fades it out when a menu was on
      * screen (animate), else it goes at once.
