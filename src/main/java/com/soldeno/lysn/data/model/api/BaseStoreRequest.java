@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import common.DeviceInfo;
+import o.AppUtils;
 
 /**
  * Adds store-specific user fields to the common envelope. All of them are captured once, at
@@ -19,7 +19,7 @@ public class BaseStoreRequest extends BaseRequest {
 
     public BaseStoreRequest() {
         this.externalID = UserInfoManager.inst().getMyUserInfo().getUseridx();
-        this.appVersion = DeviceInfo.getAppVersion();
+        this.appVersion = AppUtils.getVersionCode();
     }
 
     public final String getUserToken() {
