@@ -10,10 +10,18 @@ import kotlinx.coroutines.withContext
 import o.AppPreferences
 import o.MainApplication
 import reflection.ValueHolder
+import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.ResponseGetBubble
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import o.ConfigRepository
 import o.RequestProvider
+import o.VersionCheckListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -54,6 +62,10 @@ class UserRepository private constructor() {
     /** My user info, as observers see it. */
     @JvmField
     val myUserInfo: MutableStateFlow<ValueHolder<UserInfo>> = MutableStateFlow(ValueHolder(defaultUserInfo))
+
+    /** The useridx of my own bubble artists, as the last friends refresh gave them. */
+    @JvmField
+    var myBubbleArtistUserList: List<String> = emptyList()
 
     private val usersLoadedCallbacks = CopyOnWriteArrayList<Runnable>()
 
@@ -195,6 +207,65 @@ class UserRepository private constructor() {
             }
 
             override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
+    }
+
+    /**
+     * The version check: the server's version info comes with the more-menu answer
+     * (ApiService.getMoreMenus); it is kept as ConfigRepository.appVersionInfo and the users that
+     * come with it are saved. Once the server has answered, [needsVersionCheck] is cleared.
+     * [listener] hears on the main thread whether the check got an answer.
+     */
+    fun checkVersion(listener: VersionCheckListener?) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val checked = withContext(Dispatchers.IO) {
+                try {
+                    val api = RequestProvider.getInstance().apiService.value
+                    val query = RequestGetMoreMenus(userInfoStore.getMyUserInfo().useridx).toMap()
+                    val body: ResponseGetMoreMenus? = api.getMoreMenus(query)
+                    if (body?.ret != true) {
+                        return@withContext false
+                    }
+                    body.appVersion?.let { val config: ConfigRepository.Companion = ConfigRepository.Companion
+                        config.getInstance().appVersionInfo = it }
+                    saveUserInfoList(body.userInfoList)
+                    true
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            if (checked) {
+                needsVersionCheck = false
+            }
+            listener?.onChecked(checked)
+        }
+    }
+
+    /**
+     * Asks the server for the friends tab's bubble artists (UserApi.getBubble); the artists that
+     * come back are kept (cache and database) and my own artists' useridx list is held in
+     * [myBubbleArtistUserList] before [listener] hears the answer.
+     */
+    fun refreshFriends(listener: IOnRequestListener<in ResponseGetBubble>?) {
+        val call = RequestProvider.getInstance().userApi.value.getBubble(BaseRequest().toMap())
+        Session.add(call)
+        call.enqueue(object : Callback<ResponseGetBubble> {
+            override fun onResponse(call: Call<ResponseGetBubble>, response: Response<ResponseGetBubble>) {
+                Session.remove(call)
+                val body = response.body()
+                if (body == null) {
+                    listener?.onResult(false, null)
+                    return
+                }
+                body.bubbleArtistUserInfoList?.let { saveUserInfoList(it) }
+                body.myBubbleArtistUserList?.let { myBubbleArtistUserList = it }
+                listener?.onResult(true, body)
+            }
+
+            override fun onFailure(call: Call<ResponseGetBubble>, t: Throwable) {
                 Session.remove(call)
                 listener?.onResult(false, null)
             }
