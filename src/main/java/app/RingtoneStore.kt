@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.AppContext
+import o.AppPreferences
 
 /**
  * Built-in sounds are resolved once at first access; device notification sounds load lazily and
@@ -168,7 +170,7 @@ object RingtoneStore {
     fun setDefault(context: Context) {
         // An unknown default resource falls back to the first key.
         val indexOf = resIds.indexOf(NotificationSounds.defaultSoundRes)
-        SoundSettings.getInstance().setSound(
+        AppPreferences.getInstance().saveSoundFile(
             context,
             if (indexOf in 0..keys.lastIndex) {
                 keys[indexOf]
