@@ -6,6 +6,17 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
@@ -21,6 +32,8 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import o.RoundedTransformation;
+import o.UserSettings;
 
 public final class ProfileImageLoader
 {
@@ -72,20 +85,20 @@ public final class ProfileImageLoader
    * Crop runs before stroke, so the border is drawn on the final cropped image. The same
    * placeholder resource serves for loading, error and null models.
    */
-  public static BaseImageOptions<?> buildRequest(float strokeWidth, int strokeColor, int placeholderRes)
+  public static BaseRequestOptions<?> buildRequest(float strokeWidth, int strokeColor, int placeholderRes)
   {
-    ImageTransformation[] transformations = { new CropTransform(), new StrokeTransform(strokeWidth, strokeColor) };
-    TransformGroup transformGroup = new TransformGroup<>(transformations);
-    return ((ImageOptions)((ImageOptions)new ImageOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
+    Transformation[] transformations = { new CenterCrop(), new UserSettings(strokeWidth, strokeColor) };
+    MultiTransformation transformGroup = new MultiTransformation<>(transformations);
+    return ((RequestOptions)((RequestOptions)new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
   }
   
-  public static BaseImageOptions<?> placeholderRequest(Context context)
+  public static BaseRequestOptions<?> placeholderRequest(Context context)
   {
     int color = context.getResources().getColor(R.color.clr_bk_10);
     return buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10);
   }
   
-  public static BaseImageOptions<?> placeholderRequest(Context context, int strokeColor)
+  public static BaseRequestOptions<?> placeholderRequest(Context context, int strokeColor)
   {
     return buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10);
   }
@@ -94,11 +107,11 @@ public final class ProfileImageLoader
    * This works like buildRequest, except the shape transform rounds all corners by cornerRadius
    * and draws the stroke itself.
    */
-  public static BaseImageOptions<?> buildCircleRequest(float cornerRadius, float strokeWidth, int strokeColor, int placeholderRes)
+  public static BaseRequestOptions<?> buildCircleRequest(float cornerRadius, float strokeWidth, int strokeColor, int placeholderRes)
   {
-    ImageTransformation[] transformations = { new CropTransform(), new ShapeTransform(cornerRadius, ShapeTransform.ShapeType.ALL, strokeWidth, strokeColor) };
-    TransformGroup transformGroup = new TransformGroup<>(transformations);
-    return ((ImageOptions)((ImageOptions)new ImageOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
+    Transformation[] transformations = { new CenterCrop(), new RoundedTransformation(cornerRadius, RoundedTransformation.CornerType.ALL, strokeWidth, strokeColor) };
+    MultiTransformation transformGroup = new MultiTransformation<>(transformations);
+    return ((RequestOptions)((RequestOptions)new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
   }
   
   /**
@@ -115,20 +128,20 @@ public final class ProfileImageLoader
    */
   private static void loadPlaceholder(Context context, ImageView imageView, boolean circle, int strokeColor)
   {
-    ((ImageRequestManager)Glide.with(context)).clear(imageView);
+    ((RequestManager)Glide.with(context)).clear(imageView);
     int profileRes = R.drawable.img_profile;
     if (circle)
     {
-      ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
+      ((RequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
       return;
     }
-    ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).into(imageView);
+    ((RequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).into(imageView);
   }
   
   public static void showPlaceholderColor(Context context, ImageView imageView, int drawableRes)
   {
     int color = context.getResources().getColor(R.color.clr_bk_10);
-    ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
+    ((RequestManager)Glide.with(context)).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
   }
   
   /**
@@ -140,7 +153,7 @@ public final class ProfileImageLoader
     {
       if (openChatInfo == null)
       {
-        ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(placeholderRes)).into(imageView);
+        ((RequestManager)Glide.with(context)).load(Integer.valueOf(placeholderRes)).into(imageView);
         return;
       }
       String imageKey;
@@ -170,10 +183,10 @@ public final class ProfileImageLoader
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         if (limitSize)
         {
-          ((ImageRequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes).override(size, size)).into(imageView);
+          ((RequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes).override(size, size)).into(imageView);
           return;
         }
-        ((ImageRequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes)).into(imageView);
+        ((RequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes)).into(imageView);
         return;
       }
       // This is set directly rather than through Glide, so a pending request on this view is not
@@ -182,7 +195,7 @@ public final class ProfileImageLoader
     }
   }
   
-  public static void loadUserProfile(Context context, RequestLoader requestLoader, String roomIdx, String userIdx, ImageView imageView, boolean circle)
+  public static void loadUserProfile(Context context, RequestManager requestLoader, String roomIdx, String userIdx, ImageView imageView, boolean circle)
   {
     loadPlaceholderWithRoom(context, requestLoader, roomIdx, userIdx, imageView, true, false, R.color.clr_bk_10);
   }
@@ -191,7 +204,7 @@ public final class ProfileImageLoader
    * Nothing happens when context, userIdx or imageView is null. The room-specific rules apply only
    * when roomIdx names a cached room.
    */
-  public static void loadPlaceholderWithRoom(Context context, RequestLoader requestLoader, String roomIdx, String userIdx, ImageView imageView, boolean circle, boolean originalSize, int colorRes)
+  public static void loadPlaceholderWithRoom(Context context, RequestManager requestLoader, String roomIdx, String userIdx, ImageView imageView, boolean circle, boolean originalSize, int colorRes)
   {
     if ((context != null) && (userIdx != null) && (imageView != null))
     {
@@ -263,7 +276,7 @@ public final class ProfileImageLoader
         {
           String url = PhotoKeys.decryptString(photoKey);
           int strokeColor = context.getResources().getColor(colorRes);
-          ((ResizeMode2)requestLoader.load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size)).into(imageView);
+          ((RequestBuilder)requestLoader.load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size)).into(imageView);
           return;
         }
         loadPlaceholder(context, imageView, true, context.getResources().getColor(colorRes));
@@ -298,7 +311,7 @@ public final class ProfileImageLoader
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
         String url = PhotoKeys.decryptString(photoKey);
-        ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(context)).load(url);
+        RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url);
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         request.apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size).into(imageView);
         return;
@@ -332,14 +345,14 @@ public final class ProfileImageLoader
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
         String url = PhotoKeys.decryptString(photoKey);
-        ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
+        RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
         // The thumbnail key is read again, because photoKey may already hold the full photo.
         String thumbnailKey = profile.getDefaultProfileThumbnailPhotoKey();
         // Show the thumbnail while the full-size photo loads.
         if ((thumbnailKey != null) && (!thumbnailKey.isEmpty()) && (!"no_thumbnail".equals(thumbnailKey)))
         {
           String thumbnailUrl = PhotoKeys.decryptString(thumbnailKey);
-          request.thumbnail(((ImageRequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+          request.thumbnail(((RequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
         }
         request.into(imageView);
         return;
@@ -374,7 +387,7 @@ public final class ProfileImageLoader
       if ((thumbKey != null) && (!thumbKey.isEmpty()) && (!"no_thumbnail".equals(thumbKey)))
       {
         String url = PhotoKeys.decryptString(thumbKey);
-        BaseImageOptions options;
+        BaseRequestOptions options;
         // Non-circle mode skips the crop and stroke transforms, and uses a gray background for
         // placeholder, error and fallback.
         if (circle)
@@ -384,9 +397,9 @@ public final class ProfileImageLoader
         else
         {
           int backgroundRes = R.drawable.dontalk_gray_ee_background;
-          options = ((ImageOptions)new ImageOptions().placeholder(backgroundRes).error(backgroundRes)).fallback(backgroundRes);
+          options = ((RequestOptions)new RequestOptions().placeholder(backgroundRes).error(backgroundRes)).fallback(backgroundRes);
         }
-        ((ImageRequestManager)Glide.with(context)).load(url).override(size, size).apply(options).into(imageView);
+        ((RequestManager)Glide.with(context)).load(url).override(size, size).apply(options).into(imageView);
         return;
       }
       // The stroke colour from colorRes is used here, while the null-profile branch above uses the
@@ -405,7 +418,7 @@ public final class ProfileImageLoader
     {
       // UserProfileModel ties the cache entry to the key as well as to the URL, and the result is
       // kept in the disk cache for later lookups.
-      ImageFuture<Drawable> future = ((ImageRequestManager)Glide.with(context)).load(new UserProfileModel(key, url)).apply(new ImageOptions().diskCacheStrategy(CacheStrategy.CACHED)).submit();
+      FutureTarget<Drawable> future = ((RequestManager)Glide.with(context)).load(new UserProfileModel(key, url)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
       try
       {
         future.get();
@@ -416,7 +429,7 @@ public final class ProfileImageLoader
       if (alsoLoadUrl) {
         try
         {
-          ((ImageRequestManager)Glide.with(context)).load(url).submit().get();
+          ((RequestManager)Glide.with(context)).load(url).submit().get();
         }
         catch (InterruptedException e) {}catch (ExecutionException e) {}
       }
@@ -452,7 +465,7 @@ public final class ProfileImageLoader
       {
         // skipMemoryCache keeps file results out of the in-memory cache, since only the on-disk
         // file is wanted.
-        file = (File)((ImageRequestManager)Glide.with(context)).asFile().load(key).apply(new ImageOptions().skipMemoryCache(true)).submit().get();
+        file = (File)((RequestManager)Glide.with(context)).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true)).submit().get();
       }
       catch (InterruptedException e) {}catch (ExecutionException e) {}
       if ((file != null) && (file.exists())) {
@@ -464,17 +477,17 @@ public final class ProfileImageLoader
   
   /**
    * This is the asynchronous form of getCachedFile. The callback gets the file, or null on
-   * failure, via CallbackExecutors.callbackExecutor().
+   * failure, on the main thread.
    */
   public static void loadFile(Context context, String key, final FileCallback callback)
   {
     if ((context != null) && (key != null))
     {
-      ResizeMode2 request = ((ImageRequestManager)Glide.with(context)).asFile().load(key).apply(new ImageOptions().skipMemoryCache(true));
-      request.into(new FileTarget()
+      RequestBuilder request = ((RequestManager)Glide.with(context)).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true));
+      request.into(new SimpleTarget()
       {
         @Override
-        public final void onResourceReady(Object resource, TargetTransition transition)
+        public final void onResourceReady(Object resource, Transition transition)
         {
           File file = (File)resource;
           if (callback != null) {
@@ -492,7 +505,7 @@ public final class ProfileImageLoader
             callback.onResult(null);
           }
         }
-      }, null, request, CallbackExecutors.callbackExecutor());
+      });
       return;
     }
     callback.onResult(null);

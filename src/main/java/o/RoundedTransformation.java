@@ -10,6 +10,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * 테두리 설정을 포함하는 코너 둥근 이미지 프로세스

@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Circle-crops a bitmap to the requested size and draws a stroked ring of the given width and
@@ -21,7 +24,7 @@ public final class UserSettings extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        Bitmap result = CircleCropUtils.circleCrop(bitmapPool, bitmap, i, i2);
+        Bitmap result = TransformationUtils.circleCrop(bitmapPool, bitmap, i, i2);
         // Keeps the source density so the cropped result draws at the same scale.
         result.setDensity(bitmap.getDensity());
         Paint paint = new Paint();
