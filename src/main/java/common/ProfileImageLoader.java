@@ -32,6 +32,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import o.RoomManager;
 import o.RoundedTransformation;
 import o.UserSettings;
 
@@ -210,7 +211,7 @@ public final class ProfileImageLoader
     {
       if (roomIdx != null)
       {
-        ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
+        RoomManager roomManager = RoomManager.getInstance(context);
         RoomInfo roomInfo = null;
         AbstractMap rooms;
         RoomInfo cachedRoomInfo;
@@ -223,7 +224,7 @@ public final class ProfileImageLoader
         }
         if (cachedRoomInfo != null)
         {
-          ChatRoomManager currentRoomManager = ChatRoomManager.getInstance(context);
+          RoomManager currentRoomManager = RoomManager.getInstance(context);
           if (roomIdx != null)
           {
             AbstractMap currentRooms = currentRoomManager.roomMap;
