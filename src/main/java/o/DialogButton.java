@@ -7,6 +7,8 @@ public class DialogButton {
     public final int textResId;
     public final View.OnClickListener clickListener;
     private boolean highlighted;
+    /** Whether a click also closes the dialog (it does unless set false). */
+    public boolean autoDismiss = true;
 
     public DialogButton(int textResId, View.OnClickListener clickListener) {
         this.textResId = textResId;
@@ -19,5 +21,9 @@ public class DialogButton {
 
     public final boolean isHighlighted() {
         return this.highlighted;
+    }
+
+    public final void setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
     }
 }

@@ -21,17 +21,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 
 public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
 
     public NotRequiredInfoFragment() {
         Fragment fragment = (Fragment) this;
-        viewModel = setMirroredImpl.IconCompatParcelizer(fragment,
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ProfileSetupViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(ProfileSetupViewModel.class),
                 (Function0) new StringDecoder(fragment),
                 (Function0) new ViewModelCreationExtrasSupplier(fragment),
                 (Function0) new ViewModelFactorySupplier(fragment));
@@ -50,7 +54,7 @@ public final class NotRequiredInfoFragment extends Fragment {
             inflatedBinding = null;
         }
         inflatedBinding.setLifecycleOwner((LifecycleOwner) this);
-        inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.getValue());
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -66,19 +70,19 @@ public final class NotRequiredInfoFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer();
-        profileSetupViewModel.errorMessage.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowErrorDialogAdapter(this)));
-        profileSetupViewModel.iconPresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogIconAdapter(this)));
-        profileSetupViewModel.presetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogAdapter(this)));
-        profileSetupViewModel.birthdayDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowBirthdayDialogAdapter(this)));
-        profileSetupViewModel.receiverPresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogReceiverAdapter(this)));
-        profileSetupViewModel.policyWebViewType.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPolicyWebViewAdapter(this)));
+        ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) this.viewModel.getValue();
+        profileSetupViewModel.errorMessage.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowErrorDialogAdapter(this))::write);
+        profileSetupViewModel.optionDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPresetDialogIconAdapter(this))::write);
+        profileSetupViewModel.policyAgreeDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPresetDialogAdapter(this))::write);
+        profileSetupViewModel.birthdayPicker.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowBirthdayDialogAdapter(this))::write);
+        profileSetupViewModel.modifyAlertDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPresetDialogReceiverAdapter(this))::write);
+        profileSetupViewModel.policyDetail.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPolicyWebViewAdapter(this))::write);
         final class RegionDialogCallback extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
@@ -94,14 +98,14 @@ public final class NotRequiredInfoFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        profileSetupViewModel.regionDialogEvent.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new RegionDialogCallback(this)));
-        profileSetupViewModel.basePresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogBaseAdapter(this)));
-        profileSetupViewModel.genderDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowGenderDialogAdapter(this)));
-        profileSetupViewModel.writePresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogWriteAdapter(this)));
+        profileSetupViewModel.showRegionPicker.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new RegionDialogCallback(this))::write);
+        profileSetupViewModel.deleteConfirmDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPresetDialogBaseAdapter(this))::write);
+        profileSetupViewModel.genderPickerDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowGenderDialogAdapter(this))::write);
+        profileSetupViewModel.updateLimitDialog.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new ShowPresetDialogWriteAdapter(this))::write);
         final class SameValueAlertCallback extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
@@ -117,35 +121,34 @@ public final class NotRequiredInfoFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        profileSetupViewModel.sameValueAlertEvent.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((Function1) new SameValueAlertCallback(this)));
+        profileSetupViewModel.done.observe(getViewLifecycleOwner(),
+                new ObserverWrapper((Function1) new SameValueAlertCallback(this))::write);
     }
 
-    public static void applyGender(NotRequiredInfoFragment fragment, AtomParsers.write dialogRef) {
+    public static void applyGender(NotRequiredInfoFragment fragment, Ref.ObjectRef dialogRef) {
         String empty = "";
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(dialogRef, "");
-        ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
-        if (Intrinsics.areEqual((Object) model.currentGender.AudioAttributesCompatParcelizer(), (Object) model.selectedGender)) {
-            model.sameValueSelected.read(Boolean.TRUE);
+        ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.getValue();
+        if (Intrinsics.areEqual((Object) model.gender.getValue(), (Object) model.selectedGender)) {
+            model.mutableDone.setValue(Boolean.TRUE);
             return;
         }
         String genderValue = model.selectedGender;
-        model.updateProfileInfo("gender", genderValue != null ? genderValue : empty);
-        Dialog dialog = (CustomDialog) dialogRef.AudioAttributesCompatParcelizer;
+        model.updateOptionalProfile("gender", genderValue != null ? genderValue : empty);
+        Dialog dialog = (CustomDialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     public static final ProfileSetupViewModel getViewModel(NotRequiredInfoFragment fragment) {
-        return (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+        return (ProfileSetupViewModel) fragment.viewModel.getValue();
     }
 
-    public static final void showDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+    public static final void showDialog(NotRequiredInfoFragment fragment, ProfileDialog.Content presetData) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(presetData, "");
@@ -155,11 +158,11 @@ public final class NotRequiredInfoFragment extends Fragment {
             DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
-            List selectedItems = presetData.selectedItems;
+            List selectedItems = presetData.buttons;
             Intrinsics.checkNotNullParameter(selectedItems, "");
             ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setSelectedItems(selectedItems);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder)
-                    .setCancelable(presetData.cancelable, null);
+                    .setCancelable(true, null);
             Dialog dialog = new CustomDialog(configured.context,
                     (DialogParams) configured.params.RemoteActionCompatParcelizer(),
                     (byte) 0);
@@ -197,24 +200,24 @@ public final class NotRequiredInfoFragment extends Fragment {
         fragment.startActivity(intent);
     }
 
-    public static final void showProfileSelectBirthdayDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData) {
+    public static final void showProfileSelectBirthdayDialog(NotRequiredInfoFragment fragment, ProfileDialog.MonthDay presetData) {
         if (fragment.getActivity() != null) {
-            AtomParsers.write dialogRef = new AtomParsers.write<>();
+            Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
             Context context = (Context) new ContextThemeWrapper((Context) fragment.getActivity(),
                     R.style.DatePickerTheme);
             MonthDayPickerDialog.OnDateSetListener listener = (MonthDayPickerDialog.OnDateSetListener) new BirthdayPickerListener(fragment,
                     dialogRef);
             int month = presetData.month;
             int day = presetData.day;
-            dialogRef.AudioAttributesCompatParcelizer = new MonthDayPickerDialog(context, listener, month, day);
-            ((MonthDayPickerDialog) dialogRef.AudioAttributesCompatParcelizer).show();
+            dialogRef.element = new MonthDayPickerDialog(context, listener, month, day);
+            ((MonthDayPickerDialog) dialogRef.element).show();
         }
     }
 
-    public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+    public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment, ProfileDialog.Content presetData) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            AtomParsers.write dialogRef = new AtomParsers.write<>();
+            Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
             ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setTitle(title);
@@ -238,8 +241,8 @@ public final class NotRequiredInfoFragment extends Fragment {
                     (byte) 0);
             dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
                     .hasOnClickListeners());
-            dialogRef.AudioAttributesCompatParcelizer = dialog;
-            Dialog shownDialog = (CustomDialog) dialogRef.AudioAttributesCompatParcelizer;
+            dialogRef.element = dialog;
+            Dialog shownDialog = (CustomDialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }
@@ -248,22 +251,22 @@ public final class NotRequiredInfoFragment extends Fragment {
 
     public static final void showRegionDialog(NotRequiredInfoFragment fragment) {
         if (fragment.getActivity() != null) {
-            UiUtils.hideKeyboard((Activity) fragment.getActivity());
-            CountrySelectDialog countrySelectDialog = new CountrySelectDialog((Context) fragment.getActivity());
+            AppUtils.hideKeyboard((Activity) fragment.getActivity());
+            app.CountrySelectorDialog countrySelectDialog = new app.CountrySelectorDialog((Context) fragment.getActivity());
             countrySelectDialog.listener = country -> {
                 Intrinsics.checkNotNullParameter(fragment, "");
-                if (country != null && !FragmentUtils.isUnavailable((Fragment) fragment)) {
-                    ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                if (country != null && !ActivityChecks.isFinishingOrDestroyed(fragment.getActivity())) {
+                    ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.getValue();
                     Intrinsics.checkNotNullParameter(country, "");
-                    if ((String) model.currentRegionName.AudioAttributesCompatParcelizer() != null
-                            && Intrinsics.areEqual((Object) model.currentRegionName.AudioAttributesCompatParcelizer(),
+                    if ((String) model.regionName.getValue() != null
+                            && Intrinsics.areEqual((Object) model.regionName.getValue(),
                             (Object) country.getCountryName())) {
-                        model.sameValueSelected.read(Boolean.TRUE);
+                        model.mutableDone.setValue(Boolean.TRUE);
                         return;
                     }
                     String isoCode = country.getIsoCode();
                     Intrinsics.checkNotNullExpressionValue((Object) isoCode, "");
-                    model.updateProfileInfo("region", isoCode);
+                    model.updateOptionalProfile("region", isoCode);
                 }
             };
             countrySelectDialog.show();

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout profile_edit_not_required_info_fragment: holds the views of it that its users read.
  */
 public class ProfileEditNotRequiredInfoFragmentBinding extends ViewDataBinding {
+    /** The layout's viewModel variable. */
+    protected ProfileSetupViewModel mViewModel;
+
     public ProfileEditNotRequiredInfoFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
@@ -20,6 +23,10 @@ public class ProfileEditNotRequiredInfoFragmentBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new ProfileEditNotRequiredInfoFragmentBinding(null, view);
+    }
+
+    public void setViewModel(ProfileSetupViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override
