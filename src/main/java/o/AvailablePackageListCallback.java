@@ -25,7 +25,7 @@ public final class AvailablePackageListCallback implements Callback<ResponsePost
     public final void onFailure(Call<ResponsePostPackageIdInfoList> call, Throwable th) {
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) th, "");
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         this.listener.onResult(false, null);
     }
 

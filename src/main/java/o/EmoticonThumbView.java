@@ -65,7 +65,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                     // found the image is left as it was.
                     AvailablePackageInfo availablePackageInfo = EmoticonStore.getInstance().getAvailablePackage(packageInfo.getPackageId());
                     if (availablePackageInfo != null) {
-                        EmoticonManager manager = EmoticonManager.getInstance();
+                        StickerManager manager = StickerManager.getInstance();
                         ImageView imageView = this.imageView;
                         String productEmoticonIDOn = availablePackageInfo.getProductEmoticonIDOn();
                         // The tag is cleared before every load so the manager does not treat this
@@ -78,7 +78,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                     // the object passed in.
                     PackageInfo storedPackageInfo = EmoticonStore.getInstance().findPackage(context, packageInfo.getPackageId());
                     if (storedPackageInfo != null) {
-                        EmoticonManager manager2 = EmoticonManager.getInstance();
+                        StickerManager manager2 = StickerManager.getInstance();
                         ImageView imageView2 = this.imageView;
                         PackageItemInfo packageIconOn = storedPackageInfo.getPackageIconOn();
                         imageView2.setTag(R.string.sticon_drawble_tag, null);
@@ -87,7 +87,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                 } else {
                     // Any other type uses the icon carried by the passed package itself.
                     PackageItemInfo packageIconOn2 = packageInfo.getPackageIconOn();
-                    EmoticonManager manager3 = EmoticonManager.getInstance();
+                    StickerManager manager3 = StickerManager.getInstance();
                     ImageView imageView3 = this.imageView;
                     imageView3.setTag(R.string.sticon_drawble_tag, null);
                     manager3.loadPackageIcon(context, imageView3, packageIconOn2, i, null);
@@ -111,7 +111,7 @@ public final class EmoticonThumbView extends RelativeLayout {
             } else if ("-1".equals(packageInfo.getItemType())) {
                 AvailablePackageInfo availablePackageInfo2 = EmoticonStore.getInstance().getAvailablePackage(packageInfo.getPackageId());
                 if (availablePackageInfo2 != null) {
-                    EmoticonManager manager4 = EmoticonManager.getInstance();
+                    StickerManager manager4 = StickerManager.getInstance();
                     ImageView imageView4 = this.imageView;
                     String productEmoticonIDOff = availablePackageInfo2.getProductEmoticonIDOff();
                     imageView4.setTag(R.string.sticon_drawble_tag, null);
@@ -120,7 +120,7 @@ public final class EmoticonThumbView extends RelativeLayout {
             } else if ("-2".equals(packageInfo.getItemType())) {
                 PackageInfo storedPackageInfo2 = EmoticonStore.getInstance().findPackage(context2, packageInfo.getPackageId());
                 if (storedPackageInfo2 != null) {
-                    EmoticonManager manager5 = EmoticonManager.getInstance();
+                    StickerManager manager5 = StickerManager.getInstance();
                     ImageView imageView5 = this.imageView;
                     PackageItemInfo packageIconOff = storedPackageInfo2.getPackageIconOff();
                     imageView5.setTag(R.string.sticon_drawble_tag, null);
@@ -128,7 +128,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                 }
             } else {
                 PackageItemInfo packageIconOff2 = packageInfo.getPackageIconOff();
-                EmoticonManager manager6 = EmoticonManager.getInstance();
+                StickerManager manager6 = StickerManager.getInstance();
                 ImageView imageView6 = this.imageView;
                 imageView6.setTag(R.string.sticon_drawble_tag, null);
                 manager6.loadPackageIcon(context2, imageView6, packageIconOff2, i2, null);

@@ -29,7 +29,7 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
         Intrinsics.checkNotNullParameter((Object) th, "");
         // The failure is reported before any listener check, so transport errors are recorded even
         // when nobody is notified.
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;
         if (iOnStoreRequestListener != null) {
             iOnStoreRequestListener.onResult(false, null);

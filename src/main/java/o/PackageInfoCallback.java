@@ -24,7 +24,7 @@ public final class PackageInfoCallback implements Callback<ResponsePostGetPackag
     public final void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable th) {
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) th, "");
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         this.listener.onResult(false, null);
     }
 

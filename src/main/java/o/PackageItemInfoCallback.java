@@ -24,7 +24,7 @@ public final class PackageItemInfoCallback implements Callback<ResponsePostGetPa
     public final void onFailure(Call<ResponsePostGetPackageItemInfo> call, Throwable th) {
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) th, "");
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         // Transport failures reach the listener as (false, null), the same shape as the offline
         // path.
         this.listener.onResult(false, null);

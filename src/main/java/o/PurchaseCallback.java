@@ -31,7 +31,7 @@ public final class PurchaseCallback implements Callback<ResponsePostTempOrder> {
     public final void onFailure(Call<ResponsePostTempOrder> call, Throwable th) {
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) th, "");
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         String str = this.packageId;
         String message = th.getMessage();
         String productID = this.order.getProductID();

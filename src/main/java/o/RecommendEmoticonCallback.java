@@ -23,7 +23,7 @@ public final class RecommendEmoticonCallback implements Callback<ResponsePostPac
     public final void onFailure(Call<ResponsePostPackageEmoticonList> call, Throwable th) {
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) th, "");
-        ApiFailureReporter.report(call, th);
+        ApiErrorLogger.logError(call, th);
         // The failure is reported before the listener is called, so it is recorded even if the
         // listener throws.
         this.listener.onResult(false, null);

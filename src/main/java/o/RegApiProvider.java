@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-final class RegApiProvider extends Lambda implements Initializer {
+final class RegApiProvider extends Lambda implements Function0 {
     public static final RegApiProvider INSTANCE = new RegApiProvider();
 
     RegApiProvider() {
@@ -13,10 +14,10 @@ final class RegApiProvider extends Lambda implements Initializer {
     @Override
     public final Object invoke() {
         new ApiClientFactory();
-        String deviceModel = ServerConfig.getBaseUrl();
+        String deviceModel = ApiHost.getBaseUrl();
         Intrinsics.checkNotNullExpressionValue((Object) deviceModel, "");
         // The RegApi client uses the base URL from ServerConfig.getBaseUrl(); a null value fails
         // the check above.
-        return ApiClientFactory.forBaseUrl(deviceModel).create(RegApi.class);
+        return ApiClientFactory.create(deviceModel).create(RegApi.class);
     }
 }

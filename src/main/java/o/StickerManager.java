@@ -2,8 +2,10 @@ package o;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.LruCache;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
 
@@ -54,6 +56,41 @@ public final class StickerManager {
             callback.onSuccess();
         } else {
             callback.onFailure();
+        }
+    }
+
+    /**
+     * Shows the icon of the item held under the name in the view, inset by padding on each side
+     * (the picker's package icons); fails when the item isn't held or its file isn't on the device.
+     */
+    public void loadEmoticonImage(Context context, ImageView view, String itemName, boolean animated, int padding, Callback callback) {
+        loadPackageIcon(context, view, findItemInfo(itemName), padding, callback);
+    }
+
+    /** Shows the item's image file in the view, inset by padding, and tags the view with the item id. */
+    public void loadPackageIcon(Context context, ImageView view, PackageItemInfo item, int padding, Callback callback) {
+        Bitmap bitmap = null;
+        if (item != null && item.getItemFileName() != null) {
+            bitmap = loadBitmap(item.getItemFileName());
+            if (bitmap == null) {
+                String path = "102".equals(item.getItemType()) ? getWebpPath(context, item.getItemFileName()) : getItemPath(context, item.getItemFileName());
+                bitmap = new File(path).exists() ? BitmapFactory.decodeFile(path) : null;
+                if (bitmap != null) {
+                    this.bitmaps.put(item.getItemFileName(), bitmap);
+                }
+            }
+        }
+        if (bitmap == null) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return;
+        }
+        view.setPadding(padding, padding, padding, padding);
+        view.setImageBitmap(bitmap);
+        view.setTag(R.string.sticon_drawble_tag, item.getItemId());
+        if (callback != null) {
+            callback.onSuccess();
         }
     }
 

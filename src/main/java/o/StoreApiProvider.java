@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
  * seeds read below.
  */
-final class StoreApiProvider extends Lambda implements Initializer {
+final class StoreApiProvider extends Lambda implements Function0 {
     public static final StoreApiProvider INSTANCE = new StoreApiProvider();
 
     StoreApiProvider() {
@@ -26,6 +27,6 @@ final class StoreApiProvider extends Lambda implements Initializer {
         String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, PriorityCache.currentPriority(), giftOrderSeed, checkOrderSeed);
         // A null decoded URL fails here, before any client is built.
         Intrinsics.checkNotNullExpressionValue((Object) str, "");
-        return ApiClientFactory.forBaseUrl(str).create(StoreApi.class);
+        return ApiClientFactory.create(str).create(PackageApi.class);
     }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.domains.RecommendEmoticonInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
 
 import java.util.List;
+import retrofit2.Callback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreRepository {
@@ -74,8 +75,8 @@ public final class StoreRepository {
     }
 
     public StoreRepository() {
-        this.storeApi = new LazyValueImpl(StoreApiProvider.INSTANCE);
-        this.regApi = new LazyValueImpl(RegApiProvider.INSTANCE);
+        this.storeApi = new LazyValue(StoreApiProvider.INSTANCE);
+        this.regApi = new LazyValue(RegApiProvider.INSTANCE);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class StoreRepository {
      */
     public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
         Intrinsics.checkNotNullParameter((Object) requestPostPackageDeleteId, "");
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             // new Handler() binds to the calling thread's Looper, so this method must run on a
             // thread that has one, typically the main thread.
             new Handler().post(new DeleteFailureTask(null));
@@ -92,12 +93,12 @@ public final class StoreRepository {
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).deletePackage(requestPostPackageDeleteId).enqueue((ResponseCallback) new PackageDeleteCallback((IOnStoreRequestListener) null));
+        ((PackageApi) api).getDeletedPackageIds(requestPostPackageDeleteId).enqueue((Callback) new PackageDeleteCallback((IOnStoreRequestListener) null));
     }
 
     public final void getRecommendEmoticons(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
         Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             // Posted rather than called directly, so the listener always hears back after this
             // method returns, as it would for a network reply.
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
@@ -105,18 +106,18 @@ public final class StoreRepository {
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).getRecommendEmoticons(new BaseStoreRequest()).enqueue((ResponseCallback) new RecommendEmoticonCallback(iOnStoreRequestListener));
+        ((PackageApi) api).getAvailableEmoticonList(new BaseStoreRequest()).enqueue((Callback) new RecommendEmoticonCallback(iOnStoreRequestListener));
     }
 
     public final void getAvailablePackages(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
         Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).getAvailablePackages(new BaseStoreRequest()).enqueue((ResponseCallback) new AvailablePackageListCallback(iOnStoreRequestListener));
+        ((PackageApi) api).getAvailablePackageIdInfoList(new BaseStoreRequest()).enqueue((Callback) new AvailablePackageListCallback(iOnStoreRequestListener));
     }
 
     /**
@@ -125,19 +126,19 @@ public final class StoreRepository {
     public final void getPackageInfo(String str, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).getPackageInfo(str, new BaseStoreRequest()).enqueue((ResponseCallback) new PackageInfoCallback(iOnStoreRequestListener));
+        ((PackageApi) api).getPackageInfo(str, new BaseStoreRequest()).enqueue((Callback) new PackageInfoCallback(iOnStoreRequestListener));
     }
 
     public final void getPackageItemInfo(String str, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             // Offline failure for item info goes through PackageItemFailureTask instead of a
             // lambda; the listener still receives the failure asynchronously.
             new Handler().post(new PackageItemFailureTask(iOnStoreRequestListener));
@@ -145,7 +146,7 @@ public final class StoreRepository {
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).getPackageItemInfo(str, new BaseStoreRequest()).enqueue((ResponseCallback) new PackageItemInfoCallback(iOnStoreRequestListener));
+        ((PackageApi) api).getPackageItemInfo(str, new BaseStoreRequest()).enqueue((Callback) new PackageItemInfoCallback(iOnStoreRequestListener));
     }
 
     public final void purchase(String str, RequestPostTempOrder requestPostTempOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
@@ -155,7 +156,7 @@ public final class StoreRepository {
         // The request is logged before the network check, so an offline attempt still leaves a
         // request entry followed by a failure result.
         PurchaseLogger.logRequest(str, requestPostTempOrder.getProductID());
-        if (!NetworkState.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             // The first argument is false here, while both PurchaseCallback paths pass true, which
             // separates offline failures from calls that reached the network.
             PurchaseLogger.logResult(false, str, (String) null, "network not available", requestPostTempOrder.getProductID(), (String) null, (String) null);
@@ -164,7 +165,7 @@ public final class StoreRepository {
         }
         Object api = this.storeApi.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((StoreApi) api).postTempOrder(requestPostTempOrder).enqueue((ResponseCallback) new PurchaseCallback(str, requestPostTempOrder, iOnStoreRequestListener));
+        ((PackageApi) api).postTempOrder(requestPostTempOrder).enqueue((Callback) new PurchaseCallback(str, requestPostTempOrder, iOnStoreRequestListener));
     }
 
     /**
