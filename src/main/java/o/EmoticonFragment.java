@@ -445,7 +445,7 @@ public class EmoticonFragment extends Fragment {
                 if (self.getActivity() != null) {
                     // The message is handed to the dialog through the indirect dispatcher
                     Object[] args = new Object[4];
-                    Dialog messageDialog = new MessageDialog(self.getActivity());
+                    Dialog messageDialog = new ConfirmDialog(self.getActivity());
                     args[0] = messageDialog;
                     args[1] = self.getActivity().getString(R.string.dontalk_emoticon_download_already_installed);
                     args[2] = null;

@@ -38,6 +38,7 @@ import java.util.AbstractMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import com.soldeno.lysn.domains.WebReplyBox;
 
 public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
@@ -59,7 +60,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     private ArrayList<getOAuthGroup> addMenuProvider = new ArrayList<>();
     int MediaSessionCompatResultReceiverWrapper = 0;
     int ParcelableVolumeInfo = 0;
-    setPostCount postCount = null;
+    ConfirmDialog postCount = null;
     public androidx.activity.result.ActivityResultLauncher<Intent> RatingCompat;
 
     @Override
@@ -319,7 +320,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         }
         pushFlag.MediaBrowserCompatItemReceiver().observe(this, new setProfileBgImg(this));
         pushFlag.PlaybackStateCompatCustomAction();
-        IconCompatParcelizer(getSupportFragmentManager().findFragmentByTag(BroadcastRepositoryImplupdatePrivateData11.class.getName()) != null, false);
+        IconCompatParcelizer(getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName()) != null, false);
 
         addMenuProvider();
 
