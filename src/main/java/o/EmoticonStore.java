@@ -103,6 +103,21 @@ public final class EmoticonStore {
         return DownloadStatus.Companion.getInstance().get(packageId);
     }
 
+    /** Adds the package to the end of the installed ones (once) and tells the emoticon panels. */
+    public final void addInstalledPackage(Context context, PackageInfo packageInfo) {
+        List<PackageInfo> installed = readList(context, KEY_INSTALLED, PACKAGE_LIST);
+        for (PackageInfo info : installed) {
+            if (info != null && packageInfo.getPackageId() != null && packageInfo.getPackageId().equals(info.getPackageId())) {
+                return;
+            }
+        }
+        installed.add(packageInfo);
+        writeList(context, KEY_INSTALLED, installed);
+        if (context != null) {
+            context.sendBroadcast(new Intent(ACTION_UPDATED).setPackage(context.getPackageName()));
+        }
+    }
+
     /** Removes the package from the installed ones; notify tells the emoticon panels. */
     public final void deletePackage(Context context, String packageId, boolean notify) {
         List<PackageInfo> installed = readList(context, KEY_INSTALLED, PACKAGE_LIST);
