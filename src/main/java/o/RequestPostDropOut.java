@@ -2,11 +2,18 @@ package o;
 
 import android.view.View;
 
-/** The chat room's navigation bar (room_navigation_layout) under the keyboard tools. */
+/**
+ * The chat room's search result navigation bar (room_navigation_layout): the bar, and its buttons
+ * to the previous and the next result.
+ */
 public final class RequestPostDropOut {
-    public final View layout;
+    public final View container;
+    public final View prevButton;
+    public final View nextButton;
 
-    public RequestPostDropOut(View layout) {
-        this.layout = layout;
+    public RequestPostDropOut(View container) {
+        this.container = container;
+        this.prevButton = container.findViewById(R.id.room_navigation_prev);
+        this.nextButton = container.findViewById(R.id.room_navigation_next);
     }
 }

@@ -327,7 +327,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         pushFlag.AudioAttributesCompatParcelizer(ensureViewModelStore);
         ensureViewModelStore = null;
 
-        if(pendingRoomIdx != null && pendingId > 0 && pendingIds != null) {
+        if(searchKeyword != null && searchCurrent > 0 && searchResult != null) {
             if(addContentView != 2) {
                 addContentView = 2;
                 applyModeLayout();
@@ -741,6 +741,40 @@ public class getCheckManager extends ChatRoomPanelActivity {
             dim.animate().alpha(0f).setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime)).withEndAction(() -> dim.setVisibility(View.GONE));
         } else {
             dim.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Lays the room out for its mode (addContentView): in search result mode (2) the navigation bar
+     * shows; any other mode hides it and drops the search state, so its buttons do nothing.
+     */
+    final void applyModeLayout() {
+        if (addContentView != 2) {
+            searchKeyword = null;
+            searchResult = null;
+            searchCurrent = -1L;
+        }
+        RequestPostDropOut navigation = views.navigation;
+        if (navigation != null) {
+            navigation.container.setVisibility(addContentView == 2 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Enables the navigation bar's buttons by the current result's place among the results: no
+     * previous at the first, no next at the last.
+     */
+    final void onNewIntent() {
+        RequestPostDropOut navigation = views.navigation;
+        if (navigation == null || searchCurrent < 0 || searchKeyword == null || searchResult == null) {
+            return;
+        }
+        int pos = searchResult.indexOf(searchCurrent);
+        if (navigation.prevButton != null) {
+            navigation.prevButton.setEnabled(pos != 0);
+        }
+        if (navigation.nextButton != null) {
+            navigation.nextButton.setEnabled(pos != searchResult.size() - 1);
         }
     }
 
