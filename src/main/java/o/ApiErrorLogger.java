@@ -30,7 +30,7 @@ public final class ApiErrorLogger {
                 String m = request2 != null ? request2.method() : null;
                 // The url and method may each be null when the handle has no request or the
                 // request has no url.
-                ErrorLog.log("API", message, url, m);
+                BroadcastRepositoryImplemitLiveInfo1.sendJsonException("API", message, url, m);
             } catch (Exception e) {
                 // failures while logging are ignored
             }

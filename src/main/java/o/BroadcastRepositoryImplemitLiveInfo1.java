@@ -32,7 +32,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         // is reported as "image".
         bundle.putString("type", (Intrinsics.areEqual((Object) itemType, (Object) "102") || Intrinsics.areEqual((Object) itemType, (Object) "2")) ? "animated" : "image");
         bundle.putString("at", at);
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("emoticon", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("emoticon", bundle);
     }
 
     public static final void sendTranslate(boolean on, String language, String at) {
@@ -44,9 +44,9 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         // The on/off flag picks the event name instead of adding a bundle key, so both events
         // carry the same language and at fields.
         if (on) {
-            BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("translate_on", bundle);
+            AnalyticsManager.holder.getInstance().truncateStrings("translate_on", bundle);
         } else {
-            BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("translate_off", bundle);
+            AnalyticsManager.holder.getInstance().truncateStrings("translate_off", bundle);
         }
     }
 
@@ -64,7 +64,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (message != null) {
             bundle.putString("message", message);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("INAPP", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("INAPP", bundle);
     }
 
     public static final void sendSetOrderTempOrderStart(String purchaseType, String productId) {
@@ -75,7 +75,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (productId != null) {
             bundle.putString("productID", productId);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("INAPP", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("INAPP", bundle);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (storeOrderId != null) {
             bundle.putString("dStoreOrderID", storeOrderId);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("INAPP", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("INAPP", bundle);
     }
 
     public static final void sendRestoreScript(String purchaseType) {
@@ -111,7 +111,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_script");
         bundle.putString("purchase_type", purchaseType);
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("INAPP", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("INAPP", bundle);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         bundle.putString("message", message);
         bundle.putString("url", url);
         bundle.putString("method", method);
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("jsonException", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("jsonException", bundle);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (from != null) {
             bundle.putString("from", from);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("bubble_screenshot", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("bubble_screenshot", bundle);
     }
 
     public static final void sendBubbleScreenshotRoom(Boolean agreeSelected, String roomIdx, String imageKey, String from) {
@@ -175,7 +175,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (from != null) {
             bundle.putString("from", from);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("bubble_screenshot", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("bubble_screenshot", bundle);
     }
 
     public static final void sendBubbleScreenshotArtist(Boolean agreeSelected, String artistIdx, String imageKey, String from) {
@@ -196,7 +196,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         if (from != null) {
             bundle.putString("from", from);
         }
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("bubble_screenshot", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("bubble_screenshot", bundle);
     }
 
     /**
@@ -207,6 +207,6 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         Bundle bundle = new Bundle();
         bundle.putString("box_idx", boxIdx);
         bundle.putString("from", "OurBox");
-        BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("bubble_screenshot", bundle);
+        AnalyticsManager.holder.getInstance().truncateStrings("bubble_screenshot", bundle);
     }
 }

@@ -37,7 +37,7 @@ public final class PurchaseCallback implements Callback<ResponsePostTempOrder> {
         String productID = this.order.getProductID();
         // The throwable's message is logged in the message slot, with no server code, OSID or
         // order id because no body exists.
-        PurchaseLogger.logResult(true, str, (String) null, message, productID, (String) null, (String) null);
+        BroadcastRepositoryImplemitLiveInfo1.sendSetOrderTempOrderEnd(true, str, (String) null, message, productID, (String) null, (String) null);
         this.listener.onResult(false, null);
     }
 
@@ -66,7 +66,7 @@ public final class PurchaseCallback implements Callback<ResponsePostTempOrder> {
             str2 = contents2.getdStoreOrderID();
         }
         // Logging happens before the listener, so the entry exists even if the listener throws.
-        PurchaseLogger.logResult(true, str, code, message, productID, OSID, str2);
+        BroadcastRepositoryImplemitLiveInfo1.sendSetOrderTempOrderEnd(true, str, code, message, productID, OSID, str2);
         ResponsePostTempOrder responsePostTempOrder5 = response.body();
         if (responsePostTempOrder5 != null) {
             // A non-"success" code still passes the body, letting the caller show the server

@@ -155,11 +155,11 @@ public final class StoreRepository {
         Intrinsics.checkNotNullParameter((Object) iOnStoreRequestListener, "");
         // The request is logged before the network check, so an offline attempt still leaves a
         // request entry followed by a failure result.
-        PurchaseLogger.logRequest(str, requestPostTempOrder.getProductID());
+        BroadcastRepositoryImplemitLiveInfo1.sendSetOrderTempOrderStart(str, requestPostTempOrder.getProductID());
         if (!AppUtils.isNetworkConnected()) {
             // The first argument is false here, while both PurchaseCallback paths pass true, which
             // separates offline failures from calls that reached the network.
-            PurchaseLogger.logResult(false, str, (String) null, "network not available", requestPostTempOrder.getProductID(), (String) null, (String) null);
+            BroadcastRepositoryImplemitLiveInfo1.sendSetOrderTempOrderEnd(false, str, (String) null, "network not available", requestPostTempOrder.getProductID(), (String) null, (String) null);
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
