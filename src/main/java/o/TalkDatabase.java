@@ -88,13 +88,13 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(R.string.not_now_iphone),
                                     new setGroupType(R.string.update_now,
                                             new getProfileKey(activity)));
-                    ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                    ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.getValue())
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
                     // The dialog can be cancelled only when that view has click listeners.
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
                             .hasOnClickListeners());
                     // The dismiss listener is set only for the update dialog.
                     dialog.setOnDismissListener(new getRegion(activity));
@@ -123,12 +123,12 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(new TalkId(activity)),
                                     new setGroupType(new getIOT_ROOM_PUB_TOPIC(activity)));
 
-                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue())
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;
@@ -156,12 +156,12 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(new getUpdateTime(activity)),
                                     new setGroupType(new getUserToken(activity, reshowItem)));
 
-                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue())
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;
@@ -215,9 +215,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                                     new setGroupType(new setCerti(activity)));
 
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;
