@@ -1,9 +1,11 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
     ObserverWrapper(Function1 function) {
@@ -18,18 +20,18 @@ final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof createNetworkLinkInfo && o instanceof disableSeeking
-                ? Intrinsics.areEqual((getFrameSizeInBytes) this.function,
-                ((disableSeeking) o).RemoteActionCompatParcelizer()) : false;
+        return o instanceof createNetworkLinkInfo && o instanceof FunctionAdapter
+                ? Intrinsics.areEqual((Function) this.function,
+                ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((getFrameSizeInBytes) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }
