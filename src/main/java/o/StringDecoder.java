@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Random;
+import internal.MethodCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -47,17 +48,17 @@ public final class StringDecoder extends Lambda implements Function0 {
     private static void decode(int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            AutoValue_PersistedEvent event = new AutoValue_PersistedEvent();
-            char[] cs1 = AutoValue_PersistedEvent.read(decodeKey ^ 0x5c03fea770825e1bL, cs, i);
+            DecodeState event = new DecodeState();
+            char[] cs1 = DecodeState.decode(decodeKey ^ 0x5c03fea770825e1bL, cs, i);
             event.write = 4;
             while (event.write < cs1.length) {
                 int i2 = decodeStep + 43;
                 decodeRound = i2 % 128;
                 int i3 = i2 % 2;
-                event.IconCompatParcelizer = event.write - 4;
+                event.index = event.write - 4;
                 int index = event.write;
                 long l = cs1[event.write] ^ cs1[event.write % 4];
-                long l1 = event.IconCompatParcelizer;
+                long l1 = event.index;
                 long l2 = decodeKey;
                 char charValue;
                 try {
@@ -65,14 +66,14 @@ public final class StringDecoder extends Lambda implements Function0 {
                     os1[2] = l2;
                     os1[1] = l1;
                     os1[0] = l;
-                    Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1834810546);
+                    Object o1 = MethodCache.get(-1834810546);
                     if (o1 == null) {
                         int i4 = 17 - View.resolveSizeAndState(0, 0, 0);
                         char c = (char) (-16777216 - Color.rgb(0, 0, 0));
                         int i5 = View.resolveSize(0, 0) + 1152;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i4, c, i5, 1008964366,
+                        o1 = MethodCache.load(i4, c, i5, 1008964366,
                                 false, decodeName(b, b1, (byte) b1), new Class[]{long.class, long.class, long.class});
                     }
                     charValue = (Character) ((java.lang.reflect.Method) o1).invoke(null, os1);
@@ -86,12 +87,12 @@ public final class StringDecoder extends Lambda implements Function0 {
                 cs1[index] = charValue;
                 try {
                     Object[] os1 = {event, event};
-                    Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-548672032);
+                    Object o1 = MethodCache.get(-548672032);
                     if (o1 == null) {
                         int i4 = 26 - TextUtils.getCapsMode("", 0, 0);
                         char c = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 27089);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i4, c,
+                        o1 = MethodCache.load(i4, c,
                                 5184 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 1909161376,
                                 false, "", new Class[]{Object.class, Object.class});
                     }
@@ -127,7 +128,7 @@ public final class StringDecoder extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(fragment.requireActivity().getViewModelStore(), "");
             throw null;
         }
-        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         int i2 = invokeRound + 63;
         invokeStep = i2 % 128;
@@ -369,7 +370,7 @@ public final class StringDecoder extends Lambda implements Function0 {
             }
             long longValue;
             try {
-                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-590027632);
+                Object o1 = MethodCache.get(-590027632);
                 if (o1 == null) {
                     int i3 = 27 - View.resolveSizeAndState(0, 0, 0);
                     char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -378,7 +379,7 @@ public final class StringDecoder extends Lambda implements Function0 {
                     byte b1 = (byte) b;
                     Object[] os1 = new Object[1];
                     decodeMethodName(b, b1, (byte) b1, os1);
-                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i3, c, i4, 1918137552, false,
+                    o1 = MethodCache.load(i3, c, i4, 1918137552, false,
                             (String) os1[0], new Class[0]);
                 }
                 longValue = (Long) ((java.lang.reflect.Method) o1).invoke(null, null);
@@ -743,7 +744,7 @@ public final class StringDecoder extends Lambda implements Function0 {
                                     break l10;
                                 }
                                 PriorityCache.currentPriority();
-                                com.soldeno.lysn.calendar.domains.ExportAndroid.touch();
+                                com.soldeno.lysn.calendar.domains.ExportAndroid.refreshRead();
                                 if (equals1 && s != null) {
                                     Object[] os2 = new Object[4];
                                     int[] is = (int[]) (os2[1] = new int[1]);
