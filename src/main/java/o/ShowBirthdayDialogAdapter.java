@@ -11,9 +11,9 @@ final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
+        CalendarsPresets.MonthDay presetData = (CalendarsPresets.MonthDay) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ final class ShowGenderDialogAdapter extends VbriSeeker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
+        CalendarsPresets.PresetData presetData = (CalendarsPresets.PresetData) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        NotRequiredInfoFragment.showProfileSelectGenderDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        NotRequiredInfoFragment.showProfileSelectGenderDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ final class ShowPresetDialogReceiverAdapter extends VbriSeeker implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
+        CalendarsPresets.PresetData presetData = (CalendarsPresets.PresetData) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;
     }
 }
