@@ -11,7 +11,7 @@ final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CalendarsPresets.MonthDay presetData = (CalendarsPresets.MonthDay) obj;
+        ProfileDialog.MonthDay presetData = (ProfileDialog.MonthDay) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;

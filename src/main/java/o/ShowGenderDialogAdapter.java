@@ -11,7 +11,7 @@ final class ShowGenderDialogAdapter extends VbriSeeker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CalendarsPresets.PresetData presetData = (CalendarsPresets.PresetData) obj;
+        ProfileDialog.Content presetData = (ProfileDialog.Content) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
         NotRequiredInfoFragment.showProfileSelectGenderDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ final class ShowPresetDialogIconAdapter extends VbriSeeker implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CalendarsPresets.PresetData presetData = (CalendarsPresets.PresetData) obj;
+        ProfileDialog.Content presetData = (ProfileDialog.Content) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.receiver, presetData);
         return Unit.INSTANCE;
