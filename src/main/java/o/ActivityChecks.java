@@ -1,6 +1,8 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +18,17 @@ public final class ActivityChecks {
     /** True when the activity is null, finishing or already destroyed. */
     public static boolean isFinishingOrDestroyed(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * True when the context belongs to an activity (through any wrappers, such as a dialog's themed
+     * context) that is finishing or destroyed; a context of no activity is not finishing.
+     */
+    public static boolean isFinishing(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && isFinishingOrDestroyed((Activity) context);
     }
 
     /**

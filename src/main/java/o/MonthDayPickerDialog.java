@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Month and day picker with no year; February always allows 29 days.
@@ -174,7 +175,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
     public final void show() {
         // Not shown once the host activity is finishing, so no window is added to a closing
         // screen.
-        if (ActivityState.isFinishing(getContext())) {
+        if (ActivityChecks.isFinishing(getContext())) {
             return;
         }
         super.show();
@@ -219,11 +220,11 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
      */
     final void updateTitle(int month, int day) {
         StringBuilder sb = new StringBuilder();
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String monthText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
         Intrinsics.checkNotNullExpressionValue(monthText, "");
         StringBuilder title = sb.append(monthText).append('.');
-        StringCompanion dayStringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject dayStringCompanion = StringCompanionObject.INSTANCE;
         String dayText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
         Intrinsics.checkNotNullExpressionValue(dayText, "");
         setTitle(title.append(dayText).toString());
