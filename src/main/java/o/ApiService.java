@@ -59,6 +59,14 @@ public interface ApiService{
     @GET("/api/v1/myUser/checkOptionalProfile")
     Call<ResponseGetCheckOptionProfile> getCheckOptionalProfile(@QueryMap Map<String,String> map);
 
+    /** The policies that a profile field needs agreed (path inferred from the neighbours'). */
+    @GET("/api/v1/myUser/userPolicyInfo")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo> getUserPolicyInfo(@QueryMap Map<String,String> map);
+
+    /** Records the user's agreement to policies (path inferred from the neighbours'). */
+    @POST("/api/v1/myUser/userPolicyAgreement")
+    Call<com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request);
+
     /**
      * The sign-in request of the sign-in choice; its answer carries the OAuth page to open.
      */

@@ -42,6 +42,17 @@ public final class AppRepository {
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
+    /** The policies to agree before a field (birthday, region, gender) is set. */
+    public final void getUserPolicyInfo(com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo request, IOnRequestListener listener) {
+        this.apiService.getValue().getUserPolicyInfo(request.toMap())
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
+    }
+
+    public final void postUserPolicyAgreement(com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request, IOnRequestListener listener) {
+        this.apiService.getValue().postUserPolicyAgreement(request)
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
+    }
+
     /** The default backgrounds that the server offers for a profile. */
     public final void getMyUserBgImages(IOnRequestListener listener) {
         this.apiService.getValue().getMyUserBgImages(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())

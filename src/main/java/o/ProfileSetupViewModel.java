@@ -382,7 +382,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
         // A policy counts as agreed only if its msgType is already in the list; a null or empty
         // list means no agreement.
         return agreedMsgTypes != null && !agreedMsgTypes.isEmpty()
-                ? CollectionUtils.contains((Iterable) agreedMsgTypes,
+                ? kotlin.collections.CollectionsKt.contains((Iterable) agreedMsgTypes,
                 policy.getMsgType()) : z;
     }
 
