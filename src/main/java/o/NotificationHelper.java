@@ -31,6 +31,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
@@ -74,7 +75,7 @@ public final class NotificationHelper {
         }
     }
 
-    public static void notifyNewMessage(Context context, RoomInfo roomInfo, ChatMessage chatMessage, int i) {
+    public static void notifyNewMessage(Context context, RoomInfo roomInfo, TalkInfo chatMessage, int i) {
         if (context != null && chatMessage != null && roomInfo != null) {
             String useridx = UserInfoManager.inst().getMyUserInfo().useridx();
             if (useridx == null) {
@@ -91,9 +92,9 @@ public final class NotificationHelper {
                                         LastMessageStore lastMessageStore = LastMessageStore.getInstance(context);
                                         String roomIdx = roomInfo.getRoomIdx();
                                         AbstractMap lastMessages = lastMessageStore.lastMessages;
-                                        ChatMessage lastMessage;
+                                        TalkInfo lastMessage;
                                         if (lastMessages != null && roomIdx != null) {
-                                            lastMessage = (ChatMessage) lastMessages.get(roomIdx);
+                                            lastMessage = (TalkInfo) lastMessages.get(roomIdx);
                                         } else {
                                             lastMessage = null;
                                         }
@@ -153,7 +154,7 @@ public final class NotificationHelper {
         }
     }
 
-    public static void showMessageNotification(Context context, RoomInfo roomInfo, ChatMessage chatMessage, String str, boolean z, int i) {
+    public static void showMessageNotification(Context context, RoomInfo roomInfo, TalkInfo chatMessage, String str, boolean z, int i) {
         try {
             if (isAppInForeground().booleanValue()) {
                 return;
@@ -183,7 +184,7 @@ public final class NotificationHelper {
                 if (str != null) {
                     str2 = str;
                 } else {
-                    str2 = NameResolver.resolveName(context, chatMessage.getRoomIdx(), chatMessage.getSender());
+                    str2 = RequestPostSignInValidateWithOAuth.getDisplayName(context, chatMessage.getRoomIdx(), chatMessage.getSender());
                 }
                 notificationPayload.title = str2;
             }
@@ -258,9 +259,9 @@ public final class NotificationHelper {
                     LastMessageStore lastMessageStore = LastMessageStore.getInstance(context);
                     String roomIdx1 = roomInfo.getRoomIdx();
                     AbstractMap lastMessages = lastMessageStore.lastMessages;
-                    ChatMessage lastMessage;
+                    TalkInfo lastMessage;
                     if (lastMessages != null && roomIdx1 != null) {
-                        lastMessage = (ChatMessage) lastMessages.get(roomIdx1);
+                        lastMessage = (TalkInfo) lastMessages.get(roomIdx1);
                     } else {
                         lastMessage = null;
                     }
