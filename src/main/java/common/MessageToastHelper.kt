@@ -18,6 +18,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import android.widget.Toast
 import com.melrevik.dontalk2.webp.WebpView
+import com.soldeno.lysn.TalkInfo as PushMessage
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

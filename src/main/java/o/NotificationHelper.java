@@ -40,6 +40,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import common.MessageToastHelper;
 
 import internal.MethodCache;
 
@@ -189,7 +190,7 @@ public final class NotificationHelper {
                 notificationPayload.title = str2;
             }
             Integer num = roomInfo != null ? Integer.valueOf(roomInfo.getRoomType()) : null;
-            notificationPayload.text = MessageUtils.buildMessageText(num, chatMessage, i2);
+            notificationPayload.text = MessageToastHelper.getToastMessage(num, chatMessage, i2);
             long idx = chatMessage.getIdx();
             String type = chatMessage.getType();
             boolean z2;
@@ -273,7 +274,7 @@ public final class NotificationHelper {
                 notificationPayload.soundEnabled = roomInfo.getRoomAlarm();
                 postNotification(context, notificationPayload);
                 if (notificationPayload.soundEnabled && !"mute".equals(notificationPayload.soundUri.getPath()) && isPopupAllowed(context)) {
-                    MessageUtils.showPopupMessage(chatMessage, str);
+                    MessageToastHelper.showToastLauncher(chatMessage, str);
                 }
                 updateBadgeCount(unreadCount);
             }
@@ -815,7 +816,7 @@ public final class NotificationHelper {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", i);
             intent.putExtra("badge_count_package_name", MainApplication.appContext().getPackageName());
-            intent.putExtra("badge_count_class_name", MessageUtils.getLauncherClassName(MainApplication.appContext()));
+            intent.putExtra("badge_count_class_name", MessageToastHelper.getLauncherActivityName(MainApplication.appContext()));
             BadgeBroadcaster.send(MainApplication.appContext(), intent);
         }
     }

@@ -1172,10 +1172,10 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private void openMoimBubble(ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
-        Mate moimBubbleVo = responseGetMoimStarUserVo.getMoimBubble();
+        com.soldeno.lysn.moim.domain.MoimBubble moimBubbleVo = responseGetMoimStarUserVo.getMoimBubble();
         if (moimBubbleVo != null) {
             Intent newTouchMatePayload = getIntent();
-            String touchMateKey = moimBubbleVo.team_useridx;
+            String touchMateKey = moimBubbleVo.getTeam_useridx();
             if (touchMateKey != null && !touchMateKey.isEmpty()) {
                 MoimCache.put(touchMateKey, responseGetMoimStarUserVo);
 
