@@ -31,6 +31,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
@@ -39,6 +40,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import common.MessageToastHelper;
 
 import internal.MethodCache;
 
@@ -74,7 +76,7 @@ public final class NotificationHelper {
         }
     }
 
-    public static void notifyNewMessage(Context context, RoomInfo roomInfo, ChatMessage chatMessage, int i) {
+    public static void notifyNewMessage(Context context, RoomInfo roomInfo, TalkInfo chatMessage, int i) {
         if (context != null && chatMessage != null && roomInfo != null) {
             String useridx = UserInfoManager.inst().getMyUserInfo().useridx();
             if (useridx == null) {
@@ -91,9 +93,9 @@ public final class NotificationHelper {
                                         LastMessageStore lastMessageStore = LastMessageStore.getInstance(context);
                                         String roomIdx = roomInfo.getRoomIdx();
                                         AbstractMap lastMessages = lastMessageStore.lastMessages;
-                                        ChatMessage lastMessage;
+                                        TalkInfo lastMessage;
                                         if (lastMessages != null && roomIdx != null) {
-                                            lastMessage = (ChatMessage) lastMessages.get(roomIdx);
+                                            lastMessage = (TalkInfo) lastMessages.get(roomIdx);
                                         } else {
                                             lastMessage = null;
                                         }
@@ -153,7 +155,7 @@ public final class NotificationHelper {
         }
     }
 
-    public static void showMessageNotification(Context context, RoomInfo roomInfo, ChatMessage chatMessage, String str, boolean z, int i) {
+    public static void showMessageNotification(Context context, RoomInfo roomInfo, TalkInfo chatMessage, String str, boolean z, int i) {
         try {
             if (isAppInForeground().booleanValue()) {
                 return;
@@ -183,12 +185,12 @@ public final class NotificationHelper {
                 if (str != null) {
                     str2 = str;
                 } else {
-                    str2 = NameResolver.resolveName(context, chatMessage.getRoomIdx(), chatMessage.getSender());
+                    str2 = RequestPostSignInValidateWithOAuth.getDisplayName(context, chatMessage.getRoomIdx(), chatMessage.getSender());
                 }
                 notificationPayload.title = str2;
             }
             Integer num = roomInfo != null ? Integer.valueOf(roomInfo.getRoomType()) : null;
-            notificationPayload.text = MessageUtils.buildMessageText(num, chatMessage, i2);
+            notificationPayload.text = MessageToastHelper.getToastMessage(num, chatMessage, i2);
             long idx = chatMessage.getIdx();
             String type = chatMessage.getType();
             boolean z2;
@@ -258,9 +260,9 @@ public final class NotificationHelper {
                     LastMessageStore lastMessageStore = LastMessageStore.getInstance(context);
                     String roomIdx1 = roomInfo.getRoomIdx();
                     AbstractMap lastMessages = lastMessageStore.lastMessages;
-                    ChatMessage lastMessage;
+                    TalkInfo lastMessage;
                     if (lastMessages != null && roomIdx1 != null) {
-                        lastMessage = (ChatMessage) lastMessages.get(roomIdx1);
+                        lastMessage = (TalkInfo) lastMessages.get(roomIdx1);
                     } else {
                         lastMessage = null;
                     }
@@ -272,7 +274,7 @@ public final class NotificationHelper {
                 notificationPayload.soundEnabled = roomInfo.getRoomAlarm();
                 postNotification(context, notificationPayload);
                 if (notificationPayload.soundEnabled && !"mute".equals(notificationPayload.soundUri.getPath()) && isPopupAllowed(context)) {
-                    MessageUtils.showPopupMessage(chatMessage, str);
+                    MessageToastHelper.showToastLauncher(chatMessage, str);
                 }
                 updateBadgeCount(unreadCount);
             }
@@ -814,7 +816,7 @@ public final class NotificationHelper {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", i);
             intent.putExtra("badge_count_package_name", MainApplication.appContext().getPackageName());
-            intent.putExtra("badge_count_class_name", MessageUtils.getLauncherClassName(MainApplication.appContext()));
+            intent.putExtra("badge_count_class_name", MessageToastHelper.getLauncherActivityName(MainApplication.appContext()));
             BadgeBroadcaster.send(MainApplication.appContext(), intent);
         }
     }
