@@ -277,7 +277,7 @@ public final class BanWordChecker {
         if (AppPreferences.getInstance().getCommonBanWords(context) != null) {
             hashSet.addAll(AppPreferences.getInstance().getCommonBanWords(context));
         }
-        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MainApplication.Companion.getInstance().moimInfoMap.get(moimId);
         if (!(moimInfo == null || moimInfo.getMoimBanWords() == null)) {
             hashSet.addAll(moimInfo.getMoimBanWords());
         }
@@ -290,7 +290,7 @@ public final class BanWordChecker {
 
     public static boolean containsMoimBanWords(Context context, long moimId, String message, String description) {
         boolean z = true;
-        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MainApplication.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo == null) {
             // When the moim is not cached, the text is treated as containing a ban word.
             return true;
@@ -311,7 +311,7 @@ public final class BanWordChecker {
 
     public static boolean containsMoimBanWordInEditables(Context context, long moimId, Editable editedText, Editable editedDescription) {
         boolean z = false;
-        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MainApplication.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo == null) {
             // Unlike the check above, a moim that is not cached means nothing is flagged here.
             return false;

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import o.AdminPushMessage;
+
 /**
  * Handles the cancel and confirm buttons of the charge-member offer dialog.
  */

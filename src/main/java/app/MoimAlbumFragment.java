@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import o.RefreshEnableSwipeLayout;
 import android.content.Context;
 import android.os.Bundle;

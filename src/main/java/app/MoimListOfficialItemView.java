@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import o.AdminPushMessage;
+
 /**
  * List row for an official moim; all data is looked up by moimIdx from the shared moimInfoMap.
  */

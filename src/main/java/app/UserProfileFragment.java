@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.AdminPushMessage;
+
 /**
  * Shows one user's profile. Its behaviour depends on roomType: a plain friend profile, a moim or
  * fan club member, a moim bubble, an open chat or Dear U room. Each case loads its data from a

@@ -146,7 +146,9 @@ public final class AdminPushMessage {
     public AdminPushMessage() {
         this.apiProvider = new SynchronizedLazyValue<>(MoimApiInitializer.INSTANCE);
         this.gson = new Gson();
-        this.moimInfoMap = new LinkedHashMap<>();
+        // The moim info cache is the application's, which other screens read as well.
+        MainApplication application = MainApplication.Companion.getInstance();
+        this.moimInfoMap = application != null ? application.moimInfoMap : new LinkedHashMap<>();
         this.moimIdxList = new ArrayList<>();
         this.menuListMap = new LinkedHashMap<>();
         this.menuIndex = new LinkedHashMap<>();

@@ -17,7 +17,7 @@ public class MainApplication extends BaseHiltApplication {
     /** Set once the notification permission was asked for in this process. */
     public static boolean notificationPermissionRequested = false;
 
-    /** Communities (moim) loaded so far, by index. */
+    /** Communities (moim) loaded so far, by index; the moim manager (AdminPushMessage) fills it. */
     public final Map<Long, MoimInfo> moimInfoMap = new HashMap<>();
 
     public MainApplication() {

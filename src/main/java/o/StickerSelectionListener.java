@@ -40,7 +40,7 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
             if (this.activity.emoticonFragment.getIconDrawable(item) != null) {
                 profileMsg.imageView.setImageDrawable(this.activity.emoticonFragment.getIconDrawable(item));
             } else {
-                o.StickerLoader loader = o.StickerLoader.getInstance();
+                o.StickerManager loader = o.StickerManager.getInstance();
                 View imageView = profileMsg.imageView;
                 imageView.setTag(o.R.id.sticon_drawble_tag, null);
                 loader.load(this.activity, imageView, item, 0.0f, null);
