@@ -23,6 +23,9 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.nio.charset.StandardCharsets;
 
+import o.RequestPostSignInValidateWithOAuth;
+import o.StickerManager;
+
 /**
  * Comment row that shows the author's name and badge, the write time, one emoticon or image, the
  * text, and an optional translate toggle. Every bind resets the state it touches, so an instance
@@ -444,33 +447,33 @@ public final class CommentView extends RelativeLayout {
                     webpView.stopWebp();
                     webpView.setImageDrawable(null);
                 }
-                webpView.setImageDrawable(EmoticonManager.getDefaultDrawable(webpView.getContext(), 0.0f));
+                webpView.setImageDrawable(StickerManager.getPlaceholder(webpView.getContext(), 0.0f));
             }
             // Set before loading so callbacks and later binds compare against the latest id.
             webpView.setTag(R.string.time_line_emoticon_tag, str);
-            EmoticonManager.getInstance();
-            PackageItemInfo itemInfo = EmoticonManager.findItemInfo(getContext(), str);
-            if (itemInfo != null && EmoticonManager.getLocalEmoticonMap(getContext()).containsKey(itemInfo.getItemName())) {
-                webpView.setImageDrawable(getResources().getDrawable(EmoticonManager.getLocalEmoticonMap(getContext()).get(itemInfo.getItemName()).intValue()));
+            StickerManager.getInstance();
+            PackageItemInfo itemInfo = StickerManager.findItemInfo(getContext(), str);
+            if (itemInfo != null && StickerManager.getSticonMap(getContext()).containsKey(itemInfo.getItemName())) {
+                webpView.setImageDrawable(getResources().getDrawable(StickerManager.getSticonMap(getContext()).get(itemInfo.getItemName()).intValue()));
                 return;
             }
-            EmoticonManager.getInstance();
-            if (EmoticonManager.getDownloadedItem(str) != null) {
+            StickerManager.getInstance();
+            if (StickerManager.findItemInfo(str) != null) {
                 Context context = getContext();
-                EmoticonManager.getInstance();
-                EmoticonLoader.load(context, webpView, EmoticonManager.getDownloadedItem(str), null);
+                StickerManager.getInstance();
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, webpView, StickerManager.findItemInfo(str), null);
             } else {
                 // Clears the drawable tag before the asynchronous load fills the view.
                 webpView.setTag(R.string.sticon_drawble_tag, null);
-                EmoticonManager.getInstance().loadEmoticon(getContext(), webpView, str, false, 0.0f, new EmoticonManager.LoadListener() {
+                StickerManager.getInstance().load(getContext(), webpView, str, false, 0.0f, new StickerManager.LoadCallback() {
                     @Override
                     public final void onLoaded() {
                         if (getContext() != null) {
-                            PackageItemInfo loadedInfo = EmoticonManager.getInstance().getItemInfo(getContext(), str);
+                            PackageItemInfo loadedInfo = StickerManager.getInstance().loadItemInfo(getContext(), str);
                             // Only items of type "2" are drawn after loading. Other types leave
                             // the placeholder.
                             if (loadedInfo.getItemType().equals("2")) {
-                                EmoticonLoader.load(getContext(), webpView, loadedInfo, null);
+                                RequestPostSignInValidateWithOAuth.loadItemImage(getContext(), webpView, loadedInfo, null);
                                 webpView.setTag(R.string.time_line_emoticon_tag, str);
                             }
                         }

@@ -65,12 +65,12 @@ final class CommentEditClickListener implements MenuDialogItem.OnItemClickListen
                 int itemType = item.getItemType();
                 if (itemType == 0) {
                     PostDetailActivity detailActivity = this.activity;
-                    EmoticonManager.getInstance();
-                    detailActivity.selectedEmoticon = EmoticonManager.findPackageItem(item.getEmoticon());
+                    StickerManager.getInstance();
+                    detailActivity.selectedEmoticon = StickerManager.findItemInfo(item.getEmoticon());
                     // Emoticon lookup falls back from the cache to loadPackageItem, then to a bare
                     // PackageItemInfo holding only the id, so the preview never gets null.
                     if (this.activity.selectedEmoticon == null) {
-                        this.activity.selectedEmoticon = EmoticonManager.getInstance().loadPackageItem(this.activity, item.getEmoticon());
+                        this.activity.selectedEmoticon = StickerManager.getInstance().loadItemInfo(this.activity, item.getEmoticon());
                         if (this.activity.selectedEmoticon == null) {
                             this.activity.selectedEmoticon = new PackageItemInfo();
                             this.activity.selectedEmoticon.setItemId(item.getEmoticon());

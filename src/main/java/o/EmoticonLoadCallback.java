@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Binds late emoticon loads to a recycled row; the view tag holds the emoticon the row currently
  * expects.
  */
-public final class EmoticonLoadCallback implements EmoticonManager.LoadListener {
+public final class EmoticonLoadCallback implements StickerManager.LoadCallback {
     private TimelineAdapter.ViewHolder holder;
     private String tag;
 
@@ -21,7 +21,7 @@ public final class EmoticonLoadCallback implements EmoticonManager.LoadListener 
         if (this.holder.context == null) {
             return;
         }
-        PackageItemInfo itemInfo = EmoticonManager.getInstance().getPackageItem(this.holder.context, this.tag);
+        PackageItemInfo itemInfo = StickerManager.getInstance().loadItemInfo(this.holder.context, this.tag);
         // Only item type "2" is drawn by this callback; other types leave the view untouched.
         if (itemInfo != null && itemInfo.getItemType() != null && itemInfo.getItemType().equals("2")) {
             // A missing or different tag means the row was reused for another emoticon, so the
@@ -35,7 +35,7 @@ public final class EmoticonLoadCallback implements EmoticonManager.LoadListener 
                 this.holder.emoticonView.setTag(R.string.time_line_emoticon_tag, null);
                 return;
             }
-            EmoticonLoader.load(this.holder.context, this.holder.emoticonView, itemInfo, null);
+            RequestPostSignInValidateWithOAuth.loadItemImage(this.holder.context, this.holder.emoticonView, itemInfo, null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class EmoticonLoadCallback implements EmoticonManager.LoadListener 
         }
         // On failure the default drawable replaces the image and the tag is cleared so the row
         // expects nothing.
-        this.holder.emoticonView.setImageDrawable(EmoticonManager.getDefaultDrawable(this.holder.emoticonView.getContext(), 0.0f));
+        this.holder.emoticonView.setImageDrawable(StickerManager.getPlaceholder(this.holder.emoticonView.getContext(), 0.0f));
         this.holder.emoticonView.setTag(R.string.time_line_emoticon_tag, null);
     }
 

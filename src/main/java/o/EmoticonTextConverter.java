@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Turns the "/name/" emoticon codes in a text into the emoticons' images: each code found in
- * StickerManager's sticon map is covered by an image span of its drawable.
+ * StickerManager's emoji code map is covered by an image span of its drawable.
  */
 public final class EmoticonTextConverter {
     /** Size of an emoticon inside text when the caller gives none (-1), in dp. */
@@ -34,7 +34,7 @@ public final class EmoticonTextConverter {
         if (context == null || text == null || text.indexOf('/') == -1) {
             return text;
         }
-        Map<String, Integer> map = StickerManager.getSticonMap(context);
+        Map<String, Integer> map = StickerManager.getEmojiCodeMap(context);
         int px = size > 0 ? size : AppUtils.dpToPx(context, DEFAULT_SIZE_DP);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int idx = 0;

@@ -24,24 +24,24 @@ public final class InviteMessageImageCallback implements StickerManager.Callback
     }
 
     @Override
-    public final void read() {
+    public final void onSuccess() {
         if (this.context != null) {
             // Info that was missing when the load started is looked up again now that loading has
             // finished.
             if (this.itemRef.value == null) {
-                this.itemRef.value = StickerManager.getInstance().getItemInfo(this.context, this.key);
+                this.itemRef.value = StickerManager.getInstance().loadItemInfo(this.context, this.key);
             }
             // The package image is drawn only for items whose type is "2".
             if (this.itemRef.value != null && this.itemRef.value.getItemType() != null && Intrinsics.areEqual((Object) this.itemRef.value.getItemType(), (Object) "2")) {
-                RequestPostSignInValidateWithOAuth.write(this.context, this.viewHolder.holder.imageView, this.itemRef.value, null);
+                RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.viewHolder.holder.imageView, this.itemRef.value, null);
             }
         }
     }
 
     @Override
-    public final void onShowDefault() {
+    public final void onFailure() {
         if (this.context != null) {
-            this.viewHolder.holder.imageView.setImageDrawable((Drawable) StickerManager.write(this.context, 0.0f));
+            this.viewHolder.holder.imageView.setImageDrawable(StickerManager.getPlaceholder(this.context, 0.0f));
         }
     }
 

@@ -16,7 +16,7 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
         Intrinsics.checkNotNullParameter(inviteMessageViewHolder, "");
         Intrinsics.checkNotNullParameter(ref, "");
         if (ClickGate.read()) {
-            RequestPostSignInValidateWithOAuth.write(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.value, null);
+            RequestPostSignInValidateWithOAuth.loadItemImage(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.value, null);
         }
     }
 
@@ -37,21 +37,21 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
             PackageItemInfo info = StickerManager.findItemInfo(context, str);
             // The bundled map is fetched again each time, so each call must see the same content
             // for the key check to hold.
-            if (info != null && StickerManager.getBundledDrawables(context) != null && StickerManager.getBundledDrawables(context).containsKey(info.getItemName())) {
-                Object drawableId = StickerManager.getBundledDrawables(context).get(info.getItemName());
+            if (info != null && StickerManager.getSticonMap(context) != null && StickerManager.getSticonMap(context).containsKey(info.getItemName())) {
+                Object drawableId = StickerManager.getSticonMap(context).get(info.getItemName());
                 Intrinsics.checkNotNull(drawableId);
                 this.holder.imageView.setImageDrawable(BroadcastConfigurationAudio.getDrawable(context.getResources(), ((Number) drawableId).intValue(), null));
-            } else if (StickerManager.getInstance().getCachedItem(str) != null) {
-                RequestPostSignInValidateWithOAuth.write(context, this.holder.imageView, StickerManager.getInstance().getCachedItem(str), null);
+            } else if (StickerManager.findItemInfo(str) != null) {
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, this.holder.imageView, StickerManager.findItemInfo(str), null);
             } else {
                 // The ref is shared by the click listener and the load callback, so info found
                 // later by the callback is visible to the click handler.
                 AtomParsers.Ref ref = new AtomParsers.Ref<>();
-                ref.value = StickerManager.getInstance().getItemInfo(context, str);
+                ref.value = StickerManager.getInstance().loadItemInfo(context, str);
                 this.holder.imageView.setOnClickListener(new InviteStickerClickListener(context, this, ref));
                 // Clear any previously attached drawable tag before loading a new sticker
                 this.holder.imageView.setTag(R.tag.sticon_drawble_tag, null);
-                StickerManager.getInstance().write(context, (View) this.holder.imageView, str, false, 0.0f, (StickerManager.Callback) new InviteMessageImageCallback(context, ref, str, this));
+                StickerManager.getInstance().load(context, (View) this.holder.imageView, str, false, 0.0f, (StickerManager.Callback) new InviteMessageImageCallback(context, ref, str, this));
             }
         }
     }

@@ -89,7 +89,7 @@ final class ItemPreviewUpdater extends Lambda implements Function1 {
                     webpView.setImageDrawable(ChatRoomActivity.getStickerCache(chatRoomActivity).getDrawable(packageItemInfo));
                 } else {
                     ((View) webpView).setTag(R.id.sticon_drawble_tag, null);
-                    StickerLoader.getInstance().load((Context) chatRoomActivity, (View) webpView, packageItemInfo, 0.0f, null);
+                    StickerManager.getInstance().load((Context) chatRoomActivity, (View) webpView, packageItemInfo, 0.0f, null);
                 }
                 // Sticker previews take no click listener, which clears any left from an image
                 // item.

@@ -344,11 +344,11 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
         static void showSticker(final String stickerId, final getSupportActionBar imageView) {
             final Context context = imageView.getContext();
             StickerManager.getInstance();
-            PackageItemInfo localItem = StickerManager.getLocalItem(context, stickerId);
+            PackageItemInfo localItem = StickerManager.findItemInfo(context, stickerId);
             if (localItem != null) {
                 String itemName = localItem.getItemName();
                 if (itemName != null) {
-                    AbstractMap builtInIcons = StickerManager.getBuiltInIcons(context);
+                    AbstractMap builtInIcons = StickerManager.getSticonMap(context);
                     if (builtInIcons != null) {
                         Number drawableId = (Integer) builtInIcons.get(itemName);
                         if (drawableId != null) {
@@ -359,9 +359,9 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
                 }
             }
             StickerManager.getInstance();
-            PackageItemInfo cachedItem = StickerManager.getCachedItem(stickerId);
+            PackageItemInfo cachedItem = StickerManager.findItemInfo(stickerId);
             if (cachedItem != null) {
-                RequestPostSignInValidateWithOAuth.showItem(context, (ImageView) imageView, cachedItem, null);
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, (ImageView) imageView, cachedItem, null);
                 return;
             }
             StickerManager manager = StickerManager.getInstance();
@@ -372,13 +372,13 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
                     if (context == null) {
                         return;
                     }
-                    PackageItemInfo loadedItem = StickerManager.getInstance().fetchItem(context, stickerId);
+                    PackageItemInfo loadedItem = StickerManager.getInstance().loadItemInfo(context, stickerId);
                     if (loadedItem != null) {
                         if (Intrinsics.areEqual((Object) loadedItem.getItemType(), (Object) "2")) {
-                            RequestPostSignInValidateWithOAuth.showItem(context, (ImageView) imageView, loadedItem, null);
+                            RequestPostSignInValidateWithOAuth.loadItemImage(context, (ImageView) imageView, loadedItem, null);
                         }
                     } else {
-                        StickerManager.getInstance().fetchItem(context, stickerId);
+                        StickerManager.getInstance().loadItemInfo(context, stickerId);
                     }
                 }
 

@@ -600,37 +600,37 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         view.stopWebp();
                         view.setImageDrawable(null);
                     }
-                    emoticonHolder.emoticonView.setImageDrawable(EmoticonManager.getLoadingDrawable(emoticonHolder.context, 0.0F));
+                    emoticonHolder.emoticonView.setImageDrawable(StickerManager.getPlaceholder(emoticonHolder.context, 0.0F));
                 }
                 emoticonHolder.emoticonView.setTag(R.string.time_line_emoticon_tag, emoticon);
-                EmoticonManager.getInstance();
-                PackageItemInfo info = EmoticonManager.getPackageItemInfo(emoticonHolder.context, emoticon);
+                StickerManager.getInstance();
+                PackageItemInfo info = StickerManager.findItemInfo(emoticonHolder.context, emoticon);
                 // Lookup order: a bundled default drawable first, then a local file played as
-                // WebP, and otherwise a load through EmoticonManager.
+                // WebP, and otherwise a load through StickerManager.
                 if (info != null
-                        && EmoticonManager.getDefaultEmoticonMap(emoticonHolder.context) != null
-                        && EmoticonManager.getDefaultEmoticonMap(emoticonHolder.context).containsKey(info.getItemName())) {
+                        && StickerManager.getSticonMap(emoticonHolder.context) != null
+                        && StickerManager.getSticonMap(emoticonHolder.context).containsKey(info.getItemName())) {
                     emoticonHolder.emoticonView.setImageDrawable(emoticonHolder.context.getResources()
-                            .getDrawable(((Integer) EmoticonManager.getDefaultEmoticonMap(emoticonHolder.context)
+                            .getDrawable(((Integer) StickerManager.getSticonMap(emoticonHolder.context)
                                     .get(info.getItemName())).intValue()));
                     return;
                 }
-                EmoticonManager.getInstance();
-                if (EmoticonManager.getEmoticonFilePath(emoticon) != null) {
+                StickerManager.getInstance();
+                if (StickerManager.findItemInfo(emoticon) != null) {
                     Context context = emoticonHolder.context;
                     WebpView view = emoticonHolder.emoticonView;
-                    EmoticonManager.getInstance();
-                    WebpImageLoader.load(context, view, EmoticonManager.getEmoticonFilePath(emoticon), null);
+                    StickerManager.getInstance();
+                    RequestPostSignInValidateWithOAuth.loadItemImage(context, view, StickerManager.findItemInfo(emoticon), null);
                     return;
                 }
-                EmoticonManager manager = EmoticonManager.getInstance();
+                StickerManager manager = StickerManager.getInstance();
                 Context context = emoticonHolder.context;
                 View view = emoticonHolder.emoticonView;
                 PostItemViewHolders$EmoticonViewHolder$3 callback = new PostItemViewHolders$EmoticonViewHolder$3(emoticonHolder, emoticon);
                 // Clears the drawable tag before loading, so the callback does not see a tag from
                 // a previous bind.
                 view.setTag(R.string.sticon_drawble_tag, null);
-                manager.loadEmoticon(context, view, emoticon, false, 0.0F, callback);
+                manager.load(context, view, emoticon, false, 0.0F, callback);
                 return;
             }
             case 101: {

@@ -43,8 +43,12 @@ public final class StickerManager {
         return itemName == null ? null : items.get(itemName);
     }
 
-    /** The item info held under the name; else the item of that name or id in the stored packages, then held. */
     public PackageItemInfo loadItemInfo(Context context, String itemName) {
+        return findItemInfo(context, itemName);
+    }
+
+    /** The item info held under the name; else the item of that name or id in the stored packages, then held. */
+    public static PackageItemInfo findItemInfo(Context context, String itemName) {
         PackageItemInfo info = findItemInfo(itemName);
         if (info == null && itemName != null) {
             info = findStoredItem(context, itemName);
@@ -88,17 +92,32 @@ public final class StickerManager {
         return fileName == null ? null : this.bitmaps.get(fileName);
     }
 
-    /** Told when a sticker load starts and how it ends; the plain outcomes hand on to these. */
+    /**
+     * Told when a sticker load starts and how it ends; callers override the steps they follow.
+     * The plain outcomes hand on: success to onLoaded (then onComplete), failure to onFailed,
+     * cancel to onCanceled (then onFailed, as the load did not complete).
+     */
     public interface LoadCallback extends Callback {
-        void onStart();
+        default void onStart() {
+        }
 
-        void onComplete();
+        default void onComplete() {
+        }
 
-        void onFailed();
+        default void onLoaded() {
+            onComplete();
+        }
+
+        default void onFailed() {
+        }
+
+        default void onCanceled() {
+            onFailed();
+        }
 
         @Override
         default void onSuccess() {
-            onComplete();
+            onLoaded();
         }
 
         @Override
@@ -108,7 +127,7 @@ public final class StickerManager {
 
         @Override
         default void onCancel() {
-            onFailed();
+            onCanceled();
         }
     }
 
@@ -139,11 +158,18 @@ public final class StickerManager {
         }
     }
 
-    /**
-     * The "/name/" codes of the emoji bundled with the app (item types "100" and "0" of the extra
-     * packages) to their drawables, named by the item file name lower-cased without ".png".
-     */
+    /** The names of the items bundled with the app (the extra packages' items with a drawable) to their drawables. */
     public static HashMap<String, Integer> getSticonMap(Context context) {
+        return bundledItems(context, false);
+    }
+
+    /** The "/name/" codes of the bundled emoji (item types "100" and "0") to their drawables. */
+    public static HashMap<String, Integer> getEmojiCodeMap(Context context) {
+        return bundledItems(context, true);
+    }
+
+    /** Bundled items by name (or emoji by "/name/" code); a drawable is named by the item file name lower-cased without ".png". */
+    private static HashMap<String, Integer> bundledItems(Context context, boolean emojiCodes) {
         HashMap<String, Integer> map = new HashMap<>();
         if (context == null) {
             return map;
@@ -153,18 +179,26 @@ public final class StickerManager {
                 continue;
             }
             for (PackageItemInfo item : info.getItemList()) {
-                if (item == null || item.getItemName() == null || item.getItemFileName() == null
-                        || !("100".equals(item.getItemType()) || "0".equals(item.getItemType()))) {
+                if (item == null || item.getItemName() == null || item.getItemFileName() == null) {
+                    continue;
+                }
+                boolean emoji = "100".equals(item.getItemType()) || "0".equals(item.getItemType());
+                if (emojiCodes && !emoji) {
                     continue;
                 }
                 String name = item.getItemFileName().toLowerCase().replace(".png", "");
                 int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
                 if (id != 0) {
-                    map.put("/" + item.getItemName().trim() + "/", id);
+                    map.put(emojiCodes ? "/" + item.getItemName().trim() + "/" : item.getItemName(), id);
                 }
             }
         }
         return map;
+    }
+
+    /** What an emoticon shows while it loads or when it can't be shown: a plain light grey square. */
+    public static android.graphics.drawable.Drawable getPlaceholder(Context context, float scale) {
+        return new android.graphics.drawable.ColorDrawable(0xFFE0E0E0);
     }
 
     /** The item named so, or with that id, in the installed, extra or purchased packages; null when none. */
