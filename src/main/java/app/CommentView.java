@@ -465,7 +465,7 @@ public final class CommentView extends RelativeLayout {
             } else {
                 // Clears the drawable tag before the asynchronous load fills the view.
                 webpView.setTag(R.string.sticon_drawble_tag, null);
-                StickerManager.getInstance().load(getContext(), webpView, str, false, 0.0f, new StickerManager.LoadCallback() {
+                StickerManager.getInstance().loadSticker(getContext(), webpView, str, false, 0.0f, new StickerManager.LoadCallback() {
                     @Override
                     public final void onLoaded() {
                         if (getContext() != null) {

@@ -22,6 +22,8 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import o.RequestPostSignInValidateWithOAuth
+import o.StickerManager
 
 object MessageToastHelper {
     private var lookupChars: CharArray? = charArrayOf()
@@ -106,19 +108,19 @@ object MessageToastHelper {
             val mProgress = mView.findViewById<View>(R.id.pb_dontalk_message_toast_sticon_progress)
             val mTvError = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_error_msg)
             if (!stickerNo.isNullOrEmpty()) {
-                if (EmoticonManager.getSticonMap(applicationContext).containsKey(stickerNo)) {
+                if (StickerManager.getSticonMap(applicationContext).containsKey(stickerNo)) {
                     mIvEmoticon.visibility = View.VISIBLE
-                    val drawableRes = EmoticonManager.getSticonMap(applicationContext)[stickerNo]
+                    val drawableRes = StickerManager.getSticonMap(applicationContext)[stickerNo]
                     if (drawableRes != null) {
                         mIvEmoticon.setImageDrawable(applicationContext.resources.getDrawable(drawableRes))
                     }
                 } else {
                     if (!emoticonId.isNullOrEmpty()) {
                         mIvEmoticon.visibility = View.VISIBLE
-                        val emoticonManager = EmoticonManager.getInstance()
+                        val emoticonManager = StickerManager.getInstance()
                         val listener = EmoticonLoadListener(mProgress, mTvError, applicationContext)
                         mIvEmoticon.setTag(R.string.sticon_drawble_tag, null)
-                        emoticonManager.loadEmoticon(applicationContext, mIvEmoticon, emoticonId, false, 0F, listener)
+                        emoticonManager.loadSticker(applicationContext, mIvEmoticon, emoticonId, false, 0F, listener)
                     } else {
                         showEmoticonPlaceholder(applicationContext, mTvError)
                     }
@@ -126,7 +128,7 @@ object MessageToastHelper {
             } else if (!anicon.isNullOrEmpty()) {
                 if (!emoticonId.isNullOrEmpty()) {
                     mIvEmoticon.visibility = View.VISIBLE
-                    UserDisplayNameManager.loadAnicon(applicationContext, mIvEmoticon,
+                    RequestPostSignInValidateWithOAuth.loadSticon(applicationContext, mIvEmoticon,
                         emoticonId, null, AniconLoadListener(mProgress, mTvError, applicationContext))
                 } else {
                     showEmoticonPlaceholder(applicationContext, mTvError)
@@ -166,7 +168,7 @@ object MessageToastHelper {
         view.text = "(" + context.getString(R.string.dontalk_emoticon) + ")"
     }
 
-    class AniconLoadListener internal constructor(private val progressView: View, private val errorView: TextView, private val context: Context) : EmoticonManager.LoadListener {
+    class AniconLoadListener internal constructor(private val progressView: View, private val errorView: TextView, private val context: Context) : StickerManager.LoadCallback {
 
         override fun onSuccess() {
             progressView.visibility = View.GONE
@@ -178,13 +180,13 @@ object MessageToastHelper {
             progressView.visibility = View.VISIBLE
         }
 
-        override fun onFail() {
+        override fun onFailed() {
             progressView.visibility = View.GONE
             showEmoticonPlaceholder(context, errorView)
         }
     }
 
-    class EmoticonLoadListener internal constructor(private val progressView: View, private val errorView: TextView, private val context: Context) : EmoticonManager.LoadListener {
+    class EmoticonLoadListener internal constructor(private val progressView: View, private val errorView: TextView, private val context: Context) : StickerManager.LoadCallback {
 
         override fun onSuccess() {
             progressView.visibility = View.GONE
@@ -196,7 +198,7 @@ object MessageToastHelper {
             progressView.visibility = View.VISIBLE
         }
 
-        override fun onFail() {
+        override fun onFailed() {
             progressView.visibility = View.GONE
             showEmoticonPlaceholder(context, errorView)
         }

@@ -414,18 +414,18 @@ fun WebpView.loadWebpImage(webpUri: String?, autoPlay: Boolean) {
     val context = this.context
     // Lookup order: bundled local emoticon, then a cached item, then a loaded item. The first
     // match returns.
-    val emoticonViewItem = EmoticonManager.getInstance().findLocalItem(context, webpUri)
+    val emoticonViewItem = StickerManager.findItemInfo(context, webpUri)
 
     // Emoticon check
     if (emoticonViewItem != null) {
-        val emoticonMap = EmoticonManager.getLocalEmoticonMap(context)
+        val emoticonMap = StickerManager.getSticonMap(context)
         if (emoticonMap != null && emoticonMap.containsKey(emoticonViewItem.itemName)) {
 
             // A local drawable has nothing to replay, so any earlier click handler is removed.
             if (autoPlay) view.setOnClickListener(null)
 
             val resources = context.resources
-            val emoticon = EmoticonManager.getLocalEmoticonMap(context)[emoticonViewItem.itemName]!!
+            val emoticon = StickerManager.getSticonMap(context)[emoticonViewItem.itemName]!!
             view.setImageDrawable(ResourceUtil.getDrawable(resources, (emoticon as Number).toInt(), null))
 
             return
@@ -433,57 +433,57 @@ fun WebpView.loadWebpImage(webpUri: String?, autoPlay: Boolean) {
     }
 
     // Cached item check
-    val cachedItem = EmoticonManager.getInstance().findCachedItem(webpUri)
+    val cachedItem = StickerManager.findItemInfo(webpUri)
     if (cachedItem != null) {
 
         // On click the cached item is looked up again, so the replay uses whatever the cache holds
         // at that moment.
         if (autoPlay) view.setOnClickListener {
             if (SticonSettings.isEnabled()) {
-                context.loadWebpImage(view, EmoticonManager.getInstance().findCachedItem(webpUri), null)
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, view, StickerManager.findItemInfo(webpUri), null)
             }
         }
 
-        context.loadWebpImage(view, EmoticonManager.getInstance().findCachedItem(webpUri), null)
+        RequestPostSignInValidateWithOAuth.loadItemImage(context, view, StickerManager.findItemInfo(webpUri), null)
 
         return
     }
 
     // Sticon check
-    var item: PackageItemInfo? = EmoticonManager.getInstance().findItem(context, webpUri)
+    var item: PackageItemInfo? = StickerManager.getInstance().loadItemInfo(context, webpUri)
     if (autoPlay) view.setOnClickListener {
         if (SticonSettings.isEnabled()) {
-            context.loadWebpImage(view, item, null)
+            RequestPostSignInValidateWithOAuth.loadItemImage(context, view, item, null)
         }
     }
-    val manager = EmoticonManager.getInstance()
-    val callback = object : EmoticonManager.LoadCallback {
+    val manager = StickerManager.getInstance()
+    val callback = object : StickerManager.LoadCallback {
         override fun onLoaded() {
             if (context == null) return
-            // The item may be unknown until loadItem finishes, so it is resolved again inside the
+            // The item may be unknown until loadSticker finishes, so it is resolved again inside the
             // callback.
             if (item == null) {
-                item = EmoticonManager.getInstance().findItem(context, webpUri)
+                item = StickerManager.getInstance().loadItemInfo(context, webpUri)
             }
             val loadedItem = item
             // Only itemType "2" is drawn from this callback.
             if (loadedItem != null && loadedItem.itemType != null && loadedItem.itemType == "2") {
-                context.loadWebpImage(view, loadedItem, null)
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, view, loadedItem, null)
             }
         }
 
         override fun onFailed() {
             if (context == null) return
-            view.setImageDrawable(EmoticonManager.getPlaceholderDrawable(context, 0f))
+            view.setImageDrawable(StickerManager.getPlaceholder(context, 0f))
         }
 
         override fun onStart() {
         }
     }
-    // The tag is reset before loadItem so state from an earlier binding of this view is not
+    // The tag is reset before loadSticker so state from an earlier binding of this view is not
     // reused.
     view.setTag(R.id.sticon_drawble_tag, null)
-    manager.loadItem(context, view, webpUri, false, 0f, callback)
+    manager.loadSticker(context, view, webpUri, false, 0f, callback)
 }
 
 fun TextView.setCounterText(input: String) {

@@ -630,7 +630,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Clears the drawable tag before loading, so the callback does not see a tag from
                 // a previous bind.
                 view.setTag(R.string.sticon_drawble_tag, null);
-                manager.load(context, view, emoticon, false, 0.0F, callback);
+                manager.loadSticker(context, view, emoticon, false, 0.0F, callback);
                 return;
             }
             case 101: {
