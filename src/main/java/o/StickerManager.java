@@ -7,9 +7,13 @@ import android.util.LruCache;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,12 +45,24 @@ public final class StickerManager {
     }
 
     public PackageItemInfo loadItemInfo(Context context, String itemName) {
-        return findItemInfo(itemName);
+        return findItemInfo(context, itemName);
+    }
+
+    /** The item info held under the name; else the item of that name or id in the stored packages, then held. */
+    public static PackageItemInfo findItemInfo(Context context, String itemName) {
+        PackageItemInfo info = findItemInfo(itemName);
+        if (info == null && itemName != null) {
+            info = findStoredItem(context, itemName);
+            if (info != null) {
+                items.put(itemName, info);
+            }
+        }
+        return info;
     }
 
     /** Succeeds when the item's info is held and its file is on the device, else fails. */
     public void load(Context context, View view, String itemName, boolean animated, float scale, Callback callback) {
-        PackageItemInfo info = findItemInfo(itemName);
+        PackageItemInfo info = loadItemInfo(context, itemName);
         boolean found = info != null && info.getItemFileName() != null
                 && new File("102".equals(info.getItemType()) ? getWebpPath(context, info.getItemFileName()) : getItemPath(context, info.getItemFileName())).exists();
         if (callback == null) {
@@ -110,5 +126,134 @@ public final class StickerManager {
     /** The bitmap kept for the file, or null. */
     public Bitmap loadBitmap(String fileName) {
         return fileName == null ? null : this.bitmaps.get(fileName);
+    }
+
+    /**
+     * Told when a sticker load starts and how it ends; callers override the steps they follow.
+     * The plain outcomes hand on: success to onLoaded (then onComplete), failure to onFailed,
+     * cancel to onCanceled (then onFailed, as the load did not complete).
+     */
+    public interface LoadCallback extends Callback {
+        default void onStart() {
+        }
+
+        default void onComplete() {
+        }
+
+        default void onLoaded() {
+            onComplete();
+        }
+
+        default void onFailed() {
+        }
+
+        default void onCanceled() {
+            onFailed();
+        }
+
+        @Override
+        default void onSuccess() {
+            onLoaded();
+        }
+
+        @Override
+        default void onFailure() {
+            onFailed();
+        }
+
+        @Override
+        default void onCancel() {
+            onCanceled();
+        }
+    }
+
+    /** Shows the sticker held under the name (or id) in the view, an ImageView; fails for any other view. */
+    public void loadSticker(Context context, View view, String itemName, boolean animated, float scale, LoadCallback callback) {
+        if (callback != null) {
+            callback.onStart();
+        }
+        if (!(view instanceof ImageView)) {
+            if (callback != null) {
+                callback.onFailed();
+            }
+            return;
+        }
+        RequestPostSignInValidateWithOAuth.loadSticon(context, (ImageView) view, itemName, null, callback);
+    }
+
+    /** Holds the picked item and shows it in the view (the sticker preview). */
+    public void load(Context context, View view, PackageItemInfo item, float scale, Callback callback) {
+        String itemName = item == null ? null : item.getItemName();
+        if (itemName != null) {
+            items.put(itemName, item);
+        }
+        if (view instanceof ImageView) {
+            RequestPostSignInValidateWithOAuth.loadSticon(context, (ImageView) view, itemName, null, callback);
+        } else {
+            load(context, view, itemName, false, scale, callback);
+        }
+    }
+
+    /** The names of the items bundled with the app (the extra packages' items with a drawable) to their drawables. */
+    public static HashMap<String, Integer> getSticonMap(Context context) {
+        return bundledItems(context, false);
+    }
+
+    /** The "/name/" codes of the bundled emoji (item types "100" and "0") to their drawables. */
+    public static HashMap<String, Integer> getEmojiCodeMap(Context context) {
+        return bundledItems(context, true);
+    }
+
+    /** Bundled items by name (or emoji by "/name/" code); a drawable is named by the item file name lower-cased without ".png". */
+    private static HashMap<String, Integer> bundledItems(Context context, boolean emojiCodes) {
+        HashMap<String, Integer> map = new HashMap<>();
+        if (context == null) {
+            return map;
+        }
+        for (PackageInfo info : EmoticonStore.getExtraPackages(context)) {
+            if (info == null || info.getItemList() == null) {
+                continue;
+            }
+            for (PackageItemInfo item : info.getItemList()) {
+                if (item == null || item.getItemName() == null || item.getItemFileName() == null) {
+                    continue;
+                }
+                boolean emoji = "100".equals(item.getItemType()) || "0".equals(item.getItemType());
+                if (emojiCodes && !emoji) {
+                    continue;
+                }
+                String name = item.getItemFileName().toLowerCase().replace(".png", "");
+                int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+                if (id != 0) {
+                    map.put(emojiCodes ? "/" + item.getItemName().trim() + "/" : item.getItemName(), id);
+                }
+            }
+        }
+        return map;
+    }
+
+    /** What an emoticon shows while it loads or when it can't be shown: a plain light grey square. */
+    public static android.graphics.drawable.Drawable getPlaceholder(Context context, float scale) {
+        return new android.graphics.drawable.ColorDrawable(0xFFE0E0E0);
+    }
+
+    /** The item named so, or with that id, in the installed, extra or purchased packages; null when none. */
+    private static PackageItemInfo findStoredItem(Context context, String key) {
+        // The extra packages are read first: the store takes its context from that call.
+        List<PackageInfo> extra = EmoticonStore.getExtraPackages(context);
+        List<PackageInfo> packages = new ArrayList<>(EmoticonStore.getInstance().getInstalledPackages());
+        packages.addAll(extra);
+        packages.addAll(EmoticonStore.getPurchasedPackages(context));
+        for (PackageInfo info : packages) {
+            if (info == null || info.getItemList() == null) {
+                continue;
+            }
+            for (PackageItemInfo item : info.getItemList()) {
+                if (item != null && (key.equals(item.getItemName()) || key.equals(item.getItemId()))) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 }
