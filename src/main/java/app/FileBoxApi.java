@@ -22,7 +22,7 @@ public final class FileBoxApi {
      */
     private static volatile FileBoxApi instance;
     public static final Companion companion = new Companion((byte) 0);
-    public final LazyValue lazyService;
+    public final kotlin.Lazy lazyService;
 
     /**
      * Building the object does not create the Retrofit service; that waits for the first request.
@@ -31,7 +31,7 @@ public final class FileBoxApi {
         Function0 initializer = FileBoxServiceInitializer.instance;
         Intrinsics.checkNotNullParameter(initializer, "");
         // The service is created on first access.
-        lazyService = (LazyValue) new LazyValueImpl<>(initializer);
+        lazyService = kotlin.LazyKt.lazy(initializer);
     }
 
     public static final FileBoxApi getInstance() {
@@ -49,7 +49,7 @@ public final class FileBoxApi {
         // non-null base URL.
         Object value = this.lazyService.getValue();
         Intrinsics.checkNotNull(value, "");
-        ((FileBoxService) value).getFileBox(getFileBox.toMap()).enqueue(new GetFileBoxCallback(getFileBox, listener));
+        ((o.FileBoxApi) value).getFileBox(getFileBox.toMap()).enqueue(new GetFileBoxCallback(getFileBox, listener));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class FileBoxApi {
         RequestPostFileBox requestPostFileBox = new RequestPostFileBox(uploadItem);
         Object value = this.lazyService.getValue();
         Intrinsics.checkNotNull(value, "");
-        ((FileBoxService) value).postFileBox(requestPostFileBox)
+        ((o.FileBoxApi) value).postFileBox(requestPostFileBox)
                 .enqueue(new PostFileBoxCallback(requestPostFileBox, resultListener, uploadItem));
     }
 
@@ -82,7 +82,7 @@ public final class FileBoxApi {
         Intrinsics.checkNotNullParameter(listener, "");
         Object value = this.lazyService.getValue();
         Intrinsics.checkNotNull(value, "");
-        ((FileBoxService) value).deleteFileBox(deleteFileBox).enqueue(new DeleteFileBoxCallback(deleteFileBox, listener));
+        ((o.FileBoxApi) value).deleteFileBox(deleteFileBox).enqueue(new DeleteFileBoxCallback(deleteFileBox, listener));
     }
 
     public static final class Companion {

@@ -16,11 +16,11 @@ final class FileBoxServiceInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        new RetrofitFactory();
+        new o.ApiClientFactory();
         // Read at first service access, so a base URL changed later is not picked up by the cached
         // service.
-        String baseUrl = ApiConfig.getBaseUrl();
+        String baseUrl = o.ApiHost.getBaseUrl();
         Intrinsics.checkNotNull(baseUrl, "");
-        return (FileBoxService) RetrofitFactory.forBaseUrl(baseUrl).create(FileBoxService.class);
+        return (o.FileBoxApi) o.ApiClientFactory.create(baseUrl).create(o.FileBoxApi.class);
     }
 }

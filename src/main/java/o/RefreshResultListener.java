@@ -43,7 +43,7 @@ final class RefreshResultListener implements DownloadHelper.Callback, IOnRequest
         // Views are not touched once the activity is destroyed.
         if (!AppUtils.isInvalid(this.listener.activity)) {
             if (success) {
-                FileBoxActivity.access$16900(this.listener.activity);
+                this.listener.activity.refreshList();
             }
             // The progress view is hidden whatever the outcome (8 is View.GONE).
             this.listener.activity.progressView.setVisibility(8);
