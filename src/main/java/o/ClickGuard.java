@@ -23,6 +23,10 @@ public final class ClickGuard {
         return true;
     }
 
+    public static boolean isAllowed() {
+        return isClickAllowed();
+    }
+
     public static boolean canClick() {
         return isClickAllowed();
     }

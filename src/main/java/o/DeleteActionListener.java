@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
+import app.MessageDialog;
+
 
 /**
  * More-menu "delete" item: switches the activity to mode 2 and resets the filter selection.
@@ -33,8 +35,8 @@ final class DeleteActionListener implements DialogMenuItem.OnItemClickListener {
                 int amrSeed = PriorityCache.currentPriority();
                 // The fragment takes the mode returned by dispatch, and its old selection is
                 // cleared so keys never carry over.
-                filterFragment.mode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
-                this.menu.activity.filterFragment.selectedKeys.clear();
+                filterFragment.selectionMode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
+                this.menu.activity.filterFragment.selectedFileIds.clear();
             }
             // The list is refreshed whether or not a filter fragment exists.
             this.menu.activity.refreshList();

@@ -19,14 +19,14 @@ final class DeleteResponseListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseDeleteFileBox responseDeleteFileBox = (ResponseDeleteFileBox) baseResponse;
-        if (!ActivityUtil.isDestroyed(this.activity)) {
+        if (!AppUtils.isInvalid(this.activity)) {
             // The progress view is hidden before the success check, so it goes away on failure
             // too.
             this.activity.progressView.setVisibility(8);
             if (success) {
                 ArrayList selectedKeys;
                 if (this.activity.filterFragment != null) {
-                    selectedKeys = this.activity.filterFragment.selectedKeys;
+                    selectedKeys = this.activity.filterFragment.selectedFileIds;
                 } else {
                     selectedKeys = null;
                 }

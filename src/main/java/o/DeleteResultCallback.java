@@ -16,12 +16,12 @@ final class DeleteResultCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse data) {
         ResponseDeleteFileBox responseData = (ResponseDeleteFileBox) data;
-        if (!ActivityUtil.isFinished(this.owner)) {
+        if (!AppUtils.isInvalid(this.owner)) {
             FileBoxActivity.access$13100(this.owner).setVisibility(8);
             if (success) {
                 AbstractCollection collection = null;
-                if (this.owner.fileBoxAdapter != null) {
-                    collection = this.owner.fileBoxAdapter.checkedIdxList;
+                if (this.owner.filterFragment != null) {
+                    collection = this.owner.filterFragment.selectedFileIds;
                 }
                 FileBoxActivity.access$17700(this.owner).setEnabled(collection != null && collection.size() != 0);
                 this.owner.refreshList();

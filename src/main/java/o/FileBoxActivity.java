@@ -61,17 +61,16 @@ public class FileBoxActivity extends AppCompatActivity {
                 finish();
             }
         });
-        this.searchButton.setOnClickListener(v -> {
-            if (ClickGuard.isClickAllowed()) {
-                onSearchButtonClicked();
-            }
-        });
+        this.searchButton.setOnClickListener(new SearchButtonClickListener(this));
         this.closeButton.setOnClickListener(v -> resetFilter());
         this.actionButton.setOnClickListener(v -> {
             if (ClickGuard.isClickAllowed()) {
                 onAction();
             }
         });
+        // The more menu (MoreMenuClickListener) waits for its menu dialog; until then the button
+        // stays hidden.
+        this.menuButton.setVisibility(View.GONE);
 
         this.filterMode = this.mode;
         this.filterFragment = new FileBoxFilterFragment();

@@ -15,7 +15,7 @@ final class LoadResultCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse data) {
         ResponseGetFileBox responseData = (ResponseGetFileBox) data;
-        if (!ActivityUtil.isFinished(this.loadClick.owner)) {
+        if (!AppUtils.isInvalid(this.loadClick.owner)) {
             if (success) {
                 Object[] args = {this.loadClick.owner};
                 FileBoxActivity.dispatch(PriorityCache.currentPriority(),

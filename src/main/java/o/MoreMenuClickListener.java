@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
+import app.MessageDialog;
+
 /**
  * Opens the more menu with send, delete and refresh items that share one dialog, which each item
  * dismisses.

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.MessageDialog;
+
 /**
  * More-menu item that dismisses the dialog and reloads the file box.
  */

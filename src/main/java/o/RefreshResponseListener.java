@@ -18,9 +18,9 @@ final class RefreshResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
         // Does nothing once the activity is destroyed, so no views are touched after teardown.
-        if (!ActivityUtil.isDestroyed(this.listener.menu.activity)) {
+        if (!AppUtils.isInvalid(this.listener.menu.activity)) {
             if (success) {
-                FileBoxActivity.access$16900(this.listener.menu.activity);
+                this.listener.menu.activity.refreshList();
             }
             // The progress view is hidden on failure as well as success; 8 is View.GONE.
             this.listener.menu.activity.progressView.setVisibility(8);

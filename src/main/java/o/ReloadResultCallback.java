@@ -17,7 +17,7 @@ final class ReloadResultCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse data) {
         ResponseGetFileBox responseData = (ResponseGetFileBox) data;
-        if (!ActivityUtil.isFinished(this.listener.menu.owner)) {
+        if (!AppUtils.isInvalid(this.listener.menu.owner)) {
             if (success) {
                 Object[] args = {this.listener.menu.owner};
                 FileBoxActivity.dispatch(PriorityCache.currentPriority(),

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
+import app.MessageDialog;
+
 
 /**
  * More-menu "send" item: switches the activity to mode 1 and resets the filter selection.
@@ -34,8 +36,8 @@ final class SearchActionListener implements DialogMenuItem.OnItemClickListener {
                 int amrSeed = PriorityCache.currentPriority();
                 // The mode value returned by dispatch is copied into the fragment, and the old
                 // selection is cleared so keys never carry over between modes.
-                filterFragment.mode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
-                this.menu.activity.filterFragment.selectedKeys.clear();
+                filterFragment.selectionMode = ((Integer) FileBoxActivity.dispatch(PriorityCache.currentPriority(), amrSeed, modeArgs, token, callerSeed, -1599791506, 1599791508)).intValue();
+                this.menu.activity.filterFragment.selectedFileIds.clear();
             }
             // The list is refreshed even when there is no filter fragment.
             this.menu.activity.refreshList();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
@@ -35,11 +37,11 @@ final class SelectModeClickListener implements View.OnClickListener {
                 // current data before it is added.
                 this.activity.filterMode = 0;
                 this.activity.filterFragment = new FileBoxFilterFragment();
-                this.activity.filterFragment.mode = this.activity.filterMode;
+                this.activity.filterFragment.selectionMode = this.activity.filterMode;
                 this.activity.filterFragment.fileBoxData = this.activity.fileBoxData;
                 this.activity.filterFragment.listener = new SelectionChangeListener(this.activity);
                 FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
-                transaction.doAddOp(R.id.rl_dontalk_gather_view_fragment_container, this.activity.filterFragment, "FileBoxFilterFragment", 1);
+                transaction.add(R.id.rl_dontalk_gather_view_fragment_container, this.activity.filterFragment, "FileBoxFilterFragment");
                 transaction.commit();
                 // Header changes: the title is dimmed, the menu is hidden (4 is View.INVISIBLE),
                 // and the close button is shown (0 is View.VISIBLE).
