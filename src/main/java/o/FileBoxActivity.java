@@ -28,6 +28,8 @@ import internal.MethodCache;
 public class FileBoxActivity extends AppCompatActivity {
     /** 0 browse, 1 send, 2 delete, 3 pick (the caller's "mode" extra; the more menu changes it). */
     int mode = 0;
+    /** The mode the caller opened the screen in; closing a changed mode goes back to it. */
+    int startMode = 0;
     /** The selection mode the filter fragment was opened with. */
     int filterMode = 0;
     FileBoxFilterFragment filterFragment;
@@ -49,6 +51,7 @@ public class FileBoxActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dontalk_file_box_activity_layout);
         this.mode = getIntent().getIntExtra("mode", 0);
+        this.startMode = this.mode;
         this.titleView = (TextView) findViewById(R.id.tv_dontalk_file_box_title);
         this.backButton = findViewById(R.id.view_dontalk_file_box_back);
         this.searchButton = findViewById(R.id.view_dontalk_file_box_search);
@@ -225,14 +228,14 @@ public class FileBoxActivity extends AppCompatActivity {
             default:
         }
         this.actionButton.setVisibility(this.mode == 0 ? View.GONE : View.VISIBLE);
-        this.closeButton.setVisibility(this.mode == 0 ? View.GONE : View.VISIBLE);
+        this.closeButton.setVisibility(this.mode == this.startMode ? View.GONE : View.VISIBLE);
         ArrayList<String> ids = selectedIds();
         this.actionButton.setEnabled(ids != null && ids.size() > 0);
     }
 
-    /** Leaves the send or delete state for browsing, with the selection cleared. */
+    /** Goes back to the caller's mode, with the selection cleared. */
     void resetFilter() {
-        this.mode = 0;
+        this.mode = this.startMode;
         if (this.filterFragment != null) {
             this.filterFragment.selectedFileIds.clear();
             this.filterFragment.selectedFile = null;
@@ -262,14 +265,14 @@ public class FileBoxActivity extends AppCompatActivity {
         handleBack();
     }
 
-    /** Back closes search first, then leaves a send or delete state; false when nothing was open. */
+    /** Back closes search first, then a mode the caller didn't open; false when nothing was open. */
     boolean handleBack() {
         if (this.overlayFragment != null) {
             getSupportFragmentManager().popBackStack("FileBoxSearchFragment", 1);
             this.overlayFragment = null;
             return true;
         }
-        if (this.mode != 0 && getIntent().getIntExtra("mode", 0) != this.mode) {
+        if (this.mode != this.startMode) {
             resetFilter();
             return true;
         }
