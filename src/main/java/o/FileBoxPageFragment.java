@@ -106,15 +106,15 @@ public class FileBoxPageFragment extends Fragment {
         @Override
         public final View getView(int i, View view, ViewGroup viewGroup) {
             View view2;
-            DontalkFileBoxListItemView itemView;
-            // Reused rows are cast straight to DontalkFileBoxListItemView. This holds because this
+            FileBoxListItemView itemView;
+            // Reused rows are cast straight to FileBoxListItemView. This holds because this
             // adapter only ever creates that view type.
             if (view == null) {
-                itemView = new DontalkFileBoxListItemView(FileBoxPageFragment.this.getActivity());
+                itemView = new FileBoxListItemView(FileBoxPageFragment.this.getActivity());
                 view2 = itemView;
             } else {
                 view2 = view;
-                itemView = (DontalkFileBoxListItemView) view;
+                itemView = (FileBoxListItemView) view;
             }
             FileInfo fileInfo = (FileInfo) getItem(i);
             if (fileInfo != null) {
@@ -146,9 +146,9 @@ public class FileBoxPageFragment extends Fragment {
                     }
                 });
                 view2.setOnLongClickListener(new FileItemLongClickListener(this, view2, fileInfo));
-                itemView.setIOnDontalkFileBoxListItemViewCallback(new DontalkFileBoxListItemView.IOnDontalkFileBoxListItemViewCallback() {
+                itemView.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.OnFileActionListener() {
                     @Override
-                    public final void onItemUpdated() {
+                    public final void onAction() {
                         // Item views may finish async work after the fragment is gone. Skip the
                         // refresh then, so no detached adapter is touched.
                         if (FileListAdapter.this.getFragment().destroyed) {
