@@ -123,7 +123,7 @@ public class FileBoxSearchFragment extends Fragment {
             public final void onClick(View v) {
                 // isClickAllowed throttles repeated taps. finished blocks a second pop once the
                 // screen is already leaving.
-                if ((!UiUtil.isClickAllowed())) {
+                if ((!ClickGuard.isClickAllowed())) {
                     return;
                 }
                 if ((FileBoxSearchFragment.this.finished)) {
@@ -135,7 +135,7 @@ public class FileBoxSearchFragment extends Fragment {
                     // after the keyboard is hidden.
                     fm.postAction(fm.new PopBackStackAction(null, -1, 0), false);
                 }
-                UiUtil.hideKeyboard(FileBoxSearchFragment.this.getActivity());
+                AppUtils.hideKeyboard(FileBoxSearchFragment.this.getActivity());
 
                 FileBoxSearchFragment.this.finished = true;
             }
@@ -147,7 +147,7 @@ public class FileBoxSearchFragment extends Fragment {
             public final void onClick(View v) {
                 // In mode 3 this returns the chosen FileInfo under the "fileInfo" extra with
                 // RESULT_OK, then finishes the activity. Other modes do nothing here.
-                if ((UiUtil.isClickAllowed())) {
+                if ((ClickGuard.isClickAllowed())) {
                     if (!(FileBoxSearchFragment.this.finished)) {
                         if (!(FileBoxSearchFragment.this.getActivity() == null)) {
                             if ((FileBoxSearchFragment.this.mode == 3)) {
@@ -188,7 +188,7 @@ public class FileBoxSearchFragment extends Fragment {
                 if ((actionId == 3)) {
                     FileBoxSearchFragment.this.search();
                     FileBoxSearchFragment.this.updateDoneButton();
-                    UiUtil.hideKeyboard(FileBoxSearchFragment.this.getActivity());
+                    AppUtils.hideKeyboard(FileBoxSearchFragment.this.getActivity());
 
                     return true;
                 }
@@ -198,7 +198,7 @@ public class FileBoxSearchFragment extends Fragment {
         this.deleteButton = fragmentView.findViewById(R.id.v_title_search_bar_delete);
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if ((!UiUtil.isClickAllowed())) {
+                if ((!ClickGuard.isClickAllowed())) {
                     return;
                 }
                 // Clearing the text hides the delete button through the text watcher, but does not
@@ -216,7 +216,7 @@ public class FileBoxSearchFragment extends Fragment {
         updateFilterLabel();
         this.filterLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if ((!UiUtil.isClickAllowed())) {
+                if ((!ClickGuard.isClickAllowed())) {
                     return;
                 }
 
