@@ -27,6 +27,10 @@ public final class ClickGuard {
         return isClickAllowed();
     }
 
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
     public static boolean canClick() {
         return isClickAllowed();
     }
