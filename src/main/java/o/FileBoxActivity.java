@@ -76,7 +76,9 @@ public class FileBoxActivity extends AppCompatActivity {
         this.menuButton.setVisibility(View.GONE);
 
         this.filterMode = this.mode;
-        this.filterFragment = new FileBoxFilterFragment();
+        // A fragment manager restoring the screen brings the list back itself.
+        androidx.fragment.app.Fragment restored = getSupportFragmentManager().findFragmentByTag("FileBoxFilterFragment");
+        this.filterFragment = restored instanceof FileBoxFilterFragment ? (FileBoxFilterFragment) restored : new FileBoxFilterFragment();
         this.filterFragment.selectionMode = this.filterMode;
         this.filterFragment.listener = new FileBoxFilterFragment.Listener() {
             @Override
@@ -89,9 +91,11 @@ public class FileBoxActivity extends AppCompatActivity {
                 updateModeViews();
             }
         };
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.rl_dontalk_gather_view_fragment_container, this.filterFragment, "FileBoxFilterFragment")
-                .commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.rl_dontalk_gather_view_fragment_container, this.filterFragment, "FileBoxFilterFragment")
+                    .commit();
+        }
         // Search leaves the back stack by its own back button too.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
