@@ -23,6 +23,14 @@ public final class ClickGuard {
         return true;
     }
 
+    public static boolean isAllowed() {
+        return isClickAllowed();
+    }
+
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
     public static boolean canClick() {
         return isClickAllowed();
     }
