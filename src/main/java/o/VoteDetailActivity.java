@@ -1,0 +1,238 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import retrofit2.Callback;
+
+/**
+ * A vote's detail screen. Callers hand it "voteIdx" and, for a chat room's vote, "roomIdx"
+ * (mode 1); without a room it is a post's vote ("postIdx", mode 0). It shows the vote's title and
+ * hosts the vote fragments (voting, editing, voters) over its content; the nested $-classes hold
+ * its callbacks.
+ */
+public class VoteDetailActivity extends AppCompatActivity {
+    /** Told when the vote changed after its creator's info was loaded. */
+    public interface VoteListener {
+        void onVoteChanged(Vote vote);
+    }
+
+    boolean destroyed;
+    View progressView;
+    View actionView;
+    TextView titleView;
+    Vote vote;
+    TranslateInfo translateInfo;
+    boolean showTranslation;
+    String roomIdx;
+    long postIdx;
+    long targetIdx;
+    VoteListener voteListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vote_detail);
+        Intent intent = getIntent();
+        this.roomIdx = intent.getStringExtra("roomIdx");
+        this.postIdx = intent.getLongExtra("postIdx", 0L);
+        this.targetIdx = intent.getLongExtra("voteIdx", 0L);
+        this.progressView = findViewById(R.id.pb_vote_detail_progress);
+        this.actionView = findViewById(R.id.view_vote_detail_action);
+        this.titleView = findViewById(R.id.tv_vote_detail_title);
+        findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new VoteDetailActivity$1(this));
+        findViewById(R.id.view_dontalk_title_bar_translate).setOnClickListener(new VoteDetailActivity$20(this));
+        this.actionView.setOnClickListener(new VoteDetailActivity$4(this));
+        findViewById(R.id.tv_vote_detail_finish).setOnClickListener(new VoteDetailActivity$26(this));
+        findViewById(R.id.tv_do_vote).setOnClickListener(new VoteDetailActivity$27(this));
+        reload();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    /** Mode 1: a chat room's vote; mode 0: a post's vote. */
+    int getMode() {
+        return this.roomIdx != null && !this.roomIdx.isEmpty() ? 1 : 0;
+    }
+
+    void reload() {
+        if (getMode() == 1) {
+            loadRoomVote(false);
+        } else if (this.targetIdx > 0L) {
+            loadPostVote();
+        }
+    }
+
+    /** Draws the vote's title, translated while showTranslation is on and a translation exists. */
+    void updateViews() {
+        if (this.vote == null) {
+            return;
+        }
+        String title = this.vote.getTitle();
+        if (this.showTranslation && this.translateInfo != null && this.vote.getTranslatedTitle() != null) {
+            title = this.vote.getTranslatedTitle();
+        }
+        this.titleView.setText(title);
+        this.actionView.setVisibility(isMyVote() || AuthorityChecker.isManager(this, this.postIdx,
+                UserInfoManager.inst().getMyUserIdx()) ? View.VISIBLE : View.GONE);
+    }
+
+    boolean isMyVote() {
+        return this.vote != null && UserInfoManager.inst().getMyUserIdx() != null
+                && UserInfoManager.inst().getMyUserIdx().equals(this.vote.getUserIdx());
+    }
+
+    /** The text the voting fragment shows above its items: the vote's title. */
+    String getInfoText() {
+        return this.vote == null ? null : this.vote.getTitle();
+    }
+
+    boolean isReady() {
+        return this.vote != null && this.vote.getIsComplete() == 0;
+    }
+
+    /** Deletes the vote: a room's through the chat API ($8), a post's through VoteManager ($10). */
+    void deleteVote() {
+        if (this.vote == null) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        if (getMode() == 1) {
+            openChatApi().deleteChatRoomsVotesByVoteIdx(this.roomIdx, this.vote.getVoteIdx(), new BaseRequest())
+                    .enqueue((Callback) new RequestProvider$ResponseCallback(new VoteDetailActivity$8(this)));
+        } else {
+            VoteManager.getInstance().deleteVote(this.postIdx, this.vote.getVoteIdx(), new VoteDetailActivity$10(this));
+        }
+    }
+
+    private static OpenChatApi openChatApi() {
+        return ApiClientFactory.create(ApiHost.getBaseUrl()).create(OpenChatApi.class);
+    }
+
+    /** Loads a room's vote ($24); with loadUserInfo the creator's info is fetched afterwards. */
+    void loadRoomVote(boolean loadUserInfo) {
+        this.progressView.setVisibility(View.VISIBLE);
+        openChatApi().getChatRoomsVotesByVoteIdx(this.roomIdx, this.targetIdx, new HashMap<>())
+                .enqueue((Callback) new RequestProvider$ResponseCallback(new VoteDetailActivity$24(this, loadUserInfo)));
+    }
+
+    void loadPostVote() {
+        this.progressView.setVisibility(View.VISIBLE);
+        VoteManager.getInstance().getVote(this.postIdx, this.targetIdx, new VoteDetailActivity$5(this));
+    }
+
+    /** Fetches the creator's user info ($22), which then tells voteListener. */
+    void loadUserInfo(String userIdx) {
+        ArrayList<String> users = new ArrayList<>();
+        users.add(userIdx);
+        com.soldeno.lysn.data.UserRepository.getInstance().requestPostUsers(
+                new com.soldeno.lysn.data.model.api.RequestPostUsers(users), new VoteDetailActivity$22(this));
+    }
+
+    /** Shows a failed request's error: 5000003 (the vote is gone) finishes, others offer a reload. */
+    void showError(int errorCode) {
+        CommonDialog dialog = new CommonDialog(this);
+        if (errorCode == 5000003) {
+            dialog.setOneButton(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
+                    new VoteDetailActivity$19(this, dialog));
+        } else {
+            dialog.setOneButton(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
+                    new VoteDetailActivity$18(this, dialog));
+        }
+        dialog.show();
+    }
+
+    /** Completes a post's vote through VoteEditor ($13). */
+    void completePostVote() {
+        if (this.vote != null) {
+            VoteEditor.complete(this, this.vote, new VoteDetailActivity$13(this));
+        }
+    }
+
+    void requestTranslation() {
+        if (this.vote == null) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        TranslateRequest.translate(this, this.vote, new VoteDetailActivity$16(this));
+    }
+
+    /** Offers the media pickers for an added item: image ($15) or video ($17). */
+    void showMediaMenu() {
+        CommonDialog dialog = new CommonDialog(this);
+        ArrayList<DialogMenuItem> menus = new ArrayList<>();
+        menus.add(new DialogMenuItem(getString(R.string.photo), false, new VoteDetailActivity$15(this, dialog)));
+        menus.add(new DialogMenuItem(getString(R.string.video), false, new VoteDetailActivity$17(this, dialog)));
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+        }
+        dialog.menuAdapter.setItems(menus);
+        dialog.show();
+    }
+
+    static int access$13100(VoteDetailActivity activity) {
+        return activity.getMode();
+    }
+
+    static void access$17700(VoteDetailActivity activity) {
+        activity.loadPostVote();
+    }
+
+    static void access$18300(VoteDetailActivity activity) {
+        activity.showMediaMenu();
+    }
+
+    static void access$20800(VoteDetailActivity activity, int errorCode) {
+        activity.showError(errorCode);
+    }
+
+    static void access$21800(VoteDetailActivity activity) {
+        activity.completePostVote();
+    }
+
+    static void access$23200(VoteDetailActivity activity) {
+        activity.reload();
+    }
+
+    static void access$30800(VoteDetailActivity activity) {
+        activity.requestTranslation();
+    }
+
+    /**
+     * The callbacks' keyed entry: the first and last numbers add up to the operation. 3: load a
+     * room's vote (args: activity, loadUserInfo); 1: whether voting is open (args: activity);
+     * 2: load the creator's info (args: activity, userIdx). The other numbers change nothing.
+     */
+    public static Object dispatch(int key, int check1, Object[] args, int check2, int check3, int check4, int key2) {
+        VoteDetailActivity activity = (VoteDetailActivity) args[0];
+        switch (key + key2) {
+            case 3:
+                activity.loadRoomVote((Boolean) args[1]);
+                return null;
+            case 1:
+                return activity.isReady();
+            case 2:
+                activity.loadUserInfo((String) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + (key + key2));
+        }
+    }
+}
