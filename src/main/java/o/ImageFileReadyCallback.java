@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Shows the downloaded file in the activity's subsampling image view.
  */
-final class ImageFileReadyCallback extends SimpleResourceTarget
+final class ImageFileReadyCallback extends com.bumptech.glide.request.target.SimpleTarget
 {
     private ImageViewerActivity activity;
     

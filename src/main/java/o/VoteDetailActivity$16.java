@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class VoteDetailActivity$16 implements TranslateRequest.Listener {
+final class VoteDetailActivity$16 implements TranslationRequest.Callback {
     private VoteDetailActivity activity;
 
     VoteDetailActivity$16(VoteDetailActivity activity) {

@@ -37,16 +37,15 @@ final class VoteDetailActivity$4$3 implements DialogMenuItem.Listener {
             dialog.editMode = true;
         }
         dialog.listener = new VoteGenerateCallback(this);
-        onFrame transaction = this.parent.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction transaction = this.parent.activity.getSupportFragmentManager().beginTransaction();
         // Shown full-screen over the activity content and added to the back stack so Back returns
         // here.
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, dialog, "VoteGenerateFragment", 1);
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        transaction.add(android.R.id.content, dialog, "VoteGenerateFragment");
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         // Add to the back stack under the fragment's tag, then commit.
-        transaction.IconCompatParcelizer = true;
-        transaction.MediaMetadataCompat = "VoteGenerateFragment";
-        transaction.AudioAttributesCompatParcelizer();
+        transaction.addToBackStack("VoteGenerateFragment");
+        transaction.commit();
     }
 }

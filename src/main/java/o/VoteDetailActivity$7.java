@@ -32,17 +32,16 @@ final class VoteDetailActivity$7 implements View.OnClickListener {
                 userListFragment.voteItem = this.voteItem;
                 userListFragment.postIdx = this.activity.postIdx;
             }
-            onFrame transaction = this.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+            androidx.fragment.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
             // Full-screen over the activity content, with Back returning to the detail screen.
-            transaction.RemoteActionCompatParcelizer(android.R.id.content, userListFragment, "VoteUserListFragment", 1);
+            transaction.add(android.R.id.content, userListFragment, "VoteUserListFragment");
             // Adding to the back stack is refused if the transaction does not allow it.
-            if (!transaction.AudioAttributesImplBaseParcelizer) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             // Add to the back stack under the fragment's tag, then commit.
-            transaction.IconCompatParcelizer = true;
-            transaction.MediaMetadataCompat = "VoteUserListFragment";
-            transaction.AudioAttributesCompatParcelizer();
+            transaction.addToBackStack("VoteUserListFragment");
+            transaction.commit();
         }
     }
 }

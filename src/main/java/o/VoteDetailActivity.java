@@ -86,8 +86,10 @@ public class VoteDetailActivity extends AppCompatActivity {
             return;
         }
         String title = this.vote.getTitle();
-        if (this.showTranslation && this.translateInfo != null && this.vote.getTranslatedTitle() != null) {
-            title = this.vote.getTranslatedTitle();
+        // The translation's first text is the title's.
+        if (this.showTranslation && this.translateInfo != null && this.translateInfo.getTranslated() != null
+                && !this.translateInfo.getTranslated().isEmpty()) {
+            title = this.translateInfo.getTranslated().get(0);
         }
         this.titleView.setText(title);
         this.actionView.setVisibility(isMyVote() || AuthorityChecker.isManager(this, this.postIdx,
@@ -99,13 +101,18 @@ public class VoteDetailActivity extends AppCompatActivity {
                 && UserInfoManager.inst().getMyUserIdx().equals(this.vote.getUserIdx());
     }
 
-    /** The text the voting fragment shows above its items: the vote's title. */
+    /** The language votes are translated into: the room's translation setting (none for a post's vote). */
     String getInfoText() {
-        return this.vote == null ? null : this.vote.getTitle();
+        if (getMode() != 1) {
+            return null;
+        }
+        java.util.HashMap<String, String> settings = RoomSettingsStore.getInstance().getRoomSettings(this, "room_" + this.roomIdx);
+        return settings == null ? null : settings.get("SET_TRANSLATE_LANG");
     }
 
-    boolean isReady() {
-        return this.vote != null && this.vote.getIsComplete() == 0;
+    /** Translation is offered while a target language is set. */
+    boolean isTranslatable() {
+        return getInfoText() != null;
     }
 
     /** Deletes the vote: a room's through the chat API ($8), a post's through VoteManager ($10). */
@@ -170,8 +177,20 @@ public class VoteDetailActivity extends AppCompatActivity {
         if (this.vote == null) {
             return;
         }
+        String targetLanguage = getInfoText();
+        if (targetLanguage == null) {
+            return;
+        }
+        // The title first, then one entry per item ("" for an item without description), as the
+        // voting fragment sends them.
+        ArrayList<String> texts = new ArrayList<>();
+        texts.add(this.vote.getTitle());
+        for (com.soldeno.lysn.domains.VoteItem item : this.vote.getVoteItemList()) {
+            texts.add(item.getDescription() == null ? "" : item.getDescription());
+        }
         this.progressView.setVisibility(View.VISIBLE);
-        TranslateRequest.translate(this, this.vote, new VoteDetailActivity$16(this));
+        TranslationManager.Holder.INSTANCE.translateCached(this, texts, targetLanguage, this.postIdx > 0L ? 1 : 0,
+                new VoteDetailActivity$16(this));
     }
 
     /** Offers the media pickers for an added item: image ($15) or video ($17). */
@@ -217,7 +236,7 @@ public class VoteDetailActivity extends AppCompatActivity {
 
     /**
      * The callbacks' keyed entry: the first and last numbers add up to the operation. 3: load a
-     * room's vote (args: activity, loadUserInfo); 1: whether voting is open (args: activity);
+     * room's vote (args: activity, loadUserInfo); 1: whether translation is offered (args: activity);
      * 2: load the creator's info (args: activity, userIdx). The other numbers change nothing.
      */
     public static Object dispatch(int key, int check1, Object[] args, int check2, int check3, int check4, int key2) {
@@ -227,7 +246,7 @@ public class VoteDetailActivity extends AppCompatActivity {
                 activity.loadRoomVote((Boolean) args[1]);
                 return null;
             case 1:
-                return activity.isReady();
+                return activity.isTranslatable();
             case 2:
                 activity.loadUserInfo((String) args[1]);
                 return null;

@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.Vote;
  * Listener that links the voting fragment back to its activity; every callback checks destroyed
  * first.
  */
-public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
+public final class VoteDoVoteCallback implements DoVoteFragment.VoteCallback {
     public static int freeMemoryCallCount;
     public static int cachedFreeMemory;
     private VoteDetailActivity$27 parent;
@@ -21,7 +21,7 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final void onVoted(Vote vote) {
+    public final void onVoteUpdated(Vote vote) {
         if (!this.parent.activity.destroyed) {
             // A null vote leaves the activity's vote and result unchanged.
             if (vote == null) {
@@ -34,7 +34,7 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final void onReloadRequested() {
+    public final void onCancel() {
         // Reloads through the dispatcher with the activity and false, as the other reload paths do
         // in mode 1.
         try {
@@ -58,19 +58,19 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final void onUpdateRequested() {
+    public final void release() {
         if (!this.parent.activity.destroyed) {
             this.parent.activity.updateViews();
         }
     }
 
     @Override
-    public final int getMode() {
+    public final int getViewMode() {
         return VoteDetailActivity.access$13100(this.parent.activity);
     }
 
     @Override
-    public final String getInfoText() {
+    public final String getTargetLanguage() {
         if (this.parent.activity.destroyed) {
             // Returns null once the activity is destroyed, so callers must allow for it.
             return null;
@@ -79,7 +79,7 @@ public final class VoteDoVoteCallback implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isTranslatable() {
         try {
             if (this.parent.activity.destroyed) {
                 // A destroyed activity is never ready.
