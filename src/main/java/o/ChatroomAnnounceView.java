@@ -312,7 +312,7 @@ extends LinearLayout {
         final Context context = this.getContext();
         this.senderMessage.setText(String.format("%s ", new Object[]{RequestPostSignInValidateWithOAuth.getDisplayName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender())}));
         this.senderTime.setText(RequestPostSignInValidateWithOAuth.formatChatDate(context, String.valueOf(this.roomInfo.getAnnounceTime())));
-        ProfileImageLoader.load(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.profileImage);
+        common.ProfileImageLoader.loadUserProfile(context, Glide.with(context), this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.profileImage, true);
         this.profileImage.setOnClickListener(this.onProfileClickListener);
         this.showEmoticon = false;
         String type = this.announce.getType();
