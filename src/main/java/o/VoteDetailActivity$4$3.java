@@ -26,15 +26,15 @@ final class VoteDetailActivity$4$3 implements DialogMenuItem.Listener {
             return;
         }
         VoteGenerateFragment dialog = new VoteGenerateFragment();
-        dialog.roomIdx = this.parent.activity.vote.getRoomIdx();
+        dialog.roomIdStr = this.parent.activity.vote.getRoomIdx();
         dialog.postIdx = this.parent.activity.vote.getPostIdx();
         dialog.vote = this.parent.activity.vote;
         // voteIdx -1 means the vote has not been saved yet, so the fragment opens in create mode
         // instead of edit mode.
         if (this.parent.activity.vote.getVoteIdx() == -1L) {
-            dialog.editMode = false;
+            dialog.isEditMode = false;
         } else {
-            dialog.editMode = true;
+            dialog.isEditMode = true;
         }
         dialog.listener = new VoteGenerateCallback(this);
         androidx.fragment.app.FragmentTransaction transaction = this.parent.activity.getSupportFragmentManager().beginTransaction();

@@ -30,7 +30,7 @@ final class VoteDetailActivity$7 implements View.OnClickListener {
                 userListFragment.roomIdx = this.activity.roomIdx;
             } else if (this.activity.postIdx != 0L) {
                 userListFragment.voteItem = this.voteItem;
-                userListFragment.postIdx = this.activity.postIdx;
+                userListFragment.roomId = this.activity.postIdx;
             }
             androidx.fragment.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
             // Full-screen over the activity content, with Back returning to the detail screen.

@@ -8,7 +8,7 @@ import com.soldeno.lysn.domains.Vote;
 /**
  * Listener for the edit fragment; a saved or reloaded vote makes the old translation stale.
  */
-final class VoteGenerateCallback implements VoteGenerateFragment.Listener {
+final class VoteGenerateCallback implements VoteGenerateFragment.VoteGenerateListener {
     private VoteDetailActivity$4$3 parent;
 
     VoteGenerateCallback(VoteDetailActivity$4$3 parent) {
@@ -26,7 +26,7 @@ final class VoteGenerateCallback implements VoteGenerateFragment.Listener {
     }
 
     @Override
-    public final void onReloadRequested() {
+    public final void onVoteCleared() {
         try {
             // The translation is cleared before either reload path, including when neither reload
             // runs.

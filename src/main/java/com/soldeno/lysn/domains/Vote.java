@@ -169,6 +169,10 @@ public class Vote {
         return this.totalParticipateNumber;
     }
 
+    public int getTotalVoteNumber() {
+        return this.totalVoteNumber;
+    }
+
     public VoteItem getItem() {
         return this.item;
     }
