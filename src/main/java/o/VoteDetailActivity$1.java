@@ -14,7 +14,7 @@ final class VoteDetailActivity$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickable()) {
+        if (ClickGuard.isClickAllowed()) {
             this.activity.finish();
         }
     }

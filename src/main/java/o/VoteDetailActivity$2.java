@@ -15,7 +15,7 @@ final class VoteDetailActivity$2 implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponsePostChatRoomsVotesComplete response = (ResponsePostChatRoomsVotesComplete) baseResponse;
         // Nothing is touched once the activity is finishing.
-        if (ActivityUtils.isFinishing(this.activity)) {
+        if (AppUtils.isInvalid(this.activity)) {
             return;
         }
         this.activity.progressView.setVisibility(8);

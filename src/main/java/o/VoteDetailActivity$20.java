@@ -11,7 +11,7 @@ final class VoteDetailActivity$20 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickable()) {
+        if (ClickGuard.isClickAllowed()) {
             // The first tap requests a translation; later taps only toggle between the original
             // and the translation.
             if (this.activity.translateInfo == null) {

@@ -15,7 +15,7 @@ final class VoteDetailActivity$22 implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponsePostUsers response = (ResponsePostUsers) baseResponse;
         // The listener is notified only on success and when both a listener and a vote exist.
-        if (!ActivityUtils.isFinishing(this.activity) && isSuccess && this.activity.voteListener != null && this.activity.vote != null) {
+        if (!AppUtils.isInvalid(this.activity) && isSuccess && this.activity.voteListener != null && this.activity.vote != null) {
             this.activity.voteListener.onVoteChanged(this.activity.vote);
         }
     }

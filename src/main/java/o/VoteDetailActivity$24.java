@@ -20,7 +20,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponseGetChatRoomsVotesByVoteIdx response = (ResponseGetChatRoomsVotesByVoteIdx) baseResponse;
-        if (!ActivityUtils.isFinishing(this.activity)) {
+        if (!AppUtils.isInvalid(this.activity)) {
             this.activity.progressView.setVisibility(8);
             if (!isSuccess) {
                 // Error 5000003 shows an alert that finishes on confirm; any other failure closes

@@ -25,7 +25,7 @@ final class VoteDetailActivity$26$1 implements DialogButton.Listener {
             // In mode 1 the vote is completed inline; other modes go to access$21800.
             if (VoteDetailActivity.access$13100(this.parent.activity) == 1) {
                 VoteDetailActivity activity = this.parent.activity;
-                if (!ActivityUtils.isFinishing(activity) && activity.vote != null) {
+                if (!AppUtils.isInvalid(activity) && activity.vote != null) {
                     String roomIdx = activity.vote.getRoomIdx();
                     // A null or empty roomIdx ends the request silently, with the progress view
                     // never shown.
@@ -38,16 +38,16 @@ final class VoteDetailActivity$26$1 implements DialogButton.Listener {
                         // Both arguments are checked before the request is built.
                         Intrinsics.checkNotNullParameter(roomIdx, "");
                         Intrinsics.checkNotNullParameter(listener, "");
-                        if (CommonUtils.isNetworkAvailable()) {
-                            Object api = repository.api.RemoteActionCompatParcelizer();
+                        if (AppUtils.isNetworkConnected()) {
+                            Object api = ApiClientFactory.create(ApiHost.getBaseUrl()).create(OpenChatApi.class);
                             Intrinsics.checkNotNullExpressionValue(api, "");
-                            ((VoteApi) api).completeVote(roomIdx, voteIdx, new BaseRequest())
-                                    .IconCompatParcelizer((forProgressive) new ApiRepository$ResponseCallback(listener));
+                            ((OpenChatApi) api).postChatRoomsVotesComplete(roomIdx, voteIdx, new BaseRequest())
+                                    .enqueue((retrofit2.Callback) new RequestProvider$ResponseCallback(listener));
                             return;
                         }
                         // Without a network the listener is still called, posted to the handler,
                         // so the failure path runs later.
-                        new Handler().post(new RequestFailureRunnable(listener));
+                        new Handler().post(() -> listener.onResult(false, null));
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ final class VoteDetailActivity$26 implements View.OnClickListener {
         if (this.activity.destroyed) {
             return;
         }
-        if (!CommonUtils.isClickable()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         CommonDialog errorDlg = new CommonDialog(this.activity);

@@ -14,7 +14,7 @@ final class VoteDetailActivity$27 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Needs a loaded vote, because the fragment is built from it.
-        if (!this.activity.destroyed && CommonUtils.isClickable() && this.activity.vote != null) {
+        if (!this.activity.destroyed && ClickGuard.isClickAllowed() && this.activity.vote != null) {
             DoVoteFragment fragment = new DoVoteFragment();
             fragment.moimIdx = this.activity.postIdx;
             fragment.roomIdx = this.activity.roomIdx;

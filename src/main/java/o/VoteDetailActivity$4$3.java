@@ -22,7 +22,7 @@ final class VoteDetailActivity$4$3 implements DialogMenuItem.Listener {
         }
         // A vote that already has votes cannot be edited; the user sees error 5000005 as a toast.
         if (this.parent.activity.vote.getTotalVoteNumber() > 0) {
-            CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dongwon_error_5000005), 1);
+            AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dongwon_error_5000005), 1);
             return;
         }
         VoteGenerateFragment dialog = new VoteGenerateFragment();

@@ -18,7 +18,7 @@ final class VoteDetailActivity$4 implements View.OnClickListener {
         if (this.activity.destroyed) {
             return;
         }
-        if (!CommonUtils.isClickable()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         if (this.activity.vote == null) {

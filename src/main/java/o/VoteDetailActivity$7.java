@@ -15,11 +15,11 @@ final class VoteDetailActivity$7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.activity.destroyed && CommonUtils.isClickable() && this.activity.vote != null) {
+        if (!this.activity.destroyed && ClickGuard.isClickAllowed() && this.activity.vote != null) {
             VoteUserListFragment userListFragment;
             // Anonymous votes do not show who voted, so only a toast appears.
             if (this.activity.vote.getIsAnonymity() == 1) {
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
                 return;
             }
             userListFragment = new VoteUserListFragment();

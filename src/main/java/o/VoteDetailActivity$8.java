@@ -18,7 +18,7 @@ public final class VoteDetailActivity$8 implements IOnRequestListener<BaseRespon
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         // Success and error 5000003 both finish with RESULT_OK; any other failure only hides the
         // progress view.
-        if (!ActivityUtils.isFinishing(this.activity)) {
+        if (!AppUtils.isInvalid(this.activity)) {
             this.activity.progressView.setVisibility(8);
             if (isSuccess) {
                 this.activity.setResult(-1);

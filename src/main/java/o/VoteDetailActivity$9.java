@@ -16,7 +16,7 @@ final class VoteDetailActivity$9 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtils.isClickable()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         VoteDetailActivity activity = this.activity;
