@@ -23,7 +23,7 @@ final class ImageEventListener implements SubsamplingScaleImageView.OnImageEvent
             return;
         }
         this.activity.thumbnailView.setVisibility(0);
-        ((ImageRequests)Glide.with(this.activity)).load(this.imageUrl).into(this.activity.thumbnailView);
+        ((com.bumptech.glide.RequestManager)Glide.with(this.activity)).load(this.imageUrl).into(this.activity.thumbnailView);
     }
     
     @Override

@@ -45,8 +45,10 @@ public class ImageViewerActivity extends AppCompatActivity {
         this.placeholderView = findViewById(R.id.iv_image_viewer_placeholder);
         this.thumbnailView = findViewById(R.id.iv_image_viewer_thumbnail);
         this.imageView = findViewById(R.id.iv_image_viewer_image);
-        findViewById(R.id.image_viewer_root).setOnClickListener(new FinishOnClickListener(this));
-        this.imageView.setOnClickListener(new FinishOnClickListener(this));
+        // A tap anywhere closes the viewer (o/FinishOnClickListener.4.java is the same listener, a
+        // variant file that is not built).
+        findViewById(R.id.image_viewer_root).setOnClickListener(v -> finish());
+        this.imageView.setOnClickListener(v -> finish());
         Intent intent = getIntent();
         this.extras = (TalkExtras) intent.getSerializableExtra("extras");
         TalkInfo talk = null;
@@ -64,6 +66,8 @@ public class ImageViewerActivity extends AppCompatActivity {
             Glide.with(this).load(talk.getThumbUrl()).into(this.placeholderView);
         }
         Glide.with(this).downloadOnly().load(talk.getUrl()).into(new ImageFileReadyCallback(this));
+        // A quick load shows no loading view at all.
+        new java.util.Timer().schedule(new DelayedUiTask(this), 500L);
     }
 
     /** Once the image is in (or missing), the placeholder and the loading view step aside. */
@@ -74,8 +78,8 @@ public class ImageViewerActivity extends AppCompatActivity {
 
     /** The timer's delay passed: the loading view is shown if the image has not arrived yet. */
     void onDelayElapsed() {
-        if (!this.finishing && this.imageView.isImageLoaded()) {
-            this.loadingView.setVisibility(View.GONE);
+        if (!this.finishing && !this.imageView.isImageLoaded()) {
+            this.loadingView.setVisibility(View.VISIBLE);
         }
     }
 

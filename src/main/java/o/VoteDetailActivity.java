@@ -49,7 +49,8 @@ public class VoteDetailActivity extends AppCompatActivity {
         Intent intent = getIntent();
         this.roomIdx = intent.getStringExtra("roomIdx");
         this.postIdx = intent.getLongExtra("postIdx", 0L);
-        this.targetIdx = intent.getLongExtra("voteIdx", 0L);
+        // The index the vote loads by: its voteIdx in a room, its post's index otherwise.
+        this.targetIdx = getMode() == 1 ? intent.getLongExtra("voteIdx", 0L) : this.postIdx;
         this.progressView = findViewById(R.id.pb_vote_detail_progress);
         this.actionView = findViewById(R.id.view_vote_detail_action);
         this.titleView = findViewById(R.id.tv_vote_detail_title);
@@ -92,8 +93,6 @@ public class VoteDetailActivity extends AppCompatActivity {
             title = this.translateInfo.getTranslated().get(0);
         }
         this.titleView.setText(title);
-        this.actionView.setVisibility(isMyVote() || AuthorityChecker.isManager(this, this.postIdx,
-                UserInfoManager.inst().getMyUserIdx()) ? View.VISIBLE : View.GONE);
     }
 
     boolean isMyVote() {
@@ -125,7 +124,7 @@ public class VoteDetailActivity extends AppCompatActivity {
             openChatApi().deleteChatRoomsVotesByVoteIdx(this.roomIdx, this.vote.getVoteIdx(), new BaseRequest())
                     .enqueue((Callback) new RequestProvider$ResponseCallback(new VoteDetailActivity$8(this)));
         } else {
-            VoteManager.getInstance().deleteVote(this.postIdx, this.vote.getVoteIdx(), new VoteDetailActivity$10(this));
+            VoteManager.getInstance().deleteVote(this.postIdx, new VoteDetailActivity$10(this));
         }
     }
 
@@ -142,7 +141,7 @@ public class VoteDetailActivity extends AppCompatActivity {
 
     void loadPostVote() {
         this.progressView.setVisibility(View.VISIBLE);
-        VoteManager.getInstance().getVote(this.postIdx, this.targetIdx, new VoteDetailActivity$5(this));
+        VoteManager.getInstance().getVote(this.targetIdx, new VoteDetailActivity$5(this));
     }
 
     /** Fetches the creator's user info ($22), which then tells voteListener. */
@@ -166,10 +165,11 @@ public class VoteDetailActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    /** Completes a post's vote through VoteEditor ($13). */
+    /** Completes a post's vote; the answer ($5) redraws the screen from the completed vote. */
     void completePostVote() {
         if (this.vote != null) {
-            VoteEditor.complete(this, this.vote, new VoteDetailActivity$13(this));
+            this.progressView.setVisibility(View.VISIBLE);
+            VoteManager.getInstance().completeVote(this.postIdx, new VoteDetailActivity$5(this));
         }
     }
 
