@@ -159,7 +159,7 @@ public class VoteDetailActivity extends AppCompatActivity {
             dialog.setOneButton(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
                     new VoteDetailActivity$19(this, dialog));
         } else {
-            dialog.setOneButton(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
+            dialog.setOneButton(getString(R.string.network_error), null, getString(R.string.ok),
                     new VoteDetailActivity$18(this, dialog));
         }
         dialog.show();
