@@ -22,31 +22,30 @@ final class VoteDetailActivity$4$3 implements DialogMenuItem.Listener {
         }
         // A vote that already has votes cannot be edited; the user sees error 5000005 as a toast.
         if (this.parent.activity.vote.getTotalVoteNumber() > 0) {
-            CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dongwon_error_5000005), 1);
+            AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dongwon_error_5000005), 1);
             return;
         }
         VoteGenerateFragment dialog = new VoteGenerateFragment();
-        dialog.roomIdx = this.parent.activity.vote.getRoomIdx();
+        dialog.roomIdStr = this.parent.activity.vote.getRoomIdx();
         dialog.postIdx = this.parent.activity.vote.getPostIdx();
         dialog.vote = this.parent.activity.vote;
         // voteIdx -1 means the vote has not been saved yet, so the fragment opens in create mode
         // instead of edit mode.
         if (this.parent.activity.vote.getVoteIdx() == -1L) {
-            dialog.editMode = false;
+            dialog.isEditMode = false;
         } else {
-            dialog.editMode = true;
+            dialog.isEditMode = true;
         }
         dialog.listener = new VoteGenerateCallback(this);
-        onFrame transaction = this.parent.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction transaction = this.parent.activity.getSupportFragmentManager().beginTransaction();
         // Shown full-screen over the activity content and added to the back stack so Back returns
         // here.
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, dialog, "VoteGenerateFragment", 1);
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        transaction.add(android.R.id.content, dialog, "VoteGenerateFragment");
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         // Add to the back stack under the fragment's tag, then commit.
-        transaction.IconCompatParcelizer = true;
-        transaction.MediaMetadataCompat = "VoteGenerateFragment";
-        transaction.AudioAttributesCompatParcelizer();
+        transaction.addToBackStack("VoteGenerateFragment");
+        transaction.commit();
     }
 }

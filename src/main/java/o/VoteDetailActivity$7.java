@@ -15,11 +15,11 @@ final class VoteDetailActivity$7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.activity.destroyed && CommonUtils.isClickable() && this.activity.vote != null) {
+        if (!this.activity.destroyed && ClickGuard.isClickAllowed() && this.activity.vote != null) {
             VoteUserListFragment userListFragment;
             // Anonymous votes do not show who voted, so only a toast appears.
             if (this.activity.vote.getIsAnonymity() == 1) {
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
                 return;
             }
             userListFragment = new VoteUserListFragment();
@@ -30,19 +30,18 @@ final class VoteDetailActivity$7 implements View.OnClickListener {
                 userListFragment.roomIdx = this.activity.roomIdx;
             } else if (this.activity.postIdx != 0L) {
                 userListFragment.voteItem = this.voteItem;
-                userListFragment.postIdx = this.activity.postIdx;
+                userListFragment.roomId = this.activity.postIdx;
             }
-            onFrame transaction = this.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+            androidx.fragment.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
             // Full-screen over the activity content, with Back returning to the detail screen.
-            transaction.RemoteActionCompatParcelizer(android.R.id.content, userListFragment, "VoteUserListFragment", 1);
+            transaction.add(android.R.id.content, userListFragment, "VoteUserListFragment");
             // Adding to the back stack is refused if the transaction does not allow it.
-            if (!transaction.AudioAttributesImplBaseParcelizer) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             // Add to the back stack under the fragment's tag, then commit.
-            transaction.IconCompatParcelizer = true;
-            transaction.MediaMetadataCompat = "VoteUserListFragment";
-            transaction.AudioAttributesCompatParcelizer();
+            transaction.addToBackStack("VoteUserListFragment");
+            transaction.commit();
         }
     }
 }
