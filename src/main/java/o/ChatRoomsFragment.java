@@ -72,7 +72,7 @@ public final class ChatRoomsFragment extends HostFragment {
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.
-                    getUpperSenderTitleText.applyTitle((Function2) ComposableLambdaKt.composableLambda(composer, 1550982858, true, new ChatRoomsContent(this.fragment)), composer, 6);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(composer, 1550982858, true, new ChatRoomsContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LastMessageStore {
     private static volatile LastMessageStore instance;
 
-    public final ConcurrentHashMap<String, ChatMessage> lastMessages = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, TalkInfo> lastMessages = new ConcurrentHashMap<>();
     public final RoomState roomState = new RoomState();
 
     private LastMessageStore() {

@@ -799,7 +799,7 @@ public final class NotificationHelper {
             }
         }
         return uri == null
-                ? Uri.parse("android.resource://chatapp.example/".concat(String.valueOf(i == 0 ? SoundDefaults.RAW_RES_ID : i)))
+                ? Uri.parse("android.resource://chatapp.example/".concat(String.valueOf(i == 0 ? app.NotificationSounds.defaultSoundRes : i)))
                 : uri;
     }
 

@@ -26,6 +26,11 @@ public final class RoomManager {
         void onProgressVisibility(int visibility);
     }
 
+    /** Gets a room that was fetched from the server; null when it could not be had. */
+    public interface RoomInfoCallback {
+        void onRoomInfo(RoomInfo roomInfo);
+    }
+
     private RoomManager() {
     }
 

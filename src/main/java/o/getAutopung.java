@@ -446,7 +446,7 @@ public class getAutopung extends Activity
                         else {
                             roomInfo = null;
                         }
-                        getFileList.read((Context)this, roomInfo, (View.OnClickListener)null);
+                        RoomManager.enterRoom((Context)this, roomInfo, (RoomManager.EnterCallback)null);
                     }
                 }
                 else {
@@ -714,7 +714,7 @@ public class getAutopung extends Activity
                 if (roomIdx != null && !roomIdx.isEmpty()) {
                     final Context appContext = getApplicationContext();
                     final getAutopung activity = this;
-                    TranslateResult.provider.read().read(roomIdx, new getFileList.MediaDescriptionCompat() {
+                    TranslateResult.provider.getValue().fetchChatRoom(roomIdx, new getFileList.MediaDescriptionCompat() {
                         private static int charKey;
                         private static final byte[] methodNameData = {};
                         private static final int methodNameSeed;

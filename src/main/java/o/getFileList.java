@@ -26,6 +26,8 @@ public final class getFileList {
     public getCheckManager currentRoomActivity;
     /** Set while the room list is being loaded, so a room screen does not fetch its room itself. */
     public boolean AudioAttributesImplApi26Parcelizer;
+    /** Takes an open-chat invite (room idx, moim idx) while a screen handles them itself; null: the invite is sent to the main screen. */
+    public InviteHandler inviteHandler;
 
     private getFileList() {
     }
@@ -46,13 +48,24 @@ public final class getFileList {
         void write();
     }
 
+    /** Handles an open-chat invite: the room idx and the moim idx (0 when none). */
+    public interface InviteHandler {
+        void read(String roomIdx, long moimIdx);
+    }
+
     /** Gets the positions of the messages a search found. */
     public interface MediaBrowserCompatSearchResultReceiver {
         void RemoteActionCompatParcelizer(List<Long> list);
     }
 
     /** Gets the result of a room request: the room, whether it succeeded, and the error code. */
-    public interface MediaDescriptionCompat {
+    public interface MediaDescriptionCompat extends RoomManager.RoomInfoCallback {
         void read(RoomInfo roomInfo, boolean success, int errorCode);
+
+        /** A fetched room (TranslateResult.fetchChatRoom): success while there is one; no error code is told. */
+        @Override
+        default void onRoomInfo(RoomInfo roomInfo) {
+            read(roomInfo, roomInfo != null, 0);
+        }
     }
 }
