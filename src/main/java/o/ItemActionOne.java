@@ -17,7 +17,7 @@ final class ItemActionOne extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.RemoteActionCompatParcelizer.write);
+        ((RequestFileExist) this.agreement.write.getValue()).AudioAttributesCompatParcelizer((setItemType) setItemType.RemoteActionCompatParcelizer.write);
         return Unit.INSTANCE;
     }
 }

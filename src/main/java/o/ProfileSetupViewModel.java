@@ -747,6 +747,13 @@ public class ProfileSetupViewModel extends BaseViewModel {
     }
 
     /**
+     * A tap on a policy's title: the fragment opens that policy's details by its message type.
+     */
+    public static void onPolicyClicked(com.soldeno.lysn.authentication.policy.data.Policy policy, ProfileSetupViewModel viewModel) {
+        viewModel.mutablePolicyDetail.setValue(policy.getMsgType());
+    }
+
+    /**
      * Only the one field's msgType is sent. Without a loaded policy or msgType nothing is sent.
      */
     public static void onPolicyAgreeClick(ProfileSetupViewModel viewModel, String field) {

@@ -94,7 +94,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
                 // content group below.
                 State endDateState = SnapshotStateKt.collectAsState(((RequestFileExist) this.agreement.write.getValue()).IconCompatParcelizer(), ((RequestFileExist) this.agreement.write.getValue()).IconCompatParcelizer().get(), null, drawchild, 0, 2);
                 State flagState = SnapshotStateKt.collectAsState(((RequestFileExist) this.agreement.write.getValue()).RemoteActionCompatParcelizer(), ((RequestFileExist) this.agreement.write.getValue()).RemoteActionCompatParcelizer().get(), null, drawchild, 0, 2);
-                getUpperSenderTitleText.applyTitle((Function2) ComposableLambdaKt.composableLambda(drawchild, -409676145, true, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
+                getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(drawchild, -409676145, true, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
             }
             return Unit.INSTANCE;
         }
