@@ -3,10 +3,11 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import internal.MethodCache;
 
 /**
- * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
- * seeds read below.
+ * Builds the StoreApi client against a base URL that the code hides (looked up through the
+ * non-decoding internal.MethodCache, so no client is built).
  */
 final class StoreApiProvider extends Lambda implements Function0 {
     public static final StoreApiProvider INSTANCE = new StoreApiProvider();
@@ -22,9 +23,9 @@ final class StoreApiProvider extends Lambda implements Function0 {
         int crashlyticsSeed = PriorityCache.currentPriority();
         int checkOrderSeed = PriorityCache.currentPriority();
         int giftOrderSeed = PriorityCache.currentPriority();
-        // The seed values and their order are passed exactly as read. Changing either changes the
-        // resulting base URL.
-        String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, PriorityCache.currentPriority(), giftOrderSeed, checkOrderSeed);
+        // The base URL is a hidden string of the code; its lookup goes to the non-decoding
+        // internal.MethodCache, which resolves nothing.
+        String str = (String) MethodCache.lookup(1094562091);
         // A null decoded URL fails here, before any client is built.
         Intrinsics.checkNotNullExpressionValue((Object) str, "");
         return ApiClientFactory.create(str).create(PackageApi.class);
