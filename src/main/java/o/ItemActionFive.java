@@ -20,7 +20,7 @@ public final class ItemActionFive extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.read.IconCompatParcelizer);
+        ((RequestFileExist) this.agreement.write.getValue()).AudioAttributesCompatParcelizer((setItemType) setItemType.read.IconCompatParcelizer);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ final class ItemActionFour extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        ((RequestFileExist) this.agreement.write.getValue()).AudioAttributesCompatParcelizer((setItemType) setItemType.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         return Unit.INSTANCE;
     }
 }
