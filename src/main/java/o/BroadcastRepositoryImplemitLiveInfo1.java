@@ -140,7 +140,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
             // The agree time is recorded only when agreement is true. A false or null choice
             // carries no timestamp.
             if (booleanValue) {
-                bundle.putLong("agree_time_msc", getTotalCountLikesFree.read());
+                bundle.putLong("agree_time_msc", AppPreferences.getServerTimeMillis());
             }
         }
         if (msgIdx != null) {
@@ -163,7 +163,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
             boolean booleanValue = agreeSelected.booleanValue();
             bundle.putString("agree_selected", String.valueOf(booleanValue));
             if (booleanValue) {
-                bundle.putLong("agree_time_msc", getTotalCountLikesFree.read());
+                bundle.putLong("agree_time_msc", AppPreferences.getServerTimeMillis());
             }
         }
         if (roomIdx != null) {
@@ -184,7 +184,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
             boolean booleanValue = agreeSelected.booleanValue();
             bundle.putString("agree_selected", String.valueOf(booleanValue));
             if (booleanValue) {
-                bundle.putLong("agree_time_msc", getTotalCountLikesFree.read());
+                bundle.putLong("agree_time_msc", AppPreferences.getServerTimeMillis());
             }
         }
         if (artistIdx != null) {

@@ -77,11 +77,11 @@ final class PackageTileClickListener implements View.OnClickListener {
                 if ("-1".equals(packageInfo.getItemType())) {
                     final String packageId = packageInfo.getPackageId();
                     fragment.notInstalledLayout.removeAllViews();
-                    PackageInfoFragment fragment = new PackageInfoFragment();
+                    NotInstalledEmoticonFragment fragment = new NotInstalledEmoticonFragment();
                     com.soldeno.lysn.domains.AvailablePackageInfo info = EmoticonStore.getInstance().getAvailablePackage(packageId);
                     if (info != null) {
                         fragment.availablePackage = info;
-                        fragment.downloadClickListener = new PackageDownloadClickListener(this.fragment, packageId);
+                        fragment.reinstallClickListener = new PackageDownloadClickListener(this.fragment, packageId);
                         fragment.detailClickListener = new PackageProfileClickListener(this.fragment, packageId);
 
                         if (this.fragment.getActivity() != null) {
@@ -102,10 +102,10 @@ final class PackageTileClickListener implements View.OnClickListener {
                         fragment.notInstalledLayout.removeAllViews();
                         com.soldeno.lysn.domains.PackageInfo info = EmoticonStore.getInstance().findPackage(this.fragment.getActivity(), packageId);
                         if (info != null) {
-                            PackageInfoFragment fragment = new PackageInfoFragment();
+                            NotInstalledEmoticonFragment fragment = new NotInstalledEmoticonFragment();
                             fragment.packageInfo = info;
                             fragment.detailClickListener = new PackageDetailClickListener(this.fragment, packageId);
-                            fragment.deleteClickListener = new EmoticonDeleteClickListener(this.fragment, packageId);
+                            fragment.actionClickListener = new EmoticonDeleteClickListener(this.fragment, packageId);
                             androidx.fragment.app.FragmentTransaction transaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
                             transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null);
                             transaction.commit();
