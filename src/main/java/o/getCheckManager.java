@@ -170,8 +170,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         Glide.with(this).load(targetFile)
                                 .signature(new ObjectKey(targetFile.lastModified()))
                                 .into(backgroundImageView);
-                        getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                        MediaSessionCompatQueueItem = getTotalCountLikesFree.write(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                        app.ChatRoomBackgroundStore backgroundStore = new app.ChatRoomBackgroundStore(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+                        MediaSessionCompatQueueItem = backgroundStore.loadBackgrounds().get(pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         if(MediaSessionCompatQueueItem == null) {
                             IconCompatParcelizer(util.ImageUtils.decodeSampledBitmap(this, path), pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
                         }
@@ -776,6 +776,14 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if (navigation.nextButton != null) {
             navigation.nextButton.setEnabled(pos != searchResult.size() - 1);
         }
+    }
+
+    /**
+     * Entry point of the hidden name table (ENCODED_DATA). The tree holds no table and nothing here
+     * decodes one: no name is given (result[0] stays unset), as stubs/internal/MethodCache resolves
+     * nothing.
+     */
+    private static void decodeString(byte lengthSeed, byte keySeed, byte offsetSeed, Object[] result) {
     }
 
     /** Lets a checked exception out of a lambda unchanged. */
