@@ -725,6 +725,15 @@ public class getCheckManager extends ChatRoomPanelActivity {
     }
 
     /**
+     * Opens the live that the room was opened for (a live start notification's "liveID"), through
+     * the live join checks of LiveJoinHelper (ended, banned, join agreement), with the room's
+     * progress bar shown while they run.
+     */
+    final void IconCompatParcelizer(String liveId, java.util.Set<String> bansWordList) {
+        new LiveJoinHelper(this, views.progressBar).joinLive(liveId, null, bansWordList, pushFlag.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+    }
+
+    /**
      * Shows or hides the dim area around the room menu. Hiding fades it out when a menu was on
      * screen (animate), else it goes at once.
      */
