@@ -36,6 +36,9 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.domains.CountryData;
 
+import o.IndexCursor;
+import o.ReflectionCache;
+
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -270,7 +273,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
     private static void decodeString(char c, int i, int i1, Object[] os) {
         try {
             int i2 = 2 % 2;
-            IndexHolder row = new IndexHolder();
+            IndexCursor row = new IndexCursor();
             long[] ls = new long[i1];
             row.index = 0;
             while (true) {
@@ -561,7 +564,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 // Decodes a string from charTableB through reflectively resolved helpers.
                 private static void decodeStringB(int i, char c, int i1, Object[] os) throws Throwable {
                     int i2 = 2 % 2;
-                    IndexHolder row = new IndexHolder();
+                    IndexCursor row = new IndexCursor();
                     long[] ls = new long[i];
                     row.index = 0;
                     while (row.index < i) {
@@ -713,7 +716,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 // Decodes a string from charTableD through reflectively resolved helpers.
                 private static void decodeStringD(char c, int i, int i1, Object[] os) throws Throwable {
                     int i2 = 2 % 2;
-                    IndexHolder row = new IndexHolder();
+                    IndexCursor row = new IndexCursor();
                     long[] ls = new long[i1];
                     row.index = 0;
                     Throwable e;
@@ -1533,7 +1536,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
             }
             if (this.allCountries == null) {
                 this.allCountries = new ArrayList<>();
-                this.allCountries.addAll(CountryDataProvider.Holder.INSTANCE.loadCountries(getContext()));
+                this.allCountries.addAll(CertiCountryList.Holder.INSTANCE.getCountryList(getContext()));
             }
             if (str != null) {
                 ArrayList<CountryData> arrayList = new ArrayList<>();

@@ -136,7 +136,7 @@ public final class NotRequiredInfoFragment extends Fragment {
         }
         String genderValue = model.selectedGender;
         model.updateOptionalProfile("gender", genderValue != null ? genderValue : empty);
-        Dialog dialog = (CustomDialog) dialogRef.element;
+        Dialog dialog = (OptionDialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -152,21 +152,21 @@ public final class NotRequiredInfoFragment extends Fragment {
             Context context = (Context) activity;
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(presetData, "");
-            CustomDialog.Builder builder = new CustomDialog.Builder(context);
+            OptionDialog.Builder builder = new OptionDialog.Builder(context);
             List items = presetData.items;
             Intrinsics.checkNotNullParameter(items, "");
-            DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
+            OptionDialogContent params = (OptionDialogContent) builder.content.getValue();
             Intrinsics.checkNotNullParameter(items, "");
-            ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+            ((ArrayList) params.items.getValue()).addAll((Collection) items);
             List selectedItems = presetData.buttons;
             Intrinsics.checkNotNullParameter(selectedItems, "");
-            ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setSelectedItems(selectedItems);
-            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder)
+            ((OptionDialogContent) builder.content.getValue()).setButtons(selectedItems);
+            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder)
                     .setCancelable(true, null);
-            Dialog dialog = new CustomDialog(configured.context,
-                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+            Dialog dialog = new OptionDialog(configured.context,
+                    (OptionDialogContent) configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
                     .hasOnClickListeners());
             dialog.show();
         }
@@ -175,19 +175,19 @@ public final class NotRequiredInfoFragment extends Fragment {
     public static final void showErrorDialog(NotRequiredInfoFragment fragment, String message) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
-            DialogContent[] contents = new DialogContent[1];
+            OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
+            DialogItem[] contents = new DialogItem[1];
             if (message == null) {
                 message = fragment.getString(R.string.temporary_error_plz_retry);
                 Intrinsics.checkNotNullExpressionValue((Object) message, "");
             }
-            contents[0] = new MessageContent(message);
-            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setContents(contents)
+            contents[0] = new TextItem(message);
+            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setContents(contents)
                     .setButtons(new ConfirmButton())).setCancelable(false, null);
-            Dialog dialog = new CustomDialog(configured.context,
-                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+            Dialog dialog = new OptionDialog(configured.context,
+                    (OptionDialogContent) configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
                     .hasOnClickListeners());
             dialog.show();
         }
@@ -218,14 +218,14 @@ public final class NotRequiredInfoFragment extends Fragment {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-            CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+            OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
-            ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setTitle(title);
+            ((OptionDialogContent) builder.content.getValue()).setTitle(title);
             List items = presetData.items;
             Intrinsics.checkNotNullParameter(items, "");
-            DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
+            OptionDialogContent params = (OptionDialogContent) builder.content.getValue();
             Intrinsics.checkNotNullParameter(items, "");
-            ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+            ((ArrayList) params.items.getValue()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             int ok = R.string.ok;
@@ -234,15 +234,15 @@ public final class NotRequiredInfoFragment extends Fragment {
             okButton.setAutoDismiss(false);
             Unit unit = Unit.INSTANCE;
             buttons[1] = okButton;
-            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setButtons(buttons))
+            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setButtons(buttons))
                     .setCancelable(true, null);
-            Dialog dialog = new CustomDialog(configured.context,
-                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+            Dialog dialog = new OptionDialog(configured.context,
+                    (OptionDialogContent) configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
                     .hasOnClickListeners());
             dialogRef.element = dialog;
-            Dialog shownDialog = (CustomDialog) dialogRef.element;
+            Dialog shownDialog = (OptionDialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

@@ -2,7 +2,10 @@ package o;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
+
+import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,6 +35,22 @@ public final class OptionDialog extends Dialog {
         public Builder(Context context) {
             this.context = context;
             this.content = LazyKt.lazy(() -> new OptionDialogContent(context));
+        }
+
+        /** cancelable: the cancel row (and back) closes the dialog, then tells listener. */
+        public final Builder setCancelable(boolean cancelable, View.OnClickListener listener) {
+            this.content.getValue().setOutSideAutoClose(cancelable, listener);
+            return this;
+        }
+
+        public final Builder setContents(DialogItem... items) {
+            this.content.getValue().items.getValue().addAll(Arrays.asList(items));
+            return this;
+        }
+
+        public final Builder setButtons(DialogButton... buttons) {
+            this.content.getValue().setButtons(Arrays.asList(buttons));
+            return this;
         }
     }
 }

@@ -24,4 +24,9 @@ public final class ReflectionCache {
             Class<?>[] parameterTypes) throws ClassNotFoundException {
         return MethodCache.load(length, key, offset, hash, flag, memberName, parameterTypes);
     }
+
+    public static Object resolve(int length, char key, int offset, int hash, boolean flag, String memberName,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        return MethodCache.resolve(length, key, offset, hash, flag, memberName, parameterTypes);
+    }
 }
