@@ -11,7 +11,7 @@ final class ShowErrorDialogAdapter extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NotRequiredInfoFragment.showErrorDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        NotRequiredInfoFragment.showErrorDialog((NotRequiredInfoFragment) this.receiver, str);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) this.receiver, str);
         return Unit.INSTANCE;
     }
 }
