@@ -27,6 +27,9 @@ import o.ListRepository as ApiRepository
 import o.ConfigRepository as FtuRepository
 import o.ShownTimeWriter as GroupRepository
 import o.IdProvider as ApiStrategy
+import o.TextItem as DialogMessage
+import o.ConfirmButton as DialogButton
+import com.soldeno.lysn.data.UserRepository as LoginManager
 
 class Comments @Inject constructor(
     tracks: TrackRepository,
