@@ -21,7 +21,7 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.MateResource
 import com.soldeno.lysn.domains.OpenChatSignalInfo
-import com.soldeno.lysn.moim.domain.PushMessageInfo
+import com.soldeno.lysn.domains.PushMessageInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,6 +31,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.getSampleDescriptionEncryptionBox
+import o.AppState
+import o.AppUtils
+import o.BroadcastHelper
+import o.ChatRoomRepository
+import o.CipherState
+import o.GsonProvider
+import o.IntentKeys
+import o.NotificationHelper
+import o.ReflectionCache
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken

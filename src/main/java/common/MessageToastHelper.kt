@@ -25,6 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.RequestPostSignInValidateWithOAuth
 import o.StickerManager
+import o.AppUtils
+import o.BroadcastHelper
+import o.RoomRepository
 
 object MessageToastHelper {
     private var lookupChars: CharArray? = charArrayOf()
