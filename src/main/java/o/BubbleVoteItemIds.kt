@@ -1,5 +1,6 @@
 package o
 
+import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.data.model.api.RequestPutVote
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
