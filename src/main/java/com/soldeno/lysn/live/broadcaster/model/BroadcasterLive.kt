@@ -29,34 +29,36 @@ data class BroadcasterLive(
     /**
      * An empty string stands for an unknown status.
      */
-    override val liveStatus: String
-        get() = status ?: ""
+    override fun getLiveStatus(): String =
+        status ?: ""
 
-    override val freeLike: Long
-        get() = countLikesFree ?: 0L
+    override fun getFreeLike(): Long =
+        countLikesFree ?: 0L
 
-    override val payLike: Long
-        get() = countLikesPay ?: 0L
+    override fun getPayLike(): Long =
+        countLikesPay ?: 0L
 
     // Multiplier defaults to 1 when the server does not send one
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
+    override fun getPayMultiplePoint(): Int =
+        likesPayMultiplePoint ?: 1
 
-    override val viewer: Long
-        get() = countViewer ?: 0L
+    override fun getViewer(): Long =
+        countViewer ?: 0L
 
-    override val startDate: String
-        get() = liveStartDT ?: ""
+    override fun getStartDate(): String =
+        liveStartDT ?: ""
 
     /**
      * Zero means the server sent no streaming limit.
      */
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
+    override fun getMaxStreamingMin(): Int =
+        maxStreamingTime ?: 0
 
     /**
      * A missing hit list becomes an empty list, so callers can iterate without a null check.
      */
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getHitList(): List<Long> =
+        likeHitList ?: emptyList()
+
+    override fun getTotalLike(): Long = BaseLive.DefaultImpls.getTotalLike(this)
 }
