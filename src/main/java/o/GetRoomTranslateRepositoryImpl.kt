@@ -15,7 +15,7 @@ class GetRoomTranslateRepositoryImpl @Inject constructor(private val sharedPrefs
         var isTranslateOn = false;
         if (roomId != null) {
             // Per-room settings are stored under the key "room_" plus the room id.
-            val map = sharedPrefsSource.getStringMap(preferences, "room_".plus(roomId));
+            val map = sharedPrefsSource.loadTranslateInfo(preferences, "room_".plus(roomId));
             if (map != null) {
                 // A missing or non-"true" value reads as false.
                 isTranslateOn = map.get("IS_TRANSLATE_ON").toBoolean();

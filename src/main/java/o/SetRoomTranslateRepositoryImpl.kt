@@ -8,10 +8,10 @@ class SetRoomTranslateRepositoryImpl @Inject constructor(private val sharedPrefs
 
     override suspend fun setRoomTranslate(roomId: String?, translateOn: Boolean?, sourceLanguage: String?, targetLanguage: String?): RoomTranslateInfo {
         // Settings are written first, then read back, so the result reflects what was stored.
-        sharedPrefsSource.saveRoomTranslate(preferences, roomId, translateOn, sourceLanguage, targetLanguage);
+        sharedPrefsSource.setRoomTranslateState(preferences, roomId, translateOn, sourceLanguage, targetLanguage);
         var isTranslateOn = false;
         // A null room id makes the key "room_null".
-        val map = sharedPrefsSource.getStringMap(preferences, "room_".plus(roomId));
+        val map = sharedPrefsSource.loadTranslateInfo(preferences, "room_".plus(roomId));
         if (map != null) {
             // A missing or non-"true" value reads as false.
             isTranslateOn = map.get("IS_TRANSLATE_ON").toBoolean();
