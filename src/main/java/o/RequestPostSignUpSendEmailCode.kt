@@ -15,7 +15,7 @@ import com.google.gson.JsonSyntaxException as CctBackendFactory
 import com.google.gson.reflect.TypeToken as TypeHolder
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.ChatItem as MentionMessage
+import com.soldeno.lysn.TalkInfo as MentionMessage
 
 /**
  * Helpers for mention translation, emoji detection, text rendering, talk translation and local
