@@ -23,6 +23,17 @@ public final class MethodCache {
         throw new ClassNotFoundException("hidden class name: " + length + " characters at " + offset);
     }
 
+    /** The name some callers give get. */
+    public static Object getCachedMethod(int key) {
+        return get(key);
+    }
+
+    /** The name some callers give resolve. */
+    public static Object resolveMethod(int length, char key, int offset, int hash, boolean flag, String memberName,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        return resolve(length, key, offset, hash, flag, memberName, parameterTypes);
+    }
+
     public static Object resolve(int length, char key, int offset, int hash, boolean flag, String memberName,
             Class<?>[] parameterTypes) throws ClassNotFoundException {
         return load(length, key, offset, hash, flag, memberName, parameterTypes);

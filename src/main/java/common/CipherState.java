@@ -12,4 +12,8 @@ public final class CipherState {
     public int firstColumn;
     public int secondColumn;
     public int secondRow;
+    public int index;
+    public char firstChar;
+    public char secondChar;
+    public int firstRow;
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.RequestPostSignInValidateWithOAuth
 import o.StickerManager
+import internal.MethodCache as LookupTableInterpolator
 import o.AppUtils
 import o.BroadcastHelper
 import o.RoomRepository
