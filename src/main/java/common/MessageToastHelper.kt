@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import o.RequestPostSignInValidateWithOAuth
 import o.StickerManager
 import internal.MethodCache as LookupTableInterpolator
+import o.AppContext as ApplicationContextProvider
 import o.AppUtils
 import o.BroadcastHelper
 import o.RoomRepository
