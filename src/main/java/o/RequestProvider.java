@@ -23,7 +23,7 @@ public final class RequestProvider {
     private RequestProvider() {
     }
 
-    private static <T> T create(Class<T> service) {
+    public static <T> T create(Class<T> service) {
         return ApiClientFactory.create(ApiHost.getBaseUrl()).create(service);
     }
 

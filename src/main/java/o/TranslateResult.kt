@@ -70,7 +70,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import com.soldeno.lysn.R
-import o.ChatItem as TimeZoneInfo
+import com.soldeno.lysn.TalkInfo as TimeZoneInfo
+import o.RequestProvider as ApiClient
 import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 
 class TranslateResult {
