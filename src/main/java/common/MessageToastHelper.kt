@@ -25,6 +25,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.RequestPostSignInValidateWithOAuth
 import o.StickerManager
+import internal.MethodCache as LookupTableInterpolator
+import o.AppContext as ApplicationContextProvider
+import o.AppUtils
+import o.BroadcastHelper
+import o.RoomRepository
 
 object MessageToastHelper {
     private var lookupChars: CharArray? = charArrayOf()
