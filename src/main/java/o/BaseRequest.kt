@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlin.Pair
 
 /**
  * Every call reads and writes `chats` through the DAO of TalkDatabase. Most failures end up as
@@ -62,7 +63,7 @@ object BaseRequest {
         if (type != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 runCatching {
-                    TalkDatabase.get(appContext())?.talkDao()?.deleteChats(type, index)
+                    TalkDatabase.get(appContext())?.talkDao()?.deleteByRoomAndContainer(type, index)
                 }
             }
         }
@@ -166,7 +167,7 @@ object BaseRequest {
     @JvmStatic
     fun markDeleted(chatType: String, chatStatus: Long, alert: String) {
         try {
-            TalkDatabase.get(appContext())?.talkDao()?.markChat(chatType, chatStatus, alert, "deleted", "", "")
+            TalkDatabase.get(appContext())?.talkDao()?.updateTalk(chatType, chatStatus, alert, "deleted", "", "")
         } catch (exception: Throwable) {
             // Ignore DB update failures, continue execution
         }
@@ -179,7 +180,7 @@ object BaseRequest {
                 for (chat in list) {
                     val talk = talkFromChat(chat) ?: continue
                     runCatching {
-                        TalkDatabase.get(appContext())?.talkDao()?.insert(talk)
+                        TalkDatabase.get(appContext())?.talkDao()?.insertAndReturnId(talk)
                     }
                 }
             }
@@ -262,7 +263,7 @@ object BaseRequest {
             val sql = if (!where.isNullOrEmpty()) "SELECT COUNT(*) FROM chats WHERE $where" else "SELECT COUNT(*) FROM chats"
             val query = SimpleSQLiteQuery(sql, bindArgs.toTypedArray())
             return runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.countChats(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getInt(query)
             }.getOrNull() ?: 0
         }
 
@@ -294,7 +295,7 @@ object BaseRequest {
 
             val base = if (where.isNotEmpty()) "SELECT idx FROM chats WHERE $where" else "SELECT idx FROM chats"
             return runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.maxIdx(SimpleSQLiteQuery("${base}ORDER BY idx DESC LIMIT 1", args.toTypedArray()))
+                TalkDatabase.get(appContext())?.talkDao()?.getFirstLong(SimpleSQLiteQuery("${base}ORDER BY idx DESC LIMIT 1", args.toTypedArray()))
             }.getOrNull() ?: -1L
         }
 
@@ -308,7 +309,7 @@ object BaseRequest {
                 listOf(roomId, "1", value.toString()).toTypedArray()
             )
             val rows = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryTalks(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getTalks(query)
             }.getOrNull() ?: return emptyList<ChatItem>()
 
             val list = ArrayList<ChatItem>()
@@ -326,7 +327,7 @@ object BaseRequest {
                 listOf(roomId, "1", value.toString()).toTypedArray()
             )
             val rows = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryTalks(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getTalks(query)
             }.getOrNull() ?: return null
 
             val list = ArrayList<ChatItem>()
@@ -346,7 +347,7 @@ object BaseRequest {
                 arrayOf<Any?>(roomId, 1, *values.toTypedArray())
             )
             val rows = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryTalkIds(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getTalkIds(query)
             }.getOrNull() ?: return null
 
             return rows
@@ -366,7 +367,7 @@ object BaseRequest {
                 bindArgs
             )
             val rows = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryTalks(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getTalks(query)
             }.getOrNull()
 
             return rows?.firstOrNull()?.let { talkToChat(it) }
@@ -378,7 +379,7 @@ object BaseRequest {
                 arrayOf(roomId, "1", index.toString())
             )
             val ids = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryIdxs(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getIds(query)
             }.getOrNull()
 
             // A failed query reads as "not present".
@@ -416,7 +417,7 @@ object BaseRequest {
                 bindArgs.toTypedArray()
             )
             val rows = runCatching {
-                TalkDatabase.get(appContext())?.talkDao()?.queryRows(query)
+                TalkDatabase.get(appContext())?.talkDao()?.getIdIdxMetas(query)
             }.getOrNull()
 
             val updatedChats = ArrayList<ChatItem>()
@@ -517,7 +518,7 @@ object BaseRequest {
             dbScope.launch {
                 val t = talkFromChat(chatItem) ?: return@launch
                 try {
-                    TalkDatabase.get(appContext())?.talkDao()?.insert(t)
+                    TalkDatabase.get(appContext())?.talkDao()?.insertAndReturnId(t)
                 } catch (exception: Throwable) {
                     // Ignore DB insert failures
                 }
@@ -578,7 +579,7 @@ object BaseRequest {
                     CoroutineScope(Dispatchers.Default).launch {
                         filtered.forEach { t ->
                             try {
-                                TalkDatabase.get(appContext())?.talkDao()?.insert(t)
+                                TalkDatabase.get(appContext())?.talkDao()?.insertAndReturnId(t)
                             } catch (exception: Throwable) {
                                 // Ignore DB insert failures
                             }
@@ -613,4 +614,88 @@ object BaseRequest {
             fun onChats(chats: List<ChatItem>)
         }
     }
+}
+
+/**
+ * A stored row as the chat item the screens use, column for column. A row without an idx is no
+ * chat and gives null.
+ */
+private fun talkToChat(talk: Talk): ChatItem? {
+    val idx = talk.idx ?: return null
+    val chat = ChatItem()
+    chat.setId(talk._id ?: -1L)
+    chat.setContainer(talk.container ?: 1)
+    chat.setRoomIdx(talk.roomidx)
+    chat.setIdx(idx)
+    chat.setType(talk.type)
+    chat.setCkey(talk.ckey)
+    chat.setMessage(talk.text)
+    chat.setDelIdx(talk.delidx ?: 0L)
+    chat.setSticon(talk.sticon)
+    chat.setAnicon(talk.anicon)
+    chat.setSender(talk.sender)
+    chat.setListener(talk.listener)
+    chat.setTime(talk.time)
+    chat.setPung(talk.pung ?: -1)
+    chat.setUrl(talk.url)
+    chat.setThumbUrl(talk.thumburl)
+    chat.setUsers(talk.users)
+    chat.setRoomname(talk.roomname)
+    chat.setImageRate(talk.imagerate?.toFloatOrNull() ?: 1f)
+    chat.setMetaData(talk.metaData)
+    chat.setFailed(talk.failed ?: false)
+    chat.setPungclick(talk.pungclick ?: -1L)
+    chat.setLocalPath(talk.localPath)
+    chat.setThumbLocalPath(talk.thumbLocalPath)
+    chat.setEmoticonId(talk.emoticonId)
+    chat.setMetaFlag(talk.metaFlag ?: -1)
+    chat.setTalkVersion(talk.mVer)
+    chat.setReceiver(talk.receiver)
+    chat.setMediaTime(talk.mediaTime ?: 0L)
+    chat.setC_hash(talk.c_hash)
+    chat.setReply_idx(talk.reply_idx ?: -1L)
+    chat.setSendTime(talk.notUsedSendTime ?: 0L)
+    return chat
+}
+
+/**
+ * A chat item as its stored row. An id below 0 (never stored) leaves _id to the database. A chat
+ * without a room is not stored and gives null.
+ */
+private fun talkFromChat(chat: ChatItem): Talk? {
+    val roomIdx = chat.getRoomIdx() ?: return null
+    return Talk(
+        _id = if (chat.getId() >= 0) chat.getId() else null,
+        container = chat.getContainer(),
+        roomidx = roomIdx,
+        idx = chat.getIdx(),
+        type = chat.getType(),
+        ckey = chat.getCkey(),
+        text = chat.getMessage(),
+        delidx = chat.getDelIdx(),
+        sticon = chat.getSticon(),
+        anicon = chat.getAnicon(),
+        sender = chat.getSender(),
+        listener = chat.getListener(),
+        time = chat.getTime(),
+        pung = chat.getPung(),
+        url = chat.getUrl(),
+        thumburl = chat.getThumbUrl(),
+        users = chat.getUsers(),
+        roomname = chat.getRoomname(),
+        imagerate = chat.getImageRate().toString(),
+        metaData = chat.getMetaData(),
+        failed = chat.getFailed(),
+        pungclick = chat.getPungclick(),
+        localPath = chat.getLocalPath(),
+        thumbLocalPath = chat.getThumbLocalPath(),
+        emoticonId = chat.getEmoticonId(),
+        metaFlag = chat.getMetaFlag(),
+        mVer = chat.getTalkVersion(),
+        receiver = chat.getReceiver(),
+        mediaTime = chat.getMediaTime(),
+        c_hash = chat.getC_hash(),
+        reply_idx = chat.getReply_idx(),
+        notUsedSendTime = chat.getSendTime()
+    )
 }

@@ -10,7 +10,7 @@ class ChatDataSource {
         if (key == null) return 0L
         val query = SimpleSQLiteQuery("SELECT COUNT(*) FROM chats WHERE roomidx=? AND ckey=?", arrayOf(roomId, key))
         return runCatching {
-            TalkDatabase.get(appContext())?.talkDao()?.countChats(query)?.toLong()
+            TalkDatabase.get(appContext())?.talkDao()?.getInt(query)?.toLong()
         }.getOrNull() ?: 0L
     }
 }

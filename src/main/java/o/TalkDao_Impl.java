@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class TalkDao_Impl implements TalkDao {
+public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * Used only for the failed column, on both write and read.
      */
@@ -1146,7 +1147,7 @@ public final class TalkDao_Impl implements TalkDao {
      * metaData is carried as the stored string, with no conversion applied.
      */
     @Override // o.TalkDao
-    public final List<TalkIdIdxMeta> getIdIdxMetas(SupportSQLiteQuery supportSQLiteQuery) {
+    public final List<ChatIndexRow> getIdIdxMetas(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.read();
         Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
         try {
@@ -1158,7 +1159,7 @@ public final class TalkDao_Impl implements TalkDao {
                 Long lValueOf = (columnIndex == -1 || cursorQuery.isNull(columnIndex)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex));
                 Long lValueOf2 = (columnIndex2 == -1 || cursorQuery.isNull(columnIndex2)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex2));
                 String string = (columnIndex3 == -1 || cursorQuery.isNull(columnIndex3)) ? null : cursorQuery.getString(columnIndex3);
-                arrayList.add(new TalkIdIdxMeta(lValueOf, lValueOf2, string));
+                arrayList.add(new ChatIndexRow(lValueOf, lValueOf2, string));
             }
             return arrayList;
         } finally {
@@ -1213,6 +1214,105 @@ public final class TalkDao_Impl implements TalkDao {
         } finally {
             cursorQuery.close();
         }
+    }
+
+    @Override // o.BubbleTalk4
+    public final List<ChatRecord> queryRecords(String str, int i) {
+        List<com.soldeno.lysn.data.local.message.TalkId> ids = getTalkIds(new SimpleSQLiteQuery(
+                "SELECT _id, idx FROM chats WHERE roomidx = ? AND container = ? ORDER BY idx", new Object[]{str, i}));
+        ArrayList<ChatRecord> records = new ArrayList<>(ids.size());
+        for (com.soldeno.lysn.data.local.message.TalkId id : ids) {
+            records.add(new ChatRecord(id.get_id(), id.getIdx()));
+        }
+        return records;
+    }
+
+    @Override // o.BubbleTalk4
+    public final List<com.soldeno.lysn.data.local.message.Talk> queryChats(String str, int i, long j, long j2, long j3, List<String> list) {
+        ArrayList<Object> args = new ArrayList<>();
+        String where = roomWhere(args, str, i) + " AND idx > ? AND idx < ?";
+        args.add(j);
+        args.add(j2);
+        where += senderWhere(args, list);
+        args.add(j3);
+        return getTalks(new SimpleSQLiteQuery("SELECT * FROM chats WHERE " + where + " ORDER BY idx DESC LIMIT ?", args.toArray()));
+    }
+
+    @Override // o.BubbleTalk4
+    public final List<Long> querySenderIdxs(String str, String str2, int i, List<String> list) {
+        ArrayList<Object> args = new ArrayList<>();
+        String where = roomWhere(args, str, i);
+        if (str2 != null) {
+            where += " AND ckey = ?";
+            args.add(str2);
+        }
+        where += senderWhere(args, list);
+        return getIds(new SimpleSQLiteQuery("SELECT idx FROM chats WHERE " + where + " ORDER BY idx", args.toArray()));
+    }
+
+    @Override // o.BubbleTalk4
+    public final List<com.soldeno.lysn.data.local.message.Talk> queryRange(String str, int i, long j, long j2) {
+        ArrayList<Object> args = new ArrayList<>();
+        String where = roomWhere(args, str, i) + " AND idx >= ? AND idx <= ?";
+        args.add(j);
+        args.add(j2);
+        return getTalks(new SimpleSQLiteQuery("SELECT * FROM chats WHERE " + where + " ORDER BY idx", args.toArray()));
+    }
+
+    @Override // o.BubbleTalk4
+    public final List<com.soldeno.lysn.data.local.message.Talk> querySenderChats(String str, int i, List<String> list) {
+        ArrayList<Object> args = new ArrayList<>();
+        String where = roomWhere(args, str, i) + senderWhere(args, list);
+        return getTalks(new SimpleSQLiteQuery("SELECT * FROM chats WHERE " + where + " ORDER BY idx", args.toArray()));
+    }
+
+    /**
+     * Runs the caller's UPDATE or DELETE with its bound values in one transaction.
+     */
+    @Override // o.BubbleTalk4
+    public final void executeUpdate(SupportSQLiteQuery supportSQLiteQuery) {
+        this.__db.read();
+        SupportSQLiteStatement statement = this.__db.IconCompatParcelizer_4.getWritableDatabase().compileStatement(supportSQLiteQuery.getSql());
+        supportSQLiteQuery.bindTo(statement);
+        try {
+            this.__db.AudioAttributesCompatParcelizer();
+            try {
+                statement.executeUpdateDelete();
+                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            } finally {
+                NetworkLinkInfo1 closer = this.__db.write_4;
+                if (closer == null) {
+                    this.__db.RemoteActionCompatParcelizer();
+                } else {
+                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
+                }
+            }
+        } finally {
+            try {
+                statement.close();
+            } catch (java.io.IOException ignored) {
+                // closing a compiled statement only releases it
+            }
+        }
+    }
+
+    private static String roomWhere(List<Object> args, String roomIdx, int container) {
+        args.add(roomIdx);
+        args.add(container);
+        return "roomidx = ? AND container = ?";
+    }
+
+    /** " AND sender IN (?, ...)" for a non-empty list, else nothing. */
+    private static String senderWhere(List<Object> args, List<String> senders) {
+        if (senders == null || senders.isEmpty()) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(" AND sender IN (");
+        for (int i = 0; i < senders.size(); i++) {
+            sb.append(i == 0 ? "?" : ", ?");
+            args.add(senders.get(i));
+        }
+        return sb.append(")").toString();
     }
 
     /**

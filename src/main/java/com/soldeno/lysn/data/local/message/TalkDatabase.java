@@ -1485,6 +1485,16 @@ public abstract class TalkDatabase extends RoomDatabase {
         return instance;
     }
 
+    /** The shared database, as the provider hands it out. */
+    public static TalkDatabase get(Context context) {
+        return provider.getDatabase(context);
+    }
+
+    /** The DAO of the chats table (Talk rows). */
+    public final BubbleTalk4 talkDao() {
+        return getMigration1Dao();
+    }
+
     public static final class DatabaseProvider {
         private static final byte[] LOOKUP_BYTES = {};
         private static final int LOOKUP_SEED;
