@@ -2122,7 +2122,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     ((int[]) os1[3])[0] = i10 ^ i10 << 5;
                 }
                 byte[] chatPassword = liborganization.getChatPassword(UserDatabase.Companion.getInstance(context)
-                        .getAccountDao().getAccountId(), ChatPasswordArgs.get(context));
+                        .userDao().getMyUser().getUseridx(), ChatPasswordArgs.get(context));
                 if (chatPassword == null) {
                     return null;
                 }
@@ -2131,7 +2131,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                 Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
                 Intrinsics.checkNotNullExpressionValue(bytes, "");
-                SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabase$DatabaseProvider$openDatabase$factory$1(str));
+                SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabaseKeyHook(str));
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, TalkDatabase.class, "talk.db");
                 databaseBuilder.openHelperFactory(supportFactory);
                 databaseBuilder.allowMainThreadQueries();
