@@ -1485,6 +1485,16 @@ public abstract class TalkDatabase extends RoomDatabase {
         return instance;
     }
 
+    /** The shared database, as the provider hands it out. */
+    public static TalkDatabase get(Context context) {
+        return provider.getDatabase(context);
+    }
+
+    /** The DAO of the chats table (Talk rows). */
+    public final BubbleTalk4 talkDao() {
+        return getMigration1Dao();
+    }
+
     public static final class DatabaseProvider {
         private static final byte[] LOOKUP_BYTES = {};
         private static final int LOOKUP_SEED;
@@ -2112,7 +2122,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     ((int[]) os1[3])[0] = i10 ^ i10 << 5;
                 }
                 byte[] chatPassword = liborganization.getChatPassword(UserDatabase.Companion.getInstance(context)
-                        .getAccountDao().getAccountId(), ChatPasswordArgs.get(context));
+                        .userDao().getMyUser().getUseridx(), ChatPasswordArgs.get(context));
                 if (chatPassword == null) {
                     return null;
                 }
@@ -2121,7 +2131,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                 Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
                 Intrinsics.checkNotNullExpressionValue(bytes, "");
-                SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabase$DatabaseProvider$openDatabase$factory$1(str));
+                SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabaseKeyHook(str));
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, TalkDatabase.class, "talk.db");
                 databaseBuilder.openHelperFactory(supportFactory);
                 databaseBuilder.allowMainThreadQueries();
