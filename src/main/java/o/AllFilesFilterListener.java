@@ -6,11 +6,11 @@ import android.view.View;
  * Listener for the filter entry that sets filterType 0. It does nothing after finished, and only
  * dismisses the popup when 0 is already set.
  */
-final class AllFilesFilterListener implements PopupMenuItem.OnItemClickListener {
-    private PopupMenuDialog popup;
+final class AllFilesFilterListener implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popup;
     private FileBoxSearchFragment fragment;
 
-    AllFilesFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    AllFilesFilterListener(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

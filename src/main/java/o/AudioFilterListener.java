@@ -6,11 +6,11 @@ import android.view.View;
  * Listener for the filter entry that sets filterType 3. It does nothing after finished, and only
  * dismisses the popup when 3 is already set.
  */
-final class AudioFilterListener implements PopupMenuItem.OnItemClickListener {
+final class AudioFilterListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxSearchFragment fragment;
-    private PopupMenuDialog popup;
+    private ConfirmDialog popup;
 
-    AudioFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    AudioFilterListener(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

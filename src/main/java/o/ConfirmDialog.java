@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -16,9 +17,14 @@ public class ConfirmDialog extends Dialog {
     private final TextView messageView;
     private final Button leftButton;
     private final Button rightButton;
+    /** The context the dialog was made with (its menu's rows are made from it). */
+    public final Context context;
+    /** Set before show(): the dialog shows this list of choices instead of a message. */
+    public DialogMenuAdapter menuAdapter;
 
     public ConfirmDialog(Context context) {
         super(context);
+        this.context = context;
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -80,6 +86,16 @@ public class ConfirmDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    @Override
+    public void show() {
+        if (menuAdapter != null) {
+            ListView list = new ListView(context);
+            list.setAdapter(menuAdapter);
+            setContentView(list);
+        }
+        super.show();
     }
 
     /** Leaves only the confirming button. */

@@ -9,11 +9,11 @@ import java.util.List;
  * Listener for the filter menu entry that sets filterType 5. It does nothing once the fragment is
  * finished, and only dismisses the popup when 5 is already active.
  */
-final class CounterSource implements PopupMenuItem.OnItemClickListener {
+final class CounterSource implements DialogMenuItem.OnItemClickListener {
     private FileBoxSearchFragment fragment;
-    private PopupMenuDialog popup;
+    private ConfirmDialog popup;
 
-    CounterSource(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    CounterSource(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

@@ -8,9 +8,16 @@ import android.view.View;
 public class DialogMenuItem {
     public final String label;
     public final OnItemClickListener listener;
+    /** Whether the entry is the current choice (shown checked). */
+    public final boolean selected;
 
     public DialogMenuItem(String label, OnItemClickListener listener) {
+        this(label, false, listener);
+    }
+
+    public DialogMenuItem(String label, boolean selected, OnItemClickListener listener) {
         this.label = label;
+        this.selected = selected;
         this.listener = listener;
     }
 

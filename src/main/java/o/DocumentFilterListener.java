@@ -6,11 +6,11 @@ import android.view.View;
  * Listener for the filter entry that sets filterType 4. It does nothing after finished, and only
  * dismisses the popup when 4 is already set.
  */
-final class DocumentFilterListener implements PopupMenuItem.OnItemClickListener {
-    private PopupMenuDialog popup;
+final class DocumentFilterListener implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popup;
     private FileBoxSearchFragment fragment;
 
-    DocumentFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    DocumentFilterListener(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the photo menu item. Dismisses the popup, then switches to filterType 1 unless it is
  * already active, updating the label and the list.
  */
-final class FileBoxFilterFragment$1 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$1 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$1(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$1(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the document menu item. It sets filterType 4, updates the label and refreshes, but skips
  * the work when 4 is already selected.
  */
-final class FileBoxFilterFragment$4 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$4 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$4(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$4(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

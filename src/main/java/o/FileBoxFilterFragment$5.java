@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the all-files menu item. It sets filterType 0, updates the label and refreshes, but
  * skips this when 0 is already selected.
  */
-final class FileBoxFilterFragment$5 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$5 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$5(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$5(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

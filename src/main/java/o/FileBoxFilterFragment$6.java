@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the audio menu item. It sets filterType 3, updates the label and refreshes, but skips
  * this when 3 is already selected.
  */
-final class FileBoxFilterFragment$6 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$6 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$6(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$6(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

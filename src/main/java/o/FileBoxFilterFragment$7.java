@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the video menu item. It sets filterType 2, updates the label and refreshes, but skips
  * this when 2 is already selected.
  */
-final class FileBoxFilterFragment$7 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$7 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$7(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$7(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

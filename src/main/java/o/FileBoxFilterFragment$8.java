@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the zip menu item. It sets filterType 5, updates the label and refreshes, but skips this
  * when 5 is already selected.
  */
-final class FileBoxFilterFragment$8 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$8 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private ConfirmDialog menu;
 
-    FileBoxFilterFragment$8(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$8(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }

@@ -223,12 +223,12 @@ public class FileBoxSearchFragment extends Fragment {
                 // Each menu entry is checked when it equals the current filterType. Picking the
                 // current entry only dismisses the popup. Any other pick updates the label,
                 // searches again and resets the done button.
-                final PopupMenuDialog popup = new PopupMenuDialog(FileBoxSearchFragment.this.getActivity());
+                final ConfirmDialog popup = new ConfirmDialog(FileBoxSearchFragment.this.getActivity());
                 ArrayList items = new ArrayList();
                 items.add(
-                        new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_all_files),
+                        new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_all_files),
                                 FileBoxSearchFragment.this.filterType == 0,
-                                new PopupMenuItem.OnItemClickListener() {
+                                new DialogMenuItem.OnItemClickListener() {
                                     @Override
                                     public final void onItemClick(View view) {
                                         if ((FileBoxSearchFragment.this.finished)) {
@@ -246,9 +246,9 @@ public class FileBoxSearchFragment extends Fragment {
                                     }
                                 }));
 
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.photo),
+                items.add(new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.photo),
                         FileBoxSearchFragment.this.filterType == 1,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
@@ -266,9 +266,9 @@ public class FileBoxSearchFragment extends Fragment {
                             }
                         }));
 
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.video),
+                items.add(new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.video),
                         FileBoxSearchFragment.this.filterType == 2,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
@@ -284,9 +284,9 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.text_audio),
+                items.add(new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.text_audio),
                         FileBoxSearchFragment.this.filterType == 3,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
@@ -302,9 +302,9 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_document),
+                items.add(new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_document),
                         FileBoxSearchFragment.this.filterType == 4,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
@@ -320,9 +320,9 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_zip),
+                items.add(new DialogMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_zip),
                         FileBoxSearchFragment.this.filterType == 5,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View v) {
                                 if ((FileBoxSearchFragment.this.finished)) {
@@ -341,10 +341,10 @@ public class FileBoxSearchFragment extends Fragment {
 
                 // The popup adapter is created lazily from the popup's own context before the
                 // items are set.
-                if (popup.adapter == null) {
-                    popup.adapter = new PopupMenuAdapter(popup.context);
+                if (popup.menuAdapter == null) {
+                    popup.menuAdapter = new DialogMenuAdapter(popup.context);
                 }
-                popup.adapter.setItems(items);
+                popup.menuAdapter.setItems(items);
                 popup.show();
 
             }

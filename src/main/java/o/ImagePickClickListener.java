@@ -5,9 +5,9 @@ import android.view.View;
 
 final class ImagePickClickListener implements DialogMenuItem.OnItemClickListener {
     private VoteGenerateFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     
-    ImagePickClickListener(VoteGenerateFragment fragment, CustomDialog dialog) {
+    ImagePickClickListener(VoteGenerateFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

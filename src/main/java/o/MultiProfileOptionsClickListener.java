@@ -38,18 +38,18 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
             // back on.
             this.activity.viewPager.setScrollEnable(false);
             this.activity.viewPager.setEnabled(false);
-            ArrayList<PopupMenuItem> arrayList = new ArrayList<>();
-            final PopupMenuDialog popup = new PopupMenuDialog(this.activity);
+            ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
+            final ConfirmDialog popup = new ConfirmDialog(this.activity);
             // In view mode 1 only the delete entry can appear.
             if (this.activity.viewMode != 1) {
                 // Set-default is offered only away from page 0, because page 0 is already first in
                 // the list.
                 if (this.activity.viewPager.currentPosition != 0 && !this.activity.readOnly) {
-                    arrayList.add(new PopupMenuItem(this.activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new MultiProfileSetDefaultListener(this, popup)));
+                    arrayList.add(new DialogMenuItem(this.activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new MultiProfileSetDefaultListener(this, popup)));
                 }
-                arrayList.add(new PopupMenuItem(this.activity.getString(R.string.save), false, new MultiProfileSaveListener(this, popup)));
+                arrayList.add(new DialogMenuItem(this.activity.getString(R.string.save), false, new MultiProfileSaveListener(this, popup)));
                 if (!this.activity.readOnly) {
-                    arrayList.add(new PopupMenuItem(this.activity.getString(R.string.send), false, new PopupMenuItem.OnItemClickListener() {
+                    arrayList.add(new DialogMenuItem(this.activity.getString(R.string.send), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
                         public final void onItemClick(View view) {
                             try {
@@ -116,7 +116,7 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
                 }
             }
             if (MultiProfileDetailActivity.access$13100(this.activity) && !this.activity.readOnly) {
-                arrayList.add(new PopupMenuItem(this.activity.getString(R.string.menu_delete), false, new PopupMenuItem.OnItemClickListener() {
+                arrayList.add(new DialogMenuItem(this.activity.getString(R.string.menu_delete), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
                     public final void onItemClick(View view) {
                         if (!MultiProfileOptionsClickListener.this.activity.pageIdle) {
@@ -159,10 +159,10 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
                 }));
             }
             // The adapter is created lazily, once per popup.
-            if (popup.adapter == null) {
-                popup.adapter = new PopupMenuAdapter(popup.hostContext);
+            if (popup.menuAdapter == null) {
+                popup.menuAdapter = new DialogMenuAdapter(popup.context);
             }
-            popup.adapter.setItems(arrayList);
+            popup.menuAdapter.setItems(arrayList);
             popup.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public final void onDismiss(DialogInterface dialogInterface) {

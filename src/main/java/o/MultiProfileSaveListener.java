@@ -6,11 +6,11 @@ import android.view.View;
  * Popup item that saves the media of the shown profile. Once saving finishes, the activity and
  * this popup go to access$17700.
  */
-final class MultiProfileSaveListener implements PopupMenuItem.OnItemClickListener {
+final class MultiProfileSaveListener implements DialogMenuItem.OnItemClickListener {
     final MultiProfileOptionsClickListener owner;
-    final PopupMenuDialog popup;
+    final ConfirmDialog popup;
 
-    MultiProfileSaveListener(MultiProfileOptionsClickListener aEventHandler, PopupMenuDialog aPopup) {
+    MultiProfileSaveListener(MultiProfileOptionsClickListener aEventHandler, ConfirmDialog aPopup) {
         this.owner = aEventHandler;
         this.popup = aPopup;
     }

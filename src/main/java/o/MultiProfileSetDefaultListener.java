@@ -14,13 +14,13 @@ import java.util.List;
  * Popup item that moves the page shown in the pager to the front of the user's multi-profile list
  * and submits the reordered list.
  */
-final class MultiProfileSetDefaultListener implements PopupMenuItem.OnItemClickListener {
+final class MultiProfileSetDefaultListener implements DialogMenuItem.OnItemClickListener {
     public static int cachedMemory;
     public static int callCount;
     private MultiProfileOptionsClickListener owner;
-    private PopupMenuDialog popup;
+    private ConfirmDialog popup;
 
-    MultiProfileSetDefaultListener(MultiProfileOptionsClickListener aEventHandler, PopupMenuDialog aPopup) {
+    MultiProfileSetDefaultListener(MultiProfileOptionsClickListener aEventHandler, ConfirmDialog aPopup) {
         this.owner = aEventHandler;
         this.popup = aPopup;
     }

@@ -6,17 +6,17 @@ import android.view.View;
  * Menu action that dismisses the popup first, then reports the post index to the panel's callback
  * as a delete request, if a callback is set.
  */
-public final class NoticeDeleteAction implements PopupMenuItem.OnMenuClickListener {
+public final class NoticeDeleteAction implements DialogMenuItem.OnItemClickListener {
     private NoticeLongClickListener listener;
-    private PopupMenuDialog popup;
+    private ConfirmDialog popup;
 
-    NoticeDeleteAction(NoticeLongClickListener listener, PopupMenuDialog popup) {
+    NoticeDeleteAction(NoticeLongClickListener listener, ConfirmDialog popup) {
         this.listener = listener;
         this.popup = popup;
     }
 
     @Override
-    public void onMenuClick(View v) {
+    public void onItemClick(View v) {
         if (popup != null) {
             popup.dismiss();
         }

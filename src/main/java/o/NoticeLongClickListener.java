@@ -26,19 +26,19 @@ final class NoticeLongClickListener implements View.OnLongClickListener {
         if (CommonUtils.isClickAllowed() == false)
             return true;
 
-        final PopupMenuDialog popup = new PopupMenuDialog(noticeView.getContext());
-        ArrayList<PopupMenuItem> list = new ArrayList<>();
+        final ConfirmDialog popup = new ConfirmDialog(noticeView.getContext());
+        ArrayList<DialogMenuItem> list = new ArrayList<>();
 
         if ((MoimUtils.isMoimOwner(noticeView.getContext(), post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx())
                 || MoimUtils.isMoimManager(noticeView.getContext(), post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx())) && post.getPostType() == 2) {
-            list.add(new PopupMenuItem(noticeView.getContext().getString(R.string.wibeetalk_moim_post_detial_more_btn_unregist_notice),
+            list.add(new DialogMenuItem(noticeView.getContext().getString(R.string.wibeetalk_moim_post_detial_more_btn_unregist_notice),
                     false, new NoticeDeleteAction(this, popup)));
         }
 
-        list.add(new PopupMenuItem(noticeView.getContext().getString(R.string.wibeetalk_moim_post_detail),
-                false, new PopupMenuItem.OnMenuClickListener() {
+        list.add(new DialogMenuItem(noticeView.getContext().getString(R.string.wibeetalk_moim_post_detail),
+                false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public void onMenuClick(View v) {
+            public void onItemClick(View v) {
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -52,10 +52,10 @@ final class NoticeLongClickListener implements View.OnLongClickListener {
 
         if (list.size() > 0) {
             // Creates the popup's adapter on first use before setting items.
-            if (popup.adapter == null) {
-                popup.adapter = new PopupMenuAdapter(popup.context);
+            if (popup.menuAdapter == null) {
+                popup.menuAdapter = new DialogMenuAdapter(popup.context);
             }
-            popup.adapter.setItems(list);
+            popup.menuAdapter.setItems(list);
             popup.show();
         }
         // Returns false after showing the menu, leaving the long press unconsumed.

@@ -6,11 +6,11 @@ import android.view.View;
  * Listener for the filter entry that sets filterType 1. It does nothing after finished, and only
  * dismisses the popup when 1 is already set.
  */
-final class PhotoFilterListener implements PopupMenuItem.OnItemClickListener {
-    private PopupMenuDialog popup;
+final class PhotoFilterListener implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popup;
     private FileBoxSearchFragment fragment;
 
-    PhotoFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    PhotoFilterListener(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Listener for the filter entry that sets filterType 2. It does nothing after finished, and only
  * dismisses the popup when 2 is already set.
  */
-final class VideoFilterListener implements PopupMenuItem.OnItemClickListener {
-    private PopupMenuDialog popup;
+final class VideoFilterListener implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popup;
     private FileBoxSearchFragment fragment;
 
-    VideoFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+    VideoFilterListener(FileBoxSearchFragment fragment, ConfirmDialog popup) {
         this.fragment = fragment;
         this.popup = popup;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 final class VideoPickClickListener implements DialogMenuItem.OnItemClickListener {
     private VoteGenerateFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     
-    VideoPickClickListener(VoteGenerateFragment fragment, CustomDialog dialog) {
+    VideoPickClickListener(VoteGenerateFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

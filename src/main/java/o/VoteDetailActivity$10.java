@@ -20,9 +20,9 @@ final class VoteDetailActivity$10 implements VoteManager.ResultListener {
                 this.activity.finish();
             } else if (errorCode == 5000003) {
                 this.activity.setResult(-1);
-                CommonDialog errorDlg = new CommonDialog(this.activity);
+                ConfirmDialog errorDlg = new ConfirmDialog(this.activity);
                 VoteDetailActivity$10 self = this;
-                errorDlg.setOneButton(this.activity.getString(R.string.dongwon_error_5000003), null, this.activity.getString(R.string.ok), new DialogButton.Listener() {
+                errorDlg.setContent(this.activity.getString(R.string.dongwon_error_5000003), null, this.activity.getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                     @Override
                     public final void onClick(View view) {
                         errorDlg.dismiss();

@@ -7,17 +7,17 @@ import android.view.View;
 /**
  * Opens the media picker for a single image, GIFs allowed, in vote mode.
  */
-final class VoteDetailActivity$15 implements DialogMenuItem.Listener {
+final class VoteDetailActivity$15 implements DialogMenuItem.OnItemClickListener {
     private VoteDetailActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    VoteDetailActivity$15(VoteDetailActivity activity, CommonDialog errorDlg) {
+    VoteDetailActivity$15(VoteDetailActivity activity, ConfirmDialog errorDlg) {
         this.activity = activity;
         this.dialog = errorDlg;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             Activity activity = this.activity;

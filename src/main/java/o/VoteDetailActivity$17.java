@@ -7,17 +7,17 @@ import android.view.View;
 /**
  * Opens the media picker for a single video, GIFs disabled.
  */
-final class VoteDetailActivity$17 implements DialogMenuItem.Listener {
+final class VoteDetailActivity$17 implements DialogMenuItem.OnItemClickListener {
     private VoteDetailActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    VoteDetailActivity$17(VoteDetailActivity activity, CommonDialog errorDlg) {
+    VoteDetailActivity$17(VoteDetailActivity activity, ConfirmDialog errorDlg) {
         this.activity = activity;
         this.dialog = errorDlg;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             Activity activity = this.activity;

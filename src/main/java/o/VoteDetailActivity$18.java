@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Dialog button listener whose follow-up depends on the activity's mode from access$13100.
  */
-final class VoteDetailActivity$18 implements DialogButton.Listener {
+final class VoteDetailActivity$18 implements DialogCallbacks.ButtonClickListener {
     private VoteDetailActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    VoteDetailActivity$18(VoteDetailActivity activity, CommonDialog errorDlg) {
+    VoteDetailActivity$18(VoteDetailActivity activity, ConfirmDialog errorDlg) {
         this.activity = activity;
         this.dialog = errorDlg;
     }

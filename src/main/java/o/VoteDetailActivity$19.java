@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses the dialog and finishes with RESULT_OK so the caller reloads.
  */
-final class VoteDetailActivity$19 implements DialogButton.Listener {
+final class VoteDetailActivity$19 implements DialogCallbacks.ButtonClickListener {
     private VoteDetailActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    VoteDetailActivity$19(VoteDetailActivity activity, CommonDialog errorDlg) {
+    VoteDetailActivity$19(VoteDetailActivity activity, ConfirmDialog errorDlg) {
         this.activity = activity;
         this.dialog = errorDlg;
     }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm button of the finish-vote dialog.
  */
-final class VoteDetailActivity$26$1 implements DialogButton.Listener {
+final class VoteDetailActivity$26$1 implements DialogCallbacks.OnConfirmListener {
     private VoteDetailActivity$26 parent;
-    private CommonDialog count;
+    private ConfirmDialog count;
 
-    VoteDetailActivity$26$1(VoteDetailActivity$26 parent, CommonDialog errorDlg) {
+    VoteDetailActivity$26$1(VoteDetailActivity$26 parent, ConfirmDialog errorDlg) {
         this.parent = parent;
         this.count = errorDlg;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onConfirm(View v) {
         if (!this.parent.activity.destroyed) {
             this.count.dismiss();
             // In mode 1 the vote is completed inline; other modes go to access$21800.

@@ -18,8 +18,8 @@ final class VoteDetailActivity$26 implements View.OnClickListener {
         if (!ClickGuard.isClickAllowed()) {
             return;
         }
-        CommonDialog errorDlg = new CommonDialog(this.activity);
-        errorDlg.setTwoButtons(this.activity.getString(R.string.dongwon_vote_finish_message), null, this.activity.getString(R.string.cancel), this.activity.getString(R.string.ok), new VoteDetailActivity$26$1(this, errorDlg));
+        ConfirmDialog errorDlg = new ConfirmDialog(this.activity);
+        errorDlg.setContents(this.activity.getString(R.string.dongwon_vote_finish_message), null, this.activity.getString(R.string.cancel), this.activity.getString(R.string.ok), new VoteDetailActivity$26$1(this, errorDlg));
         errorDlg.show();
     }
 }

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class VoteDetailActivity$4$3 implements DialogMenuItem.Listener {
+final class VoteDetailActivity$4$3 implements DialogMenuItem.OnItemClickListener {
     final VoteDetailActivity$4 parent;
-    private CommonDialog count;
+    private ConfirmDialog count;
 
-    VoteDetailActivity$4$3(VoteDetailActivity$4 parent, CommonDialog errorDlg) {
+    VoteDetailActivity$4$3(VoteDetailActivity$4 parent, ConfirmDialog errorDlg) {
         this.parent = parent;
         this.count = errorDlg;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (this.parent.activity.destroyed) {
             return;
         }

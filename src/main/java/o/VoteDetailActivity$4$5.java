@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Delete entry of the manage menu.
  */
-final class VoteDetailActivity$4$5 implements DialogMenuItem.Listener {
+final class VoteDetailActivity$4$5 implements DialogMenuItem.OnItemClickListener {
     private VoteDetailActivity$4 parent;
-    private CommonDialog count;
+    private ConfirmDialog count;
 
-    VoteDetailActivity$4$5(VoteDetailActivity$4 parent, CommonDialog errorDlg) {
+    VoteDetailActivity$4$5(VoteDetailActivity$4 parent, ConfirmDialog errorDlg) {
         this.parent = parent;
         this.count = errorDlg;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         // The dialog stays open if the activity is already destroyed.
         if (!this.parent.activity.destroyed) {
             this.count.dismiss();

@@ -32,7 +32,7 @@ final class VoteDetailActivity$4 implements View.OnClickListener {
                 return;
             }
         }
-        CommonDialog errorDlg = new CommonDialog(this.activity);
+        ConfirmDialog errorDlg = new ConfirmDialog(this.activity);
         ArrayList<DialogMenuItem> menus = new ArrayList<>();
         // Edit is offered only to the creator while the vote is not complete; Delete is always
         // listed.

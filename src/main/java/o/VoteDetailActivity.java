@@ -154,12 +154,12 @@ public class VoteDetailActivity extends AppCompatActivity {
 
     /** Shows a failed request's error: 5000003 (the vote is gone) finishes, others offer a reload. */
     void showError(int errorCode) {
-        CommonDialog dialog = new CommonDialog(this);
+        ConfirmDialog dialog = new ConfirmDialog(this);
         if (errorCode == 5000003) {
-            dialog.setOneButton(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
+            dialog.setContent(getString(R.string.dongwon_error_5000003), null, getString(R.string.ok),
                     new VoteDetailActivity$19(this, dialog));
         } else {
-            dialog.setOneButton(getString(R.string.network_error), null, getString(R.string.ok),
+            dialog.setContent(getString(R.string.network_error), null, getString(R.string.ok),
                     new VoteDetailActivity$18(this, dialog));
         }
         dialog.show();
@@ -195,7 +195,7 @@ public class VoteDetailActivity extends AppCompatActivity {
 
     /** Offers the media pickers for an added item: image ($15) or video ($17). */
     void showMediaMenu() {
-        CommonDialog dialog = new CommonDialog(this);
+        ConfirmDialog dialog = new ConfirmDialog(this);
         ArrayList<DialogMenuItem> menus = new ArrayList<>();
         menus.add(new DialogMenuItem(getString(R.string.photo), false, new VoteDetailActivity$15(this, dialog)));
         menus.add(new DialogMenuItem(getString(R.string.video), false, new VoteDetailActivity$17(this, dialog)));

@@ -197,7 +197,7 @@ public class VoteGenerateFragment extends Fragment {
                     // is, with only a warning shown.
                     if (titleForbidden || checkItemAll) {
                         Object[] args = new Object[4];
-                        Dialog warningDialog = new CustomDialog(getActivity());
+                        Dialog warningDialog = new app.MessageDialog(getActivity());
                         args[0] = warningDialog;
                         args[1] = getString(R.string.alert_inculde_forbidden_words_in_vote);
                         args[2] = null;
@@ -205,7 +205,7 @@ public class VoteGenerateFragment extends Fragment {
                         // Hands the dialog and its message to the dialog dispatcher
                         int salt = PriorityCache.currentPriority();
                         int seed = PriorityCache.currentPriority();
-                        CustomDialog.dispatch(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), salt, 609963819, -609963819, args);
+                        app.MessageDialog.dispatch(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), salt, 609963819, -609963819, args);
                         warningDialog.show();
                         return;
                     }
@@ -534,7 +534,7 @@ public class VoteGenerateFragment extends Fragment {
                 }
                 // Remembered so the result of the media picker can be tied back to this item.
                 pendingItem = voteItem;
-                CustomDialog pickType = new CustomDialog(getActivity());
+                ConfirmDialog pickType = new ConfirmDialog(getActivity());
                 ArrayList<DialogMenuItem> pickTypeList = new ArrayList<>();
                 pickTypeList.add(new DialogMenuItem(
                         getString(R.string.moim_album_add_image),
@@ -547,7 +547,7 @@ public class VoteGenerateFragment extends Fragment {
                         new VideoPickClickListener(VoteGenerateFragment.this, pickType)
                 ));
                 if (pickType.menuAdapter == null) {
-                    pickType.menuAdapter = new DialogMenuAdapter(pickType.dialogContext);
+                    pickType.menuAdapter = new DialogMenuAdapter(pickType.context);
                 }
                 pickType.menuAdapter.setItems(pickTypeList);
                 pickType.show();
