@@ -7,19 +7,19 @@ import android.view.View;
  * The menu closes first, so it goes away even when canOpenMoim refuses and the alarm settings are
  * not opened.
  */
-final class AlarmMenuClickListener implements DialogMenuItem.OnMenuClickListener {
+final class AlarmMenuClickListener implements DialogMenuItem.OnItemClickListener {
     private MoimListFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     private long moimIdx;
 
-    AlarmMenuClickListener(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+    AlarmMenuClickListener(MoimListFragment fragment, ConfirmDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -88,6 +88,14 @@ public class ConfirmDialog extends Dialog {
         });
     }
 
+    /** A question whose two buttons (labels null: the defaults) both tell the listener which was pressed. */
+    public void setTwoButtons(CharSequence message, CharSequence leftLabel, CharSequence rightLabel,
+            final DialogCallbacks.TwoButtonListener listener) {
+        setContents(message, null, leftLabel, rightLabel, null);
+        leftButton.setOnClickListener(v -> listener.onLeftClick());
+        rightButton.setOnClickListener(v -> listener.onRightClick());
+    }
+
     @Override
     public void show() {
         if (menuAdapter != null) {

@@ -16,4 +16,11 @@ public final class DialogCallbacks {
     public interface ButtonClickListener {
         void onClick(View view);
     }
+
+    /** Told which of a dialog's two buttons is pressed; the listener closes the dialog. */
+    public interface TwoButtonListener {
+        void onLeftClick();
+
+        void onRightClick();
+    }
 }

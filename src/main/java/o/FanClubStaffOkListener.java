@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Only closes the notice that fan club staff cannot leave; it takes no other action.
  */
-final class FanClubStaffOkListener implements DialogListeners.OnSingleClickListener {
+final class FanClubStaffOkListener implements DialogCallbacks.ButtonClickListener {
     private MoimListFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
 
-    FanClubStaffOkListener(MoimListFragment fragment, CustomDialog dialog) {
+    FanClubStaffOkListener(MoimListFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

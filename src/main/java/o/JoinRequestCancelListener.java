@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Redraws the moim's row after the pending-approval notice closes, using the same header offsets
  * as the adapter: 1 in mode 1, 0 in mode 2, and 3 otherwise.
  */
-final class JoinRequestCancelListener implements DialogListeners.OnSingleClickListener {
+final class JoinRequestCancelListener implements DialogCallbacks.ButtonClickListener {
     private MoimListFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     private long moimIdx;
 
-    JoinRequestCancelListener(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+    JoinRequestCancelListener(MoimListFragment fragment, ConfirmDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class MoimCreateFragment$22$3 implements DialogMenuItem.OnItemClickListener {
     private MoimCreateFragment$22 outer;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    MoimCreateFragment$22$3(MoimCreateFragment$22 outer, CommonDialog dialog) {
+    MoimCreateFragment$22$3(MoimCreateFragment$22 outer, ConfirmDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

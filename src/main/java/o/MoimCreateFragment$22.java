@@ -24,14 +24,14 @@ final class MoimCreateFragment$22 implements View.OnClickListener {
                 CommonUtil.hideKeyboard(this.this$0.getActivity());
             }
             if (this.this$0.hasCustomBackground) {
-                CommonDialog dialog = new CommonDialog(this.this$0.getActivity());
+                ConfirmDialog dialog = new ConfirmDialog(this.this$0.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 menuItems.add(new DialogMenuItem(this.this$0.getString(R.string.full_screen_profile_dlg_item_album), false, new MoimCreateFragment$22$3(this, dialog)));
                 menuItems.add(new DialogMenuItem(this.this$0.getString(R.string.open_chatting_profile_change_background_default), false, new MoimCreateFragment$22$1(this, dialog)));
                 // The adapter is created lazily, and only when the dialog does not have one yet,
                 // before the items are set.
                 if (dialog.menuAdapter == null) {
-                    dialog.menuAdapter = new DialogMenuAdapter(dialog.dialogContext);
+                    dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
                 dialog.menuAdapter.setItems(menuItems);
                 dialog.show();

@@ -3,11 +3,11 @@ package o;
 /**
  * Buttons for the add-friend confirm dialog. Left deselects the flag and right selects it.
  */
-final class MoimCreateFragment$6$3 implements ConfirmButtons.OnButtonClickListener {
+final class MoimCreateFragment$6$3 implements DialogCallbacks.TwoButtonListener {
     private MoimCreateFragment$6 outer;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    MoimCreateFragment$6$3(MoimCreateFragment$6 outer, CommonDialog dialog) {
+    MoimCreateFragment$6$3(MoimCreateFragment$6 outer, ConfirmDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

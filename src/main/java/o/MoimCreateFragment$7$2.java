@@ -3,11 +3,11 @@ package o;
 /**
  * Buttons for the open-flag dialog. Left makes the moim private and right makes it public.
  */
-final class MoimCreateFragment$7$2 implements ConfirmButtons.OnButtonClickListener {
+final class MoimCreateFragment$7$2 implements DialogCallbacks.TwoButtonListener {
     private MoimCreateFragment$7 outer;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    MoimCreateFragment$7$2(MoimCreateFragment$7 outer, CommonDialog dialog) {
+    MoimCreateFragment$7$2(MoimCreateFragment$7 outer, ConfirmDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

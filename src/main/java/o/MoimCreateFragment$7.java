@@ -17,8 +17,8 @@ final class MoimCreateFragment$7 implements View.OnClickListener {
         // The dialog is shown only when the fragment is alive, the click passes throttling, and an
         // activity exists.
         if (!this.this$0.destroyed && CommonUtil.isClickable() && this.this$0.getActivity() != null) {
-            CommonDialog dialog = new CommonDialog(this.this$0.getActivity());
-            dialog.setMessageAndButtons(this.this$0.getString(R.string.moim_active_open_flag_set_alert), this.this$0.getString(R.string.wibeetalk_moim_private), this.this$0.getString(R.string.wibeetalk_moim_public), new MoimCreateFragment$7$2(this, dialog));
+            ConfirmDialog dialog = new ConfirmDialog(this.this$0.getActivity());
+            dialog.setTwoButtons(this.this$0.getString(R.string.moim_active_open_flag_set_alert), this.this$0.getString(R.string.wibeetalk_moim_private), this.this$0.getString(R.string.wibeetalk_moim_public), new MoimCreateFragment$7$2(this, dialog));
             dialog.show();
         }
     }

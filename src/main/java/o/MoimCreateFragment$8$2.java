@@ -5,12 +5,12 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Buttons for the dialog shown after creation. Left starts right away with the new moim index.
  */
-final class MoimCreateFragment$8$2 implements ConfirmButtons.OnButtonClickListener {
+final class MoimCreateFragment$8$2 implements DialogCallbacks.TwoButtonListener {
     private MoimCreateFragment$8 outer;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
     private MoimInfo moimInfo;
 
-    MoimCreateFragment$8$2(MoimCreateFragment$8 outer, CommonDialog dialog, MoimInfo moimInfo) {
+    MoimCreateFragment$8$2(MoimCreateFragment$8 outer, ConfirmDialog dialog, MoimInfo moimInfo) {
         this.outer = outer;
         this.dialog = dialog;
         this.moimInfo = moimInfo;

@@ -26,9 +26,9 @@ final class MoimCreateFragment$8 implements MoimApi.CreateMoimCallback {
                 intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
                 BroadcastUtil broadcastUtil = BroadcastUtil.INSTANCE;
                 BroadcastUtil.sendBroadcast(this.this$0.getActivity(), intent);
-                CommonDialog dialog = new CommonDialog(this.this$0.getContext());
+                ConfirmDialog dialog = new ConfirmDialog(this.this$0.getContext());
                 dialog.setOnCancelListener(new MoimCreateFragment$8$4(this, moimInfo));
-                dialog.setMessageAndButtons(this.this$0.getString(R.string.wibeetalk_moim_invited_alret), this.this$0.getString(R.string.wibeetalk_moim_start_right_now), this.this$0.getString(R.string.wibeetalk_moim_alert_button_text_invite), new MoimCreateFragment$8$2(this, dialog, moimInfo));
+                dialog.setTwoButtons(this.this$0.getString(R.string.wibeetalk_moim_invited_alret), this.this$0.getString(R.string.wibeetalk_moim_start_right_now), this.this$0.getString(R.string.wibeetalk_moim_alert_button_text_invite), new MoimCreateFragment$8$2(this, dialog, moimInfo));
                 dialog.show();
             }
             // This one error code gets a specific toast. Every other failure is silent here.

@@ -363,7 +363,7 @@ public class MoimListFragment extends Fragment {
      * missing or cannot be parsed with the server date format.
      */
     final void showRejoinBanDialog(int rejoinBannedDays, String latestLeaveDate) {
-        final CustomDialog dialog = new CustomDialog(getContext());
+        final ConfirmDialog dialog = new ConfirmDialog(getContext());
         int bannedDays = rejoinBannedDays == 0 ? 180 : rejoinBannedDays;
         String message = String.format(getString(R.string.moim_membership_drop_out_rejoin_failed_message), Integer.valueOf(bannedDays));
         String str;
@@ -380,7 +380,7 @@ public class MoimListFragment extends Fragment {
         } else {
             str = null;
         }
-        dialog.setContent(message, str, getString(R.string.ok), new DialogListeners.OnSingleClickListener() {
+        dialog.setContent(message, str, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
             @Override
             public final void onClick(View view) {
                 dialog.dismiss();
@@ -668,7 +668,7 @@ public class MoimListFragment extends Fragment {
             return;
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogListeners.OnSingleClickListener) null);
+            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogCallbacks.ButtonClickListener) null);
             return;
         }
         if (AdminPushMessage.Companion.getInstance().moimCreateInfoList != null && AdminPushMessage.Companion.getInstance().moimCreateInfoList.size() > 0) {
@@ -723,7 +723,7 @@ public class MoimListFragment extends Fragment {
                 if (moimInfo.getRelationStatus().equals("join")) {
                     handleMoimClick(moimIdx);
                 } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
-                    CustomDialog dialog = new CustomDialog(getContext());
+                    ConfirmDialog dialog = new ConfirmDialog(getContext());
                     dialog.setContent(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new JoinRequestCancelListener(this, dialog, moimIdx));
                     dialog.show();
                 }
@@ -732,8 +732,8 @@ public class MoimListFragment extends Fragment {
     }
 
     private void showDelayedLeaveDialog(final long moimIdx) {
-        final CustomDialog dialog = new CustomDialog(getContext());
-        dialog.setTwoButtonContent(getString(R.string.moim_membership_drop_out_delay_time), getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogListeners.OnTwoButtonClickListener() {
+        final ConfirmDialog dialog = new ConfirmDialog(getContext());
+        dialog.setTwoButtons(getString(R.string.moim_membership_drop_out_delay_time), getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogCallbacks.TwoButtonListener() {
             @Override
             public final void onLeftClick() {
                 dialog.dismiss();
@@ -758,7 +758,7 @@ public class MoimListFragment extends Fragment {
             return false;
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogListeners.OnSingleClickListener) null);
+            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogCallbacks.ButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -770,7 +770,7 @@ public class MoimListFragment extends Fragment {
             return false;
         }
         if (moimInfo.isBlock()) {
-            MoimUtils.showBlockedMoimDialog(getContext(), (DialogListeners.OnSingleClickListener) null);
+            MoimUtils.showBlockedMoimDialog(getContext(), (DialogCallbacks.ButtonClickListener) null);
         }
         return !moimInfo.isBlock();
     }
@@ -821,20 +821,20 @@ public class MoimListFragment extends Fragment {
                 // read the same shared map.
                 if (moimInfo2 == null || moimInfo2.isBlock()) {
                     if (moimIdx > 0 && fragment.getActivity() != null && AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
-                        CustomDialog dialog = new CustomDialog(fragment.getActivity());
+                        ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
                         ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                         menuItems.add(new DialogMenuItem(fragment.getString(R.string.wibeetalk_moim_setting_leave_moim), false, new LeaveMenuClickListener(fragment, dialog, moimIdx)));
                         if (menuItems.size() > 0) {
-                            if (dialog.listAdapter == null) {
-                                dialog.listAdapter = new DialogListAdapter(dialog.dialogContext);
+                            if (dialog.menuAdapter == null) {
+                                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                             }
-                            dialog.listAdapter.setItems(menuItems);
+                            dialog.menuAdapter.setItems(menuItems);
                             dialog.show();
                         }
                     }
                     return;
                 }
-                CustomDialog dialog2 = new CustomDialog(fragment.getActivity());
+                ConfirmDialog dialog2 = new ConfirmDialog(fragment.getActivity());
                 ArrayList<DialogMenuItem> menuItems2 = new ArrayList<>();
                 String string = moimInfo.isFavorite() ? fragment.getString(R.string.moim_list_long_press_menu_top_position_release) : fragment.getString(R.string.moim_list_long_press_menu_top_position_fixed);
                 menuItems2.add(new DialogMenuItem(string, false, new FavoriteMenuClickListener(fragment, dialog2, moimIdx)));
@@ -844,10 +844,10 @@ public class MoimListFragment extends Fragment {
                     menuItems2.add(new DialogMenuItem(fragment.getString(R.string.title_setting), false, new SettingMenuClickListener(fragment, dialog2, moimIdx)));
                 }
                 if (menuItems2.size() > 0) {
-                    if (dialog2.listAdapter == null) {
-                        dialog2.listAdapter = new DialogListAdapter(dialog2.dialogContext);
+                    if (dialog2.menuAdapter == null) {
+                        dialog2.menuAdapter = new DialogMenuAdapter(dialog2.context);
                     }
-                    dialog2.listAdapter.setItems(menuItems2);
+                    dialog2.menuAdapter.setItems(menuItems2);
                     dialog2.show();
                 }
             }
@@ -876,7 +876,7 @@ public class MoimListFragment extends Fragment {
         if (moimInfo == null || !moimInfo.isBlock()) {
             return false;
         }
-        MoimUtils.showBlockedMoimDialog((Context) fragment.getActivity(), (DialogListeners.OnSingleClickListener) null);
+        MoimUtils.showBlockedMoimDialog((Context) fragment.getActivity(), (DialogCallbacks.ButtonClickListener) null);
         return true;
     }
 
@@ -924,7 +924,7 @@ public class MoimListFragment extends Fragment {
                 if (moimInfo.isFanClub()) {
                     if (MoimUtils.isFanClubStaff(fragment.getContext(), moimIdx, myUserIdx)) {
                         String string = fragment.getString(R.string.moim_fan_club_staff_not_enable_drop_out);
-                        CustomDialog dialog = new CustomDialog(fragment.getContext());
+                        ConfirmDialog dialog = new ConfirmDialog(fragment.getContext());
                         dialog.setContent(string, null, fragment.getString(R.string.ok), new FanClubStaffOkListener(fragment, dialog));
                         dialog.show();
                         return;
@@ -938,8 +938,8 @@ public class MoimListFragment extends Fragment {
             } else if (moimInfo.getMemberCount() > 1) {
                 fragment.showDropOutDialog(moimIdx);
             } else {
-                CustomDialog dialog2 = new CustomDialog(fragment.getContext());
-                dialog2.setTwoButtonContent(fragment.getString(R.string.wibeetalk_moim_setting_leave_check_alert), fragment.getString(R.string.cancel), fragment.getString(R.string.ok), new ServerTimeProvider(fragment, dialog2, moimIdx));
+                ConfirmDialog dialog2 = new ConfirmDialog(fragment.getContext());
+                dialog2.setTwoButtons(fragment.getString(R.string.wibeetalk_moim_setting_leave_check_alert), fragment.getString(R.string.cancel), fragment.getString(R.string.ok), new ServerTimeProvider(fragment, dialog2, moimIdx));
                 dialog2.show();
             }
         }

@@ -7,14 +7,14 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Confirm handler for a sole master leaving their own moim. The right button sends the leave
  * request and reloads the list when it succeeds.
  */
-final class ServerTimeProvider implements DialogListeners.OnTwoButtonClickListener {
+final class ServerTimeProvider implements DialogCallbacks.TwoButtonListener {
     public static int callCount;
     public static int cachedMaxMemory;
     final MoimListFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     private long moimIdx;
 
-    ServerTimeProvider(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+    ServerTimeProvider(MoimListFragment fragment, ConfirmDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

@@ -7,19 +7,19 @@ import android.view.View;
  * Dismisses the menu, then opens settings only if canOpenMoim still allows it, so the moim is
  * checked again at tap time.
  */
-final class SettingMenuClickListener implements DialogMenuItem.OnMenuClickListener {
+final class SettingMenuClickListener implements DialogMenuItem.OnItemClickListener {
     private MoimListFragment fragment;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     private long moimIdx;
 
-    SettingMenuClickListener(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+    SettingMenuClickListener(MoimListFragment fragment, ConfirmDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
