@@ -1,16 +1,18 @@
 package app;
 
 import android.view.View;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
 
 /**
  * Menu item handler that closes its dialog and then runs an access check before the first menu
  * action proceeds.
  */
 final class AlbumPostFragment$1 implements DialogMenuItem.OnItemClickListener {
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
     final AlbumPostFragment fragment;
 
-    AlbumPostFragment$1(AlbumPostFragment fragment, CommonDialog dialog) {
+    AlbumPostFragment$1(AlbumPostFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

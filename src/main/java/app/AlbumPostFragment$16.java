@@ -1,13 +1,14 @@
 package app;
+import o.ConfirmDialog;
 
 /**
  * Delete confirmation. Only the positive answer goes on to delete.
  */
 final class AlbumPostFragment$16 implements DialogActions.OnResultListener {
     private AlbumPostFragment fragment;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    AlbumPostFragment$16(AlbumPostFragment fragment, CommonDialog dialog) {
+    AlbumPostFragment$16(AlbumPostFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

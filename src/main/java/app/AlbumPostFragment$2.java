@@ -1,15 +1,17 @@
 package app;
 
 import android.view.View;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
 
 /**
  * Passes the current selection to the listener.
  */
 final class AlbumPostFragment$2 implements DialogMenuItem.OnItemClickListener {
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
     private AlbumPostFragment fragment;
 
-    AlbumPostFragment$2(AlbumPostFragment fragment, CommonDialog dialog) {
+    AlbumPostFragment$2(AlbumPostFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

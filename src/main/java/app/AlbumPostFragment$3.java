@@ -1,15 +1,17 @@
 package app;
 
 import android.view.View;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
 
 /**
  * Menu item that opens the delete confirmation after closing the menu dialog.
  */
 final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
     private AlbumPostFragment fragment;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    AlbumPostFragment$3(AlbumPostFragment fragment, CommonDialog dialog) {
+    AlbumPostFragment$3(AlbumPostFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,15 +1,17 @@
 package app;
 
 import android.view.View;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
 
 /**
  * Menu item that closes the menu dialog and then calls onConfirm.
  */
 final class AlbumPostFragment$30 implements DialogMenuItem.OnItemClickListener {
     private AlbumPostFragment fragment;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    AlbumPostFragment$30(AlbumPostFragment fragment, CommonDialog dialog) {
+    AlbumPostFragment$30(AlbumPostFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -30,6 +30,8 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import o.ConfirmDialog;
+import o.DialogCallbacks;
 
 public class ChatRoomActivity extends BaseActivity {
     // Counters that drive the flow checks spread through the class
@@ -130,11 +132,11 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void showBanRejoinDialog() {
-        final CustomDialog builder = new CustomDialog(this);
+        final ConfirmDialog builder = new ConfirmDialog(this);
         final ChatRoomActivity owner = this;
-        builder.setContent(this.getString(R.string.open_chatting_ban_rejoin_message), null, this.getString(R.string.cancel), this.getString(R.string.open_chatting_room_enter), new DialogCallbacks.OnButtonClick() {
+        builder.setContents(this.getString(R.string.open_chatting_ban_rejoin_message), null, this.getString(R.string.cancel), this.getString(R.string.open_chatting_room_enter), new DialogCallbacks.OnConfirmListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onConfirm(View v) {
                 if (builder != null) {
                     builder.dismiss();
                 }
@@ -172,11 +174,11 @@ public class ChatRoomActivity extends BaseActivity {
             int end = matcher.end();
             ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_bk_30)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        final CustomDialog dialog = new CustomDialog(this);
+        final ConfirmDialog dialog = new ConfirmDialog(this);
         final ChatRoomActivity owner = this;
-        dialog.setMessage(ssb, new DialogCallbacks.OnButtonClick() {
+        dialog.setContent(ssb, null, null, new DialogCallbacks.ButtonClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 dialog.dismiss();
                 // When exitAfterDismiss is set, dismissing the dialog also leaves the room.
                 if (exitAfterDismiss) {

@@ -27,6 +27,9 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+import o.DialogMenuAdapter;
 
 /**
  * 오픈채팅방 Create 첫번째 단계 (채팅방 이름, 채팅방 한줄소개, 오픈채팅방타입 (개인, 그룹))
@@ -102,10 +105,10 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
         typeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final CommonDialog menu = new CommonDialog(fragment.getContext());
-                ArrayList<MenuDialogItem> list = new ArrayList<>();
+                final ConfirmDialog menu = new ConfirmDialog(fragment.getContext());
+                ArrayList<DialogMenuItem> list = new ArrayList<>();
                 final String strIndividual = fragment.getString(R.string.open_chatting_type_individual);
-                list.add(new MenuDialogItem(strIndividual, false, new MenuDialogItem.OnItemClickListener() {
+                list.add(new DialogMenuItem(strIndividual, false, new DialogMenuItem.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view) {
                         menu.dismiss();
@@ -120,7 +123,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                     }
                 }));
                 final String strGroup = fragment.getString(R.string.open_chatting_type_group);
-                list.add(new MenuDialogItem(strGroup, false, new MenuDialogItem.OnItemClickListener() {
+                list.add(new DialogMenuItem(strGroup, false, new DialogMenuItem.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view) {
                         menu.dismiss();
@@ -133,10 +136,10 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                     }
                 }));
                 // The dialog's adapter is created lazily, before the items are set.
-                if (menu.adapter == null) {
-                    menu.adapter = new MenuAdapter(menu.context);
+                if (menu.menuAdapter == null) {
+                    menu.menuAdapter = new DialogMenuAdapter(menu.context);
                 }
-                menu.adapter.setItems(list);
+                menu.menuAdapter.setItems(list);
                 menu.show();
             }
         });
@@ -432,7 +435,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                 // If a forbidden word is found, an alert is shown and onCreate is not called.
                 if (hasForbiddenWords) {
                     Object[] args = new Object[4];
-                    Dialog dialog = new CommonDialog(fragment.getActivity());
+                    Dialog dialog = new ConfirmDialog(fragment.getActivity());
                     args[0] = dialog;
                     args[1] = fragment.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info);
                     args[2] = null;

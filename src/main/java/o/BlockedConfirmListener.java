@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm action of the blocked-group dialog: opens the group via the listener when one is set.
  */
-final class BlockedConfirmListener implements CommonDialog.OnButtonClickListener {
+final class BlockedConfirmListener implements DialogCallbacks.ButtonClickListener {
     private GroupProfileFragment fragment;
 
     BlockedConfirmListener(GroupProfileFragment fragment) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Confirm action of the caution dialog. It dismisses the dialog if present, then switches the
  * video profile mode to 0.
  */
-final class CaptionDialogConfirmListener implements CommonDialog.OnButtonClickListener {
+final class CaptionDialogConfirmListener implements DialogCallbacks.ButtonClickListener {
     private CaptionDialogClickListener clickListener;
     private CautionDialog confirmDialog;
 
@@ -17,7 +17,7 @@ final class CaptionDialogConfirmListener implements CommonDialog.OnButtonClickLi
    }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
        Dialog dialog = this.confirmDialog;
        if (dialog != null) {
           dialog.dismiss();

@@ -8,11 +8,11 @@ import com.soldeno.lysn.moim.domain.Comment;
  * Menu action that deletes a comment. A comment the user owns with no replies must pass the delete
  * check first; any other comment goes straight to deleteComment.
  */
-final class CommentDeleteClickListener implements MenuDialogItem.OnItemClickListener {
+final class CommentDeleteClickListener implements DialogMenuItem.OnItemClickListener {
 
     private PostDetailActivity activity;
 
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
     private boolean isMine;
 
@@ -20,7 +20,7 @@ final class CommentDeleteClickListener implements MenuDialogItem.OnItemClickList
 
     private Comment comment;
 
-    CommentDeleteClickListener(PostDetailActivity activity, CommonDialog dialog, boolean isMine, boolean hasChild, Comment comment) {
+    CommentDeleteClickListener(PostDetailActivity activity, ConfirmDialog dialog, boolean isMine, boolean hasChild, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.isMine = isMine;

@@ -10,15 +10,15 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Menu action that loads an existing comment into the input box so it can be edited.
  */
-final class CommentEditClickListener implements MenuDialogItem.OnItemClickListener {
+final class CommentEditClickListener implements DialogMenuItem.OnItemClickListener {
 
     final PostDetailActivity activity;
 
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
     private Comment comment;
 
-    CommentEditClickListener(PostDetailActivity activity, CommonDialog dialog, Comment comment) {
+    CommentEditClickListener(PostDetailActivity activity, ConfirmDialog dialog, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;

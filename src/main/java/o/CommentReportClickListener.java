@@ -8,17 +8,17 @@ import com.soldeno.lysn.moim.domain.Comment;
 /**
  * Menu action that reports a comment, sending its plain text and the plain form of key.
  */
-final class CommentReportClickListener implements MenuDialogItem.OnItemClickListener {
+final class CommentReportClickListener implements DialogMenuItem.OnItemClickListener {
 
     private PostDetailActivity activity;
 
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
     private Comment comment;
 
     private String key;
 
-    CommentReportClickListener(PostDetailActivity activity, CommonDialog dialog, Comment comment, String key) {
+    CommentReportClickListener(PostDetailActivity activity, ConfirmDialog dialog, Comment comment, String key) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm action of the user-status dialog: opens the group via the listener if one is set.
  */
-final class ConfirmStatusListener implements CommonDialog.OnButtonClickListener {
+final class ConfirmStatusListener implements DialogCallbacks.ButtonClickListener {
     private GroupProfileFragment fragment;
 
     ConfirmStatusListener(GroupProfileFragment fragment) {

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The rows of a dialog's menu: one per DialogMenuItem, the current choice in bold; a tap runs the item's listener. */
@@ -25,6 +26,10 @@ public class DialogMenuAdapter extends BaseAdapter {
             this.items.addAll(items);
         }
         notifyDataSetChanged();
+    }
+
+    public void setItems(DialogMenuItem[] items) {
+        setItems(Arrays.asList(items));
     }
 
     @Override

@@ -2,9 +2,9 @@ package o;
 
 final class DismissAndFinishListener implements DialogView.OnConfirmListener {
     private PostListActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    DismissAndFinishListener(PostListActivity activity, CommonDialog dialog) {
+    DismissAndFinishListener(PostListActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DismissOnClickListener implements DialogView.OnButtonClickListener {
+final class DismissOnClickListener implements DialogCallbacks.ButtonClickListener {
     private PostListActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    DismissOnClickListener(PostListActivity activity, CommonDialog dialog) {
+    DismissOnClickListener(PostListActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DismissOnClickListener3 implements DialogView.OnButtonClickListener {
+final class DismissOnClickListener3 implements DialogCallbacks.ButtonClickListener {
     private PostListActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    DismissOnClickListener3(PostListActivity activity, CommonDialog dialog) {
+    DismissOnClickListener3(PostListActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

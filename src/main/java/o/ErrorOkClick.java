@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * OK button for the paid code failure dialog; it only closes the dialog.
  */
-final class ErrorOkClick implements CustomDialog.OnButtonClickListener {
+final class ErrorOkClick implements DialogCallbacks.ButtonClickListener {
     private MessageDialog dialog;
     private MoimMembershipJoinInfoFragment fragment;
 
@@ -15,7 +15,7 @@ final class ErrorOkClick implements CustomDialog.OnButtonClickListener {
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -33,7 +33,7 @@ final class FileBoxMenuClickListener implements View.OnClickListener {
         int parity = i % 2;
         FileBoxActivity.access$13900(this.owner);
         if (ClickGuard.isAllowed()) {
-            CustomAlertDialog dialog = new CustomAlertDialog(this.owner);
+            ConfirmDialog dialog = new ConfirmDialog(this.owner);
             DialogMenuItem[] seleteItems = new DialogMenuItem[3];
             String sendText = this.owner.getString(R.string.send);
             FileBoxMenuClickListener listener = this;
@@ -96,7 +96,7 @@ final class FileBoxMenuClickListener implements View.OnClickListener {
             DecryptingClickListener refreshListener = new DecryptingClickListener(this, dialog);
             seleteItems[2] = new DialogMenuItem(refreshText, false, refreshListener);
             if (dialog.menuAdapter == null) {
-                dialog.menuAdapter = new MenuListAdapter(dialog.adapterContext);
+                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
             dialog.menuAdapter.setItems(seleteItems);
             dialog.show();

@@ -33,17 +33,17 @@ final class FileItemClickListener implements AdapterView.OnItemClickListener {
             return;
         }
 
-        final MenuDialog dialog = new MenuDialog(fragment.getActivity());
+        final ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
         final DialogMenuItem[] menuItems = {
                 new DialogMenuItem(fragment.getString(R.string.dongwon_moim_file_open), false, new FileOpenClickListener(this, dialog, item)),
                 new DialogMenuItem(fragment.getString(R.string.dongwon_moim_file_save), false, new FileSaveClickListener(this, dialog, item)),
                 new DialogMenuItem(fragment.getString(R.string.dongwon_moim_file_show_original), false, new ShowOriginalClickListener(this, dialog, item))
         };
         // The menu adapter is created lazily, only when the dialog has none yet.
-        if (dialog.adapter == null) {
-            dialog.adapter = new MenuAdapter(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.adapter.setItems(menuItems);
+        dialog.menuAdapter.setItems(menuItems);
         dialog.show();
     }
 }

@@ -34,16 +34,16 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
             // no menu.
             if (view2 != null && view2 instanceof DontalkFileBoxListItemView) {
                 final DontalkFileBoxListItemView itemListener = (DontalkFileBoxListItemView) view2;
-                final MenuListDialog optionsDialog = new MenuListDialog(activity);
+                final ConfirmDialog optionsDialog = new ConfirmDialog(activity);
                 ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
                 FileBoxManager.getInstance();
                 int menuState = itemListener.getMenuType(FileBoxManager.getFileStatus(this.fileInfo));
                 // Menu type 0 offers open, 1 offers save, both also offer send, and 2 offers
                 // delete only. Any other type shows an empty list.
                 if (menuState == 0) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.dontalk_open), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.dontalk_open), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onItemClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
@@ -52,9 +52,9 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
                     }));
                 }
                 if (menuState == 1) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.save), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.save), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onItemClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
@@ -66,9 +66,9 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
                     arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.send), false, new FileSendClickListener(this, optionsDialog, activity)));
                 }
                 if (menuState == 0 || menuState == 1 || menuState == 2) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.menu_delete), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.menu_delete), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onItemClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
@@ -78,7 +78,7 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
                 }
                 // The adapter is created lazily, so it must exist before the items are set.
                 if (optionsDialog.menuAdapter == null) {
-                    optionsDialog.menuAdapter = new MenuListAdapter(optionsDialog.ownerContext);
+                    optionsDialog.menuAdapter = new DialogMenuAdapter(optionsDialog.context);
                 }
                 optionsDialog.menuAdapter.setItems(arrayList);
                 optionsDialog.show();

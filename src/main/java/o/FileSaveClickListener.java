@@ -8,19 +8,19 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Save menu entry. It closes the menu, then saves the attachment into the app's save directory
  * under its original file name.
  */
-final class FileSaveClickListener implements DialogMenuItem.OnMenuClickListener {
+final class FileSaveClickListener implements DialogMenuItem.OnItemClickListener {
     private FileItemClickListener listener = null;
-    private MenuDialog dialog = null;
+    private ConfirmDialog dialog = null;
     private PostItem item = null;
 
-    FileSaveClickListener(FileItemClickListener listener, MenuDialog dialog, PostItem item) {
+    FileSaveClickListener(FileItemClickListener listener, ConfirmDialog dialog, PostItem item) {
         this.listener = listener;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public void onMenuClick(View v) {
+    public void onItemClick(View v) {
         // Dismissed first, so the menu is closed whether or not saving starts.
         dialog.dismiss();
 

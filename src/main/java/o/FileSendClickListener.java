@@ -8,19 +8,19 @@ import android.view.View;
  * Handles "send" from the long-press menu. It sends the file only when a local copy exists;
  * otherwise it shows the deleted-file message.
  */
-final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListener {
+final class FileSendClickListener implements DialogMenuItem.OnItemClickListener {
     private FileItemLongClickListener longClickListener;
-    private MenuListDialog optionsDialog;
+    private ConfirmDialog optionsDialog;
     private Context context;
 
-    FileSendClickListener(FileItemLongClickListener fileItemLongClickListener, MenuListDialog menuListDialog, Context context) {
+    FileSendClickListener(FileItemLongClickListener fileItemLongClickListener, ConfirmDialog menuListDialog, Context context) {
         this.longClickListener = fileItemLongClickListener;
         this.optionsDialog = menuListDialog;
         this.context = context;
     }
 
     @Override
-    public final void onMenuItemClick(View view) {
+    public final void onItemClick(View view) {
         if (this.optionsDialog != null) {
             this.optionsDialog.dismiss();
         }
@@ -37,7 +37,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             // Slot 0 is the new dialog and slot 1 the deleted-file message. Slots 2 and 3 stay
             // null.
             Object[] args = new Object[4];
-            Dialog dialog = new MenuListDialog(this.context);
+            Dialog dialog = new ConfirmDialog(this.context);
             args[0] = dialog;
             args[1] = this.longClickListener.adapter.getFragment().getString(R.string.dongwon_file_deleted_message);
             args[2] = null;

@@ -641,9 +641,9 @@ public class MoimAlbumDetailFragment extends Fragment {
     }
 
     private void showErrorDialog(String message) {
-        DialogHelper dialog = new DialogHelper(getContext());
+        ConfirmDialog dialog = new ConfirmDialog(getContext());
         final MoimAlbumDetailFragment owner = this;
-        final DialogHelper dialog2 = dialog;
+        final ConfirmDialog dialog2 = dialog;
         dialog.setContent(message, null, owner.getString(R.string.ok), new DialogListeners.OnOkListener() {
             @Override
             public final void onOk(View view) {
@@ -698,9 +698,9 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
         uploadButton.setState(State.CANCEL);
         
-        DialogHelper dialog = new DialogHelper(getContext());
+        ConfirmDialog dialog = new ConfirmDialog(getContext());
         final MoimAlbumDetailFragment finalOwner = this;
-        final DialogHelper dialog2 = dialog;
+        final ConfirmDialog dialog2 = dialog;
 
         dialog.setContent(finalOwner.getString(R.string.wibeetalk_moim_fail_post_exist_noti), finalOwner.getString(R.string.cancel), finalOwner.getString(R.string.ok), new DialogListeners.OnTwoButtonListener() {
             @Override
@@ -797,7 +797,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * flag is on.
      */
     void showAuthDialog(int authLevel, int requiredLevel) {
-        DialogHelper dialog = new DialogHelper(getContext());
+        ConfirmDialog dialog = new ConfirmDialog(getContext());
         MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info != null) {
             String message = getString(R.string.moim_menu_deficient_auth_message,
@@ -989,7 +989,7 @@ public class MoimAlbumDetailFragment extends Fragment {
 
     void showSelectMenu() {
         if (!isDetached() && !isDestroyed && selectedItems.size() != 0) {
-            DialogHelper dialog = new DialogHelper(getActivity());
+            ConfirmDialog dialog = new ConfirmDialog(getActivity());
             ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
             String saveText = getString(R.string.save_image);
             menuItems.add(new DialogMenuItem(saveText, false, new SaveImageMenuListener(this, dialog)));
@@ -998,7 +998,7 @@ public class MoimAlbumDetailFragment extends Fragment {
             String deleteText = getString(R.string.delete);
             menuItems.add(new DialogMenuItem(deleteText, false, new DeleteMenuListener(this, dialog)));
             if (dialog.menuAdapter == null) {
-                dialog.menuAdapter = new MenuListAdapter(dialog.dialogContext);
+                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
             dialog.menuAdapter.setItems(menuItems);
             dialog.show();
@@ -1076,14 +1076,14 @@ public class MoimAlbumDetailFragment extends Fragment {
                             AuthChecker.getAuthName(getContext(), moimIdx, menuAuth.getWriteAuth())));
                     return;
                 }
-                DialogHelper dialog = new DialogHelper(getActivity());
+                ConfirmDialog dialog = new ConfirmDialog(getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 String imageText = getString(R.string.moim_album_add_image);
                 menuItems.add(new DialogMenuItem(imageText, false, new AddImageMenuListener(this, dialog)));
                 String videoText = getString(R.string.moim_album_add_video);
                 menuItems.add(new DialogMenuItem(videoText, false, new AddVideoMenuListener(this, dialog)));
                 if (dialog.menuAdapter == null) {
-                    dialog.menuAdapter = new MenuListAdapter(dialog.dialogContext);
+                    dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
                 dialog.menuAdapter.setItems(menuItems);
                 dialog.show();

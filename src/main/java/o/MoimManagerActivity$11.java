@@ -6,7 +6,7 @@ import android.view.View;
  * Dismiss-only click handler. Unlike the other handlers, it does not check whether the activity is
  * destroyed.
  */
-final class MoimManagerActivity$11 implements CustomDialog.OnViewClickListener {
+final class MoimManagerActivity$11 implements DialogCallbacks.ButtonClickListener {
     private MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class MoimManagerActivity$6 implements CustomDialog.OnViewClickListener {
+final class MoimManagerActivity$6 implements DialogCallbacks.ButtonClickListener {
     private MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class MoimManagerActivity$9 implements CustomDialog.OnViewClickListener {
+final class MoimManagerActivity$9 implements DialogCallbacks.ButtonClickListener {
     private MoimManagerActivity subManager;
 
     MoimManagerActivity$9(MoimManagerActivity subManager) {

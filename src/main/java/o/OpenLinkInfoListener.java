@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * OK button that closes the dialog and opens the moim's LinkInfo screen.
  */
-final class OpenLinkInfoListener implements CustomDialog.OnButtonClickListener {
+final class OpenLinkInfoListener implements DialogCallbacks.ButtonClickListener {
     private MessageDialog dialog;
     private MoimMembershipJoinInfoFragment fragment;
 
@@ -16,7 +16,7 @@ final class OpenLinkInfoListener implements CustomDialog.OnButtonClickListener {
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
         Intent linkListIntent = new Intent(this.fragment.getContext(), LinkInfo.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing LinkInfo

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class RequestPostApply$12 implements ButtonView.OnClickListener {
     private RequestPostApply activity;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
 
-    RequestPostApply$12(RequestPostApply requestPostApply, CustomDialog customDialog) {
+    RequestPostApply$12(RequestPostApply requestPostApply, ConfirmDialog customDialog) {
         this.activity = requestPostApply;
         this.dialog = customDialog;
     }

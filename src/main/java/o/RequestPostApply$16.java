@@ -11,10 +11,10 @@ import java.util.List;
  * Menu item that closes its dialog, asks the user for alarms, and applies them to the calendar.
  */
 final class RequestPostApply$16 implements ItemView.OnClickListener {
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
     final RequestPostApply val$activity;
 
-    RequestPostApply$16(RequestPostApply requestPostApply, CustomDialog customDialog) {
+    RequestPostApply$16(RequestPostApply requestPostApply, ConfirmDialog customDialog) {
         this.val$activity = requestPostApply;
         this.dialog = customDialog;
     }

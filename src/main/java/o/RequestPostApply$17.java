@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class RequestPostApply$17 implements ItemView.OnClickListener {
     private RequestPostApply activity;
-    private CustomDialog dialog;
+    private ConfirmDialog dialog;
 
-    RequestPostApply$17(RequestPostApply requestPostApply, CustomDialog customDialog) {
+    RequestPostApply$17(RequestPostApply requestPostApply, ConfirmDialog customDialog) {
         this.activity = requestPostApply;
         this.dialog = customDialog;
     }

@@ -10,19 +10,19 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Opens the post that holds this file, from the post cache when it is there, else after fetching
  * it.
  */
-final class ShowOriginalClickListener implements DialogMenuItem.OnMenuClickListener {
+final class ShowOriginalClickListener implements DialogMenuItem.OnItemClickListener {
     private FileItemClickListener listener = null;
-    private MenuDialog dialog = null;
+    private ConfirmDialog dialog = null;
     private PostItem item = null;
 
-    ShowOriginalClickListener(FileItemClickListener listener, MenuDialog dialog, PostItem item) {
+    ShowOriginalClickListener(FileItemClickListener listener, ConfirmDialog dialog, PostItem item) {
         this.listener = listener;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public void onMenuClick(View v) {
+    public void onItemClick(View v) {
         dialog.dismiss();
 
         final long postIdx = item.getPostIdx();
