@@ -196,14 +196,14 @@ public class ChatRoomActivity extends BaseActivity {
                             // forwarding, the user gets a notice dialog and the list is refreshed.
                             if (!FileChecker.getInstance().exists(ChatRoomActivity.this, fileInfo)) {
                                 Object[] args = new Object[4];
-                                Dialog waitDialog = new CommonDialog(ChatRoomActivity.this);
+                                Dialog waitDialog = new MessageDialog(ChatRoomActivity.this);
                                 args[0] = waitDialog;
                                 args[1] = getString(R.string.dongwon_file_deleted_message);
                                 args[2] = null;
                                 args[3] = null;
                                 int seed = PriorityCache.currentPriority();
                                 int gmsKey = PriorityCache.currentPriority();
-                                CommonDialog.dispatch(PriorityCache.currentPriority(), gmsKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
+                                MessageDialog.dispatch(PriorityCache.currentPriority(), gmsKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                                 waitDialog.show();
                                 if (messageAdapter != null) {
                                     messageAdapter.notifyDataSetChanged();

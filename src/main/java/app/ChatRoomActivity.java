@@ -13,6 +13,9 @@ import java.util.HashSet;
 import java.util.Set;
 import o.addOnNewIntentListener;
 import o.getDefaultViewModelProviderFactory;
+import o.ConfirmDialog;
+import o.DialogMenuAdapter;
+import o.DialogMenuItem;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -249,7 +252,7 @@ public class ChatRoomActivity extends BaseChatActivity {
 	int savedPosition = 0;
 	int savedOffset = 0;
 	public IntentLauncher<Intent> intentLauncher;
-	public final CommonDialog createTalkMenu(final TalkInfo item) {
+	public final ConfirmDialog createTalkMenu(final TalkInfo item) {
 		int i = 2 % 2;
 		int entryStep = counterB + 125;
 		counterA = entryStep % 128;
@@ -275,11 +278,11 @@ public class ChatRoomActivity extends BaseChatActivity {
 		// empty-list branch does.
 		menuAvailable = false;
                 final String type = item.getType();
-                final CommonDialog dialog = new CommonDialog(this);
+                final ConfirmDialog dialog = new ConfirmDialog(this);
 
-                MenuEntry delete = new MenuEntry(getString(R.string.menu_delete), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem delete = new DialogMenuItem(getString(R.string.menu_delete), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         // The deletion is reported before the talk is removed, while the item
                         // still describes it.
                         onStarRequested(TalkEvent.from(item));
@@ -332,12 +335,12 @@ public class ChatRoomActivity extends BaseChatActivity {
                 });
 
 
-                MenuEntry copy = new MenuEntry(getString(R.string.copy), false, new CheckManagerProxy(this, item, dialog));
+                DialogMenuItem copy = new DialogMenuItem(getString(R.string.copy), false, new CheckManagerProxy(this, item, dialog));
 
 
-                MenuEntry share = new MenuEntry(getString(R.string.share), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem share = new DialogMenuItem(getString(R.string.share), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         String type;
                         try {
                             type = item.getType();
@@ -378,9 +381,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                 });
 
 
-                MenuEntry send = new MenuEntry(getString(R.string.send), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem send = new DialogMenuItem(getString(R.string.send), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         // This clears the content path on the original item, not on the copy.
                         item.setContentPath(null);
 
@@ -421,14 +424,14 @@ public class ChatRoomActivity extends BaseChatActivity {
                             // forwarding, the user gets a notice dialog and the list is refreshed.
                             if (!FileChecker.getInstance().exists(ChatRoomActivity.this, fileInfo)) {
                                 Object[] args = new Object[4];
-                                Dialog waitDialog = new CommonDialog(ChatRoomActivity.this);
+                                Dialog waitDialog = new MessageDialog(ChatRoomActivity.this);
                                 args[0] = waitDialog;
                                 args[1] = getString(R.string.dongwon_file_deleted_message);
                                 args[2] = null;
                                 args[3] = null;
                                 int seed = CallSeeds.seed();
                                 int gmsKey = com.google.android.gms.internal.measurement.zzay.read();
-                                CommonDialog.dispatch(CallKeys.key(), gmsKey, ((CallTable.Entry) null).id(), seed, 609963819, -609963819, args);
+                                MessageDialog.dispatch(CallKeys.key(), gmsKey, ((CallTable.Entry) null).id(), seed, 609963819, -609963819, args);
                                 waitDialog.show();
                                 if (messageAdapter != null) {
                                     messageAdapter.notifyDataSetChanged();
@@ -452,9 +455,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                 });
 
 
-                MenuEntry announce = new MenuEntry(getString(R.string.announce), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem announce = new DialogMenuItem(getString(R.string.announce), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         Context context = getApplicationContext();
                         String myUserIdx = flagHelper.getMyUserIdx();
                         // TalkManager is initialised before createTalkInfo uses it. The announce
@@ -468,27 +471,27 @@ public class ChatRoomActivity extends BaseChatActivity {
                         }
                     }
                 });
-                MenuEntry save = new MenuEntry(getString(R.string.save), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem save = new DialogMenuItem(getString(R.string.save), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         ConfigPlaybackSession(item);
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     }
                 });
-                MenuEntry alert = new MenuEntry(getString(R.string.redbell), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem alert = new DialogMenuItem(getString(R.string.redbell), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         getReason(item);
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     }
                 });
-                MenuEntry goSetting = new MenuEntry(getString(R.string.translate_translation_setting), false, new MenuEntry.OnClickListener() {
+                DialogMenuItem goSetting = new DialogMenuItem(getString(R.string.translate_translation_setting), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         // Returning early leaves the dialog open but touches no views of a
                         // destroyed activity.
                         if (isDestroyed()) {
@@ -500,9 +503,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                 });
                 // The label starts empty and is filled in only when the entry is actually added to
                 // the list.
-                final MenuEntry translationInfo = new MenuEntry("", false, new MenuEntry.OnClickListener() {
+                final DialogMenuItem translationInfo = new DialogMenuItem("", false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onItemClick(View v) {
                         if (isDestroyed()) {
                             return;
                         }
@@ -512,7 +515,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                         }
                     }
                 });
-                ArrayList<MenuEntry> menuInfoList = new ArrayList<>();
+                ArrayList<DialogMenuItem> menuInfoList = new ArrayList<>();
                 // An unsent talk offers delete and nothing else. None of the copy, share, send,
                 // announce, translate or alert rules apply to it.
                 if (TalkManager.isUnsentTalk(item)) {
@@ -681,7 +684,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                                         decodeString(encoded, decoded);
                                                         format = ((String) decoded[0]).intern();
                                                     }
-                                                    translationInfo.text = String.format(locale, format, formatArgs);
+                                                    translationInfo.label = String.format(locale, format, formatArgs);
                                                 } else {
                                                     int resultFormatId = R.string.translation_other_translation_result;
                                                     Object[] formatArgs = {getString(R.string.translated_papago_program)};
@@ -694,7 +697,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                                         decodeString(encoded, decoded);
                                                         format = ((String) decoded[0]).intern();
                                                     }
-                                                    translationInfo.text = String.format(locale, format, formatArgs);
+                                                    translationInfo.label = String.format(locale, format, formatArgs);
                                                 }
                                                 menuInfoList.add(translationInfo);
                                             }
@@ -756,10 +759,10 @@ public class ChatRoomActivity extends BaseChatActivity {
                 // already in the box gets only the remove entry, never the save entry.
                 if (roomInfo.isSupportOUR()) {
                     if (flagHelper.isInBox(item.getIdx())) {
-                        MenuEntry remove = new MenuEntry(getString(R.string.our_box_delete), false, new BoxDeleteClickListener(this, dialog, item));
+                        DialogMenuItem remove = new DialogMenuItem(getString(R.string.our_box_delete), false, new BoxDeleteClickListener(this, dialog, item));
                         menuInfoList.add(remove);
                     } else if (flagHelper.canSaveToBox(item)) {
-                        MenuEntry store = new MenuEntry(getString(R.string.our_box_save), false, new BoxSaveClickListener(this, dialog, item));
+                        DialogMenuItem store = new DialogMenuItem(getString(R.string.our_box_save), false, new BoxSaveClickListener(this, dialog, item));
                         menuInfoList.add(store);
                     }
                 }
@@ -781,10 +784,10 @@ public class ChatRoomActivity extends BaseChatActivity {
 
                 // The adapter is created lazily and reused when the dialog already has one. Either
                 // way, setItems replaces its whole contents.
-                if (dialog.adapter == null) {
-                    dialog.adapter = new MenuAdapter(dialog.context);
+                if (dialog.menuAdapter == null) {
+                    dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
-                dialog.adapter.setItems(menuInfoList);
+                dialog.menuAdapter.setItems(menuInfoList);
                 return dialog;
 	}
 

@@ -435,14 +435,14 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                 // If a forbidden word is found, an alert is shown and onCreate is not called.
                 if (hasForbiddenWords) {
                     Object[] args = new Object[4];
-                    Dialog dialog = new ConfirmDialog(fragment.getActivity());
+                    Dialog dialog = new MessageDialog(fragment.getActivity());
                     args[0] = dialog;
                     args[1] = fragment.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info);
                     args[2] = null;
                     args[3] = null;
                     int invokeKey = PriorityCache.currentPriority();
                     int measurementKey = PriorityCache.currentPriority();
-                    CommonDialog.invoke(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), invokeKey,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), invokeKey,
                             609963819, -609963819, args);
                     dialog.show();
                     return;

@@ -6,7 +6,7 @@ import android.view.View;
  * One entry of a dialog's menu: its label and what a tap on it does.
  */
 public class DialogMenuItem {
-    public final String label;
+    public String label;
     public final OnItemClickListener listener;
     /** Whether the entry is the current choice (shown checked). */
     public final boolean selected;

@@ -44,7 +44,7 @@ final class PostMoveResponseCallback implements PostManager.OnMoveResultListener
             // args holds the dialog, the message and two nulls, in the slot order the dispatch
             // call reads them.
             Object[] args = new Object[4];
-            Dialog dialog = new CommonDialog(this.activity);
+            Dialog dialog = new app.MessageDialog(this.activity);
             args[0] = dialog;
             args[1] = this.activity.getString(R.string.post_can_not_move_plz_select_same_property);
             args[2] = null;
@@ -52,7 +52,7 @@ final class PostMoveResponseCallback implements PostManager.OnMoveResultListener
             int key = PriorityCache.currentPriority();
             int seed = PriorityCache.currentPriority();
             // Indirect setup of the dialog message
-            CommonDialog.dispatchDialogSetup(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), key, 609963819, -609963819, args);
+            app.MessageDialog.dispatch(PriorityCache.currentPriority(), seed, PriorityCache.currentPriority(), key, 609963819, -609963819, args);
             // show is called only after the dispatch call has set up the dialog.
             dialog.show();
         }
