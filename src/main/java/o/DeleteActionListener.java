@@ -12,9 +12,9 @@ import app.MessageDialog;
  */
 final class DeleteActionListener implements DialogMenuItem.OnItemClickListener {
     private MoreMenuClickListener menu;
-    private MessageDialog confirmDialog;
+    private ConfirmDialog confirmDialog;
 
-    DeleteActionListener(MoreMenuClickListener moreMenuClickListener, MessageDialog messageDialog) {
+    DeleteActionListener(MoreMenuClickListener moreMenuClickListener, ConfirmDialog messageDialog) {
         this.menu = moreMenuClickListener;
         this.confirmDialog = messageDialog;
     }

@@ -23,8 +23,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             // The count is read again after the size check above, and only a positive count shows
             // the dialog; the count fills the title format.
             if (count > 0) {
-                CustomDialog dialog = new CustomDialog(fragment.getActivity());
-                dialog.setDialogContent(String.format(fragment.getString(R.string.dontalk_gallery_delete), new Object[]{Integer.valueOf(count)}), fragment.getString(R.string.dontalk_imagedetail_delete_from_chatroom_message), null, fragment.getString(R.string.menu_delete), new DeleteConfirmListener(fragment, dialog));
+                ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+                dialog.setContents(String.format(fragment.getString(R.string.dontalk_gallery_delete), new Object[]{Integer.valueOf(count)}), fragment.getString(R.string.dontalk_imagedetail_delete_from_chatroom_message), null, fragment.getString(R.string.menu_delete), new DeleteConfirmListener(fragment, dialog));
                 dialog.show();
             }
         }

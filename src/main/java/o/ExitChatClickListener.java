@@ -27,8 +27,8 @@ public final class ExitChatClickListener implements View.OnClickListener {
             // Without room info the click does nothing.
             if (roomInfo != null) {
                 if (!roomInfo.isOpenChatRoom() || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getStatus() != 0) {
-                    CustomDialog dialog = new CustomDialog(fragment.getActivity());
-                    dialog.setDialogContent(fragment.getString(R.string.chatting_exit_confirm), null, null, fragment.getString(R.string.chatting_exit_ok), new ChatRoomMenuFragment$7(fragment, dialog));
+                    ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+                    dialog.setContents(fragment.getString(R.string.chatting_exit_confirm), null, null, fragment.getString(R.string.chatting_exit_ok), new ChatRoomMenuFragment$7(fragment, dialog));
                     dialog.show();
                 } else if (!fragment.isFinished && fragment.getActivity() != null && roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                     ChatBaseActivity activity = (ChatBaseActivity) fragment.getActivity();

@@ -29,7 +29,7 @@ final class MoreMenuClickListener implements View.OnClickListener {
         int parity = next % 2;
         FileBoxActivity.access$17700(this.activity);
         if (ClickGuard.isAllowed()) {
-            MessageDialog messageDialog = new MessageDialog(this.activity);
+            ConfirmDialog messageDialog = new ConfirmDialog(this.activity);
             DialogMenuItem[] menuItems = new DialogMenuItem[3];
             menuItems[0] = new DialogMenuItem(this.activity.getString(R.string.send), false, new SearchActionListener(this, messageDialog));
             String deleteLabel = this.activity.getString(R.string.menu_delete);
@@ -53,10 +53,10 @@ final class MoreMenuClickListener implements View.OnClickListener {
             }
             menuItems[2] = new DialogMenuItem(refreshLabel, false, new RefreshActionListener(this, messageDialog));
             // The dialog menu is created only on first use.
-            if (messageDialog.menu == null) {
-                messageDialog.menu = new DialogMenu(messageDialog.menuContainer);
+            if (messageDialog.menuAdapter == null) {
+                messageDialog.menuAdapter = new DialogMenuAdapter(messageDialog.context);
             }
-            messageDialog.menu.setItems(menuItems);
+            messageDialog.menuAdapter.setItems(menuItems);
             messageDialog.show();
         }
     }

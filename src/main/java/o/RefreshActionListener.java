@@ -9,9 +9,9 @@ import app.MessageDialog;
  */
 final class RefreshActionListener implements DialogMenuItem.OnItemClickListener {
     final MoreMenuClickListener menu;
-    private MessageDialog confirmDialog;
+    private ConfirmDialog confirmDialog;
 
-    RefreshActionListener(MoreMenuClickListener moreMenuClickListener, MessageDialog messageDialog) {
+    RefreshActionListener(MoreMenuClickListener moreMenuClickListener, ConfirmDialog messageDialog) {
         this.menu = moreMenuClickListener;
         this.confirmDialog = messageDialog;
     }

@@ -11,10 +11,10 @@ import app.MessageDialog;
  * More-menu "send" item: switches the activity to mode 1 and resets the filter selection.
  */
 final class SearchActionListener implements DialogMenuItem.OnItemClickListener {
-    private MessageDialog confirmDialog;
+    private ConfirmDialog confirmDialog;
     private MoreMenuClickListener menu;
 
-    SearchActionListener(MoreMenuClickListener moreMenuClickListener, MessageDialog messageDialog) {
+    SearchActionListener(MoreMenuClickListener moreMenuClickListener, ConfirmDialog messageDialog) {
         this.menu = moreMenuClickListener;
         this.confirmDialog = messageDialog;
     }
