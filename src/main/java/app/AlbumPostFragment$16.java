@@ -1,10 +1,11 @@
 package app;
 import o.ConfirmDialog;
+import o.DialogCallbacks;
 
 /**
  * Delete confirmation. Only the positive answer goes on to delete.
  */
-final class AlbumPostFragment$16 implements DialogActions.OnResultListener {
+final class AlbumPostFragment$16 implements DialogCallbacks.TwoButtonListener {
     private AlbumPostFragment fragment;
     private ConfirmDialog dialog;
 
@@ -14,12 +15,12 @@ final class AlbumPostFragment$16 implements DialogActions.OnResultListener {
     }
 
     @Override
-    public final void onNegative() {
+    public final void onLeftClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public final void onPositive() {
+    public final void onRightClick() {
         this.dialog.dismiss();
         // The dialog is dismissed before the delete starts.
         AlbumPostFragment.deleteSelectedItems(this.fragment);

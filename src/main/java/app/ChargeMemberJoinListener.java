@@ -5,30 +5,32 @@ import android.os.SystemClock;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import o.DialogCallbacks;
+import o.ConfirmDialog;
 import o.AdminPushMessage;
 
 /**
  * Handles the cancel and confirm buttons of the charge-member offer dialog.
  */
-public final class ChargeMemberJoinListener implements DialogCallbacks.OnChoiceListener {
+public final class ChargeMemberJoinListener implements DialogCallbacks.TwoButtonListener {
     private MoimAlbumFragment fragment;
-    private InformationAlertDialog dialog;
+    private ConfirmDialog dialog;
 
     public static int callCount = 0;
     public static int lastUptime;
 
-    ChargeMemberJoinListener(MoimAlbumFragment moimAlbumFragment, InformationAlertDialog informationAlertDialog) {
+    ChargeMemberJoinListener(MoimAlbumFragment moimAlbumFragment, ConfirmDialog informationAlertDialog) {
         this.fragment = moimAlbumFragment;
         this.dialog = informationAlertDialog;
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLeftClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onRightClick() {
         // The dialog is dismissed first, whether or not the activity is started.
         this.dialog.dismiss();
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.fragment.moimId);

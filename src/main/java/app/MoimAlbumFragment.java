@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogCallbacks;
+import o.ConfirmDialog;
 import o.AdminPushMessage;
 import o.RefreshEnableSwipeLayout;
 import android.content.Context;
@@ -130,8 +132,8 @@ public class MoimAlbumFragment extends Fragment {
         this.adapter.listener = new MoimAlbumAdapter.Listener() {
             @Override
             public final void onError() {
-                InformationAlertDialog informationAlertDialog = new InformationAlertDialog(getContext());
-                informationAlertDialog.setContent(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), 2070089, null), null, getString(R.string.ok), new DialogCallbacks.OnButtonClickListener() {
+                ConfirmDialog informationAlertDialog = new ConfirmDialog(getContext());
+                informationAlertDialog.setContent(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), 2070089, null), null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                     @Override
                     public final void onClick(View view) {
                         informationAlertDialog.dismiss();
@@ -142,7 +144,7 @@ public class MoimAlbumFragment extends Fragment {
 
             @Override
             public final void onAuthDeficient(int authLevel, int requiredLevel) {
-                InformationAlertDialog informationAlertDialog = new InformationAlertDialog(getContext());
+                ConfirmDialog informationAlertDialog = new ConfirmDialog(getContext());
                 // With no cached MoimInfo for this moim, no dialog is shown at all.
                 MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(MoimAlbumFragment.this.moimId);
                 if (moimInfo != null) {
@@ -150,7 +152,7 @@ public class MoimAlbumFragment extends Fragment {
                     // Levels above 800 that need at least 800, or levels that cannot reach the 700
                     // tier, only get an OK dialog.
                     if (authLevel > 800 && requiredLevel >= 800) {
-                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.OnButtonClickListener() {
+                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 informationAlertDialog.dismiss();
@@ -158,7 +160,7 @@ public class MoimAlbumFragment extends Fragment {
                         });
                         informationAlertDialog.show();
                     } else if (authLevel <= 700 || requiredLevel < 700) {
-                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.OnButtonClickListener() {
+                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 informationAlertDialog.dismiss();
@@ -166,7 +168,7 @@ public class MoimAlbumFragment extends Fragment {
                         });
                         informationAlertDialog.show();
                     } else if (moimInfo.getAceUseFlag() == 0) {
-                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.OnButtonClickListener() {
+                        informationAlertDialog.setContent(message, null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 informationAlertDialog.dismiss();
@@ -176,7 +178,7 @@ public class MoimAlbumFragment extends Fragment {
                     } else {
                         // Otherwise the dialog offers to join the 700-level charge membership;
                         // ChargeMemberJoinListener handles the choice.
-                        informationAlertDialog.setContentWithChoice(message, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), new Object[]{MoimAuthUtil.getAuthName(getActivity(), MoimAlbumFragment.this.moimId, 700)}), new ChargeMemberJoinListener(MoimAlbumFragment.this, informationAlertDialog));
+                        informationAlertDialog.setTwoButtons(message, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), new Object[]{MoimAuthUtil.getAuthName(getActivity(), MoimAlbumFragment.this.moimId, 700)}), new ChargeMemberJoinListener(MoimAlbumFragment.this, informationAlertDialog));
                         informationAlertDialog.show();
                     }
                 }

@@ -1,6 +1,6 @@
 package o;
 
-final class ConfirmListener implements DialogCallbacks.OnButtonListener {
+final class ConfirmListener implements DialogCallbacks.TwoButtonListener {
     private ConfirmDialog dialog;
     private PostDeleteClickListener outer;
 
@@ -14,7 +14,7 @@ final class ConfirmListener implements DialogCallbacks.OnButtonListener {
      * listener makes confirmation just close the dialog.
      */
     @Override
-    public final void onPositive() {
+    public final void onRightClick() {
         this.dialog.dismiss();
         if (this.outer.listener != null) {
             this.outer.listener.onDeletePost(this.outer.postId);
@@ -22,7 +22,7 @@ final class ConfirmListener implements DialogCallbacks.OnButtonListener {
     }
 
     @Override
-    public final void onNegative() {
+    public final void onLeftClick() {
         this.dialog.dismiss();
     }
 }

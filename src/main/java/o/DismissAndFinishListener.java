@@ -1,6 +1,6 @@
 package o;
 
-final class DismissAndFinishListener implements DialogView.OnConfirmListener {
+final class DismissAndFinishListener implements DialogCallbacks.TwoButtonListener {
     private PostListActivity activity;
     private ConfirmDialog dialog;
 
@@ -10,12 +10,12 @@ final class DismissAndFinishListener implements DialogView.OnConfirmListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLeftClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onRightClick() {
         this.dialog.dismiss();
         PostListActivity.onDismissConfirmed(this.activity);
     }

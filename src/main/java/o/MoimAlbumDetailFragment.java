@@ -644,9 +644,9 @@ public class MoimAlbumDetailFragment extends Fragment {
         ConfirmDialog dialog = new ConfirmDialog(getContext());
         final MoimAlbumDetailFragment owner = this;
         final ConfirmDialog dialog2 = dialog;
-        dialog.setContent(message, null, owner.getString(R.string.ok), new DialogListeners.OnOkListener() {
+        dialog.setContent(message, null, owner.getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
             @Override
-            public final void onOk(View view) {
+            public final void onClick(View view) {
                 dialog2.dismiss();
             }
         });
@@ -702,15 +702,15 @@ public class MoimAlbumDetailFragment extends Fragment {
         final MoimAlbumDetailFragment finalOwner = this;
         final ConfirmDialog dialog2 = dialog;
 
-        dialog.setContent(finalOwner.getString(R.string.wibeetalk_moim_fail_post_exist_noti), finalOwner.getString(R.string.cancel), finalOwner.getString(R.string.ok), new DialogListeners.OnTwoButtonListener() {
+        dialog.setTwoButtons(finalOwner.getString(R.string.wibeetalk_moim_fail_post_exist_noti), finalOwner.getString(R.string.cancel), finalOwner.getString(R.string.ok), new DialogCallbacks.TwoButtonListener() {
             @Override
-            public final void onConfirm() {
+            public final void onRightClick() {
                 finalOwner.startUpload(finalOwner.pendingItems, true);
                 dialog2.dismiss();
             }
 
             @Override
-            public final void onCancel() {
+            public final void onLeftClick() {
                 dialog2.dismiss();
                 finalOwner.setUploadVisible(false);
                 if (retryWrite) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Confirm-dialog choices for "activeOpenFlag": negative stores 0 and positive stores 1.
  */
-final class MoimManagerActivity$1 implements CustomDialog.OnChoiceListener {
+final class MoimManagerActivity$1 implements DialogCallbacks.TwoButtonListener {
     private MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 
@@ -13,7 +13,7 @@ final class MoimManagerActivity$1 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onNegative() {
+    public void onLeftClick() {
         // Once the activity is destroyed, the click is ignored and the dialog is not dismissed.
         if (!this.subManager.destroyed) {
             this.dialog.dismiss();
@@ -22,7 +22,7 @@ final class MoimManagerActivity$1 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onPositive() {
+    public void onRightClick() {
         if (!this.subManager.destroyed) {
             this.dialog.dismiss();
             MoimManagerActivity.updateFlag(this.subManager, "activeOpenFlag", 1);

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-final class MoimManagerActivity$16 implements CustomDialog.OnChoiceListener {
+final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener {
     final MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 
@@ -17,7 +17,7 @@ final class MoimManagerActivity$16 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onPositive() {
+    public void onRightClick() {
         // The destroyed check guards both the dialog and the request. dialog may be null, so it is
         // checked before dismiss.
         if (!this.subManager.destroyed) {
@@ -70,7 +70,7 @@ final class MoimManagerActivity$16 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onNegative() {
+    public void onLeftClick() {
         if (!this.subManager.destroyed && this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Confirm-dialog choices for "addFriendFlag": negative stores 0 and positive stores 1.
  */
-final class MoimManagerActivity$3 implements CustomDialog.OnChoiceListener {
+final class MoimManagerActivity$3 implements DialogCallbacks.TwoButtonListener {
     private MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 
@@ -13,7 +13,7 @@ final class MoimManagerActivity$3 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onNegative() {
+    public void onLeftClick() {
         if (!this.subManager.destroyed) {
             this.dialog.dismiss();
             MoimManagerActivity.updateFlag(this.subManager, "addFriendFlag", 0);
@@ -21,7 +21,7 @@ final class MoimManagerActivity$3 implements CustomDialog.OnChoiceListener {
     }
 
     @Override
-    public void onPositive() {
+    public void onRightClick() {
         if (!this.subManager.destroyed) {
             this.dialog.dismiss();
             MoimManagerActivity.updateFlag(this.subManager, "addFriendFlag", 1);

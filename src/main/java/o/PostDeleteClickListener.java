@@ -27,7 +27,7 @@ final class PostDeleteClickListener implements OptionItem.OnClickListener {
             ConfirmDialog dialog = new ConfirmDialog(this.context);
             // Order is message, negative label, positive label; the listener deletes only on the
             // positive button.
-            dialog.configure(this.context.getString(R.string.wibeetalk_moim_delete_post_alert), this.context.getString(R.string.cancel), this.context.getString(R.string.ok), new ConfirmListener(this, dialog));
+            dialog.setTwoButtons(this.context.getString(R.string.wibeetalk_moim_delete_post_alert), this.context.getString(R.string.cancel), this.context.getString(R.string.ok), new ConfirmListener(this, dialog));
             dialog.show();
         }
     }
