@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
+import o.ConfirmDialog;
+import o.DialogMenuAdapter;
+import o.DialogMenuItem;
 
 /**
  * Turns user actions on a talk item into dialogs, activity launches and downloads. The source is
@@ -38,9 +41,9 @@ public final class TalkItemActionHandler extends BaseTalkItemActionHandler {
         Context context = getContext();
 
         if (context != null) {
-            final PopupDialog popup = new PopupDialog(context);
+            final ConfirmDialog popup = new ConfirmDialog(context);
 
-            popup.setConfirmContent(context.getString(R.string.dontalk_imagedetail_delete), null,null ,context.getString(R.string.menu_delete),new DeleteConfirmClickListener(context, talk, popup, this, chatDetailAdapter));
+            popup.setContents(context.getString(R.string.dontalk_imagedetail_delete), null,null ,context.getString(R.string.menu_delete),new DeleteConfirmClickListener(context, talk, popup, this, chatDetailAdapter));
             popup.show();
         }
     }
@@ -88,18 +91,18 @@ public final class TalkItemActionHandler extends BaseTalkItemActionHandler {
             else if(Objects.equals(talk.getType(), "image")){
                 Context context = getContext();
                 if (context != null) {
-                    final PopupDialog popup = new PopupDialog(context);
+                    final ConfirmDialog popup = new ConfirmDialog(context);
 
                     String str = context.getString(R.string.dontalk_gallery_share_dontalk);
-                    PopupMenuItem media = new PopupMenuItem(str, false, new ShareToTalkClickListener(popup, this, talk));
+                    DialogMenuItem media = new DialogMenuItem(str, false, new ShareToTalkClickListener(popup, this, talk));
                     str = context.getString(R.string.dontalk_gallery_share_other);
-                    PopupMenuItem other = new PopupMenuItem(str, false, new ShareToOtherClickListener(popup, this, talk, itemCache));
+                    DialogMenuItem other = new DialogMenuItem(str, false, new ShareToOtherClickListener(popup, this, talk, itemCache));
 
                     // The menu list is created lazily on first use.
-                    if (popup.menuList == null) {
-                        popup.menuList = new PopupMenuList(popup.menuContainer);
+                    if (popup.menuAdapter == null) {
+                        popup.menuAdapter = new DialogMenuAdapter(popup.context);
                     }
-                    popup.menuList.setItems(new PopupMenuItem[]{media, other});
+                    popup.menuAdapter.setItems(new DialogMenuItem[]{media, other});
                     popup.show();
                 }
             }
