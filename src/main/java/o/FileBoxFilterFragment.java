@@ -139,7 +139,7 @@ public class FileBoxFilterFragment  extends Fragment {
                 items.add(new DialogMenuItem(getString(R.string.dontalk_filebox_menu_document), selected, new FileBoxFilterFragment$4(fragment, menu)));
 
                 selected = (filterType == 1);
-                items.add(new DialogMenuItem(getString(R.string.photo), selected, new FileBoxFilterFragment$1(fragment, menu)));
+                items.add(new DialogMenuItem(getString(R.string.photo), selected, new FileBoxFilterFragment$3(fragment, menu)));
 
                 selected = (filterType == 2);
                 items.add(new DialogMenuItem(getString(R.string.video), selected, new FileBoxFilterFragment$7(fragment, menu)));

@@ -6,11 +6,11 @@ import android.view.View;
  * Handles the photo menu item. Dismisses the popup, then switches to filterType 1 unless it is
  * already active, updating the label and the list.
  */
-final class FileBoxFilterFragment$1 implements DialogMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$3 implements DialogMenuItem.OnItemClickListener {
     private FileBoxFilterFragment fragment;
     private ConfirmDialog menu;
 
-    FileBoxFilterFragment$1(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
+    FileBoxFilterFragment$3(FileBoxFilterFragment fileBoxFragment, ConfirmDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }
