@@ -29,7 +29,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
     private static int flowToggle;
     private static char[] encodedChars;
     final FileBoxMenuClickListener menu;
-    private CustomAlertDialog dialog;
+    private ConfirmDialog dialog;
 
     static {
         methodNameBase = 135;
@@ -220,7 +220,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
         }
     }
 
-    DecryptingClickListener(FileBoxMenuClickListener menuListener, CustomAlertDialog customProgressDialog) {
+    DecryptingClickListener(FileBoxMenuClickListener menuListener, ConfirmDialog customProgressDialog) {
         this.menu = menuListener;
         this.dialog = customProgressDialog;
     }

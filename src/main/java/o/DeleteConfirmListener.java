@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class DeleteConfirmListener implements DialogListeners.OnButtonClickListener, DialogCallbacks.OnConfirmListener {
+final class DeleteConfirmListener implements DialogCallbacks.ButtonClickListener, DialogCallbacks.OnConfirmListener {
     private FileBoxActionClickListener clickListener;
-    private CustomAlertDialog dialog;
+    private ConfirmDialog dialog;
 
-    DeleteConfirmListener(FileBoxActionClickListener onClickListener, CustomAlertDialog customProgressDialog) {
+    DeleteConfirmListener(FileBoxActionClickListener onClickListener, ConfirmDialog customProgressDialog) {
         this.clickListener = onClickListener;
         this.dialog = customProgressDialog;
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
@@ -32,13 +32,14 @@ final class DeleteConfirmListener implements DialogListeners.OnButtonClickListen
      * Runs the delete once the user confirms in the caution dialog.
      */
     private MenuClickListener listener;
-    private MessageDialog confirmDialog;
-    DeleteConfirmListener(MenuClickListener listener, MessageDialog confirmDialog) {
+    private ConfirmDialog confirmDialog;
+    DeleteConfirmListener(MenuClickListener listener, ConfirmDialog confirmDialog) {
         this.listener = listener;
         this.confirmDialog = confirmDialog;
     }
     @Override
     public final void onConfirm(View view) {
+        if (this.clickListener != null) { onClick(view); return; } // made by the file box: its delete
         if (this.confirmDialog != null) {
             // The dialog is dismissed before deleting, so it is gone while the delete runs.
             this.confirmDialog.dismiss();

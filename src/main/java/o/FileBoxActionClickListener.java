@@ -47,14 +47,14 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                             return;
                         }
                         Object[] args = new Object[4];
-                        Dialog deletedDialog = new CustomAlertDialog(this.owner);
+                        Dialog deletedDialog = new app.MessageDialog(this.owner);
                         args[0] = deletedDialog;
                         args[1] = this.owner.getString(R.string.dongwon_file_deleted_message);
                         args[2] = null;
                         args[3] = null;
                         int counterToken = PriorityCache.currentPriority();
                         int measurementToken = PriorityCache.currentPriority();
-                        CustomAlertDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
+                        app.MessageDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
                                 PriorityCache.currentPriority(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();
                         this.owner.refreshList();
@@ -72,8 +72,8 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                                 break;
                             }
                         }
-                        CustomAlertDialog dialog = new CustomAlertDialog(this.owner);
-                        dialog.setConfirmContent(message, null, null, null, new DeleteConfirmListener(this, dialog));
+                        ConfirmDialog dialog = new ConfirmDialog(this.owner);
+                        dialog.setContents(message, null, null, null, new DeleteConfirmListener(this, dialog));
                         dialog.show();
                         return;
                     }
@@ -81,14 +81,14 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                 case 3:
                     if (!FileBoxManager.getInstance().isAvailable(this.owner, info)) {
                         Object[] args = new Object[4];
-                        Dialog deletedDialog = new CustomAlertDialog(this.owner);
+                        Dialog deletedDialog = new app.MessageDialog(this.owner);
                         args[0] = deletedDialog;
                         args[1] = this.owner.getString(R.string.dongwon_file_deleted_message);
                         args[2] = null;
                         args[3] = null;
                         int counterToken = PriorityCache.currentPriority();
                         int measurementToken = PriorityCache.currentPriority();
-                        CustomAlertDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
+                        app.MessageDialog.dispatch(PriorityCache.currentPriority(), measurementToken,
                                 PriorityCache.currentPriority(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();
                         this.owner.refreshList();

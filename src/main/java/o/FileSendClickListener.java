@@ -37,7 +37,7 @@ final class FileSendClickListener implements DialogMenuItem.OnItemClickListener 
             // Slot 0 is the new dialog and slot 1 the deleted-file message. Slots 2 and 3 stay
             // null.
             Object[] args = new Object[4];
-            Dialog dialog = new ConfirmDialog(this.context);
+            Dialog dialog = new app.MessageDialog(this.context);
             args[0] = dialog;
             args[1] = this.longClickListener.adapter.getFragment().getString(R.string.dongwon_file_deleted_message);
             args[2] = null;
@@ -45,7 +45,7 @@ final class FileSendClickListener implements DialogMenuItem.OnItemClickListener 
             int seed = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // Indirect call that applies the prepared arguments to the dialog
-            MenuListDialog.invoke(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
+            app.MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
                     609963819, -609963819, args);
             dialog.show();
         }

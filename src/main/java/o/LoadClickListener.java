@@ -4,9 +4,9 @@ import android.view.View;
 
 final class LoadClickListener implements DialogMenuItem.OnItemClickListener {
     final FileBoxActivity owner;
-    private CustomAlertDialog dialog;
+    private ConfirmDialog dialog;
 
-    LoadClickListener(FileBoxActivity activity, CustomAlertDialog customProgressDialog) {
+    LoadClickListener(FileBoxActivity activity, ConfirmDialog customProgressDialog) {
         this.owner = activity;
         this.dialog = customProgressDialog;
     }
