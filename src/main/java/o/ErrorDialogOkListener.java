@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class ErrorDialogOkListener implements PopupDialog.OnButtonClickListener {
+final class ErrorDialogOkListener implements DialogCallbacks.ButtonClickListener {
     private VoteResponseHandler handler;
-    private AlertPopup errorDialog;
+    private ConfirmDialog errorDialog;
 
-    ErrorDialogOkListener(VoteResponseHandler handler, AlertPopup errorDialog) {
+    ErrorDialogOkListener(VoteResponseHandler handler, ConfirmDialog errorDialog) {
         this.handler = handler;
         this.errorDialog = errorDialog;
     }
 
     @Override
-    public void onButtonClick(View v) {
+    public void onClick(View v) {
         // The popup is dismissed before the listener is told, which always reports success with a
         // null vote.
         errorDialog.dismiss();

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class ErrorDialogRetryListener implements PopupDialog.OnButtonClickListener {
+final class ErrorDialogRetryListener implements DialogCallbacks.ButtonClickListener {
     private VoteResponseHandler handler;
-    private AlertPopup errorDialog;
+    private ConfirmDialog errorDialog;
 
-    ErrorDialogRetryListener(VoteResponseHandler handler, AlertPopup errorDialog) {
+    ErrorDialogRetryListener(VoteResponseHandler handler, ConfirmDialog errorDialog) {
         this.handler = handler;
         this.errorDialog = errorDialog;
     }
 
     @Override
-    public void onButtonClick(View v) {
+    public void onClick(View v) {
         // Despite the name this does the same as the OK listener: dismiss, then report success
         // with a null vote.
         errorDialog.dismiss();

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class UpdateErrorOkListener implements PopupDialog.OnButtonClickListener {
+final class UpdateErrorOkListener implements DialogCallbacks.ButtonClickListener {
     private VoteUpdateResponseHandler handler;
-    private AlertPopup errorDialog;
+    private ConfirmDialog errorDialog;
 
-    UpdateErrorOkListener(VoteUpdateResponseHandler handler, AlertPopup errorDialog) {
+    UpdateErrorOkListener(VoteUpdateResponseHandler handler, ConfirmDialog errorDialog) {
         this.handler = handler;
         this.errorDialog = errorDialog;
     }
 
     @Override
-    public void onButtonClick(View v) {
+    public void onClick(View v) {
         // Dismisses first, then reports success with a null vote.
         errorDialog.dismiss();
         if(handler.outer.listener != null)

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class UpdateErrorRetryListener implements PopupDialog.OnButtonClickListener {
+final class UpdateErrorRetryListener implements DialogCallbacks.ButtonClickListener {
     private VoteUpdateResponseHandler handler;
-    private AlertPopup errorDialog;
+    private ConfirmDialog errorDialog;
 
-    UpdateErrorRetryListener(VoteUpdateResponseHandler handler, AlertPopup errorDialog) {
+    UpdateErrorRetryListener(VoteUpdateResponseHandler handler, ConfirmDialog errorDialog) {
         this.handler = handler;
         this.errorDialog = errorDialog;
     }
 
     @Override
-    public void onButtonClick(View v) {
+    public void onClick(View v) {
         // Acts the same as UpdateErrorOkListener; no update is retried.
         errorDialog.dismiss();
         if(handler.outer.listener != null)

@@ -32,12 +32,12 @@ final class VoteResponseHandler implements VoteApi.VoteResponseCallback {
         else if(error == 5000003) {
             // Codes 5000003 and 5000004 raise a one-button popup, and the listener hears nothing
             // until that button is pressed.
-            final AlertPopup dialog = new AlertPopup(outer.context);
+            final ConfirmDialog dialog = new ConfirmDialog(outer.context);
             dialog.setContent(outer.context.getString(R.string.dongwon_error_5000003), null, outer.context.getString(R.string.ok), new ErrorDialogOkListener(VoteResponseHandler.this, dialog));
             dialog.show();
         }
         else if(error == 5000004) {
-            final AlertPopup dialog = new AlertPopup(outer.context);
+            final ConfirmDialog dialog = new ConfirmDialog(outer.context);
             dialog.setContent(outer.context.getString(R.string.dongwon_error_5000004), null, outer.context.getString(R.string.ok), new ErrorDialogRetryListener(VoteResponseHandler.this, dialog));
             dialog.show();
         }

@@ -30,12 +30,12 @@ final class VoteUpdateResponseHandler implements VoteApi.VoteResponseCallback {
         else if(error == 5000003) {
             // Popups for 5000003 and 5000004 defer the listener call to their button; both buttons
             // report success with a null vote.
-            final AlertPopup dialog = new AlertPopup(outer.context);
+            final ConfirmDialog dialog = new ConfirmDialog(outer.context);
             dialog.setContent(outer.context.getString(R.string.dongwon_error_5000003), null, outer.context.getString(R.string.ok), new UpdateErrorRetryListener(VoteUpdateResponseHandler.this, dialog));
             dialog.show();
         }
         else if(error == 5000004) {
-            final AlertPopup dialog = new AlertPopup(outer.context);
+            final ConfirmDialog dialog = new ConfirmDialog(outer.context);
             dialog.setContent(outer.context.getString(R.string.dongwon_error_5000004), null, outer.context.getString(R.string.ok), new UpdateErrorOkListener(VoteUpdateResponseHandler.this, dialog));
             dialog.show();
         }
