@@ -202,7 +202,7 @@ public class MoimAuthFragment extends Fragment {
      * Used by the confirm dialog's OK button: closes the dialog, passes the fragment's current
      * permissions to its listener, then pops the fragment.
      */
-    public static final class ConfirmListener implements DialogCallbacks.OnButtonClickListener {
+    public static final class ConfirmListener implements DialogCallbacks.ButtonClickListener {
         public static int cachedCpuTime;
         public static int callCount;
         private MoimAuthFragment frag;

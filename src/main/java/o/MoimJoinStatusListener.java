@@ -42,9 +42,9 @@ final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
                                 ((JoinablePage) MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).currentItem)).setJoinRequested(true);
                             }
                             ConfirmDialog dialogBuilder = new ConfirmDialog(this.this$0);
-                            dialogBuilder.setContent(this.this$0.getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogCallbacks.OnButtonClickListener() {
+                            dialogBuilder.setContent(this.this$0.getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogCallbacks.ButtonClickListener() {
                                 @Override
-                                public final void onButtonClick(View v) {
+                                public final void onClick(View v) {
                                     // Runs only when the notice is confirmed; the activity flag is
                                     // checked again since time has passed.
                                     if (!MoimPagerActivity.access$13900(this$0)) {

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class PreviewDialogCallback implements DialogCallbacks.OnButtonClickListener {
+final class PreviewDialogCallback implements DialogCallbacks.OnConfirmListener {
     private PreviewFragment fragment;
     private ConfirmDialog dialog;
 
@@ -12,7 +12,7 @@ final class PreviewDialogCallback implements DialogCallbacks.OnButtonClickListen
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onConfirm(View view) {
         // When the fragment is detached, the dialog is left open and no discard is reported.
         if (this.fragment.detached) {
             return;

@@ -34,7 +34,7 @@ public class PreviewFragment extends Fragment {
                 PreviewFragment fragment = PreviewFragment.this;
                 ConfirmDialog stopAlertDialog = new ConfirmDialog(fragment.getActivity());
                 // The callback dismisses this dialog and asks actions to discard.
-                stopAlertDialog.setup(fragment.getString(R.string.edit_profile_bg_stop_alert), null, null, null, new PreviewDialogCallback(fragment, stopAlertDialog));
+                stopAlertDialog.setContents(fragment.getString(R.string.edit_profile_bg_stop_alert), null, null, null, new PreviewDialogCallback(fragment, stopAlertDialog));
                 stopAlertDialog.show();
             }
         });
