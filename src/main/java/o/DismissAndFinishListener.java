@@ -1,21 +1,21 @@
 package o;
 
-final class DismissAndFinishListener implements DialogView.OnConfirmListener {
+final class DismissAndFinishListener implements DialogCallbacks.TwoButtonListener {
     private PostListActivity activity;
-    private CommonDialog dialog;
+    private ConfirmDialog dialog;
 
-    DismissAndFinishListener(PostListActivity activity, CommonDialog dialog) {
+    DismissAndFinishListener(PostListActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLeftClick() {
         this.dialog.dismiss();
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onRightClick() {
         this.dialog.dismiss();
         PostListActivity.onDismissConfirmed(this.activity);
     }
