@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.tordanex.bubble.data.dto.push.PushMateDTO
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.domains.BubbleMessageInfo
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import o.AppState
 import o.AppUtils
 import o.BroadcastHelper
@@ -38,6 +39,8 @@ import o.ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
+import o.IotSettingsStore as IotSettingRepository
+import com.soldeno.lysn.data.UserRepository as AccountManager
 import o.NotificationHelper
 import o.ReflectionCache
 import org.eclipse.paho.android.service.MqttAndroidClient
@@ -111,7 +114,7 @@ class MqttManager {
         val client = mqttClientField
         if (client != null && client.isConnected) return
 
-        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
             delay(2000L)
             val currentClient = mqttClientField
             if (currentClient != null && currentClient.isConnected) return@launch
@@ -190,7 +193,7 @@ class MqttManager {
                                 disconnect()
                                 iotSettingIndex = iotSettingIndex + 1
                                 // 다음 서버로 재접속
-                                CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+                                CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                                     connect(context, true)
                                 }
                             }
@@ -295,7 +298,7 @@ class MqttManager {
         val roomInfo = if (chat.roomIdx != null) source.roomMap?.get(chat.roomIdx) as RoomInfo? else null
         if (roomInfo == null) return
         val diaryIdx = chat.diaryIdx
-        CoroutineScope(getSampleDescriptionEncryptionBox.read()).launch {
+        CoroutineScope(getSampleDescriptionEncryptionBox.Default).launch {
             RoomDatabaseHelper.saveChat(chat)
         }
 
@@ -458,7 +461,7 @@ class MqttManager {
                 return false
             }
             "out" -> {
-                val myIdx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                val myIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (chat.sender == myIdx) {
                     BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
                 } else if (chat.roomname != null) {
@@ -500,7 +503,7 @@ class MqttManager {
                     return false
                 }
                 val targetUserIdx: String = splitEmptyFalseZero[0]
-                val myUserIdx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                val myUserIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (targetUserIdx != myUserIdx) {
                     val oc = roomInfo.openChatInfo
                     if (oc != null) {
@@ -631,8 +634,8 @@ class MqttManager {
     }
 
     private fun buildServerUri(): String? {
-        val serverUrl: String? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)?.getIOT_SERVER()
-        val port: Int? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)?.getIOT_PORT_SSL()
+        val serverUrl: String? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_SERVER
+        val port: Int? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_PORT_SSL
 
         if (serverUrl.isNullOrEmpty() || port == null) {
             return null
@@ -641,9 +644,9 @@ class MqttManager {
     }
 
     private fun buildClientId(): String {
-        val info: IOTSettingInfo? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)
-        val verInfo: String? = info?.getIOT_USER_CID()
-        return "${verInfo}${AccountManager.getInstance().userRepository.myUserInfo.useridx}_${attemptCount}"
+        val info: IOTSettingInfo? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)
+        val verInfo: String? = info?.IOT_USER_CID
+        return "${verInfo}${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}_${attemptCount}"
     }
 
     fun unsubscribeMainTopic(s: String) {
@@ -964,9 +967,9 @@ class MqttManager {
             val client = data.mqttClientField ?: return
             try {
                 val topics = ArrayList<String>()
-                val userTopic: String? = IotSettingRepository.getInstance().getSetting(data.iotSettingIndex)?.getIOT_USER_TOPIC()
+                val userTopic: String? = IotSettingRepository.getInstance().getIotSettingInfo(data.iotSettingIndex)?.IOT_USER_TOPIC
                 val myTopic = if (!userTopic.isNullOrEmpty()) {
-                    "$userTopic${AccountManager.getInstance().userRepository.myUserInfo.useridx}"
+                    "$userTopic${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}"
                 } else {
                     ""
                 }
@@ -981,7 +984,7 @@ class MqttManager {
                 topics.addAll(data.subscribedTopics)
                 // 8개씩 나누어 구독한다
                 val chunks = topics.chunked(8)
-                CoroutineScope(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()).launch {
+                CoroutineScope(getSampleDescriptionEncryptionBox.IO).launch {
                     try {
                         for (chunk in chunks) {
                             client.subscribe(chunk.toTypedArray(), IntArray(chunk.size) { 1 })
@@ -1166,7 +1169,7 @@ class MqttManager {
                                     }
                                     val res = dto.res
                                     if (res != null) {
-                                        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+                                        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                                             data.getMateResources(roomIdx).emit(res)
                                         }
                                     }
@@ -1444,7 +1447,7 @@ class MqttManager {
                 val repository = ChatRoomRepository.getInstance()
                 val room = repository.roomMap?.get(roomidx) as RoomInfo?
                 if (room != null) {
-                    val useridx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                    val useridx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                     val index = ChatRoomRepository.getInstance().getChatIndex(roomidx)
                     ChatRoomRepository.getInstance().updateReadIndex(roomidx, useridx, index!!.chatIdx)
                     room.openChatInfo?.setStatus(1)
@@ -1490,7 +1493,7 @@ class MqttManager {
                 val room = repository.roomMap?.get(roomidx) as RoomInfo?
                 if (room != null && room.isStarChatRoom) {
                     val starRoom = repository.roomMap?.get(roomidx) as RoomInfo?
-                    val useridx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                    val useridx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                     val index = ChatRoomRepository.getInstance().getChatIndex(roomidx)
                     ChatRoomRepository.getInstance().updateReadIndex(roomidx, useridx, index!!.chatIdx)
                     starRoom!!.openChatInfo?.setStatus(2)

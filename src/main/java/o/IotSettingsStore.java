@@ -124,6 +124,11 @@ public final class IotSettingsStore {
                 ? list.get(n % list.size()) : null);
     }
 
+    /** All stored IOT server settings (null when nothing is stored); the broker client tries them in turn. */
+    public final List<com.soldeno.lysn.domains.IOTSettingInfo> getSettingList() {
+        return ListParser.parse(IotSettingsStore.PROPERTIES[0]);
+    }
+
     /**
      * Uses the same transform and Base64 steps as saveIotSettings, but stores through Alert under
      * Alert.IconCompatParcelizer[1]. A null key writes nothing.
