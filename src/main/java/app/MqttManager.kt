@@ -39,6 +39,7 @@ import o.ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
+import o.setAnimationSet as SslSocketFactoryProvider
 import o.IotSettingsStore as IotSettingRepository
 import com.soldeno.lysn.data.UserRepository as AccountManager
 import o.NotificationHelper
@@ -124,7 +125,7 @@ class MqttManager {
 
     fun connect(context: Context, retry: Boolean) {
         val serverUri = buildServerUri()
-        if (serverUri.isNullOrEmpty() || !AppState.isNetworkConnected()) return
+        if (serverUri.isNullOrEmpty() || !AppUtils.isNetworkConnected()) return
 
         if (mqttClientField == null) {
             val clientId: String = buildClientId()
@@ -163,7 +164,7 @@ class MqttManager {
                 SslSocketFactoryProvider.instance = SslSocketFactoryProvider(appContext)
             }
             val socketFactory: SSLSocketFactory =
-                SslSocketFactoryProvider.instance!!.getSocketFactory(CertificateConfig.KEYSTORE_RES, "KEYSTORE_PASSWORD")
+                SslSocketFactoryProvider.instance!!.createTrustSocketFactory(CertificateConfig.KEYSTORE_RES, "KEYSTORE_PASSWORD")
             options.socketFactory = socketFactory
         }
         connectOptions = options
@@ -463,7 +464,7 @@ class MqttManager {
             "out" -> {
                 val myIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (chat.sender == myIdx) {
-                    BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
                 } else if (chat.roomname != null) {
                     roomInfo.roomName = chat.roomname
                 }
@@ -474,7 +475,7 @@ class MqttManager {
                     val isEndedLiveIntent = Intent()
                     isEndedLiveIntent.putExtra("isEndedLiveID", liveInfo.liveId)
                     isEndedLiveIntent.setAction(AppUtils.ACTION_LIVE_ENDED)
-                    BroadcastHelper.sendBroadcastIntent(context, isEndedLiveIntent)
+                    BroadcastHelper.send(context, isEndedLiveIntent)
                 }
             }
             "liveStart" -> {
@@ -493,7 +494,7 @@ class MqttManager {
                 if (subManagerList != null && subManagerList.contains(sender)) {
                     val filteredList = ArrayList(subManagerList)
                     filteredList.remove(sender)
-                    val json = GsonProvider.gson.toJson(filteredList)
+                    val json = GsonProvider.gson().toJson(filteredList)
                     openChatInfo.setSubManager(json)
                 }
             }
@@ -627,7 +628,7 @@ class MqttManager {
                     }
                     ChatEventNotifier.notifyChatUpdated(context, null, 0L)
                     subscriptionsPending = false
-                    BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
                 }
             }
         }
@@ -1057,7 +1058,7 @@ class MqttManager {
                         var metaList: MutableList<Any?>? = null
                         if (metaDataJson != null) {
                             val parsedMeta = runCatching {
-                                GsonProvider.gson.fromJson<List<Any?>>(
+                                GsonProvider.gson().fromJson<List<Any?>>(
                                     metaDataJson,
                                     object : TypeToken<List<Map<String, Any?>>>() {}.type
                                 )
@@ -1117,8 +1118,8 @@ class MqttManager {
                 val mateObject = root["mate"]
                 if (mateObject != null) {
                     runCatching {
-                        val mateJson = GsonProvider.gson.toJson(mateObject)
-                        val dto: PushMateDTO? = GsonProvider.gson.fromJson(mateJson, object : TypeToken<PushMateDTO>() {}.type)
+                        val mateJson = GsonProvider.gson().toJson(mateObject)
+                        val dto: PushMateDTO? = GsonProvider.gson().fromJson(mateJson, object : TypeToken<PushMateDTO>() {}.type)
                         if (dto != null) {
                             val roomIdx = dto.roomIdx
                             if (roomIdx != null) {
@@ -1136,7 +1137,7 @@ class MqttManager {
                                             if (dormantStatus != null) {
                                                 mate.setDormantStatus(dormantStatus.toInt())
                                             }
-                                            val mateString = GsonProvider.gson.toJson(mate)
+                                            val mateString = GsonProvider.gson().toJson(mate)
                                             RoomDatabaseHelper.updateMate(roomIdx, mateString)
                                         }
                                     }
@@ -1182,7 +1183,7 @@ class MqttManager {
         }
 
         private fun handleMoimMessage(context: Context, payloadText: String) {
-            val info: PushMessageInfo = GsonProvider.gson.fromJson<PushMessageInfo>(
+            val info: PushMessageInfo = GsonProvider.gson().fromJson<PushMessageInfo>(
                 payloadText,
                 object : TypeToken<PushMessageInfo>() {}.type
             ) ?: return
@@ -1198,7 +1199,7 @@ class MqttManager {
             }
             if (alarmIdx != -1L) {
                 MoimAlarmState.getInstance().lastAlarmIdx.update(alarmIdx)
-                BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_MOIM_ALARM_UPDATED)
+                BroadcastHelper.send(context, AppUtils.ACTION_MOIM_ALARM_UPDATED)
             }
             if (!info.isNoti) {
                 return
@@ -1330,7 +1331,7 @@ class MqttManager {
                 val intent = Intent()
                 intent.setAction(AppUtils.ACTION_MOIM_ALARM_13)
                 intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
             }
             val action = when (alarmType) {
                 1, 2, 3, 4, 5, 6, 7, 8, 27, 31, 36, 37 -> AppUtils.ACTION_MOIM_POST_ALARM
@@ -1427,7 +1428,7 @@ class MqttManager {
         }
 
         private fun handleCommonMessage(context: Context, payloadText: String) {
-            val info: PushMessageInfo? = GsonProvider.gson.fromJson(payloadText, object : TypeToken<PushMessageInfo>() {}.type)
+            val info: PushMessageInfo? = GsonProvider.gson().fromJson(payloadText, object : TypeToken<PushMessageInfo>() {}.type)
             if (info == null || info.common == null) {
                 return
             }
@@ -1458,7 +1459,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_closed")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 400) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1467,7 +1468,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.star_chat_info_changed")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("StarChatInfo", starChat as Serializable)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 401 || commonType != null && commonType == 300) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1485,7 +1486,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_deleted")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 402) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1504,12 +1505,12 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_end")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 500) {
                 RoomApiManager.getInstance().requestRoomList { success ->
                     if (success) {
-                        BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                        BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
@@ -17,6 +18,10 @@ public final class BroadcastHelper {
 
     public static void send(Context context, String action) {
         ProxyBillingActivityV2.read(context, action);
+    }
+
+    public static void send(Context context, Intent intent) {
+        ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
     }
 
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
