@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import o.AppState
 import o.AppUtils
 import o.BroadcastHelper
-import o.ChatRoomRepository
+import o.RoomManager as ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
@@ -464,7 +464,7 @@ class MqttManager {
             "out" -> {
                 val myIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (chat.sender == myIdx) {
-                    BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                 } else if (chat.roomname != null) {
                     roomInfo.roomName = chat.roomname
                 }
@@ -628,7 +628,7 @@ class MqttManager {
                     }
                     ChatEventNotifier.notifyChatUpdated(context, null, 0L)
                     subscriptionsPending = false
-                    BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                 }
             }
         }
@@ -1510,7 +1510,7 @@ class MqttManager {
             } else if (commonType != null && commonType == 500) {
                 RoomApiManager.getInstance().requestRoomList { success ->
                     if (success) {
-                        BroadcastHelper.send(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                        BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                     }
                 }
             }
