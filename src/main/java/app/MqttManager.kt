@@ -39,6 +39,7 @@ import o.RoomManager as ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
+import o.AppPreferences as SettingsPreferences
 import o.setAnimationSet as SslSocketFactoryProvider
 import o.IotSettingsStore as IotSettingRepository
 import com.soldeno.lysn.data.UserRepository as AccountManager
@@ -1086,7 +1087,7 @@ class MqttManager {
                         } else {
                             MapUtils.merge(existingMap, commonMeta)
                         }
-                        val metaJson = ChatRoomRepository.getGson().toJson(metaList)
+                        val metaJson = GsonProvider.getGson().toJson(metaList)
                         chatMap["metaData"] = metaJson
                     }
                 }
@@ -1412,7 +1413,7 @@ class MqttManager {
                 launchIntent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx)
             }
             val appName = context.getString(R.string.app_name)
-            notificationData.title = if (SettingsPreferences.getInstance().isPreviewEnabled(context) &&
+            notificationData.title = if (SettingsPreferences.isMoimPushPreviewEnabled(context) &&
                 etc != null && etc.etc != null && etc.etc.size > 0 && etc.etc[0] != null
             ) {
                 etc.etc[0] as String
@@ -1422,7 +1423,7 @@ class MqttManager {
             notificationData.pendingIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592)
             val sound = info.sound
             notificationData.soundUri = Uri.parse(
-                if (sound == null || sound.isEmpty()) SettingsPreferences.getInstance().getDefaultSoundUri() else sound
+                if (sound == null || sound.isEmpty()) SettingsPreferences.getInstance().getSoundFileUri(context) else sound
             )
             NotificationHelper.notify(context, notificationData)
         }
