@@ -39,6 +39,7 @@ import o.RoomManager as ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
+import o.TranslateResult as RoomApiManager
 import o.AppPreferences as SettingsPreferences
 import o.setAnimationSet as SslSocketFactoryProvider
 import o.IotSettingsStore as IotSettingRepository
@@ -271,7 +272,7 @@ class MqttManager {
             var senderIdx: String? = null
             if (sender != null) senderIdx = sender.toString()
             if (roomInfo.isOpenChatRoom && roomInfo.roomName != null && senderIdx != null && !roomInfo.usersidxFromName.contains(senderIdx)) {
-                RoomApiManager.getInstance().requestRoomInfo(roomIdx) {
+                RoomApiManager.getInstance().fetchChatRoom(roomIdx) {
                     handleChatEvent(context, chatMap)
                 }
             } else {
@@ -281,7 +282,7 @@ class MqttManager {
         }
 
         if (!openPung) {
-            RoomApiManager.getInstance().requestRoomInfo(roomIdx) {
+            RoomApiManager.getInstance().fetchChatRoom(roomIdx) {
                 requestMessages(roomIdx) { _, success, lastIdx ->
                     onRoomMessagesLoaded(roomIdx, success, lastIdx)
                 }
@@ -883,10 +884,10 @@ class MqttManager {
             val repository = ChatRoomRepository.getInstance()
             val room = repository.roomMap?.get(roomIdx) as RoomInfo?
             if (room != null && room.isTordaNexRoom) {
-                RoomApiManager.getInstance().getTordaNexMessages(request, callback)
+                RoomApiManager.getInstance().loadBubbleMessages(request, callback)
                 return
             }
-            RoomApiManager.getInstance().getMessages(request, callback)
+            RoomApiManager.getInstance().getChatRoomMessages(request, callback)
         }
 
         // 서버에서 받은 방 번호를 채팅 맵에 채운다
