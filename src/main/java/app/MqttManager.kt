@@ -302,7 +302,7 @@ class MqttManager {
         if (roomInfo == null) return
         val diaryIdx = chat.diaryIdx
         CoroutineScope(getSampleDescriptionEncryptionBox.Default).launch {
-            RoomDatabaseHelper.saveChat(chat)
+            o.BaseRequest.saveChatNow(chat)
         }
 
         when (chat.type ?: "") {
