@@ -1350,7 +1350,7 @@ class MqttManager {
             val etc = moim.etc
             var messageText: String = MoimAlarmHelper.buildMessage(context, alarmType, etc?.etc) ?: ""
             if (moim.message != null) {
-                if (preferences.isPreviewEnabled(context)) {
+                if (SettingsPreferences.isMoimPushPreviewEnabled(context)) {
                     if (messageText.trim().length > 0) {
                         messageText = messageText + "\n"
                     }
