@@ -605,8 +605,8 @@ class MqttManager {
             subscriptionsPending = true
             RoomApiManager.getInstance().requestRoomList { success ->
                 if (success) {
-                    val repository = ChatRoomRepository.from(context)
-                    val rooms = repository.getRoomInfoList()
+                    val repository = ChatRoomRepository.get(context)
+                    val rooms = repository.getRooms()
                     val sortedRooms = rooms.sortedWith(compareByDescending<RoomInfo> { it.lastChatIdx }.thenBy { it.roomIdx })
                     for (room in sortedRooms) {
                         val roomIdx = room.roomIdx
@@ -856,7 +856,7 @@ class MqttManager {
                 return
             }
             val repository = ChatRoomRepository.getInstance()
-            for (info in ChatRoomRepository.from(context).getRoomInfoList()) {
+            for (info in ChatRoomRepository.get(context).getRooms()) {
                 val index = repository.getChatIndex(info.roomIdx)
                 if (index != null) {
                     var syncChatIdx = index.syncChatIdx
@@ -1044,7 +1044,7 @@ class MqttManager {
                 if (chatMap["roomType"] != null) {
                     val text = chatMap["text"]
                     if (text != null && text.toString().contains("@@@")) {
-                        var receiverName: String? = AccountManager.getInstance().profileData.userInfo?.username
+                        var receiverName: String? = AccountManager.getInstance().userInfoStore.getMyUserInfo().username
                         val roomType = AppUtils.toInt(chatMap["roomType"])
                         if (roomType == 14 || roomType == 16) {
                             val sender = chatMap["sender"] as? String
