@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.tordanex.bubble.data.dto.push.PushMateDTO
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.domains.BubbleMessageInfo
@@ -30,14 +31,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import o.AppState
 import o.AppUtils
 import o.BroadcastHelper
-import o.ChatRoomRepository
+import o.RoomManager as ChatRoomRepository
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
+import o.TranslateResult as RoomApiManager
+import o.AppPreferences as SettingsPreferences
+import o.setAnimationSet as SslSocketFactoryProvider
+import o.IotSettingsStore as IotSettingRepository
+import com.soldeno.lysn.data.UserRepository as AccountManager
 import o.NotificationHelper
 import o.ReflectionCache
 import org.eclipse.paho.android.service.MqttAndroidClient
@@ -111,7 +117,7 @@ class MqttManager {
         val client = mqttClientField
         if (client != null && client.isConnected) return
 
-        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
             delay(2000L)
             val currentClient = mqttClientField
             if (currentClient != null && currentClient.isConnected) return@launch
@@ -121,7 +127,7 @@ class MqttManager {
 
     fun connect(context: Context, retry: Boolean) {
         val serverUri = buildServerUri()
-        if (serverUri.isNullOrEmpty() || !AppState.isNetworkConnected()) return
+        if (serverUri.isNullOrEmpty() || !AppUtils.isNetworkConnected()) return
 
         if (mqttClientField == null) {
             val clientId: String = buildClientId()
@@ -160,7 +166,7 @@ class MqttManager {
                 SslSocketFactoryProvider.instance = SslSocketFactoryProvider(appContext)
             }
             val socketFactory: SSLSocketFactory =
-                SslSocketFactoryProvider.instance!!.getSocketFactory(CertificateConfig.KEYSTORE_RES, "KEYSTORE_PASSWORD")
+                SslSocketFactoryProvider.instance!!.createTrustSocketFactory(CertificateConfig.KEYSTORE_RES, "KEYSTORE_PASSWORD")
             options.socketFactory = socketFactory
         }
         connectOptions = options
@@ -190,7 +196,7 @@ class MqttManager {
                                 disconnect()
                                 iotSettingIndex = iotSettingIndex + 1
                                 // 다음 서버로 재접속
-                                CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+                                CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                                     connect(context, true)
                                 }
                             }
@@ -266,7 +272,7 @@ class MqttManager {
             var senderIdx: String? = null
             if (sender != null) senderIdx = sender.toString()
             if (roomInfo.isOpenChatRoom && roomInfo.roomName != null && senderIdx != null && !roomInfo.usersidxFromName.contains(senderIdx)) {
-                RoomApiManager.getInstance().requestRoomInfo(roomIdx) {
+                RoomApiManager.getInstance().fetchChatRoom(roomIdx) {
                     handleChatEvent(context, chatMap)
                 }
             } else {
@@ -276,7 +282,7 @@ class MqttManager {
         }
 
         if (!openPung) {
-            RoomApiManager.getInstance().requestRoomInfo(roomIdx) {
+            RoomApiManager.getInstance().fetchChatRoom(roomIdx) {
                 requestMessages(roomIdx) { _, success, lastIdx ->
                     onRoomMessagesLoaded(roomIdx, success, lastIdx)
                 }
@@ -295,8 +301,8 @@ class MqttManager {
         val roomInfo = if (chat.roomIdx != null) source.roomMap?.get(chat.roomIdx) as RoomInfo? else null
         if (roomInfo == null) return
         val diaryIdx = chat.diaryIdx
-        CoroutineScope(getSampleDescriptionEncryptionBox.read()).launch {
-            RoomDatabaseHelper.saveChat(chat)
+        CoroutineScope(getSampleDescriptionEncryptionBox.Default).launch {
+            o.BaseRequest.saveChatNow(chat)
         }
 
         when (chat.type ?: "") {
@@ -458,9 +464,9 @@ class MqttManager {
                 return false
             }
             "out" -> {
-                val myIdx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                val myIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (chat.sender == myIdx) {
-                    BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                 } else if (chat.roomname != null) {
                     roomInfo.roomName = chat.roomname
                 }
@@ -471,7 +477,7 @@ class MqttManager {
                     val isEndedLiveIntent = Intent()
                     isEndedLiveIntent.putExtra("isEndedLiveID", liveInfo.liveId)
                     isEndedLiveIntent.setAction(AppUtils.ACTION_LIVE_ENDED)
-                    BroadcastHelper.sendBroadcastIntent(context, isEndedLiveIntent)
+                    BroadcastHelper.send(context, isEndedLiveIntent)
                 }
             }
             "liveStart" -> {
@@ -490,7 +496,7 @@ class MqttManager {
                 if (subManagerList != null && subManagerList.contains(sender)) {
                     val filteredList = ArrayList(subManagerList)
                     filteredList.remove(sender)
-                    val json = GsonProvider.gson.toJson(filteredList)
+                    val json = GsonProvider.gson().toJson(filteredList)
                     openChatInfo.setSubManager(json)
                 }
             }
@@ -500,7 +506,7 @@ class MqttManager {
                     return false
                 }
                 val targetUserIdx: String = splitEmptyFalseZero[0]
-                val myUserIdx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                val myUserIdx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                 if (targetUserIdx != myUserIdx) {
                     val oc = roomInfo.openChatInfo
                     if (oc != null) {
@@ -599,8 +605,8 @@ class MqttManager {
             subscriptionsPending = true
             RoomApiManager.getInstance().requestRoomList { success ->
                 if (success) {
-                    val repository = ChatRoomRepository.from(context)
-                    val rooms = repository.getRoomInfoList()
+                    val repository = ChatRoomRepository.get(context)
+                    val rooms = repository.getRooms()
                     val sortedRooms = rooms.sortedWith(compareByDescending<RoomInfo> { it.lastChatIdx }.thenBy { it.roomIdx })
                     for (room in sortedRooms) {
                         val roomIdx = room.roomIdx
@@ -624,15 +630,15 @@ class MqttManager {
                     }
                     ChatEventNotifier.notifyChatUpdated(context, null, 0L)
                     subscriptionsPending = false
-                    BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                    BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                 }
             }
         }
     }
 
     private fun buildServerUri(): String? {
-        val serverUrl: String? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)?.getIOT_SERVER()
-        val port: Int? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)?.getIOT_PORT_SSL()
+        val serverUrl: String? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_SERVER
+        val port: Int? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_PORT_SSL
 
         if (serverUrl.isNullOrEmpty() || port == null) {
             return null
@@ -641,9 +647,9 @@ class MqttManager {
     }
 
     private fun buildClientId(): String {
-        val info: IOTSettingInfo? = IotSettingRepository.getInstance().getSetting(iotSettingIndex)
-        val verInfo: String? = info?.getIOT_USER_CID()
-        return "${verInfo}${AccountManager.getInstance().userRepository.myUserInfo.useridx}_${attemptCount}"
+        val info: IOTSettingInfo? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)
+        val verInfo: String? = info?.IOT_USER_CID
+        return "${verInfo}${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}_${attemptCount}"
     }
 
     fun unsubscribeMainTopic(s: String) {
@@ -850,7 +856,7 @@ class MqttManager {
                 return
             }
             val repository = ChatRoomRepository.getInstance()
-            for (info in ChatRoomRepository.from(context).getRoomInfoList()) {
+            for (info in ChatRoomRepository.get(context).getRooms()) {
                 val index = repository.getChatIndex(info.roomIdx)
                 if (index != null) {
                     var syncChatIdx = index.syncChatIdx
@@ -878,10 +884,10 @@ class MqttManager {
             val repository = ChatRoomRepository.getInstance()
             val room = repository.roomMap?.get(roomIdx) as RoomInfo?
             if (room != null && room.isTordaNexRoom) {
-                RoomApiManager.getInstance().getTordaNexMessages(request, callback)
+                RoomApiManager.getInstance().loadBubbleMessages(request, callback)
                 return
             }
-            RoomApiManager.getInstance().getMessages(request, callback)
+            RoomApiManager.getInstance().getChatRoomMessages(request, callback)
         }
 
         // 서버에서 받은 방 번호를 채팅 맵에 채운다
@@ -964,9 +970,9 @@ class MqttManager {
             val client = data.mqttClientField ?: return
             try {
                 val topics = ArrayList<String>()
-                val userTopic: String? = IotSettingRepository.getInstance().getSetting(data.iotSettingIndex)?.getIOT_USER_TOPIC()
+                val userTopic: String? = IotSettingRepository.getInstance().getIotSettingInfo(data.iotSettingIndex)?.IOT_USER_TOPIC
                 val myTopic = if (!userTopic.isNullOrEmpty()) {
-                    "$userTopic${AccountManager.getInstance().userRepository.myUserInfo.useridx}"
+                    "$userTopic${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}"
                 } else {
                     ""
                 }
@@ -981,7 +987,7 @@ class MqttManager {
                 topics.addAll(data.subscribedTopics)
                 // 8개씩 나누어 구독한다
                 val chunks = topics.chunked(8)
-                CoroutineScope(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()).launch {
+                CoroutineScope(getSampleDescriptionEncryptionBox.IO).launch {
                     try {
                         for (chunk in chunks) {
                             client.subscribe(chunk.toTypedArray(), IntArray(chunk.size) { 1 })
@@ -1038,7 +1044,7 @@ class MqttManager {
                 if (chatMap["roomType"] != null) {
                     val text = chatMap["text"]
                     if (text != null && text.toString().contains("@@@")) {
-                        var receiverName: String? = AccountManager.getInstance().profileData.userInfo?.username
+                        var receiverName: String? = AccountManager.getInstance().userInfoStore.getMyUserInfo().username
                         val roomType = AppUtils.toInt(chatMap["roomType"])
                         if (roomType == 14 || roomType == 16) {
                             val sender = chatMap["sender"] as? String
@@ -1054,7 +1060,7 @@ class MqttManager {
                         var metaList: MutableList<Any?>? = null
                         if (metaDataJson != null) {
                             val parsedMeta = runCatching {
-                                GsonProvider.gson.fromJson<List<Any?>>(
+                                GsonProvider.gson().fromJson<List<Any?>>(
                                     metaDataJson,
                                     object : TypeToken<List<Map<String, Any?>>>() {}.type
                                 )
@@ -1082,7 +1088,7 @@ class MqttManager {
                         } else {
                             MapUtils.merge(existingMap, commonMeta)
                         }
-                        val metaJson = ChatRoomRepository.getGson().toJson(metaList)
+                        val metaJson = GsonProvider.getGson().toJson(metaList)
                         chatMap["metaData"] = metaJson
                     }
                 }
@@ -1114,8 +1120,8 @@ class MqttManager {
                 val mateObject = root["mate"]
                 if (mateObject != null) {
                     runCatching {
-                        val mateJson = GsonProvider.gson.toJson(mateObject)
-                        val dto: PushMateDTO? = GsonProvider.gson.fromJson(mateJson, object : TypeToken<PushMateDTO>() {}.type)
+                        val mateJson = GsonProvider.gson().toJson(mateObject)
+                        val dto: PushMateDTO? = GsonProvider.gson().fromJson(mateJson, object : TypeToken<PushMateDTO>() {}.type)
                         if (dto != null) {
                             val roomIdx = dto.roomIdx
                             if (roomIdx != null) {
@@ -1133,7 +1139,7 @@ class MqttManager {
                                             if (dormantStatus != null) {
                                                 mate.setDormantStatus(dormantStatus.toInt())
                                             }
-                                            val mateString = GsonProvider.gson.toJson(mate)
+                                            val mateString = GsonProvider.gson().toJson(mate)
                                             RoomDatabaseHelper.updateMate(roomIdx, mateString)
                                         }
                                     }
@@ -1166,7 +1172,7 @@ class MqttManager {
                                     }
                                     val res = dto.res
                                     if (res != null) {
-                                        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+                                        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                                             data.getMateResources(roomIdx).emit(res)
                                         }
                                     }
@@ -1179,7 +1185,7 @@ class MqttManager {
         }
 
         private fun handleMoimMessage(context: Context, payloadText: String) {
-            val info: PushMessageInfo = GsonProvider.gson.fromJson<PushMessageInfo>(
+            val info: PushMessageInfo = GsonProvider.gson().fromJson<PushMessageInfo>(
                 payloadText,
                 object : TypeToken<PushMessageInfo>() {}.type
             ) ?: return
@@ -1195,7 +1201,7 @@ class MqttManager {
             }
             if (alarmIdx != -1L) {
                 MoimAlarmState.getInstance().lastAlarmIdx.update(alarmIdx)
-                BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_MOIM_ALARM_UPDATED)
+                BroadcastHelper.send(context, AppUtils.ACTION_MOIM_ALARM_UPDATED)
             }
             if (!info.isNoti) {
                 return
@@ -1327,7 +1333,7 @@ class MqttManager {
                 val intent = Intent()
                 intent.setAction(AppUtils.ACTION_MOIM_ALARM_13)
                 intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
             }
             val action = when (alarmType) {
                 1, 2, 3, 4, 5, 6, 7, 8, 27, 31, 36, 37 -> AppUtils.ACTION_MOIM_POST_ALARM
@@ -1344,7 +1350,7 @@ class MqttManager {
             val etc = moim.etc
             var messageText: String = MoimAlarmHelper.buildMessage(context, alarmType, etc?.etc) ?: ""
             if (moim.message != null) {
-                if (preferences.isPreviewEnabled(context)) {
+                if (SettingsPreferences.isMoimPushPreviewEnabled(context)) {
                     if (messageText.trim().length > 0) {
                         messageText = messageText + "\n"
                     }
@@ -1408,7 +1414,7 @@ class MqttManager {
                 launchIntent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx)
             }
             val appName = context.getString(R.string.app_name)
-            notificationData.title = if (SettingsPreferences.getInstance().isPreviewEnabled(context) &&
+            notificationData.title = if (SettingsPreferences.isMoimPushPreviewEnabled(context) &&
                 etc != null && etc.etc != null && etc.etc.size > 0 && etc.etc[0] != null
             ) {
                 etc.etc[0] as String
@@ -1418,13 +1424,13 @@ class MqttManager {
             notificationData.pendingIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592)
             val sound = info.sound
             notificationData.soundUri = Uri.parse(
-                if (sound == null || sound.isEmpty()) SettingsPreferences.getInstance().getDefaultSoundUri() else sound
+                if (sound == null || sound.isEmpty()) SettingsPreferences.getInstance().getSoundFileUri(context) else sound
             )
             NotificationHelper.notify(context, notificationData)
         }
 
         private fun handleCommonMessage(context: Context, payloadText: String) {
-            val info: PushMessageInfo? = GsonProvider.gson.fromJson(payloadText, object : TypeToken<PushMessageInfo>() {}.type)
+            val info: PushMessageInfo? = GsonProvider.gson().fromJson(payloadText, object : TypeToken<PushMessageInfo>() {}.type)
             if (info == null || info.common == null) {
                 return
             }
@@ -1444,7 +1450,7 @@ class MqttManager {
                 val repository = ChatRoomRepository.getInstance()
                 val room = repository.roomMap?.get(roomidx) as RoomInfo?
                 if (room != null) {
-                    val useridx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                    val useridx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                     val index = ChatRoomRepository.getInstance().getChatIndex(roomidx)
                     ChatRoomRepository.getInstance().updateReadIndex(roomidx, useridx, index!!.chatIdx)
                     room.openChatInfo?.setStatus(1)
@@ -1455,7 +1461,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_closed")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 400) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1464,7 +1470,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.star_chat_info_changed")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("StarChatInfo", starChat as Serializable)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 401 || commonType != null && commonType == 300) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1482,7 +1488,7 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_deleted")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 402) {
                 val roomidx = info.common?.roomidx ?: return
@@ -1490,7 +1496,7 @@ class MqttManager {
                 val room = repository.roomMap?.get(roomidx) as RoomInfo?
                 if (room != null && room.isStarChatRoom) {
                     val starRoom = repository.roomMap?.get(roomidx) as RoomInfo?
-                    val useridx = AccountManager.getInstance().userRepository.myUserInfo.useridx
+                    val useridx = AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx
                     val index = ChatRoomRepository.getInstance().getChatIndex(roomidx)
                     ChatRoomRepository.getInstance().updateReadIndex(roomidx, useridx, index!!.chatIdx)
                     starRoom!!.openChatInfo?.setStatus(2)
@@ -1501,12 +1507,12 @@ class MqttManager {
                 intent.setAction("com.tordanex.bubble.soosoo.open_chat_end")
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx)
                 intent.putExtra("common_push_type", info.common?.commonType as Serializable?)
-                BroadcastHelper.sendBroadcastIntent(context, intent)
+                BroadcastHelper.send(context, intent)
                 return
             } else if (commonType != null && commonType == 500) {
                 RoomApiManager.getInstance().requestRoomList { success ->
                     if (success) {
-                        BroadcastHelper.sendBroadcast(context, AppUtils.ACTION_REFRESH_ROOM_LIST)
+                        BroadcastHelper.send(context, AppUtils.ACTION_UPDATE_ROOMLIST)
                     }
                 }
             }
