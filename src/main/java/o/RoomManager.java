@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,7 +33,118 @@ public final class RoomManager {
         void onRoomInfo(RoomInfo roomInfo);
     }
 
+    /** Told whether a room could be created (or an existing one was found, alreadyExists). */
+    public interface CreateRoomCallback {
+        void onRoomCreated(RoomInfo roomInfo, boolean success, boolean alreadyExists);
+    }
+
+    /** Gets a page of a room's chats; hasMore says whether another page follows from nextIdx. */
+    public interface MessagesCallback {
+        void onResult(List<TalkInfo> chats, RoomInfo roomInfo, boolean hasMore, long nextIdx);
+    }
+
+    /** The header of the open chat room screen, redrawn when its room changes. */
+    public interface HeaderView {
+        void reset();
+
+        void update();
+    }
+
+    /** The open chat room screen, told when its room's data changes. */
+    public interface RoomListener {
+        void onRoomInfoChanged(RoomInfo roomInfo);
+
+        void onBanWordsChanged();
+
+        void onSubManagerChanged();
+
+        void refreshRoomTitle();
+
+        void refreshMenu();
+
+        void refreshChatList(int position);
+
+        void refreshProfile();
+
+        HeaderView getHeaderView();
+    }
+
+    /**
+     * A room's message indexes: the last received chat (and deleted chat) index, and the index
+     * paging restarts from (0 or less: none pending).
+     */
+    public static final class ChatIndex {
+        public long lastIdx;
+        public long startIdx;
+        public long lastDIdx;
+        public long startDIdx;
+    }
+
+    /** The chat room screen that is open, or null (it sets and clears itself). */
+    public RoomListener roomListener;
+
+    private final ConcurrentHashMap<String, ChatIndex> chatIndexMap = new ConcurrentHashMap<>();
+
     private RoomManager() {
+    }
+
+    /** Stores a room fetched from the server; a known room is updated in place and returned. */
+    public RoomInfo putRoomInfo(Context context, RoomInfo info) {
+        if (info == null || info.getRoomIdx() == null) {
+            return info;
+        }
+        RoomInfo known = roomMap.get(info.getRoomIdx());
+        if (known != null) {
+            known.putAll(info);
+            return known;
+        }
+        roomMap.put(info.getRoomIdx(), info);
+        return info;
+    }
+
+    public static void saveRoomInfo(RoomInfo info) {
+        instance.putRoomInfo(null, info);
+    }
+
+    public List<RoomInfo> getRoomList() {
+        return getRooms();
+    }
+
+    /** The known room whose members (the user indexes in its name) are exactly these users. */
+    public RoomInfo findRoomByUsers(List<String> users) {
+        if (users == null) {
+            return null;
+        }
+        HashSet<String> wanted = new HashSet<>(users);
+        for (RoomInfo room : roomMap.values()) {
+            if (new HashSet<>(room.getUsersidxFromName()).equals(wanted)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** The room's indexes; a room not seen yet starts from its last chat index. */
+    public ChatIndex getChatIdx(String roomIdx) {
+        ChatIndex index = chatIndexMap.get(roomIdx);
+        if (index == null) {
+            index = new ChatIndex();
+            RoomInfo room = roomMap.get(roomIdx);
+            if (room != null) {
+                index.lastIdx = Math.max(room.getLastChatIdx(), 0L);
+                index.lastDIdx = Math.max(room.getLastDelChatIdx(), 0L);
+            }
+            chatIndexMap.put(roomIdx, index);
+        }
+        return index;
+    }
+
+    public void saveChatIndex(String roomIdx, long lastIdx, long startIdx, long lastDIdx, long startDIdx) {
+        ChatIndex index = getChatIdx(roomIdx);
+        index.lastIdx = lastIdx;
+        index.startIdx = startIdx;
+        index.lastDIdx = lastDIdx;
+        index.startDIdx = startDIdx;
     }
 
     public static RoomManager get(Context context) {

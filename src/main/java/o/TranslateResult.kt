@@ -455,7 +455,7 @@ class TranslateResult {
                     val roomIdx = roomInfo?.roomIdx
                     // Whether the room already existed is decided before putRoomInfo stores the
                     // response, because afterwards the lookup would always find it.
-                    val knownRoom = if (roomIdx != null) roomManager.rooms?.get(roomIdx) else null
+                    val knownRoom = if (roomIdx != null) roomManager.roomMap?.get(roomIdx) else null
                     val alreadyExists = knownRoom != null
                     roomInfo = if (roomInfo != null) roomManager.putRoomInfo(currentContext(), roomInfo) else null
                     val removeUsers = body.removeusers
@@ -807,7 +807,7 @@ class TranslateResult {
         }
         val roomIdx = req.roomidx
         if (!roomIdx.isNullOrEmpty()) {
-            val roomInfo = RoomManager.getInstance().rooms?.get(roomIdx)
+            val roomInfo = RoomManager.getInstance().roomMap?.get(roomIdx)
             if (roomInfo == null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     receiver?.onResult(null, null, false, 0L)
@@ -1039,7 +1039,7 @@ class TranslateResult {
         if (roomIdx == null) {
             return
         }
-        val roomInfo = roomManager.rooms?.get(roomIdx) ?: return
+        val roomInfo = roomManager.roomMap?.get(roomIdx) ?: return
         val personalMsgList = roomInfo.openChatInfo?.bubbleTalk?.personalMsgList
         if (personalMsgList == null) {
             return
@@ -1073,7 +1073,7 @@ class TranslateResult {
      */
     fun filterStarTalkChats(roomIdx: String?, chats: List<TimeZoneInfo>?): List<TimeZoneInfo> {
         if (!chats.isNullOrEmpty()) {
-            val roomInfo = if (roomIdx != null) RoomManager.getInstance().rooms?.get(roomIdx) else null
+            val roomInfo = if (roomIdx != null) RoomManager.getInstance().roomMap?.get(roomIdx) else null
             val starTalkData = roomInfo?.openChatInfo?.bubbleTalk?.starTalkData
             if (starTalkData != null) {
                 val ranges = parseStarTalkRanges(starTalkData)
@@ -1263,7 +1263,7 @@ class TranslateResult {
 
         fun getUserBubbleNickname(roomId: String?): String? {
             if (roomId == null) return null
-            return RoomManager.getInstance().rooms?.get(roomId)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+            return RoomManager.getInstance().roomMap?.get(roomId)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
         }
 
         fun notifyFailure(listener: IOnRequestListener<*>) {
