@@ -30,6 +30,7 @@ import o.AppContext as ApplicationContextProvider
 import o.AppUtils
 import o.BroadcastHelper
 import o.RoomRepository
+import o.RoomManager as ChatRoomManager
 
 object MessageToastHelper {
     private var lookupChars: CharArray? = charArrayOf()
@@ -44,7 +45,7 @@ object MessageToastHelper {
         popupSetting: Int
     ): String {
         val applicationContext: Context = ApplicationContextProvider.get() ?: return ""
-        if (RoomTypeUtil.isBubbleRoom(roomType)) {
+        if (RoomTypes.isTordaNexType(roomType)) {
             return if ("liveStart" == message?.type) {
                 applicationContext.getString(R.string.play_push)
             } else {
@@ -89,7 +90,7 @@ object MessageToastHelper {
         val mView = inflater.inflate(R.layout.dontalk_message_toast_layout, null)
         val nickname = senderName ?: UserDisplayNameManager.getSenderName(
             applicationContext, roomIdx, message.sender)
-        val mTvName = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_name)
+        val mTvName = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_name)!!
         if (popupSetting != 2) {
             mTvName.text = nickname
         } else {
@@ -105,14 +106,14 @@ object MessageToastHelper {
             RoomRepository().fetchRoom(roomIdx)?.roomType
         }
         val toastText = getToastMessage(roomType, message, popupSetting)
-        val mTvMsg = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_message)
+        val mTvMsg = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_message)!!
         mTvMsg.gravity = Gravity.CENTER_VERTICAL
         mTvMsg.text = toastText
 
         if (message.pung <= 0 && popupSetting == 0) {
-            val mIvEmoticon = mView.findViewById<WebpView>(R.id.wpv_dontalk_message_toast_sticon)
-            val mProgress = mView.findViewById<View>(R.id.pb_dontalk_message_toast_sticon_progress)
-            val mTvError = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_error_msg)
+            val mIvEmoticon = mView.findViewById<WebpView>(R.id.wpv_dontalk_message_toast_sticon)!!
+            val mProgress = mView.findViewById<View>(R.id.pb_dontalk_message_toast_sticon_progress)!!
+            val mTvError = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_error_msg)!!
             if (!stickerNo.isNullOrEmpty()) {
                 if (StickerManager.getSticonMap(applicationContext).containsKey(stickerNo)) {
                     mIvEmoticon.visibility = View.VISIBLE

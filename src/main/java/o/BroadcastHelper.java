@@ -2,6 +2,7 @@ package o;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
@@ -17,6 +18,16 @@ public final class BroadcastHelper {
 
     public static void send(Context context, String action) {
         ProxyBillingActivityV2.read(context, action);
+    }
+
+    /** send under the name the Kotlin callers use. */
+    public static void sendAction(Context context, String action) {
+        send(context, action);
+    }
+
+    /** Sends an intent with extras the same way (this package only). */
+    public static void sendBroadcast(Context context, Intent intent) {
+        ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
     }
 
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {

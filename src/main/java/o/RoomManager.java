@@ -20,6 +20,7 @@ public final class RoomManager {
 
     public final ConcurrentHashMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, RoomInfo> roomInfoMap = roomMap;
+    public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -80,8 +81,19 @@ public final class RoomManager {
         public long startDIdx;
     }
 
+    /** The chat room screen as the message toast sees it: its room and whether it is paused. */
+    public interface ChatScreen {
+        RoomInfo getRoomData();
+
+        boolean isPaused();
+    }
+
     /** The chat room screen that is open, or null (it sets and clears itself). */
     public RoomListener roomListener;
+    public ChatScreen chatFragment;
+
+    /** Per room, per sender: the newest message index seen. */
+    private final ConcurrentHashMap<String, Long> latestIdxMap = new ConcurrentHashMap<>();
 
     private final ConcurrentHashMap<String, ChatIndex> chatIndexMap = new ConcurrentHashMap<>();
 
@@ -100,6 +112,25 @@ public final class RoomManager {
         }
         roomMap.put(info.getRoomIdx(), info);
         return info;
+    }
+
+    /** The text a message shows in a toast or notification: its message body (null: none). */
+    public static String getMessageText(Context context, TalkInfo message, int mode) {
+        return message == null ? null : message.getMessage();
+    }
+
+    /** Whether the room's alarm is on; an unknown room gives no alarm. */
+    public static boolean isAlarmEnabled(Context context, RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.getRoomAlarm();
+    }
+
+    public long getLatestIdx(String roomIdx, String sender) {
+        Long idx = latestIdxMap.get(roomIdx + "/" + sender);
+        return idx == null ? 0L : idx;
+    }
+
+    public void setLatestIdx(String roomIdx, String sender, long idx) {
+        latestIdxMap.put(roomIdx + "/" + sender, idx);
     }
 
     public static void saveRoomInfo(RoomInfo info) {
