@@ -133,6 +133,11 @@ public final class RoomManager {
         latestIdxMap.put(roomIdx + "/" + sender, idx);
     }
 
+    /** A new client key for a message sent from this device. */
+    public static String ckey() {
+        return TalkManager.newCkey();
+    }
+
     public static void saveRoomInfo(RoomInfo info) {
         instance.putRoomInfo(null, info);
     }

@@ -33,6 +33,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
@@ -445,7 +446,7 @@ class TranslateResult {
         }
         // selfChat is true only when the current user is the sole member; otherwise it is null
         // rather than false.
-        req.selfChat = if (req.users.size == 1 && req.users[0] == myUserIdx) true else null
+        req.isSelfChat = if (req.users.size == 1 && req.users[0] == myUserIdx) true else null
         chatApi.postChatRooms(req).enqueue(object : Callback<ResponsePostChatRooms> {
             override fun onResponse(call: Call<ResponsePostChatRooms>, response: Response<ResponsePostChatRooms>) {
                 val body = response.body()
