@@ -355,6 +355,12 @@ public class BubbleTalk {
         this.personalMsgList = personalMsgList;
     }
 
+    /** The personal messages, as RoomConverter stores them (chat messages). */
+    @SuppressWarnings("unchecked")
+    public List<com.soldeno.lysn.TalkInfo> getPersonalMsgList() {
+        return (List<com.soldeno.lysn.TalkInfo>) personalMsgList;
+    }
+
     public List<Long> getDeletedChatIdxList() {
         return this.deletedChatIdxList;
     }
