@@ -73,6 +73,7 @@ import java.text.SimpleDateFormat
 import com.soldeno.lysn.R
 import com.soldeno.lysn.TalkInfo as TimeZoneInfo
 import o.RequestProvider as ApiClient
+import app.BubbleRoomApi as BubbleApi
 import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 
 class TranslateResult {
@@ -781,7 +782,7 @@ class TranslateResult {
         req: RequestGetStarTalkByOrderId,
         listener: IOnRequestListener<ResponsePostStarTalkByOrderId>
     ) {
-        chatApi.getStarTalkByOrderId(roomIdx, req)
+        chatApi.postStarTalkByOrderId(roomIdx, req)
             .enqueue(object : Callback<ResponsePostStarTalkByOrderId> {
                 override fun onResponse(
                     call: Call<ResponsePostStarTalkByOrderId>,
@@ -839,7 +840,7 @@ class TranslateResult {
                     if (!token.isNullOrEmpty()) {
                         var response: Response<BubbleResponse<ResponseGetRoomMessage>>? = null
                         try {
-                            response = bubbleApi.getBubbleMessages(webCache, token).execute()
+                            response = bubbleApi.getRoomMessages(webCache, token).execute()
                         } catch (e: Exception) {
                         }
                         response?.body()?.data?.chats
@@ -861,7 +862,7 @@ class TranslateResult {
                                         val newWebCache = roomInfo.openChatInfo?.bubbleTalk?.webCache
                                         if (newWebCache != null) {
                                             try {
-                                                response = bubbleApi.getBubbleMessages(newWebCache, token).execute()
+                                                response = bubbleApi.getRoomMessages(newWebCache, token).execute()
                                             } catch (e: Exception) {
                                             }
                                             response?.body()?.data?.chats
