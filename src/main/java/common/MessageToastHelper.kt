@@ -88,7 +88,7 @@ object MessageToastHelper {
         val popupSetting = applicationContext.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0)
         val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val mView = inflater.inflate(R.layout.dontalk_message_toast_layout, null)
-        val nickname = senderName ?: UserDisplayNameManager.getSenderName(
+        val nickname = senderName ?: RequestPostSignInValidateWithOAuth.getDisplayName(
             applicationContext, roomIdx, message.sender)
         val mTvName = mView.findViewById<TextView>(R.id.tv_dontalk_message_toast_name)!!
         if (popupSetting != 2) {

@@ -133,6 +133,31 @@ public final class RoomManager {
         latestIdxMap.put(roomIdx + "/" + sender, idx);
     }
 
+    /**
+     * Applies a setting the server answered for rooms: a map of room index to value sets that
+     * field (roomfavorite, roomalarm, editedname) on each known room, then the chat lists reload.
+     */
+    public void put(String key, Object value) {
+        if (!(value instanceof java.util.Map)) {
+            return;
+        }
+        for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+            RoomInfo room = entry.getKey() == null ? null : roomMap.get(entry.getKey().toString());
+            Object v = entry.getValue();
+            if (room == null || v == null) {
+                continue;
+            }
+            if ("roomfavorite".equals(key)) {
+                room.setRoomFavorite(AppUtils.toBoolean(v.toString()));
+            } else if ("roomalarm".equals(key)) {
+                room.setRoomAlarm(AppUtils.toBoolean(v.toString()));
+            } else if ("editedname".equals(key)) {
+                room.setEditedName(v.toString());
+            }
+        }
+        notifyChanged();
+    }
+
     /** A new client key for a message sent from this device. */
     public static String ckey() {
         return TalkManager.newCkey();

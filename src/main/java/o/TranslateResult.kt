@@ -162,7 +162,7 @@ class TranslateResult {
             return
         }
 
-        val userName = RequestPostSignInValidateWithOAuth.getRoomUserName(
+        val userName = RequestPostSignInValidateWithOAuth.getDisplayName(
             currentContext(),
             roomIdx,
             UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
