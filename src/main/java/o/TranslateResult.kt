@@ -469,7 +469,7 @@ class TranslateResult {
                             currentContext().getString(R.string.dongwon_cannot_invite_message),
                             0
                         )
-                        UserInfoRepository.getInstance().requestFriendList(object : IOnRequestListener<BaseResponse> {
+                        UserInfoRepository.getInstance().refreshFriends(object : IOnRequestListener<BaseResponse> {
                             override fun onResult(result: Boolean, response: BaseResponse?) {
                                 callback.onRoomCreated(roomInfo, roomInfo != null, alreadyExists)
                             }
