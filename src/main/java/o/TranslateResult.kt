@@ -1056,7 +1056,7 @@ class TranslateResult {
             for (chat in personalMsgList) {
                 // Only personal messages newer than myMobileVerifyIdx and not already found
                 // locally count as new.
-                if (chat.idx > myMobileVerifyIdx && app.BaseRequest.instance.findChat(roomIdx, chat.idx) == null) {
+                if (chat.idx > myMobileVerifyIdx && o.BaseRequest.repository.findChatAt(roomIdx, chat.idx) == null) {
                     newMessages.add(chat)
                 }
             }
