@@ -20,6 +20,16 @@ public final class BroadcastHelper {
         ProxyBillingActivityV2.read(context, action);
     }
 
+    /** send under the name the Kotlin callers use. */
+    public static void sendAction(Context context, String action) {
+        send(context, action);
+    }
+
+    /** Sends an intent with extras the same way (this package only). */
+    public static void sendBroadcast(Context context, Intent intent) {
+        ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
+    }
+
     public static void send(Context context, Intent intent) {
         ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
     }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,6 +20,7 @@ public final class RoomManager {
 
     public final ConcurrentHashMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, RoomInfo> roomInfoMap = roomMap;
+    public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -31,7 +34,178 @@ public final class RoomManager {
         void onRoomInfo(RoomInfo roomInfo);
     }
 
+    /** Told whether a room could be created (or an existing one was found, alreadyExists). */
+    public interface CreateRoomCallback {
+        void onRoomCreated(RoomInfo roomInfo, boolean success, boolean alreadyExists);
+    }
+
+    /** Gets a page of a room's chats; hasMore says whether another page follows from nextIdx. */
+    public interface MessagesCallback {
+        void onResult(List<TalkInfo> chats, RoomInfo roomInfo, boolean hasMore, long nextIdx);
+    }
+
+    /** The header of the open chat room screen, redrawn when its room changes. */
+    public interface HeaderView {
+        void reset();
+
+        void update();
+    }
+
+    /** The open chat room screen, told when its room's data changes. */
+    public interface RoomListener {
+        void onRoomInfoChanged(RoomInfo roomInfo);
+
+        void onBanWordsChanged();
+
+        void onSubManagerChanged();
+
+        void refreshRoomTitle();
+
+        void refreshMenu();
+
+        void refreshChatList(int position);
+
+        void refreshProfile();
+
+        HeaderView getHeaderView();
+    }
+
+    /**
+     * A room's message indexes: the last received chat (and deleted chat) index, and the index
+     * paging restarts from (0 or less: none pending).
+     */
+    public static final class ChatIndex {
+        public long lastIdx;
+        public long startIdx;
+        public long lastDIdx;
+        public long startDIdx;
+    }
+
+    /** The chat room screen as the message toast sees it: its room and whether it is paused. */
+    public interface ChatScreen {
+        RoomInfo getRoomData();
+
+        boolean isPaused();
+    }
+
+    /** The chat room screen that is open, or null (it sets and clears itself). */
+    public RoomListener roomListener;
+    public ChatScreen chatFragment;
+
+    /** Per room, per sender: the newest message index seen. */
+    private final ConcurrentHashMap<String, Long> latestIdxMap = new ConcurrentHashMap<>();
+
+    private final ConcurrentHashMap<String, ChatIndex> chatIndexMap = new ConcurrentHashMap<>();
+
     private RoomManager() {
+    }
+
+    /** Stores a room fetched from the server; a known room is updated in place and returned. */
+    public RoomInfo putRoomInfo(Context context, RoomInfo info) {
+        if (info == null || info.getRoomIdx() == null) {
+            return info;
+        }
+        RoomInfo known = roomMap.get(info.getRoomIdx());
+        if (known != null) {
+            known.putAll(info);
+            return known;
+        }
+        roomMap.put(info.getRoomIdx(), info);
+        return info;
+    }
+
+    /** The text a message shows in a toast or notification: its message body (null: none). */
+    public static String getMessageText(Context context, TalkInfo message, int mode) {
+        return message == null ? null : message.getMessage();
+    }
+
+    /** Whether the room's alarm is on; an unknown room gives no alarm. */
+    public static boolean isAlarmEnabled(Context context, RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.getRoomAlarm();
+    }
+
+    public long getLatestIdx(String roomIdx, String sender) {
+        Long idx = latestIdxMap.get(roomIdx + "/" + sender);
+        return idx == null ? 0L : idx;
+    }
+
+    public void setLatestIdx(String roomIdx, String sender, long idx) {
+        latestIdxMap.put(roomIdx + "/" + sender, idx);
+    }
+
+    /**
+     * Applies a setting the server answered for rooms: a map of room index to value sets that
+     * field (roomfavorite, roomalarm, editedname) on each known room, then the chat lists reload.
+     */
+    public void put(String key, Object value) {
+        if (!(value instanceof java.util.Map)) {
+            return;
+        }
+        for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+            RoomInfo room = entry.getKey() == null ? null : roomMap.get(entry.getKey().toString());
+            Object v = entry.getValue();
+            if (room == null || v == null) {
+                continue;
+            }
+            if ("roomfavorite".equals(key)) {
+                room.setRoomFavorite(AppUtils.toBoolean(v.toString()));
+            } else if ("roomalarm".equals(key)) {
+                room.setRoomAlarm(AppUtils.toBoolean(v.toString()));
+            } else if ("editedname".equals(key)) {
+                room.setEditedName(v.toString());
+            }
+        }
+        notifyChanged();
+    }
+
+    /** A new client key for a message sent from this device. */
+    public static String ckey() {
+        return TalkManager.newCkey();
+    }
+
+    public static void saveRoomInfo(RoomInfo info) {
+        instance.putRoomInfo(null, info);
+    }
+
+    public List<RoomInfo> getRoomList() {
+        return getRooms();
+    }
+
+    /** The known room whose members (the user indexes in its name) are exactly these users. */
+    public RoomInfo findRoomByUsers(List<String> users) {
+        if (users == null) {
+            return null;
+        }
+        HashSet<String> wanted = new HashSet<>(users);
+        for (RoomInfo room : roomMap.values()) {
+            if (new HashSet<>(room.getUsersidxFromName()).equals(wanted)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** The room's indexes; a room not seen yet starts from its last chat index. */
+    public ChatIndex getChatIdx(String roomIdx) {
+        ChatIndex index = chatIndexMap.get(roomIdx);
+        if (index == null) {
+            index = new ChatIndex();
+            RoomInfo room = roomMap.get(roomIdx);
+            if (room != null) {
+                index.lastIdx = Math.max(room.getLastChatIdx(), 0L);
+                index.lastDIdx = Math.max(room.getLastDelChatIdx(), 0L);
+            }
+            chatIndexMap.put(roomIdx, index);
+        }
+        return index;
+    }
+
+    public void saveChatIndex(String roomIdx, long lastIdx, long startIdx, long lastDIdx, long startDIdx) {
+        ChatIndex index = getChatIdx(roomIdx);
+        index.lastIdx = lastIdx;
+        index.startIdx = startIdx;
+        index.lastDIdx = lastDIdx;
+        index.startDIdx = startDIdx;
     }
 
     public static RoomManager get(Context context) {
