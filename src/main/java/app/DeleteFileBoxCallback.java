@@ -3,6 +3,8 @@ package app;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Call;
+import o.ApiErrorLogger;
+import o.MainApplication;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -35,12 +37,12 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
             z = false;
         }
         if (z) {
-            FileTransferManager instance = FileTransferManager.getInstance();
+            FileInfoManager instance = FileInfoManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
             ResponseDeleteFileBox responseDeleteFileBox = apiResponse.body();
-            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
+            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.setRoomFiles(roomIdx,
                     responseDeleteFileBox != null ? responseDeleteFileBox.getFileInfoList() : null);
-            FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
+            FileInfoManager.getInstance().removeStale(MainApplication.getContext(), cacheItems);
         }
         ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body());
     }
@@ -49,7 +51,7 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
     public final void onFailure(Call<ResponseDeleteFileBox> apiCall, Throwable th) {
         Intrinsics.checkNotNullParameter(apiCall, "");
         Intrinsics.checkNotNullParameter(th, "");
-        ApiLogger.logFailure(apiCall, th);
+        ApiErrorLogger.logError(apiCall, th);
         // Network or parse failure gives the listener false with a null body.
         this.listener.onResult(false, null);
     }

@@ -3,6 +3,8 @@ package app;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Call;
+import o.ApiErrorLogger;
+import o.MainApplication;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -36,12 +38,12 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
         // Only on success is the room's file list grouped and written to the cache; on failure the
         // cache is left untouched.
         if (z) {
-            FileTransferManager instance = FileTransferManager.getInstance();
+            FileInfoManager instance = FileInfoManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
             ResponseGetFileBox responseGetFileBox = apiResponse.body();
-            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
+            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.setRoomFiles(roomIdx,
                     responseGetFileBox != null ? responseGetFileBox.getFileInfoList() : null);
-            FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
+            FileInfoManager.getInstance().removeStale(MainApplication.getContext(), cacheItems);
         }
         ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body());
     }
@@ -50,7 +52,7 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     public final void onFailure(Call<ResponseGetFileBox> apiCall, Throwable th) {
         Intrinsics.checkNotNullParameter(apiCall, "");
         Intrinsics.checkNotNullParameter(th, "");
-        ApiLogger.logFailure(apiCall, th);
+        ApiErrorLogger.logError(apiCall, th);
         // Transport failures give the listener false with no body.
         this.listener.onResult(false, null);
     }
