@@ -5,6 +5,11 @@ import retrofit2.Response;
 import retrofit2.Call;
 import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
+import o.ApiErrorLogger;
+import o.AppUtils;
+import o.FileNotificationHelper;
+import o.MainApplication;
 
 import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
@@ -47,31 +52,31 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
                         uploadItem.setFileBoxMetaData(fileInfo);
                         RequestRegistry.Entry entry = RequestRegistry.entry;
                         RequestRegistry.Entry.register(uploadItem);
-                        FileTransferManager.getInstance().cacheFile(AppContext.getContext(), fileInfo, fileInfo.getLocalPath());
-                        FileTransferManager instance = FileTransferManager.getInstance();
-                        Context context = AppContext.getContext();
+                        FileInfoManager.getInstance().cachePath(MainApplication.getContext(), fileInfo, fileInfo.getLocalPath());
+                        FileInfoManager instance = FileInfoManager.getInstance();
+                        Context context = MainApplication.getContext();
                         if (context != null && fileInfo != null) {
                             String ckey = fileInfo.getCkey();
                             // pendingUploads is created on demand; either path may be the first to
                             // touch it.
-                            if (instance.pendingUploads == null) {
-                                instance.pendingUploads = new HashMap<>();
+                            if (instance.ckeyNotificationMap == null) {
+                                instance.ckeyNotificationMap = new HashMap<>();
                             }
                             // A pending upload keyed by ckey gets a completion notification, then
                             // is dropped so it is not notified twice.
-                            PendingUpload pendingUpload = instance.pendingUploads.get(ckey);
+                            FileNotificationHelper pendingUpload = instance.ckeyNotificationMap.get(ckey);
                             if (pendingUpload != null) {
                                 String message = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
-                                FileTransferManager.getInstance();
-                                int notificationId = FileTransferManager.getNotificationId(fileName);
-                                String filePath = FileTransferManager.getInstance().getFilePath(context, fileInfo.getFileId());
+                                FileInfoManager.getInstance();
+                                int icon = FileInfoManager.getNotificationIcon(fileName);
+                                String filePath = FileInfoManager.getInstance().getLocalPath(context, fileInfo.getFileId());
                                 if (filePath != null) {
                                     // The notification URI stays null when no file path is found.
                                     uri = Uri.parse(filePath);
                                 }
-                                pendingUpload.notifyComplete(notificationId, message, uri);
-                                instance.pendingUploads.remove(ckey);
+                                pendingUpload.showFileNotification(icon, message, uri);
+                                instance.ckeyNotificationMap.remove(ckey);
                             }
                         }
                     }
@@ -87,23 +92,23 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         if (apiResponse.body() != null) {
             String msg = ((ResponsePostFileBox) apiResponse.body()).getMsg();
             // A server message is shown to the user only when it is non-empty.
-            if (!(msg == null || StringUtils.isEmpty(msg))) {
-                ToastUtils.showMessage(AppContext.getContext(), msg, 0);
+            if (!(msg == null || TextUtils.isEmpty(msg))) {
+                AppUtils.showToast(MainApplication.getContext(), msg, 0);
             }
         }
         RequestPostFileBox requestPostFileBox = this.box;
-        FileTransferManager instance2 = FileTransferManager.getInstance();
+        FileInfoManager instance2 = FileInfoManager.getInstance();
         String ckey2 = requestPostFileBox.getCkey();
         // On failure, the request's ckey finds the pending upload whose notification is cancelled
         // and entry removed.
         if (ckey2 != null) {
-            if (instance2.pendingUploads == null) {
-                instance2.pendingUploads = new HashMap<>();
+            if (instance2.ckeyNotificationMap == null) {
+                instance2.ckeyNotificationMap = new HashMap<>();
             }
-            PendingUpload pendingUpload2 = instance2.pendingUploads.get(ckey2);
+            FileNotificationHelper pendingUpload2 = instance2.ckeyNotificationMap.get(ckey2);
             if (pendingUpload2 != null) {
                 pendingUpload2.notificationManager.cancel(pendingUpload2.notificationId);
-                instance2.pendingUploads.remove(ckey2);
+                instance2.ckeyNotificationMap.remove(ckey2);
             }
         }
         if (this.listener != null) {
@@ -133,7 +138,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     public final void onFailure(Call<ResponsePostFileBox> apiCall, Throwable th) {
         Intrinsics.checkNotNullParameter(apiCall, "");
         Intrinsics.checkNotNullParameter(th, "");
-        ApiLogger.logFailure(apiCall, th);
+        ApiErrorLogger.logError(apiCall, th);
         if (this.listener != null) {
             // Transport failure reports the same 10010 code as an unrecognised server error.
             this.listener.onResult(false, 10010);
