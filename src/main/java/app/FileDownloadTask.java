@@ -65,7 +65,7 @@ public final class FileDownloadTask extends AsyncTask {
     private static int sequenceC;
     private static int sequenceD;
     public static final Executor DOWNLOAD_EXECUTOR;
-    private int progress = 0;
+    public int progress = 0;
     public String destinationPath = null;
     public boolean running = false;
     long downloadedBytes = -1L;

@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.DownloadRequest;
+import app.FileDownloadTask;
+import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -93,7 +96,7 @@ public final class FileBoxListItemView extends LinearLayout {
                     return;
 
                 // 열기 클릭
-                FileBoxManager.getInstance().openFile(context, fileInfo);
+                FileInfoManager.getInstance().openFile(context, fileInfo);
                 if (callback != null) {
                     callback.onAction();
                 }
@@ -119,7 +122,7 @@ public final class FileBoxListItemView extends LinearLayout {
 
                 // 취소
                 if (null != fileInfo) {
-                    FileBoxManager.getInstance().cancelDownload(fileInfo.getFileId());
+                    FileInfoManager.getInstance().cancelDownload(fileInfo.getFileId());
                 }
             }
         };
@@ -146,19 +149,19 @@ public final class FileBoxListItemView extends LinearLayout {
         this.fileInfo = fileInfo;
 
         // The task map may be null, in which case the row is bound as not downloading.
-        AbstractMap downloadTasks = FileBoxManager.getInstance().downloadTasks;
-        DownloadTask response = downloadTasks == null ? null : (DownloadTask) downloadTasks.get(this.fileInfo.getFileId());
+        AbstractMap downloadTasks = FileInfoManager.getInstance().downloadRequestMap;
+        DownloadRequest response = downloadTasks == null ? null : (DownloadRequest) downloadTasks.get(this.fileInfo.getFileId());
 
         String fileName = this.fileInfo.getFileName();
         long fileSize = this.fileInfo.getFileSize();
         String regDate = fileInfo.getSendTime();
 
-        boolean isRead = FileBoxManager.getInstance().isRead(fileInfo);
+        boolean isRead = FileInfoManager.isExpired(fileInfo);
         // A read file and a file marked deleted both get the read variant of the icon.
-        int imgResId = FileBoxManager.getInstance().getFileIconResId(fileName, isRead || this.fileInfo.getIsDeleted() == 1);
+        int imgResId = FileInfoManager.getFileIcon(fileName, isRead || this.fileInfo.getIsDeleted() == 1);
         this.imageView.setBackgroundResource(imgResId);
         this.fileNameView.setText(fileName);
-        this.fileInfoView.setText(FileBoxManager.getInstance().getFileInfoText(this.context, regDate, fileSize));
+        this.fileInfoView.setText(FileInfoManager.buildSizeDateText(this.context, regDate, fileSize));
 
         // A file with a room index takes the member name from that room; otherwise the name comes
         // from the global user info for the sender.
@@ -242,14 +245,14 @@ public final class FileBoxListItemView extends LinearLayout {
         setTag(null);
 
         // progress update(if is downloading)
-        if (null == response || null == response.request || response.request.isRunning == false) {
+        if (null == response || null == response.task || response.task.running == false) {
             this.senderNameView.setVisibility(VISIBLE);
             this.progressFrame.setVisibility(GONE);
             this.progressBar.setProgress(0);
         } else {
             this.senderNameView.setVisibility(GONE);
             this.progressFrame.setVisibility(VISIBLE);
-            int progress = response.progress;
+            int progress = response.task.progress;
             // Progress is capped at 100, for example a reported 103 is shown as 100%.
             if (progress >= 100)
                 progress = 100;
@@ -257,12 +260,12 @@ public final class FileBoxListItemView extends LinearLayout {
             this.progressPercentView.setText(progress + "%");
 
             // refresh(if download completed)
-            final DownloadTask capturedResponse = response;
+            final DownloadRequest capturedResponse = response;
 
             // The tag must be set before the listener is attached, so that a callback arriving
             // right away already passes the identity check.
             setTag(capturedResponse);
-            response.setListener(new DownloadRequest.Listener() {
+            response.setListener(new FileDownloadTask.DownloadListener() {
 
                 @Override
                 public void onProgress(float newPercent) {
@@ -284,7 +287,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 }
 
                 @Override
-                public void onStatusChanged(int newPercent) {
+                public void onResult(int newPercent) {
                     if (capturedResponse != getTag())
                         return;
 
@@ -296,7 +299,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 }
 
                 @Override
-                public void onComplete(boolean isDownloadSuccess) {
+                public void onFinish(boolean isDownloadSuccess) {
                     if (capturedResponse != getTag())
                         return;
 
@@ -309,7 +312,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onCancel() {
                     if (capturedResponse != getTag())
                         return;
 
@@ -386,7 +389,7 @@ public final class FileBoxListItemView extends LinearLayout {
      * A null path from the manager counts as a missing file.
      */
     private boolean isFileExists() {
-        String path = FileBoxManager.getInstance().getFilePath(this.context, this.fileInfo);
+        String path = FileInfoManager.getInstance().getLocalPath(this.context, this.fileInfo);
         if (path == null)
             return false;
 
@@ -405,7 +408,7 @@ public final class FileBoxListItemView extends LinearLayout {
         if (isRead) {
             return 2;
         } else {
-            if (FileBoxManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
+            if (FileInfoManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
                 return 3;
             }
 
@@ -438,19 +441,19 @@ public final class FileBoxListItemView extends LinearLayout {
         showDownloading();
 
         // 다운로드시작
-        FileBoxManager.getInstance().requestDownload(this.context, this.fileInfo);
+        FileInfoManager.getInstance().startDownload(this.context, this.fileInfo);
 
         // response
-        AbstractMap downloadTasks = FileBoxManager.getInstance().downloadTasks;
-        DownloadTask response = downloadTasks == null ? null : (DownloadTask) downloadTasks.get(fileInfo.getFileId());
-        final DownloadTask capturedResponse = response;
+        AbstractMap downloadTasks = FileInfoManager.getInstance().downloadRequestMap;
+        DownloadRequest response = downloadTasks == null ? null : (DownloadRequest) downloadTasks.get(fileInfo.getFileId());
+        final DownloadRequest capturedResponse = response;
 
         // The tag is set to whatever task the manager holds now; if none was registered it becomes
         // null, and the callbacks then compare null with the tag, so they only run while no other
         // task has claimed this view.
         setTag(capturedResponse);
-        FileBoxManager.getInstance().addDownloadListener(this.getContext(), this.fileInfo,
-                new DownloadRequest.Listener() {
+        FileInfoManager.attachDownloadListener(this.getContext(), this.fileInfo,
+                new FileDownloadTask.DownloadListener() {
             @Override
             public void onProgress(float newPercent) {
                 if (capturedResponse != getTag())
@@ -466,7 +469,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             @Override
-            public void onStatusChanged(int newPercent) {
+            public void onResult(int newPercent) {
                 if (capturedResponse != getTag())
                     return;
 
@@ -475,7 +478,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             @Override
-            public void onComplete(boolean isDownloadSuccess) {
+            public void onFinish(boolean isDownloadSuccess) {
                 // The completion and cancel callbacks can arrive after the row is gone, so they
                 // stop here when no context is available.
                 if (getContext() == null)
@@ -491,7 +494,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 if (getContext() == null)
                     return;
 
