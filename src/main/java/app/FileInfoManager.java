@@ -454,6 +454,13 @@ public final class FileInfoManager {
         return localFile.exists();
     }
 
+    /** Whether the file's local copy is on the device. */
+    public final boolean hasLocalFile(Context context, FileInfo fileInfo) {
+        if (context == null || fileInfo == null) return false;
+        String localPath = this.getLocalPath(context, fileInfo);
+        return localPath != null && new File(localPath).exists();
+    }
+
     public final void openFile(Context context, FileInfo fileInfo) {
         String fileId = fileInfo.getFileId();
         if (fileId == null) return;

@@ -3,6 +3,7 @@ package o;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import app.FileInfoManager;
 
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -30,7 +31,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
             switch (FileBoxActivity.access$16900(this.owner)) {
                 case 1:
                     if (info != null) {
-                        if (FileBoxManager.getInstance().isAvailable(this.owner, info)) {
+                        if (FileInfoManager.getInstance().isFileAvailable(this.owner, info)) {
                             TalkInfo talkInfo = new TalkInfo();
                             talkInfo.setRoomIdx("0");
                             talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
@@ -79,7 +80,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                     }
                     return;
                 case 3:
-                    if (!FileBoxManager.getInstance().isAvailable(this.owner, info)) {
+                    if (!FileInfoManager.getInstance().isFileAvailable(this.owner, info)) {
                         Object[] args = new Object[4];
                         Dialog deletedDialog = new CustomAlertDialog(this.owner);
                         args[0] = deletedDialog;

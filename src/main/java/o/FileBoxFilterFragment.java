@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.nio.charset.StandardCharsets;
@@ -272,9 +273,9 @@ public class FileBoxFilterFragment  extends Fragment {
             fileBoxPage.selectedFileIds = new ArrayList<>(selectedFileIds);
             ArrayList<FileInfo> fileList = null;
             if (folderId != null)
-                fileList = FileBoxManager.getInstance().getFileInfos(folderId);
+                fileList = FileInfoManager.getInstance().getRoomFiles(folderId);
             else
-                fileList = FileBoxManager.getInstance().getAllFileInfos();
+                fileList = FileInfoManager.getInstance().getAllFiles();
             fileBoxPage.updateFileInfos(fileList, null);
         }
     }
@@ -285,9 +286,9 @@ public class FileBoxFilterFragment  extends Fragment {
     private ArrayList<FileInfo> loadFileInfos() {
         ArrayList<FileInfo> fileList = null;
         if (folderId != null)
-            fileList = FileBoxManager.getInstance().getFileInfos(folderId);
+            fileList = FileInfoManager.getInstance().getRoomFiles(folderId);
         else
-            fileList = FileBoxManager.getInstance().getAllFileInfos();
+            fileList = FileInfoManager.getInstance().getAllFiles();
         return fileList;
     }
 

@@ -19,6 +19,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -45,7 +46,7 @@ public class FileBoxPageFragment extends Fragment {
     FileBoxListener listener;
     /**
      * 0 shows every type. Any other value N keeps only files whose type from
-     * FileBoxManager.getFileType equals N - 1.
+     * FileInfoManager.getFileType equals N - 1.
      */
     int category = 0;
     /**
@@ -219,7 +220,7 @@ public class FileBoxPageFragment extends Fragment {
                             for (; i < arrayList2.size(); i++) {
                                 FileInfo fileInfo2 = arrayList2.get(i);
                                 // Local-only modes also drop files whose isDeleted flag is 1.
-                                if (FileBoxManager.getInstance().hasLocalFile(FileBoxPageFragment.this.getActivity(), fileInfo2) && fileInfo2.getIsDeleted() != 1) {
+                                if (FileInfoManager.getInstance().hasLocalFile(FileBoxPageFragment.this.getActivity(), fileInfo2) && fileInfo2.getIsDeleted() != 1) {
                                     if (FileBoxPageFragment.this.searchText != null) {
                                         String str = UserInfoManager.inst().getUserInfoWithIdx(fileInfo2.getSender()).getUsername();
                                         if (str == null) {
@@ -244,11 +245,11 @@ public class FileBoxPageFragment extends Fragment {
                             // Outside modes 1 and 3 the local-file check is skipped. Inside them,
                             // a file must exist locally before its type is tested.
                             if (FileBoxPageFragment.this.mode != 1 && FileBoxPageFragment.this.mode != 3
-                                    || FileBoxManager.getInstance().hasLocalFile(FileBoxPageFragment.this.getActivity(), fileInfo3)) {
-                                FileBoxManager.getInstance();
+                                    || FileInfoManager.getInstance().hasLocalFile(FileBoxPageFragment.this.getActivity(), fileInfo3)) {
+                                FileInfoManager.getInstance();
                                 // A null entry is treated as type 5. It matches only when category
                                 // is 6.
-                                if ((fileInfo3 == null ? 5 : FileBoxManager.getFileType(fileInfo3.getFileName())) == FileBoxPageFragment.this.category - 1) {
+                                if ((fileInfo3 == null ? 5 : FileInfoManager.getFileType(fileInfo3.getFileName())) == FileBoxPageFragment.this.category - 1) {
                                     if (FileBoxPageFragment.this.searchText != null) {
                                         String str = UserInfoManager.inst().getUserInfoWithIdx(fileInfo3.getSender()).getUsername();
                                         if (str == null) {

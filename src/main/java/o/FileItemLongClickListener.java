@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 
+import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
@@ -36,8 +37,8 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
                 final DontalkFileBoxListItemView itemListener = (DontalkFileBoxListItemView) view2;
                 final MenuListDialog optionsDialog = new MenuListDialog(activity);
                 ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
-                FileBoxManager.getInstance();
-                int menuState = itemListener.getMenuType(FileBoxManager.getFileStatus(this.fileInfo));
+                FileInfoManager.getInstance();
+                int menuState = itemListener.getMenuType(FileInfoManager.isExpired(this.fileInfo));
                 // Menu type 0 offers open, 1 offers save, both also offer send, and 2 offers
                 // delete only. Any other type shows an empty list.
                 if (menuState == 0) {
@@ -47,7 +48,7 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
-                            FileBoxManager.getInstance().openFile(itemListener.itemContext, itemListener.itemFileInfo);
+                            FileInfoManager.getInstance().openFile(itemListener.itemContext, itemListener.itemFileInfo);
                         }
                     }));
                 }

@@ -3,6 +3,7 @@ package o;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import app.FileInfoManager;
 
 /**
  * Handles "send" from the long-press menu. It sends the file only when a local copy exists;
@@ -25,9 +26,9 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             this.optionsDialog.dismiss();
         }
         // Sending needs the local copy. Without it the user gets the message dialog instead.
-        if (FileBoxManager.getInstance().hasLocalFile(this.context, this.longClickListener.fileInfo)) {
-            FileBoxManager.getInstance();
-            FileBoxManager.sendFile(this.context, this.longClickListener.fileInfo);
+        if (FileInfoManager.getInstance().hasLocalFile(this.context, this.longClickListener.fileInfo)) {
+            FileInfoManager.getInstance();
+            FileInfoManager.forwardFile(this.context, this.longClickListener.fileInfo);
             // Tells the host that data changed, so it can reload after the send.
             if (this.longClickListener.adapter.getFragment().listener != null) {
                 this.longClickListener.adapter.getFragment().listener.onDataChanged();
