@@ -19,6 +19,7 @@ import com.soldeno.lysn.file.FileInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a FileBoxPageFragment child, keeps the filter label and popup in step with filterType, and
@@ -42,7 +43,7 @@ public class FileBoxFilterFragment  extends Fragment {
     private View filterLayout;
     private TextView filterText;
     private FileBoxPageFragment fileBoxPage;
-    private FileBoxPageFragment.Callback fileSelectionCallback;
+    private FileBoxPageFragment.FileBoxListener fileSelectionCallback;
     /**
      * 0 all, 1 photo, 2 video, 3 audio, 4 document, 5 zip. This matches the popup handlers and
      * updateFilterText.
@@ -58,15 +59,15 @@ public class FileBoxFilterFragment  extends Fragment {
     public FileBoxFilterFragment() {
         // Built in the constructor so the callback exists before onViewCreated hands it to the
         // page.
-        fileSelectionCallback = new FileBoxPageFragment.Callback() {
+        fileSelectionCallback = new FileBoxPageFragment.FileBoxListener() {
             @Override
-            public void onListChanged() {
+            public void onDataChanged() {
                 if(listener != null)
                     listener.onListChanged();
             }
 
             @Override
-            public void onFileClicked(FileInfo previewResItem) {
+            public void onFileSelected(FileInfo previewResItem) {
                 if(previewResItem == null)
                     return;
                 String fileId = previewResItem.getFileId();
@@ -168,14 +169,14 @@ public class FileBoxFilterFragment  extends Fragment {
         // The page starts with the current filter, mode and file list, so it is correct before any
         // refresh.
         fileBoxPage = new FileBoxPageFragment(filterType, loadFileInfos(), selectionMode);
-        fileBoxPage.callback = fileSelectionCallback;
+        fileBoxPage.listener = fileSelectionCallback;
         // With no fragment manager the page is never attached, but refreshFileBox still updates
         // the fileBoxPage object.
         if(getFragmentManager() != null){
-            onFrame transaction = getFragmentManager().RemoteActionCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_file_box_fragment_layout_container,
-                    fileBoxPage, "FileBoxPageFragment", 1);
-            transaction.AudioAttributesCompatParcelizer();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dontalk_file_box_fragment_layout_container,
+                    fileBoxPage, "FileBoxPageFragment");
+            transaction.commit();
         }
     }
 
@@ -265,18 +266,18 @@ public class FileBoxFilterFragment  extends Fragment {
         if(destroyed)
             return;
         if(fileBoxPage != null){
-            if(fileBoxPage.filterType != filterType){
-                fileBoxPage.filterType = filterType;
-                fileBoxPage.filterFileInfos(fileBoxPage.fileInfos);
+            if(fileBoxPage.category != filterType){
+                fileBoxPage.category = filterType;
+                fileBoxPage.startFilter(fileBoxPage.files);
             }
-            fileBoxPage.selectionMode = selectionMode;
+            fileBoxPage.mode = selectionMode;
             fileBoxPage.selectedFileIds = new ArrayList<>(selectedFileIds);
             ArrayList<FileInfo> fileList = null;
             if (folderId != null)
                 fileList = FileInfoManager.getInstance().getRoomFiles(folderId);
             else
                 fileList = FileInfoManager.getInstance().getAllFiles();
-            fileBoxPage.updateFileInfos(fileList, null);
+            fileBoxPage.setFiles(fileList, null);
         }
     }
 

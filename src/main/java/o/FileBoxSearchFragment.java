@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.ProgressBar;
+import app.FileInfoManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -453,9 +454,9 @@ public class FileBoxSearchFragment extends Fragment {
             if ((keyword != null) && (keyword.length() != 0)) {
                 ArrayList searchedFiles;
                 if (this.keyword != null) {
-                    searchedFiles = FileBoxRepository.getInstance().getFiles(this.keyword);
+                    searchedFiles = FileInfoManager.getInstance().getRoomFiles(this.keyword);
                 } else {
-                    searchedFiles = FileBoxRepository.getInstance().getAllFiles();
+                    searchedFiles = FileInfoManager.getInstance().getAllFiles();
                 }
                 this.fileListFragment.showSearchResult(searchedFiles, keyword);
                 return;
