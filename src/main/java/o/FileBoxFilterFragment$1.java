@@ -6,17 +6,17 @@ import android.view.View;
  * Handles the photo menu item. Dismisses the popup, then switches to filterType 1 unless it is
  * already active, updating the label and the list.
  */
-final class FileBoxFilterFragment$1 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$1 implements OptionItem.OnClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private OptionListDialog menu;
 
-    FileBoxFilterFragment$1(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$1(FileBoxFilterFragment fileBoxFragment, OptionListDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         // After detach, clicks are ignored and the popup is left as is.
         if (this.fragment.destroyed) {
             return;

@@ -6,17 +6,17 @@ import android.view.View;
  * Handles the zip menu item. It sets filterType 5, updates the label and refreshes, but skips this
  * when 5 is already selected.
  */
-final class FileBoxFilterFragment$8 implements PopupMenuItem.OnItemClickListener {
+final class FileBoxFilterFragment$8 implements OptionItem.OnClickListener {
     private FileBoxFilterFragment fragment;
-    private PopupMenuDialog menu;
+    private OptionListDialog menu;
 
-    FileBoxFilterFragment$8(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+    FileBoxFilterFragment$8(FileBoxFilterFragment fileBoxFragment, OptionListDialog popupMenu) {
         this.fragment = fileBoxFragment;
         this.menu = popupMenu;
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         // After detach, clicks are ignored and the popup is left as is.
         if (this.fragment.destroyed) {
             return;

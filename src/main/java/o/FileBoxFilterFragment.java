@@ -130,32 +130,32 @@ public class FileBoxFilterFragment  extends Fragment {
                 // Ignores rapid repeat taps so a second popup doesn't open.
                 if(!ClickGuard.isClickAllowed()) return;
                 FileBoxFilterFragment fragment = FileBoxFilterFragment.this;
-                PopupMenuDialog menu = new PopupMenuDialog(fragment.getActivity());
-                ArrayList<PopupMenuItem> items = new ArrayList<>();
+                OptionListDialog menu = new OptionListDialog(fragment.getActivity());
+                ArrayList<OptionItem> items = new ArrayList<>();
                 // Menu order (all, document, photo, video, audio, zip) differs from the numeric
                 // filterType order. The check mark follows the number, not the position.
                 boolean selected = (filterType == 0);
-                items.add(new PopupMenuItem(getString(R.string.dontalk_filebox_menu_all_files), selected, new FileBoxFilterFragment$5(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_all_files), selected, new FileBoxFilterFragment$5(fragment, menu)));
 
                 selected = (filterType == 4);
-                items.add(new PopupMenuItem(getString(R.string.dontalk_filebox_menu_document), selected, new FileBoxFilterFragment$4(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_document), selected, new FileBoxFilterFragment$4(fragment, menu)));
 
                 selected = (filterType == 1);
-                items.add(new PopupMenuItem(getString(R.string.photo), selected, new FileBoxFilterFragment$1(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.photo), selected, new FileBoxFilterFragment$1(fragment, menu)));
 
                 selected = (filterType == 2);
-                items.add(new PopupMenuItem(getString(R.string.video), selected, new FileBoxFilterFragment$7(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.video), selected, new FileBoxFilterFragment$7(fragment, menu)));
 
                 selected = (filterType == 3);
-                items.add(new PopupMenuItem(getString(R.string.text_audio), selected, new FileBoxFilterFragment$6(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.text_audio), selected, new FileBoxFilterFragment$6(fragment, menu)));
 
                 selected = (filterType == 5);
-                items.add(new PopupMenuItem(getString(R.string.dontalk_filebox_menu_zip), selected, new FileBoxFilterFragment$8(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_zip), selected, new FileBoxFilterFragment$8(fragment, menu)));
 
-                // The adapter is created lazily on first use.
-                if(menu.adapter == null)
-                    menu.adapter = new PopupMenuAdapter(menu.context);
-                menu.adapter.setItems(items);
+                // The option list view is created lazily on first use.
+                if(menu.optionList == null)
+                    menu.optionList = new OptionListView(menu.context);
+                menu.optionList.setItems(items);
                 menu.show();
             }
         });
