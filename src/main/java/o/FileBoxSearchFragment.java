@@ -24,6 +24,8 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Search screen over the file box. It hosts a FileBoxPageFragment for results, keeps the filter
@@ -61,9 +63,9 @@ public class FileBoxSearchFragment extends Fragment {
 
     public Listener listener = null;
 
-    private FileBoxPageFragment.FileInfoListener fileInfoListener = new FileBoxPageFragment.FileInfoListener() {
+    private FileBoxPageFragment.FileBoxListener fileInfoListener = new FileBoxPageFragment.FileBoxListener() {
         @Override
-        public final void onFileClicked(com.soldeno.lysn.file.FileInfo fileInfo) {
+        public final void onFileSelected(com.soldeno.lysn.file.FileInfo fileInfo) {
             if (fileInfo == null) {
                 return;
             }
@@ -92,7 +94,7 @@ public class FileBoxSearchFragment extends Fragment {
         }
 
         @Override
-        public final void onChanged() {
+        public final void onDataChanged() {
             // Forwards the page fragment's change event to whoever set listener. Nothing happens
             // when listener is null.
             if ((FileBoxSearchFragment.this.listener != null)) {
@@ -131,10 +133,10 @@ public class FileBoxSearchFragment extends Fragment {
                     return;
                 }
                 if ((FileBoxSearchFragment.this.getFragmentManager() != null)) {
-                    FragmentStackManager fm = FileBoxSearchFragment.this.getFragmentManager();
+                    FragmentManager fm = FileBoxSearchFragment.this.getFragmentManager();
                     // The pop is posted as an action instead of run here, and finished is set
                     // after the keyboard is hidden.
-                    fm.postAction(fm.new PopBackStackAction(null, -1, 0), false);
+                    fm.popBackStack();
                 }
                 AppUtils.hideKeyboard(FileBoxSearchFragment.this.getActivity());
 
@@ -224,14 +226,14 @@ public class FileBoxSearchFragment extends Fragment {
                 // Each menu entry is checked when it equals the current filterType. Picking the
                 // current entry only dismisses the popup. Any other pick updates the label,
                 // searches again and resets the done button.
-                final PopupMenuDialog popup = new PopupMenuDialog(FileBoxSearchFragment.this.getActivity());
+                final OptionListDialog popup = new OptionListDialog(FileBoxSearchFragment.this.getActivity());
                 ArrayList items = new ArrayList();
                 items.add(
-                        new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_all_files),
+                        new OptionItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_all_files),
                                 FileBoxSearchFragment.this.filterType == 0,
-                                new PopupMenuItem.OnItemClickListener() {
+                                new OptionItem.OnClickListener() {
                                     @Override
-                                    public final void onItemClick(View view) {
+                                    public final void onClick(View view) {
                                         if ((FileBoxSearchFragment.this.finished)) {
                                             return;
                                         }
@@ -247,11 +249,11 @@ public class FileBoxSearchFragment extends Fragment {
                                     }
                                 }));
 
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.photo),
+                items.add(new OptionItem(FileBoxSearchFragment.this.getString(R.string.photo),
                         FileBoxSearchFragment.this.filterType == 1,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new OptionItem.OnClickListener() {
                             @Override
-                            public final void onItemClick(View view) {
+                            public final void onClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
                                     return;
                                 }
@@ -267,11 +269,11 @@ public class FileBoxSearchFragment extends Fragment {
                             }
                         }));
 
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.video),
+                items.add(new OptionItem(FileBoxSearchFragment.this.getString(R.string.video),
                         FileBoxSearchFragment.this.filterType == 2,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new OptionItem.OnClickListener() {
                             @Override
-                            public final void onItemClick(View view) {
+                            public final void onClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
                                     return;
                                 }
@@ -285,11 +287,11 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.text_audio),
+                items.add(new OptionItem(FileBoxSearchFragment.this.getString(R.string.text_audio),
                         FileBoxSearchFragment.this.filterType == 3,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new OptionItem.OnClickListener() {
                             @Override
-                            public final void onItemClick(View view) {
+                            public final void onClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
                                     return;
                                 }
@@ -303,11 +305,11 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_document),
+                items.add(new OptionItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_document),
                         FileBoxSearchFragment.this.filterType == 4,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new OptionItem.OnClickListener() {
                             @Override
-                            public final void onItemClick(View view) {
+                            public final void onClick(View view) {
                                 if ((FileBoxSearchFragment.this.finished)) {
                                     return;
                                 }
@@ -321,11 +323,11 @@ public class FileBoxSearchFragment extends Fragment {
                                 FileBoxSearchFragment.this.updateDoneButton();
                             }
                         }));
-                items.add(new PopupMenuItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_zip),
+                items.add(new OptionItem(FileBoxSearchFragment.this.getString(R.string.dontalk_filebox_menu_zip),
                         FileBoxSearchFragment.this.filterType == 5,
-                        new PopupMenuItem.OnItemClickListener() {
+                        new OptionItem.OnClickListener() {
                             @Override
-                            public final void onItemClick(View v) {
+                            public final void onClick(View v) {
                                 if ((FileBoxSearchFragment.this.finished)) {
                                     return;
                                 }
@@ -340,12 +342,12 @@ public class FileBoxSearchFragment extends Fragment {
                             }
                         }));
 
-                // The popup adapter is created lazily from the popup's own context before the
+                // The option list view is created lazily from the popup's own context before the
                 // items are set.
-                if (popup.adapter == null) {
-                    popup.adapter = new PopupMenuAdapter(popup.context);
+                if (popup.optionList == null) {
+                    popup.optionList = new OptionListView(popup.context);
                 }
-                popup.adapter.setItems(items);
+                popup.optionList.setItems(items);
                 popup.show();
 
             }
@@ -367,13 +369,13 @@ public class FileBoxSearchFragment extends Fragment {
         ArrayList fileList = new ArrayList();
 
         this.fileListFragment = new FileBoxPageFragment(this.filterType, fileList, this.mode);
-        this.fileListFragment.searchMode = true;
-        this.fileListFragment.fileInfoListener = this.fileInfoListener;
+        this.fileListFragment.showNoResult = true;
+        this.fileListFragment.listener = this.fileInfoListener;
         if ((getFragmentManager() != null)) {
-            PageTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             // It is added under a fixed tag into the container, and only when a fragment manager
             // exists. Without one, fileListFragment stays set but is never attached.
-            transaction.addOperation(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileListFragment, "FileBoxPageFragment", 1);
+            transaction.add(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileListFragment, "FileBoxPageFragment");
             transaction.commit();
         }
 
@@ -442,9 +444,9 @@ public class FileBoxSearchFragment extends Fragment {
             String keyword = this.searchEdit.getText().toString();
             // The filter is applied again only when the type actually changed, to avoid redundant
             // refiltering.
-            if ((this.fileListFragment.filterType != this.filterType)) {
-                this.fileListFragment.filterType = this.filterType;
-                this.fileListFragment.applyFilter(this.fileListFragment.fileList);
+            if ((this.fileListFragment.category != this.filterType)) {
+                this.fileListFragment.category = this.filterType;
+                this.fileListFragment.startFilter(this.fileListFragment.files);
             }
             this.fileListFragment.mode = this.mode;
             // The page fragment gets a copy, so later changes here do not alter its list until the
@@ -458,10 +460,10 @@ public class FileBoxSearchFragment extends Fragment {
                 } else {
                     searchedFiles = FileInfoManager.getInstance().getAllFiles();
                 }
-                this.fileListFragment.showSearchResult(searchedFiles, keyword);
+                this.fileListFragment.setFiles(searchedFiles, keyword);
                 return;
             }
-            this.fileListFragment.showSearchResult(new ArrayList(), keyword);
+            this.fileListFragment.setFiles(new ArrayList(), keyword);
         }
     }
 
