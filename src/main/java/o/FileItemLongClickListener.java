@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 
@@ -28,60 +29,60 @@ final class FileItemLongClickListener implements View.OnLongClickListener {
         if (this.adapter.getFragment().mode != 0) {
             return false;
         }
-        final HostActivity activity = this.adapter.getFragment().getActivity();
+        final FragmentActivity activity = this.adapter.getFragment().getActivity();
         if (activity != null) {
             View view2 = this.itemView;
             // The menu needs the row's own save, delete and open state. Rows of any other type get
             // no menu.
-            if (view2 != null && view2 instanceof DontalkFileBoxListItemView) {
-                final DontalkFileBoxListItemView itemListener = (DontalkFileBoxListItemView) view2;
-                final MenuListDialog optionsDialog = new MenuListDialog(activity);
-                ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
+            if (view2 != null && view2 instanceof FileBoxListItemView) {
+                final FileBoxListItemView itemListener = (FileBoxListItemView) view2;
+                final OptionListDialog optionsDialog = new OptionListDialog(activity);
+                ArrayList<OptionItem> arrayList = new ArrayList<>();
                 FileInfoManager.getInstance();
-                int menuState = itemListener.getMenuType(FileInfoManager.isExpired(this.fileInfo));
+                int menuState = itemListener.getStateForFile(FileInfoManager.isExpired(this.fileInfo));
                 // Menu type 0 offers open, 1 offers save, both also offer send, and 2 offers
                 // delete only. Any other type shows an empty list.
                 if (menuState == 0) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.dontalk_open), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new OptionItem(this.adapter.getFragment().getString(R.string.dontalk_open), false, new OptionItem.OnClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
-                            FileInfoManager.getInstance().openFile(itemListener.itemContext, itemListener.itemFileInfo);
+                            FileInfoManager.getInstance().openFile(itemListener.context, itemListener.fileInfo);
                         }
                     }));
                 }
                 if (menuState == 1) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.save), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new OptionItem(this.adapter.getFragment().getString(R.string.save), false, new OptionItem.OnClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
-                            itemListener.saveFile();
+                            itemListener.startDownload();
                         }
                     }));
                 }
                 if (menuState == 0 || menuState == 1) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.send), false, new FileSendClickListener(this, optionsDialog, activity)));
+                    arrayList.add(new OptionItem(this.adapter.getFragment().getString(R.string.send), false, new FileSendClickListener(this, optionsDialog, activity)));
                 }
                 if (menuState == 0 || menuState == 1 || menuState == 2) {
-                    arrayList.add(new DialogMenuItem(this.adapter.getFragment().getString(R.string.menu_delete), false, new DialogMenuItem.OnMenuItemClickListener() {
+                    arrayList.add(new OptionItem(this.adapter.getFragment().getString(R.string.menu_delete), false, new OptionItem.OnClickListener() {
                         @Override
-                        public final void onMenuItemClick(View view) {
+                        public final void onClick(View view) {
                             if (optionsDialog != null) {
                                 optionsDialog.dismiss();
                             }
-                            itemListener.deleteFile();
+                            itemListener.showDeleteDialog();
                         }
                     }));
                 }
-                // The adapter is created lazily, so it must exist before the items are set.
-                if (optionsDialog.menuAdapter == null) {
-                    optionsDialog.menuAdapter = new MenuListAdapter(optionsDialog.ownerContext);
+                // The option list view is created lazily, so it must exist before the items are set.
+                if (optionsDialog.optionList == null) {
+                    optionsDialog.optionList = new OptionListView(optionsDialog.context);
                 }
-                optionsDialog.menuAdapter.setItems(arrayList);
+                optionsDialog.optionList.setItems(arrayList);
                 optionsDialog.show();
                 return true;
             }

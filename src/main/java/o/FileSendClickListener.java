@@ -4,24 +4,25 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import app.FileInfoManager;
+import app.MessageDialog;
 
 /**
  * Handles "send" from the long-press menu. It sends the file only when a local copy exists;
  * otherwise it shows the deleted-file message.
  */
-final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListener {
+final class FileSendClickListener implements OptionItem.OnClickListener {
     private FileItemLongClickListener longClickListener;
-    private MenuListDialog optionsDialog;
+    private OptionListDialog optionsDialog;
     private Context context;
 
-    FileSendClickListener(FileItemLongClickListener fileItemLongClickListener, MenuListDialog menuListDialog, Context context) {
+    FileSendClickListener(FileItemLongClickListener fileItemLongClickListener, OptionListDialog menuListDialog, Context context) {
         this.longClickListener = fileItemLongClickListener;
         this.optionsDialog = menuListDialog;
         this.context = context;
     }
 
     @Override
-    public final void onMenuItemClick(View view) {
+    public final void onClick(View view) {
         if (this.optionsDialog != null) {
             this.optionsDialog.dismiss();
         }
@@ -38,7 +39,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             // Slot 0 is the new dialog and slot 1 the deleted-file message. Slots 2 and 3 stay
             // null.
             Object[] args = new Object[4];
-            Dialog dialog = new MenuListDialog(this.context);
+            Dialog dialog = new MessageDialog(this.context);
             args[0] = dialog;
             args[1] = this.longClickListener.adapter.getFragment().getString(R.string.dongwon_file_deleted_message);
             args[2] = null;
@@ -46,7 +47,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             int seed = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // Indirect call that applies the prepared arguments to the dialog
-            MenuListDialog.invoke(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
+            MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), seed,
                     609963819, -609963819, args);
             dialog.show();
         }
