@@ -88,6 +88,7 @@ public final class AppUtils {
 
     public static String ACTION_OPEN_FILE = "com.tordanex.bubble.soosoo.service.open_file";
     public static String ACTION_OPEN_FILE_BOX = "com.tordanex.bubble.soosoo.service.open_file_box";
+    public static String ACTION_DELETE_FILE = "com.tordanex.bubble.soosoo.service.delete_file";
     public static String ACTION_OPEN_ROOM = "com.tordanex.bubble.soosoo.service.open_room";
     public static String ACTION_FRIEND_NOTIFY_DATA_SET_CHANGED = "com.tordanex.bubble.soosoo.friend_notifyDataSetChanged";
     public static String ACTION_MAIN_FRAGMENT_INIT_VIEW_FLAG = "com.tordanex.bubble.soosoo.mainFragmentInitViewFlag";

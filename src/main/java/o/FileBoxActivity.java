@@ -1,11 +1,16 @@
 package o;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -45,10 +50,24 @@ public class FileBoxActivity extends AppCompatActivity {
     TextView actionButton;
     View closeButton;
     boolean destroyed = false;
+    /** A row's delete (FileBoxListItemView) asks for it by a local broadcast of the file's id. */
+    private final BroadcastReceiver deleteFileReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String fileId = intent.getStringExtra("fileId");
+            if (fileId != null) {
+                ArrayList<String> fileIds = new ArrayList<>();
+                fileIds.add(fileId);
+                deleteFiles(fileIds);
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.deleteFileReceiver,
+                new IntentFilter(AppUtils.ACTION_DELETE_FILE));
         setContentView(R.layout.dontalk_file_box_activity_layout);
         this.mode = getIntent().getIntExtra("mode", 0);
         this.startMode = this.mode;
@@ -110,6 +129,7 @@ public class FileBoxActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         this.destroyed = true;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.deleteFileReceiver);
         super.onDestroy();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.DownloadRequest;
 import app.FileDownloadTask;
 import app.FileInfoManager;
@@ -535,18 +536,18 @@ public final class FileBoxListItemView extends LinearLayout {
         final FileBoxListItemView self = this;
         final ConfirmDialog dialogBuilder = new ConfirmDialog(context);
         String title = context.getString(R.string.dontalk_file_box_delete_caution);
-        dialogBuilder.setContent(title, null, null, null, new DialogListeners.OnConfirmListener() {
+        dialogBuilder.setContents(title, null, null, null, new DialogCallbacks.OnConfirmListener() {
             @Override
             public void onConfirm(View view) {
                 if (dialogBuilder != null)
                     dialogBuilder.dismiss();
 
                 // set intent
-                Intent deleteFileIntent = new Intent(BroadcastActions.ACTION_DELETE_FILE);
+                Intent deleteFileIntent = new Intent(AppUtils.ACTION_DELETE_FILE);
                 // The id is read when the user confirms, so it belongs to whatever file this view
                 // is bound to at that moment.
                 deleteFileIntent.putExtra("fileId", self.fileInfo.getFileId());
-                LocalBroadcaster.INSTANCE.send(context, deleteFileIntent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(deleteFileIntent);
             }
         });
         dialogBuilder.show();
