@@ -2,6 +2,9 @@ package app;
 
 import android.os.Handler;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -56,7 +59,7 @@ public final class FileBoxApi {
      * Null uploadItem or missing file info reports failure code 10002 instead of sending a
      * request.
      */
-    public final void uploadFile(UploadItem uploadItem, final ToastUtils.ResultListener resultListener) {
+    public final void uploadFile(TalkInfo uploadItem, final AppUtils.ResultCallback resultListener) {
         if ((uploadItem != null ? uploadItem.getFileInfo() : null) == null) {
             // Posted rather than called directly so the listener always runs after uploadFile
             // returns, as it does on the network path; new Handler() needs a thread with a Looper.

@@ -6,6 +6,7 @@ import retrofit2.Call;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.soldeno.lysn.TalkInfo;
 import o.ApiErrorLogger;
 import o.AppUtils;
 import o.FileNotificationHelper;
@@ -22,10 +23,10 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     public static int cachedPriority;
     public static int callCount;
     private RequestPostFileBox box;
-    private ToastUtils.ResultListener listener;
-    private UploadItem zone;
+    private AppUtils.ResultCallback listener;
+    private TalkInfo zone;
 
-    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, ToastUtils.ResultListener resultListener, UploadItem uploadItem) {
+    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, AppUtils.ResultCallback resultListener, TalkInfo uploadItem) {
         this.box = requestPostFileBox;
         this.listener = resultListener;
         this.zone = uploadItem;
@@ -45,7 +46,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
                 if (apiResponse.body() != null) {
                     FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body()).getFileInfo();
                     if (fileInfo != null) {
-                        UploadItem uploadItem = this.zone;
+                        TalkInfo uploadItem = this.zone;
                         // Copies the local path onto the server's file info before caching, so the
                         // cached entry points at the file already on the device.
                         fileInfo.setLocalPath(uploadItem.getLocalPath());
@@ -81,7 +82,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
                         }
                     }
                 }
-                ToastUtils.ResultListener resultListener = this.listener;
+                AppUtils.ResultCallback resultListener = this.listener;
                 if (resultListener != null) {
                     // Success code 10000 is sent only after caching and notification are done.
                     resultListener.onResult(true, 10000);
@@ -112,7 +113,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
             }
         }
         if (this.listener != null) {
-            ToastUtils.ResultListener resultListener2 = this.listener;
+            AppUtils.ResultCallback resultListener2 = this.listener;
             if (apiResponse.body() != null) {
                 num = ((ResponsePostFileBox) apiResponse.body()).getErrorCode();
             }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request to delete file box entries; fileIDs is sent as one string.
@@ -18,7 +18,7 @@ public final class RequestDeleteFileBox extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, synchronize marker) {
+    public /* synthetic */ RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is honoured, so useridx and fileIDs always pass through; mask 2 sends a null
         // roomIdx.
         this(useridx, (mask & 2) != 0 ? null : roomIdx, fileIDs);

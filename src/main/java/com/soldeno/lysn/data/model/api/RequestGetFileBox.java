@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * File box request for useridx, optionally limited to one room.
@@ -16,7 +16,7 @@ public final class RequestGetFileBox extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetFileBox(String useridx, String roomIdx, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is honoured; useridx is never replaced.
         this(useridx, (mask & 2) != 0 ? null : roomIdx);
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.file.FileInfo;
 
-import common.FileBoxSource;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * File box entry built from a FileBoxSource. All fields stay settable after construction.
@@ -23,7 +23,7 @@ public final class RequestPostFileBox extends BaseRequest {
      * A null source leaves every field null. A source without file info still fills the sender,
      * listener, room and ckey fields.
      */
-    public RequestPostFileBox(FileBoxSource fileBoxSource) {
+    public RequestPostFileBox(TalkInfo fileBoxSource) {
         // This stays null unless the source has file info, so a missing fileInfo sends no send
         // type.
         Integer sendType = null;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.file.FileInfo;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response model holding the file info of a file box entry; it may be null.
@@ -15,7 +15,7 @@ public final class ResponsePostFileBox extends BaseResponse {
         this.fileInfo = fileInfo;
     }
 
-    public ResponsePostFileBox(FileInfo fileInfo, int i, synchronize constructorMarker) {
+    public ResponsePostFileBox(FileInfo fileInfo, int i, DefaultConstructorMarker constructorMarker) {
         // Mask bit 0 set means the file info argument is ignored and becomes null.
         this((i & 1) != 0 ? null : fileInfo);
     }
