@@ -170,7 +170,7 @@ public final class FileBoxListItemView extends LinearLayout {
         if (null == fileInfo)
             userName = null;
         else if (fileInfo.getRoomIdx() != null) {
-            userName = ChatRoomUtil.getMemberName(context, fileInfo.getRoomIdx(), fileInfo.getSender());
+            userName = RequestPostSignInValidateWithOAuth.getDisplayName(context, fileInfo.getRoomIdx(), fileInfo.getSender());
         } else {
             userName = UserInfoManager.inst().getUserInfoWithIdx(fileInfo.getSender()).getUserName(context);
         }
