@@ -50,7 +50,8 @@ public final class DownloadRequest {
             @Override
             public void onProgress(float progress) {
                 if (listener != null) {
-                    listener.onProgress(progress);
+                    // The task reports a fraction; the file box rows show it as a percentage.
+                    listener.onProgress(progress * 100);
                 }
             }
 
