@@ -33,15 +33,28 @@ public final class DownloadRequest {
     }
 
     /**
+     * A download that ended takes down its notification and leaves the manager's map, whichever
+     * listener (setListener) hears it now.
+     */
+    private void ended() {
+        FileInfoManager manager = FileInfoManager.getInstance();
+        manager.cancelByFileId(fileInfo);
+        if (manager.downloadRequestMap != null && manager.downloadRequestMap.get(fileInfo.getFileId()) == this) {
+            manager.downloadRequestMap.remove(fileInfo.getFileId());
+        }
+    }
+
+    /**
      * The listener for this request's task: a finished download keeps its local path in the file
-     * info, the file's progress notification is taken down when the download ends, and every event
-     * goes on to the request's listener.
+     * info and in the manager's path cache (where getLocalPath finds it), the file's progress
+     * notification is taken down and the request leaves the manager's map when the download ends,
+     * and every event goes on to the request's listener.
      */
     public FileDownloadTask.DownloadListener newTaskListener(final String localPath) {
         return new FileDownloadTask.DownloadListener() {
             @Override
             public void onCancel() {
-                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                ended();
                 if (listener != null) {
                     listener.onCancel();
                 }
@@ -57,7 +70,7 @@ public final class DownloadRequest {
 
             @Override
             public void onResult(int code) {
-                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                ended();
                 if (listener != null) {
                     listener.onResult(code);
                 }
@@ -67,8 +80,9 @@ public final class DownloadRequest {
             public void onFinish(boolean success) {
                 if (success) {
                     fileInfo.setLocalPath(localPath);
+                    FileInfoManager.getInstance().cachePath(context, fileInfo, localPath);
                 }
-                FileInfoManager.getInstance().cancelByFileId(fileInfo);
+                ended();
                 if (listener != null) {
                     listener.onFinish(success);
                 }
