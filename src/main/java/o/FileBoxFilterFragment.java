@@ -13,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.FileInfoManager;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a FileBoxPageFragment child, keeps the filter label and popup in step with filterType, and
@@ -41,7 +43,7 @@ public class FileBoxFilterFragment  extends Fragment {
     private View filterLayout;
     private TextView filterText;
     private FileBoxPageFragment fileBoxPage;
-    private FileBoxPageFragment.Callback fileSelectionCallback;
+    private FileBoxPageFragment.FileBoxListener fileSelectionCallback;
     /**
      * 0 all, 1 photo, 2 video, 3 audio, 4 document, 5 zip. This matches the popup handlers and
      * updateFilterText.
@@ -57,15 +59,15 @@ public class FileBoxFilterFragment  extends Fragment {
     public FileBoxFilterFragment() {
         // Built in the constructor so the callback exists before onViewCreated hands it to the
         // page.
-        fileSelectionCallback = new FileBoxPageFragment.Callback() {
+        fileSelectionCallback = new FileBoxPageFragment.FileBoxListener() {
             @Override
-            public void onListChanged() {
+            public void onDataChanged() {
                 if(listener != null)
                     listener.onListChanged();
             }
 
             @Override
-            public void onFileClicked(FileInfo previewResItem) {
+            public void onFileSelected(FileInfo previewResItem) {
                 if(previewResItem == null)
                     return;
                 String fileId = previewResItem.getFileId();
@@ -128,32 +130,32 @@ public class FileBoxFilterFragment  extends Fragment {
                 // Ignores rapid repeat taps so a second popup doesn't open.
                 if(!ClickGuard.isClickAllowed()) return;
                 FileBoxFilterFragment fragment = FileBoxFilterFragment.this;
-                ConfirmDialog menu = new ConfirmDialog(fragment.getActivity());
-                ArrayList<DialogMenuItem> items = new ArrayList<>();
+                OptionListDialog menu = new OptionListDialog(fragment.getActivity());
+                ArrayList<OptionItem> items = new ArrayList<>();
                 // Menu order (all, document, photo, video, audio, zip) differs from the numeric
                 // filterType order. The check mark follows the number, not the position.
                 boolean selected = (filterType == 0);
-                items.add(new DialogMenuItem(getString(R.string.dontalk_filebox_menu_all_files), selected, new FileBoxFilterFragment$5(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_all_files), selected, new FileBoxFilterFragment$5(fragment, menu)));
 
                 selected = (filterType == 4);
-                items.add(new DialogMenuItem(getString(R.string.dontalk_filebox_menu_document), selected, new FileBoxFilterFragment$4(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_document), selected, new FileBoxFilterFragment$4(fragment, menu)));
 
                 selected = (filterType == 1);
-                items.add(new DialogMenuItem(getString(R.string.photo), selected, new FileBoxFilterFragment$3(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.photo), selected, new FileBoxFilterFragment$3(fragment, menu)));
 
                 selected = (filterType == 2);
-                items.add(new DialogMenuItem(getString(R.string.video), selected, new FileBoxFilterFragment$7(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.video), selected, new FileBoxFilterFragment$7(fragment, menu)));
 
                 selected = (filterType == 3);
-                items.add(new DialogMenuItem(getString(R.string.text_audio), selected, new FileBoxFilterFragment$6(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.text_audio), selected, new FileBoxFilterFragment$6(fragment, menu)));
 
                 selected = (filterType == 5);
-                items.add(new DialogMenuItem(getString(R.string.dontalk_filebox_menu_zip), selected, new FileBoxFilterFragment$8(fragment, menu)));
+                items.add(new OptionItem(getString(R.string.dontalk_filebox_menu_zip), selected, new FileBoxFilterFragment$8(fragment, menu)));
 
-                // The adapter is created lazily on first use.
-                if(menu.menuAdapter == null)
-                    menu.menuAdapter = new DialogMenuAdapter(menu.context);
-                menu.menuAdapter.setItems(items);
+                // The option list view is created lazily on first use.
+                if(menu.optionList == null)
+                    menu.optionList = new OptionListView(menu.context);
+                menu.optionList.setItems(items);
                 menu.show();
             }
         });
@@ -167,14 +169,14 @@ public class FileBoxFilterFragment  extends Fragment {
         // The page starts with the current filter, mode and file list, so it is correct before any
         // refresh.
         fileBoxPage = new FileBoxPageFragment(filterType, loadFileInfos(), selectionMode);
-        fileBoxPage.callback = fileSelectionCallback;
+        fileBoxPage.listener = fileSelectionCallback;
         // With no fragment manager the page is never attached, but refreshFileBox still updates
         // the fileBoxPage object.
         if(getFragmentManager() != null){
-            onFrame transaction = getFragmentManager().RemoteActionCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_file_box_fragment_layout_container,
-                    fileBoxPage, "FileBoxPageFragment", 1);
-            transaction.AudioAttributesCompatParcelizer();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dontalk_file_box_fragment_layout_container,
+                    fileBoxPage, "FileBoxPageFragment");
+            transaction.commit();
         }
     }
 
@@ -264,18 +266,18 @@ public class FileBoxFilterFragment  extends Fragment {
         if(destroyed)
             return;
         if(fileBoxPage != null){
-            if(fileBoxPage.filterType != filterType){
-                fileBoxPage.filterType = filterType;
-                fileBoxPage.filterFileInfos(fileBoxPage.fileInfos);
+            if(fileBoxPage.category != filterType){
+                fileBoxPage.category = filterType;
+                fileBoxPage.startFilter(fileBoxPage.files);
             }
-            fileBoxPage.selectionMode = selectionMode;
+            fileBoxPage.mode = selectionMode;
             fileBoxPage.selectedFileIds = new ArrayList<>(selectedFileIds);
             ArrayList<FileInfo> fileList = null;
             if (folderId != null)
-                fileList = FileBoxManager.getInstance().getFileInfos(folderId);
+                fileList = FileInfoManager.getInstance().getRoomFiles(folderId);
             else
-                fileList = FileBoxManager.getInstance().getAllFileInfos();
-            fileBoxPage.updateFileInfos(fileList, null);
+                fileList = FileInfoManager.getInstance().getAllFiles();
+            fileBoxPage.setFiles(fileList, null);
         }
     }
 
@@ -285,9 +287,9 @@ public class FileBoxFilterFragment  extends Fragment {
     private ArrayList<FileInfo> loadFileInfos() {
         ArrayList<FileInfo> fileList = null;
         if (folderId != null)
-            fileList = FileBoxManager.getInstance().getFileInfos(folderId);
+            fileList = FileInfoManager.getInstance().getRoomFiles(folderId);
         else
-            fileList = FileBoxManager.getInstance().getAllFileInfos();
+            fileList = FileInfoManager.getInstance().getAllFiles();
         return fileList;
     }
 
