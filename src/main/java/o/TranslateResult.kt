@@ -33,6 +33,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
@@ -72,6 +73,7 @@ import java.text.SimpleDateFormat
 import com.soldeno.lysn.R
 import com.soldeno.lysn.TalkInfo as TimeZoneInfo
 import o.RequestProvider as ApiClient
+import app.BubbleRoomApi as BubbleApi
 import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 
 class TranslateResult {
@@ -160,7 +162,7 @@ class TranslateResult {
             return
         }
 
-        val userName = RequestPostSignInValidateWithOAuth.getRoomUserName(
+        val userName = RequestPostSignInValidateWithOAuth.getDisplayName(
             currentContext(),
             roomIdx,
             UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
@@ -445,7 +447,7 @@ class TranslateResult {
         }
         // selfChat is true only when the current user is the sole member; otherwise it is null
         // rather than false.
-        req.selfChat = if (req.users.size == 1 && req.users[0] == myUserIdx) true else null
+        req.isSelfChat = if (req.users.size == 1 && req.users[0] == myUserIdx) true else null
         chatApi.postChatRooms(req).enqueue(object : Callback<ResponsePostChatRooms> {
             override fun onResponse(call: Call<ResponsePostChatRooms>, response: Response<ResponsePostChatRooms>) {
                 val body = response.body()
@@ -455,7 +457,7 @@ class TranslateResult {
                     val roomIdx = roomInfo?.roomIdx
                     // Whether the room already existed is decided before putRoomInfo stores the
                     // response, because afterwards the lookup would always find it.
-                    val knownRoom = if (roomIdx != null) roomManager.rooms?.get(roomIdx) else null
+                    val knownRoom = if (roomIdx != null) roomManager.roomMap?.get(roomIdx) else null
                     val alreadyExists = knownRoom != null
                     roomInfo = if (roomInfo != null) roomManager.putRoomInfo(currentContext(), roomInfo) else null
                     val removeUsers = body.removeusers
@@ -467,7 +469,7 @@ class TranslateResult {
                             currentContext().getString(R.string.dongwon_cannot_invite_message),
                             0
                         )
-                        UserInfoRepository.getInstance().requestFriendList(object : IOnRequestListener<BaseResponse> {
+                        UserInfoRepository.getInstance().refreshFriends(object : IOnRequestListener<BaseResponse> {
                             override fun onResult(result: Boolean, response: BaseResponse?) {
                                 callback.onRoomCreated(roomInfo, roomInfo != null, alreadyExists)
                             }
@@ -780,7 +782,7 @@ class TranslateResult {
         req: RequestGetStarTalkByOrderId,
         listener: IOnRequestListener<ResponsePostStarTalkByOrderId>
     ) {
-        chatApi.getStarTalkByOrderId(roomIdx, req)
+        chatApi.postStarTalkByOrderId(roomIdx, req)
             .enqueue(object : Callback<ResponsePostStarTalkByOrderId> {
                 override fun onResponse(
                     call: Call<ResponsePostStarTalkByOrderId>,
@@ -807,7 +809,7 @@ class TranslateResult {
         }
         val roomIdx = req.roomidx
         if (!roomIdx.isNullOrEmpty()) {
-            val roomInfo = RoomManager.getInstance().rooms?.get(roomIdx)
+            val roomInfo = RoomManager.getInstance().roomMap?.get(roomIdx)
             if (roomInfo == null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     receiver?.onResult(null, null, false, 0L)
@@ -838,7 +840,7 @@ class TranslateResult {
                     if (!token.isNullOrEmpty()) {
                         var response: Response<BubbleResponse<ResponseGetRoomMessage>>? = null
                         try {
-                            response = bubbleApi.getBubbleMessages(webCache, token).execute()
+                            response = bubbleApi.getRoomMessages(webCache, token).execute()
                         } catch (e: Exception) {
                         }
                         response?.body()?.data?.chats
@@ -860,7 +862,7 @@ class TranslateResult {
                                         val newWebCache = roomInfo.openChatInfo?.bubbleTalk?.webCache
                                         if (newWebCache != null) {
                                             try {
-                                                response = bubbleApi.getBubbleMessages(newWebCache, token).execute()
+                                                response = bubbleApi.getRoomMessages(newWebCache, token).execute()
                                             } catch (e: Exception) {
                                             }
                                             response?.body()?.data?.chats
@@ -1039,7 +1041,7 @@ class TranslateResult {
         if (roomIdx == null) {
             return
         }
-        val roomInfo = roomManager.rooms?.get(roomIdx) ?: return
+        val roomInfo = roomManager.roomMap?.get(roomIdx) ?: return
         val personalMsgList = roomInfo.openChatInfo?.bubbleTalk?.personalMsgList
         if (personalMsgList == null) {
             return
@@ -1054,7 +1056,7 @@ class TranslateResult {
             for (chat in personalMsgList) {
                 // Only personal messages newer than myMobileVerifyIdx and not already found
                 // locally count as new.
-                if (chat.idx > myMobileVerifyIdx && app.BaseRequest.instance.findChat(roomIdx, chat.idx) == null) {
+                if (chat.idx > myMobileVerifyIdx && o.BaseRequest.repository.findChatAt(roomIdx, chat.idx) == null) {
                     newMessages.add(chat)
                 }
             }
@@ -1073,7 +1075,7 @@ class TranslateResult {
      */
     fun filterStarTalkChats(roomIdx: String?, chats: List<TimeZoneInfo>?): List<TimeZoneInfo> {
         if (!chats.isNullOrEmpty()) {
-            val roomInfo = if (roomIdx != null) RoomManager.getInstance().rooms?.get(roomIdx) else null
+            val roomInfo = if (roomIdx != null) RoomManager.getInstance().roomMap?.get(roomIdx) else null
             val starTalkData = roomInfo?.openChatInfo?.bubbleTalk?.starTalkData
             if (starTalkData != null) {
                 val ranges = parseStarTalkRanges(starTalkData)
@@ -1263,7 +1265,7 @@ class TranslateResult {
 
         fun getUserBubbleNickname(roomId: String?): String? {
             if (roomId == null) return null
-            return RoomManager.getInstance().rooms?.get(roomId)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+            return RoomManager.getInstance().roomMap?.get(roomId)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
         }
 
         fun notifyFailure(listener: IOnRequestListener<*>) {
