@@ -30,8 +30,9 @@ public final class BroadcastHelper {
         ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
     }
 
+    /** Sends an intent with extras the same way, under the name other callers use. */
     public static void send(Context context, Intent intent) {
-        ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, intent);
+        sendBroadcast(context, intent);
     }
 
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
