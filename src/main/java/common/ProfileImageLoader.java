@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import o.RoomManager;
 import o.RoundedTransformation;
+import o.UrlUtil;
 import o.UserSettings;
 
 public final class ProfileImageLoader
@@ -178,8 +179,8 @@ public final class ProfileImageLoader
       // "no_thumbnail" is a marker meaning there is no image. It must never be decoded into a URL.
       if ((imageKey != null) && (!imageKey.isEmpty()) && (!"no_thumbnail".equals(imageKey)))
       {
-        // Keys are stored encoded and must be decrypted before Glide can fetch them.
-        String url = PhotoKeys.decryptString(imageKey);
+        // Keys are turned into addresses on the media host before Glide can fetch them.
+        String url = UrlUtil.toUrl(imageKey);
         float strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         if (limitSize)
@@ -275,7 +276,7 @@ public final class ProfileImageLoader
         }
         if ((photoKey != null) && (!"no_thumbnail".equals(photoKey)) && (!photoKey.isEmpty()))
         {
-          String url = PhotoKeys.decryptString(photoKey);
+          String url = UrlUtil.toUrl(photoKey);
           int strokeColor = context.getResources().getColor(colorRes);
           ((RequestBuilder)requestLoader.load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size)).into(imageView);
           return;
@@ -311,7 +312,7 @@ public final class ProfileImageLoader
       }
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
-        String url = PhotoKeys.decryptString(photoKey);
+        String url = UrlUtil.toUrl(photoKey);
         RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url);
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         request.apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size).into(imageView);
@@ -345,14 +346,14 @@ public final class ProfileImageLoader
       }
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
-        String url = PhotoKeys.decryptString(photoKey);
+        String url = UrlUtil.toUrl(photoKey);
         RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
         // The thumbnail key is read again, because photoKey may already hold the full photo.
         String thumbnailKey = profile.getDefaultProfileThumbnailPhotoKey();
         // Show the thumbnail while the full-size photo loads.
         if ((thumbnailKey != null) && (!thumbnailKey.isEmpty()) && (!"no_thumbnail".equals(thumbnailKey)))
         {
-          String thumbnailUrl = PhotoKeys.decryptString(thumbnailKey);
+          String thumbnailUrl = UrlUtil.toUrl(thumbnailKey);
           request.thumbnail(((RequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
         }
         request.into(imageView);
@@ -387,7 +388,7 @@ public final class ProfileImageLoader
       }
       if ((thumbKey != null) && (!thumbKey.isEmpty()) && (!"no_thumbnail".equals(thumbKey)))
       {
-        String url = PhotoKeys.decryptString(thumbKey);
+        String url = UrlUtil.toUrl(thumbKey);
         BaseRequestOptions options;
         // Non-circle mode skips the crop and stroke transforms, and uses a gray background for
         // placeholder, error and fallback.

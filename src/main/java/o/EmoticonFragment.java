@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.fragment.app.Fragment;
+import app.MessageDialog;
 
 /**
  * Emoticon picker panel: a row of package tabs over a grid of the selected package's items, plus
@@ -445,14 +446,14 @@ public class EmoticonFragment extends Fragment {
                 if (self.getActivity() != null) {
                     // The message is handed to the dialog through the indirect dispatcher
                     Object[] args = new Object[4];
-                    Dialog messageDialog = new ConfirmDialog(self.getActivity());
+                    Dialog messageDialog = new MessageDialog(self.getActivity());
                     args[0] = messageDialog;
                     args[1] = self.getActivity().getString(R.string.dontalk_emoticon_download_already_installed);
                     args[2] = null;
                     args[3] = null;
                     int value = PriorityCache.currentPriority();
                     int measurementValue = PriorityCache.currentPriority();
-                    MessageDialog.invoke(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), value,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), value,
                             609963819, -609963819, args);
                     messageDialog.show();
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
@@ -17,6 +19,11 @@ public final class GsonProvider {
 
     public static Lazy<Gson> lazyGson() {
         return GSON;
+    }
+
+    /** Makes the shared Gson ready before a caller's first use; it needs nothing from the context. */
+    public static void init(Context context) {
+        GSON.getValue();
     }
 
     public static Gson getGson() {

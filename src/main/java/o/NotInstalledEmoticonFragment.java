@@ -105,12 +105,12 @@ public class NotInstalledEmoticonFragment extends Fragment {
         TextView textView3 = (TextView) view.findViewById(R.id.tv_not_installed_item_expires);
         TextView textView4 = (TextView) view.findViewById(R.id.tv_not_installed_item_reinstall);
         // The 12dp value is converted to pixels and then passed to the loader as a float.
-        float imageSize = DisplayUtils.dpToPx(getActivity(), 12.0f);
+        float imageSize = AppUtils.dpToPx(getActivity(), 12.0f);
         if (this.availablePackage != null) {
             int i4 = (counterB + 65) % 128;
             counterA = i4;
             i4 %= 2;
-            EmoticonManager manager = EmoticonManager.getInstance();
+            StickerManager manager = StickerManager.getInstance();
             FragmentActivity activity = getActivity();
             String productEmoticonIDOn = this.availablePackage.getProductEmoticonIDOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);
@@ -134,7 +134,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             int i5 = (counterA + 7) % 128;
             counterB = i5;
             int i6 = i5 % 2;
-            EmoticonManager manager2 = EmoticonManager.getInstance();
+            StickerManager manager2 = StickerManager.getInstance();
             FragmentActivity activity2 = getActivity();
             PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);

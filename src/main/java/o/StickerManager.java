@@ -79,12 +79,12 @@ public final class StickerManager {
      * Shows the icon of the item held under the name in the view, inset by padding on each side
      * (the picker's package icons); fails when the item isn't held or its file isn't on the device.
      */
-    public void loadEmoticonImage(Context context, ImageView view, String itemName, boolean animated, int padding, Callback callback) {
+    public void loadEmoticonImage(Context context, ImageView view, String itemName, boolean animated, float padding, Callback callback) {
         loadPackageIcon(context, view, findItemInfo(itemName), padding, callback);
     }
 
     /** Shows the item's image file in the view, inset by padding, and tags the view with the item id. */
-    public void loadPackageIcon(Context context, ImageView view, PackageItemInfo item, int padding, Callback callback) {
+    public void loadPackageIcon(Context context, ImageView view, PackageItemInfo item, float padding, Callback callback) {
         Bitmap bitmap = null;
         if (item != null && item.getItemFileName() != null) {
             bitmap = loadBitmap(item.getItemFileName());
@@ -102,7 +102,7 @@ public final class StickerManager {
             }
             return;
         }
-        view.setPadding(padding, padding, padding, padding);
+        view.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
         view.setImageBitmap(bitmap);
         view.setTag(R.string.sticon_drawble_tag, item.getItemId());
         if (callback != null) {
