@@ -13,7 +13,7 @@ final class ChatMessageRunnable implements Runnable {
     public final void run() {
         // Skips work once the activity is destroyed, because this runnable may run later.
         if (!this.checkManager.isDestroyed()) {
-            getChatMessage chatMessage = new getChatMessage(this.checkManager, this.checkManager.accessgetReportFullyDrawnExecutorp.ParcelableVolumeInfo().getRoomType());
+            CoachMarkView chatMessage = new CoachMarkView(this.checkManager, this.checkManager.pushFlag.ParcelableVolumeInfo().getRoomType());
             // The banner takes no clicks; only its close button acts.
             chatMessage.setOnClickListener(null);
             chatMessage.setCloseBtnClickListener(new setPolicyTypeList(this, chatMessage));

@@ -52,7 +52,7 @@ public final class CoachMarkView extends LinearLayout {
 
         int messageRes;
         // Mate types get their own message resource; all other types use the default one.
-        if (LastIndex.isMateType(type)) {
+        if (LastIndex.isCode16(type)) {
             messageRes = R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and_mate;
             int counter = offset + 93;
             index = counter % 128;
@@ -162,7 +162,7 @@ public final class CoachMarkView extends LinearLayout {
      */
     public static void onProgressUpdate(int target, Callback callback, CoachMarkView bookingGuideStepView, ValueAnimator valueAnimator) {
         Object raw_value = valueAnimator.getAnimatedValue();
-        int percentage = ValueConverter.toInt(raw_value);
+        int percentage = ((Integer)raw_value).intValue();
         // The callback runs on every update at or above target, so it can fire more than once.
         if (percentage >= target && callback != null) {
             callback.run();

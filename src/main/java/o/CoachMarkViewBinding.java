@@ -16,6 +16,8 @@ public class CoachMarkViewBinding extends ViewDataBinding {
     public final TextView labelText;
     public final Button closeButton;
     public final View expandingView;
+    public final TextView subLabelText;
+    public final View scaleView;
 
     public CoachMarkViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -23,6 +25,8 @@ public class CoachMarkViewBinding extends ViewDataBinding {
         this.labelText = root.findViewById(R.id.label_text);
         this.closeButton = root.findViewById(R.id.close_button);
         this.expandingView = root.findViewById(R.id.expanding_view);
+        this.subLabelText = root.findViewById(R.id.sub_label_text);
+        this.scaleView = root.findViewById(R.id.scale_view);
     }
 
     public static CoachMarkViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {

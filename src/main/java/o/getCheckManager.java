@@ -79,7 +79,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         AnalyticsManager.holder.getInstance().truncateStrings("chatroom_opened", bundle);
 
         MediaSessionCompatToken = getFileList.RemoteActionCompatParcelizer(this);
-        getFileList.RemoteActionCompatParcelizer(this).currentActivity = this;
+        getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity = this;
 
         pushFlag.MediaBrowserCompatSearchResultReceiver().observe(this, this::AudioAttributesImplApi26Parcelizer);
         pushFlag.MediaDescriptionCompat().observe(this, new setProfileImg(this));
@@ -128,7 +128,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     getLimittedType.read(getCheckManager.this, channel);
                 }
                 else if(result instanceof getEmotionType.RemoteActionCompatParcelizer) {
-                    write(((getEmotionType.RemoteActionCompatParcelizer)result).AudioAttributesCompatParcelizer);
+                    dismissFlingBack(((getEmotionType.RemoteActionCompatParcelizer)result).AudioAttributesCompatParcelizer);
                 }
                 else if(result instanceof getEmotionType.write) {
                     com.soldeno.lysn.TalkInfo channel = ((getEmotionType.write)result).write;
@@ -142,7 +142,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     startActivity(anonymousProfileIntent);
                 }
                 else if(result instanceof getEmotionType.read) {
-                    removeOnUserLeaveHintListener();
+                    loadBannedWords();
                 }
                 else if(result instanceof getEmotionType.AudioAttributesCompatParcelizer) {
                     String senderKey = ((getEmotionType.AudioAttributesCompatParcelizer)result).read;
@@ -322,7 +322,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         pushFlag.PlaybackStateCompatCustomAction();
         IconCompatParcelizer(getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName()) != null, false);
 
-        addMenuProvider();
+        updateMenuVisibility();
 
         pushFlag.AudioAttributesCompatParcelizer(ensureViewModelStore);
         ensureViewModelStore = null;
@@ -345,13 +345,13 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
         if(pushFlag.ParcelableVolumeInfo() != null && pushFlag.ParcelableVolumeInfo().isTordaNexRoom()
                 && !pushFlag.ParcelableVolumeInfo().isMoimBubbleRoom()) {
-            getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-            if(getTotalCountLikesFree.addOnMultiWindowModeChangedListener(this)) {
-                new Handler().postDelayed(new getCheckManager$51(this), 300);
+            AppPreferences.getInstance();
+            if(AppPreferences.isTordaNexSubscriptionDateCoachMarkVisible(this)) {
+                new Handler().postDelayed(new ChatMessageRunnable(this), 300);
             }
         }
 
-        onPanelClosed();
+        setUpScrollListeners();
 
         String liveID = getIntent().getStringExtra("liveID");
         if(liveID != null) {
@@ -411,9 +411,9 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
         KeyboardToolViews pagingLayout = views.inputBar;
         if(pagingLayout != null) {
-            pagingLayout.read.setOnTouchListener(new getProtectorEmail(this));
-            pagingLayout.AudioAttributesCompatParcelizer.setOnTouchListener(new getProfileThumbImg(this));
-            pagingLayout.MediaBrowserCompatCustomActionResultReceiver.setOnTouchListener(new getProfileBgImg(this));
+            pagingLayout.editText.setOnTouchListener(new getProtectorEmail(this));
+            pagingLayout.menuButton.setOnTouchListener(new getProfileThumbImg(this));
+            pagingLayout.emoticonButton.setOnTouchListener(new getProfileBgImg(this));
         }
     }
 
@@ -524,7 +524,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                     }
                     // The request is sent even after the cached room was shown. The receiver can
                     // therefore run twice, once with the cached data and once after the refresh.
-                    getLanguage.RemoteActionCompatParcelizer(roomIdx, new RoomInfoRequestCallback(fileList, receiver));
+                    TranslateResult.provider.getValue().fetchChatRoom(roomIdx, new RoomInfoRequestCallback(fileList, receiver));
                 }
                 // Extras are read on every fresh launch, even when no fetch was started. Any extra
                 // that is absent leaves its field at the default, so searchCurrent stays -1.
@@ -597,8 +597,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if (getCheckManager.isActionBlocked(getCheckManager.this)) {
                     return;
                 }
-                if (MediaDescriptionCompat != null) {
-                    MediaDescriptionCompat.AudioAttributesCompatParcelizer();
+                if (flingBack != null) {
+                    flingBack.dismiss();
                 }
                 getCheckManager.this.hideAllPanels();
                 // A copy is passed so that attachHelper cannot change savedPathList. When nothing
@@ -711,6 +711,67 @@ public class getCheckManager extends ChatRoomPanelActivity {
     }
 
     /**
+     * Whether this screen is the open room of the app's chat state (getFileList): a room screen
+     * that is being closed is no longer it.
+     */
+    final void AudioAttributesCompatParcelizer(boolean open) {
+        getFileList fileList = getFileList.RemoteActionCompatParcelizer(this);
+        if (open) {
+            fileList.currentRoomActivity = this;
+        } else if (fileList.currentRoomActivity == this) {
+            fileList.currentRoomActivity = null;
+        }
+    }
+
+    /**
+     * Whether the input area is open, from the bottom panels' combined state (keyboard shown,
+     * panel state): open while the keyboard is shown or any panel is.
+     */
+    final Object IconCompatParcelizer(kotlin.Pair<Boolean, Integer> state) {
+        boolean keyboardShown = state != null && Boolean.TRUE.equals(state.getFirst());
+        boolean panelOpen = state != null && state.getSecond() != null && state.getSecond() != 0;
+        return keyboardShown || panelOpen;
+    }
+
+    /**
+     * The mate image and its tap area sit over the bottom of the chat list: while the input area
+     * is open (true) they step aside, and come back when it closes. The tap area comes back only
+     * with a loaded image (getPasswd shows it once the image is in).
+     */
+    final void AudioAttributesImplApi26Parcelizer(Object inputOpen) {
+        if (isDestroyed() || !pushFlag.isBubbleEnabled()) {
+            return;
+        }
+        boolean open = Boolean.TRUE.equals(inputOpen);
+        CalendarInfo1 mate = views.mateImage;
+        if (mate != null) {
+            mate.setVisibility(open ? View.INVISIBLE : View.VISIBLE);
+        }
+        View mateClickArea = views.mateClickArea;
+        if (mateClickArea != null) {
+            mateClickArea.setVisibility(!open && mate != null && mate.getDrawable() != null ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Draws the room again from the view model's state: the title bar, the input bar's menus
+     * (the room's blocked types) and both message lists.
+     */
+    final void refreshRoomViews() {
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        updateBanBar();
+        updateMenuVisibility();
+        if (MediaMetadataCompat != null) {
+            MediaMetadataCompat.notifyDataSetChanged();
+        }
+        if (PlaybackStateCompat != null) {
+            PlaybackStateCompat.notifyDataSetChanged();
+        }
+    }
+
+    /**
      * Picks the text theme for a background image by its brightness, as for a background colour:
      * light text on a dark image, dark text on a light one.
      */
@@ -818,7 +879,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
      * room id it was given the first time.
      */
     final void addOnTrimMemoryListener() {
-        addContentView();
+        hideFlingBack();
         if (roomMenuFragment == null) {
             roomMenuFragment = new RoomMenuFragment();
             Bundle bundle = new Bundle();

@@ -19,12 +19,12 @@ public abstract class getEmotionType {
         }
     }
 
-    /** A value for the screen's write(...) handler. */
+    /** A room's chat went away: the popup the screen keeps for that room (its key) goes. */
     public static final class RemoteActionCompatParcelizer extends getEmotionType {
-        public final Object AudioAttributesCompatParcelizer;
+        public final String AudioAttributesCompatParcelizer;
 
-        public RemoteActionCompatParcelizer(Object value) {
-            this.AudioAttributesCompatParcelizer = value;
+        public RemoteActionCompatParcelizer(String roomKey) {
+            this.AudioAttributesCompatParcelizer = roomKey;
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class getEmotionType {
         }
     }
 
-    /** The screen is to run its leave handling. */
+    /** The room's banned words changed: the screen loads them again. */
     public static final class read extends getEmotionType {
         public read() {
         }
