@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class RequestPostNotice extends BaseRequest {
     private final String useridx;
 
     public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int defaultMask,
-            DefaultArgMarker marker) {
+            DefaultConstructorMarker marker) {
         // Only bit 4, the third parameter, is honored, clearing homeNoticeFlag; useridx and
         // postType always pass through.
         this(useridx, postType, (defaultMask & 4) != 0 ? null : homeNoticeFlag);

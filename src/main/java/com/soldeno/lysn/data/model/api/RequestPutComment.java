@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutComment extends BaseRequest {
@@ -20,7 +20,7 @@ public final class RequestPutComment extends BaseRequest {
 
     // Each set bit in defaultsMask replaces the matching optional argument with null
     public RequestPutComment(String useridx, String description, String emoticon, String attachFile,
-            String commentUserTag, Integer secretFlag, int defaultsMask, DefaultMarker marker) {
+            String commentUserTag, Integer secretFlag, int defaultsMask, DefaultConstructorMarker marker) {
         this(useridx, description, (defaultsMask & 4) != 0 ? null : emoticon,
                 (defaultsMask & 8) != 0 ? null : attachFile, (defaultsMask & 0x10) != 0 ? null : commentUserTag,
                 (defaultsMask & 0x20) != 0 ? null : secretFlag);
