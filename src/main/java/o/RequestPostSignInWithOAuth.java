@@ -6,10 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-final class RequestPostSignInWithOAuth extends checkOnClickListener {
+final class RequestPostSignInWithOAuth extends AppCompatTextView {
 
     private String color;
     private float size;

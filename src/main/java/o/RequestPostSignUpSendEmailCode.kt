@@ -130,14 +130,14 @@ object RequestPostSignUpSendEmailCode {
         if (null != fontTypeface) {
             textRenderer.setTypeface(fontTypeface)
         }
-        return textRenderer.render(text)
+        return textRenderer.createBitmap(text)
     }
 
     fun translateTalk(
         context: Context?,
         talk: Talk?,
         isTranslationModeOn: Boolean,
-        onTranslated: onFilePrepared.TranslateListener,
+        onTranslated: TranslationRequest.Callback,
     ) {
         if (context == null || talk == null) {
             onTranslated.onTranslated(null)
@@ -193,7 +193,7 @@ object RequestPostSignUpSendEmailCode {
             // Combination header texts are sent separately only when there is no c_hash; the body
             // text is added either way.
             if (talk.c_hash.isNullOrEmpty()) {
-                talk.combinationInfo?.apply {
+                talk.getCombinationInfo()?.apply {
                     if (upperTitleText?.isNotEmpty() == true) {
                         texts.add(upperTitleText)
                     }
@@ -224,7 +224,7 @@ object RequestPostSignUpSendEmailCode {
         val candidateCount = if (talk.c_hash?.isNotEmpty() == true) 2 else 0
         var translatedBy: String? = null
 
-        val translateInfo = talk.translateInfo
+        val translateInfo = talk.getTranslateInfo()
         if (translateInfo != null) {
             // With translation mode on, the previous translator flag is flipped ("0" to "1" and
             // back) so a retranslation asks the other source; any other value leaves translatedBy
@@ -238,7 +238,7 @@ object RequestPostSignUpSendEmailCode {
             }
         }
 
-        onFilePrepared.Holder.instance.translate(
+        TranslationManager.Holder.INSTANCE.translate(
             context,
             texts,
             targetLanguage,
@@ -301,7 +301,7 @@ object RequestPostSignUpSendEmailCode {
         // newline, e.g. "A\nB\nC\nbody"; if upperTitleText is empty the appends start from the
         // stripped text.
         if ("combination" == talk.type || "expandCombination" == talk.type) {
-            talk.combinationInfo?.apply {
+            talk.getCombinationInfo()?.apply {
                 if (upperTitleText != null && upperTitleText.isNotEmpty()) {
                     text = String.format("%s\n", upperTitleText)
                 }

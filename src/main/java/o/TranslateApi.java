@@ -6,6 +6,10 @@ import retrofit2.http.Path;
 import retrofit2.Call;
 import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
 import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +34,7 @@ public interface TranslateApi {
 
     public static final class Provider {
         private static TranslateApi api;
-        private static HttpClient client;
+        private static OkHttpClient client;
         static final Provider INSTANCE = new Provider();
 
         private Provider() {
@@ -39,33 +43,31 @@ public interface TranslateApi {
         static {
             // Connect, read and write timeouts are each 10 seconds, stored in milliseconds: 10 s
             // gives 10000.
-            HttpClient.Builder clientBuilder = new HttpClient.Builder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter((Object) unit, "");
-            clientBuilder.connectTimeoutMillis = Durations.checkDuration("timeout", 10L, unit);
+            clientBuilder.connectTimeout(10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter((Object) unit2, "");
-            clientBuilder.readTimeoutMillis = Durations.checkDuration("timeout", 10L, unit2);
+            clientBuilder.readTimeout(10L, unit2);
             TimeUnit unit3 = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter((Object) unit3, "");
-            clientBuilder.writeTimeoutMillis = Durations.checkDuration("timeout", 10L, unit3);
-            client = new HttpClient(clientBuilder);
-            ServiceFactory.Builder factoryBuilder = new ServiceFactory.Builder();
+            clientBuilder.writeTimeout(10L, unit3);
+            client = clientBuilder.build();
+            Retrofit.Builder factoryBuilder = new Retrofit.Builder();
             // The base URL is read once during class init, so later changes to the server config
             // do not reach this service.
-            String baseUrl = ServerConfig.baseUrl();
+            String baseUrl = ApiHost.getBaseUrl();
             // A null base URL fails class initialisation, and every later use of Provider then
             // fails as well.
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            ServiceFactory.Builder serviceBuilder = factoryBuilder.baseUrl(WebUrl.parse(baseUrl));
-            serviceBuilder.callFactory = Objects.requireNonNull((RemoteCall.Factory) Objects.requireNonNull(client, "client == null"), "factory == null");
-            GsonProvider.Companion gsonCompanion = GsonProvider.Companion;
-            Gson gson = (Gson) GsonProvider.getInstance().getGson();
+            Retrofit.Builder serviceBuilder = factoryBuilder.baseUrl(baseUrl);
+            serviceBuilder.client(Objects.requireNonNull(client, "client == null"));
+            Gson gson = GsonProvider.getInstance();
             // Responses are decoded with the app-wide Gson instance, so its registered adapters
             // apply here too.
-            ResponseConverter.Factory converterFactory = (ResponseConverter.Factory) new JsonConverterFactory(gson);
-            List<ResponseConverter.Factory> converterFactories = serviceBuilder.converterFactories;
-            converterFactories.add(converterFactory);
+            Converter.Factory converterFactory = GsonConverterFactory.create(gson);
+            serviceBuilder.addConverterFactory(converterFactory);
             Object service = serviceBuilder.build().create(TranslateApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "");
             api = (TranslateApi) service;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -41,6 +42,11 @@ public final class getFileList {
 
     public static getFileList getInstance(Context context) {
         return RemoteActionCompatParcelizer(context);
+    }
+
+    /** The file a picked or made image is kept in under the given name: one in the app's cache dir. */
+    public static Uri getFileUri(Context context, String fileName) {
+        return Uri.fromFile(FileUtil.getTempFile(context, fileName));
     }
 
     /** Told when a requested room has been loaded (or the request ended). */
