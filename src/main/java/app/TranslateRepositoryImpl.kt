@@ -20,10 +20,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import o.FlvExtractorExternalSyntheticLambda0
-import o.getSampleDescriptionEncryptionBox
-import o.mapType1QuantValues
-import o.preparePayload
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import o.AppVersionInfo
+import o.GsonProvider
+import o.TranslateApi
+import javax.inject.Inject as mapType1QuantValues
+import o.MentionTranslateResult as TranslationOutcome
+import o.TranslateText as TranslateItem
+import o.TranslationManager as HttpClientProvider
 
 /**
  * Translates a batch of items through a primary API key, with a second HTTP service used for any
@@ -59,7 +64,7 @@ class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Appl
         // Results are stored by input position, so the output order matches deviceLocales even
         // though the requests run concurrently.
         val array = arrayOfNulls<TranslateInfo>(deviceLocales.size)
-        val appCoroutineScope = CoroutineScope(preparePayload.IconCompatParcelizer() + getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer())
+        val appCoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         appCoroutineScope.launch {
             // All items start at once, and awaiting in index order only decides which missing
             // result is noticed first.
@@ -130,9 +135,9 @@ class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Appl
             // unchanged.
             if (amosTargetLang == "1") {
                 val normalized = if ("in" == targetLang) "id" else targetLang
-                TranslateApi.getService().translateNormalized("SOOSOO", normalized, contents, amosApiKey).execute().body as ResponseGetTranslated?
+                TranslateApi.Provider.getApi().getTranslateContextPpg("SOOSOO", normalized, contents, amosApiKey).execute().body() as ResponseGetTranslated?
             } else {
-                TranslateApi.getService().translate("SOOSOO", targetLang, contents, amosApiKey).execute().body as ResponseGetTranslated?
+                TranslateApi.Provider.getApi().getTranslateContext("SOOSOO", targetLang, contents, amosApiKey).execute().body() as ResponseGetTranslated?
             }
         } catch (throwable: Throwable) {
             null
@@ -200,7 +205,7 @@ class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Appl
         }
         val translations = flittoResponseData.data.translations
         val translation = if (translations != null) {
-            FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(translations) as FlittoResponseData.Data.Translations?
+            translations.firstOrNull() as FlittoResponseData.Data.Translations?
         } else {
             null
         }

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken as TypeHolder
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.TalkInfo as MentionMessage
+import app.TranslateRepositoryImpl as MentionTranslateRepository
 
 /**
  * Helpers for mention translation, emoji detection, text rendering, talk translation and local

@@ -11,6 +11,8 @@ import o.AppPreferences
 import o.MainApplication
 import reflection.ValueHolder
 import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
@@ -80,6 +82,14 @@ class UserRepository private constructor() {
 
     val userDao
         get() = UserDatabase.getInstance(MainApplication.getContext()).userDao()
+
+    /** The OAuth sign-in requests; null, as the tree names no endpoint for them (see [SignInApi]). */
+    val api: SignInApi? = null
+
+    /** Keeps a sign-in answer: the user counts as signed in from now on (the answer holds no fields). */
+    fun saveSignInResponse(response: ResponsePostSignIn, flag: Boolean) {
+        loginStatus = LoginStatus.LoginStatusLogin
+    }
 
     /**
      * Holds my user info; storing one also publishes it through [myUserInfo].
@@ -299,6 +309,10 @@ class UserRepository private constructor() {
     companion object {
         @Volatile
         private var instance: UserRepository? = null
+
+        /** The app's common handling of sign-in answers; the tree has none, so none runs. */
+        @JvmField
+        val DefaultResponseHandler: IOnRequestListener<BaseResponse>? = null
 
         @JvmStatic
         fun getInstance(): UserRepository {

@@ -118,7 +118,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun requestPostSignInValidateWithOAuth(oAuthId: String, oAuthGroup: String) {
         progressBarVisible(true)
         val signInValidateBody = RequestPostSignInValidateWithOAuth(oAuthId, oAuthGroup)
-        SessionManager.getInstance().api.postSignInValidateWithOAuth(signInValidateBody).enqueue(
+        SessionManager.getInstance().api?.postSignInValidateWithOAuth(signInValidateBody)?.enqueue(
             ApiCallback.Default(object : IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
                 override fun onResult(success: Boolean, data: ResponsePostSignInValidateWithOAuth?) {
                     // Checked before hiding the progress bar, so the callback touches nothing once
@@ -172,7 +172,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun requestPostSignInWithOAuth(oAuthId: String, oAuthGroup: String) {
         progressBarVisible(true)
         val signInOAuthBody = RequestPostSignInWithOAuth(oAuthId, oAuthGroup)
-        SessionManager.getInstance().api.postSignInWithOAuth(signInOAuthBody).enqueue(
+        SessionManager.getInstance().api?.postSignInWithOAuth(signInOAuthBody)?.enqueue(
             ApiCallback.WithHandler(SessionManager.DefaultResponseHandler, object : IOnRequestListener<ResponsePostSignIn> {
                 override fun onResult(success: Boolean, data: ResponsePostSignIn?) {
                     if (activity.isUnavailable()) {
