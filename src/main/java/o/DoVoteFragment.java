@@ -386,7 +386,7 @@ public class DoVoteFragment extends Fragment {
 										} else {
 											progressView.setVisibility(0);
 											int hasMoim = fragment.moimIdx > 0 ? 1 : 0;
-											TranslateManager.Holder.INSTANCE.translate(fragment.getActivity(), questions, targetLanguage, hasMoim, new DoVoteTranslateCallback(fragment));
+											TranslateManager.Holder.INSTANCE.translate(fragment.getActivity(), questions, targetLanguage, hasMoim, new TranslateCallback(fragment));
 										}
 									}
 								}

@@ -1,32 +1,32 @@
 package o;
 
-import android.view.View;
-
-import com.soldeno.lysn.domains.TranslateInfo;
-
 /**
- * Stores a finished translation and redraws the translation view.
+ * Stores a finished vote translation in its DoVoteFragment and redraws it (was
+ * TranslateCallback.2.java; the post screen's callback that stood here is PostTranslateCallback).
  */
-final class TranslateCallback implements Translator.OnTranslateListener {
+final class TranslateCallback implements TranslationRequest.Callback {
 
-    private PostDetailActivity activity;
+    private DoVoteFragment step;
 
-    TranslateCallback(PostDetailActivity activity) {
-        this.activity = activity;
+    TranslateCallback(DoVoteFragment step) {
+        this.step = step;
     }
 
     @Override
-    public final void onTranslated(TranslateInfo translateInfo) {
-        if (PostDetailActivity.access$50700(this.activity)) {
+    public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
+        // A result arriving after destroy is dropped.
+        if (step.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(View.GONE);
-        this.activity.translateInfo = translateInfo;
-        // A null result leaves translated as it was but still replaces translateInfo and refreshes
-        // the view.
-        if (this.activity.translateInfo != null) {
-            this.activity.translated = true;
+        step.progressView.setVisibility(8);
+        step.translateInfo = translateInfo;
+        if (step.callback != null) {
+            step.callback.onTranslated(translateInfo);
         }
-        this.activity.updateTranslateView();
+        // A null result keeps showTranslated unchanged, so refresh shows the original text again.
+        if (step.translateInfo != null) {
+            step.showTranslated = true;
+        }
+        step.refresh();
     }
 }
