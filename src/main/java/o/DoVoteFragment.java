@@ -43,6 +43,8 @@ public class DoVoteFragment extends Fragment {
 	com.soldeno.lysn.domains.Vote vote = null;
 	com.soldeno.lysn.domains.TranslateInfo translateInfo = null;
 	boolean showTranslated = false;
+	/** Set once the fragment is destroyed; late results and clicks are dropped then. */
+	boolean destroyed = false;
 	ArrayList<Long> selectedItemIdxs = new ArrayList<Long>();
 	long moimIdx = 0;
 	private VoteHeaderView voteHeader;
@@ -178,6 +180,12 @@ public class DoVoteFragment extends Fragment {
 		voteHeader = view.findViewById(R.id.view_vote_header);
 		itemContainer = view.findViewById(R.id.ll_vote_do_vote_item_container);
 		return view;
+	}
+
+	@Override
+	public void onDestroy() {
+		destroyed = true;
+		super.onDestroy();
 	}
 
 	@Override
