@@ -3,6 +3,7 @@ package o
 import retrofit2.Callback as ProgressiveCallback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call as ApiCall
+import o.ApiErrorLogger.logError as abort
 
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener

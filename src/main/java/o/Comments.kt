@@ -31,7 +31,7 @@ import o.TextItem as DialogMessage
 import o.ConfirmButton as DialogButton
 import com.soldeno.lysn.data.UserRepository as LoginManager
 
-class Comments @Inject constructor(
+open class Comments @Inject constructor(
     tracks: TrackRepository,
     audio: MoreInfoRepository,
     updateTime: UpdateTimeRepository,
@@ -304,7 +304,7 @@ class Comments @Inject constructor(
     fun onTabSelected(position: Int, refreshTab: Int) {
         // Selecting the refresh tab again triggers a login refresh before the info request below.
         if (position == refreshTab) {
-            LoginManager.getInstance().refresh(null)
+            LoginManager.getInstance().refreshFriends(null)
         }
         // The sending flag allows only one info request at a time; it is cleared in the callback
         // whatever the result.

@@ -15,6 +15,15 @@ public final class ConfigRepository {
     private ConfigRepository() {
     }
 
+    /**
+     * The popup settings (ConfigData) that PopupManager checks before the artist Q&A popup. None
+     * of the app's REST interfaces here serves them, so the answer is an error and the popup is
+     * not shown.
+     */
+    public ConfigResult fetchConfig() {
+        return new ConfigResult.Error(new UnsupportedOperationException("no request serves the popup settings"));
+    }
+
     public static final class Companion {
         private Companion() {
         }

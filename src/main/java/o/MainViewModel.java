@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.BannerItem;
@@ -13,14 +12,21 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo;
 
 import java.util.List;
 
+import com.soldeno.lysn.data.UserRepository;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State of the main screen (friends, chats and more tabs): the selected tab, the banner of that
- * tab, badges, the mate button, loading, and one-time events for the screen to carry out.
+ * tab, badges, the mate button, loading, and one-time events for the screen to carry out. It is
+ * the main screen's model Comments, whose startup checks (PopupManager) it hands to the screen.
  */
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends Comments {
+    /** When the artist Q&A popup was last shown (ShownTimeReader / ShownTimeWriter). */
+    private static final String ARTIST_QNA_SHOWN_TIME = "artist_qna_popup_time";
+
     /** Set to true once the server says that this version is below the lowest one it serves. */
     public final MutableLiveData<Boolean> forceUpdateRequired = new MutableLiveData<>(Boolean.FALSE);
     /** What the main screen watches to show the update dialog: forceUpdateRequired. */
@@ -43,7 +49,26 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<String> bannerActionUrl = new MutableLiveData<>();
     /** What the main screen watches to open a pressed banner's link: bannerActionUrl. */
     public final LiveData<String> openUrl = bannerActionUrl;
-    public PopupManager popupManager;
+    /** The startup checks' queue, filled in order by Comments. */
+    public final PopupManager popupManager = getStartupChecker();
+
+    /**
+     * Comments' sources as far as this app has them: the shown time of the artist Q&A popup in the
+     * main preferences and my useridx. No request of the app's server gives the track count, the
+     * more tab's entries or the system notice here: those flows stay empty and the notice is null.
+     * The artist Q&A list is not asked for: the popup settings checked before it have no request
+     * (ConfigRepository.fetchConfig), so the list answers failed too.
+     */
+    public MainViewModel() {
+        super(FlowKt::emptyFlow, FlowKt::emptyFlow,
+                new ShownTimeReader(MainPreferences.get(MainApplication.getContext()), ARTIST_QNA_SHOWN_TIME),
+                (id, continuation) -> new ListResult.Error(new UnsupportedOperationException("the artist Q&A popup settings have no request")),
+                ConfigRepository.Companion.getInstance(), new AdRepository() {
+                },
+                new ShownTimeWriter(MainPreferences.get(MainApplication.getContext()), ARTIST_QNA_SHOWN_TIME),
+                () -> UserRepository.getInstance().userInfoStore.getMyUserInfo().useridx(),
+                continuation -> null);
+    }
 
     /** A tab was selected: its banner is shown (friends and more tabs have one). */
     public final void onTabSelected(int index) {

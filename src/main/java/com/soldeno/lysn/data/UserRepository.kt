@@ -13,6 +13,10 @@ import reflection.ValueHolder
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.RequestGetMyUser
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestPostUsers
@@ -270,6 +274,24 @@ class UserRepository private constructor() {
                 listener?.onResult(false, null)
             }
         })
+    }
+
+    /**
+     * Asks the server for my profile (UserApi.getMyUser); [UserRepository$ProfileCallback] keeps
+     * the user info that comes back before [listener] hears the answer.
+     */
+    fun requestInfo(listener: IOnRequestListener<in ResponseGetMyUser>?) {
+        RequestProvider.getInstance().userApi.value
+            .getMyUser(RequestGetMyUser(userInfoStore.getMyUserInfo().useridx()).toMap())
+            .enqueue(`UserRepository$ProfileCallback`(listener, this))
+    }
+
+    /**
+     * The policies that I have to agree to ([request] names the list). None of the app's REST
+     * interfaces here has this request, so [listener] hears that it failed.
+     */
+    fun requestPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
+        listener?.onResult(false, null)
     }
 
     /**
