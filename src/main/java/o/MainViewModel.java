@@ -102,6 +102,18 @@ public final class MainViewModel extends Comments {
         viewModel.handleIntent(intent, action);
     }
 
+    /** Opens a schema (a link of the app) the way the main screen opens any link (OpenUri). */
+    public static SchemaResult openSchema(MainViewModel viewModel, String schema) {
+        Uri uri = Uri.parse(schema);
+        viewModel.events.postValue(new FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri(uri));
+        return new SchemaResult(uri);
+    }
+
+    /** Opens a schema's detail link; nothing here tells it apart from openSchema, so it is opened alike. */
+    public static SchemaResult openSchemaDetail(MainViewModel viewModel, String schema) {
+        return openSchema(viewModel, schema);
+    }
+
     public final void handleIntent(Intent intent, String action) {
         if (intent == null) {
             return;
