@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Converters {
@@ -13,7 +14,7 @@ public final class Converters {
    public final Boolean convert(Integer value) {
       Object result;
       try {
-         Result.RemoteActionCompatParcelizer companion = Result.read;
+         Result.Companion companion = Result.Companion;
          Converters converters = (Converters)this;
          boolean isOne;
          if (value != null) {
@@ -26,15 +27,15 @@ public final class Converters {
             isOne = false;
          }
 
-         result = Result.AudioAttributesCompatParcelizer(isOne);
+         result = isOne;
       } catch (Throwable e) {
-         Result.RemoteActionCompatParcelizer companion = Result.read;
+         Result.Companion companion = Result.Companion;
          Intrinsics.checkNotNullParameter((Object)e, "");
-         result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
+         result = ResultKt.createFailure(e);
       }
 
       // a failed conversion yields true
-      return (Boolean)(Result.RemoteActionCompatParcelizer(result) ? Boolean.TRUE : result);
+      return (Boolean)(result instanceof Result.Failure ? Boolean.TRUE : result);
    }
 
    /**

@@ -3,7 +3,15 @@ package o;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,22 +29,22 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Used only for the failed column, on both write and read.
      */
     private final Converters __converters = new Converters();
-    private final getContent __db;
-    private final NetworkLinkInfoCellularNetworkType<com.soldeno.lysn.data.local.message.Talk> __deletionAdapterOfTalk;
-    private final OkHttpClient<com.soldeno.lysn.data.local.message.Talk> __insertionAdapterOfTalk;
-    private final setContentCallback __preparedStmtOfDeleteAll;
-    private final setContentCallback __preparedStmtOfDeleteById;
-    private final setContentCallback __preparedStmtOfDeleteByRoomAndContainer;
-    private final NetworkLinkInfoCellularNetworkType<com.soldeno.lysn.data.local.message.Talk> __updateAdapterOfTalk;
-    private final setContentCallback __updateTalkStatement;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk> __deletionAdapterOfTalk;
+    private final EntityInsertionAdapter<com.soldeno.lysn.data.local.message.Talk> __insertionAdapterOfTalk;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByRoomAndContainer;
+    private final EntityDeletionOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk> __updateAdapterOfTalk;
+    private final SharedSQLiteStatement __updateTalkStatement;
 
-    public TalkDao_Impl(getContent roomDatabase) {
+    public TalkDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // The SQL text and the binder in this adapter must agree column for column with the
         // readers below.
-        this.__insertionAdapterOfTalk = new OkHttpClient<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
+        this.__insertionAdapterOfTalk = new EntityInsertionAdapter<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 // OR REPLACE means an insert whose key matches an existing row replaces that row
                 // instead of failing. A caller inserting a Talk that already has an _id overwrites
                 // the stored message.
@@ -47,7 +55,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             // stay in step with the n-th column named there. A null field becomes SQL NULL rather
             // than a default value.
             @Override
-            public final void read(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
                 com.soldeno.lysn.data.local.message.Talk talk2 = talk;
                 if (talk2.get_id() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -152,9 +160,9 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                     supportSQLiteStatement.bindString(20, talk2.getMetaData());
                 }
                 // failed is the only field that goes through Converters. The Boolean is turned
-                // into a number before binding, and a null result from boolToInt is stored as
+                // into a number before binding, and a null result from toInteger is stored as
                 // NULL.
-                Number iBoolToInt = TalkDao_Impl.this.__converters.boolToInt(talk2.getFailed());
+                Number iBoolToInt = TalkDao_Impl.this.__converters.toInteger(talk2.getFailed());
                 if (iBoolToInt == null) {
                     supportSQLiteStatement.bindNull(21);
                 } else {
@@ -229,16 +237,16 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                 }
             }
         };
-        this.__deletionAdapterOfTalk = new NetworkLinkInfoCellularNetworkType<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
+        this.__deletionAdapterOfTalk = new EntityDeletionOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "DELETE FROM `chats` WHERE `_id` = ?";
             }
 
             // Only the key is bound. A Talk whose _id is null deletes nothing, since `_id = NULL`
             // is never true.
             @Override
-            public final void read(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
                 com.soldeno.lysn.data.local.message.Talk talk2 = talk;
                 if (talk2.get_id() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -247,9 +255,9 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                 }
             }
         };
-        this.__updateAdapterOfTalk = new NetworkLinkInfoCellularNetworkType<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
+        this.__updateAdapterOfTalk = new EntityDeletionOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk>(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 // OR ABORT makes a constraint conflict fail this statement instead of replacing a
                 // row. That is the opposite choice from the insert adapter.
                 return "UPDATE OR ABORT `chats` SET `_id` = ?,`container` = ?,`roomidx` = ?,`idx` = ?,`type` = ?,`ckey` = ?,`text` = ?,`delidx` = ?,`sticon` = ?,`anicon` = ?,`sender` = ?,`listener` = ?,`time` = ?,`pung` = ?,`url` = ?,`thumburl` = ?,`users` = ?,`roomname` = ?,`imagerate` = ?,`metaData` = ?,`failed` = ?,`pungclick` = ?,`local_path` = ?,`t_local_path` = ?,`emoticonId` = ?,`metaFlag` = ?,`mVer` = ?,`receiver` = ?,`mediaTime` = ?,`c_hash` = ?,`reply_idx` = ?,`sendTime` = ?,`c_idx` = ?,`autopung` = ? WHERE `_id` = ?";
@@ -258,7 +266,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             // The UPDATE has 35 placeholders: 34 for the SET list plus one for the WHERE. _id is
             // therefore bound twice, at 1 and at 35, and both must come from the same Talk.
             @Override
-            public final void read(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, com.soldeno.lysn.data.local.message.Talk talk) {
                 com.soldeno.lysn.data.local.message.Talk talk2 = talk;
                 if (talk2.get_id() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -360,7 +368,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                 } else {
                     supportSQLiteStatement.bindString(20, talk2.getMetaData());
                 }
-                Number iBoolToInt = TalkDao_Impl.this.__converters.boolToInt(talk2.getFailed());
+                Number iBoolToInt = TalkDao_Impl.this.__converters.toInteger(talk2.getFailed());
                 if (iBoolToInt == null) {
                     supportSQLiteStatement.bindNull(21);
                 } else {
@@ -442,28 +450,28 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         };
         // These four fixed statements are created once per DAO and reused. Each method that uses
         // one acquires it, binds it, and gives it back in its outer finally.
-        this.__preparedStmtOfDeleteAll = new setContentCallback(roomDatabase) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "DELETE FROM chats";
             }
         };
-        this.__preparedStmtOfDeleteById = new setContentCallback(roomDatabase) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "DELETE FROM chats WHERE _id = ?";
             }
         };
         // Matches on both keys together, so rows of the same room in another container stay.
-        this.__preparedStmtOfDeleteByRoomAndContainer = new setContentCallback(roomDatabase) {
+        this.__preparedStmtOfDeleteByRoomAndContainer = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "DELETE FROM chats WHERE (roomidx = ? AND container = ?)";
             }
         };
-        this.__updateTalkStatement = new setContentCallback(roomDatabase) {
+        this.__updateTalkStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "UPDATE chats SET type = ?, text = ?, url = ?, thumburl = ? WHERE (roomidx = ? AND idx = ?)";
             }
         };
@@ -475,25 +483,17 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final long insertAndReturnId(com.soldeno.lysn.data.local.message.Talk talk) {
-        this.__db.read();
-        this.__db.AudioAttributesCompatParcelizer();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // setTransactionSuccessful is reached only when write returns. If write throws, the
             // finally block still runs without the success mark having been set.
-            long jInsertAndReturnId = this.__insertionAdapterOfTalk.write(talk);
-            this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            long jInsertAndReturnId = this.__insertionAdapterOfTalk.insertAndReturnId(talk);
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             return jInsertAndReturnId;
         } finally {
             // end the transaction
-            NetworkLinkInfo1 closer = this.__db.write_4;
-            // When write_4 is null the database finishes the step itself through
-            // RemoteActionCompatParcelizer. Otherwise the same finishing is handed to closer
-            // wrapped in a getContent$MediaBrowserCompatItemReceiver.
-            if (closer == null) {
-                this.__db.RemoteActionCompatParcelizer();
-            } else {
-                closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -503,19 +503,14 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final List<Long> insertAndReturnIdsList(List<com.soldeno.lysn.data.local.message.Talk> list) {
-        this.__db.read();
-        this.__db.AudioAttributesCompatParcelizer();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            List<Long> listInsertAndReturnIdsList = this.__insertionAdapterOfTalk.AudioAttributesCompatParcelizer(list);
-            this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            List<Long> listInsertAndReturnIdsList = this.__insertionAdapterOfTalk.insertAndReturnIdsList(list);
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             return listInsertAndReturnIdsList;
         } finally {
-            NetworkLinkInfo1 closer = this.__db.write_4;
-            if (closer == null) {
-                this.__db.RemoteActionCompatParcelizer();
-            } else {
-                closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -524,18 +519,13 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void delete(List<com.soldeno.lysn.data.local.message.Talk> list) {
-        this.__db.read();
-        this.__db.AudioAttributesCompatParcelizer();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__deletionAdapterOfTalk.write(list);
-            this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            this.__deletionAdapterOfTalk.handleMultiple(list);
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            NetworkLinkInfo1 closer = this.__db.write_4;
-            if (closer == null) {
-                this.__db.RemoteActionCompatParcelizer();
-            } else {
-                closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -545,18 +535,13 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void update(com.soldeno.lysn.data.local.message.Talk talk) {
-        this.__db.read();
-        this.__db.AudioAttributesCompatParcelizer();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfTalk.write(talk);
-            this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            this.__updateAdapterOfTalk.handle(talk);
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            NetworkLinkInfo1 closer = this.__db.write_4;
-            if (closer == null) {
-                this.__db.RemoteActionCompatParcelizer();
-            } else {
-                closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -565,18 +550,13 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void update(List<com.soldeno.lysn.data.local.message.Talk> list) {
-        this.__db.read();
-        this.__db.AudioAttributesCompatParcelizer();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfTalk.write(list);
-            this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+            this.__updateAdapterOfTalk.handleMultiple(list);
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            NetworkLinkInfo1 closer = this.__db.write_4;
-            if (closer == null) {
-                this.__db.RemoteActionCompatParcelizer();
-            } else {
-                closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -586,28 +566,21 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void deleteAll() {
-        this.__db.read();
+        this.__db.assertNotSuspendingTransaction();
         // The statement comes from the shared holder, and the outer finally exists so it is handed
         // back even when the delete throws.
-        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAll.write();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAll.acquire();
         try {
-            this.__db.AudioAttributesCompatParcelizer();
+            this.__db.beginTransaction();
             try {
                 supportSQLiteStatementAcquire.executeUpdateDelete();
-                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                NetworkLinkInfo1 closer = this.__db.write_4;
-                if (closer == null) {
-                    this.__db.RemoteActionCompatParcelizer();
-                } else {
-                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-                }
+                this.__db.endTransaction();
             }
         } finally {
             // release the shared statement
-            if (supportSQLiteStatementAcquire == this.__preparedStmtOfDeleteAll.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()) {
-                this.__preparedStmtOfDeleteAll.read.set(false);
-            }
+            this.__preparedStmtOfDeleteAll.release(supportSQLiteStatementAcquire);
         }
     }
 
@@ -616,28 +589,21 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void deleteById(long j) {
-        this.__db.read();
-        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteById.write();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteById.acquire();
         // The argument is bound before the transaction is entered. A bind failure therefore leaves
         // no transaction to finish, though the outer finally still runs.
         supportSQLiteStatementAcquire.bindLong(1, j);
         try {
-            this.__db.AudioAttributesCompatParcelizer();
+            this.__db.beginTransaction();
             try {
                 supportSQLiteStatementAcquire.executeUpdateDelete();
-                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                NetworkLinkInfo1 closer = this.__db.write_4;
-                if (closer == null) {
-                    this.__db.RemoteActionCompatParcelizer();
-                } else {
-                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-                }
+                this.__db.endTransaction();
             }
         } finally {
-            if (supportSQLiteStatementAcquire == this.__preparedStmtOfDeleteById.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()) {
-                this.__preparedStmtOfDeleteById.read.set(false);
-            }
+            this.__preparedStmtOfDeleteById.release(supportSQLiteStatementAcquire);
         }
     }
 
@@ -647,8 +613,8 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void deleteByRoomAndContainer(String str, int i) {
-        this.__db.read();
-        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteByRoomAndContainer.write();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteByRoomAndContainer.acquire();
         if (str == null) {
             supportSQLiteStatementAcquire.bindNull(1);
         } else {
@@ -658,22 +624,15 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         // it.
         supportSQLiteStatementAcquire.bindLong(2, i);
         try {
-            this.__db.AudioAttributesCompatParcelizer();
+            this.__db.beginTransaction();
             try {
                 supportSQLiteStatementAcquire.executeUpdateDelete();
-                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                NetworkLinkInfo1 closer = this.__db.write_4;
-                if (closer == null) {
-                    this.__db.RemoteActionCompatParcelizer();
-                } else {
-                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-                }
+                this.__db.endTransaction();
             }
         } finally {
-            if (supportSQLiteStatementAcquire == this.__preparedStmtOfDeleteByRoomAndContainer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()) {
-                this.__preparedStmtOfDeleteByRoomAndContainer.read.set(false);
-            }
+            this.__preparedStmtOfDeleteByRoomAndContainer.release(supportSQLiteStatementAcquire);
         }
     }
 
@@ -683,8 +642,8 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final void updateTalk(String str, long j, String str2, String str3, String str4, String str5) {
-        this.__db.read();
-        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__updateTalkStatement.write();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__updateTalkStatement.acquire();
         // The placeholders are not in parameter order. str3 fills type, str2 fills text, str4
         // fills url, str5 fills thumburl, str fills roomidx and j fills idx. Reordering the
         // parameters silently writes values into the wrong columns.
@@ -705,22 +664,15 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         }
         supportSQLiteStatementAcquire.bindLong(6, j);
         try {
-            this.__db.AudioAttributesCompatParcelizer();
+            this.__db.beginTransaction();
             try {
                 supportSQLiteStatementAcquire.executeUpdateDelete();
-                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                NetworkLinkInfo1 closer = this.__db.write_4;
-                if (closer == null) {
-                    this.__db.RemoteActionCompatParcelizer();
-                } else {
-                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-                }
+                this.__db.endTransaction();
             }
         } finally {
-            if (supportSQLiteStatementAcquire == this.__updateTalkStatement.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()) {
-                this.__updateTalkStatement.read.set(false);
-            }
+            this.__updateTalkStatement.release(supportSQLiteStatementAcquire);
         }
     }
 
@@ -735,45 +687,45 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             roomSQLiteQueryAcquire.bindString(1, str);
         }
         roomSQLiteQueryAcquire.bindLong(2, j);
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(roomSQLiteQueryAcquire, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(roomSQLiteQueryAcquire, null);
         try {
             // These lookups use the OrThrow form. A missing column is an error here, unlike the
             // raw-query readers further down, which accept -1.
-            int columnIndexOrThrow = Response.AudioAttributesCompatParcelizer(cursorQuery, "_id");
-            int columnIndexOrThrow2 = Response.AudioAttributesCompatParcelizer(cursorQuery, "container");
-            int columnIndexOrThrow3 = Response.AudioAttributesCompatParcelizer(cursorQuery, "roomidx");
-            int columnIndexOrThrow4 = Response.AudioAttributesCompatParcelizer(cursorQuery, "idx");
-            int columnIndexOrThrow5 = Response.AudioAttributesCompatParcelizer(cursorQuery, "type");
-            int columnIndexOrThrow6 = Response.AudioAttributesCompatParcelizer(cursorQuery, "ckey");
-            int columnIndexOrThrow7 = Response.AudioAttributesCompatParcelizer(cursorQuery, "text");
-            int columnIndexOrThrow8 = Response.AudioAttributesCompatParcelizer(cursorQuery, "delidx");
-            int columnIndexOrThrow9 = Response.AudioAttributesCompatParcelizer(cursorQuery, "sticon");
-            int columnIndexOrThrow10 = Response.AudioAttributesCompatParcelizer(cursorQuery, "anicon");
-            int columnIndexOrThrow11 = Response.AudioAttributesCompatParcelizer(cursorQuery, "sender");
-            int columnIndexOrThrow12 = Response.AudioAttributesCompatParcelizer(cursorQuery, "listener");
-            int columnIndexOrThrow13 = Response.AudioAttributesCompatParcelizer(cursorQuery, "time");
-            int columnIndexOrThrow14 = Response.AudioAttributesCompatParcelizer(cursorQuery, "pung");
-            int columnIndexOrThrow15 = Response.AudioAttributesCompatParcelizer(cursorQuery, "url");
-            int columnIndexOrThrow16 = Response.AudioAttributesCompatParcelizer(cursorQuery, "thumburl");
-            int columnIndexOrThrow17 = Response.AudioAttributesCompatParcelizer(cursorQuery, "users");
-            int columnIndexOrThrow18 = Response.AudioAttributesCompatParcelizer(cursorQuery, "roomname");
-            int columnIndexOrThrow19 = Response.AudioAttributesCompatParcelizer(cursorQuery, "imagerate");
-            int columnIndexOrThrow20 = Response.AudioAttributesCompatParcelizer(cursorQuery, "metaData");
-            int columnIndexOrThrow21 = Response.AudioAttributesCompatParcelizer(cursorQuery, "failed");
-            int columnIndexOrThrow22 = Response.AudioAttributesCompatParcelizer(cursorQuery, "pungclick");
-            int columnIndexOrThrow23 = Response.AudioAttributesCompatParcelizer(cursorQuery, "local_path");
-            int columnIndexOrThrow24 = Response.AudioAttributesCompatParcelizer(cursorQuery, "t_local_path");
-            int columnIndexOrThrow25 = Response.AudioAttributesCompatParcelizer(cursorQuery, "emoticonId");
-            int columnIndexOrThrow26 = Response.AudioAttributesCompatParcelizer(cursorQuery, "metaFlag");
-            int columnIndexOrThrow27 = Response.AudioAttributesCompatParcelizer(cursorQuery, "mVer");
-            int columnIndexOrThrow28 = Response.AudioAttributesCompatParcelizer(cursorQuery, "receiver");
-            int columnIndexOrThrow29 = Response.AudioAttributesCompatParcelizer(cursorQuery, "mediaTime");
-            int columnIndexOrThrow30 = Response.AudioAttributesCompatParcelizer(cursorQuery, "c_hash");
-            int columnIndexOrThrow31 = Response.AudioAttributesCompatParcelizer(cursorQuery, "reply_idx");
-            int columnIndexOrThrow32 = Response.AudioAttributesCompatParcelizer(cursorQuery, "sendTime");
-            int columnIndexOrThrow33 = Response.AudioAttributesCompatParcelizer(cursorQuery, "c_idx");
-            int columnIndexOrThrow34 = Response.AudioAttributesCompatParcelizer(cursorQuery, "autopung");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "_id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "container");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "roomidx");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ckey");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "text");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "delidx");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sticon");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "anicon");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sender");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "listener");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "time");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pung");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumburl");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "users");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "roomname");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagerate");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "metaData");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "failed");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pungclick");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "local_path");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "t_local_path");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "emoticonId");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "metaFlag");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mVer");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "receiver");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mediaTime");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "c_hash");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "reply_idx");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sendTime");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "c_idx");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autopung");
             // The list is presized to the row count, so filling it never needs to grow the backing
             // array.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -801,7 +753,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                 Integer numValueOf3 = cursorQuery.isNull(columnIndexOrThrow21) ? null : Integer.valueOf(cursorQuery.getInt(columnIndexOrThrow21));
                 // The stored number is converted back to Boolean only after its NULL check. A NULL
                 // column reaches intToBool as a null Integer.
-                Boolean bIntToBool = this.__converters.intToBool(numValueOf3);
+                Boolean bIntToBool = this.__converters.convert(numValueOf3);
                 Long lValueOf5 = cursorQuery.isNull(columnIndexOrThrow22) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow22));
                 String string16 = cursorQuery.isNull(columnIndexOrThrow23) ? null : cursorQuery.getString(columnIndexOrThrow23);
                 String string17 = cursorQuery.isNull(columnIndexOrThrow24) ? null : cursorQuery.getString(columnIndexOrThrow24);
@@ -823,7 +775,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             return arrayList;
         } finally {
             cursorQuery.close();
-            // The acquired query is given back through write() only after the cursor is closed.
+            // The acquired query is given back through release() only after the cursor is closed.
             // This happens even when reading throws.
             roomSQLiteQueryAcquire.release();
         }
@@ -837,10 +789,10 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         sb.append(" AND ckey NOT IN (");
         // With an empty list, size is 0 and only roomidx is bound.
         int size = list.size();
-        getHeader.read(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         // The argument count is size + 1, for the roomidx placeholder plus one per excluded key.
-        // getHeader.read must therefore append exactly size placeholders for the bind indices
+        // appendPlaceholders must therefore append exactly size placeholders for the bind indices
         // below to line up.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
         if (str == null) {
@@ -860,10 +812,10 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             }
             i++;
         }
-        // The CancellationSignal is handed to getNetworkOnline.read together with the Callable, so
+        // The CancellationSignal is handed to CoroutinesRoom.execute together with the Callable, so
         // the query runs inside that call and not on the calling thread's stack here.
-        final CancellationSignal cancellationSignalSignal = AdCueRollType.IconCompatParcelizer.read();
-        return getNetworkOnline.read(this.__db, false, cancellationSignalSignal, new Callable<Long>() {
+        final CancellationSignal cancellationSignalSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignalSignal, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() throws Exception {
                 return read();
@@ -871,7 +823,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
 
             private Long read() throws Exception {
                 Long lValueOf;
-                Cursor cursorQuery = TalkDao_Impl.this.__db.RemoteActionCompatParcelizer(roomSQLiteQueryAcquire, null);
+                Cursor cursorQuery = TalkDao_Impl.this.__db.query(roomSQLiteQueryAcquire, null);
                 try {
                     // MAX over no matching rows still yields one row whose value is NULL. That
                     // case and the no-row case both come back as null, never 0.
@@ -893,7 +845,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
 
     @Override // o.TalkDao
     public final Object deleteByRoomIds(final List<String> list, Continuation<? super Unit> continuation) {
-        return getNetworkOnline.write(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public final Unit call() throws Exception {
                 return deleteRooms();
@@ -905,9 +857,9 @@ public final class TalkDao_Impl implements BubbleTalk4 {
             private Unit deleteRooms() throws Exception {
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM chats WHERE roomidx IN (");
-                getHeader.read(sb, list.size());
+                StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
-                SupportSQLiteStatement supportSQLiteStatementCompileStatement = TalkDao_Impl.this.__db.write(sb.toString());
+                SupportSQLiteStatement supportSQLiteStatementCompileStatement = TalkDao_Impl.this.__db.compileStatement(sb.toString());
                 Iterator it = list.iterator();
                 // Bind indices are 1-based and follow the list's iteration order. A null room id
                 // is bound as NULL, and `IN` never matches NULL.
@@ -921,69 +873,63 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                     }
                     i++;
                 }
-                TalkDao_Impl.this.__db.AudioAttributesCompatParcelizer();
+                TalkDao_Impl.this.__db.beginTransaction();
                 try {
                     supportSQLiteStatementCompileStatement.executeUpdateDelete();
-                    TalkDao_Impl.this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                    TalkDao_Impl.this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     // The call completes with FlacExtractor.AudioAttributesCompatParcelizer, never
                     // a count of deleted rows.
                     return Unit.INSTANCE;
                 } finally {
-                    getContent db = TalkDao_Impl.this.__db;
-                    NetworkLinkInfo1 closer = db.write_4;
-                    if (closer == null) {
-                        db.RemoteActionCompatParcelizer();
-                    } else {
-                        closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(db));
-                    }
+                    TalkDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     /**
-     * The caller supplies any query, so any column may be missing from the result. Response.write
+     * The caller supplies any query, so any column may be missing from the result. CursorUtil.getColumnIndex
      * returns -1 for a missing column, and that field is then left null instead of throwing.
      */
     @Override // o.TalkDao
     public final List<com.soldeno.lysn.data.local.message.Talk> getTalks(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
-            int columnIndex = Response.write(cursorQuery, "_id");
-            int columnIndex2 = Response.write(cursorQuery, "container");
-            int columnIndex3 = Response.write(cursorQuery, "roomidx");
-            int columnIndex4 = Response.write(cursorQuery, "idx");
-            int columnIndex5 = Response.write(cursorQuery, "type");
-            int columnIndex6 = Response.write(cursorQuery, "ckey");
-            int columnIndex7 = Response.write(cursorQuery, "text");
-            int columnIndex8 = Response.write(cursorQuery, "delidx");
-            int columnIndex9 = Response.write(cursorQuery, "sticon");
-            int columnIndex10 = Response.write(cursorQuery, "anicon");
-            int columnIndex11 = Response.write(cursorQuery, "sender");
-            int columnIndex12 = Response.write(cursorQuery, "listener");
-            int columnIndex13 = Response.write(cursorQuery, "time");
-            int columnIndex14 = Response.write(cursorQuery, "pung");
-            int columnIndex15 = Response.write(cursorQuery, "url");
-            int columnIndex16 = Response.write(cursorQuery, "thumburl");
-            int columnIndex17 = Response.write(cursorQuery, "users");
-            int columnIndex18 = Response.write(cursorQuery, "roomname");
-            int columnIndex19 = Response.write(cursorQuery, "imagerate");
-            int columnIndex20 = Response.write(cursorQuery, "metaData");
-            int columnIndex21 = Response.write(cursorQuery, "failed");
-            int columnIndex22 = Response.write(cursorQuery, "pungclick");
-            int columnIndex23 = Response.write(cursorQuery, "local_path");
-            int columnIndex24 = Response.write(cursorQuery, "t_local_path");
-            int columnIndex25 = Response.write(cursorQuery, "emoticonId");
-            int columnIndex26 = Response.write(cursorQuery, "metaFlag");
-            int columnIndex27 = Response.write(cursorQuery, "mVer");
-            int columnIndex28 = Response.write(cursorQuery, "receiver");
-            int columnIndex29 = Response.write(cursorQuery, "mediaTime");
-            int columnIndex30 = Response.write(cursorQuery, "c_hash");
-            int columnIndex31 = Response.write(cursorQuery, "reply_idx");
-            int columnIndex32 = Response.write(cursorQuery, "sendTime");
-            int columnIndex33 = Response.write(cursorQuery, "c_idx");
-            int columnIndex34 = Response.write(cursorQuery, "autopung");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "_id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "container");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "roomidx");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursorQuery, "idx");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursorQuery, "type");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursorQuery, "ckey");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursorQuery, "text");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursorQuery, "delidx");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursorQuery, "sticon");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursorQuery, "anicon");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursorQuery, "sender");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursorQuery, "listener");
+            int columnIndex13 = CursorUtil.getColumnIndex(cursorQuery, "time");
+            int columnIndex14 = CursorUtil.getColumnIndex(cursorQuery, "pung");
+            int columnIndex15 = CursorUtil.getColumnIndex(cursorQuery, "url");
+            int columnIndex16 = CursorUtil.getColumnIndex(cursorQuery, "thumburl");
+            int columnIndex17 = CursorUtil.getColumnIndex(cursorQuery, "users");
+            int columnIndex18 = CursorUtil.getColumnIndex(cursorQuery, "roomname");
+            int columnIndex19 = CursorUtil.getColumnIndex(cursorQuery, "imagerate");
+            int columnIndex20 = CursorUtil.getColumnIndex(cursorQuery, "metaData");
+            int columnIndex21 = CursorUtil.getColumnIndex(cursorQuery, "failed");
+            int columnIndex22 = CursorUtil.getColumnIndex(cursorQuery, "pungclick");
+            int columnIndex23 = CursorUtil.getColumnIndex(cursorQuery, "local_path");
+            int columnIndex24 = CursorUtil.getColumnIndex(cursorQuery, "t_local_path");
+            int columnIndex25 = CursorUtil.getColumnIndex(cursorQuery, "emoticonId");
+            int columnIndex26 = CursorUtil.getColumnIndex(cursorQuery, "metaFlag");
+            int columnIndex27 = CursorUtil.getColumnIndex(cursorQuery, "mVer");
+            int columnIndex28 = CursorUtil.getColumnIndex(cursorQuery, "receiver");
+            int columnIndex29 = CursorUtil.getColumnIndex(cursorQuery, "mediaTime");
+            int columnIndex30 = CursorUtil.getColumnIndex(cursorQuery, "c_hash");
+            int columnIndex31 = CursorUtil.getColumnIndex(cursorQuery, "reply_idx");
+            int columnIndex32 = CursorUtil.getColumnIndex(cursorQuery, "sendTime");
+            int columnIndex33 = CursorUtil.getColumnIndex(cursorQuery, "c_idx");
+            int columnIndex34 = CursorUtil.getColumnIndex(cursorQuery, "autopung");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 // The -1 test must come before isNull, because asking the cursor about index -1 is
@@ -1010,7 +956,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
                 String string15 = (columnIndex20 == -1 || cursorQuery.isNull(columnIndex20)) ? null : cursorQuery.getString(columnIndex20);
                 // For failed, a missing column gives null without calling intToBool at all. A
                 // present column that holds NULL still passes through intToBool as null.
-                Boolean boolIntToBool = columnIndex21 == -1 ? null : this.__converters.intToBool(cursorQuery.isNull(columnIndex21) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex21)));
+                Boolean boolIntToBool = columnIndex21 == -1 ? null : this.__converters.convert(cursorQuery.isNull(columnIndex21) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex21)));
                 Long lValueOf4 = (columnIndex22 == -1 || cursorQuery.isNull(columnIndex22)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex22));
                 String string16 = (columnIndex23 == -1 || cursorQuery.isNull(columnIndex23)) ? null : cursorQuery.getString(columnIndex23);
                 String string17 = (columnIndex24 == -1 || cursorQuery.isNull(columnIndex24)) ? null : cursorQuery.getString(columnIndex24);
@@ -1041,8 +987,8 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     @Override // o.TalkDao
     public final List<Long> getIds(SupportSQLiteQuery supportSQLiteQuery) {
         Long lValueOf;
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
@@ -1065,12 +1011,12 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final List<TalkIdIdxPung> getIdIdxPungs(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
-            int columnIndex = Response.write(cursorQuery, "_id");
-            int columnIndex2 = Response.write(cursorQuery, "idx");
-            int columnIndex3 = Response.write(cursorQuery, "pung");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "_id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "idx");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "pung");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 arrayList.add(new TalkIdIdxPung((columnIndex == -1 || cursorQuery.isNull(columnIndex)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex)), (columnIndex2 == -1 || cursorQuery.isNull(columnIndex2)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex2)), (columnIndex3 == -1 || cursorQuery.isNull(columnIndex3)) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex3))));
@@ -1087,8 +1033,8 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final long getLong(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
             if (cursorQuery.moveToFirst()) {
                 return cursorQuery.getLong(0);
@@ -1104,8 +1050,8 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final int getInt(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
             if (cursorQuery.moveToFirst()) {
                 return cursorQuery.getInt(0);
@@ -1122,11 +1068,11 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     @Override // o.TalkDao
     public final List<com.soldeno.lysn.data.local.message.TalkId> getTalkIds(SupportSQLiteQuery supportSQLiteQuery) {
         Long lValueOf;
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
-            int columnIndex = Response.write(cursorQuery, "_id");
-            int columnIndex2 = Response.write(cursorQuery, "idx");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "_id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "idx");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 Long lValueOf2 = (columnIndex == -1 || cursorQuery.isNull(columnIndex)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex));
@@ -1148,12 +1094,12 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final List<ChatIndexRow> getIdIdxMetas(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
-            int columnIndex = Response.write(cursorQuery, "_id");
-            int columnIndex2 = Response.write(cursorQuery, "idx");
-            int columnIndex3 = Response.write(cursorQuery, "metaData");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "_id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "idx");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "metaData");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 Long lValueOf = (columnIndex == -1 || cursorQuery.isNull(columnIndex)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex));
@@ -1173,21 +1119,21 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final List<TalkRow> getTalkRows(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
-            int columnIndex = Response.write(cursorQuery, "idx");
-            int columnIndex2 = Response.write(cursorQuery, "type");
-            int columnIndex3 = Response.write(cursorQuery, "roomidx");
-            int columnIndex4 = Response.write(cursorQuery, "text");
-            int columnIndex5 = Response.write(cursorQuery, "sticon");
-            int columnIndex6 = Response.write(cursorQuery, "anicon");
-            int columnIndex7 = Response.write(cursorQuery, "sender");
-            int columnIndex8 = Response.write(cursorQuery, "listener");
-            int columnIndex9 = Response.write(cursorQuery, "time");
-            int columnIndex10 = Response.write(cursorQuery, "pung");
-            int columnIndex11 = Response.write(cursorQuery, "users");
-            int columnIndex12 = Response.write(cursorQuery, "metaData");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "idx");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "type");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "roomidx");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursorQuery, "text");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursorQuery, "sticon");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursorQuery, "anicon");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursorQuery, "sender");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursorQuery, "listener");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursorQuery, "time");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursorQuery, "pung");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursorQuery, "users");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursorQuery, "metaData");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 arrayList.add(new TalkRow((columnIndex == -1 || cursorQuery.isNull(columnIndex)) ? null : Long.valueOf(cursorQuery.getLong(columnIndex)), (columnIndex2 == -1 || cursorQuery.isNull(columnIndex2)) ? null : cursorQuery.getString(columnIndex2), (columnIndex3 == -1 || cursorQuery.isNull(columnIndex3)) ? null : cursorQuery.getString(columnIndex3), (columnIndex4 == -1 || cursorQuery.isNull(columnIndex4)) ? null : cursorQuery.getString(columnIndex4), (columnIndex5 == -1 || cursorQuery.isNull(columnIndex5)) ? null : cursorQuery.getString(columnIndex5), (columnIndex6 == -1 || cursorQuery.isNull(columnIndex6)) ? null : cursorQuery.getString(columnIndex6), (columnIndex7 == -1 || cursorQuery.isNull(columnIndex7)) ? null : cursorQuery.getString(columnIndex7), (columnIndex8 == -1 || cursorQuery.isNull(columnIndex8)) ? null : cursorQuery.getString(columnIndex8), (columnIndex9 == -1 || cursorQuery.isNull(columnIndex9)) ? null : cursorQuery.getString(columnIndex9), (columnIndex10 == -1 || cursorQuery.isNull(columnIndex10)) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex10)), (columnIndex11 == -1 || cursorQuery.isNull(columnIndex11)) ? null : cursorQuery.getString(columnIndex11), (columnIndex12 == -1 || cursorQuery.isNull(columnIndex12)) ? null : cursorQuery.getString(columnIndex12)));
@@ -1204,9 +1150,9 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.TalkDao
     public final Long getFirstLong(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
+        this.__db.assertNotSuspendingTransaction();
         Long lValueOf = null;
-        Cursor cursorQuery = this.__db.RemoteActionCompatParcelizer(supportSQLiteQuery, null);
+        Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
         try {
             // moveToFirst is evaluated before isNull, so column 0 is only inspected once a row
             // exists.
@@ -1271,21 +1217,16 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      */
     @Override // o.BubbleTalk4
     public final void executeUpdate(SupportSQLiteQuery supportSQLiteQuery) {
-        this.__db.read();
-        SupportSQLiteStatement statement = this.__db.IconCompatParcelizer_4.getWritableDatabase().compileStatement(supportSQLiteQuery.getSql());
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__db.getOpenHelper().getWritableDatabase().compileStatement(supportSQLiteQuery.getSql());
         supportSQLiteQuery.bindTo(statement);
         try {
-            this.__db.AudioAttributesCompatParcelizer();
+            this.__db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                NetworkLinkInfo1 closer = this.__db.write_4;
-                if (closer == null) {
-                    this.__db.RemoteActionCompatParcelizer();
-                } else {
-                    closer.AudioAttributesCompatParcelizer(new getContent$MediaBrowserCompatItemReceiver(this.__db));
-                }
+                this.__db.endTransaction();
             }
         } finally {
             try {
