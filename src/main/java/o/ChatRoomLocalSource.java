@@ -2,6 +2,10 @@ package o;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ChatRoomLocalSource {
     /**
      * Local chat storage keyed by a string and a long index; some calls are synchronous, others
@@ -13,28 +17,28 @@ public interface ChatRoomLocalSource {
 
     void deleteChatRoom(long idx);
 
-    ObservableData<List<ChatCursor>> getChats(String str, long idx);
+    Flow<List<ChatCursor>> getChats(String str, long idx);
 
     long getLastChatIdx();
 
-    Object getMessageText(String str, long idx, int i, ResultCallback<? super String> callback);
+    Object getMessageText(String str, long idx, int i, Continuation<? super String> callback);
 
     String getPref(String str, String str2);
 
-    ObservableData<Boolean> isChatEnabled(String str);
+    Flow<Boolean> isChatEnabled(String str);
 
     /**
      * saveChat and insertChat take the same arguments; the Long value may be null.
      */
-    Object saveChat(String str, long idx, Long value, String str2, ResultCallback<? super EmptyResult> callback);
+    Object saveChat(String str, long idx, Long value, String str2, Continuation<? super Unit> callback);
 
-    Object saveChats(String str, long idx, List<ChatCursor> list, ResultCallback<? super EmptyResult> callback);
+    Object saveChats(String str, long idx, List<ChatCursor> list, Continuation<? super Unit> callback);
 
     void setChatEnabled(String str, boolean enabled);
 
     void setPref(String str, String str2, String str3);
 
-    Object updateChat(String str, long idx, int i, long idx2, String str2, ResultCallback<? super EmptyResult> callback);
+    Object updateChat(String str, long idx, int i, long idx2, String str2, Continuation<? super Unit> callback);
 
-    Object insertChat(String str, long idx, Long value, String str2, ResultCallback<? super EmptyResult> callback);
+    Object insertChat(String str, long idx, Long value, String str2, Continuation<? super Unit> callback);
 }
