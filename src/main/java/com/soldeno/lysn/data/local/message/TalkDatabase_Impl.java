@@ -32,35 +32,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.BaseDatabase;
-import shared.ChangeTracker;
-import shared.ChatDao;
-import shared.ChatDaoImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import internal.MethodCache;
 import kotlin.jvm.internal.Intrinsics;
-import shared.DbConfig;
-import shared.DbUtil;
-import shared.DecodeCursor;
-import shared.DecodeIndex;
-import shared.LastIndexDao;
-import shared.LastIndexDaoImpl;
-import shared.MethodCache;
-import shared.RoomDao;
-import shared.RoomDaoImpl;
-import shared.SchemaMigration;
-import shared.SchemaOpenHelper;
-import shared.TableSchema;
+import o.BubbleTalk2;
+import o.BubbleTalk2_Impl;
+import o.BubbleTalk4;
+import o.DecodeState;
+import o.IndexCursor;
+import o.SubscribeTopicDao;
+import o.SubscribeTopicDao_Impl;
+import o.TalkDao_Impl;
 
 
 public final class TalkDatabase_Impl extends TalkDatabase {
-    private volatile ChatDao chatDao;
+    private volatile BubbleTalk4 chatDao;
 
-    private volatile LastIndexDao lastIndexDao;
+    private volatile SubscribeTopicDao lastIndexDao;
 
-    private volatile RoomDao roomDao;
+    private volatile BubbleTalk2 roomDao;
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DbConfig config) {
-        SchemaOpenHelper openHelper = new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(19) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(19) {
             private static final byte[] nameBytes = {};
             private static final int nameSeed;
             private static int decodeCounter;
@@ -112,7 +113,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                     database.execSQL("DROP TABLE IF EXISTS `chats`");
                     database.execSQL("DROP TABLE IF EXISTS `lastindex`");
                     database.execSQL("DROP TABLE IF EXISTS `rooms`");
-                    List callbackList = TalkDatabase_Impl.this.callbacks;
+                    List callbackList = TalkDatabase_Impl.this.mCallbacks;
                     if (callbackList != null) {
                         int checkStep = flowCounter + 27;
                         flowState = checkStep % 128;
@@ -123,7 +124,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         }
                         Iterator iterator = callbackList.iterator();
                         while (iterator.hasNext()) {
-                            BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
+                            RoomDatabase.Callback callback = (RoomDatabase.Callback) iterator.next();
                             Intrinsics.checkNotNullParameter(database, "");
                         }
                     }
@@ -132,7 +133,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 database.execSQL("DROP TABLE IF EXISTS `chats`");
                 database.execSQL("DROP TABLE IF EXISTS `lastindex`");
                 database.execSQL("DROP TABLE IF EXISTS `rooms`");
-                List callbackList = TalkDatabase_Impl.this.callbacks;
+                List callbackList = TalkDatabase_Impl.this.mCallbacks;
                 ((Object) null).hashCode();
                 throw null;
             }
@@ -143,18 +144,18 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 int step = flowState + 117;
                 flowCounter = step % 128;
                 if (step % 2 != 0) {
-                    List callbackList = TalkDatabase_Impl.this.callbacks;
+                    List callbackList = TalkDatabase_Impl.this.mCallbacks;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                List callbackList = TalkDatabase_Impl.this.callbacks;
+                List callbackList = TalkDatabase_Impl.this.mCallbacks;
                 if (callbackList != null) {
                     Iterator iterator = callbackList.iterator();
                     while (iterator.hasNext()) {
                         int loopStep = flowCounter + 95;
                         flowState = loopStep % 128;
                         int loopParity = loopStep % 2;
-                        BaseDatabase.Callback callback = (BaseDatabase.Callback) iterator.next();
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) iterator.next();
                         Intrinsics.checkNotNullParameter(database, "");
                     }
                 }
@@ -166,9 +167,9 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 int step = flowState + 105;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
-                TalkDatabase_Impl.this.database = database;
-                TalkDatabase_Impl.this.initChangeTracker(database);
-                List callbackList = TalkDatabase_Impl.this.callbacks;
+                TalkDatabase_Impl.this.mDatabase = database;
+                TalkDatabase_Impl.this.internalInitInvalidationTracker(database);
+                List callbackList = TalkDatabase_Impl.this.mCallbacks;
                 if (callbackList != null) {
                     int checkStep = flowState + 89;
                     flowCounter = checkStep % 128;
@@ -185,7 +186,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                         int loopStep = flowState + 105;
                         flowCounter = loopStep % 128;
                         int loopParity = loopStep % 2;
-                        ((BaseDatabase.Callback) iterator.next()).onOpen(database);
+                        ((RoomDatabase.Callback) iterator.next()).onOpen(database);
                     }
                     return;
                 }
@@ -197,7 +198,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 int step = flowCounter + 9;
                 flowState = step % 128;
                 int stepParity = step % 2;
-                DbUtil.beforeMigration(database);
+                DBUtil.dropFtsSyncTriggers(database);
                 if (stepParity == 0) {
                     throw null;
                 }
@@ -209,150 +210,150 @@ public final class TalkDatabase_Impl extends TalkDatabase {
             }
 
             @Override
-            public final SchemaOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 int parity = 2 % 2;
-                HashMap<String, TableSchema.Column> chatsColumns = new HashMap<>(34);
-                chatsColumns.put("", new TableSchema.Column("", "INTEGER", false, 1, null, 1));
-                chatsColumns.put("container", new TableSchema.Column("container", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("roomidx", new TableSchema.Column("roomidx", "TEXT", false, 0, null, 1));
-                chatsColumns.put("idx", new TableSchema.Column("idx", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("type", new TableSchema.Column("type", "TEXT", false, 0, null, 1));
-                chatsColumns.put("ckey", new TableSchema.Column("ckey", "TEXT", false, 0, null, 1));
-                chatsColumns.put("text", new TableSchema.Column("text", "TEXT", false, 0, null, 1));
-                chatsColumns.put("delidx", new TableSchema.Column("delidx", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("sticon", new TableSchema.Column("sticon", "TEXT", false, 0, null, 1));
-                chatsColumns.put("anicon", new TableSchema.Column("anicon", "TEXT", false, 0, null, 1));
-                chatsColumns.put("sender", new TableSchema.Column("sender", "TEXT", false, 0, null, 1));
-                chatsColumns.put("listener", new TableSchema.Column("listener", "TEXT", false, 0, null, 1));
-                chatsColumns.put("time", new TableSchema.Column("time", "TEXT", false, 0, null, 1));
-                chatsColumns.put("pung", new TableSchema.Column("pung", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("url", new TableSchema.Column("url", "TEXT", false, 0, null, 1));
-                chatsColumns.put("thumburl", new TableSchema.Column("thumburl", "TEXT", false, 0, null, 1));
-                chatsColumns.put("users", new TableSchema.Column("users", "TEXT", false, 0, null, 1));
-                chatsColumns.put("roomname", new TableSchema.Column("roomname", "TEXT", false, 0, null, 1));
-                chatsColumns.put("imagerate", new TableSchema.Column("imagerate", "TEXT", false, 0, null, 1));
-                chatsColumns.put("metaData", new TableSchema.Column("metaData", "TEXT", false, 0, null, 1));
-                chatsColumns.put("failed", new TableSchema.Column("failed", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("pungclick", new TableSchema.Column("pungclick", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("local_path", new TableSchema.Column("local_path", "TEXT", false, 0, null, 1));
-                chatsColumns.put("t_local_path", new TableSchema.Column("t_local_path", "TEXT", false, 0, null, 1));
-                chatsColumns.put("emoticonId", new TableSchema.Column("emoticonId", "TEXT", false, 0, null, 1));
-                chatsColumns.put("metaFlag", new TableSchema.Column("metaFlag", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("", new TableSchema.Column("", "TEXT", false, 0, null, 1));
-                chatsColumns.put("receiver", new TableSchema.Column("receiver", "TEXT", false, 0, null, 1));
-                chatsColumns.put("mediaTime", new TableSchema.Column("mediaTime", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("c_hash", new TableSchema.Column("c_hash", "TEXT", false, 0, null, 1));
-                chatsColumns.put("reply_idx", new TableSchema.Column("reply_idx", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("sendTime", new TableSchema.Column("sendTime", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("c_idx", new TableSchema.Column("c_idx", "INTEGER", false, 0, null, 1));
-                chatsColumns.put("autopung", new TableSchema.Column("autopung", "INTEGER", false, 0, null, 1));
-                HashSet<TableSchema.ForeignKey> chatsForeignKeys = new HashSet<>(0);
-                HashSet<TableSchema.Index> chatsIndices = new HashSet<>(1);
-                chatsIndices.add(new TableSchema.Index("chats_idx", false, Arrays.asList(new String[]{"roomidx", "idx", "container", "type"}), Arrays.asList(new String[]{"", "", "", ""})));
-                TableSchema expectedChats = new TableSchema("chats", chatsColumns, chatsForeignKeys, chatsIndices);
-                TableSchema foundChats = TableSchema.read(database, "chats");
+                HashMap<String, TableInfo.Column> chatsColumns = new HashMap<>(34);
+                chatsColumns.put("", new TableInfo.Column("", "INTEGER", false, 1, null, 1));
+                chatsColumns.put("container", new TableInfo.Column("container", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("roomidx", new TableInfo.Column("roomidx", "TEXT", false, 0, null, 1));
+                chatsColumns.put("idx", new TableInfo.Column("idx", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                chatsColumns.put("ckey", new TableInfo.Column("ckey", "TEXT", false, 0, null, 1));
+                chatsColumns.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                chatsColumns.put("delidx", new TableInfo.Column("delidx", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("sticon", new TableInfo.Column("sticon", "TEXT", false, 0, null, 1));
+                chatsColumns.put("anicon", new TableInfo.Column("anicon", "TEXT", false, 0, null, 1));
+                chatsColumns.put("sender", new TableInfo.Column("sender", "TEXT", false, 0, null, 1));
+                chatsColumns.put("listener", new TableInfo.Column("listener", "TEXT", false, 0, null, 1));
+                chatsColumns.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+                chatsColumns.put("pung", new TableInfo.Column("pung", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                chatsColumns.put("thumburl", new TableInfo.Column("thumburl", "TEXT", false, 0, null, 1));
+                chatsColumns.put("users", new TableInfo.Column("users", "TEXT", false, 0, null, 1));
+                chatsColumns.put("roomname", new TableInfo.Column("roomname", "TEXT", false, 0, null, 1));
+                chatsColumns.put("imagerate", new TableInfo.Column("imagerate", "TEXT", false, 0, null, 1));
+                chatsColumns.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, 1));
+                chatsColumns.put("failed", new TableInfo.Column("failed", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("pungclick", new TableInfo.Column("pungclick", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("local_path", new TableInfo.Column("local_path", "TEXT", false, 0, null, 1));
+                chatsColumns.put("t_local_path", new TableInfo.Column("t_local_path", "TEXT", false, 0, null, 1));
+                chatsColumns.put("emoticonId", new TableInfo.Column("emoticonId", "TEXT", false, 0, null, 1));
+                chatsColumns.put("metaFlag", new TableInfo.Column("metaFlag", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("", new TableInfo.Column("", "TEXT", false, 0, null, 1));
+                chatsColumns.put("receiver", new TableInfo.Column("receiver", "TEXT", false, 0, null, 1));
+                chatsColumns.put("mediaTime", new TableInfo.Column("mediaTime", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("c_hash", new TableInfo.Column("c_hash", "TEXT", false, 0, null, 1));
+                chatsColumns.put("reply_idx", new TableInfo.Column("reply_idx", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("sendTime", new TableInfo.Column("sendTime", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("c_idx", new TableInfo.Column("c_idx", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("autopung", new TableInfo.Column("autopung", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> chatsForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> chatsIndices = new HashSet<>(1);
+                chatsIndices.add(new TableInfo.Index("chats_idx", false, Arrays.asList(new String[]{"roomidx", "idx", "container", "type"}), Arrays.asList(new String[]{"", "", "", ""})));
+                TableInfo expectedChats = new TableInfo("chats", chatsColumns, chatsForeignKeys, chatsIndices);
+                TableInfo foundChats = TableInfo.read(database, "chats");
                 if (!expectedChats.equals(foundChats)) {
-                    return new SchemaOpenHelper.ValidationResult(false, "chats(com.soldeno.lysn.data.local.message.Talk).\n Expected:\n" + expectedChats + "\n Found:\n" + foundChats);
+                    return new RoomOpenHelper.ValidationResult(false, "chats(com.soldeno.lysn.data.local.message.Talk).\n Expected:\n" + expectedChats + "\n Found:\n" + foundChats);
                 }
-                HashMap<String, TableSchema.Column> lastIndexColumns = new HashMap<>(6);
-                lastIndexColumns.put("", new TableSchema.Column("", "INTEGER", false, 1, null, 1));
-                lastIndexColumns.put("roomidx", new TableSchema.Column("roomidx", "TEXT", false, 0, null, 1));
-                lastIndexColumns.put("lastidx", new TableSchema.Column("lastidx", "INTEGER", false, 0, null, 1));
-                lastIndexColumns.put("lastdelidx", new TableSchema.Column("lastdelidx", "INTEGER", false, 0, null, 1));
-                lastIndexColumns.put("lastreqidx", new TableSchema.Column("lastreqidx", "INTEGER", false, 0, null, 1));
-                lastIndexColumns.put("lastreqdelidx", new TableSchema.Column("lastreqdelidx", "INTEGER", false, 0, null, 1));
-                HashSet<TableSchema.ForeignKey> lastIndexForeignKeys = new HashSet<>(0);
-                HashSet<TableSchema.Index> lastIndexIndices = new HashSet<>(0);
-                TableSchema expectedLastIndex = new TableSchema("lastindex", lastIndexColumns, lastIndexForeignKeys, lastIndexIndices);
-                TableSchema foundLastIndex = TableSchema.read(database, "lastindex");
+                HashMap<String, TableInfo.Column> lastIndexColumns = new HashMap<>(6);
+                lastIndexColumns.put("", new TableInfo.Column("", "INTEGER", false, 1, null, 1));
+                lastIndexColumns.put("roomidx", new TableInfo.Column("roomidx", "TEXT", false, 0, null, 1));
+                lastIndexColumns.put("lastidx", new TableInfo.Column("lastidx", "INTEGER", false, 0, null, 1));
+                lastIndexColumns.put("lastdelidx", new TableInfo.Column("lastdelidx", "INTEGER", false, 0, null, 1));
+                lastIndexColumns.put("lastreqidx", new TableInfo.Column("lastreqidx", "INTEGER", false, 0, null, 1));
+                lastIndexColumns.put("lastreqdelidx", new TableInfo.Column("lastreqdelidx", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> lastIndexForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> lastIndexIndices = new HashSet<>(0);
+                TableInfo expectedLastIndex = new TableInfo("lastindex", lastIndexColumns, lastIndexForeignKeys, lastIndexIndices);
+                TableInfo foundLastIndex = TableInfo.read(database, "lastindex");
                 if (!expectedLastIndex.equals(foundLastIndex)) {
-                    SchemaOpenHelper.ValidationResult failedResult = new SchemaOpenHelper.ValidationResult(false, "lastindex(com.soldeno.lysn.data.local.message.LastIndex).\n Expected:\n" + expectedLastIndex + "\n Found:\n" + foundLastIndex);
+                    RoomOpenHelper.ValidationResult failedResult = new RoomOpenHelper.ValidationResult(false, "lastindex(com.soldeno.lysn.data.local.message.LastIndex).\n Expected:\n" + expectedLastIndex + "\n Found:\n" + foundLastIndex);
                     int failStep = flowState + 13;
                     flowCounter = failStep % 128;
                     int failParity = failStep % 2;
                     return failedResult;
                 }
-                HashMap<String, TableSchema.Column> roomsColumns = new HashMap<>(72);
-                roomsColumns.put("roomidx", new TableSchema.Column("roomidx", "TEXT", true, 1, null, 1));
-                roomsColumns.put("name", new TableSchema.Column("name", "TEXT", false, 0, null, 1));
-                roomsColumns.put("roomsLastIdx", new TableSchema.Column("roomsLastIdx", "TEXT", false, 0, null, 1));
-                roomsColumns.put("lastChatIdx", new TableSchema.Column("lastChatIdx", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("lastChatTime", new TableSchema.Column("lastChatTime", "TEXT", false, 0, null, 1));
-                roomsColumns.put("lastDelChatIdx", new TableSchema.Column("lastDelChatIdx", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("editedName", new TableSchema.Column("editedName", "TEXT", false, 0, null, 1));
-                roomsColumns.put("roomAlarm", new TableSchema.Column("roomAlarm", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("roomFavorite", new TableSchema.Column("roomFavorite", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("unreadCount", new TableSchema.Column("unreadCount", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("roomType", new TableSchema.Column("roomType", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("openPungCheckTime", new TableSchema.Column("openPungCheckTime", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("bgImageList", new TableSchema.Column("bgImageList", "TEXT", false, 0, null, 1));
-                roomsColumns.put("blockMenuList", new TableSchema.Column("blockMenuList", "TEXT", false, 0, null, 1));
-                roomsColumns.put("roomInputType", new TableSchema.Column("roomInputType", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("announceTime", new TableSchema.Column("announceTime", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("announceSender", new TableSchema.Column("announceSender", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("IOT_ROOM_PUB_TOPIC", new TableSchema.Column("IOT_ROOM_PUB_TOPIC", "TEXT", false, 0, null, 1));
-                roomsColumns.put("IOT_ROOM_SUB_TOPIC", new TableSchema.Column("IOT_ROOM_SUB_TOPIC", "TEXT", false, 0, null, 1));
-                roomsColumns.put("moimIdx", new TableSchema.Column("moimIdx", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("moimName", new TableSchema.Column("moimName", "TEXT", false, 0, null, 1));
-                roomsColumns.put("groupName", new TableSchema.Column("groupName", "TEXT", false, 0, null, 1));
-                roomsColumns.put("openchat_name", new TableSchema.Column("openchat_name", "TEXT", false, 0, null, 1));
-                roomsColumns.put("description", new TableSchema.Column("description", "TEXT", false, 0, null, 1));
-                roomsColumns.put("hashTags", new TableSchema.Column("hashTags", "TEXT", false, 0, null, 1));
-                roomsColumns.put("openChatProfileImg", new TableSchema.Column("openChatProfileImg", "TEXT", false, 0, null, 1));
-                roomsColumns.put("openChatProfileThumbImg", new TableSchema.Column("openChatProfileThumbImg", "TEXT", false, 0, null, 1));
-                roomsColumns.put("allowOnlyDefaultProfile", new TableSchema.Column("allowOnlyDefaultProfile", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("allowSearch", new TableSchema.Column("allowSearch", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("isAnnouncementOnly", new TableSchema.Column("isAnnouncementOnly", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("participantCount", new TableSchema.Column("participantCount", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("maxParticipantCount", new TableSchema.Column("maxParticipantCount", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("manager", new TableSchema.Column("manager", "TEXT", false, 0, null, 1));
-                roomsColumns.put("subManager", new TableSchema.Column("subManager", "TEXT", false, 0, null, 1));
-                roomsColumns.put("inviteLink", new TableSchema.Column("inviteLink", "TEXT", false, 0, null, 1));
-                roomsColumns.put("created", new TableSchema.Column("created", "TEXT", false, 0, null, 1));
-                roomsColumns.put("updated", new TableSchema.Column("updated", "TEXT", false, 0, null, 1));
-                roomsColumns.put("passwordRequire", new TableSchema.Column("passwordRequire", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("activeOpenedUser", new TableSchema.Column("activeOpenedUser", "TEXT", false, 0, null, 1));
-                roomsColumns.put("friendAddableUser", new TableSchema.Column("friendAddableUser", "TEXT", false, 0, null, 1));
-                roomsColumns.put("openChatUserProfileList", new TableSchema.Column("openChatUserProfileList", "TEXT", false, 0, null, 1));
-                roomsColumns.put("banned", new TableSchema.Column("banned", "TEXT", false, 0, null, 1));
-                roomsColumns.put("banCanceled", new TableSchema.Column("banCanceled", "TEXT", false, 0, null, 1));
-                roomsColumns.put("blocked", new TableSchema.Column("blocked", "TEXT", false, 0, null, 1));
-                roomsColumns.put("stopped", new TableSchema.Column("stopped", "TEXT", false, 0, null, 1));
-                roomsColumns.put("stopCanceled", new TableSchema.Column("stopCanceled", "TEXT", false, 0, null, 1));
-                roomsColumns.put("openChatStatus", new TableSchema.Column("openChatStatus", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("openChatBanWords", new TableSchema.Column("openChatBanWords", "TEXT", false, 0, null, 1));
-                roomsColumns.put("maxInputLength", new TableSchema.Column("maxInputLength", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("starchat_starUser", new TableSchema.Column("starchat_starUser", "TEXT", false, 0, null, 1));
-                roomsColumns.put("waitImageKey", new TableSchema.Column("waitImageKey", "TEXT", false, 0, null, 1));
-                roomsColumns.put("waitThumbImageKey", new TableSchema.Column("waitThumbImageKey", "TEXT", false, 0, null, 1));
-                roomsColumns.put("waitMessage", new TableSchema.Column("waitMessage", "TEXT", false, 0, null, 1));
-                roomsColumns.put("startTime", new TableSchema.Column("startTime", "TEXT", false, 0, null, 1));
-                roomsColumns.put("starUser", new TableSchema.Column("starUser", "TEXT", false, 0, null, 1));
-                roomsColumns.put("subscribeDT", new TableSchema.Column("subscribeDT", "TEXT", false, 0, null, 1));
-                roomsColumns.put("subscribeFlag", new TableSchema.Column("subscribeFlag", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("anniversaryDays", new TableSchema.Column("anniversaryDays", "TEXT", false, 0, null, 1));
-                roomsColumns.put("maxInputLengthMap", new TableSchema.Column("maxInputLengthMap", "TEXT", false, 0, null, 1));
-                roomsColumns.put("resetReplyDay", new TableSchema.Column("resetReplyDay", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("webCache", new TableSchema.Column("webCache", "TEXT", false, 0, null, 1));
-                roomsColumns.put("starTalkData", new TableSchema.Column("starTalkData", "TEXT", false, 0, null, 1));
-                roomsColumns.put("IOT_BUBBLE_SUB_TOPIC", new TableSchema.Column("IOT_BUBBLE_SUB_TOPIC", "TEXT", false, 0, null, 1));
-                roomsColumns.put("fontData", new TableSchema.Column("fontData", "TEXT", false, 0, null, 1));
-                roomsColumns.put("starTalkFontDataList", new TableSchema.Column("starTalkFontDataList", "TEXT", false, 0, null, 1));
-                roomsColumns.put("userBubbleProfile", new TableSchema.Column("userBubbleProfile", "TEXT", false, 0, null, 1));
-                roomsColumns.put("artistPauseMsg", new TableSchema.Column("artistPauseMsg", "TEXT", false, 0, null, 1));
-                roomsColumns.put("mate", new TableSchema.Column("mate", "TEXT", false, 0, null, 1));
-                roomsColumns.put("replyCount", new TableSchema.Column("replyCount", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("roomOptionsChatDeliveryFlag", new TableSchema.Column("roomOptionsChatDeliveryFlag", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("roomOptionsRoomOutFlag", new TableSchema.Column("roomOptionsRoomOutFlag", "INTEGER", false, 0, null, 1));
-                roomsColumns.put("roomOptionsReadVerifyFlag", new TableSchema.Column("roomOptionsReadVerifyFlag", "INTEGER", false, 0, null, 1));
-                HashSet<TableSchema.ForeignKey> roomsForeignKeys = new HashSet<>(0);
-                HashSet<TableSchema.Index> roomsIndices = new HashSet<>(0);
-                TableSchema expectedRooms = new TableSchema("rooms", roomsColumns, roomsForeignKeys, roomsIndices);
-                TableSchema foundRooms = TableSchema.read(database, "rooms");
+                HashMap<String, TableInfo.Column> roomsColumns = new HashMap<>(72);
+                roomsColumns.put("roomidx", new TableInfo.Column("roomidx", "TEXT", true, 1, null, 1));
+                roomsColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                roomsColumns.put("roomsLastIdx", new TableInfo.Column("roomsLastIdx", "TEXT", false, 0, null, 1));
+                roomsColumns.put("lastChatIdx", new TableInfo.Column("lastChatIdx", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("lastChatTime", new TableInfo.Column("lastChatTime", "TEXT", false, 0, null, 1));
+                roomsColumns.put("lastDelChatIdx", new TableInfo.Column("lastDelChatIdx", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("editedName", new TableInfo.Column("editedName", "TEXT", false, 0, null, 1));
+                roomsColumns.put("roomAlarm", new TableInfo.Column("roomAlarm", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("roomFavorite", new TableInfo.Column("roomFavorite", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("unreadCount", new TableInfo.Column("unreadCount", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("roomType", new TableInfo.Column("roomType", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("openPungCheckTime", new TableInfo.Column("openPungCheckTime", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("bgImageList", new TableInfo.Column("bgImageList", "TEXT", false, 0, null, 1));
+                roomsColumns.put("blockMenuList", new TableInfo.Column("blockMenuList", "TEXT", false, 0, null, 1));
+                roomsColumns.put("roomInputType", new TableInfo.Column("roomInputType", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("announceTime", new TableInfo.Column("announceTime", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("announceSender", new TableInfo.Column("announceSender", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("IOT_ROOM_PUB_TOPIC", new TableInfo.Column("IOT_ROOM_PUB_TOPIC", "TEXT", false, 0, null, 1));
+                roomsColumns.put("IOT_ROOM_SUB_TOPIC", new TableInfo.Column("IOT_ROOM_SUB_TOPIC", "TEXT", false, 0, null, 1));
+                roomsColumns.put("moimIdx", new TableInfo.Column("moimIdx", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("moimName", new TableInfo.Column("moimName", "TEXT", false, 0, null, 1));
+                roomsColumns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, 1));
+                roomsColumns.put("openchat_name", new TableInfo.Column("openchat_name", "TEXT", false, 0, null, 1));
+                roomsColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                roomsColumns.put("hashTags", new TableInfo.Column("hashTags", "TEXT", false, 0, null, 1));
+                roomsColumns.put("openChatProfileImg", new TableInfo.Column("openChatProfileImg", "TEXT", false, 0, null, 1));
+                roomsColumns.put("openChatProfileThumbImg", new TableInfo.Column("openChatProfileThumbImg", "TEXT", false, 0, null, 1));
+                roomsColumns.put("allowOnlyDefaultProfile", new TableInfo.Column("allowOnlyDefaultProfile", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("allowSearch", new TableInfo.Column("allowSearch", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("isAnnouncementOnly", new TableInfo.Column("isAnnouncementOnly", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("participantCount", new TableInfo.Column("participantCount", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("maxParticipantCount", new TableInfo.Column("maxParticipantCount", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("manager", new TableInfo.Column("manager", "TEXT", false, 0, null, 1));
+                roomsColumns.put("subManager", new TableInfo.Column("subManager", "TEXT", false, 0, null, 1));
+                roomsColumns.put("inviteLink", new TableInfo.Column("inviteLink", "TEXT", false, 0, null, 1));
+                roomsColumns.put("created", new TableInfo.Column("created", "TEXT", false, 0, null, 1));
+                roomsColumns.put("updated", new TableInfo.Column("updated", "TEXT", false, 0, null, 1));
+                roomsColumns.put("passwordRequire", new TableInfo.Column("passwordRequire", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("activeOpenedUser", new TableInfo.Column("activeOpenedUser", "TEXT", false, 0, null, 1));
+                roomsColumns.put("friendAddableUser", new TableInfo.Column("friendAddableUser", "TEXT", false, 0, null, 1));
+                roomsColumns.put("openChatUserProfileList", new TableInfo.Column("openChatUserProfileList", "TEXT", false, 0, null, 1));
+                roomsColumns.put("banned", new TableInfo.Column("banned", "TEXT", false, 0, null, 1));
+                roomsColumns.put("banCanceled", new TableInfo.Column("banCanceled", "TEXT", false, 0, null, 1));
+                roomsColumns.put("blocked", new TableInfo.Column("blocked", "TEXT", false, 0, null, 1));
+                roomsColumns.put("stopped", new TableInfo.Column("stopped", "TEXT", false, 0, null, 1));
+                roomsColumns.put("stopCanceled", new TableInfo.Column("stopCanceled", "TEXT", false, 0, null, 1));
+                roomsColumns.put("openChatStatus", new TableInfo.Column("openChatStatus", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("openChatBanWords", new TableInfo.Column("openChatBanWords", "TEXT", false, 0, null, 1));
+                roomsColumns.put("maxInputLength", new TableInfo.Column("maxInputLength", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("starchat_starUser", new TableInfo.Column("starchat_starUser", "TEXT", false, 0, null, 1));
+                roomsColumns.put("waitImageKey", new TableInfo.Column("waitImageKey", "TEXT", false, 0, null, 1));
+                roomsColumns.put("waitThumbImageKey", new TableInfo.Column("waitThumbImageKey", "TEXT", false, 0, null, 1));
+                roomsColumns.put("waitMessage", new TableInfo.Column("waitMessage", "TEXT", false, 0, null, 1));
+                roomsColumns.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+                roomsColumns.put("starUser", new TableInfo.Column("starUser", "TEXT", false, 0, null, 1));
+                roomsColumns.put("subscribeDT", new TableInfo.Column("subscribeDT", "TEXT", false, 0, null, 1));
+                roomsColumns.put("subscribeFlag", new TableInfo.Column("subscribeFlag", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("anniversaryDays", new TableInfo.Column("anniversaryDays", "TEXT", false, 0, null, 1));
+                roomsColumns.put("maxInputLengthMap", new TableInfo.Column("maxInputLengthMap", "TEXT", false, 0, null, 1));
+                roomsColumns.put("resetReplyDay", new TableInfo.Column("resetReplyDay", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("webCache", new TableInfo.Column("webCache", "TEXT", false, 0, null, 1));
+                roomsColumns.put("starTalkData", new TableInfo.Column("starTalkData", "TEXT", false, 0, null, 1));
+                roomsColumns.put("IOT_BUBBLE_SUB_TOPIC", new TableInfo.Column("IOT_BUBBLE_SUB_TOPIC", "TEXT", false, 0, null, 1));
+                roomsColumns.put("fontData", new TableInfo.Column("fontData", "TEXT", false, 0, null, 1));
+                roomsColumns.put("starTalkFontDataList", new TableInfo.Column("starTalkFontDataList", "TEXT", false, 0, null, 1));
+                roomsColumns.put("userBubbleProfile", new TableInfo.Column("userBubbleProfile", "TEXT", false, 0, null, 1));
+                roomsColumns.put("artistPauseMsg", new TableInfo.Column("artistPauseMsg", "TEXT", false, 0, null, 1));
+                roomsColumns.put("mate", new TableInfo.Column("mate", "TEXT", false, 0, null, 1));
+                roomsColumns.put("replyCount", new TableInfo.Column("replyCount", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("roomOptionsChatDeliveryFlag", new TableInfo.Column("roomOptionsChatDeliveryFlag", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("roomOptionsRoomOutFlag", new TableInfo.Column("roomOptionsRoomOutFlag", "INTEGER", false, 0, null, 1));
+                roomsColumns.put("roomOptionsReadVerifyFlag", new TableInfo.Column("roomOptionsReadVerifyFlag", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> roomsForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> roomsIndices = new HashSet<>(0);
+                TableInfo expectedRooms = new TableInfo("rooms", roomsColumns, roomsForeignKeys, roomsIndices);
+                TableInfo foundRooms = TableInfo.read(database, "rooms");
                 if (!expectedRooms.equals(foundRooms)) {
-                    return new SchemaOpenHelper.ValidationResult(false, "rooms(com.soldeno.lysn.data.local.message.Room).\n Expected:\n" + expectedRooms + "\n Found:\n" + foundRooms);
+                    return new RoomOpenHelper.ValidationResult(false, "rooms(com.soldeno.lysn.data.local.message.Room).\n Expected:\n" + expectedRooms + "\n Found:\n" + foundRooms);
                 }
-                SchemaOpenHelper.ValidationResult validResult = new SchemaOpenHelper.ValidationResult(true, null);
+                RoomOpenHelper.ValidationResult validResult = new RoomOpenHelper.ValidationResult(true, null);
                 int exitStep = flowState + 27;
                 flowCounter = exitStep % 128;
                 if (exitStep % 2 != 0) {
@@ -365,7 +366,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
             // Decodes a string from shiftTable, indexed through whichever source the flags select.
             private static void decodeShifted(char[] charSource, int offset, byte[] byteSource, int[] intSource, Object[] result) throws Throwable {
                 int parity = 2 % 2;
-                DecodeCursor cursor = new DecodeCursor();
+                DecodeState cursor = new DecodeState();
                 char[] table = shiftTable;
                 Throwable failure;
                 decode: {
@@ -494,7 +495,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
             // Decodes a slice of charTable, then rotates, reverses and shifts it as the parameters ask.
             private static void decodeTable(byte[] flags, int[] params, boolean reverse, Object[] result) throws Throwable {
                 int parity = 2 % 2;
-                DecodeIndex position = new DecodeIndex();
+                IndexCursor position = new IndexCursor();
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -1506,42 +1507,61 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         Intrinsics.checkNotNullParameter(openHelper, "");
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
-        return config.openHelperFactory.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final ChangeTracker createChangeTracker() {
-        return new ChangeTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"chats", "lastindex", "rooms"});
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `chats`");
+            database.execSQL("DELETE FROM `lastindex`");
+            database.execSQL("DELETE FROM `rooms`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"chats", "lastindex", "rooms"});
     }
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
-        converters.put(ChatDao.class, ChatDaoImpl.getRequiredConverters());
-        converters.put(RoomDao.class, RoomDaoImpl.getRequiredConverters());
-        converters.put(LastIndexDao.class, LastIndexDaoImpl.getRequiredConverters());
+        converters.put(BubbleTalk4.class, TalkDao_Impl.getRequiredConverters());
+        converters.put(BubbleTalk2.class, BubbleTalk2_Impl.getRequiredConverters());
+        converters.put(SubscribeTopicDao.class, SubscribeTopicDao_Impl.getRequiredConverters());
         return converters;
     }
 
     @Override
-    public final Set<Class<? extends Object>> getAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List<SchemaMigration> getAutoMigrations(Map<Class<? extends Object>, Object> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final ChatDao chatDao() {
-        ChatDao dao;
+    public final BubbleTalk4 getMigration1Dao() {
+        BubbleTalk4 dao;
         if (this.chatDao != null) {
             return this.chatDao;
         }
         synchronized (this) {
             if (this.chatDao == null) {
-                this.chatDao = new ChatDaoImpl(this);
+                this.chatDao = new TalkDao_Impl(this);
             }
             dao = this.chatDao;
         }
@@ -1549,14 +1569,14 @@ public final class TalkDatabase_Impl extends TalkDatabase {
     }
 
     @Override
-    public final RoomDao roomDao() {
-        RoomDao dao;
+    public final BubbleTalk2 getMigration7Dao() {
+        BubbleTalk2 dao;
         if (this.roomDao != null) {
             return this.roomDao;
         }
         synchronized (this) {
             if (this.roomDao == null) {
-                this.roomDao = new RoomDaoImpl(this);
+                this.roomDao = new BubbleTalk2_Impl(this);
             }
             dao = this.roomDao;
         }
@@ -1564,14 +1584,14 @@ public final class TalkDatabase_Impl extends TalkDatabase {
     }
 
     @Override
-    public final LastIndexDao lastIndexDao() {
-        LastIndexDao dao;
+    public final SubscribeTopicDao getMigration6Dao() {
+        SubscribeTopicDao dao;
         if (this.lastIndexDao != null) {
             return this.lastIndexDao;
         }
         synchronized (this) {
             if (this.lastIndexDao == null) {
-                this.lastIndexDao = new LastIndexDaoImpl(this);
+                this.lastIndexDao = new SubscribeTopicDao_Impl(this);
             }
             dao = this.lastIndexDao;
         }
