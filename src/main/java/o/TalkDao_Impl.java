@@ -481,7 +481,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Returns the row id that write produced for the inserted row. Because of OR REPLACE, a
      * conflicting row is replaced rather than reported as an error.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final long insertAndReturnId(com.soldeno.lysn.data.local.message.Talk talk) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -501,7 +501,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * All rows go through one AudioAttributesCompatParcelizer/finally pair. The returned ids
      * follow the order of list.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<Long> insertAndReturnIdsList(List<com.soldeno.lysn.data.local.message.Talk> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -517,7 +517,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * Every Talk in list is deleted by its _id inside a single pair of start and finish calls.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void delete(List<com.soldeno.lysn.data.local.message.Talk> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -533,7 +533,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Changes the row whose _id matches the Talk's own _id. All 34 columns are rewritten from the
      * object, including the ones that did not change.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void update(com.soldeno.lysn.data.local.message.Talk talk) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -548,7 +548,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * Applies the same single-row update to each Talk in list under one start and finish pair.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void update(List<com.soldeno.lysn.data.local.message.Talk> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -564,7 +564,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Removes every row of chats. The shared statement is acquired before the transaction starts
      * and handed back after it ends.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         // The statement comes from the shared holder, and the outer finally exists so it is handed
@@ -587,7 +587,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * Deletes at most one row, since _id is the WHERE key. An unknown id changes nothing.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void deleteById(long j) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteById.acquire();
@@ -611,7 +611,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * A null room is bound as NULL, and `roomidx = NULL` matches nothing, so that call deletes no
      * rows.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void deleteByRoomAndContainer(String str, int i) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteByRoomAndContainer.acquire();
@@ -640,7 +640,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * This rewrites the content columns of every row matching the room and idx pair. No other
      * column is touched.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final void updateTalk(String str, long j, String str2, String str3, String str4, String str5) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.__updateTalkStatement.acquire();
@@ -676,7 +676,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         }
     }
 
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<com.soldeno.lysn.data.local.message.Talk> getTalks(String str, long j) {
         // container is fixed at 2 in the SQL, so only roomidx and idx are bound. The 2 passed here
         // is the argument count.
@@ -781,7 +781,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         }
     }
 
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final Object getMaxIdx(String str, List<String> list, Continuation<? super Long> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT MAX(idx) FROM chats WHERE roomidx =");
@@ -843,7 +843,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
         }, continuation);
     }
 
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final Object deleteByRoomIds(final List<String> list, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
@@ -891,7 +891,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * The caller supplies any query, so any column may be missing from the result. CursorUtil.getColumnIndex
      * returns -1 for a missing column, and that field is then left null instead of throwing.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<com.soldeno.lysn.data.local.message.Talk> getTalks(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -984,7 +984,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Only the first column of each row is read, whatever its name, so the caller's query must put
      * the id first. NULL values stay in the list as null entries.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<Long> getIds(SupportSQLiteQuery supportSQLiteQuery) {
         Long lValueOf;
         this.__db.assertNotSuspendingTransaction();
@@ -1009,7 +1009,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * Each row is reduced to _id, idx and pung. Any of them missing from the caller's query comes
      * back as null.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<TalkIdIdxPung> getIdIdxPungs(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -1031,7 +1031,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * An empty result returns 0, so a caller cannot tell "no row" from a stored 0. Use
      * getFirstLong when that difference matters.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final long getLong(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -1048,7 +1048,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * As with getLong, an empty result comes back as 0 rather than as an error.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final int getInt(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -1065,7 +1065,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * Rows become TalkId pairs of _id and idx, with null for a missing or NULL column.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<com.soldeno.lysn.data.local.message.TalkId> getTalkIds(SupportSQLiteQuery supportSQLiteQuery) {
         Long lValueOf;
         this.__db.assertNotSuspendingTransaction();
@@ -1092,7 +1092,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
     /**
      * metaData is carried as the stored string, with no conversion applied.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<ChatIndexRow> getIdIdxMetas(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -1117,7 +1117,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * The TalkRow constructor takes its 12 values positionally in the order looked up above, not
      * in table order. idx comes first and metaData last.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final List<TalkRow> getTalkRows(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(supportSQLiteQuery, null);
@@ -1148,7 +1148,7 @@ public final class TalkDao_Impl implements BubbleTalk4 {
      * null covers both an empty result and a NULL in the first column of the first row. Only the
      * first row is ever read.
      */
-    @Override // o.TalkDao
+    @Override // o.BubbleTalk4
     public final Long getFirstLong(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Long lValueOf = null;
