@@ -10,6 +10,8 @@ public final class CipherState {
     public int index;
     public int left;
     public int right;
+    /** The character a round step left in hand. */
+    public char value;
 
     public static void reverse(int[] subkeys) {
         for (int i = 0, j = subkeys.length - 1; i < j; i++, j--) {

@@ -36,6 +36,9 @@ import o.AppState
 import o.AppUtils
 import o.BroadcastHelper
 import o.RoomManager as ChatRoomRepository
+import o.RoomManager as RoomDatabaseHelper
+import o.getCheckManager as ChatRoomActivity
+import o.NotificationPayload as NotificationData
 import o.CipherState
 import o.GsonProvider
 import o.IntentKeys
@@ -283,7 +286,7 @@ class MqttManager {
 
         if (!openPung) {
             RoomApiManager.getInstance().fetchChatRoom(roomIdx) {
-                requestMessages(roomIdx) { _, success, lastIdx ->
+                requestMessages(roomIdx) { _, _, success, lastIdx ->
                     onRoomMessagesLoaded(roomIdx, success, lastIdx)
                 }
                 handleChatEvent(context, chatMap)
@@ -390,7 +393,7 @@ class MqttManager {
                     roomActivity.showNewChat(chat)
                 }
             }
-            NotificationHelper.showChatNotification(context, roomInfo, chat, 1)
+            NotificationHelper.notifyNewMessage(context, roomInfo, chat, 1)
         }
 
         source.updateReadIndex(chat.roomIdx, chat.sender, chat.idx)
@@ -524,7 +527,7 @@ class MqttManager {
                         val currentActivity = source.currentRoomActivity
                         if (!currentActivity.isDestroyed) {
                             AppUtils.showUserStoppedDialog(currentActivity, null)
-                            AccountManager.getInstance().refreshUserList(ChatRoomActivity.StoppedUserCallback(currentActivity))
+                            AccountManager.getInstance().refreshFriends(ChatRoomActivity.StoppedUserCallback(currentActivity))
                         }
                     }
                 }
@@ -555,7 +558,7 @@ class MqttManager {
                 source.deleteChat(context, chat.roomIdx, chat.delIdx, chat.diaryIdx)
                 source.updateDeletedIdx(chat.roomIdx, chat.dIdx)
                 if (!roomInfo.isTordaNexRoom) {
-                    NotificationHelper.showChatNotification(context, roomInfo, chat, 1)
+                    NotificationHelper.notifyNewMessage(context, roomInfo, chat, 1)
                     val roomIdx = chat.roomIdx
                     val hashMap2 = source.lastChatMap
                     val lastChat: ChatMessage? = if (hashMap2 != null && roomIdx != null) {
@@ -621,7 +624,7 @@ class MqttManager {
                             room.lastChatIdx > index.chatIdx ||
                             !isTordaNexRoom && room.lastDelChatIdx > index.delChatIdx
                         ) {
-                            requestMessages(roomIdx) { messages, loaded, lastIdx ->
+                            requestMessages(roomIdx) { messages, _, loaded, lastIdx ->
                                 onRoomSynced(repository, roomIdx, context, room, messages, loaded, lastIdx)
                             }
                             continue
@@ -925,7 +928,7 @@ class MqttManager {
             roomIdx: String,
             context: Context,
             room: RoomInfo,
-            messages: ArrayList<*>?,
+            messages: List<*>?,
             success: Boolean,
             lastIdx: Long
         ) {
@@ -942,7 +945,7 @@ class MqttManager {
                         for (item in messages.reversed()) {
                             val chat = item as ChatMessage
                             if (!silentTypes.contains(chat.type)) {
-                                NotificationHelper.showChatNotification(context, room, chat, messages.size)
+                                NotificationHelper.notifyNewMessage(context, room, chat, messages.size)
                                 break
                             }
                         }
@@ -999,7 +1002,7 @@ class MqttManager {
                     }
                     syncAndFlushPending(data, context)
                 }
-                val savedTopic = SettingsPreferences.getInstance().getSavedTopic(context)
+                val savedTopic = SettingsPreferences.getInstance().getMqttTopicsCommon(context)
                 if (savedTopic != null) {
                     if (savedTopic.isNotEmpty()) {
                         client.subscribe(savedTopic, 1)
@@ -1033,7 +1036,7 @@ class MqttManager {
             message: MqttMessage
         ) {
             val payloadText = String(message.payload, Charsets.UTF_8)
-            if (SettingsPreferences.getInstance().getSavedTopic(context) == topic) {
+            if (SettingsPreferences.getInstance().getMqttTopicsCommon(context) == topic) {
                 return
             }
             val parsed: Map<String, Any?> = JsonUtils.toMap(payloadText)
@@ -1134,10 +1137,10 @@ class MqttManager {
                                         val mate = room.mate
                                         if (mate != null) {
                                             if (sendStatus != null) {
-                                                mate.setSendStatus(sendStatus.toInt())
+                                                mate.sendStatus = sendStatus.toInt()
                                             }
                                             if (dormantStatus != null) {
-                                                mate.setDormantStatus(dormantStatus.toInt())
+                                                mate.dormantStatus = dormantStatus.toInt()
                                             }
                                             val mateString = GsonProvider.gson().toJson(mate)
                                             RoomDatabaseHelper.updateMate(roomIdx, mateString)
@@ -1283,13 +1286,13 @@ class MqttManager {
                     }
                 }
             }
-            if (NotificationHelper.isDoNotDisturb(context) || !MoimAlarmHelper.isNotifiable(alarmType)) {
+            if (NotificationHelper.isQuietHours(context) || !MoimAlarmHelper.isNotifiable(alarmType)) {
                 return
             }
             val notificationId = (Math.random() * 1000.0).toInt() + 4860000
             val notificationData = NotificationData()
             notificationData.notificationId = notificationId
-            notificationData.channelId = NotificationHelper.getChannelId(context, "moim_channel")
+            notificationData.channelId = NotificationHelper.channelId(context, "moim_channel")
             val preferences = SettingsPreferences.getInstance()
             val idMapJson = context.getSharedPreferences("bubblesoosoo", 0)
                 .getString("moim_notification_id_map_list", null)
@@ -1327,7 +1330,7 @@ class MqttManager {
                 existingId = -1
             }
             if (existingId != -1) {
-                notificationData.existingNotificationId = existingId
+                notificationData.cancelId = existingId
             }
             if (alarmType == 10 || alarmType == 12 || alarmType == 20 || alarmType == 29 || alarmType == 30) {
                 val intent = Intent()
@@ -1360,7 +1363,7 @@ class MqttManager {
             if (messageText.isEmpty()) {
                 return
             }
-            notificationData.message = messageText
+            notificationData.text = messageText
             val packageManager: PackageManager
             try {
                 val classNameOut = arrayOfNulls<Any>(1)
@@ -1421,12 +1424,12 @@ class MqttManager {
             } else {
                 appName
             }
-            notificationData.pendingIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592)
+            notificationData.contentIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592)
             val sound = info.sound
             notificationData.soundUri = Uri.parse(
                 if (sound == null || sound.isEmpty()) SettingsPreferences.getInstance().getSoundFileUri(context) else sound
             )
-            NotificationHelper.notify(context, notificationData)
+            NotificationHelper.postNotification(context, notificationData)
         }
 
         private fun handleCommonMessage(context: Context, payloadText: String) {

@@ -61,4 +61,9 @@ public final class AppState {
         exiting = false;
         context.startActivity(intent);
     }
+
+    /** Whether the app is on screen (the process is not in the background). */
+    public static boolean isAppForeground() {
+        return !LastMessageStore.getInstance(getAppContext()).roomState.inBackground;
+    }
 }

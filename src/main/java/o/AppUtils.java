@@ -144,6 +144,10 @@ public final class AppUtils {
     public static String ACTION_MOIM_ALARM_11 = "com.tordanex.bubble.soosoo.moim.action.alarm.11";
     public static String ACTION_MOIM_ALARM_12 = "com.tordanex.bubble.soosoo.moim.action.alarm.12";
     public static String ACTION_MOIM_ALARM_13 = "com.tordanex.bubble.soosoo.moim.action.alarm.13";
+    /** The newest moim alarm index changed (MoimAlarmState). */
+    public static String ACTION_MOIM_ALARM_UPDATED = "com.tordanex.bubble.soosoo.moim.action.alarm.updated";
+    /** A live in a room ended; the intent carries its isEndedLiveID. */
+    public static String ACTION_LIVE_ENDED = "com.tordanex.bubble.soosoo.live.ended";
     public static String ACTION_MOIM_ALARM_28 = "com.tordanex.bubble.soosoo.moim.action.alarm.28";
     public static String ACTION_MOIM_ALARM_29 = "com.tordanex.bubble.soosoo.moim.action.alarm.29";
     public static String ACTION_MOIM_ALARM_32 = "com.tordanex.bubble.soosoo.moim.action.alarm.32";
@@ -1246,5 +1250,17 @@ public final class AppUtils {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static boolean isMainThread() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
+
+    /** Tells the user that an open chat admin stopped them in this room. */
+    public static void showUserStoppedDialog(android.app.Activity activity, android.content.DialogInterface.OnClickListener listener) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(R.string.openchat_stopped_by_admin)
+                .setPositiveButton(android.R.string.ok, listener)
+                .show();
     }
 }

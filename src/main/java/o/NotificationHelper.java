@@ -680,6 +680,11 @@ public final class NotificationHelper {
         }
     }
 
+    /** A chat is taken in only while the user is signed in. */
+    public static boolean isRoomReady(Context context, String roomIdx, int count) {
+        return UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
     public static boolean isPopupAllowedFor(Context context, String str, int i) {
         if (UserRepository.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             return false;

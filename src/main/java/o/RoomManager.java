@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,6 +80,22 @@ public final class RoomManager {
         public long startIdx;
         public long lastDIdx;
         public long startDIdx;
+
+        public long getChatIdx() {
+            return lastIdx;
+        }
+
+        public long getSyncChatIdx() {
+            return startIdx;
+        }
+
+        public long getDelChatIdx() {
+            return lastDIdx;
+        }
+
+        public long getSyncDelChatIdx() {
+            return startDIdx;
+        }
     }
 
     /** The chat room screen as the message toast sees it: its room and whether it is paused. */
@@ -98,6 +115,147 @@ public final class RoomManager {
     private final ConcurrentHashMap<String, ChatIndex> chatIndexMap = new ConcurrentHashMap<>();
 
     private RoomManager() {
+    }
+
+    /** Each room's last chat (LastMessageStore's map), by room index. */
+    public final ConcurrentHashMap<String, TalkInfo> lastChatMap = LastMessageStore.getInstance(null).lastMessages;
+
+    /** The room screen that is open (getFileList's), or null. */
+    public getCheckManager getCurrentRoomActivity() {
+        return getFileList.getInstance(null).currentRoomActivity;
+    }
+
+    public ChatIndex getChatIndex(String roomIdx) {
+        return roomIdx == null ? null : getChatIdx(roomIdx);
+    }
+
+    /** Sets a room's indexes; a negative value keeps the one saved, and the last indexes never go back. */
+    public void updateChatIndex(String roomIdx, long chatIdx, long syncChatIdx, long delChatIdx, long syncDelChatIdx) {
+        if (roomIdx == null) {
+            return;
+        }
+        ChatIndex index = getChatIdx(roomIdx);
+        index.lastIdx = Math.max(index.lastIdx, chatIdx);
+        index.lastDIdx = Math.max(index.lastDIdx, delChatIdx);
+        if (syncChatIdx >= 0L) {
+            index.startIdx = syncChatIdx;
+        }
+        if (syncDelChatIdx >= 0L) {
+            index.startDIdx = syncDelChatIdx;
+        }
+    }
+
+    public void updateDeletedIdx(String roomIdx, long dIdx) {
+        updateChatIndex(roomIdx, -1L, -1L, dIdx, -1L);
+    }
+
+    /** A chat not seen yet in its room (above the room's last chat index) is taken in. */
+    public boolean acceptChat(TalkInfo chat) {
+        return chat != null && chat.getRoomIdx() != null && chat.getIdx() > getChatIdx(chat.getRoomIdx()).lastIdx;
+    }
+
+    /** The chat becomes its room's last chat. */
+    public void saveChat(Context context, TalkInfo chat) {
+        RoomInfo room = chat == null || chat.getRoomIdx() == null ? null : roomMap.get(chat.getRoomIdx());
+        if (room == null) {
+            return;
+        }
+        TalkInfo last = lastChatMap.get(room.getRoomIdx());
+        if (last == null || last.getIdx() <= chat.getIdx()) {
+            lastChatMap.put(room.getRoomIdx(), chat);
+        }
+        if (room.getLastChatIdx() < chat.getIdx()) {
+            room.setLastChatIdx(chat.getIdx());
+        }
+    }
+
+    /** Whether a chat is told to the user (a notice, the unread count): not one of the silent types. */
+    public boolean shouldShowChat(Context context, TalkInfo chat) {
+        return chat != null && !app.ChatTypes.getSilentTypes().contains(chat.getType());
+    }
+
+    /** A chat counts as unread unless the user sent it. */
+    public static boolean shouldCountUnread(TalkInfo chat) {
+        return chat != null && chat.getSender() != null && !chat.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** The user has read the room up to idx. */
+    public void updateReadIndex(String roomIdx, String userIdx, long idx) {
+        RoomInfo room = roomIdx == null ? null : roomMap.get(roomIdx);
+        if (room != null && userIdx != null && room.getLastVerifyIdx(userIdx) < idx) {
+            room.setLastVerifyIdx(userIdx, idx);
+        }
+    }
+
+    /** The sender opened the pung (self-destructing) chat idx: the room's last chat, when it is that one, is marked. */
+    public void onPungOpen(Context context, String roomIdx, String sender, long idx, long clickTime) {
+        TalkInfo last = roomIdx == null ? null : lastChatMap.get(roomIdx);
+        if (last != null && last.getIdx() == idx) {
+            last.setPungclick(clickTime > 0L ? clickTime : System.currentTimeMillis());
+        }
+    }
+
+    /** The chat becomes the room's announcement. */
+    public void updateAnnounce(Context context, RoomInfo roomInfo, TalkInfo chat) {
+        roomInfo.setAnnounceTalk(chat);
+        roomInfo.setAnnounceSender(chat.getSender());
+        roomInfo.setAnnounceTime(chat.getSendTime());
+        saveRoom(context, roomInfo);
+    }
+
+    /** A red bell chat was updated: the room's last chat takes its new red bell index. */
+    public void updateRedbell(Context context, String roomIdx, long redbellIdx) {
+        TalkInfo last = roomIdx == null ? null : lastChatMap.get(roomIdx);
+        if (last != null && "redbellchat".equals(last.getType())) {
+            last.setRedbellidx(redbellIdx);
+        }
+    }
+
+    /** The chat delIdx was deleted: the room's last chat, when it is that one, shows as deleted. */
+    public void deleteChat(Context context, String roomIdx, long delIdx, long diaryIdx) {
+        TalkInfo last = roomIdx == null ? null : lastChatMap.get(roomIdx);
+        if (last != null && last.getIdx() == delIdx) {
+            last.setType("deleted");
+        }
+    }
+
+    /** The user left these rooms (or they were closed): they are forgotten and the lists reload. */
+    public void removeRooms(Context context, List<String> roomIdxList) {
+        for (String roomIdx : roomIdxList) {
+            roomMap.remove(roomIdx);
+            lastChatMap.remove(roomIdx);
+            chatIndexMap.remove(roomIdx);
+        }
+        notifyChanged();
+    }
+
+    public void saveRoom(Context context, RoomInfo room) {
+        putRoomInfo(context, room);
+        notifyChanged();
+    }
+
+    public static void updateRoom(RoomInfo room) {
+        saveRoomInfo(room);
+    }
+
+    /** A room's mate (changed in place on its RoomInfo) was updated: the chat lists redraw. */
+    public static void updateMate(String roomIdx, String mateJson) {
+        instance.notifyChanged();
+    }
+
+    public void notifyRoomListChanged(Context context) {
+        notifyChanged();
+    }
+
+    /** The one-to-one room with this user (its members are the user and at most one other), or null. */
+    public RoomInfo findRoomByUser(String userIdx) {
+        for (RoomInfo room : roomMap.values()) {
+            List<String> users = room.getUsersidxFromName();
+            if (userIdx != null && users.contains(userIdx) && users.size() <= 2) {
+                return room;
+            }
+        }
+        return null;
     }
 
     /** Stores a room fetched from the server; a known room is updated in place and returned. */

@@ -9,6 +9,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.BubbleResponse
+import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -1108,6 +1109,39 @@ class TranslateResult {
             }
         }
         return emptyList()
+    }
+
+    /** Fetches the user's rooms into the room manager; the listener is told whether that worked. */
+    fun requestRoomList(listener: (Boolean) -> Unit) {
+        roomApi.getChatRooms(BaseRequest().toMap()).enqueue(object : Callback<ResponseGetChatRooms> {
+            override fun onResponse(call: Call<ResponseGetChatRooms>, response: Response<ResponseGetChatRooms>) {
+                val rooms = response.body()?.rooms
+                if (rooms != null) {
+                    for (room in rooms.values) {
+                        roomManager.putRoomInfo(currentContext(), RoomConverter.toRoomInfo(room))
+                    }
+                    roomManager.notifyChanged()
+                }
+                listener(rooms != null)
+            }
+
+            override fun onFailure(call: Call<ResponseGetChatRooms>, t: Throwable) {
+                ApiErrorLogger.logError(call, t)
+                listener(false)
+            }
+        })
+    }
+
+    /** The user's own name as the room shows it; null for no room. */
+    fun getRoomDisplayName(roomIdx: String?): String? {
+        if (roomIdx == null) {
+            return null
+        }
+        return RequestPostSignInValidateWithOAuth.getDisplayName(
+            currentContext(),
+            roomIdx,
+            UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
+        )
     }
 
     companion object {

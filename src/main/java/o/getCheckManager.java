@@ -468,6 +468,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity.finish();
                 getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity.AudioAttributesCompatParcelizer(false);
             }
+            getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity = this;
             str = null;
             Intent intent = getIntent();
             if (intent != null) {
@@ -886,5 +887,57 @@ public class getCheckManager extends ChatRoomPanelActivity {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity == this) {
+            getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity = null;
+        }
+    }
+
+    /** The room's chats were received or changed: the list redraws. */
+    public final void refresh() {
+        refreshMessages();
+    }
+
+    public final void refreshReadStatus() {
+        refreshMessages();
+    }
+
+    public final void addChat(com.soldeno.lysn.TalkInfo chat) {
+        refreshMessages();
+    }
+
+    /** Shows the new-message bar (it hides when the list reaches the bottom). */
+    public final void showNewChat(com.soldeno.lysn.TalkInfo chat) {
+        if (views.newMessageBar != null) {
+            views.newMessageBar.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void finishRoom() {
+        finish();
+    }
+
+    public final boolean isInBackground() {
+        return LastMessageStore.getInstance(this).roomState.inBackground;
+    }
+
+    /** After an admin stopped the user, the users are fetched again and the open room redraws. */
+    public static final class StoppedUserCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetBubble> {
+        private final getCheckManager activity;
+
+        public StoppedUserCallback(getCheckManager activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResult(boolean success, com.soldeno.lysn.data.model.api.ResponseGetBubble response) {
+            if (!activity.isDestroyed()) {
+                activity.refresh();
+            }
+        }
     }
 }

@@ -55,6 +55,10 @@ public class setPushFlag extends ViewModel {
         return roomInfo;
     }
 
+    public final String getRoomIdx() {
+        return MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+    }
+
     /** The open room's id; null until the room is loaded. */
     public final String MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
         return roomInfo != null ? roomInfo.getRoomIdx() : null;

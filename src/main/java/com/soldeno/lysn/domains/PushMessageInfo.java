@@ -9,6 +9,13 @@ public class PushMessageInfo {
 
     public CommonPushMessage common;
 
+    /** A moim alarm, the sound its notice plays (null: the default), and whether it is noticed at all. */
+    public com.soldeno.lysn.moim.domain.MoimPushMessage moim;
+
+    public String sound;
+
+    public boolean isNoti;
+
     public CommonPushMessage getCommon() {
         return this.common;
     }
