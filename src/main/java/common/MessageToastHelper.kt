@@ -29,7 +29,6 @@ import internal.MethodCache as LookupTableInterpolator
 import o.AppContext as ApplicationContextProvider
 import o.AppUtils
 import o.BroadcastHelper
-import o.RoomRepository
 import o.RoomManager as ChatRoomManager
 
 object MessageToastHelper {
@@ -268,7 +267,7 @@ object MessageToastHelper {
                         BroadcastHelper.sendAction(context, "com.tordanex.bubble.soosoo.admin_message_received_for_opened")
                     }
 
-                    if (isTordanexRoom && sender != UserSession.getInstance().userRepository.myUserInfo.value.useridx) {
+                    if (isTordanexRoom && sender != com.soldeno.lysn.data.UserRepository.getInstance().userInfoStore.getMyUserInfo().useridx) {
                         val oldLastestIdx = manager.getLatestIdx(roomIdx, sender)
                         if (packetId > oldLastestIdx) {
                             manager.setLatestIdx(roomIdx, sender, packetId)

@@ -1113,6 +1113,11 @@ public final class AppPreferences {
      * "none" is a marker for an absent value. It is cached, so the key is read only once per
      * instance, and callers receive null. A null context throws on the first call.
      */
+    /** The key the bubble web cache answers to (saved as bubbleToken); null when none is saved. */
+    public String getBubbleToken() {
+        return MainApplication.appContext().getSharedPreferences("bubblesoosoo", 0).getString("bubbleToken", null);
+    }
+
     public String getMqttTopicsCommon(final Context context) {
         if (this.mqttTopicsCommonCache == null) {
             this.mqttTopicsCommonCache = context.getSharedPreferences("bubblesoosoo", 0).getString(this.mqttTopicsCommonKey, "none");

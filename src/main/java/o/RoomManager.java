@@ -119,6 +119,8 @@ public final class RoomManager {
 
     /** Each room's last chat (LastMessageStore's map), by room index. */
     public final ConcurrentHashMap<String, TalkInfo> lastChatMap = LastMessageStore.getInstance(null).lastMessages;
+    /** The chats kept in memory: each room's last chat. */
+    public final ConcurrentHashMap<String, TalkInfo> chatCache = lastChatMap;
 
     /** The room screen that is open (getFileList's), or null. */
     public getCheckManager getCurrentRoomActivity() {
@@ -187,11 +189,17 @@ public final class RoomManager {
         }
     }
 
-    /** The sender opened the pung (self-destructing) chat idx: the room's last chat, when it is that one, is marked. */
+    /** The sender opened the pung (self-destructing) chat idx: the stored chat, and the room's last chat when it is that one, are marked. */
     public void onPungOpen(Context context, String roomIdx, String sender, long idx, long clickTime) {
         TalkInfo last = roomIdx == null ? null : lastChatMap.get(roomIdx);
+        long time = clickTime > 0L ? clickTime : System.currentTimeMillis();
         if (last != null && last.getIdx() == idx) {
-            last.setPungclick(clickTime > 0L ? clickTime : System.currentTimeMillis());
+            last.setPungclick(time);
+        }
+        TalkInfo stored = roomIdx == null ? null : BaseRequest.repository.findChatAt(roomIdx, idx);
+        if (stored != null) {
+            stored.setPungclick(time);
+            BaseRequest.saveChat(stored);
         }
     }
 
@@ -211,12 +219,21 @@ public final class RoomManager {
         }
     }
 
-    /** The chat delIdx was deleted: the room's last chat, when it is that one, shows as deleted. */
+    /** The chat delIdx was deleted: the stored chat, and the room's last chat when it is that one, show as deleted. */
     public void deleteChat(Context context, String roomIdx, long delIdx, long diaryIdx) {
         TalkInfo last = roomIdx == null ? null : lastChatMap.get(roomIdx);
         if (last != null && last.getIdx() == delIdx) {
             last.setType("deleted");
         }
+        TalkInfo stored = roomIdx == null ? null : BaseRequest.repository.findChatAt(roomIdx, delIdx);
+        if (stored != null) {
+            stored.setType("deleted");
+            BaseRequest.saveChat(stored);
+        }
+    }
+
+    public void removeChat(Context context, RoomInfo room, long chatIdx, long diaryIdx) {
+        deleteChat(context, room.getRoomIdx(), chatIdx, diaryIdx);
     }
 
     /** The user left these rooms (or they were closed): they are forgotten and the lists reload. */

@@ -10,6 +10,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.BubbleResponse
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -537,16 +538,16 @@ class TranslateResult {
             req.startidx = startIdx.toString()
             req.startdidx = startDIdx.toString()
             chatApi.getChatRoomsMessages(roomIdx, req.toMap())
-                .enqueue(object : Callback<ResponseGetRoomMessage> {
+                .enqueue(object : Callback<ResponseGetChatRoomsMessages> {
                     override fun onResponse(
-                        call: Call<ResponseGetRoomMessage>,
-                        response: Response<ResponseGetRoomMessage>
+                        call: Call<ResponseGetChatRoomsMessages>,
+                        response: Response<ResponseGetChatRoomsMessages>
                     ) {
                         val body = response.body()
-                        receiver.onResult(body?.chats, null, body != null, 0L)
+                        receiver.onResult(body?.talks, null, body != null, 0L)
                     }
 
-                    override fun onFailure(call: Call<ResponseGetRoomMessage>, t: Throwable) {
+                    override fun onFailure(call: Call<ResponseGetChatRoomsMessages>, t: Throwable) {
                         ApiErrorLogger.logError(call, t)
                         receiver.onResult(null, null, false, 0L)
                     }
@@ -947,7 +948,7 @@ class TranslateResult {
                         if (newNextIdx != null) {
                             nextIdx = newNextIdx
                         }
-                        val restoredChats = body.chats
+                        val restoredChats = body.talks
                         if (restoredChats != null) {
                             withContext(Dispatchers.Main) {
                                 val saved = saveChats(req, roomInfo, roomIdx, restoredChats)

@@ -21,6 +21,21 @@ public final class ResponseGetChatRoomsMessages extends BaseResponse {
         return this.chats;
     }
 
+    /** The messages as chats; a text that is no chat is left out. */
+    public final List<com.soldeno.lysn.TalkInfo> getTalks() {
+        List<com.soldeno.lysn.TalkInfo> talks = new java.util.ArrayList<>();
+        if (this.chats != null) {
+            for (String json : this.chats) {
+                try {
+                    Map<String, Object> map = o.GsonProvider.gson().fromJson(json, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType());
+                    talks.add(new com.soldeno.lysn.TalkInfo(map));
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        return talks;
+    }
+
     public final List<String> getDelchats() {
         return this.delchats;
     }
