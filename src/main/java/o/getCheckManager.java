@@ -468,7 +468,6 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity.finish();
                 getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity.AudioAttributesCompatParcelizer(false);
             }
-            getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity = this;
             str = null;
             Intent intent = getIntent();
             if (intent != null) {
@@ -887,14 +886,6 @@ public class getCheckManager extends ChatRoomPanelActivity {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity == this) {
-            getFileList.RemoteActionCompatParcelizer(this).currentRoomActivity = null;
-        }
     }
 
     /** The room's chats were received or changed: the list redraws. */
