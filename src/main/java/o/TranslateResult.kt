@@ -9,6 +9,8 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.BubbleResponse
+import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -536,16 +538,16 @@ class TranslateResult {
             req.startidx = startIdx.toString()
             req.startdidx = startDIdx.toString()
             chatApi.getChatRoomsMessages(roomIdx, req.toMap())
-                .enqueue(object : Callback<ResponseGetRoomMessage> {
+                .enqueue(object : Callback<ResponseGetChatRoomsMessages> {
                     override fun onResponse(
-                        call: Call<ResponseGetRoomMessage>,
-                        response: Response<ResponseGetRoomMessage>
+                        call: Call<ResponseGetChatRoomsMessages>,
+                        response: Response<ResponseGetChatRoomsMessages>
                     ) {
                         val body = response.body()
-                        receiver.onResult(body?.chats, null, body != null, 0L)
+                        receiver.onResult(body?.talks, null, body != null, 0L)
                     }
 
-                    override fun onFailure(call: Call<ResponseGetRoomMessage>, t: Throwable) {
+                    override fun onFailure(call: Call<ResponseGetChatRoomsMessages>, t: Throwable) {
                         ApiErrorLogger.logError(call, t)
                         receiver.onResult(null, null, false, 0L)
                     }
@@ -946,7 +948,7 @@ class TranslateResult {
                         if (newNextIdx != null) {
                             nextIdx = newNextIdx
                         }
-                        val restoredChats = body.chats
+                        val restoredChats = body.talks
                         if (restoredChats != null) {
                             withContext(Dispatchers.Main) {
                                 val saved = saveChats(req, roomInfo, roomIdx, restoredChats)
@@ -1108,6 +1110,39 @@ class TranslateResult {
             }
         }
         return emptyList()
+    }
+
+    /** Fetches the user's rooms into the room manager; the listener is told whether that worked. */
+    fun requestRoomList(listener: (Boolean) -> Unit) {
+        roomApi.getChatRooms(BaseRequest().toMap()).enqueue(object : Callback<ResponseGetChatRooms> {
+            override fun onResponse(call: Call<ResponseGetChatRooms>, response: Response<ResponseGetChatRooms>) {
+                val rooms = response.body()?.rooms
+                if (rooms != null) {
+                    for (room in rooms.values) {
+                        roomManager.putRoomInfo(currentContext(), RoomConverter.toRoomInfo(room))
+                    }
+                    roomManager.notifyChanged()
+                }
+                listener(rooms != null)
+            }
+
+            override fun onFailure(call: Call<ResponseGetChatRooms>, t: Throwable) {
+                ApiErrorLogger.logError(call, t)
+                listener(false)
+            }
+        })
+    }
+
+    /** The user's own name as the room shows it; null for no room. */
+    fun getRoomDisplayName(roomIdx: String?): String? {
+        if (roomIdx == null) {
+            return null
+        }
+        return RequestPostSignInValidateWithOAuth.getDisplayName(
+            currentContext(),
+            roomIdx,
+            UserInfoRepository.getInstance().userInfoStore.getMyUserInfo().useridx
+        )
     }
 
     companion object {

@@ -948,4 +948,48 @@ public class getCheckManager extends ChatRoomPanelActivity {
         }
         return false;
     }
+
+    /** The room's chats were received or changed: the list redraws. */
+    public final void refresh() {
+        refreshMessages();
+    }
+
+    public final void refreshReadStatus() {
+        refreshMessages();
+    }
+
+    public final void addChat(com.soldeno.lysn.TalkInfo chat) {
+        refreshMessages();
+    }
+
+    /** Shows the new-message bar (it hides when the list reaches the bottom). */
+    public final void showNewChat(com.soldeno.lysn.TalkInfo chat) {
+        if (views.newMessageBar != null) {
+            views.newMessageBar.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void finishRoom() {
+        finish();
+    }
+
+    public final boolean isInBackground() {
+        return LastMessageStore.getInstance(this).roomState.inBackground;
+    }
+
+    /** After an admin stopped the user, the users are fetched again and the open room redraws. */
+    public static final class StoppedUserCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetBubble> {
+        private final getCheckManager activity;
+
+        public StoppedUserCallback(getCheckManager activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResult(boolean success, com.soldeno.lysn.data.model.api.ResponseGetBubble response) {
+            if (!activity.isDestroyed()) {
+                activity.refresh();
+            }
+        }
+    }
 }
