@@ -1858,6 +1858,11 @@ public final class FileDownloadTask extends AsyncTask {
         return dir;
     }
 
+    /** The folder the app keeps its media in: the external cache, else the internal one. */
+    public static String getMediaDirPath(Context context) {
+        return getStorageRoot(context);
+    }
+
     public static File getSubFolder(Context context, String folderName) {
         int i = 2 % 2;
         String root = getStorageRoot(context);

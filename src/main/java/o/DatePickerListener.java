@@ -29,7 +29,7 @@ final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
         }
         
         fragment.updateEndDateText();
-        String timeStr = AppUtil.formatTime(fragment.getActivity(), fragment.endCalendar.getTime(), 1);
+        String timeStr = FormatUtils.formatTime(fragment.getActivity(), fragment.endCalendar.getTime(), 1);
         fragment.endTimeText.setText(timeStr);
     }
 }

@@ -16,6 +16,11 @@ public final class DialogUtil {
     private DialogUtil() {
     }
 
+    /** An alert with the message and an OK button that runs the listener; cancelable: whether a touch outside closes it. */
+    public static AlertDialog showAlert(Context context, int msgRes, boolean cancelable, View.OnClickListener okListener) {
+        return Companion.show(context, new CustomDialogPreset(msgRes, null, null, 0, okListener, null, null, cancelable, 8));
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -23,7 +23,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.Fragment;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -45,7 +47,8 @@ public class DoVoteFragment extends Fragment {
 	boolean showTranslated = false;
 	ArrayList<Long> selectedItemIdxs = new ArrayList<Long>();
 	long moimIdx = 0;
-	private VoteHeaderView voteHeader;
+	private app.VoteHeaderView voteHeader;
+	boolean destroyed = false;
 
 	// Decodes a reversed, XOR-masked Base64 string into readLine[0].
 	private void equals(String notEquals, Object[] readLine) {
@@ -77,9 +80,9 @@ public class DoVoteFragment extends Fragment {
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
-				if (AppUtil.isClickable() && !fragment.destroyed && fragment.getFragmentManager() != null) {
-					FragmentStackManager fragmentManager = fragment.getFragmentManager();
-					fragmentManager.enqueue(fragmentManager.new PopBackStackRequest(null, -1, 0), false);
+				if (ClickGuard.isClickAllowed() && !fragment.destroyed && fragment.getFragmentManager() != null) {
+					androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+					fragmentManager.popBackStack();
 				}
 
 			}
@@ -123,12 +126,12 @@ public class DoVoteFragment extends Fragment {
 		doVoteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
-				if (AppUtil.isClickable() && !fragment.destroyed && fragment.vote != null) {
+				if (ClickGuard.isClickAllowed() && !fragment.destroyed && fragment.vote != null) {
 					// A non-null room index sends the cast to the chat-room API; otherwise the
 					// vote is posted against its moim post.
 					if (fragment.vote.getRoomIdx() != null) {
 						// Vote belongs to a chat room
-						if (!FragmentUtil.isUnavailable(fragment)) {
+						if (!ActivityChecks.isFinishingOrDestroyed(fragment.getActivity())) {
 							com.soldeno.lysn.domains.Vote roomVote = fragment.vote;
 							if (roomVote != null && fragment.selectedItemIdxs != null) {
 								String roomIdx = roomVote.getRoomIdx();
@@ -136,16 +139,16 @@ public class DoVoteFragment extends Fragment {
 									long voteIdx = fragment.vote.getVoteIdx();
 									fragment.progressView.setVisibility(0);
 									com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast cast = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast(fragment.selectedItemIdxs);
-									ChatRoomRepository repository = ChatRoomRepository.Companion.getInstance();
+									RequestProvider repository = RequestProvider.Companion.getInstance();
 									final com.soldeno.lysn.data.model.api.IOnRequestListener listener = new VoteCastListener(fragment);
 									// With no network the error is still posted through a Handler,
 									// so the listener runs later on the main thread, not inside
 									// this click.
-									if (!AppUtil.isNetworkConnected()) {
-										new Handler().post(() -> ChatRoomRepository.notifyNetworkError(listener));
+									if (!AppUtils.isNetworkConnected()) {
+										new Handler().post(() -> RequestProvider.notifyNetworkError(listener));
 										return;
 									}
-									((ChatRoomVoteApi) repository.api.getValue()).castVote(roomIdx, voteIdx, cast).enqueue((Callback) new ChatRoomCallbackAdapter(listener));
+									((OpenChatApi) repository.openChatApi.getValue()).postChatRoomsVotesCast(roomIdx, voteIdx, cast).enqueue((Callback) new RequestProvider$ResponseCallback(listener));
 								}
 							}
 						}
@@ -156,21 +159,21 @@ public class DoVoteFragment extends Fragment {
 					// Vote belongs to a moim post
 					if (!fragment.destroyed && fragment.vote != null && fragment.selectedItemIdxs != null) {
 						fragment.progressView.setVisibility(0);
-						MoimRepository repository = MoimRepository.Companion.getInstance();
+						RequestProvider repository = RequestProvider.Companion.getInstance();
 						Context requestContext = fragment.getContext();
 						long postIdx = fragment.vote.getPostIdx();
 						ArrayList<Long> itemIdxs = fragment.selectedItemIdxs;
 						VoteResponseListener responseListener = new VoteResponseListener(fragment);
 						// A postIdx of zero or less, or no network, skips the request and runs the
 						// error block on the main dispatcher instead.
-						if (postIdx > 0L && AppUtil.isNetworkAvailable(requestContext)) {
+						if (postIdx > 0L && AppUtils.isNetworkConnected(requestContext)) {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
-							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimVoteApi) repository.api.getValue()).postVote(postIdx, request);
-							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new MoimVoteListenerAdapter(responseListener);
-							call.enqueue((Callback) new MoimCallbackAdapter(listener));
+							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimPostApi) repository.moimPostApi.getValue()).postVoteResponse(postIdx, request);
+							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new VoteResponseListener((VoteManager.ResponseListener) responseListener);
+							call.enqueue((Callback) new MoimRequestCallback(listener));
 							return;
 						}
-						BuildersKt.launch(CoroutineScopeKt.create((CoroutineContext) Dispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
+						BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VoteContinuation(responseListener, null));
 					}
 				}
 			}
@@ -183,6 +186,7 @@ public class DoVoteFragment extends Fragment {
 	@Override
 	public void onDetach() {
 		super.onDetach();
+		destroyed = true;
 		if (callback != null) {
 			// Lets the host drop whatever it holds for this fragment once it is detached.
 			callback.release();
@@ -210,7 +214,7 @@ public class DoVoteFragment extends Fragment {
 		updateTranslateButton();
 		voteHeader.setMoimIdx(moimIdx);
 		voteHeader.setRoomIdx(roomIdx);
-		voteHeader.setVote(vote);
+		voteHeader.bind(vote);
 		itemContainer.removeAllViews();
 		if (vote.getVoteItemList() != null) {
 			LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
@@ -228,8 +232,8 @@ public class DoVoteFragment extends Fragment {
 				if (i == 0) {
 					divider.setPadding(0, 0, 0, 0);
 				} else {
-					layoutParams.leftMargin = AppUtil.dpToPx(getContext(), 16.0F);
-					layoutParams.rightMargin = AppUtil.dpToPx(getContext(), 16.0F);
+					layoutParams.leftMargin = AppUtils.dpToPx(getContext(), 16.0F);
+					layoutParams.rightMargin = AppUtils.dpToPx(getContext(), 16.0F);
 				}
 
 				View itemLayout = itemView.findViewById(R.id.ll_vote_detail_item_layout);
@@ -246,7 +250,7 @@ public class DoVoteFragment extends Fragment {
 				}
 
 				if (getContext() != null) {
-					itemLayout.setPadding(AppUtil.dpToPx(getContext(), 11.0F), AppUtil.dpToPx(getContext(), 10.0F), AppUtil.dpToPx(getContext(), 16.0F), AppUtil.dpToPx(getContext(), 10.0F));
+					itemLayout.setPadding(AppUtils.dpToPx(getContext(), 11.0F), AppUtils.dpToPx(getContext(), 10.0F), AppUtils.dpToPx(getContext(), 16.0F), AppUtils.dpToPx(getContext(), 10.0F));
 				}
 
 				if (item.getItemType() > 0) {
@@ -262,7 +266,7 @@ public class DoVoteFragment extends Fragment {
 
 					itemImageView.setViewMode(0, viewMode);
 					if (getActivity() != null) {
-						itemImageView.setSingleImageView(item, AppUtil.dpToPx(getActivity(), 100.0F), true);
+						itemImageView.setSingleImageView(item, AppUtils.dpToPx(getActivity(), 100.0F), true);
 					}
 				}
 				else {
@@ -285,7 +289,7 @@ public class DoVoteFragment extends Fragment {
 				itemView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public final void onClick(View v) {
-						if (AppUtil.isClickable()) {
+						if (ClickGuard.isClickAllowed()) {
 							if (f.vote.getResponseType() == 1) {
 								if (f.selectedItemIdxs.contains(item.getVoteItemIdx())) {
 									f.selectedItemIdxs.remove(item.getVoteItemIdx());
@@ -373,7 +377,7 @@ public class DoVoteFragment extends Fragment {
 										// Translation is refused with a dialog when title plus
 										// descriptions exceed 1000 characters.
 										if (count > 1000) {
-											Dialog dialog = new ConfirmDialog(fragment.getActivity());
+											Dialog dialog = new app.MessageDialog(fragment.getActivity());
 											Object[] args = new Object[4];
 											args[0] = dialog;
 											args[1] = fragment.getString(R.string.translation_over_length_vote);
@@ -381,12 +385,12 @@ public class DoVoteFragment extends Fragment {
 											args[3] = fragment.getString(R.string.ok);
 											int classDefId = PriorityCache.currentPriority();
 											int methodKey = PriorityCache.currentPriority();
-											ConfirmDialog.dispatch(PriorityCache.currentPriority(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
+											app.MessageDialog.dispatch(PriorityCache.currentPriority(), methodKey, PriorityCache.currentPriority(), classDefId, 609963819, -609963819, args);
 											dialog.show();
 										} else {
 											progressView.setVisibility(0);
 											int hasMoim = fragment.moimIdx > 0 ? 1 : 0;
-											TranslateManager.Holder.INSTANCE.translate(fragment.getActivity(), questions, targetLanguage, hasMoim, new TranslateCallback(fragment));
+											TranslationManager.Holder.INSTANCE.translateCached(fragment.getActivity(), questions, targetLanguage, hasMoim, new VoteTranslateCallback(fragment));
 										}
 									}
 								}
@@ -430,6 +434,13 @@ public class DoVoteFragment extends Fragment {
 					translateButton.setSelected(false);
 				}
 			}
+		}
+	}
+
+	/** Leaves the screen: pops it off the back stack. */
+	void close() {
+		if (getFragmentManager() != null) {
+			getFragmentManager().popBackStack();
 		}
 	}
 

@@ -60,6 +60,17 @@ public final class FormatUtils {
         return DateFormat.getDateInstance(style, locale).format(date);
     }
 
+    /** The time of day in the given java.text.DateFormat style, in the context's locale. */
+    public static String formatTime(Context context, Date date, int style) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return DateFormat.getTimeInstance(style, locale).format(date);
+    }
+
+    /** A server time stamp as a date; the epoch when unreadable. */
+    public static Date parseDate(String time) {
+        return new Date(parseTime(time));
+    }
+
     /** A server time stamp (or a number of milliseconds) in milliseconds; 0 when unreadable. */
     public static long parseTime(String time) {
         if (time == null || time.isEmpty()) {

@@ -22,10 +22,10 @@ final class ImagePickClickListener implements DialogMenuItem.OnItemClickListener
         // keeps a GIF's source path unresized.
         dialog.dismiss();
         
-        Intent intent = new Intent(fragment.getActivity(), MediaPickerActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", true);
-        intent.putExtra("mImageMode", ImageMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
         
         fragment.startActivityForResult(intent, 1);
     }

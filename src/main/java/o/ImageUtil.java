@@ -34,4 +34,14 @@ public final class ImageUtil {
         options.inSampleSize = sampleSize;
         return BitmapFactory.decodeFile(path, options);
     }
+
+    /** Writes the image at srcPath to destPath as a JPEG, read at most MAX_SIDE on its longest side. */
+    public static void resizeImage(String srcPath, String destPath) {
+        util.ImageUtils.saveBitmap(resizeBitmap(null, srcPath), destPath, true, false);
+    }
+
+    /** A thumbnail of the picked video, saved under dir; its path, or null when none could be made. */
+    public static String createThumbnail(PhotoInfo video, String dir) {
+        return util.ImageUtils.saveVideoThumbnail(new util.VideoMediaItem(video.path, 0), dir);
+    }
 }

@@ -23,7 +23,7 @@ public final class MoimRequestCallback implements Callback {
 
         // A 502 is turned into a made-up response with error code -502, and the real body is
         // thrown away.
-        if (response.rawResponse.code == 502) {
+        if (response.code() == 502) {
             MoimBaseResponse<?> badGateway = new MoimBaseResponse<>();
             badGateway.setErrorCode(-502);
             IOnMoimBaseRequestListener iOnMoimBaseRequestListener = this.listener;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,6 +18,8 @@ public final class RequestProvider {
     public final Lazy<UserApi> userApi = LazyKt.lazy(() -> create(UserApi.class));
     public final Lazy<ApiService> apiService = LazyKt.lazy(() -> create(ApiService.class));
     public final Lazy<ServerTimeService> serverTimeService = LazyKt.lazy(() -> create(ServerTimeService.class));
+    public final Lazy<OpenChatApi> openChatApi = LazyKt.lazy(() -> create(OpenChatApi.class));
+    public final Lazy<MoimPostApi> moimPostApi = LazyKt.lazy(() -> create(MoimPostApi.class));
 
     private AppUtils.RequestListener listener;
 
@@ -29,6 +32,11 @@ public final class RequestProvider {
 
     public static RequestProvider getInstance() {
         return Companion.getInstance();
+    }
+
+    /** Reports a request that could not be sent for want of a network. */
+    public static void notifyNetworkError(IOnRequestListener listener) {
+        listener.onResult(false, null);
     }
 
     public void setListener(AppUtils.RequestListener listener) {

@@ -28,7 +28,7 @@ final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
         }
         
         fragment.updateEndDateText();
-        String timeStr = AppUtil.formatTime(fragment.getActivity(), fragment.endCalendar.getTime(), 1);
+        String timeStr = FormatUtils.formatTime(fragment.getActivity(), fragment.endCalendar.getTime(), 1);
         fragment.endTimeText.setText(timeStr);
     }
 }

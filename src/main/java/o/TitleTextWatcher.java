@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.widget.EditText;
 
-final class TitleTextWatcher extends BaseTextWatcher {
+final class TitleTextWatcher extends SpanRemovingTextWatcher {
     private VoteGenerateFragment fragment;
     
     TitleTextWatcher(VoteGenerateFragment fragment, EditText editText) {
@@ -29,7 +29,7 @@ final class TitleTextWatcher extends BaseTextWatcher {
         String text = s.toString();
         
         // Text that fails validation is cleared entirely, not trimmed.
-        if (!CommonUtil.isValidText(text)) {
+        if (!AppUtils.isBlank(text)) {
             s.clear();
         } else {
             if (s.length() > 0) {
@@ -52,10 +52,10 @@ final class TitleTextWatcher extends BaseTextWatcher {
                     Context ctx = fragment.getContext();
                     // The toast appears only while the fragment has a context and is active, since
                     // the watcher can fire after the fragment is gone.
-                    if (ctx != null && !AppUtil.isFragmentInactive(fragment)) {
+                    if (ctx != null && !ActivityChecks.isFinishingOrDestroyed(fragment.getActivity())) {
                         String message = fragment.getString(
                             R.string.wibeetalk_moim_create_over_limit_name);
-                        CommonUtil.showToast(ctx, message, 0);
+                        AppUtils.showToast(ctx, message, 0);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.TranslateInfo;
 /**
  * Stores a finished translation and redraws the translation view.
  */
-final class TranslateCallback implements Translator.OnTranslateListener, TranslateApi.Callback {
+final class TranslateCallback implements Translator.OnTranslateListener {
 
     private PostDetailActivity activity;
 
@@ -28,27 +28,5 @@ final class TranslateCallback implements Translator.OnTranslateListener, Transla
             this.activity.translated = true;
         }
         this.activity.updateTranslateView();
-    }
-
-    private DoVoteFragment step;
-    TranslateCallback(DoVoteFragment step) {
-        this.step = step;
-    }
-    @Override
-    public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
-        // A result arriving after destroy is dropped.
-        if (step.destroyed) {
-            return;
-        }
-        step.progressView.setVisibility(8);
-        step.translateInfo = translateInfo;
-        if (step.callback != null) {
-            step.callback.onTranslated(translateInfo);
-        }
-        // A null result keeps showTranslated unchanged, so refresh shows the original text again.
-        if (step.translateInfo != null) {
-            step.showTranslated = true;
-        }
-        step.refresh();
     }
 }

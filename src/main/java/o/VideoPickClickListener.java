@@ -22,11 +22,11 @@ final class VideoPickClickListener implements DialogMenuItem.OnItemClickListener
         // GIFs are off.
         dialog.dismiss();
         
-        Intent intent = new Intent(fragment.getActivity(), MediaPickerActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mediaType", MediaType.VIDEO);
-        intent.putExtra("mImageMode", ImageMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
         fragment.startActivityForResult(intent, 2);
     }
 }

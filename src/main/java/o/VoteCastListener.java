@@ -15,7 +15,7 @@ final class VoteCastListener implements com.soldeno.lysn.data.model.api.IOnReque
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse responseBase) {
         com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast httpResponse = (com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast) responseBase;
-        if (FragmentUtil.isUnavailable(step) || step.getActivity() == null) {
+        if (ActivityChecks.isFinishingOrDestroyed(step.getActivity()) || step.getActivity() == null) {
             return;
         }
         step.progressView.setVisibility(8);

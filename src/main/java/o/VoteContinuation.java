@@ -4,13 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only reports a null vote result with code minus one to the stored callback.
  */
 final class VoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.VoteCallback token;
+    private VoteManager.ResponseListener token;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -18,12 +19,12 @@ final class VoteContinuation extends SuspendLambda implements Function2<Object, 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before the callback, so the callback never runs
             // after a failure.
-            if (result instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
-            MoimManager.VoteCallback token = this.token;
+            VoteManager.ResponseListener token = this.token;
             if (token != null) {
-                token.onResult(null, -1);
+                token.onResponse(null, -1);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -34,17 +35,17 @@ final class VoteContinuation extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance with the same callback and runs it at once.
-        return ((VoteContinuation) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VoteContinuation) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle) new VoteContinuation(this.token, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new VoteContinuation(this.token, (Continuation) continuation);
     }
 
-    VoteContinuation(MoimManager.VoteCallback token, ContinuationHandle<? super VoteContinuation> continuation) {
+    VoteContinuation(VoteManager.ResponseListener token, Continuation<? super VoteContinuation> continuation) {
         // Arity two matches the scope and continuation taken by invoke.
-        super(2, (ContinuationHandle) continuation);
+        super(2, (Continuation) continuation);
         this.token = token;
     }
 

@@ -21,7 +21,7 @@ final class VoteDetailActivity$15 implements DialogMenuItem.OnItemClickListener 
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             Activity activity = this.activity;
-            Intent intent = new Intent(activity, MediaSelectActivity.class);
+            Intent intent = new Intent(activity, ImageFolderActivity.class);
             intent.putExtra("max_select_count", 1);
             intent.putExtra("isGifEnable", true);
             intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);

@@ -26,7 +26,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
                 // Error 5000003 shows an alert that finishes on confirm; any other failure closes
                 // the screen at once.
                 if (response != null && response.getErrorCode() == 5000003) {
-                    DialogUtils.showAlert(this.activity, R.string.dongwon_error_5000003, true,
+                    DialogUtil.showAlert(this.activity, R.string.dongwon_error_5000003, true,
                             new VoteDetailActivity$24$3(this));
                     return;
                 }

@@ -28,7 +28,7 @@ public final class VoteDetailActivity$8 implements IOnRequestListener<BaseRespon
                 // the caller to refresh.
                 this.activity.setResult(-1);
                 final VoteDetailActivity$8 self = this;
-                DialogUtils.showAlert(this.activity, R.string.dongwon_error_5000003, true, new View.OnClickListener() {
+                DialogUtil.showAlert(this.activity, R.string.dongwon_error_5000003, true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         self.activity.setResult(-1);

@@ -62,6 +62,7 @@ public class VoteGenerateFragment extends Fragment {
     public boolean isEditMode = false;
 
     public VoteGenerateListener listener = null;
+    boolean isDestroyed = false;
 
     Calendar endCalendar = Calendar.getInstance();
 
@@ -93,15 +94,13 @@ public class VoteGenerateFragment extends Fragment {
         m_vTitlebarBack.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
-                CommonUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
-                    BackStackManager fragmentManager = getFragmentManager();
-                    BackStackManager.PopOperation transaction =
-                            fragmentManager.new PopOperation(null, -1, 0);
-                    fragmentManager.enqueue(transaction, false);
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
                 // Marked destroyed at once, before the pop runs, so later picker, media and save
                 // callbacks become no-ops.
@@ -171,14 +170,14 @@ public class VoteGenerateFragment extends Fragment {
         saveButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
-                CommonUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // The forbidden-word check runs only for a positive room id; with no room the vote
                 // is saved without it.
                 if (roomId > 0) {
-                    boolean titleForbidden = ForbiddenWordUtil.containsForbiddenWord(getActivity(), roomId, titleEditText.getText());
+                    boolean titleForbidden = app.BanWordChecker.containsMoimBanWordInEditable(getActivity(), roomId, titleEditText.getText());
                     boolean checkItemAll = false;
                     if (itemViews != null) {
                         Iterator it = itemViews.iterator();
@@ -187,8 +186,8 @@ public class VoteGenerateFragment extends Fragment {
                             // Empty rows are skipped, so blank placeholder items never block
                             // saving.
                             if (!itemView.isEmpty()
-                                    && itemView.itemEditText.getEditableText() != null
-                                    && ForbiddenWordUtil.containsForbiddenWord(getActivity(), roomId, itemView.itemEditText.getEditableText())) {
+                                    && itemView.nameEdit.getEditableText() != null
+                                    && app.BanWordChecker.containsMoimBanWordInEditable(getActivity(), roomId, itemView.nameEdit.getEditableText())) {
                                 checkItemAll = true;
                             }
                         }
@@ -233,9 +232,8 @@ public class VoteGenerateFragment extends Fragment {
                             com.soldeno.lysn.domains.Vote vote = buildVote();
                             listener.onVoteSaved(vote);
                             if (getFragmentManager() != null) {
-                                BackStackManager fm = getFragmentManager();
-                                BackStackManager.PopOperation tx = fm.new PopOperation(null, -1, 0);
-                                fm.enqueue(tx, false);
+                                androidx.fragment.app.FragmentManager fm = getFragmentManager();
+                                fm.popBackStack();
                             }
                         }
                     }
@@ -270,7 +268,7 @@ public class VoteGenerateFragment extends Fragment {
         if (getActivity() != null) {
             int jump = jumpStateA + 31;
             jumpStateB = jump % 128;
-            maxView.setMaxHeight(CommonUtil.dpToPx(getActivity(), 86.0F));
+            maxView.setMaxHeight(AppUtils.dpToPx(getActivity(), 86.0F));
         }
         titleEditText = vi.findViewById(R.id.et_dongwon_vote_generate_title);
         titleEditText.setOnTouchListener(new android.view.View.OnTouchListener() {
@@ -298,14 +296,14 @@ public class VoteGenerateFragment extends Fragment {
                 for (int i = start; i < end; i++) {
                     int cType = Character.getType(source.charAt(i));
                     if (cType == Character.SURROGATE || cType == Character.OTHER_SYMBOL) {
-                        CommonUtil.showToast(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+                        AppUtils.showToast(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
                         return "";
                     }
                 }
                 return null;
             }
         };
-        titleEditText.setFilters(AppUtil.appendFilter(current, filter));
+        titleEditText.setFilters(kotlin.collections.ArraysKt.plus(current, filter));
         
         titleEditText.setOnFocusChangeListener(new android.view.View.OnFocusChangeListener() {
             @Override
@@ -372,7 +370,7 @@ public class VoteGenerateFragment extends Fragment {
         vi.findViewById(R.id.ll_dongwon_vote_generate_item_add).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 addItemView(new com.soldeno.lysn.domains.VoteItem(), itemViews.size());
@@ -388,11 +386,11 @@ public class VoteGenerateFragment extends Fragment {
         endDateLayout.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (!isDestroyed) {
-                    CommonUtil.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme);
                     android.app.DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(
                             contextThemeWrapper,
@@ -404,7 +402,7 @@ public class VoteGenerateFragment extends Fragment {
                     // The date range runs from one hour to 30 days ahead. The time picker has no
                     // such bound, so the listeners check the range after each pick.
                     datePickerDialog.getDatePicker().setMinDate(VoteGenerateFragment.minAllowedEndTime());
-                    datePickerDialog.getDatePicker().setMaxDate(TimeUtil.now() + maxEndTimeOffset);
+                    datePickerDialog.getDatePicker().setMaxDate(AppPreferences.getServerTimeMillis() + maxEndTimeOffset);
                     datePickerDialog.setTitle(null);
                     datePickerDialog.show();
                 }
@@ -413,11 +411,11 @@ public class VoteGenerateFragment extends Fragment {
         endTimeLayout.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (!isDestroyed) {
-                    CommonUtil.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme);
                     TimePickerDialog timePickerDialog = new TimePickerDialog(
                             contextThemeWrapper,
@@ -439,7 +437,7 @@ public class VoteGenerateFragment extends Fragment {
         android.view.View.OnClickListener checkListener = new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -453,7 +451,7 @@ public class VoteGenerateFragment extends Fragment {
             String endDateStr = vote.getEndDate();
             // The stored end date replaces the default; validate runs so that a loaded vote can
             // enable Save at once.
-            endCalendar.setTimeInMillis(AppUtil.parseDate(endDateStr).getTime());
+            endCalendar.setTimeInMillis(FormatUtils.parseDate(endDateStr).getTime());
             String title = vote.getTitle();
             titleEditText.setText(title);
             if (vote.getIsAnonymity() == 1) {
@@ -471,16 +469,24 @@ public class VoteGenerateFragment extends Fragment {
         } else {
             // A new vote ends 24 hours from now by default, inside the allowed range of 1 hour to
             // 30 days.
-            endCalendar.setTimeInMillis(TimeUtil.now());
+            endCalendar.setTimeInMillis(AppPreferences.getServerTimeMillis());
             endCalendar.add(Calendar.HOUR, 24);
         }
 
         updateEndDateText();
 
-        String endTimeStr = AppUtil.formatTime(getActivity(), endCalendar.getTime(), 1);
+        String endTimeStr = FormatUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
         endTimeText.setText(endTimeStr);
         
         return vi;
+    }
+
+    /** Leaves the screen: pops it off the back stack; later callbacks do nothing. */
+    void finishFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+        isDestroyed = true;
     }
 
     @Override
@@ -501,14 +507,14 @@ public class VoteGenerateFragment extends Fragment {
                                  android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         itemView.setVoteItem(item);
         
-        itemView.setIOnEditFocusLostListener(new VoteGenerateItemView.IOnEditFocusLostListener() {
+        itemView.setIOnEditFocusLostListener(new VoteGenerateItemView.OnEditFocusLostListener() {
             @Override
-            public void onContentChanged() {
+            public void onDescriptionChanged() {
                 validate(true);
             }
 
             @Override
-            public void onEditFocusLost() {
+            public void onFocusLost() {
                 if (isDestroyed) {
                     return;
                 }
@@ -516,7 +522,7 @@ public class VoteGenerateFragment extends Fragment {
             }
 
             @Override
-            public int getGenerateMode() {
+            public int getPosition() {
                 // Mode 1 when a non-empty room string is set, otherwise 2; an empty string counts
                 // as no room.
                 if (roomIdStr != null && roomIdStr.length() > 0) {
@@ -526,9 +532,9 @@ public class VoteGenerateFragment extends Fragment {
             }
         });
         
-        itemView.setIOnVoteGenerateItemViewListener(new VoteGenerateItemView.IOnVoteGenerateItemViewListener() {
+        itemView.setIOnVoteGenerateItemViewListener(new VoteGenerateItemView.OnVoteGenerateItemViewListener() {
             @Override
-            public void onAddMediaClicked(com.soldeno.lysn.domains.VoteItem voteItem) {
+            public void onAddFileClick(com.soldeno.lysn.domains.VoteItem voteItem) {
                 if (isDestroyed) {
                     return;
                 }
@@ -555,11 +561,11 @@ public class VoteGenerateFragment extends Fragment {
         });
         
         if (index == 0) {
-            itemView.topDivider.setVisibility(View.GONE);
+            itemView.underline.setVisibility(View.GONE);
         }
         
         itemView.setItemIndex(itemViews.size());
-        itemView.refresh();
+        itemView.updateView();
 
         itemViews.add(itemView);
         
@@ -599,7 +605,7 @@ public class VoteGenerateFragment extends Fragment {
                     saveButton.setEnabled(false);
                     setGroupEnabled(itemListContainer, false);
                     if (showToast) {
-                        CommonUtil.showToast(getActivity(), getString(R.string.dongwon_vote_already_added_item), 0);
+                        AppUtils.showToast(getActivity(), getString(R.string.dongwon_vote_already_added_item), 0);
                     }
                     return;
                 }
@@ -616,7 +622,7 @@ public class VoteGenerateFragment extends Fragment {
         }
         
         String titleText = titleEditText.getText().toString();
-        if (titleText != null && !titleText.isEmpty() && CommonUtil.isValidText(titleText)) {
+        if (titleText != null && !titleText.isEmpty() && AppUtils.isBlank(titleText)) {
             // A vote needs at least two distinct non-empty items.
             if (list.size() < 2) {
                 saveButton.setEnabled(false);
@@ -646,7 +652,7 @@ public class VoteGenerateFragment extends Fragment {
     }
 
     void updateEndDateText() {
-        String dateStr = AppUtil.formatDate(getActivity(), endCalendar.getTime(), 2);
+        String dateStr = FormatUtils.formatDate(getActivity(), endCalendar.getTime(), 2);
         CharSequence dayOfWeek = android.text.format.DateFormat.format("(EEE)", endCalendar.getTime());
         endDateText.setText(dateStr + dayOfWeek);
     }
@@ -655,7 +661,7 @@ public class VoteGenerateFragment extends Fragment {
      * The earliest allowed end is one hour from now (3,600,000 ms), the same as minEndTimeOffset.
      */
     static long minAllowedEndTime() {
-        return TimeUtil.now() + 60 * 60 * 1000L;
+        return AppPreferences.getServerTimeMillis() + 60 * 60 * 1000L;
     }
 
     /**
@@ -665,7 +671,7 @@ public class VoteGenerateFragment extends Fragment {
     boolean isEndTimeValid() {
         try {
             long end = endCalendar.getTimeInMillis();
-            long maxEnd = TimeUtil.now() + 30 * 24 * 60 * 60 * 1000L;
+            long maxEnd = AppPreferences.getServerTimeMillis() + 30 * 24 * 60 * 60 * 1000L;
             return minAllowedEndTime() <= end && maxEnd >= end;
         } catch (Exception e) {
             return false;
@@ -693,7 +699,7 @@ public class VoteGenerateFragment extends Fragment {
         v.setRoomIdx(roomIdStr);
         v.setTitle(titleEditText.getText().toString());
         // Stored in the server date format, while the screen uses the display formats.
-        v.setEndDate(AppUtil.getServerDateFormat().format(endCalendar.getTime()));
+        v.setEndDate(FormatUtils.getServerDateFormat().format(endCalendar.getTime()));
         if (vote != null) {
             // The vote index is kept so an edit updates the same vote.
             v.setVoteIdx(vote.getVoteIdx());
@@ -724,7 +730,7 @@ public class VoteGenerateFragment extends Fragment {
             }
 
             if (mediaList != null && mediaList.size() > 0 && pendingItem != null) {
-                MediaInfo mediaInfo = (MediaInfo) mediaList.get(0);
+                PhotoInfo mediaInfo = (PhotoInfo) mediaList.get(0);
                 File destDir;
                 // With a room set, the directory comes from the dispatcher call; without one, from
                 // the app media path. It is created if it does not exist.
@@ -735,9 +741,9 @@ public class VoteGenerateFragment extends Fragment {
                     int flag2 = PriorityCache.currentPriority();
                     int flag3 = PriorityCache.currentPriority();
                     int flag4 = PriorityCache.currentPriority();
-                    destDir = (File) MethodDispatcher.invoke(-280280302, flag1, 280280302, flag4, flag3, flag2, args);
+                    destDir = (File) app.FileDownloadTask.dispatch(-280280302, flag1, 280280302, flag4, flag3, flag2, args);
                 } else {
-                    destDir = new File(AppUtil.getMediaDirPath((Context) getActivity()));
+                    destDir = new File(app.FileDownloadTask.getMediaDirPath((Context) getActivity()));
                 }
                 if (!destDir.exists()) {
                     destDir.mkdirs();
@@ -751,7 +757,7 @@ public class VoteGenerateFragment extends Fragment {
                             pendingItem.setLocalPath(mediaInfo.path);
                         } else {
                             File srcFile = new File(mediaInfo.path);
-                            File destFile = new File(destDir.getAbsolutePath() + File.separator + TimeUtil.now());
+                            File destFile = new File(destDir.getAbsolutePath() + File.separator + AppPreferences.getServerTimeMillis());
                             ImageUtil.resizeImage(srcFile.getAbsolutePath(), destFile.getAbsolutePath());
                             pendingItem.setLocalPath(destFile.getAbsolutePath());
                         }
@@ -771,7 +777,7 @@ public class VoteGenerateFragment extends Fragment {
                     Iterator it = itemViews.iterator();
                     while (it.hasNext()) {
                         VoteGenerateItemView view = (VoteGenerateItemView) it.next();
-                        view.refresh();
+                        view.updateView();
                     }
                 }
             }

@@ -60,7 +60,7 @@ public class VoteGenerateItemView extends LinearLayout {
         underline = rootView.findViewById(R.id.view_vote_generate_item_underline);
 
         // Rejects surrogate (emoji) and other-symbol characters
-        nameEdit.setFilters(InputFilterUtil.appendFilter(nameEdit.getFilters(), new InputFilter() {
+        nameEdit.setFilters(kotlin.collections.ArraysKt.plus(nameEdit.getFilters(), new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Rejects the whole inserted text if any character is a surrogate or other symbol,
@@ -69,7 +69,7 @@ public class VoteGenerateItemView extends LinearLayout {
                     int type = Character.getType(source.charAt(i));
                     if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                         if (getContext() != null) {
-                            CommonUtil.showToast(getContext(), getContext().getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+                            AppUtils.showToast(getContext(), getContext().getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
                         }
                         return "";
                     }
@@ -89,14 +89,14 @@ public class VoteGenerateItemView extends LinearLayout {
 
             return false;
         });
-        nameEdit.addTextChangedListener(new EditTextWatcher(nameEdit) {
+        nameEdit.addTextChangedListener(new SpanRemovingTextWatcher(nameEdit) {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
 
                 // Disallowed text empties the field entirely; otherwise one leading space,
                 // ideographic space, U+3164, separator, newline or tab is removed per change.
-                if(!CommonUtil.isAllowedText(editable.toString())) {
+                if(!AppUtils.isBlank(editable.toString())) {
                     editable.clear();
                 } else if(editable.length() > 0) {
                     String cutString = editable.toString().substring(0, 1);
@@ -112,7 +112,7 @@ public class VoteGenerateItemView extends LinearLayout {
                         editable.replace(0, editable.length(), cutString);
                         Context context = getContext();
                         if (context != null) {
-                            CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                            AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
                         }
                     }
                 }
@@ -135,7 +135,7 @@ public class VoteGenerateItemView extends LinearLayout {
         });
 
         addFileView.setOnClickListener((v) -> {
-            if(!CommonUtil.isClickAllowed()) {
+            if(!ClickGuard.isClickAllowed()) {
                 return;
             }
 
@@ -191,9 +191,9 @@ public class VoteGenerateItemView extends LinearLayout {
                 thumbType = onEditFocusLostListener.getPosition();
             }
             imageView.setViewMode(1, thumbType);
-            imageView.setSingleImageView(voteItem, CommonUtil.dpToPx(getContext(), 100.0f), true);
+            imageView.setSingleImageView(voteItem, AppUtils.dpToPx(getContext(), 100.0f), true);
             imageView.deleteButton.setOnClickListener((v) -> {
-                if(!CommonUtil.isClickAllowed()) {
+                if(!ClickGuard.isClickAllowed()) {
                     return;
                 }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.soldeno.lysn.domains.VoteItem;
 
 import java.io.File;
@@ -99,7 +100,7 @@ public class VoteImageView extends RelativeLayout {
         } else {
             if (item != null) {
                 String url = item.getAttachKeyThumb();
-                ((ImageRequests) Glide.with(this)).clear(imageView);
+                ((RequestManager) Glide.with(this)).clear(imageView);
                 imageView.setImageDrawable(null);
                 videoTag.setVisibility(GONE);
                 if (item.getItemType() == 1) {
@@ -118,24 +119,24 @@ public class VoteImageView extends RelativeLayout {
                 if (item.getLocalPath() != null && !item.getLocalPath().isEmpty()) {
                     String localPath = item.getLocalPath();
                     if (new File(localPath).exists()) {
-                        ((ImageRequests) Glide.with(this)).asDrawable().load(new File(localPath)).apply(ImageOptionsUtil.createBorderOptions(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                        ((RequestManager) Glide.with(this)).asDrawable().load(new File(localPath)).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
                     } else {
-                        ((ImageRequests) Glide.with(this)).clear(imageView);
+                        ((RequestManager) Glide.with(this)).clear(imageView);
                         imageView.setImageResource(defaultImgId);
                     }
                 } else if (url != null && !url.isEmpty()) {
                     // Any thumb type other than 1 or 2 loads an empty URL, so only the placeholder
                     // from the border options can appear.
                     if (thumbType == 1) {
-                        url = ThumbnailUrlUtil.getThumbUrl(url);
+                        url = AppConfig.buildImageUrl(url);
                     } else if (thumbType == 2) {
-                        url = ThumbnailUrlUtil.getThumbUrlWithContext(context, url);
+                        url = AppConfig.buildImageUrl(url);
                     } else {
                         url = "";
                     }
-                    ((ImageRequests) Glide.with(this)).load(url).apply(ImageOptionsUtil.createBorderOptions(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                    ((RequestManager) Glide.with(this)).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
                 } else {
-                    ((ImageRequests) Glide.with(this)).clear(imageView);
+                    ((RequestManager) Glide.with(this)).clear(imageView);
                     imageView.setImageResource(defaultImgId);
                 }
             }
@@ -148,7 +149,7 @@ public class VoteImageView extends RelativeLayout {
      * in which case the badge is hidden and the placeholder shown.
      */
     public void setVideoImageView(VoteItem item) {
-        ((ImageRequests) Glide.with(this)).clear(imageView);
+        ((RequestManager) Glide.with(this)).clear(imageView);
         gifTag.setVisibility(GONE);
         videoTag.setVisibility(VISIBLE);
         int defaultImgId = R.drawable.place_holder_vote_item_img;
@@ -161,7 +162,7 @@ public class VoteImageView extends RelativeLayout {
             // leads to the placeholder branch.
             BitmapDrawable bitmapDrawable = (BitmapDrawable) BitmapDrawable.createFromPath(localPath);
             if (bitmapDrawable != null) {
-                ((ImageRequests) Glide.with(this)).load(bitmapDrawable).apply(ImageOptionsUtil.createBorderOptions(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                ((RequestManager) Glide.with(this)).load(bitmapDrawable).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
             } else {
                 imageView.setImageResource(defaultImgId);
             }
@@ -169,14 +170,14 @@ public class VoteImageView extends RelativeLayout {
             String url = item.getAttachKeyThumb();
 
             if (thumbType == 1) {
-                url = ThumbnailUrlUtil.getThumbUrl(url);
+                url = AppConfig.buildImageUrl(url);
             } else if (thumbType == 2) {
-                url = ThumbnailUrlUtil.getThumbUrlWithContext(context, url);
+                url = AppConfig.buildImageUrl(url);
             } else {
                 url = "";
             }
 
-            ((ImageRequests) Glide.with(this)).load(url).apply(ImageOptionsUtil.createBorderOptions(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+            ((RequestManager) Glide.with(this)).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
         } else {
             videoTag.setVisibility(GONE);
             imageView.setImageResource(defaultImgId);

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPutVote;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
 import java.util.HashMap;
@@ -45,6 +46,11 @@ public final class VoteManager {
 
     public void completeVote(long postIdx, ResponseListener listener) {
         api().putCompleteVote(postIdx, new BaseRequest()).enqueue(new VoteCallback(listener));
+    }
+
+    /** Saves the post's edited vote. */
+    public void updateVote(long postIdx, RequestPutVote request, ResponseListener listener) {
+        api().putVote(postIdx, request).enqueue(new VoteCallback(listener));
     }
 
     public void deleteVote(long postIdx, ResultListener listener) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the moim post vote result; does nothing after the fragment is destroyed.
  */
-final class VoteResponseListener implements VoteRequests.OnVoteResponseListener, com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.domains.VoteAPIResponse> {
+final class VoteResponseListener implements VoteManager.ResponseListener, com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.domains.VoteAPIResponse> {
 
     DoVoteFragment step;
 
@@ -32,7 +32,7 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener,
         } else if (errorCode == 5000004) {
             final ConfirmDialog sawConfirm = new ConfirmDialog(step.getActivity());
             sawConfirm.setContent(step.getString(R.string.dongwon_error_5000004), null, step.getString(R.string.ok),
-                new DialogButton.ClickListener() {
+                new DialogCallbacks.ButtonClickListener() {
                     @Override
                     public final void onClick(View view) {
                         sawConfirm.dismiss();
@@ -52,7 +52,7 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener,
         } else if (errorCode == 2040064) {
             final ConfirmDialog sawConfirm = new ConfirmDialog(step.getActivity());
             sawConfirm.setContent(step.getString(R.string.dongwon_error_5000003), null, step.getString(R.string.ok),
-                new DialogButton.ClickListener() {
+                new DialogCallbacks.ButtonClickListener() {
                     @Override
                     public final void onClick(View view) {
                         sawConfirm.dismiss();
@@ -68,7 +68,7 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener,
             // Any other code only shows a toast, and the screen stays open so the user can try
             // again.
             String errorMsg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(step.getContext(), errorCode, null);
-            AppUtil.showToast(step.getContext(), errorMsg, 0);
+            AppUtils.showToast(step.getContext(), errorMsg, 0);
         }
     }
 
@@ -76,25 +76,25 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener,
      * Passes the vote response straight to the callback; a null response becomes null data with code
      * minus one.
      */
-    private MoimManager.VoteCallback callback;
-    VoteResponseListener(MoimManager.VoteCallback callback) {
+    private VoteManager.ResponseListener callback;
+    VoteResponseListener(VoteManager.ResponseListener callback) {
         this.callback = callback;
     }
     @Override
     public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse> moimBaseResponse) {
-        MoimManager.VoteCallback callback = this.callback;
+        VoteManager.ResponseListener callback = this.callback;
         if (callback != null) {
-            callback.onResult(moimBaseResponse != null ? moimBaseResponse.getData() : null, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
+            callback.onResponse(moimBaseResponse != null ? moimBaseResponse.getData() : null, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
         }
     }
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter((Object) th, "");
-        MoimManager.VoteCallback callback = this.callback;
+        VoteManager.ResponseListener callback = this.callback;
         if (callback != null) {
             // A transport failure uses the same null and minus one pair as a null response, so
             // callers cannot tell them apart.
-            callback.onResult(null, -1);
+            callback.onResponse(null, -1);
         }
     }
 }

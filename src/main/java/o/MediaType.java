@@ -1,0 +1,7 @@
+package o;
+
+/** Which media a picker opens for (extra "mediaType"; a picker given none shows images). */
+public enum MediaType {
+    IMAGE,
+    VIDEO
+}
