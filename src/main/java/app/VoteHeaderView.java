@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.Vote;
 
+import common.ProfileImageLoader;
+import o.FormatUtils;
+
 import java.util.Date;
 
 /**
@@ -66,8 +69,8 @@ public class VoteHeaderView extends LinearLayout {
                 ProfileImageLoader.loadMoimProfile(getContext(), MoimMemberHelper.getProfile(this.moimIdx, userIdx), this.profileImage);
                 this.nameText.setText(MoimMemberHelper.getDisplayName(getContext(), this.moimIdx, userIdx));
             } else {
-                ProfileImageLoader.loadRoomProfile(getContext(), this.roomIdx, userIdx, this.profileImage);
-                this.nameText.setText(RoomMemberHelper.getDisplayName(getContext(), this.roomIdx, userIdx));
+                ProfileImageLoader.loadUserProfile(getContext(), com.bumptech.glide.Glide.with(this), this.roomIdx, userIdx, this.profileImage, true);
+                this.nameText.setText(o.RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), this.roomIdx, userIdx));
             }
         }
         // A translated title takes priority over the original when present.
@@ -77,12 +80,12 @@ public class VoteHeaderView extends LinearLayout {
             this.titleText.setText(vote.getTitle());
         }
         if (vote.getCreateDate() != null) {
-            this.dateText.setText(DateFormatter.formatCreateDate(getContext(), vote.getCreateDate()));
+            this.dateText.setText(o.AppUtils.formatRelativeTimeMillis(getContext(), vote.getCreateDate()));
         }
         // isComplete equal to 1 means finished: the period shows the completion date with style 0;
         // otherwise the end date with style 3 plus an "ends" suffix.
         String stateLabel = vote.getIsComplete() == 1 ? getContext().getString(R.string.dongwon_vote_completed) : getContext().getString(R.string.dongwon_vote_ongoing);
-        String periodLabel = vote.getIsComplete() == 1 ? DateFormatter.format(getContext(), DateFormatter.toDate(vote.getCompleteDate()), 0) : DateFormatter.format(getContext(), DateFormatter.toDate(vote.getEndDate()), 3) + getContext().getString(R.string.dongwon_vote_end);
+        String periodLabel = vote.getIsComplete() == 1 ? FormatUtils.formatDate(getContext(), FormatUtils.parseDate(vote.getCompleteDate()), 0) : FormatUtils.formatDate(getContext(), FormatUtils.parseDate(vote.getEndDate()), 3) + getContext().getString(R.string.dongwon_vote_end);
         this.stateText.setText(stateLabel);
         this.periodText.setText(periodLabel);
         String optionText = null;
