@@ -169,7 +169,7 @@ public class DoVoteFragment extends Fragment {
 						if (postIdx > 0L && AppUtils.isNetworkConnected(requestContext)) {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
 							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimPostApi) repository.moimPostApi.getValue()).postVoteResponse(postIdx, request);
-							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new VoteResponseListener((VoteManager.ResponseListener) responseListener);
+							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new VoteResponseListener(responseListener);
 							call.enqueue((Callback) new MoimRequestCallback(listener));
 							return;
 						}
