@@ -94,6 +94,16 @@ public final class AppPreferences {
         return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
     }
 
+    /** The live server's API key (the X-API-KEY of the live player's requests); null while none is stored. */
+    public String getLiveToken() {
+        return file().getString("live_token", null);
+    }
+
+    /** The live whose join terms the user last agreed to; null for none. */
+    public String getAgreedJoinLiveId() {
+        return file().getString("agreed_join_live_id", null);
+    }
+
     public static final class Companion {
         private Companion() {
         }

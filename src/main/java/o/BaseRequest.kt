@@ -41,6 +41,10 @@ object BaseRequest {
         }
     }
 
+    /** Stores a room's message whose live info changed (such as its live now ended), as saveChat does. */
+    @JvmStatic
+    fun updateRoom(room: ChatItem?) = saveChat(room)
+
     @JvmStatic
     fun saveChatNow(chat: ChatItem?) {
         repository.updateChat(chat)

@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.soldeno.lysn.TalkInfo as LiveRoom
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -10,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.ActivityChecks.isFinishingOrDestroyed as isActivityFinishing
+import o.TextItem as DialogMessage
 
 class LiveJoinHelper(private val activity: Activity, private val view: View?) : LiveJoinHandler {
     private lateinit var job: Job
@@ -80,7 +83,7 @@ class LiveJoinHelper(private val activity: Activity, private val view: View?) : 
                 // starUserIdx is only assigned on code 0; openLive reads it, so it must not run
                 // before a successful check.
                 starUserIdx = live?.starUserIdx ?: ""
-                isManager = live?.isManager(UserStore.getInstance().userInfo.value.useridx) == true
+                isManager = live?.isManager(myUserIdx) == true
                 if (live?.isLiveBanUser(myUserIdx) == true) {
                     showBanned()
                 } else if (live?.status == "END") {

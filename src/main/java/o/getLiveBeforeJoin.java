@@ -1,93 +1,99 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pre-join state holder: each mutable readResource is exposed to callers only through a read-only
- * PerfHelperBatteryLevelReceiver view of the same object.
+ * Pre-join state holder: each MutableLiveData is exposed to callers only through a read-only
+ * LiveData view of the same object.
  */
 public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthorityCompanion {
-    private final readResource<Boolean> videoOn;
-    private final PerfHelperBatteryLevelReceiver<Boolean> videoOnView;
-    private final readResource<Boolean> likeEffectOn;
-    private final PerfHelperBatteryLevelReceiver<Boolean> likeEffectOnView;
-    private final readResource<Boolean> chatOn;
-    private final PerfHelperBatteryLevelReceiver<Boolean> chatOnView;
-    private final readResource<getMyUserIdx.IconCompatParcelizer> onReadyCallback;
-    private final PerfHelperBatteryLevelReceiver<getMyUserIdx.IconCompatParcelizer> onReadyCallbackView;
-    private final readResource<Map<String, Boolean>> settings;
-    private final PerfHelperBatteryLevelReceiver<Map<String, Boolean>> settingsView;
+    private final MutableLiveData<Boolean> videoOn;
+    private final LiveData<Boolean> videoOnView;
+    private final MutableLiveData<Boolean> likeEffectOn;
+    private final LiveData<Boolean> likeEffectOnView;
+    private final MutableLiveData<Boolean> chatOn;
+    private final LiveData<Boolean> chatOnView;
+    private final MutableLiveData<getMyUserIdx.Listener> onReadyCallback;
+    private final LiveData<getMyUserIdx.Listener> onReadyCallbackView;
+    private final MutableLiveData<Map<String, Boolean>> settings;
+    private final LiveData<Map<String, Boolean>> settingsView;
     private final boolean enteredBubbleRoom;
-    private final readResource<Boolean> enteredBubbleRoomState;
-    private final PerfHelperBatteryLevelReceiver<Boolean> enteredBubbleRoomStateView;
-    private final readResource<Boolean> notEnteredBubbleRoomState;
-    private final PerfHelperBatteryLevelReceiver<Boolean> notEnteredBubbleRoomStateView;
+    private final MutableLiveData<Boolean> enteredBubbleRoomState;
+    private final LiveData<Boolean> enteredBubbleRoomStateView;
+    private final MutableLiveData<Boolean> notEnteredBubbleRoomState;
+    private final LiveData<Boolean> notEnteredBubbleRoomStateView;
 
     
-    public static final readResource settingsOf(getLiveBeforeJoin beforeJoin) {
+    public static final MutableLiveData settingsOf(getLiveBeforeJoin beforeJoin) {
         return beforeJoin.settings;
     }
 
-    @mapType1QuantValues
-    public getLiveBeforeJoin(lambdastatic7 liveItem) {
+    @Inject
+    public getLiveBeforeJoin(SavedStateHandle liveItem) {
         super();
-        videoOn = new readResource<>();
+        videoOn = new MutableLiveData<>();
         videoOnView = videoOn;
-        likeEffectOn = new readResource<>();
+        likeEffectOn = new MutableLiveData<>();
         likeEffectOnView = likeEffectOn;
-        chatOn = new readResource<>();
+        chatOn = new MutableLiveData<>();
         chatOnView = chatOn;
-        onReadyCallback = new readResource<>();
+        onReadyCallback = new MutableLiveData<>();
         onReadyCallbackView = onReadyCallback;
-        settings = new readResource<>();
+        settings = new MutableLiveData<>();
         settingsView = settings;
-        enteredBubbleRoomState = new readResource<>();
+        enteredBubbleRoomState = new MutableLiveData<>();
         enteredBubbleRoomStateView = enteredBubbleRoomState;
-        notEnteredBubbleRoomState = new readResource<>();
+        notEnteredBubbleRoomState = new MutableLiveData<>();
         notEnteredBubbleRoomStateView = notEnteredBubbleRoomState;
         // The saved-state argument is checked before any key is read from it.
         Intrinsics.checkNotNullParameter(liveItem, "");
         // every flag defaults to true when the saved state does not hold it
-        Boolean enteredFlag = (Boolean) liveItem.RemoteActionCompatParcelizer("isEnteredBubbleRoom");
+        Boolean enteredFlag = (Boolean) liveItem.get("isEnteredBubbleRoom");
         enteredBubbleRoom = enteredFlag != null ? enteredFlag : true;
-        Boolean videoFlag = (Boolean) liveItem.RemoteActionCompatParcelizer("isVideoOn");
+        Boolean videoFlag = (Boolean) liveItem.get("isVideoOn");
         boolean initialVideoOn = videoFlag != null ? videoFlag : true;
-        Boolean likeEffectFlag = (Boolean) liveItem.RemoteActionCompatParcelizer("isLikeEffectOn");
+        Boolean likeEffectFlag = (Boolean) liveItem.get("isLikeEffectOn");
         boolean initialLikeEffectOn = likeEffectFlag != null ? likeEffectFlag : true;
-        Boolean chatFlag = (Boolean) liveItem.RemoteActionCompatParcelizer("isChatOn");
+        Boolean chatFlag = (Boolean) liveItem.get("isChatOn");
         boolean initialChatOn = chatFlag != null ? chatFlag : true;
-        videoOn.AudioAttributesCompatParcelizer(initialVideoOn);
-        likeEffectOn.AudioAttributesCompatParcelizer(initialLikeEffectOn);
-        chatOn.AudioAttributesCompatParcelizer(initialChatOn);
+        videoOn.setValue(initialVideoOn);
+        likeEffectOn.setValue(initialLikeEffectOn);
+        chatOn.setValue(initialChatOn);
     }
 
-    public final PerfHelperBatteryLevelReceiver<Boolean> MediaBrowserCompatMediaItem() {
+    public final LiveData<Boolean> MediaBrowserCompatMediaItem() {
         return videoOnView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplBaseParcelizer() {
+    public final LiveData<Boolean> AudioAttributesImplBaseParcelizer() {
         return likeEffectOnView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<Boolean> MediaBrowserCompatCustomActionResultReceiver() {
+    public final LiveData<Boolean> MediaBrowserCompatCustomActionResultReceiver() {
         return chatOnView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<getMyUserIdx.IconCompatParcelizer> MediaDescriptionCompat() {
+    public final LiveData<getMyUserIdx.Listener> MediaDescriptionCompat() {
         return onReadyCallbackView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<Map<String, Boolean>> MediaMetadataCompat() {
+    public final LiveData<Map<String, Boolean>> MediaMetadataCompat() {
         return settingsView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplApi21Parcelizer() {
+    public final LiveData<Boolean> AudioAttributesImplApi21Parcelizer() {
         return enteredBubbleRoomStateView;
     }
 
-    public final PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplApi26Parcelizer() {
+    public final LiveData<Boolean> AudioAttributesImplApi26Parcelizer() {
         return notEnteredBubbleRoomStateView;
     }
 
@@ -95,14 +101,14 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
      * Sends exactly one of the two room-state events, chosen by the flag fixed at construction.
      */
     public final void AudioAttributesCompatParcelizer() {
-        // Every action below is skipped when getWaitMessage.read() is false.
-        if (!getWaitMessage.read()) {
+        // Every action below is skipped when AppUtils.tryClickDebounce() is false.
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
         if (enteredBubbleRoom) {
-            enteredBubbleRoomState.AudioAttributesCompatParcelizer(true);
+            enteredBubbleRoomState.setValue(true);
         } else {
-            notEnteredBubbleRoomState.AudioAttributesCompatParcelizer(true);
+            notEnteredBubbleRoomState.setValue(true);
         }
     }
 
@@ -111,50 +117,50 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
     }
 
     public final void RemoteActionCompatParcelizer() {
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
-        videoOn.AudioAttributesCompatParcelizer(true);
+        videoOn.setValue(true);
     }
 
     public final void MediaBrowserCompatItemReceiver() {
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
-        videoOn.AudioAttributesCompatParcelizer(false);
+        videoOn.setValue(false);
     }
 
     /**
      * Toggles the like effect; an unset value counts as false, so the first toggle sets true.
      */
     public final void IconCompatParcelizer() {
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
 
-        PerfHelperBatteryLevelReceiver recepter = likeEffectOn;
-        Boolean current = likeEffectOnView.AudioAttributesCompatParcelizer();
+        MutableLiveData recepter = likeEffectOn;
+        Boolean current = likeEffectOnView.getValue();
         if (current == null) {
             current = false;
         }
 
-        recepter.AudioAttributesCompatParcelizer(!current);
+        recepter.setValue(!current);
     }
 
     /**
      * Toggles chat the same way, with unset treated as false.
      */
     public final void read() {
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
 
-        PerfHelperBatteryLevelReceiver recepter = chatOn;
-        Boolean current = chatOnView.AudioAttributesCompatParcelizer();
+        MutableLiveData recepter = chatOn;
+        Boolean current = chatOnView.getValue();
         if (current == null) {
             current = false;
         }
-        recepter.AudioAttributesCompatParcelizer(!current);
+        recepter.setValue(!current);
     }
 
     /**
@@ -162,22 +168,22 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
      * constructor defaults.
      */
     public final void write() {
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
-        Map<String, Boolean> newSetting = readSegmentLength.write(new peekAmrSignature[]{new peekAmrSignature<>("isVideoOn",
-                videoOnView.AudioAttributesCompatParcelizer() != null ? videoOnView.AudioAttributesCompatParcelizer() : true),
-                new peekAmrSignature<>("isLikeEffectOn",
-                        likeEffectOnView.AudioAttributesCompatParcelizer() != null ? likeEffectOnView.AudioAttributesCompatParcelizer() : true),
-                new peekAmrSignature<>("isChatOn",
-                        chatOnView.AudioAttributesCompatParcelizer() != null ? chatOnView.AudioAttributesCompatParcelizer() : true)});
+        Map<String, Boolean> newSetting = MapsKt.mapOf(new Pair[]{new Pair<>("isVideoOn",
+                videoOnView.getValue() != null ? videoOnView.getValue() : true),
+                new Pair<>("isLikeEffectOn",
+                        likeEffectOnView.getValue() != null ? likeEffectOnView.getValue() : true),
+                new Pair<>("isChatOn",
+                        chatOnView.getValue() != null ? chatOnView.getValue() : true)});
         if (!enteredBubbleRoom) {
-            settings.AudioAttributesCompatParcelizer(newSetting);
+            settings.setValue(newSetting);
         } else {
             // inside a bubble room the settings are published only once the callback runs
-            onReadyCallback.AudioAttributesCompatParcelizer(new getMyUserIdx.IconCompatParcelizer() {
-                public final void write() {
-                    settings.AudioAttributesCompatParcelizer(newSetting);
+            onReadyCallback.setValue(new getMyUserIdx.Listener() {
+                public final void onConfirm() {
+                    settings.setValue(newSetting);
                 }
             });
         }

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.player.model
 
-import common.AppPreferences
+import o.AppPreferences
 import o.ApiClientFactory as LiveRetrofitClient
 import o.ApiHost as LiveServerConfig
-import common.UserPreferences
+import o.AppPreferences as UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

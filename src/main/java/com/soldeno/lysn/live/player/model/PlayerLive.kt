@@ -27,32 +27,34 @@ data class PlayerLive(
     val traceIdx: Long? = null
 ) : BaseLive {
 
-    override val liveStatus: String
-        get() = status ?: ""
+    override fun getLiveStatus(): String =
+        status ?: ""
 
-    override val freeLike: Long
-        get() = countLikesFree ?: 0
+    override fun getFreeLike(): Long =
+        countLikesFree ?: 0
 
-    override val payLike: Long
-        get() = countLikesPay ?: 0
+    override fun getPayLike(): Long =
+        countLikesPay ?: 0
 
     /**
      * Defaults to 1 rather than 0 so multiplying pay likes by this never zeroes them out.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
+    override fun getPayMultiplePoint(): Int =
+        likesPayMultiplePoint ?: 1
 
-    override val viewer: Long
-        get() = countViewer ?: 0
+    override fun getViewer(): Long =
+        countViewer ?: 0
 
-    override val startDate: String
-        get() = liveStartDT ?: ""
+    override fun getStartDate(): String =
+        liveStartDT ?: ""
 
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
+    override fun getMaxStreamingMin(): Int =
+        maxStreamingTime ?: 0
 
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getHitList(): List<Long> =
+        likeHitList ?: emptyList()
+
+    override fun getTotalLike(): Long = BaseLive.DefaultImpls.getTotalLike(this)
 
     /**
      * A null or empty userId counts as chat-banned, so an unidentified viewer can never chat; a
