@@ -49,6 +49,7 @@ import o.IotSettingsStore as IotSettingRepository
 import com.soldeno.lysn.data.UserRepository as AccountManager
 import o.NotificationHelper
 import o.ReflectionCache
+import o.`ApiCallbacks$ListenerCallback` as ResultCallback
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -1445,7 +1446,7 @@ class MqttManager {
                     return
                 }
                 accountManager.apiService.requestCommon(BaseRequest())
-                    .enqueue(ApiCallAdapter.ResultCallback(AccountManager.Companion::onCommonResponse, null))
+                    .enqueue(ResultCallback(AccountManager.Companion::onCommonResponse, null))
                 return
             }
             if (commonType != null && commonType == 200 || commonType != null && commonType == 301) {

@@ -67,6 +67,10 @@ public interface ApiService{
     @POST("/api/v1/myUser/userPolicyAgreement")
     Call<com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request);
 
+    /** Path inferred from the neighbouring endpoints; the tree doesn't name it. The common request that the 102 push asks. */
+    @POST("/api/v1/common")
+    Call<com.soldeno.lysn.data.model.api.BaseResponse> requestCommon(@Body com.soldeno.lysn.data.model.api.BaseRequest baseRequest);
+
     /**
      * The sign-in request of the sign-in choice; its answer carries the OAuth page to open.
      */

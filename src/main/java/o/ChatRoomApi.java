@@ -92,6 +92,10 @@ public interface ChatRoomApi {
     @POST("/api/v2/chatRooms/{roomIdx}/language")
     Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@Path("roomIdx") String str, @Body RequestPutReceivedMessageLanguage requestPutReceivedMessageLanguage);
 
+    /** Path inferred from the neighbouring endpoints; the tree doesn't name it. */
+    @GET("/api/v1/chatRooms/starMappingInfo")
+    Call<BaseResponse> getStarMappingInfo(@QueryMap Map<String, String> map);
+
     /**
      * Chat room operations whose outcomes arrive through the callback as response objects.
      */

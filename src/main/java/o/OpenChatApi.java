@@ -274,6 +274,10 @@ public interface OpenChatApi {
     @HTTP(method = "DELETE", hasBody = true, path = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/")
     Call<ResponseDeleteOpenChatBan> deleteOpenChatBan(@Path("roomIdx") String roomIdx, @Path("userIdx") String userIdx, @Body BaseRequest baseRequest);
 
+    /** Path inferred from the neighbouring endpoints; the tree doesn't name it. The body is the verifyrecv map. */
+    @POST("/api/v1/chatRooms/{roomIdx}/verifyRecv/")
+    Call<BaseResponse> postVerifyRecv(@Path("roomIdx") String roomIdx, @Body Map<String, Object> params);
+
     /**
      * Open chat operations; most report an ApiResult through the callback, and isOpenChatMember
      * answers synchronously.

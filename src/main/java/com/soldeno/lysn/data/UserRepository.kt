@@ -90,6 +90,10 @@ class UserRepository private constructor() {
     /** The OAuth sign-in requests; null, as the tree names no endpoint for them (see [SignInApi]). */
     val api: SignInApi? = null
 
+    /** The app's common API service ([RequestProvider.apiService]). */
+    val apiService: o.ApiService
+        get() = RequestProvider.getInstance().apiService.value
+
     /** Keeps a sign-in answer: the user counts as signed in from now on (the answer holds no fields). */
     fun saveSignInResponse(response: ResponsePostSignIn, flag: Boolean) {
         loginStatus = LoginStatus.LoginStatusLogin
@@ -341,6 +345,12 @@ class UserRepository private constructor() {
             return instance ?: synchronized(this) {
                 instance ?: UserRepository().also { instance = it }
             }
+        }
+
+        /** The answer to the common request that the 102 push asks; the tree gives it no other use, so it is logged. */
+        @JvmStatic
+        fun onCommonResponse(success: Boolean, response: BaseResponse?) {
+            android.util.Log.d("UserRepository", "common request: success=" + success + ", msg=" + response?.msg)
         }
 
         /** Cancels a request that is still running; null or finished requests are left alone. */
