@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+
+import app.PermissionDialog;
+import app.PermissionManager;
+import app.PermissionSpec;
 import androidx.fragment.app.Fragment;
 
 public class PermissionRequestFragment extends Fragment {
@@ -14,7 +18,7 @@ public class PermissionRequestFragment extends Fragment {
      * Stores the callback before any early return, so a later permission result still reports to
      * the latest caller even if this call exits without requesting.
      */
-    public final void checkAndRequest(ArrayList<Permissions.Type> permissionTypes, PermissionCallback permissionCallback) {
+    public final void checkAndRequest(ArrayList<PermissionSpec.Permission> permissionTypes, PermissionCallback permissionCallback) {
         callback = permissionCallback;
         final Activity activity = getActivity();
         // With no attached activity nothing can be checked or shown, and the callback is not
@@ -32,10 +36,10 @@ public class PermissionRequestFragment extends Fragment {
             return;
         }
 
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
-        ArrayList<Permissions.Type> missingPermissions = PermissionHelper.getMissingPermissions(activity, permissionTypes);
+        ArrayList<PermissionSpec.Permission> missingPermissions = PermissionManager.filterDenied(activity, permissionTypes);
 
         // An empty or null missing list means every requested type is already held, so no dialog
         // is shown.
@@ -47,28 +51,28 @@ public class PermissionRequestFragment extends Fragment {
             }
             return;
         }
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
         final PermissionRequestFragment fragment = this;
         final ArrayList pending = missingPermissions;
         // Only the missing types are passed on, so already held permissions are never requested
         // again.
-        PermissionHelper.showPermissionDialog(activity, missingPermissions, new PermissionDialog.Listener() {
+        PermissionManager.showPermissionDialog(activity, 1, missingPermissions, false, new PermissionDialog.Listener() {
             @Override
-            public final void onAllow(PermissionDialog dialog) {
+            public final void onRightClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (PermissionHelper.instance == null) {
-                    PermissionHelper.instance = new PermissionHelper();
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
                 PermissionRequestFragment target = fragment;
                 ArrayList pendingList = pending;
                 // The system request is made only after the user allows it in this dialog; cancel
                 // sends no callback.
                 if (pendingList != null && !pendingList.isEmpty()) {
-                    String[] permissions = PermissionHelper.toPermissionNames(pendingList);
+                    String[] permissions = PermissionManager.toPermissionArray(pendingList);
                     if (permissions != null && permissions.length != 0) {
                         // 30001: request code checked in onRequestPermissionsResult
                         target.requestPermissions(permissions, 30001);
@@ -77,14 +81,14 @@ public class PermissionRequestFragment extends Fragment {
             }
 
             @Override
-            public final void onCancel(PermissionDialog dialog) {
+            public final void onLeftClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public final void onOpenSettings(PermissionDialog dialog) {
+            public final void onSettingClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -119,12 +123,12 @@ public class PermissionRequestFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 30001) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             // Any denied permission in the result reports onDenied; only a full grant reports
             // onGranted.
-            if (PermissionHelper.isAllGranted(permissions, grantResults)) {
+            if (PermissionManager.isAllGranted(permissions, grantResults)) {
                 PermissionCallback currentCallback = callback;
                 if (currentCallback != null) {
                     currentCallback.onGranted();

@@ -1,7 +1,5 @@
 package o
 
-import com.soldeno.lysn.data.model.api.RequestPutVote
-import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,6 +21,16 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.android.gms.common.api.zac
 import java.io.File
+import o.PermissionRequestFragment as getAgreeList
+import o.CropImageFragment as getUserName
+import o.ChatRoomBackgroundPreviewFragment as BroadcastRepositoryImplrequestReady1
+import o.ChatRoomBackgroundRepository as getCommentDuplicateFlag
+import o.DontalkWebViewActivity as getOpenChatUserProfileMap
+import o.AppUtils as getWaitMessage
+import o.setGroupType as ReqProductPricesByLinkageKey
+import util.ImageUtils as setLimitImgSize
+import app.CallLocation
+import o.UserProfileActivity as setSingleSquareImageView
 
 /**
  * Settings screen built on layout_artist_bubble_magnage_setting. It routes view-model events to
@@ -30,22 +38,24 @@ import java.io.File
  */
 class ResponseGetMyUser : getAgreeList() {
     private lateinit var binding: setEmoticonID
-    private val viewModel: ResponseGetOpenChat by viewModels()
+    private val viewModel: ResponseGetOpenChat by viewModels<BubbleManageSettingViewModel>()
     private val sharedViewModel: setVoteItemList by activityViewModels<RequestPutVote>()
 
     private val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), getMyUserInfo(this))
+
+    private fun onImagePicked(uri: Uri?) {
             val context = context
             val args = arrayOf<Any?>(getContext())
-            val selectAudioValue = `selectAudio$MediaBrowserCompatItemReceiver`.AudioAttributesCompatParcelizer()
-            val mateBubbleValue = `isMateBubble$write`.AudioAttributesCompatParcelizer()
-            val apiValue = zac.IconCompatParcelizer()
+            val selectAudioValue = PriorityCache.currentPriority()
+            val mateBubbleValue = PriorityCache.currentPriority()
+            val apiValue = PriorityCache.currentPriority()
             // Resolves a local path for the picked image, then opens the cropper on it.
-            val copiedPath: String? = convertMultiProfileToList.IconCompatParcelizer(
+            val copiedPath: String? = convertMultiProfileToList.copyToPath(
                 context, uri,
                 (setFinishAnchor.IconCompatParcelizer(
                     -280280302, selectAudioValue, 280280302,
-                    RequestPostSignUpConfirmEmailCode.write(), apiValue, mateBubbleValue, args
+                    PriorityCache.currentPriority(), apiValue, mateBubbleValue, args
                 ) as File).path
             )
             // Both the resolved path and its parsed Uri must be non-null before cropping;
@@ -87,38 +97,38 @@ class ResponseGetMyUser : getAgreeList() {
 
         val button: View = binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.MediaBrowserCompatItemReceiver
         button.visibility = View.VISIBLE
-        button.setOnClickListener { viewModel.AudioAttributesCompatParcelizer() }
+        button.setOnClickListener { viewModel.close() }
         binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.MediaBrowserCompatCustomActionResultReceiver
             .setText(getString(R.string.setting))
 
-        viewModel.AudioAttributesImplApi21Parcelizer().observe(viewLifecycleOwner) {
+        viewModel.isVisible().observe(viewLifecycleOwner) {
             // The observed values are force-unwrapped, so a null emission throws here instead of
             // being ignored.
             if (it!!) {
                 parentFragmentManager.popBackStack()
             }
         }
-        viewModel.MediaSessionCompatToken().observe(viewLifecycleOwner) {
+        viewModel.file().observe(viewLifecycleOwner) {
             val hostActivity: Context? = activity
             val dialogInfo: getFileId = it!!
             if (hostActivity != null) {
                 getLimittedType.write.write(hostActivity, dialogInfo).show()
             }
         }
-        viewModel.MediaSessionCompatResultReceiverWrapper().observe(viewLifecycleOwner) {
+        viewModel.isEnabled().observe(viewLifecycleOwner) {
             if (it!!) {
                 startProfileActivity()
             }
         }
-        viewModel.MediaBrowserCompatSearchResultReceiver().observe(viewLifecycleOwner) {
+        viewModel.events().observe(viewLifecycleOwner) {
             startUsersActivity()
         }
-        viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().observe(viewLifecycleOwner) {
+        viewModel.isChecked().observe(viewLifecycleOwner) {
             if (it!!) {
                 startEditActivity()
             }
         }
-        viewModel.MediaBrowserCompatMediaItem().observe(viewLifecycleOwner) {
+        viewModel.message().observe(viewLifecycleOwner) {
             openWebView(it!!)
         }
 
@@ -150,13 +160,13 @@ class ResponseGetMyUser : getAgreeList() {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.MediaSessionCompatResultReceiverWrapper().collect { message ->
-                getWaitMessage.read(context, message)
+                getWaitMessage.showToast(context, message)
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.AudioAttributesImplApi21Parcelizer().collect { pair ->
                 if (pair != null) {
-                    read(pair.first.toCollection(ArrayList()), pair.second)
+                    checkAndRequest(pair.first.toCollection(ArrayList()), pair.second)
                 }
             }
         }
@@ -183,8 +193,8 @@ class ResponseGetMyUser : getAgreeList() {
      * result arrives.
      */
     private fun showCropImage(uri: Uri) {
-        val callback = object : getUserName.IconCompatParcelizer {
-            override fun read(bitmap: Bitmap?) {
+        val callback = object : getUserName.CropImageListener {
+            override fun onBitmapLoaded(bitmap: Bitmap?) {
                 runCatching {
                     // The cropper is popped before the null check, so it closes even when cropping
                     // yields no bitmap; runCatching keeps a failing pop or resize from escaping
@@ -198,7 +208,7 @@ class ResponseGetMyUser : getAgreeList() {
                     // unchanged whatever its width, and a taller one is scaled against 1200 by
                     // 1920.
                     if (image.height > 1920) {
-                        image = setLimitImgSize.AudioAttributesCompatParcelizer(image, 1200.0f, 1920.0f)
+                        image = setLimitImgSize.scaleToFit(image, 1200.0f, 1920.0f)
                     }
                     showBackgroundConfirmPopup(image)
                 }
@@ -207,24 +217,22 @@ class ResponseGetMyUser : getAgreeList() {
             // Deletes the file at setHideAllReservationView.MediaSessionCompatToken, the same path
             // the intent launcher reads back a captured image from, so the leftover is not reused
             // later.
-            override fun IconCompatParcelizer() {
+            override fun onDestroyed() {
                 val file = File(setHideAllReservationView.MediaSessionCompatToken)
                 if (file.exists()) {
                     file.delete()
                 }
             }
 
-            override fun AudioAttributesCompatParcelizer() {}
+            override fun onPreviewClosed() {}
 
-            override fun write() {}
+            override fun onBack() {}
         }
         val cropFragment = getUserName()
-        cropFragment.AudioAttributesImplBaseParcelizer_2 = true
-        cropFragment.AudioAttributesImplApi21Parcelizer_2 = getUserNameForEditHint.read.CUSTOM
-        cropFragment.RatingCompat = true
-        cropFragment.write = callback
-        cropFragment.MediaDescriptionCompat = uri
-        cropFragment.MediaBrowserCompatItemReceiver = getWaitMessage.RemoteActionCompatParcelizer(context)
+        cropFragment.cropMode = CropImageView.CropMode.CUSTOM
+        cropFragment.showOk = true
+        cropFragment.listener = callback
+        cropFragment.imageUri = uri
         parentFragmentManager.beginTransaction()
             .add(android.R.id.content, cropFragment)
             .addToBackStack("CropImageFragment")
@@ -236,8 +244,8 @@ class ResponseGetMyUser : getAgreeList() {
      * two-line dialog whose second button applies the bitmap.
      */
     private fun showBackgroundConfirmPopup(bitmap: Bitmap) {
-        val listener = object : BroadcastRepositoryImplrequestReady1.IconCompatParcelizer {
-            override fun read() {
+        val listener = object : BroadcastRepositoryImplrequestReady1.Callback {
+            override fun onConfirm() {
                 val title = getHiddenChat(R.string.change_background_confirm).apply {
                     MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
                     MediaMetadataCompat = 15.0f
@@ -258,32 +266,35 @@ class ResponseGetMyUser : getAgreeList() {
                 }
             }
 
-            override fun write() {}
+            override fun onClose() {}
         }
         val popup = BroadcastRepositoryImplrequestReady1()
-        popup.IconCompatParcelizer = bitmap
-        popup.AudioAttributesCompatParcelizer = listener
-        popup.write_5 = true
+        popup.backgroundBitmap = bitmap
+        popup.listener = listener
+        popup.confirmBlocked = true
         // The preview item is chosen by a check on the bitmap with the argument 4; its color and
         // text color override the popup defaults only when present.
-        val item: ChatRoomBackgroundItem = if (setLimitImgSize.AudioAttributesCompatParcelizer(bitmap, 4)) {
-            getCommentDuplicateFlag.AudioAttributesImplBaseParcelizer()
+        val item: ChatRoomBackgroundItem = if (setLimitImgSize.isBright(bitmap, 4)) {
+            getCommentDuplicateFlag.plainBackground()
         } else {
-            getCommentDuplicateFlag.MediaBrowserCompatItemReceiver()
+            getCommentDuplicateFlag.triangleBackground()
         }
         if (item.color != null) {
-            popup.read = item.color
+            popup.backgroundColor = item.color
         }
         if (item.textColor != null) {
-            popup.AudioAttributesImplApi21Parcelizer_2 = item.textColor
+            popup.textColor = item.textColor
         }
-        popup.AudioAttributesImplApi26Parcelizer = item
-        popup.RemoteActionCompatParcelizer()
+        popup.backgroundItem = item
+        popup.applyTextColor()
         parentFragmentManager.beginTransaction()
             .add(android.R.id.content, popup)
             .addToBackStack("popup")
             .commit()
     }
+
+    /** The confirm dialog's apply button (getDefaultBgImageList). */
+    internal fun applyBackground(bitmap: Bitmap) = sharedViewModel.applyBackground(bitmap)
 
     private fun openWebView(url: String) {
         val intent = Intent(activity, getOpenChatUserProfileMap::class.java)
@@ -308,11 +319,15 @@ class ResponseGetMyUser : getAgreeList() {
         // Skipped once detached, since building the intent needs the host activity.
         if (!isDetached) {
             val intent = Intent(activity, setSingleSquareImageView::class.java)
-            intent.putExtra(getAutopung.MediaMetadataCompat, UserInfoManager.inst().getMyUserIdx())
-            intent.putExtra("call_location", setEnableMoveMoim.RemoteActionCompatParcelizer.DEAR_U_BUBBLE_MANAGE)
+            intent.putExtra(getAutopung.useridxExtra, UserInfoManager.inst().getMyUserIdx())
+            intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE)
             startActivity(intent)
         }
     }
 
-    companion object
+    companion object {
+        /** The picked image's result (getMyUserInfo is the picker's callback). */
+        @JvmStatic
+        fun IconCompatParcelizer(fragment: ResponseGetMyUser, uri: Uri?) = fragment.onImagePicked(uri)
+    }
 }

@@ -3,7 +3,9 @@ package o;
 import android.net.Uri;
 import android.os.SystemClock;
 
-public final class getMyUserInfo implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class getMyUserInfo implements ActivityResultCallback {
     public static int counter;
     public static int lastTimestamp;
     private ResponseGetMyUser responseGetMyUser;

@@ -1,0 +1,49 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.soldeno.lysn.TalkInfo;
+
+/**
+ * Tells the user of a chat message as a toast (the chat room screen's message event; the callers
+ * of its other forms tell a message object the same way).
+ */
+public final class getLimittedType {
+    private getLimittedType() {
+    }
+
+    /** Makes the app's message dialog (getExpireTime) for a dialog's content (getFileId). */
+    public static final class write {
+        private write() {
+        }
+
+        /** The dialog with the content's title, lines and buttons; call show() on it. */
+        public static Dialog write(Context context, getFileId info) {
+            getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);
+            if (info.getTitle() != null) {
+                builder.write(info.getTitle());
+            }
+            if (info.getContents() != null) {
+                builder.write(info.getContents().toArray(new getHiddenChat[0]));
+            }
+            if (info.getButtons() != null) {
+                builder.IconCompatParcelizer(info.getButtons().toArray(new setGroupType[0]));
+            }
+            getEmitOtherPayLikeFlow content = builder.AudioAttributesCompatParcelizer.getValue();
+            content.setOutSideAutoClose(info.getCancelable(), null);
+            Dialog dialog = new getExpireTime(context, content, (byte) 0);
+            dialog.setCancelable(info.getCancelable());
+            return dialog;
+        }
+    }
+
+    /** Shows the message's text as a short toast; a message without text shows nothing. */
+    public static void read(Context context, TalkInfo message) {
+        if (context == null || message == null || message.getMessage() == null || message.getMessage().isEmpty()) {
+            return;
+        }
+        AppUtils.showToast(context, message.getMessage(), Toast.LENGTH_SHORT);
+    }
+}
