@@ -32,7 +32,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     private static byte sKey = -115;
     private static int sIndex;
     public TextView rightTextButton;
-    public CropImageView.CropMode cropMode;
+    public CropImageView.Tagged cropMode;
     public float customRate;
     View progressView;
     public Uri imageUri;
@@ -178,7 +178,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 if (getActivity() != null) {
                     // In CUSTOM mode the image is sampled to the screen minus two title bars. For
                     // example, a 1080x2340 screen with a 144 px bar gives 1080x2052.
-                    if (cropMode == CropImageView.CropMode.CUSTOM) {
+                    if (cropMode == CropImageView.Tagged.CUSTOM) {
                         int width = UiUtils.getScreenWidth(getActivity());
                         int height = UiUtils.getScreenHeight(getActivity())
                                 - (getResources().getDimensionPixelSize(R.dimen.title_bar_height) << 1);

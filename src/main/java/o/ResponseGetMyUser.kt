@@ -27,7 +27,6 @@ import o.ChatRoomBackgroundPreviewFragment as BroadcastRepositoryImplrequestRead
 import o.ChatRoomBackgroundRepository as getCommentDuplicateFlag
 import o.DontalkWebViewActivity as getOpenChatUserProfileMap
 import o.AppUtils as getWaitMessage
-import o.setGroupType as ReqProductPricesByLinkageKey
 import util.ImageUtils as setLimitImgSize
 import app.CallLocation
 import o.UserProfileActivity as setSingleSquareImageView
@@ -229,7 +228,7 @@ class ResponseGetMyUser : getAgreeList() {
             override fun onBack() {}
         }
         val cropFragment = getUserName()
-        cropFragment.cropMode = CropImageView.CropMode.CUSTOM
+        cropFragment.cropMode = CropImageView.Tagged.CUSTOM
         cropFragment.showOk = true
         cropFragment.listener = callback
         cropFragment.imageUri = uri
@@ -255,7 +254,7 @@ class ResponseGetMyUser : getAgreeList() {
                     MediaMetadataCompat = 14.0f
                 }
                 val texts = listOf(title, message)
-                val buttons = listOf<ReqProductPricesByLinkageKey>(
+                val buttons = listOf<setGroupType>(
                     getForm(),
                     setGroupType(getDefaultBgImageList(this@ResponseGetMyUser, bitmap))
                 )

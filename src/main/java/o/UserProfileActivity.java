@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * Stand-in for the user profile screen (its fragment, app.UserProfileFragment, is not built yet):
+ * Stand-in for the user profile screen (its fragment, UserProfileFragment in app, is not built yet):
  * it shows the user it was handed (the launcher's useridx extra).
  */
 public class UserProfileActivity extends Activity {

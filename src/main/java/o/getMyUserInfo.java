@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class getMyUserInfo implements ActivityResultCallback {
+public final class getMyUserInfo implements ActivityResultCallback<Uri> {
     public static int counter;
     public static int lastTimestamp;
     private ResponseGetMyUser responseGetMyUser;
@@ -31,7 +31,7 @@ public final class getMyUserInfo implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         ResponseGetMyUser.IconCompatParcelizer(this.responseGetMyUser, (Uri) obj);
     }
 }
