@@ -137,7 +137,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             // Both bubbles show the current time, formatted with the same style argument, 1.
-            String str = DateUtil.formatDate(context,calendar.getTime(),1);
+            String str = FormatUtils.formatDate(context,calendar.getTime(),1);
             sendDateText.setText(str);
         }
         {
@@ -187,7 +187,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
             Context context = getContext();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            String str = DateUtil.formatDate(context,calendar.getTime(),1);
+            String str = FormatUtils.formatDate(context,calendar.getTime(),1);
             receiveDateText.setText(str);
         }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Previews a chosen background bitmap or colour before the user confirms it. The caller sets
@@ -96,7 +97,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                     bundle.putBoolean("isBackEvent", true);
                     // The parent receives the back press as a fragment result under this key,
                     // flagged with isBackEvent.
-                    ChatRoomBackgroundPreviewFragment.this.getParentFragmentManager().AudioAttributesCompatParcelizer("chatRoomCropImageResult", bundle);
+                    ChatRoomBackgroundPreviewFragment.this.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", bundle);
                     return true;
                 }
             });
@@ -129,9 +130,9 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                 }
             }
             if (getFragmentManager() != null) {
-                DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
+                FragmentManager fragmentManager = getFragmentManager();
                 // This is the same dismissal the close button performs.
-                fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 return;
             }
             return;
@@ -162,9 +163,9 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                     ChatRoomBackgroundPreviewFragment.this.listener.onClose();
                 }
                 if (ChatRoomBackgroundPreviewFragment.this.getFragmentManager() != null) {
-                    DeviceDiscoveryOnDevicesChangedListener fragmentManager = 
+                    FragmentManager fragmentManager = 
                         ChatRoomBackgroundPreviewFragment.this.getFragmentManager();
-                    fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -206,9 +207,9 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                 // With confirmBlocked set the listener is still told, but the fragment stays open
                 // for the caller to dismiss.
                 if (ChatRoomBackgroundPreviewFragment.this.getFragmentManager() != null && !ChatRoomBackgroundPreviewFragment.this.confirmBlocked) {
-                    DeviceDiscoveryOnDevicesChangedListener fragmentManager = 
+                    FragmentManager fragmentManager = 
                         ChatRoomBackgroundPreviewFragment.this.getFragmentManager();
-                    fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -238,19 +239,19 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
         super.onResume();
         if (this.previewView != null) {
             ChatBackgroundPreviewView previewView = this.previewView;
-            if (previewView.firstTimeView != null) {
-                TextView time = previewView.firstTimeView;
+            if (previewView.sendDateText != null) {
+                TextView time = previewView.sendDateText;
                 Context context = previewView.getContext();
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(System.currentTimeMillis());
-                time.setText(TimeFormatUtil.formatTime(context, instance.getTime(), 1));
+                time.setText(FormatUtils.formatDate(context, instance.getTime(), 1));
             }
-            if (previewView.secondTimeView != null) {
-                TextView time2 = previewView.secondTimeView;
+            if (previewView.receiveDateText != null) {
+                TextView time2 = previewView.receiveDateText;
                 Context context2 = previewView.getContext();
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTimeInMillis(System.currentTimeMillis());
-                time2.setText(TimeFormatUtil.formatTime(context2, instance2.getTime(), 1));
+                time2.setText(FormatUtils.formatDate(context2, instance2.getTime(), 1));
             }
         }
     }
