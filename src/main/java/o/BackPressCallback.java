@@ -2,7 +2,9 @@ package o;
 
 import android.os.Bundle;
 
-final class BackPressCallback extends BackPressHandler {
+import androidx.activity.OnBackPressedCallback;
+
+final class BackPressCallback extends OnBackPressedCallback {
     private CropImageFragment fragment;
 
     BackPressCallback(CropImageFragment fragment2, boolean z) {
@@ -15,7 +17,7 @@ final class BackPressCallback extends BackPressHandler {
      * stack. It is throttled like clicks.
      */
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         if (UiUtils.isClickAllowed()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isBackEvent", true);

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 final class BackgroundPreviewClickListener implements View.OnClickListener {
     final CropImageFragment fragment;
 
@@ -19,15 +21,14 @@ final class BackgroundPreviewClickListener implements View.OnClickListener {
         if (isTimeInAppropriateRange) {
             if (!fragment.detached) {
                 if (fragment.getFragmentManager() != null) {
-                    ProfileBackgroundPreviewFragment previewView = new ProfileBackgroundPreviewFragment();
+                    ChatRoomBackgroundPreviewFragment previewView = new ChatRoomBackgroundPreviewFragment();
                     CropImageView hint = fragment.cropView;
-                    previewView.previewBitmap = hint.getCroppedBitmap(hint.cropSource, false);
+                    previewView.backgroundBitmap = hint.cropBitmap(hint.sourceBitmap, false);
                     previewView.listener = new PreviewCallback(this);
-                    FragmentTransactionRecord frame = fragment.getFragmentManager().beginTransaction();
-                    frame.doAddOp(android.R.id.content, previewView, null, 1);
-                    if (frame.allowAddToBackStack) {
-                        frame.addToBackStack = true;
-                        frame.name = "ProfileBGPreviewFragment";
+                    FragmentTransaction frame = fragment.getFragmentManager().beginTransaction();
+                    frame.add(android.R.id.content, previewView);
+                    if (frame.isAddToBackStackAllowed()) {
+                        frame.addToBackStack("ProfileBGPreviewFragment");
                         frame.commit();
                     } else {
                         // Same back stack rule as the filter screen.

@@ -20,7 +20,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows an image in a CropImageView, lets the user turn it in quarter steps, and hands the cropped
@@ -45,7 +48,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public int maxSize = 2048; // size limit used when decoding the image outside CUSTOM mode
     boolean detached = false;
     private View backButton;
-    private BackPressHandler backCallback;
+    private OnBackPressedCallback backCallback;
 
     private View.OnClickListener rotateClickListener = new RotateClickListener(this);
 
@@ -75,7 +78,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         cropView.setWidth(getActivity() == null ? 0 : getResources().getDisplayMetrics().widthPixels);
         cropView.setHeight(computeHeight());
         cropView.setCustomRate(customRate);
-        cropView.refresh();
+        cropView.prepareBitmaps();
     }
 
     @Override
@@ -173,14 +176,14 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 int trap = 45 / 0;
             }
             if (imageUri != null) {
-                int loadImageSize = BitmapUtils.getRotation(imageUri);
+                int loadImageSize = util.ImageUtils.getExifRotationDegrees(imageUri);
                 Bitmap tempBitmap;
                 if (getActivity() != null) {
                     // In CUSTOM mode the image is sampled to the screen minus two title bars. For
                     // example, a 1080x2340 screen with a 144 px bar gives 1080x2052.
                     if (cropMode == CropImageView.Tagged.CUSTOM) {
-                        int width = UiUtils.getScreenWidth(getActivity());
-                        int height = UiUtils.getScreenHeight(getActivity())
+                        int width = AppUtils.getScreenWidth(getActivity());
+                        int height = AppUtils.getScreenHeight(getActivity())
                                 - (getResources().getDimensionPixelSize(R.dimen.title_bar_height) << 1);
                         // For a 90 or -90 degree rotation the target width and height are swapped,
                         // so the sample fits the image once it is turned upright.
@@ -188,19 +191,19 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                             int rotationCounter = sIndex + 73;
                             sSlot = rotationCounter % 128;
                             if (rotationCounter % 2 == 0 ? loadImageSize != 26 : loadImageSize != -90) {
-                                tempBitmap = CropImageView.decodeSampledBitmap(getActivity(), width, height, imageUri);
+                                tempBitmap = CropImageView.decodeUriSized(getActivity(), width, height, imageUri);
                                 int decodeCounter = sIndex + 3;
                                 sSlot = decodeCounter % 128;
                                 int parity = decodeCounter % 2;
                             } else {
-                                tempBitmap = CropImageView.decodeSampledBitmap(getActivity(), height, width, imageUri);
+                                tempBitmap = CropImageView.decodeUriSized(getActivity(), height, width, imageUri);
                             }
                         } else {
-                            tempBitmap = CropImageView.decodeSampledBitmap(getActivity(), height, width, imageUri);
+                            tempBitmap = CropImageView.decodeUriSized(getActivity(), height, width, imageUri);
                         }
                     } else {
                         // Other modes decode within maxSize, which is 2048 unless set.
-                        tempBitmap = CropImageView.decodeBitmap(getActivity(), imageUri, maxSize, false);
+                        tempBitmap = CropImageView.decodeUri(getActivity(), imageUri, maxSize, false);
                     }
                 } else {
                     tempBitmap = null;
@@ -209,7 +212,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 if (tempBitmap != null) {
                     // The EXIF-style rotation read above is applied after decoding, so the preview
                     // shows the image upright.
-                    previewBitmap = BitmapUtils.rotateBitmap(tempBitmap, loadImageSize);
+                    previewBitmap = util.ImageUtils.rotateBitmap(tempBitmap, loadImageSize);
                 }
             }
         }
@@ -236,15 +239,15 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                     cropView.setWidth(getActivity() == null ? 0 : getResources().getDisplayMetrics().widthPixels);
                     cropView.setHeight(computeHeight());
                     cropView.setCustomRate(customRate);
-                    cropView.refresh();
+                    cropView.prepareBitmaps();
                 }
             }
         });
 
         // A crop failure is reported the same way as a load failure, with a null bitmap.
-        CropImageView.Callback cropCallBack = new CropImageView.Callback() {
+        CropImageView.CropCallback cropCallBack = new CropImageView.CropCallback() {
             @Override
-            public final void onFailed() {
+            public final void onCropped() {
                 if (listener != null) {
                     listener.onBitmapLoaded(null);
                 }
@@ -312,7 +315,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         backCallback = new BackPressCallback(this, activeOnBackPressed);
 
         // The callback is tied to the view lifecycle, and onDestroyView also removes it.
-        requireActivity().getOnBackPressedDispatcher().write(getViewLifecycleOwner(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
         return layoutView;
     }
 
@@ -332,7 +335,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            ViewUtils.releaseView(getView());
+            ActivityChecks.releaseViews(getView());
         }
 
         if (backCallback != null) {
@@ -356,10 +359,10 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             v.setClickable(false);
             loadBitmap();
         } else if (v.getId() == backButton.getId()) {
-            FragmentStackManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
 
             if (fragmentManager != null) {
-                FragmentTransactionRecord transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Pops the top back stack entry: no name, id -1, flags 0.
                 fragmentManager.popBackStack();
                 transaction.commitAllowingStateLoss();
@@ -384,7 +387,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 @Override
                 protected final Object doInBackground(Object[] params) {
                     CropImageView hint = cropView;
-                    return hint.getCroppedBitmap(hint.cropSource, false);
+                    return hint.cropBitmap(hint.sourceBitmap, false);
                 }
 
                 @Override
@@ -417,12 +420,12 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         }
 
         if (cropView != null) {
-            Bitmap bitmap = cropView.bitmap;
+            Bitmap bitmap = cropView.croppedBitmap;
             if (bitmap != null) {
                 bitmap.recycle();
             }
 
-            cropView.bitmap = null;
+            cropView.croppedBitmap = null;
         }
 
         System.gc();
@@ -448,7 +451,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         // The visible frame top can still be 0 before layout, so the status bar height is used
         // instead.
         if (statusBarHeight == 0) {
-            statusBarHeight = UiUtils.getStatusBarHeight(getContext());
+            statusBarHeight = AppUtils.getStatusBarHeight(getContext());
         }
 
         int screenHeight = metrics.heightPixels;

@@ -21,7 +21,7 @@ import java.io.InputStream;
  * crop below uses that same offset, so changing how the bitmap is placed means changing all of
  * them together.
  */
-public class CropImageView extends BaseView {
+public class CropImageView extends RotatableImageView {
 
     // Smallest allowed width/height of the crop frame
     private static int touchSlop = 1;
@@ -98,7 +98,7 @@ public class CropImageView extends BaseView {
 
         // This overwrites the static default, so it holds 25 dp converted to pixels for every
         // instance created after this one.
-        touchSlop = DensityUtils.dpToPx(context, 25.0f);
+        touchSlop = AppUtils.dpToPx(context, 25.0f);
     }
 
     /**
@@ -116,7 +116,7 @@ public class CropImageView extends BaseView {
         }
         final float width = width1;
         final float height = height1;
-        return BitmapUtils.getFitOptions(sourceBitmap, width, height);
+        return util.ImageUtils.getScaledOptions(sourceBitmap, width, height);
     }
 
     /**
@@ -155,7 +155,7 @@ public class CropImageView extends BaseView {
             // If this fails, croppedBitmap keeps its previous value, possibly null. The block
             // below then either throws, which sets cropError, or the null check before the
             // callback catches it.
-            croppedBitmap = BitmapUtils.scaleToFit(sourceBitmap, width, height, matrix);
+            croppedBitmap = util.ImageUtils.scaleToFit(sourceBitmap, width, height, matrix);
 
         } catch (final OutOfMemoryError | Exception e) {
         }
@@ -635,7 +635,7 @@ public class CropImageView extends BaseView {
             // Only square-ratio crops are reduced so their longer side is at most 1280 px.
             if (rate == 1.0f) {
                 if (bitmap.getWidth() > 1280 || bitmap.getHeight() > 1280) {
-                    bitmap = BitmapUtils.limitSize(bitmap, 1280);
+                    bitmap = util.ImageUtils.scaleToFit(bitmap, 1280, 1280);
                 }
             }
 
@@ -713,7 +713,7 @@ public class CropImageView extends BaseView {
             input.close();
             if (rotates) {
                 // Applies the rotation read from the Uri's metadata.
-                output = BitmapUtils.rotate(output, BitmapUtils.readRotation(uri));
+                output = util.ImageUtils.rotateBitmap(output, util.ImageUtils.getExifRotationDegrees(uri));
             }
         } catch (final IOException e) {
         }
@@ -758,7 +758,7 @@ public class CropImageView extends BaseView {
             input = AppContext.get().getContentResolver().openInputStream(uri);
             output = BitmapFactory.decodeStream(input, null, decodeOptions);
             input.close();
-            output = BitmapUtils.rotate(output, BitmapUtils.readRotation(uri));
+            output = util.ImageUtils.rotateBitmap(output, util.ImageUtils.getExifRotationDegrees(uri));
         } catch (final Exception e) {
         }
         return output;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * Crops in the background, then opens ImageFilterFragment over the content view.
  */
@@ -17,7 +19,7 @@ final class LoadCropBitmapTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         CropImageView hint = fragment.cropView;
-        return hint.getCroppedBitmap(hint.cropSource, false);
+        return hint.cropBitmap(hint.sourceBitmap, false);
     }
 
     @Override
@@ -28,18 +30,17 @@ final class LoadCropBitmapTask extends AsyncTask {
             CropImageView hint = fragment.cropView;
             // The filter screen gets a second crop made on the main thread, not the result from
             // doInBackground.
-            filterFragment.sourceBitmap = hint.getCroppedBitmap(hint.cropSource, false);
+            filterFragment.sourceBitmap = hint.cropBitmap(hint.sourceBitmap, false);
             FilterResultListener resultListener = new FilterResultListener(this);
             filterFragment.closeListener = new FilterCloseListener(this);
             filterFragment.resultListener = resultListener;
             if (fragment.getActivity() != null) {
-                FragmentTransactionRecord frame = fragment.getActivity().getSupportFragmentManager().beginTransaction();
-                frame.doAddOp(android.R.id.content, filterFragment, null, 1);
+                FragmentTransaction frame = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                frame.add(android.R.id.content, filterFragment);
                 // The transaction must allow the back stack, or it throws. The entry name lets
                 // this screen be found on the stack.
-                if (frame.allowAddToBackStack) {
-                    frame.addToBackStack = true;
-                    frame.name = "imageFilterFragment";
+                if (frame.isAddToBackStackAllowed()) {
+                    frame.addToBackStack("imageFilterFragment");
                     frame.commit();
                     fragment.progressView.setVisibility(View.GONE);
                     return;

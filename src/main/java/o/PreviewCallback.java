@@ -1,6 +1,6 @@
 package o;
 
-final class PreviewCallback implements ProfileBackgroundPreviewFragment.Listener {
+final class PreviewCallback implements ChatRoomBackgroundPreviewFragment.Callback {
     private BackgroundPreviewClickListener owner;
 
     PreviewCallback(BackgroundPreviewClickListener owner2) {

@@ -23,7 +23,7 @@ final class RotateClickListener implements View.OnClickListener {
         boolean isTimeInAppropriateRange = UiUtils.isClickAllowed();
         char c = 25;
         if (isTimeInAppropriateRange) {
-            if (!fragment.cropView.canRotate()) {
+            if (!fragment.cropView.isCropValid()) {
                 c = 28;
             }
             if (c == 28) {
@@ -35,7 +35,7 @@ final class RotateClickListener implements View.OnClickListener {
             fragment.rightTextButton.setOnClickListener(null);
             int i = fragment.cropView.rotation;
             // Size info is taken for the current and the next angle to work out the scale.
-            BitmapFactory.Options nowOptions = fragment.cropView.getBitmapOptions(i);
+            BitmapFactory.Options nowOptions = fragment.cropView.decodeRegion(i);
             CropImageView hint = fragment.cropView;
             CropImageView hint2 = fragment.cropView;
             // the next quarter turn; unknown angles are kept as they are
@@ -51,7 +51,7 @@ final class RotateClickListener implements View.OnClickListener {
             } else {
                 nextRotation = i;
             }
-            BitmapFactory.Options rotateOptions = hint.getBitmapOptions(nextRotation);
+            BitmapFactory.Options rotateOptions = hint.decodeRegion(nextRotation);
             RotatableImageView box = fragment.cropView;
             // Any earlier rotate, scale and set animations are cancelled and reset so that a fresh
             // set is built.
@@ -124,7 +124,7 @@ final class RotateClickListener implements View.OnClickListener {
             AnimationSet animationSet = anim.animationSet;
             fragment.cropView.animationSet.setAnimationListener(new RotateAnimationListener(this, view));
             // The overlay is hidden (8 is GONE) while the turn plays.
-            fragment.cropView.overlayVisibility = 8;
+            fragment.cropView.guideMode = 8;
             fragment.cropView.startAnimation(fragment.cropView.animationSet);
         }
     }

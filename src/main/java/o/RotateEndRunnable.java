@@ -18,7 +18,7 @@ final class RotateEndRunnable implements Runnable {
         }
         animListener.rotate.fragment.cropView.clearAnimation();
         // The overlay is shown again (0 is VISIBLE) after being hidden with 8 during the turn.
-        animListener.rotate.fragment.cropView.overlayVisibility = 0;
+        animListener.rotate.fragment.cropView.guideMode = 0;
         CropImageView hint = animListener.rotate.fragment.cropView;
         int i = hint.rotation;
         // Same order as the next-angle step in RotateClickListener. Any other angle is left
@@ -32,7 +32,7 @@ final class RotateEndRunnable implements Runnable {
         } else if (i == 270) {
             hint.rotation = 0;
         }
-        hint.refresh();
+        hint.prepareBitmaps();
         animListener.rotate.fragment.rightTextButton.setOnClickListener(animListener.rotate.fragment);
         animListener.view.setClickable(true);
     }

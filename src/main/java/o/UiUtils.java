@@ -28,6 +28,11 @@ public final class UiUtils {
         AppLifecycle.onActivityPaused(activity);
     }
 
+    /** Whether a click may run now (taps closer than the app's debounce are dropped). */
+    public static boolean isClickAllowed() {
+        return AppUtils.tryClickDebounce();
+    }
+
     /** A screen keeps its portrait orientation across configuration changes. */
     public static void onConfigurationChanged(Activity activity) {
         if (activity != null) {
