@@ -164,7 +164,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
         {
             profileImage = controller.findViewById(R.id.profile);
             Context context = getContext();
-            ((GlideRequests) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.ic_profile_01)).apply(ProfileImageUtil.getProfileOptions(context)).into(profileImage);
+            Glide.with(context).load(context.getResources().getDrawable(R.drawable.ic_profile_01)).apply(ProfileImageUtil.getProfileOptions(context)).into(profileImage);
         }
 
         {
