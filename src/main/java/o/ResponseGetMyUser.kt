@@ -22,6 +22,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.android.gms.common.api.zac
 import java.io.File
 import o.PermissionRequestFragment as getAgreeList
+import o.LayoutArtistBubbleMagnageSettingBinding as setEmoticonID
 import o.CropImageFragment as getUserName
 import o.ChatRoomBackgroundPreviewFragment as BroadcastRepositoryImplrequestReady1
 import o.ChatRoomBackgroundRepository as getCommentDuplicateFlag
