@@ -137,7 +137,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             // Both bubbles show the current time, formatted with the same style argument, 1.
-            String str = DateUtil.formatDate(context,calendar.getTime(),1);
+            String str = FormatUtils.formatDate(context,calendar.getTime(),1);
             sendDateText.setText(str);
         }
         {
@@ -164,7 +164,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
         {
             profileImage = controller.findViewById(R.id.profile);
             Context context = getContext();
-            ((GlideRequests) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.ic_profile_01)).apply(ProfileImageUtil.getProfileOptions(context)).into(profileImage);
+            Glide.with(context).load(context.getResources().getDrawable(R.drawable.ic_profile_01)).apply(ProfileImageUtil.getProfileOptions(context)).into(profileImage);
         }
 
         {
@@ -187,7 +187,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
             Context context = getContext();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            String str = DateUtil.formatDate(context,calendar.getTime(),1);
+            String str = FormatUtils.formatDate(context,calendar.getTime(),1);
             receiveDateText.setText(str);
         }
 

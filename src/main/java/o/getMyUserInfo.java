@@ -3,7 +3,9 @@ package o;
 import android.net.Uri;
 import android.os.SystemClock;
 
-public final class getMyUserInfo implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class getMyUserInfo implements ActivityResultCallback<Uri> {
     public static int counter;
     public static int lastTimestamp;
     private ResponseGetMyUser responseGetMyUser;
@@ -29,7 +31,7 @@ public final class getMyUserInfo implements addOnConfigurationChangedListener {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         ResponseGetMyUser.IconCompatParcelizer(this.responseGetMyUser, (Uri) obj);
     }
 }
