@@ -87,7 +87,7 @@ public final class RemoteReq {
                     if (response.isSuccessful() && body != null) {
                         result = gson.fromJson(body.charStream(), CalendarAPIResponse.class);
                     }
-                } catch (RuntimeException | IOException e) {
+                } catch (RuntimeException e) {
                     result = null;
                 }
                 final CalendarAPIResponse answer = result;
