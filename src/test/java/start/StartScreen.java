@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the program in Robolectric, its host here. Starts the launcher Activity
  * that the manifest names, or the Activity, action, data URI and extras given as system properties
  * (start.activity, start.action, start.data, start.extras="name=value,name:int=1,name:long=2,
- * name:bool=true"), takes it through create, start and resume, lets start.wait milliseconds pass
+ * name:bool=true"), takes it through create, start and resume, allows the runtime permissions that it asks for, lets start.wait milliseconds pass
  * (default 1000), follows the screens that it opens (start.follow, default 3), and for each screen
  * prints the view tree and writes a PNG to target/ (start.out).
  */
@@ -48,8 +51,9 @@ public class StartScreen {
                     .asSubclass(Activity.class);
             System.out.println("== start " + intent);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
             Activity activity = controller.get();
+            allowAskedPermissions(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
             show(activity, step);
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
@@ -57,6 +61,18 @@ public class StartScreen {
                 intent = found.isEmpty() ? null : intent.setClassName(context, found.get(0).activityInfo.name);
             }
         }
+    }
+
+    /** Answers the screen's runtime permission request as the system does when the user allows it. */
+    static void allowAskedPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null) {
+            return;
+        }
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     static Intent firstIntent(Context context) {

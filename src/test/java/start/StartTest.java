@@ -33,6 +33,7 @@ public class StartTest {
         for (int step = 0; intent != null && step < 4; step++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
+            StartScreen.allowAskedPermissions(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screens.add(activity.getClass().getName());
             intent = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Code starts at CODE_UNKNOWN (-1), so a response whose code was never set does not read as
@@ -67,7 +67,7 @@ public final class LiveResponse<T> {
         private Companion() {
         }
 
-        public Companion(DefaultMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
