@@ -4,18 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Zero-argument callback that forwards to the held controller's onAction and returns the unit
+ * value.
+ */
 final class DescriptorStartRunnable extends Lambda implements Function0 {
-    private RoomViewModel viewModel;
+    private ScreenController descriptor;
 
-    DescriptorStartRunnable(RoomViewModel viewModel) {
+    DescriptorStartRunnable(ScreenController descriptor) {
         super(0);
-        this.viewModel = viewModel;
+        this.descriptor = descriptor;
     }
 
-    @Override // o.NoArgFunction
+    @Override // o.NullaryFunction
     public final Object invoke() {
-        // Only forwards to the view model; the section decides when it fires.
-        this.viewModel.handleAction();
+        this.descriptor.onAction();
         return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Zero-argument callback that forwards to the held controller's onAction and returns the unit
- * value.
- */
 final class DescriptorStartRunnable extends Lambda implements Function0 {
-    private ScreenController descriptor;
+    private RoomViewModel viewModel;
 
-    DescriptorStartRunnable(ScreenController descriptor) {
+    DescriptorStartRunnable(RoomViewModel viewModel) {
         super(0);
-        this.descriptor = descriptor;
+        this.viewModel = viewModel;
     }
 
-    @Override // o.NullaryFunction
+    @Override // o.NoArgFunction
     public final Object invoke() {
-        this.descriptor.onAction();
+        // Only forwards to the view model; the section decides when it fires.
+        this.viewModel.handleAction();
         return Unit.INSTANCE;
     }
 }

@@ -2,56 +2,23 @@ package o;
 
 import android.view.View;
 
-import java.util.AbstractCollection;
-import java.util.ArrayList;
+import com.tordanex.bubble.domain.entity.chat.Mention;
 
 /**
- * On click, keeps only the recipients present in readers and raises a mention event for them.
+ * Holds the mention chosen when this listener was created, so each mention span reports its own
+ * mention.
  */
-final class MentionClickListener implements View.OnClickListener {
-    private MyChatItemView outer;
+public final class MentionClickListener implements View.OnClickListener {
+    private Mention mention;
+    private ChatMessageView request;
 
-    private ArrayList<String> mentionedIdxs;
-
-    private ChatMessage message;
-
-    MentionClickListener(MyChatItemView outer, ArrayList mentionedIdxs, ChatMessage message) {
-        this.outer = outer;
-        this.mentionedIdxs = mentionedIdxs;
-        this.message = message;
+    public MentionClickListener(Mention mention, ChatMessageView request) {
+        this.mention = mention;
+        this.request = request;
     }
 
     @Override
-    public void onClick(View v) {
-        ArrayList<String> targetUserIdxX = new ArrayList<>();
-
-        targetUserIdxX.addAll(mentionedIdxs);
-
-        AbstractCollection readers = BaseChatItemView.getReaders(outer.getContext(), message);
-
-        //대상을 읽었는지 검사
-        ArrayList<String> falseValues = new ArrayList();
-        for (String target : targetUserIdxX) {
-            if (!readers.contains(target)) {
-                falseValues.add(target);
-            }
-        }
-
-        for (String falseValue : falseValues) {
-            targetUserIdxX.remove(falseValue);
-        }
-
-        //mentioned 가능 대상 없음
-        if (targetUserIdxX.size() <= 0) {
-            return;
-        }
-
-        //mentioned 가능 대상 1명
-        if (readers.size() <= 2) {
-        } else {
-            if (outer.eventListener != null) {
-                outer.eventListener.onMentionClick(targetUserIdxX);
-            }
-        }
+    public final void onClick(View view) {
+        ChatMessageView.handleMentionClick(this.mention, this.request);
     }
 }

@@ -3,17 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * Opens the held image file on any click; the clicked view is ignored.
+ * Any click forwards the thumbnail captured at construction to the static handler; the clicked
+ * view is ignored.
  */
 public final class ThumbnailClickListener implements View.OnClickListener {
-    private ImageFile imageFile;
+    private ImageThumbnailView thumbnailKey;
 
-    @Override // android.view.View.OnClickListener
-    public final void onClick(View view) {
-        ImageFileOpener.open(this.imageFile);
+    public ThumbnailClickListener(ImageThumbnailView thumbnailView) {
+        this.thumbnailKey = thumbnailView;
     }
 
-    public ThumbnailClickListener(ImageFile imageFile) {
-        this.imageFile = imageFile;
+    @Override
+    public final void onClick(View view) {
+        ImageThumbnailView.onThumbnailClick(this.thumbnailKey);
     }
 }

@@ -3,18 +3,17 @@ package o;
 import android.view.View;
 
 /**
- * Any click forwards the thumbnail captured at construction to the static handler; the clicked
- * view is ignored.
+ * Opens the held image file on any click; the clicked view is ignored.
  */
 public final class ThumbnailClickListener implements View.OnClickListener {
-    private ImageThumbnailView thumbnailKey;
+    private ImageFile imageFile;
 
-    public ThumbnailClickListener(ImageThumbnailView thumbnailView) {
-        this.thumbnailKey = thumbnailView;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ImageFileOpener.open(this.imageFile);
     }
 
-    @Override
-    public final void onClick(View view) {
-        ImageThumbnailView.onThumbnailClick(this.thumbnailKey);
+    public ThumbnailClickListener(ImageFile imageFile) {
+        this.imageFile = imageFile;
     }
 }
