@@ -3,54 +3,56 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class InjectedActivity extends BaseActivity implements ComponentHolder {
-    private StateHandleHolder helper;
+import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    private volatile ComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-
-    boolean initialized = false;
+abstract class InjectedActivity extends getResult implements willPauseWhenDucked {
+    private volatile AudioFocusManager componentHolder;
+    private abandonAudioFocusDefault loader;
+    private final Object lock = new Object();
+    boolean injected = false;
 
     InjectedActivity() {
         final InjectedActivity self = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        // The injected flag makes the callback act only once, however many times a context becomes
+        // available.
+        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
             @Override
-            public final void onContextAvailable(Context context) {
-                // The flag makes this body run only on the first context delivery, even if the
-                // listener fires again.
-                if (!self.initialized) {
-                    self.initialized = true;
-                    // Only the type checks of the component and the activity remain here.
-                    ActivityInjector injector = (ActivityInjector) self.getComponent();
-                    TargetActivity target = (TargetActivity) self;
+            public final void AudioAttributesCompatParcelizer(Context context) {
+                if (!self.injected) {
+                    self.injected = true;
+                    // These casts throw ClassCastException if the component or the activity is not
+                    // of the expected type.
+                    setStreetAddress component = (setStreetAddress) self.RemoteActionCompatParcelizer();
+                    setAddress target = (setAddress) self;
                 }
             }
         });
     }
 
     @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-
-        // The retained state holder is only set up when the application is a ComponentSource;
-        // otherwise helper stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentSource) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            StoreOwner storeOwner = retainedManager.storeOwner;
-            Context context = retainedManager.context;
-            // The holder lives in a view model keyed by RetainedComponentViewModel, so it is
-            // shared across recreations that use the same store owner.
-            StateHandleHolder holder = new ModelProvider(storeOwner,
-                    new RetainedComponentManager$3(retainedManager, context))
-                    .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
-            this.helper = holder;
-            StateHandle handle = holder.handle;
-            // Creation extras are supplied while the holder has none yet.
-            if (holder.extras == null) {
-                StateHandleHolder current = this.helper;
-                ModelExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = current.handle;
-                current.extras = extras;
+        // The holder is set up only for this application type. Otherwise loader stays null, and
+        // onDestroy skips it.
+        if (getApplication() instanceof getFocusListener) {
+            AudioBecomingNoisyManagerEventListener owner = (AudioBecomingNoisyManagerEventListener) getComponentHolder().AudioAttributesCompatParcelizer;
+            BACK_CAMERA store = owner.IconCompatParcelizer;
+            final Context context = owner.write;
+            abandonAudioFocusDefault holder = new MICROPHONE(store, new AudioBecomingNoisyManagerEventListener$3(owner, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+            this.loader = holder;
+            lambdastatic7 holderState = this.loader.AudioAttributesCompatParcelizer;
+            // The retained holder receives the default creation extras the first time
+            if (this.loader.read == null) {
+                abandonAudioFocusDefault current = this.loader;
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                lambdastatic7 currentState = current.AudioAttributesCompatParcelizer;
+                current.read = defaultViewModelCreationExtras;
             }
         }
     }
@@ -58,41 +60,41 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when onCreate took no ComponentSource path.
-        if (this.helper != null) {
-            this.helper.clear();
+        // loader is null when onCreate skipped setup.
+        if (this.loader != null) {
+            this.loader.read();
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().component();
+    public final Object RemoteActionCompatParcelizer() {
+        return getComponentHolder().RemoteActionCompatParcelizer();
     }
 
     /**
-     * Double-checked creation: the volatile field lets callers skip the lock once set, and the
-     * second null check under the lock keeps concurrent callers from building two managers.
+     * Double-checked locking on a private lock. The volatile field makes other threads see a fully
+     * constructed holder, and only one holder is ever created.
      */
-    private ComponentManager getComponentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+    private AudioFocusManager getComponentHolder() {
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new AudioFocusManager(this);
                 }
             }
         }
-        return this.componentManager;
+        return this.componentHolder;
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
-    }
-
-    @Override
-    public void attachBaseContext(Context context) {
-        super.attachBaseContext(context);
+    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The returned factory consults the injected factory map and delegate, and falls back to
+        // the superclass default factory.
+        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
+        Map map = factories.RemoteActionCompatParcelizer;
+        getFirstWindowIndex delegate = factories.IconCompatParcelizer;
+        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, delegate);
     }
 
     @Override

@@ -3,56 +3,54 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
-import androidx.lifecycle.viewmodel.CreationExtras;
+public abstract class InjectedActivity extends BaseActivity implements ComponentHolder {
+    private StateHandleHolder helper;
 
-abstract class InjectedActivity extends getResult implements willPauseWhenDucked {
-    private volatile AudioFocusManager componentHolder;
-    private abandonAudioFocusDefault loader;
-    private final Object lock = new Object();
-    boolean injected = false;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    boolean initialized = false;
 
     InjectedActivity() {
         final InjectedActivity self = this;
-        // The injected flag makes the callback act only once, however many times a context becomes
-        // available.
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
-                if (!self.injected) {
-                    self.injected = true;
-                    // These casts throw ClassCastException if the component or the activity is not
-                    // of the expected type.
-                    setStreetAddress component = (setStreetAddress) self.RemoteActionCompatParcelizer();
-                    setAddress target = (setAddress) self;
+            public final void onContextAvailable(Context context) {
+                // The flag makes this body run only on the first context delivery, even if the
+                // listener fires again.
+                if (!self.initialized) {
+                    self.initialized = true;
+                    // Only the type checks of the component and the activity remain here.
+                    ActivityInjector injector = (ActivityInjector) self.getComponent();
+                    TargetActivity target = (TargetActivity) self;
                 }
             }
         });
     }
 
     @Override
-    public void attachBaseContext(Context context) {
-        super.attachBaseContext(context);
-    }
-
-    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set up only for this application type. Otherwise loader stays null, and
-        // onDestroy skips it.
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener owner = (AudioBecomingNoisyManagerEventListener) getComponentHolder().AudioAttributesCompatParcelizer;
-            BACK_CAMERA store = owner.IconCompatParcelizer;
-            final Context context = owner.write;
-            abandonAudioFocusDefault holder = new MICROPHONE(store, new AudioBecomingNoisyManagerEventListener$3(owner, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            this.loader = holder;
-            lambdastatic7 holderState = this.loader.AudioAttributesCompatParcelizer;
-            // The retained holder receives the default creation extras the first time
-            if (this.loader.read == null) {
-                abandonAudioFocusDefault current = this.loader;
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                lambdastatic7 currentState = current.AudioAttributesCompatParcelizer;
-                current.read = defaultViewModelCreationExtras;
+
+        // The retained state holder is only set up when the application is a ComponentSource;
+        // otherwise helper stays null and onDestroy skips clearing it.
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
+            StoreOwner storeOwner = retainedManager.storeOwner;
+            Context context = retainedManager.context;
+            // The holder lives in a view model keyed by RetainedComponentViewModel, so it is
+            // shared across recreations that use the same store owner.
+            StateHandleHolder holder = new ModelProvider(storeOwner,
+                    new RetainedComponentManager$3(retainedManager, context))
+                    .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
+            this.helper = holder;
+            StateHandle handle = holder.handle;
+            // Creation extras are supplied while the holder has none yet.
+            if (holder.extras == null) {
+                StateHandleHolder current = this.helper;
+                ModelExtras extras = getDefaultViewModelCreationExtras();
+                StateHandle currentHandle = current.handle;
+                current.extras = extras;
             }
         }
     }
@@ -60,41 +58,41 @@ abstract class InjectedActivity extends getResult implements willPauseWhenDucked
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // loader is null when onCreate skipped setup.
-        if (this.loader != null) {
-            this.loader.read();
+        // Null when onCreate took no ComponentSource path.
+        if (this.helper != null) {
+            this.helper.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentHolder().RemoteActionCompatParcelizer();
+    public final Object getComponent() {
+        return getComponentManager().component();
     }
 
     /**
-     * Double-checked locking on a private lock. The volatile field makes other threads see a fully
-     * constructed holder, and only one holder is ever created.
+     * Double-checked creation: the volatile field lets callers skip the lock once set, and the
+     * second null check under the lock keeps concurrent callers from building two managers.
      */
-    private AudioFocusManager getComponentHolder() {
-        if (this.componentHolder == null) {
-            synchronized (this.lock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new AudioFocusManager(this);
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentHolder;
+        return this.componentManager;
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The returned factory consults the injected factory map and delegate, and falls back to
-        // the superclass default factory.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        Map map = factories.RemoteActionCompatParcelizer;
-        getFirstWindowIndex delegate = factories.IconCompatParcelizer;
-        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, delegate);
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
     }
 
     @Override
