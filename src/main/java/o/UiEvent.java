@@ -854,4 +854,412 @@ public abstract class UiEvent {
             return 20508078;
         }
     }
+
+    /**
+     * Singleton event with no data; all instances compare equal, so a consumer can test it by
+     * identity or equals alike.
+     */
+    public static final class RoomExit extends UiEvent {
+        public static final RoomExit INSTANCE = new RoomExit();
+
+        @Override
+        public final String toString() {
+            return "RoomExit";
+        }
+
+        @Override
+        public final int hashCode() {
+            // Fixed hash is consistent with equals, since every RoomExit is equal to every other.
+            return -1947318336;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RoomExit)) {
+                return false;
+            }
+            return true;
+        }
+
+        private RoomExit() {
+            super((byte) 0);
+        }
+    }
+
+    /**
+     * Singleton exit event kept distinct from RoomExit so the screen can react differently; the
+     * two never compare equal.
+     */
+    public static final class RedBellRoomExit extends UiEvent {
+        public static final RedBellRoomExit INSTANCE = new RedBellRoomExit();
+
+        @Override
+        public final String toString() {
+            return "RedBellRoomExit";
+        }
+
+        @Override
+        public final int hashCode() {
+            return -1729314586;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RedBellRoomExit)) {
+                return false;
+            }
+            return true;
+        }
+
+        private RedBellRoomExit() {
+            super((byte) 0);
+        }
+    }
+
+    /**
+     * Navigation event; two MoveScreen events are equal exactly when their paths are equal.
+     */
+    public static final class MoveScreen extends UiEvent {
+        final ScreenPath path;
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("MoveScreen(path=");
+            sb.append(this.path);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.path.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MoveScreen)) {
+                return false;
+            }
+            MoveScreen other = (MoveScreen) obj;
+            if (!Intrinsics.areEqual(this.path, other.path)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Path is checked before assignment, so path is never null once built.
+         */
+        public MoveScreen(ScreenPath path) {
+            super((byte) 0);
+            Intrinsics.checkNotNullParameter(path, "");
+            this.path = path;
+        }
+    }
+
+    /**
+     * Carries the invite link to share; the link is required and is the whole identity of the
+     * event.
+     */
+    public static final class ShareInviteLinkAction extends UiEvent {
+        final String link;
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ShareInviteLinkAction(link=");
+            sb.append(this.link);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.link.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ShareInviteLinkAction)) {
+                return false;
+            }
+            ShareInviteLinkAction other = (ShareInviteLinkAction) obj;
+            if (!Intrinsics.areEqual((Object) this.link, (Object) other.link)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Link is checked before storing, which is why hashCode calls link.hashCode() directly.
+         */
+        public ShareInviteLinkAction(String link) {
+            super((byte) 0);
+            Intrinsics.checkNotNullParameter(link, "");
+            this.link = link;
+        }
+    }
+
+    /**
+     * Singleton with no payload, equal to any other StarChatDelete.
+     */
+    public static final class StarChatDelete extends UiEvent {
+        public static final StarChatDelete INSTANCE = new StarChatDelete();
+
+        @Override
+        public final String toString() {
+            return "StarChatDelete";
+        }
+
+        @Override
+        public final int hashCode() {
+            return -39908100;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof StarChatDelete)) {
+                return false;
+            }
+            return true;
+        }
+
+        private StarChatDelete() {
+            super((byte) 0);
+        }
+    }
+
+    /**
+     * Singleton with no payload, equal to any other ShowMaxCountDialog.
+     */
+    public static final class ShowMaxCountDialog extends UiEvent {
+        public static final ShowMaxCountDialog INSTANCE = new ShowMaxCountDialog();
+
+        @Override
+        public final String toString() {
+            return "ShowMaxCountDialog";
+        }
+
+        @Override
+        public final int hashCode() {
+            return 2130940407;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ShowMaxCountDialog)) {
+                return false;
+            }
+            return true;
+        }
+
+        private ShowMaxCountDialog() {
+            super((byte) 0);
+        }
+    }
+
+    /**
+     * Singleton with no payload, equal to any other StarChatFinish.
+     */
+    public static final class StarChatFinish extends UiEvent {
+        public static final StarChatFinish INSTANCE = new StarChatFinish();
+
+        @Override
+        public final String toString() {
+            return "StarChatFinish";
+        }
+
+        @Override
+        public final int hashCode() {
+            return 21107684;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof StarChatFinish)) {
+                return false;
+            }
+            return true;
+        }
+
+        private StarChatFinish() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class CancelShareProgress extends UiEvent {
+        public static final CancelShareProgress INSTANCE = new CancelShareProgress();
+
+        public final String toString() {
+            return "CancelShareProgress";
+        }
+
+        public final int hashCode() {
+            return -1653346936;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CancelShareProgress)) {
+                return false;
+            }
+            return true;
+        }
+
+        private CancelShareProgress() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class DoVoteButtonClicked extends UiEvent {
+        public static final DoVoteButtonClicked INSTANCE = new DoVoteButtonClicked();
+
+        public final String toString() {
+            return "DoVoteButtonClicked";
+        }
+
+        public final int hashCode() {
+            return 57456438;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DoVoteButtonClicked)) {
+                return false;
+            }
+            return true;
+        }
+
+        private DoVoteButtonClicked() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class ShareButtonClicked extends UiEvent {
+        public static final ShareButtonClicked INSTANCE = new ShareButtonClicked();
+
+        public final String toString() {
+            return "ShareButtonClicked";
+        }
+
+        public final int hashCode() {
+            return 802367872;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ShareButtonClicked)) {
+                return false;
+            }
+            return true;
+        }
+
+        private ShareButtonClicked() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class TextLongClicked extends UiEvent {
+        public static final TextLongClicked INSTANCE = new TextLongClicked();
+
+        public final String toString() {
+            return "TextLongClicked";
+        }
+
+        public final int hashCode() {
+            return 1143434324;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TextLongClicked)) {
+                return false;
+            }
+            return true;
+        }
+
+        private TextLongClicked() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class TranslateButtonClicked extends UiEvent {
+        public static final TranslateButtonClicked INSTANCE = new TranslateButtonClicked();
+
+        public final String toString() {
+            return "TranslateButtonClicked";
+        }
+
+        public final int hashCode() {
+            return 1762082673;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TranslateButtonClicked)) {
+                return false;
+            }
+            return true;
+        }
+
+        private TranslateButtonClicked() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class VoteEndButtonClicked extends UiEvent {
+        public static final VoteEndButtonClicked INSTANCE = new VoteEndButtonClicked();
+
+        public final String toString() {
+            return "VoteEndButtonClicked";
+        }
+
+        public final int hashCode() {
+            return 823292558;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VoteEndButtonClicked)) {
+                return false;
+            }
+            return true;
+        }
+
+        private VoteEndButtonClicked() {
+            super((byte) 0);
+        }
+    }
 }
