@@ -462,7 +462,7 @@ public class ImageEditFragment extends Fragment {
                 return;
             }
 
-            OnFinishAction action = new DoneAction(this);
+            OnFinishAction action = new ImageEditDoneAction(this);
             // The progress view stays visible until LoadAdjustedImagesTask hides it in
             // onPostExecute.
             progressView.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
         }
         // A new listener is attached on each bind so a reused holder acts on the user now at this
         // position.
-        holder.itemView.setOnClickListener((View.OnClickListener)new ItemClickListener(holder, userIdx));
+        holder.itemView.setOnClickListener((View.OnClickListener)new UserSelectClickListener(holder, userIdx));
     }
     
     @Override

@@ -493,7 +493,7 @@ public class ProfileSettingFragment extends Fragment {
 
             if(getActivity() != null)
                 topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 130);
-            ProfileImageClickListener c = new ProfileImageClickListener(this);
+            BackgroundMenuClickListener c = new BackgroundMenuClickListener(this);
             topDummy.setOnClickListener(c);
             topDummy2.setOnClickListener(c);
         }

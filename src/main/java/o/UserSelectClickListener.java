@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ItemClickListener implements View.OnClickListener {
+final class UserSelectClickListener implements View.OnClickListener {
     private OpenChatManagerAdapter.UserViewHolder holder;
     private String userIdx;
     
-    ItemClickListener(final OpenChatManagerAdapter.UserViewHolder holder, final String userIdx) {
+    UserSelectClickListener(final OpenChatManagerAdapter.UserViewHolder holder, final String userIdx) {
         super();
         this.holder = holder;
         this.userIdx = userIdx;

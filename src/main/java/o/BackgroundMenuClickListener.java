@@ -11,10 +11,10 @@ import java.util.List;
  * Opens the background menu: album, default backgrounds, and reset when a background is already
  * set.
  */
-final class ProfileImageClickListener implements View.OnClickListener {
+final class BackgroundMenuClickListener implements View.OnClickListener {
     private ProfileSettingFragment fragment;
 
-    ProfileImageClickListener(ProfileSettingFragment fragment) {
+    BackgroundMenuClickListener(ProfileSettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,12 +9,12 @@ import android.os.Process;
  * confirmTitle is set, else to resultListener, else as RESULT_OK extras on the activity intent
  * before finishing.
  */
-final class DoneAction implements ImageEditFragment.OnFinishAction {
+final class ImageEditDoneAction implements ImageEditFragment.OnFinishAction {
     public static int callCount = 0;
     public static int cachedValue = 0;
     final ImageEditFragment fragment;
 
-    DoneAction(ImageEditFragment fragment) {
+    ImageEditDoneAction(ImageEditFragment fragment) {
         this.fragment = fragment;
     }
 
