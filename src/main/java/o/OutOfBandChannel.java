@@ -70,7 +70,7 @@ final class OutOfBandChannel extends ManagedChannelBase implements Instrumented<
         this.configuration = Preconditions.checkNotNull(timerStore);
         // The listener's onTerminated dereferences backoffHandler, which this constructor does not
         // set. It must be assigned before the transport terminates.
-        this.internalChannel.start(new ValueProvider(this));
+        this.internalChannel.start(new OutOfBandTransportListener(this));
         this.statsRecorder = callStats;
         this.channelTracer = Preconditions.checkNotNull(deserialiser, "channelTracer");
         this.timeProvider = Preconditions.checkNotNull(provider, "timeProvider");

@@ -4,12 +4,12 @@ package o;
  * Transport listener whose only action is shutting down the channel's backoffHandler on
  * termination. All other events are ignored.
  */
-public final class ValueProvider implements TransportEvents.Listener {
+public final class OutOfBandTransportListener implements TransportEvents.Listener {
     public static int counter = 0;
     public static int cachedTime = 0;
     private OutOfBandChannel channel;
 
-    ValueProvider(OutOfBandChannel m) {
+    OutOfBandTransportListener(OutOfBandChannel m) {
         this.channel = m;
     }
 
