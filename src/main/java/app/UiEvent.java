@@ -22,10 +22,17 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Closed event hierarchy: the private constructor allows only nested subclasses, which reach it
+ * through the byte overload.
+ */
 public abstract class UiEvent {
     private UiEvent() {
     }
 
+   /**
+    * The byte argument is ignored; it only sets this overload apart from the private constructor.
+    */
     public UiEvent(byte b) {
         this();
     }
@@ -1380,4 +1387,33 @@ public abstract class UiEvent {
             return 1534236341;
         }
     }
+   /**
+    * Stateless singleton event, so any two instances are equal and share a constant hash.
+    */
+   public static final class ShowScreenCaptureAlert extends UiEvent {
+      public static final UiEvent.ShowScreenCaptureAlert INSTANCE = new UiEvent.ShowScreenCaptureAlert();
+
+      private ShowScreenCaptureAlert() {
+         super((byte)0);
+      }
+
+      @Override
+      public final String toString() {
+         return "ShowScreenCaptureAlert";
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else {
+            return !(other instanceof UiEvent.ShowScreenCaptureAlert) ? false : true;
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         return -67933719;
+      }
+   }
 }
