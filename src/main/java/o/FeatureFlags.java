@@ -5,7 +5,13 @@ package o;
  */
 public final class FeatureFlags {
 
+    /**
+     * isEnabled always returns true.
+     */
     public static final class Defaults {
+        /**
+         * Always returns true; no setting is consulted.
+         */
         public static boolean isEnabled() {
             return true;
         }
