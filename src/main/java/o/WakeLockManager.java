@@ -34,6 +34,12 @@ abstract class WakeLockManager<E> extends QueueBase<E> {
      * access holds the map's lock.
      */
     private static final WeakHashMap<PowerManager.WakeLock, String> wakeLocks;
+
+    static {
+        WorkLogger.tagWithPrefix("WakeLocks");
+        wakeLocks = new WeakHashMap<>();
+    }
+
     public static PowerManager.WakeLock newWakeLock(Context context, String str) {
         String tag = "WorkManager: " + str;
         // Level 1 is PARTIAL_WAKE_LOCK; it is created here but not acquired, so the caller must
