@@ -4,10 +4,15 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 //// singleton IotSettingsStore
 public final class IotSettingsStore {
@@ -15,7 +20,7 @@ public final class IotSettingsStore {
     private static volatile IotSettingsStore instance;
     public final ListParser listParser = new ListParser();
     public final StringParser stringParser = new StringParser();
-    public static final getDefaultSampleValues<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
     public static final Factory FACTORY;
     com.soldeno.lysn.domains.AppVersionInfo appVersionInfo;
 
@@ -56,14 +61,14 @@ public final class IotSettingsStore {
         try {
             com.soldeno.lysn.domains.AppVersionInfo appVersionInfo = this.appVersionInfo;
             String googleStoreUrl = appVersionInfo != null ? appVersionInfo.google_store_url : null;
-            result = Result.AudioAttributesCompatParcelizer(new StringBuffer("exampleapp://details?moveTo=3000&url=")
+            result = (new StringBuffer("exampleapp://details?moveTo=3000&url=")
                     .append(URLEncoder.encode(googleStoreUrl, "UTF-8")).toString());
         } catch (Throwable e) {
             Intrinsics.checkNotNullParameter((Object) e, "");
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
         // a failed result falls back to the store page
-        String storeUrl = (String) (!Result.RemoteActionCompatParcelizer(result) ? result : null);
+        String storeUrl = (String) (!(result instanceof Result.Failure) ? result : null);
         return storeUrl == null ? "market://details?id=com.example.app" : storeUrl;
     }
 
@@ -76,10 +81,10 @@ public final class IotSettingsStore {
         try {
             Intrinsics.checkNotNullParameter(IotSettingsStore.PROPERTIES[0], "");
             if (list != null) {
-                final String json = ((Gson) getAvailableCnt.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer()).toJson(list);
+                final String json = ((Gson) GsonProvider.getInstance()).toJson(list);
                 if (json != null) {
                     new OAuthSignUpJSExternalSyntheticLambda2();
-                    byte[] bytes = json.getBytes(parseTruns.IconCompatParcelizer);
+                    byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "");
                     byte[] transformed = OAuthSignUpJSExternalSyntheticLambda2.AudioAttributesCompatParcelizer(bytes);
                     byte[] encoded;
@@ -102,7 +107,7 @@ public final class IotSettingsStore {
                     }
                     Intrinsics.checkNotNullExpressionValue(encoded, "");
                     AppVersionInfo companion = AppVersionInfo.Companion.getInstance();
-                    String value = new String(encoded, parseTruns.IconCompatParcelizer);
+                    String value = new String(encoded, StandardCharsets.UTF_8);
                     Intrinsics.checkNotNullParameter(value, "");
                     companion.iotSettings.set(value);
                 }
@@ -138,7 +143,7 @@ public final class IotSettingsStore {
             Intrinsics.checkNotNullParameter(IotSettingsStore.PROPERTIES[1], "");
             if (s != null) {
                 new OAuthSignUpJSExternalSyntheticLambda2();
-                byte[] bytes = s.getBytes(parseTruns.IconCompatParcelizer);
+                byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "");
                 byte[] transformed = OAuthSignUpJSExternalSyntheticLambda2.AudioAttributesCompatParcelizer(bytes);
                 byte[] encoded;
@@ -157,10 +162,10 @@ public final class IotSettingsStore {
                     throw e;
                 }
                 Intrinsics.checkNotNullExpressionValue(encoded, "");
-                Alert alert = Alert.Companion.IconCompatParcelizer();
-                String value = new String(encoded, parseTruns.IconCompatParcelizer);
+                Alert alert = Alert.Companion.getOrCreate();
+                String value = new String(encoded, StandardCharsets.UTF_8);
                 Intrinsics.checkNotNullParameter(value, "");
-                alert.PlaybackStateCompat.IconCompatParcelizer(alert, Alert.IconCompatParcelizer[1], value);
+                alert.xApiKey.putString(alert, Alert.delegatedProperties[1], value);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -178,10 +183,10 @@ public final class IotSettingsStore {
     static {
         // Index order matters: 0 is the server list and 1 is the API key, as used by the save and
         // parse methods.
-        PROPERTIES = new getDefaultSampleValues[]{
-                maybeSkipRemainingMetaAtomHeaderBytes.read((parseFullAtomVersion) new getContainerAtomOfType(IotSettingsStore.class,
+        PROPERTIES = new KProperty[]{
+                Reflection.property1((PropertyReference1) new PropertyReference1Impl(IotSettingsStore.class,
                         "iotServerList", "getIotServerList()Ljava/util/List;", 0)),
-                maybeSkipRemainingMetaAtomHeaderBytes.read((parseFullAtomVersion) new getContainerAtomOfType(IotSettingsStore.class,
+                Reflection.property1((PropertyReference1) new PropertyReference1Impl(IotSettingsStore.class,
                         "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
         FACTORY = new Factory((byte) 0);
     }
@@ -204,7 +209,7 @@ public final class IotSettingsStore {
          * AppVersionInfo.delegatedProperties[8]. An empty stored string gives null, a Base64 or reflection error
          * propagates, and a JSON error gives null.
          */
-        public static List<com.soldeno.lysn.domains.IOTSettingInfo> parse(final getDefaultSampleValues<?> getDefaultSampleValues) {
+        public static List<com.soldeno.lysn.domains.IOTSettingInfo> parse(final KProperty<?> getDefaultSampleValues) {
             try {
                 Intrinsics.checkNotNullParameter(getDefaultSampleValues, "");
                 String stored = (String) AppVersionInfo.Companion.getInstance().iotSettings.getValue();
@@ -228,7 +233,7 @@ public final class IotSettingsStore {
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     String json = OAuthSignUpJSExternalSyntheticLambda2.write(decoded);
                     try {
-                        list = (ArrayList) ((Gson) getAvailableCnt.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer())
+                        list = (ArrayList) ((Gson) GsonProvider.getInstance())
                                 .fromJson(json, new TypeToken<ArrayList<com.soldeno.lysn.domains.IOTSettingInfo>>() {}.getType());
                     } catch (Exception e) {
                         // unparsable data yields null
@@ -251,11 +256,11 @@ public final class IotSettingsStore {
          * Reads the key stored by saveXApiKey and reverses its Base64 and transform steps. An
          * empty stored string gives null, and decode errors propagate.
          */
-        public static String parse(final getDefaultSampleValues<?> getDefaultSampleValues) {
+        public static String parse(final KProperty<?> getDefaultSampleValues) {
             try {
                 Intrinsics.checkNotNullParameter(getDefaultSampleValues, "");
-                String stored = Alert.Companion.IconCompatParcelizer().PlaybackStateCompat
-                        .AudioAttributesCompatParcelizer(Alert.IconCompatParcelizer[1]);
+                String stored = Alert.Companion.getOrCreate().xApiKey
+                        .getString(Alert.delegatedProperties[1]);
                 String value = null;
                 if (stored.length() > 0) {
                     byte[] decoded;
