@@ -194,7 +194,7 @@ class MqttManager {
                             }
                         }
 
-                        val currentServers: List<IOTSettingInfo>? = IotSettingRepository.getInstance().settingList
+                        val currentServers: List<IOTSettingInfo>? = IotSettingRepository.FACTORY.get().settingList
                         if (currentServers != null) {
                             if (currentServers.size > 1) {
                                 disconnect()
@@ -641,8 +641,8 @@ class MqttManager {
     }
 
     private fun buildServerUri(): String? {
-        val serverUrl: String? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_SERVER
-        val port: Int? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)?.IOT_PORT_SSL
+        val serverUrl: String? = IotSettingRepository.FACTORY.get().getIotSettingInfo(iotSettingIndex)?.IOT_SERVER
+        val port: Int? = IotSettingRepository.FACTORY.get().getIotSettingInfo(iotSettingIndex)?.IOT_PORT_SSL
 
         if (serverUrl.isNullOrEmpty() || port == null) {
             return null
@@ -651,7 +651,7 @@ class MqttManager {
     }
 
     private fun buildClientId(): String {
-        val info: IOTSettingInfo? = IotSettingRepository.getInstance().getIotSettingInfo(iotSettingIndex)
+        val info: IOTSettingInfo? = IotSettingRepository.FACTORY.get().getIotSettingInfo(iotSettingIndex)
         val verInfo: String? = info?.IOT_USER_CID
         return "${verInfo}${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}_${attemptCount}"
     }
@@ -974,7 +974,7 @@ class MqttManager {
             val client = data.mqttClientField ?: return
             try {
                 val topics = ArrayList<String>()
-                val userTopic: String? = IotSettingRepository.getInstance().getIotSettingInfo(data.iotSettingIndex)?.IOT_USER_TOPIC
+                val userTopic: String? = IotSettingRepository.FACTORY.get().getIotSettingInfo(data.iotSettingIndex)?.IOT_USER_TOPIC
                 val myTopic = if (!userTopic.isNullOrEmpty()) {
                     "$userTopic${AccountManager.getInstance().userInfoStore.getMyUserInfo().useridx}"
                 } else {
