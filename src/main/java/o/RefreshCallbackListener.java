@@ -21,8 +21,8 @@ final class RefreshCallbackListener implements DialogMenuItem.OnItemClickListene
         if (this.confirmDialog != null) {
             this.confirmDialog.dismiss();
         }
-        // 0 is View.VISIBLE; RefreshResultListener hides the progress view again.
+        // 0 is View.VISIBLE; FileBoxReloadListener hides the progress view again.
         this.activity.progressView.setVisibility(0);
-        this.activity.loadFileBox(new RefreshResultListener(this));
+        this.activity.loadFileBox(new FileBoxReloadListener(this));
     }
 }
