@@ -1,6 +1,8 @@
 package o;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,13 @@ import android.view.ViewGroup;
  * Data binding for the box overview video item. direction is the VideoOverviewView from the
  * layout.
  */
-public abstract class ItemBoxOverviewVideoBinding extends ViewDataBinding {
+public class ItemBoxOverviewVideoBinding extends ViewDataBinding {
     public final VideoOverviewView direction;
-    protected BoxOverviewVideoViewModel viewModel;
+    protected BoxOverviewVideoUiState viewModel;
 
-    public abstract void setViewModel(BoxOverviewVideoViewModel viewModel);
+    public void setViewModel(BoxOverviewVideoUiState viewModel) {
+        this.viewModel = viewModel;
+    }
 
     protected ItemBoxOverviewVideoBinding(Object obj, View view, VideoOverviewView direction) {
         super(obj, view, 0);
@@ -24,7 +28,34 @@ public abstract class ItemBoxOverviewVideoBinding extends ViewDataBinding {
      * Inflates without attaching to the parent. The caller or adapter adds the returned root view.
      */
     public static ItemBoxOverviewVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (ItemBoxOverviewVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_video, viewGroup, false, null);
+    }
+
+    public ItemBoxOverviewVideoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, root.findViewById(R.id.direction));
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1618,6 +1618,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Finds the layout id for a root tag of the form "layout/NAME_0", for the layouts of this table;
+   * 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * This module declares no binding variables of its own, so no id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Lists the other mappers that should be consulted for layouts missing from this table. The list
    * is built fresh on each call.
    */
