@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableString;
@@ -186,9 +187,9 @@ public class ResponsePostLobbySetToken extends LinearLayout {
      */
     public void setSelectedTextSelected(boolean selected) {
         if (selected) {
-            this.subTitleView.setTextColor(onBluetoothScoDisconnected.getColor(this.getContext(), R.color.clr_main));
+            this.subTitleView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.clr_main));
         } else {
-            this.subTitleView.setTextColor(onBluetoothScoDisconnected.getColor(this.getContext(), R.color.clr_bk_30));
+            this.subTitleView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.clr_bk_30));
         }
 
         this.subTitleView.setSelected(selected);
