@@ -111,7 +111,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         PerfHelperBatteryLevelReceiver value = (PerfHelperBatteryLevelReceiver)object;
+         androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData)object;
          return this.onChangeViewModelIsVisible(fieldId);
       }
    }
@@ -143,17 +143,17 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
       // Mask 7 covers the visibility change, a new view model and a full rebind; any of these
       // re-reads the value.
       if ((dirtyFlags & 7L) != 0L) {
-         PerfHelperBatteryLevelReceiver<Boolean> observable = null;
+         androidx.lifecycle.LiveData<Boolean> observable = null;
          if (viewModel != null) {
             observable = viewModel.isVisible;
          }
 
          // Re-registers the listener on the current observable, dropping the one on a replaced
          // view model's observable.
-         this.write(0, observable);
+         this.updateLiveDataRegistration(0, observable);
          Boolean value = null;
          if (observable != null) {
-            value = observable.AudioAttributesCompatParcelizer();
+            value = observable.getValue();
          }
          // A null view model, null observable or null value all hide the view.
          boolean boolValue = value != null && value;
