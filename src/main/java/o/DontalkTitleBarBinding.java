@@ -1,10 +1,14 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 red dot state, 2 search keyword, 4 title bar, 8 view model, 16 full rebind. A mask
@@ -16,7 +20,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
     private final View.OnClickListener callback2;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
-    private TextChangeListener textWatcher;
+    private InverseBindingListener textWatcher;
 
     // The root layout includes dontalk_title_bar at view index 4
     static {
@@ -37,13 +41,13 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (SearchInputView) bindings[1], (TitleBarBinding) bindings[4]);
         // Pushes typed text into the view model's keyword. The edit is dropped if the view model
         // or keyword is null.
-        this.textWatcher = new TextChangeListener() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String textString = DontalkTitleBarBinding.this.searchInput.getText().toString();
                 SearchViewModel viewModel = DontalkTitleBarBinding.this.viewModel;
                 if (viewModel != null) {
-                    MutableObservableValue<String> searchKeyword = viewModel.getSearchKeyword();
+                    MutableLiveData<String> searchKeyword = viewModel.getSearchKeyword();
                     if (searchKeyword != null) {
                         searchKeyword.setValue(textString);
                     }
@@ -56,7 +60,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         ((DontalkTitleBarBindingBase) this).searchInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        registerIncludedBinding(((DontalkTitleBarBindingBase) this).titleBar);
+        setContainedBinding(((DontalkTitleBarBindingBase) this).titleBar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the branches in onCallbackClick: 1 is back, 2 is clear.
         this.callback2 = new ClickCallback(this, 2);
@@ -66,17 +70,17 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
             // every expression.
             this.dirtyFlags = 16;
         }
-        ((DontalkTitleBarBindingBase) this).titleBar.markAllDirty();
-        invalidateAll();
+        ((DontalkTitleBarBindingBase) this).titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        ((DontalkTitleBarBindingBase) this).titleBar.markAllDirty();
-        invalidateAll();
+        ((DontalkTitleBarBindingBase) this).titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +102,13 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(19);
-        super.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost lifecycleOwner) {
-        super.setLifecycleHost(lifecycleOwner);
-        ((DontalkTitleBarBindingBase) this).titleBar.setLifecycleHost(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ((DontalkTitleBarBindingBase) this).titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,10 +116,10 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         // Ids 0 and 1 match the observe slots used in executeBindings. A true result means a
         // rebind is needed.
         if (localFieldId == 0) {
-            return handleFieldChange0((ObservableValue) object, fieldId);
+            return handleFieldChange0((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return handleFieldChange1((MutableObservableValue) object, fieldId);
+            return handleFieldChange1((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
@@ -123,7 +127,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         return handleFieldChange2((TitleBarBinding) object, fieldId);
     }
 
-    private boolean handleFieldChange0(ObservableValue<Integer> video_search_red_dot_state, int fieldId) {
+    private boolean handleFieldChange0(LiveData<Integer> video_search_red_dot_state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -133,7 +137,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         return false;
     }
 
-    private boolean handleFieldChange1(MutableObservableValue<String> searchKeyword, int fieldId) {
+    private boolean handleFieldChange1(MutableLiveData<String> searchKeyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -168,13 +172,13 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         String textData = null;
         if ((27 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 25) != 0) {
-                ObservableValue<Integer> video_search_red_dot_state = null;
+                LiveData<Integer> video_search_red_dot_state = null;
                 if (viewModel != null) {
                     video_search_red_dot_state = viewModel.getRedDotState();
                 }
                 // Registered before the value is read, so later changes to the red dot state set
                 // bit 1.
-                BindingObservers.observe(this, 0, video_search_red_dot_state);
+                updateLiveDataRegistration(0, video_search_red_dot_state);
                 Integer value = video_search_red_dot_state != null ? (Integer) video_search_red_dot_state.getValue() : null;
                 if (value != null) {
                     // A null view model or value leaves visibility at 0.
@@ -185,11 +189,11 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
                 searchBackBtnVisibility = viewModel.getSearchBackBtnVisibility();
             }
             if ((dirtyFlags2 & 26) != 0) {
-                MutableObservableValue<String> searchKeyword = null;
+                MutableLiveData<String> searchKeyword = null;
                 if (viewModel != null) {
                     searchKeyword = viewModel.getSearchKeyword();
                 }
-                BindingObservers.observe(this, 1, searchKeyword);
+                updateLiveDataRegistration(1, searchKeyword);
                 if (searchKeyword != null) {
                     textData = searchKeyword.getValue();
                 }
@@ -213,7 +217,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
             TextViewBindings.setText(((DontalkTitleBarBindingBase) this).searchInput, textData);
         }
         // Runs after this binding's own views are updated.
-        executeIncludedBindings(((DontalkTitleBarBindingBase) this).titleBar);
+        executeBindingsOn(((DontalkTitleBarBindingBase) this).titleBar);
     }
 
     @Override // o.OnClickCallback.Listener
