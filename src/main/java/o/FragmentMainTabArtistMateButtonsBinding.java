@@ -5,8 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
+public class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
     public final getSupportActionBar container;
     public final createSeekBar firstButton;
     public final createSeekBar secondButton;
@@ -18,10 +19,37 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBi
         this.secondButton = secondButton;
     }
 
+    public FragmentMainTabArtistMateButtonsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (getSupportActionBar) root.findViewById(R.id.container), null, null);
+    }
+
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before every inflation.
         DataBindingUtil.getDefaultComponent();
         // Inflated with the attach flag false, so the caller decides when to add it to viewGroup.
         return (FragmentMainTabArtistMateButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
