@@ -1,5 +1,6 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,20 +19,20 @@ public final class BoxOverviewVideoUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState state) {
-        BoxInfo ownBoxInfo;
+        Box ownBoxInfo;
         Intrinsics.checkNotNullParameter(state, "");
         if (!(state instanceof BoxOverviewVideoUiState)) {
             return false;
         }
         // Both box infos are late-initialized; reading an unset one throws.
-        BoxInfo currentBoxInfo = this.boxInfo;
+        Box currentBoxInfo = this.boxInfo;
         if (currentBoxInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             ownBoxInfo = null;
         } else {
             ownBoxInfo = currentBoxInfo;
         }
-        BoxInfo otherBoxInfo = state.boxInfo;
+        Box otherBoxInfo = state.boxInfo;
         if (otherBoxInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             otherBoxInfo = null;

@@ -1,13 +1,15 @@
 package o;
 
+import app.ComparableEntry;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FriendSearchResultUiState extends DiffableItem {
+public final class FriendSearchResultUiState extends ComparableEntry {
     public final String name;
-    public final Set<ValuePair<Integer, Integer>> highlights;
+    public final Set<Pair<Integer, Integer>> highlights;
     public final int highlightColor;
     public final String groupName;
     public final boolean newBadge;
@@ -22,7 +24,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
         this(useridx, profileUrl, newBadge, name, highlights, R.color.clr_search_result, groupName, onClicked);
     }
 
-    private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<ValuePair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {
+    private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {
         super();
         this.useridx = useridx;
         this.profileUrl = profileUrl;
@@ -35,7 +37,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
     }
 
     @Override
-    public final boolean isSameItem(DiffableItem item) {
+    public final boolean isSameAs(ComparableEntry item) {
         boolean same;
         // Identity for list diffing is useridx alone, so edits to other fields count as content
         // changes, not as a new item.
@@ -49,7 +51,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
     }
 
     @Override
-    public final boolean hasSameContent(DiffableItem item) {
+    public final boolean hasSameContent(ComparableEntry item) {
         if (!(item instanceof FriendSearchResultUiState)) {
             return false;
         }
@@ -97,7 +99,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
         int profileUrlHash = profileUrl == null ? 0 : profileUrl.hashCode();
         int newBadgeHash = Boolean.hashCode(this.newBadge);
         int nameHash = this.name.hashCode();
-        Set<ValuePair<Integer, Integer>> highlights = this.highlights;
+        Set<Pair<Integer, Integer>> highlights = this.highlights;
         int highlightsHash = highlights == null ? 0 : highlights.hashCode();
         int highlightColorHash = Integer.hashCode(this.highlightColor);
         String groupName = this.groupName;
