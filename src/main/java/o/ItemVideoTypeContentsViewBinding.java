@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
 
 /**
  * Abstract binding for the item_video_type_contents_view layout. The concrete subclass implements
  * the three setters and pushes count, state and emailCode into the views.
  */
-public abstract class ItemVideoTypeContentsViewBinding extends ViewDataBinding {
+public class ItemVideoTypeContentsViewBinding extends ViewDataBinding {
     public final AudioSource1 contentView;
     public final ImageView iconView;
     public final ImageView thumbView;
@@ -51,9 +53,43 @@ public abstract class ItemVideoTypeContentsViewBinding extends ViewDataBinding {
      * Subclasses store the value and schedule a rebind. The views are not updated until the
      * pending bindings run.
      */
-    public abstract void setCount(Integer talkID);
+    public void setCount(Integer talkID) {
+        this.count = talkID;
+    }
 
-    public abstract void setState(VideoTypeState state);
+    public void setState(VideoTypeState state) {
+        this.state = state;
+    }
 
-    public abstract void setEmailCode(ResponsePostSignUpConfirmEmailCode emailCode);
+    public void setEmailCode(ResponsePostSignUpConfirmEmailCode emailCode) {
+        this.emailCode = emailCode;
+    }
+
+    public ItemVideoTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, root.findViewById(R.id.content_view), root.findViewById(R.id.icon_view),
+                root.findViewById(R.id.thumbnail_view), root.findViewById(R.id.divider), root.findViewById(R.id.title_view));
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
