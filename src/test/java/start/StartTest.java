@@ -30,7 +30,7 @@ public class StartTest {
         assertEquals(1, launchers.size());
         intent.setClassName(context, launchers.get(0).activityInfo.name);
         List<String> screens = new ArrayList<>();
-        for (int step = 0; intent != null && step < 2; step++) {
+        for (int step = 0; intent != null && step < 3; step++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             StartScreen.allowAskedPermissions(activity);
@@ -38,7 +38,6 @@ public class StartTest {
             screens.add(activity.getClass().getName());
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        assertEquals(Arrays.asList("o.getAutopung", "com.soldeno.lysn.MainMenuActivity"), screens);
-        assertEquals("o.IntroActivity", intent.getComponent().getClassName());
+        assertEquals(Arrays.asList("o.getAutopung", "com.soldeno.lysn.MainMenuActivity", "o.IntroActivity"), screens);
     }
 }
