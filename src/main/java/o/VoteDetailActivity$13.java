@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$13 implements VoteEditor.Listener {
+final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
     private VoteDetailActivity activity;
 
     VoteDetailActivity$13(VoteDetailActivity activity) {
@@ -13,17 +13,17 @@ final class VoteDetailActivity$13 implements VoteEditor.Listener {
      * Shows the progress view for every state and hides it again only on FAIL.
      */
     @Override
-    public final void onStateChanged(VoteEditor.State loadingResult) {
+    public final void onStateChanged(VoteRequestTask.State loadingResult) {
         if (!this.activity.destroyed) {
             this.activity.progressView.setVisibility(0);
-            if (loadingResult == VoteEditor.State.FAIL) {
+            if (loadingResult == VoteRequestTask.State.FAIL) {
                 this.activity.progressView.setVisibility(8);
             }
         }
     }
 
     @Override
-    public final void onComplete(boolean isSuccess, Vote vote) {
+    public final void onResult(boolean isSuccess, Vote vote) {
         // updateViews runs on failure too, so the screen redraws from the unchanged vote.
         if (!this.activity.destroyed) {
             this.activity.progressView.setVisibility(8);

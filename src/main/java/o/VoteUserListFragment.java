@@ -71,7 +71,7 @@ public class VoteUserListFragment extends Fragment {
                 }
 
                 if (fragment.getFragmentManager() != null) {
-                    BaseFragmentManager fragmentManager = fragment.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                     // The pop is queued, so the flag below is set before the pop actually runs.
                     fragmentManager.popBackStack();
                 }
@@ -114,7 +114,7 @@ public class VoteUserListFragment extends Fragment {
                 // The current user is never requested, and neither is any entry with a null idx.
                 if(userIdx != null && !userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                     if(roomIdx != null) {
-                        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getActivity());
+                        RoomManager roomInfoManager = RoomManager.getInstance(getActivity());
                         AbstractMap roomInfoMap;
                         RoomInfo info = null;
                         if(roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
@@ -308,11 +308,11 @@ public class VoteUserListFragment extends Fragment {
                 // roomIdx has priority over roomId. If neither is set, the row views are left
                 // untouched, and a recycled view may still show an earlier user.
                 if(fragment.roomIdx != null) {
-                    RoomProfileHelper.loadProfileImage(fragment.getActivity(), fragment.roomIdx, user.getUserIdx(), userProfileView);
-                    userNameView.setText(RoomNameHelper.getUserName(fragment.getActivity(), fragment.roomIdx, user.getUserIdx()));
+                    common.ProfileImageLoader.loadUserProfile(fragment.getActivity(), com.bumptech.glide.Glide.with(fragment), fragment.roomIdx, user.getUserIdx(), userProfileView, true);
+                    userNameView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(fragment.getActivity(), fragment.roomIdx, user.getUserIdx()));
                 }else if(fragment.roomId != 0) {
-                    MoimProfileHelper.loadProfileImage(convertView.getContext(), fragment.roomId, user.getUserIdx(), userProfileView);
-                    userNameView.setText(MoimProfileHelper.getUserName(userNameView.getContext(),
+                    common.ProfileImageLoader.loadMoimProfile(convertView.getContext(), app.MoimMemberHelper.getProfile(fragment.roomId, user.getUserIdx()), userProfileView);
+                    userNameView.setText(app.MoimMemberHelper.getDisplayName(userNameView.getContext(),
                             fragment.roomId, user.getUserIdx()));
                 }
             }
