@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.parsePsshAtom;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -29,20 +29,20 @@ public final class MoimManager$AlbumFailureTask extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$AlbumFailureTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$AlbumFailureTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.Failure)) {
             // -1 is the same code AlbumListener sends for a null response or a failure, so callers
             // see one failure signal.
             this.callback.onAlbumLoaded(null, -1);
             return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
-        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // Throws any throwable without declaring it.

@@ -3,6 +3,9 @@ package app;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports failure to the callback if one was given; unlike the sibling
@@ -14,7 +17,7 @@ public final class MoimManager$CancelContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure outcome on resume is rethrown instead of reaching the callback.
         if (obj instanceof kotlin.Result.Failure) {
             throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
@@ -29,16 +32,16 @@ public final class MoimManager$CancelContinuation extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per launch and run immediately with a unit value.
-        return ((MoimManager$CancelContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$CancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new MoimManager$CancelContinuation(this.callback, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$CancelContinuation(this.callback, (Continuation) continuation);
     }
 
-    public MoimManager$CancelContinuation(MoimManager.ResultCallback callback, CoroutineContinuation<? super MoimManager$CancelContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public MoimManager$CancelContinuation(MoimManager.ResultCallback callback, Continuation<? super MoimManager$CancelContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 

@@ -3,6 +3,9 @@ package app;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only reports failure to the callback; it never suspends, so label and the
@@ -14,7 +17,7 @@ final class MoimManager$NotifyContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure outcome passed in on resume is rethrown as is instead of reaching the
         // callback.
         if (obj instanceof kotlin.Result.Failure) {
@@ -28,16 +31,16 @@ final class MoimManager$NotifyContinuation extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so the same lambda can be launched more than
         // once.
-        return ((MoimManager$NotifyContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$NotifyContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new MoimManager$NotifyContinuation(this.callback, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$NotifyContinuation(this.callback, (Continuation) continuation);
     }
 
-    MoimManager$NotifyContinuation(MoimManager.ResultCallback callback, CoroutineContinuation<? super MoimManager$NotifyContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    MoimManager$NotifyContinuation(MoimManager.ResultCallback callback, Continuation<? super MoimManager$NotifyContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 

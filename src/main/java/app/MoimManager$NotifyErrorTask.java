@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.parsePsshAtom;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -29,7 +29,7 @@ public final class MoimManager$NotifyErrorTask extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$NotifyErrorTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$NotifyErrorTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class MoimManager$NotifyErrorTask extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-failure result leads to the failure callback; a failure result is rethrown
         // instead.
-        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onComplete(false, null);
             return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
-        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // Throws any throwable without declaring it.

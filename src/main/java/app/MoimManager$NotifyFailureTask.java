@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.parsePsshAtom;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class MoimManager$NotifyFailureTask extends SuspendLambda implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Starts the block with the unit value as its first result.
-        return ((MoimManager$NotifyFailureTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$NotifyFailureTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class MoimManager$NotifyFailureTask extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal result means the block ran: the callback gets false and null, then the unit
         // value is returned.
-        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onComplete(false, null);
             return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
-        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // Throws any throwable without declaring it.

@@ -3,15 +3,15 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.forHls;
-import o.forProgressive;
-import o.getTrackSelections;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts a raw HTTP-style callback for the moim policy to a DataCallback; failure yields false and
  * null.
  */
-public final class MoimManager$PolicyCallback implements forProgressive<MoimPolicyResponseData> {
+public final class MoimManager$PolicyCallback implements Callback<MoimPolicyResponseData> {
     private MoimManager.DataCallback<MoimPolicyResponseData> callback;
 
     public MoimManager$PolicyCallback(MoimManager.DataCallback<MoimPolicyResponseData> dataCallback) {
@@ -19,7 +19,7 @@ public final class MoimManager$PolicyCallback implements forProgressive<MoimPoli
     }
 
     @Override
-    public final void IconCompatParcelizer(forHls<MoimPolicyResponseData> call, Throwable throwable) {
+    public final void onFailure(Call<MoimPolicyResponseData> call, Throwable throwable) {
         // Only the presence of the call and throwable is checked before failure is reported.
         Intrinsics.checkNotNullParameter(call, "");
         Intrinsics.checkNotNullParameter((Object) throwable, "");
@@ -27,11 +27,11 @@ public final class MoimManager$PolicyCallback implements forProgressive<MoimPoli
     }
 
     @Override
-    public final void write(forHls<MoimPolicyResponseData> call, getTrackSelections<MoimPolicyResponseData> response) {
+    public final void onResponse(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> response) {
         Intrinsics.checkNotNullParameter(call, "");
         Intrinsics.checkNotNullParameter(response, "");
         // The body is passed on as it is; it may be null and is still reported with true.
-        MoimPolicyResponseData moimPolicyResponseData = response.body;
+        MoimPolicyResponseData moimPolicyResponseData = response.body();
         this.callback.onData(true, moimPolicyResponseData);
     }
 }

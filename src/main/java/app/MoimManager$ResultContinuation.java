@@ -3,6 +3,9 @@ package app;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports failure to the callback without suspending; the callback must be
@@ -14,7 +17,7 @@ public final class MoimManager$ResultContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure outcome passed in on resume is rethrown unchanged rather than reported as
         // false.
         if (obj instanceof kotlin.Result.Failure) {
@@ -28,16 +31,16 @@ public final class MoimManager$ResultContinuation extends SuspendLambda implemen
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per launch, then runs it at once with a unit value as the
         // resume input.
-        return ((MoimManager$ResultContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManager$ResultContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new MoimManager$ResultContinuation(this.callback, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$ResultContinuation(this.callback, (Continuation) continuation);
     }
 
-    public MoimManager$ResultContinuation(MoimManager.ResultCallback callback, CoroutineContinuation<? super MoimManager$ResultContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public MoimManager$ResultContinuation(MoimManager.ResultCallback callback, Continuation<? super MoimManager$ResultContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
