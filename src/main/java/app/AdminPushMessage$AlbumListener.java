@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -26,7 +28,7 @@ public final class AdminPushMessage$AlbumListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -27,7 +29,7 @@ public final class AdminPushMessage$CallbackListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null);
     }
 }

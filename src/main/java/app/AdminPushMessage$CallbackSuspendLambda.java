@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -23,10 +24,10 @@ final class AdminPushMessage$CallbackSuspendLambda extends SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resumption result rethrows its exception
-            if (result instanceof Result.Failure) {
+            if (result instanceof kotlin.Result.Failure) {
                 // A failed resumption is rethrown before the callback runs, so the callback is not
                 // called in that case.
-                throw ((Result.Failure) result).exception;
+                throw ((kotlin.Result.Failure) result).exception;
             }
             this.callback.onResult(false, null);
             return Unit.INSTANCE;

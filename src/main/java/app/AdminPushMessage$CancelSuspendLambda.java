@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -23,9 +24,9 @@ final class AdminPushMessage$CancelSuspendLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resumption result rethrows its exception
-            if (result instanceof Result.Failure) {
+            if (result instanceof kotlin.Result.Failure) {
                 // A failed resumption rethrows its exception, and the callback is skipped.
-                throw ((Result.Failure) result).exception;
+                throw ((kotlin.Result.Failure) result).exception;
             }
             AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class AdminPushMessage$FailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.RelationCallback callback;
+    private AdminPushMessage.StringResultCallback callback;
 
-    AdminPushMessage$FailureSuspendLambda(AdminPushMessage.RelationCallback callback, Continuation<? super AdminPushMessage$FailureSuspendLambda> continuation) {
+    AdminPushMessage$FailureSuspendLambda(AdminPushMessage.StringResultCallback callback, Continuation<? super AdminPushMessage$FailureSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }
@@ -23,9 +24,9 @@ final class AdminPushMessage$FailureSuspendLambda extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resumption result rethrows its exception
-            if (result instanceof Result.Failure) {
+            if (result instanceof kotlin.Result.Failure) {
                 // A failed resumption result rethrows, skipping the callback.
-                throw ((Result.Failure) result).exception;
+                throw ((kotlin.Result.Failure) result).exception;
             }
             this.callback.onResult(false, null, -1);
             return Unit.INSTANCE;

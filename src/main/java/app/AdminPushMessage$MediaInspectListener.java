@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
@@ -11,15 +12,15 @@ import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
 public final class AdminPushMessage$MediaInspectListener implements IOnMoimBaseRequestListener<ResponsePostMediaInspect> {
     public static int cachedMaxMemory;
     public static int counter;
-    private AdminPushMessage.DataCallback<ResponsePostMediaInspect> callback;
+    private AdminPushMessage.ResultCallback<ResponsePostMediaInspect> callback;
 
-    AdminPushMessage$MediaInspectListener(AdminPushMessage.DataCallback<ResponsePostMediaInspect> callback) {
+    AdminPushMessage$MediaInspectListener(AdminPushMessage.ResultCallback<ResponsePostMediaInspect> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<ResponsePostMediaInspect> moimBaseResponse) {
-        AdminPushMessage.DataCallback<ResponsePostMediaInspect> dataCallback = this.callback;
+        AdminPushMessage.ResultCallback<ResponsePostMediaInspect> dataCallback = this.callback;
         // A null response and a response without data both give (false, null).
         dataCallback.onResult((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse != null ? moimBaseResponse.getData() : null);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -41,7 +42,7 @@ public final class AdminPushMessage$MoimDataListener implements IOnMoimBaseReque
         }
         // The data is applied even when it is null or the error code is set. This happens before
         // the toast and the callback.
-        AdminPushMessage.applyMoimData(this.adminPushMessage, this.idx, moimBaseResponse.getData());
+        AdminPushMessage.storeDefaultMenuData(this.adminPushMessage, this.idx, moimBaseResponse.getData());
         List<Integer> list = this.silentErrorCodes;
         // A null list silences nothing, so the toast is shown for every code.
         if (list == null || !list.contains(Integer.valueOf(moimBaseResponse.getErrorCode()))) {

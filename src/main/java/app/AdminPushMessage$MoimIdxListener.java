@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -47,16 +49,16 @@ public final class AdminPushMessage$MoimIdxListener implements IOnMoimBaseReques
             long moimIdx = this.moimIdx;
             // If saveMoimInfo returns null, the callback still gets true with null info and code
             // 0.
-            MoimInfo moimInfo = message.saveMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = message.putMoimInfo(data.moimInfo);
             if (moimInfo != null) {
                 List<MoimUserProfile> profiles = data.moimUserProfileList;
                 if (profiles != null) {
-                    AdminUtils.prepare(profiles);
+                    Intrinsics.checkNotNull(profiles);
                     moimInfo.addMoimUserInfoList(profiles);
                 }
                 List<DropUserInfo> dropUsers = data.dropUserInfoList;
                 if (dropUsers != null) {
-                    AdminUtils.prepare(dropUsers);
+                    Intrinsics.checkNotNull(dropUsers);
                     Iterator<DropUserInfo> iterator = dropUsers.iterator();
                     while (iterator.hasNext()) {
                         DropUserInfo dropUserInfo = iterator.next();
@@ -85,7 +87,7 @@ public final class AdminPushMessage$MoimIdxListener implements IOnMoimBaseReques
     @Override
     public final void onFailure(Throwable throwable) {
         // Only a transport failure reports false.
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         AdminPushMessage.MoimInfoCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -49,16 +51,16 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
             long moimIdx = this.moimIdx;
             // Both profiles and drop users are attached only when saveMoimInfo returns a non-null
             // MoimInfo; otherwise the callback gets null with code 0.
-            MoimInfo moimInfo = message.saveMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = message.putMoimInfo(data.moimInfo);
             if (moimInfo != null) {
                 List<MoimUserProfile> profiles = data.moimUserProfileList;
                 if (profiles != null) {
-                    AdminUtils.prepare(profiles);
+                    Intrinsics.checkNotNull(profiles);
                     moimInfo.addMoimUserInfoList(profiles);
                 }
                 List<DropUserInfo> dropUsers = data.dropUserInfoList;
                 if (dropUsers != null) {
-                    AdminUtils.prepare(dropUsers);
+                    Intrinsics.checkNotNull(dropUsers);
                     Iterator<DropUserInfo> iterator = dropUsers.iterator();
                     while (iterator.hasNext()) {
                         DropUserInfo dropUserInfo = iterator.next();
@@ -88,7 +90,7 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
     @Override
     public final void onFailure(Throwable throwable) {
         // Transport failure is the only path that reports false as the first value.
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         AdminPushMessage.MoimInfoCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);

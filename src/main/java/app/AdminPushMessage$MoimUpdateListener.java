@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -40,7 +41,7 @@ public final class AdminPushMessage$MoimUpdateListener implements IOnMoimBaseReq
             return;
         }
         // The data is applied before the error check, even if the response carries an error code.
-        AdminPushMessage.applyMoimData(this.adminPushMessage, this.idx, (MoimAPIResponseData) moimBaseResponse.getData());
+        AdminPushMessage.storeDefaultMenuData(this.adminPushMessage, this.idx, (MoimAPIResponseData) moimBaseResponse.getData());
         List<Integer> list = this.silentErrorCodes;
         // A null list silences nothing, so every error code gets a toast.
         if (list == null || !list.contains(Integer.valueOf(moimBaseResponse.getErrorCode()))) {

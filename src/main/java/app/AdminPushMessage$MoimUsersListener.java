@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * AdminPushMessage.
  */
 public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.UserListCallback callback;
+    private AdminPushMessage.ManagerCallback callback;
     private Context context;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$MoimUsersListener(AdminPushMessage.UserListCallback callback, Context context, AdminPushMessage adminPushMessage) {
+    AdminPushMessage$MoimUsersListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
@@ -36,14 +37,14 @@ public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequ
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            AdminPushMessage.UserListCallback userListCallback = this.callback;
+            AdminPushMessage.ManagerCallback userListCallback = this.callback;
             AdminPushMessage adminPushMessage = this.adminPushMessage;
             MoimInfo moimInfo = data.moimInfo;
             // MoimInfo is saved before the callback, so the callback can read it from
             // AdminPushMessage.
             if (moimInfo != null) {
                 Intrinsics.checkNotNull(moimInfo);
-                adminPushMessage.saveMoimInfo(moimInfo);
+                adminPushMessage.putMoimInfo(moimInfo);
             }
             userListCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
         }

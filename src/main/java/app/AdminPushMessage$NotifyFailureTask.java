@@ -1,5 +1,8 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,21 +16,21 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements 
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$NotifyFailureTask(AdminPushMessage.ResponseCallback callback, ContinuationRef<? super AdminPushMessage$NotifyFailureTask> continuation) {
-        super(2, (ContinuationRef) continuation);
+    AdminPushMessage$NotifyFailureTask(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$NotifyFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
-        return (ContinuationRef) new AdminPushMessage$NotifyFailureTask(this.callback, (ContinuationRef) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AdminPushMessage$NotifyFailureTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it at once with the unit
         // value.
-        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$NotifyFailureTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

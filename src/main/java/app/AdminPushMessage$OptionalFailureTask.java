@@ -1,5 +1,8 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,21 +16,21 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda im
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessage$OptionalFailureTask(AdminPushMessage.ResponseCallback callback, ContinuationRef<? super AdminPushMessage$OptionalFailureTask> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public AdminPushMessage$OptionalFailureTask(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$OptionalFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
-        return (ContinuationRef) new AdminPushMessage$OptionalFailureTask(this.callback, (ContinuationRef) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AdminPushMessage$OptionalFailureTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds a new task to the given continuation and runs its body at once with the unit
         // value.
-        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$OptionalFailureTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

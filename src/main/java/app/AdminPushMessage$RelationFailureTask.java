@@ -1,5 +1,8 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,22 +14,22 @@ import kotlin.Unit;
  */
 public final class AdminPushMessage$RelationFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
-    private AdminPushMessage.RelationStatusCallback callback;
+    private AdminPushMessage.StringResultCallback callback;
 
-    public AdminPushMessage$RelationFailureTask(AdminPushMessage.RelationStatusCallback callback, ContinuationRef<? super AdminPushMessage$RelationFailureTask> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public AdminPushMessage$RelationFailureTask(AdminPushMessage.StringResultCallback callback, Continuation<? super AdminPushMessage$RelationFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
-        return (ContinuationRef) new AdminPushMessage$RelationFailureTask(this.callback, (ContinuationRef) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AdminPushMessage$RelationFailureTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a task for the given continuation and runs it at once with the unit value.
-        return ((AdminPushMessage$RelationFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$RelationFailureTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

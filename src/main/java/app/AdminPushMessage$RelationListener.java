@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -9,9 +11,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * always passes.
  */
 public final class AdminPushMessage$RelationListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RelationCallback callback;
+    private AdminPushMessage.StringResultCallback callback;
 
-    AdminPushMessage$RelationListener(AdminPushMessage.RelationCallback callback) {
+    AdminPushMessage$RelationListener(AdminPushMessage.StringResultCallback callback) {
         this.callback = callback;
     }
 
@@ -25,7 +27,7 @@ public final class AdminPushMessage$RelationListener implements IOnMoimBaseReque
             // report true.
             this.callback.onResult(false, null, response.getErrorCode());
         } else {
-            AdminPushMessage.RelationCallback callback = this.callback;
+            AdminPushMessage.StringResultCallback callback = this.callback;
             MoimAPIResponseData data = response.getData();
             if (data != null) {
                 relationStatus = data.relationStatus;
@@ -37,7 +39,7 @@ public final class AdminPushMessage$RelationListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null, -1);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,11 +13,11 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  */
 public final class AdminPushMessage$RelationStatusListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private AdminPushMessage.RelationStatusCallback callback;
+    private AdminPushMessage.StringResultCallback callback;
     private AdminPushMessage adminPushMessage;
     private long idx;
 
-    public AdminPushMessage$RelationStatusListener(AdminPushMessage.RelationStatusCallback callback, AdminPushMessage adminPushMessage, Context context, long idx) {
+    public AdminPushMessage$RelationStatusListener(AdminPushMessage.StringResultCallback callback, AdminPushMessage adminPushMessage, Context context, long idx) {
         this.callback = callback;
         this.adminPushMessage = adminPushMessage;
         this.context = context;
@@ -34,7 +35,7 @@ public final class AdminPushMessage$RelationStatusListener implements IOnMoimBas
         } else {
             // The relation-change hook runs before the callback, so the callback sees its effects.
             AdminPushMessage.onRelationChanged(this.context, this.idx);
-            AdminPushMessage.RelationStatusCallback relationStatusCallback = this.callback;
+            AdminPushMessage.StringResultCallback relationStatusCallback = this.callback;
             MoimAPIResponseData data = moimBaseResponse.getData();
             if (data != null) {
                 str = data.relationStatus;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -51,18 +53,18 @@ public final class AdminPushMessage$RemoveMoimListener implements IOnMoimBaseReq
             // Clearing runs only when both indexes match. Pending requests are keyed by the Long
             // moimIdx, while pending and cached keys use its decimal string, so 42 removes Long 42
             // and "42".
-            if (AdminUtils.isEqual(ownerIdx, otherIdx)) {
-                message.pendingRequests.remove(Long.valueOf(moimIdx));
-                AdminPushMessage.clearMoimData(context, moimIdx);
-                AdminPushMessage.clearMoimFiles(context, moimIdx);
+            if (Intrinsics.areEqual(ownerIdx, otherIdx)) {
+                message.moimInfoMap.remove(Long.valueOf(moimIdx));
+                AdminPushMessage.removeAlarmSettings(context, moimIdx);
+                AdminPushMessage.removeViewOptions(context, moimIdx);
                 String key = String.valueOf(moimIdx);
-                message.pendingKeys.remove(key);
-                message.cachedKeys.remove(key);
+                message.menuListMap.remove(key);
+                message.favoriteMenuMap.remove(key);
             }
             // Saving happens after the clear, so the saved info is not removed by that cleanup.
-            MoimInfo moimInfo = message.saveMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = message.putMoimInfo(data.moimInfo);
             if (!(moimInfo == null || data.dropUserInfoList == null)) {
-                AdminUtils.prepare(data.dropUserInfoList);
+                Intrinsics.checkNotNull(data.dropUserInfoList);
                 Iterator<DropUserInfo> iterator = data.dropUserInfoList.iterator();
                 while (iterator.hasNext()) {
                     DropUserInfo dropUserInfo = iterator.next();
@@ -89,7 +91,7 @@ public final class AdminPushMessage$RemoveMoimListener implements IOnMoimBaseReq
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         AdminPushMessage.MoimInfoCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);

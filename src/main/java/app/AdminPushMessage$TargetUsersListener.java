@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -17,9 +18,9 @@ import java.util.List;
  */
 public final class AdminPushMessage$TargetUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private AdminPushMessage.UserListCallback callback;
+    private AdminPushMessage.ManagerCallback callback;
 
-    public AdminPushMessage$TargetUsersListener(AdminPushMessage.UserListCallback callback, Context context) {
+    public AdminPushMessage$TargetUsersListener(AdminPushMessage.ManagerCallback callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

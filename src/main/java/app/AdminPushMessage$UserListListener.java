@@ -1,5 +1,7 @@
 package app;
 
+import o.AdminPushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,11 +14,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Saves the returned moim info and passes the user lists on. The callback must not be null.
  */
 public final class AdminPushMessage$UserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.UserListCallback callback;
+    private AdminPushMessage.ManagerCallback callback;
     private Context context;
     private AdminPushMessage message;
 
-    AdminPushMessage$UserListListener(AdminPushMessage.UserListCallback callback, Context context, AdminPushMessage message) {
+    AdminPushMessage$UserListListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage message) {
         this.callback = callback;
         this.context = context;
         this.message = message;
@@ -31,14 +33,14 @@ public final class AdminPushMessage$UserListListener implements IOnMoimBaseReque
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            AdminPushMessage.UserListCallback callback = this.callback;
+            AdminPushMessage.ManagerCallback callback = this.callback;
             AdminPushMessage message = this.message;
             MoimInfo moimInfo = data.moimInfo;
             if (moimInfo != null) {
                 // Moim info is prepared before saving. The lists are passed even when there is no
                 // moim info.
-                AdminUtils.prepare(moimInfo);
-                message.saveMoimInfo(moimInfo);
+                Intrinsics.checkNotNull(moimInfo);
+                message.putMoimInfo(moimInfo);
             }
             callback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
             return;
@@ -50,7 +52,7 @@ public final class AdminPushMessage$UserListListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdminUtils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null, null, null, -1);
     }
 }

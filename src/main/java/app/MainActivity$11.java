@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**

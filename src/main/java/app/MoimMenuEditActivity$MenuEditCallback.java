@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import o.PriorityCache;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;

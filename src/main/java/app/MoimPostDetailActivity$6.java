@@ -1,5 +1,6 @@
 package app;
 
+import o.AdminPushMessage;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
