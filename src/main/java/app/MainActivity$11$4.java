@@ -1,6 +1,7 @@
 package app;
 
 import o.AdminPushMessage;
+import o.LinkInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
