@@ -25,8 +25,8 @@ final class MoimManager$DismissLambda extends SuspendLambda implements Function2
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result is rethrown instead of dismissing, so onDismiss only runs on a
             // normal resume.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             // The callback is dereferenced without a null check; passing a null callback would
             // throw here.
@@ -40,7 +40,7 @@ final class MoimManager$DismissLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a new instance created from the same callback, keeping this one unused.
-        return ((MoimManager$DismissLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+        return ((MoimManager$DismissLambda) (Object) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,13 +13,13 @@ import java.util.List;
  * errorCodes, then forwards the whole response.
  */
 public final class MoimManager$ErrorToastResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimManager.ResponseListener listener;
+    private AdminPushMessage.ResponseCallback listener;
     private List<Integer> errorCodes;
     private long moimIdx;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimManager$ErrorToastResponseListener(MoimManager.ResponseListener responseListener, MoimManager moimManager, long moimIdx, List<Integer> list, Context context) {
+    MoimManager$ErrorToastResponseListener(AdminPushMessage.ResponseCallback responseListener, AdminPushMessage moimManager, long moimIdx, List<Integer> list, Context context) {
         super();
         this.listener = responseListener;
         this.moimManager = moimManager;
@@ -32,7 +32,7 @@ public final class MoimManager$ErrorToastResponseListener implements IOnMoimBase
     public final void onResponse(MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
         // Null responses skip handleData and the toast and report false.
         if (moimBaseResponse == null) {
-            MoimManager.ResponseListener responseListener = this.listener;
+            AdminPushMessage.ResponseCallback responseListener = this.listener;
             if (responseListener != null) {
                 responseListener.onResult(false, null);
             }
@@ -40,7 +40,7 @@ public final class MoimManager$ErrorToastResponseListener implements IOnMoimBase
         }
         // handleData runs for every non-null response, before the toast decision and even when
         // data is null.
-        MoimManager.handleData(this.moimManager, this.moimIdx, moimBaseResponse.getData());
+        AdminPushMessage.storeDefaultMenuData(this.moimManager, this.moimIdx, moimBaseResponse.getData());
         List<Integer> skippedCodes = errorCodes;
         // A null errorCodes list means no code is skipped, so every code goes to onShowErrorToast,
         // including success codes; it decides what to show.
@@ -48,7 +48,7 @@ public final class MoimManager$ErrorToastResponseListener implements IOnMoimBase
         if (!needSkip) {
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         }
-        MoimManager.ResponseListener responseListener = listener;
+        AdminPushMessage.ResponseCallback responseListener = listener;
         if (responseListener != null) {
             // Reports true for any non-null response; callers must inspect the response to tell
             // success from error.
@@ -58,7 +58,7 @@ public final class MoimManager$ErrorToastResponseListener implements IOnMoimBase
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.ResponseListener responseListener = this.listener;
+        AdminPushMessage.ResponseCallback responseListener = this.listener;
         if (responseListener != null) {
             responseListener.onResult(false, null);
         }

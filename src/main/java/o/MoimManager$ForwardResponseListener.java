@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
  * Forwards the response unchanged; success means only that data is non-null.
  */
 public final class MoimManager$ForwardResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimManager.ResponseListener listener;
+    private AdminPushMessage.ResponseCallback listener;
 
-    public MoimManager$ForwardResponseListener(MoimManager.ResponseListener responseListener) {
+    public MoimManager$ForwardResponseListener(AdminPushMessage.ResponseCallback responseListener) {
         super();
         this.listener = responseListener;
     }

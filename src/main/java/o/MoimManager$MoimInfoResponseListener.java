@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * and passes the updated MoimInfo, otherwise it reports the server error code.
  */
 public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimManager.ResultCallback callback;
+    private AdminPushMessage.MoimInfoCallback callback;
     private boolean showLoading;
     private long moimIdx;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
     private String action;
 
-    MoimManager$MoimInfoResponseListener(MoimManager.ResultCallback resultCallback, MoimManager moimManager, long moimIdx, Context context, boolean showLoading, String action) {
+    MoimManager$MoimInfoResponseListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx, Context context, boolean showLoading, String action) {
         super();
         this.callback = resultCallback;
         this.moimManager = moimManager;
@@ -48,12 +48,12 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
         // Any non-null data counts as success even if an error code is also set; the error
         // branches below run only when data is absent.
         if (data != null) {
-            MoimManager moimManager = this.moimManager;
+            AdminPushMessage moimManager = this.moimManager;
             boolean showLoading = this.showLoading;
             Context context = this.context;
             long moimIdx = this.moimIdx;
             String action = this.action;
-            MoimManager.ResultCallback callback = this.callback;
+            AdminPushMessage.MoimInfoCallback callback = this.callback;
             if (showLoading) {
                 LoadingDialogHelper.showLoading(context);
             }
@@ -61,7 +61,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
             // the update returns null.
             MoimManager.clearBadge(context, moimIdx);
             MoimManager.clearMessages(context, moimIdx);
-            moimInfo = moimManager.updateMoimInfo(data.moimInfo);
+            moimInfo = moimManager.putMoimInfo(data.moimInfo);
             // Member profiles and drop info are attached only when updateMoimInfo returned a
             // MoimInfo; the callback still fires with null otherwise.
             if (moimInfo != null) {
@@ -96,7 +96,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                 RejoinHelper.showRejoinDialog(this.context, this.moimIdx, (RejoinDialogCallbacks.Callback) null);
                 break;
             case 2070093:
-                MoimManager moimManager = this.moimManager;
+                AdminPushMessage moimManager = this.moimManager;
                 long moimIdx = this.moimIdx;
                 com.soldeno.lysn.moim.domain.MoimInfo bannedMoimInfo = moimManager.moimInfoMap.get(moimIdx);
                 // Falls back to 180 days when this moim is not in the cache.

@@ -13,9 +13,9 @@ import kotlin.Result;
  */
 final class MoimManager$NotifyFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener listener;
+    private AdminPushMessage.ResponseCallback listener;
 
-    MoimManager$NotifyFailureLambda(MoimManager.ResponseListener responseListener, Continuation<? super MoimManager$NotifyFailureLambda> continuation) {
+    MoimManager$NotifyFailureLambda(AdminPushMessage.ResponseCallback responseListener, Continuation<? super MoimManager$NotifyFailureLambda> continuation) {
         super(2, (Continuation) continuation);
         this.listener = responseListener;
     }
@@ -26,8 +26,8 @@ final class MoimManager$NotifyFailureLambda extends SuspendLambda implements Fun
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed into the resumed body is rethrown before the listener is
             // notified, so the listener is skipped in that case.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             this.listener.onResult(false, null);
             return Unit.INSTANCE;
@@ -40,7 +40,7 @@ final class MoimManager$NotifyFailureLambda extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through create, so the state of this instance is
         // never reused.
-        return ((MoimManager$NotifyFailureLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+        return ((MoimManager$NotifyFailureLambda) (Object) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

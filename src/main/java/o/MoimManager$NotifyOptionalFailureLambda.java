@@ -13,9 +13,9 @@ import kotlin.Result;
  */
 final class MoimManager$NotifyOptionalFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener listener;
+    private AdminPushMessage.ResponseCallback listener;
 
-    MoimManager$NotifyOptionalFailureLambda(MoimManager.ResponseListener responseListener, Continuation<? super MoimManager$NotifyOptionalFailureLambda> continuation) {
+    MoimManager$NotifyOptionalFailureLambda(AdminPushMessage.ResponseCallback responseListener, Continuation<? super MoimManager$NotifyOptionalFailureLambda> continuation) {
         super(2, (Continuation) continuation);
         this.listener = responseListener;
     }
@@ -25,11 +25,11 @@ final class MoimManager$NotifyOptionalFailureLambda extends SuspendLambda implem
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result is rethrown first, so the listener is not notified in that case.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             // Copied to a local so the null check and the call use the same reference.
-            MoimManager.ResponseListener responseListener = this.listener;
+            AdminPushMessage.ResponseCallback responseListener = this.listener;
             if (responseListener != null) {
                 responseListener.onResult(false, null);
             }
@@ -42,7 +42,7 @@ final class MoimManager$NotifyOptionalFailureLambda extends SuspendLambda implem
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Invocation always goes through a new instance built by create from the same listener.
-        return ((MoimManager$NotifyOptionalFailureLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+        return ((MoimManager$NotifyOptionalFailureLambda) (Object) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,11 +7,11 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
  * Handles the removal response and, on success, drops this moim from the local caches.
  */
 public final class MoimManager$RemoveMoimResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimManager.ResultCallback callback;
+    private AdminPushMessage.MoimInfoCallback callback;
     private long moimIdx;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimManager$RemoveMoimResponseListener(MoimManager.ResultCallback resultCallback, MoimManager moimManager, long moimIdx) {
+    MoimManager$RemoveMoimResponseListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx) {
         super();
         this.callback = resultCallback;
         this.moimManager = moimManager;
@@ -28,11 +28,11 @@ public final class MoimManager$RemoveMoimResponseListener implements IOnMoimBase
         // Both cache entries are removed only when data is present; an error response leaves local
         // state untouched.
         if (data != null) {
-            MoimManager moimManager = this.moimManager;
+            AdminPushMessage moimManager = this.moimManager;
             long moimIdx = this.moimIdx;
-            MoimManager.ResultCallback callback = this.callback;
+            AdminPushMessage.MoimInfoCallback callback = this.callback;
             moimManager.moimInfoMap.remove(Long.valueOf(moimIdx));
-            moimManager.pendingDrops.remove(Long.valueOf(moimIdx));
+            moimManager.pendingMoimIdxList.remove(Long.valueOf(moimIdx));
             callback.onResult(true, null, 0);
             return;
         }

@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
  * Reports success when the response carries data and forwards the response as is.
  */
 public final class MoimManager$SimpleResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimManager.ResponseListener listener;
+    private AdminPushMessage.ResponseCallback listener;
 
-    MoimManager$SimpleResponseListener(MoimManager.ResponseListener responseListener) {
+    MoimManager$SimpleResponseListener(AdminPushMessage.ResponseCallback responseListener) {
         super();
         this.listener = responseListener;
     }
