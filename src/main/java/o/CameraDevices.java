@@ -8,6 +8,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class CameraDevices {
         } catch (Exception e) {
             // If listing throws any exception, the fallback list is returned instead of an
             // exception.
-            cameras = FlvExtractorExternalSyntheticLambda0.write();
+            cameras = CollectionsKt.emptyList();
         }
         return cameras;
     }
