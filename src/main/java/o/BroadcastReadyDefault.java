@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadcastReadyDefault
-        extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
+        extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     final EmoticonList itemViewsHolder;
 
     public BroadcastReadyDefault(EmoticonList itemViewsHolder) {

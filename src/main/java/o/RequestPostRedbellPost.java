@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item holder that rejects a null item view.
  */
 public final class RequestPostRedbellPost
-        extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
+        extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public RequestPostRedbellPost(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "");
