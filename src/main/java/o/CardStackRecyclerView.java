@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardStackRecyclerView extends BaseRecyclerView {
+public final class CardStackRecyclerView extends CardStackView {
     private CardStackRecyclerView(Context context, byte b) {
         this(context, null);
     }

@@ -14,7 +14,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
  * adapter.
  */
 public class CardStackView extends RecyclerView {
-    private final CardStackDataObserver dataObserver = new CardStackDataObserver(this);
+    private final WallTimeClock dataObserver = new WallTimeClock(this);
 
     public CardStackView(Context context) {
         this(context, (AttributeSet) null);
