@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Random;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 import o.PriorityCache;
 import reflection.DigramState;
