@@ -16,8 +16,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import loader.DecodeState;
-import loader.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 // A class for collecting and storing information that we know about the host application.
 class HostInfoHelper
