@@ -4,7 +4,6 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
 
-import reflection.SupplierThreadLocal;
 
 /**
  * A simple thread local queue held via a soft reference, to reduce the cost of allocating new buffers.
@@ -17,7 +16,7 @@ public class SoftPool<T> {
 
     public SoftPool(Supplier<T> initializer) {
         this.initializer = initializer;
-        threadLocalStack = new SupplierThreadLocal(new SoftPool$$ExternalSyntheticLambda0());
+        threadLocalStack = ThreadLocal.withInitial(SoftPool::createStack);
     }
 
     static SoftReference createStack() {
