@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
   // listeners
   private final android.view.View.OnClickListener mCallback11;
 
-  public BoxOverviewTextBindingImpl(BindingComponent bindingComponent, View root) {
+  public BoxOverviewTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(
       bindingComponent,
       root,
@@ -39,7 +40,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
     );
   }
   private BoxOverviewTextBindingImpl(
-    BindingComponent bindingComponent,
+    DataBindingComponent bindingComponent,
     View root,
     Object[] bindings
   ) {

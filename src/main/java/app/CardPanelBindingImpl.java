@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +27,11 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         ids.put(R.id.last_card, 8);
     }
 
-    public CardPanelBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, ids));
     }
 
-    private CardPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardButton) bindings[5], (ConstraintLayout) bindings[7], (CardListView) bindings[1], (PanelView) bindings[2], (CloseButton) bindings[6], (ActionView) bindings[3], (CardButton) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4]);
         this.actionButton.setTag((Object) null);
         this.cardList.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class DialogSystemInfoPopupBinding extends ViewDataBinding {
     }
 
     public static DialogSystemInfoPopupBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, so the caller adds the root view.
         return (DialogSystemInfoPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_info_popup, parent, false, null);
     }

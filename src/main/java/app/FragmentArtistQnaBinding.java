@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public abstract class FragmentArtistQnaBinding extends ViewDataBinding {
      */
     public static FragmentArtistQnaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called for its side effect before inflating; the returned value is not used.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         return (FragmentArtistQnaBinding) inflateInternal(layoutInflater, R.layout.fragment_artist_qna, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class ItemBoxOverviewLiveStartBinding extends ViewDataBinding {
 
     public static ItemBoxOverviewLiveStartBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called for its side effect before inflating; the return value is not used.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflates unattached to the parent; the caller adds the root view.
         return (ItemBoxOverviewLiveStartBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_live_start, viewGroup, false, null);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.widget.ProgressBar;
 import android.util.Base64;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class ItemFileBindingImpl extends ItemFileBinding implements ClickC
     
     private final ProgressBar progressView;
     
-    public ItemFileBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemFileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ItemFileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StatusView) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.itemButton.setTag(null);
         this.idleButton.setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ public final class ItemFileNameBinding extends ItemFileNameBindingBase implement
     private final ImageView icon;
     private final View.OnClickListener mCallback;
 
-    public ItemFileNameBinding(BindingComponent component, View view) {
+    public ItemFileNameBinding(DataBindingComponent component, View view) {
         this(component, view, collectViews(component, view, 6, null, null));
     }
 
-    private ItemFileNameBinding(BindingComponent component, View view, Object[] views) {
+    private ItemFileNameBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[5], (TextView) views[4], (ImageView) views[2]);
         // All bits set while the base constructor runs; narrowed to a full rebind below once the
         // views are tagged.

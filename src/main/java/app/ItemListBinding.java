@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -15,12 +16,12 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
     private final ClickableLayout clickTarget;
     private final View.OnClickListener mCallback;
 
-    public ItemListBinding(BindingComponent component, View view) {
+    public ItemListBinding(DataBindingComponent component, View view) {
         // The map sends view ids to slots 2 and 3 of the four collected views.
         this(component, view, collectViews(component, view, 4, null, sViewsWithIds));
     }
 
-    private ItemListBinding(BindingComponent component, View view, Object[] views) {
+    private ItemListBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (StyledImageView) views[2], (StyledTextView) views[1], (StyledImageView) views[3]);
         // All bits set during construction, then narrowed to a full rebind.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.view.View;
 import o.ClickCallback;
@@ -14,7 +15,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
     private final View.OnClickListener iconClickListener;
     private final View.OnClickListener labelClickListener;
 
-    public LinkItemBindingImpl(BindingComponent component, View view) {
+    public LinkItemBindingImpl(DataBindingComponent component, View view) {
         this(
             component,
             view,
@@ -22,7 +23,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
         );
     }
 
-    private LinkItemBindingImpl(BindingComponent component, View view, Object[] resultObj) {
+    private LinkItemBindingImpl(DataBindingComponent component, View view, Object[] resultObj) {
         super(component, view, (LabelView)resultObj[1]);
         labelView.setTag(null);
         iconView = (IconView)resultObj[0];

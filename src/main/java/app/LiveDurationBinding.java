@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,12 +26,12 @@ implements ClickCallback.Listener {
         sViewsWithIds.put(R.id.policy_list_container, 6);
     }
 
-    public LiveDurationBinding(BindingComponent component, View view) {
+    public LiveDurationBinding(DataBindingComponent component, View view) {
         // The layout has 7 views. The four listed ids are mapped to slots 3 through 6.
         this(component, view, LiveDurationBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
-    private LiveDurationBinding(BindingComponent component, View view, Object[] views) {
+    private LiveDurationBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageView)views[5], (TextView)views[1], (FrameLayout)views[6], (TextView)views[4], (LayoutView)views[3]);
         this.mBoundView0 = (LayoutView)views[0];
         this.mBoundView0.setTag(null);

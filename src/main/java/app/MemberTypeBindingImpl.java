@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
 
@@ -69,13 +70,13 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
         objArr[0] = new String(result, StandardCharsets.UTF_8);
     }
 
-    public MemberTypeBindingImpl(BindingComponent dataBindingComponent, View root) {
+    public MemberTypeBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // Collects the eight views from the tree once, then hands the array to the private
         // constructor, which casts each slot by its index.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, bindingMap, viewIds));
     }
 
-    private MemberTypeBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private MemberTypeBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (ContentView) bindings[5], (TitleBarBinding) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7]);
         toggleView.setTag(null);
         this.relativeLayout = (RelativeLayout) bindings[0];

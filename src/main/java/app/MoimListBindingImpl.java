@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import o.RefreshEnableSwipeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,11 +47,11 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
         return onHeaderButtonVisibleChanged(fieldId);
     }
 
-    public MoimListBindingImpl(BindingComponent component, View view) {
+    public MoimListBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 11, null, VIEW_INDEXES));
     }
 
-    private MoimListBindingImpl(BindingComponent component, View view, Object[] views) {
+    private MoimListBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (CustomProgressBar) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshEnableSwipeLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);

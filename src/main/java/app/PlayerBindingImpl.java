@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -87,11 +88,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
       return selector != 1 ? selector != 2 ? dispatchRead(args) : dispatchWrite(args) : dispatchFlag(args);
    }
 
-   public PlayerBindingImpl(BindingComponent bindingComponent, View root) {
+   public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdToKey));
    }
 
-   private PlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[12], (View)bindings[14], (CoordinatorLayout)bindings[1], (ProgressBar)bindings[7], (ImageView)bindings[8], (LinearLayout)bindings[3], (CoordinatorLayout)bindings[2], (FrameLayout)bindings[9], (FrameLayout)bindings[13], (OptionListView)bindings[17], (LinearLayout)bindings[16], (SeekBar)bindings[6], (View)bindings[15], (SurfaceView)bindings[10], (LinearLayout)bindings[11], (TextView)bindings[5], (TextView)bindings[4]);
       this.overlayLayout.setTag((Object)null);
       this.audioSource = (PlayerRootView)bindings[0];

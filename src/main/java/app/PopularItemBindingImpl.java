@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import o.ClickCallback;
 
@@ -11,10 +12,10 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
     private final View.OnClickListener clickListener2;
     private final View.OnLongClickListener longClickListener;
     private final View.OnClickListener clickListener1;
-    public PopularItemBindingImpl(BindingComponent bindingComponent, View top) {
+    public PopularItemBindingImpl(DataBindingComponent bindingComponent, View top) {
         this(bindingComponent, top, mapBindings(bindingComponent, top, 2, null, null));
     }
-    private PopularItemBindingImpl(BindingComponent bindingComponent, View top, Object[] objects) {
+    private PopularItemBindingImpl(DataBindingComponent bindingComponent, View top, Object[] objects) {
         super(bindingComponent, top);
         firstView = (FirstItemView) objects[0];
         firstView.setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +28,12 @@ public final class PriceBinding extends CardBinding {
    */
   private long mDirtyFlags = -1;
 
-  public PriceBinding(BindingComponent bindingComponent, View root) {
+  public PriceBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: slot 0 is the root layout, 1 to 3 come from VIEW_ID_MAP.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
   }
 
-  private PriceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 becomes the root field, slot 1 the card and slot 2 the bar.
     super(bindingComponent, root, (View) bindings[3], (MaterialCardView) bindings[1], (MessageImageView) bindings[2]);
     this.boundView = (ImageMessageLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +23,12 @@ public final class PriceTypeBinding extends TypeBinding {
    */
   private long mDirtyFlags = -1;
 
-  public PriceTypeBinding(BindingComponent bindingComponent, View root) {
+  public PriceTypeBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root layout and the message view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
   }
 
-  private PriceTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PriceTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MessageView) bindings[1]);
     this.boundView = (MessageRowLayout) bindings[0];
     // The binding is found through the tag on root, not on this layout.

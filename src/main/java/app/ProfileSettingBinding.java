@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
@@ -38,7 +39,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         VIEWS_WITH_IDS.put(R.id.tv_custom_nickname_setting, 12);
     }
 
-    private ProfileSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((CustomButton) bindings[2]), ((ConstraintLayout) bindings[3]), ((CustomTextView) bindings[9]), ((CustomInputView) bindings[4]), ((TitleBarBinding) bindings[10]), ((CustomLayout) bindings[1]), ((ConstraintLayout) bindings[11]), ((CustomLayout) bindings[12]), ((TextView) bindings[8]), ((View) bindings[5]), ((View) bindings[7]), ((CustomLayout) bindings[6]));
         // Two-way path from the switch back to the view model; does nothing while the view model
         // or its checked value is null.
@@ -97,7 +98,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         requestRebind();
     }
 
-    public ProfileSettingBinding(BindingComponent bindingComponent, View root) {
+    public ProfileSettingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 

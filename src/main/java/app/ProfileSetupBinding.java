@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -457,12 +458,12 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         xorKey = (byte) -115;
     }
 
-    public ProfileSetupBinding(BindingComponent component, View root) {
+    public ProfileSetupBinding(DataBindingComponent component, View root) {
         // The 18 slots cover bound views (0 to 8) and the id-mapped views (9 to 17).
         this(component, root, mapBindings(component, root, 18, null, sViewIds));
     }
 
-    private ProfileSetupBinding(BindingComponent component, View root, Object[] views) {
+    private ProfileSetupBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (RowView) views[4], (RowView) views[1], (RowView) views[7], (View) views[14], (TextView) views[12], (View) views[11], (TextView) views[9], (View) views[17], (TextView) views[15], (TextView) views[5], (TextView) views[13], (TextView) views[2], (TextView) views[10], (TextView) views[8], (TextView) views[16]);
         // -1 sets every bit while the super constructor runs. It is narrowed to 256 below before
         // the first rebind.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,11 +21,11 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
     private final View.OnClickListener clickListener1;
     private final View.OnClickListener clickListener2;
 
-    public RecordingBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public RecordingBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private RecordingBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordingBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         this.recordButton.setTag((Object) null);
         this.titleView.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
     private final TextView subtitleText;
     private final TextView titleText;
 
-    public SenderButtonTextBinding(BindingComponent bindingComponent, View view) {
+    public SenderButtonTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private SenderButtonTextBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SenderButtonTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // Every bit set until the constructor narrows it to 4, so the first pass rebinds
         // everything.

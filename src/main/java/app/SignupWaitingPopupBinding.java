@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class SignupWaitingPopupBinding extends ViewDataBinding {
 
     public static SignupWaitingPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Touches the default binding components first so they exist before inflation runs.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to the parent; the caller decides when to add the root view.
         return (SignupWaitingPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }

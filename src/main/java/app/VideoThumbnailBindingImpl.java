@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +19,12 @@ public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
         INDEX_BY_VIEW_ID.put(R.id.video_view, 4);
     }
 
-    public VideoThumbnailBindingImpl(BindingComponent bindingComponent, View view) {
+    public VideoThumbnailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: index 0 is the root view, indexes 1 to 4 are the views mapped by id below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, INDEX_BY_VIEW_ID));
     }
 
-    private VideoThumbnailBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private VideoThumbnailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[2], (ThumbnailLineLayout) bindings[1], (ThumbnailTimelinePointer) bindings[3], (PreviewVideoView) bindings[4]);
         // The constructor forces one full binding pass: flags are set to 1 under the lock and
         // bindings run before it returns.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +12,12 @@ public final class AudioInfoBindingImpl extends AudioInfoBinding {
     private long dirtyFlags;
     private final CustomSeekBar seekBar;
 
-    public AudioInfoBindingImpl(final BindingComponent component, final View view) {
+    public AudioInfoBindingImpl(final DataBindingComponent component, final View view) {
         // 4 is the number of bound views; ID_MAP assigns three of them to slots 1 to 3.
         this(component, view, mapViews(component, view, 4, null, ID_MAP));
     }
 
-    private AudioInfoBindingImpl(final BindingComponent component, final View view, final Object[] array) {
+    private AudioInfoBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (AudioInfoLayout) array[1], (PlayTimeView) array[3], (PlayingButton) array[2]);
         this.dirtyFlags = -1L;
         this.seekBar = (CustomSeekBar) array[0];

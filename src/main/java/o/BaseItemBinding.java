@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,7 +78,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // Called for its side effect before inflating, so the default binding component is set up
         // first.
-        BindingComponents.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (BaseItemBinding) BindingBase.inflateBinding(
             inflater, R.layout.item_box_overview_live_end, container, false, null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -21,12 +22,12 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
         SPARSE_INCLUDES.put(R.id.background, 2);
     }
 
-    public BoxIdxBinding(BindingComponent bindingComponent, View root) {
+    public BoxIdxBinding(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped; the background include is placed at index 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, SPARSE_INCLUDES));
     }
 
-    private BoxIdxBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BoxIdxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is passed before index 1, so the argument order is not the mapping order.
         super(bindingComponent, root, (BindingChildView) bindings[2], (BindingChildView) bindings[1]);
         this.emojiView.setTag(null);

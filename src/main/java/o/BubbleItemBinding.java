@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,12 +27,12 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
         sViewsWithIds.put(R.id.bubble_artist_frame, 5);
     }
 
-    public BubbleItemBinding(BindingComponent bindingComponent, View view) {
+    public BubbleItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots because the views at indices 0 to 5 are read below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private BubbleItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BubbleItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1]);
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         // Clearing the tags drops the layout's placeholder tags before the binding claims the root

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +17,12 @@ public final class CameraBindingImpl extends CameraBinding implements Listener.C
         sViewsWithIds.put(R.id.live_icon, 3);
     }
 
-    public CameraBindingImpl(BindingComponent bindingComponent, View view) {
+    public CameraBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 is the root, 1 is the title button, 2 and 3 are the image views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private CameraBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CameraBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageElement) bindings[2], (ImageElement) bindings[3], (ButtonElement) bindings[1]);
         this.backgroundView = (BackgroundView) bindings[0];
         this.backgroundView.setTag(null);

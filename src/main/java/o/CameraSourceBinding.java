@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,12 +13,12 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
     private final RootLayout audioSource;
     private final View.OnClickListener clickListener;
 
-    public CameraSourceBinding(BindingComponent bindingComponent, View view) {
+    public CameraSourceBinding(DataBindingComponent bindingComponent, View view) {
         // Three bound views: index 0 is the root, 1 the title, 2 the description.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private CameraSourceBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CameraSourceBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1], (TextView) objArr[2]);
         // All bits start set. invalidateAll below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;

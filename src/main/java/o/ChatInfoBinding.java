@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +22,12 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Clic
         sViewsWithIds.put(R.id.image_view, 4);
     }
 
-    public ChatInfoBinding(BindingComponent component, View view) {
+    public ChatInfoBinding(DataBindingComponent component, View view) {
         // Five slots: root, click target, and the three id-mapped views at indices 2 to 4.
         this(component, view, mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private ChatInfoBinding(BindingComponent component, View view, Object[] bindings) {
+    private ChatInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ChatImageView) bindings[4], (SaveButtonView) bindings[3], (TopBarLayout) bindings[2]);
         this.mBoundView0 = (ChatInfoRootView) bindings[0];
         this.mBoundView0.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +31,11 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         sparseIntArray.put(R.id.detail_item_view_pager, 11);
     }
 
-    public DetailItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public DetailItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private DetailItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DetailItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[5], (PageIndicator) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (StatusOverlay) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
         // Set to all bits during super construction so any early check sees pending work; replaced
         // by 512 just below.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;
@@ -23,13 +24,13 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener optionClickListener;
 
-    public EmoticonItemBinding(BindingComponent component, View view) {
+    public EmoticonItemBinding(DataBindingComponent component, View view) {
         // Seven bound views are expected; indices 0-6 are unpacked by the private constructor
         // below.
         this(component, view, mapBindings(component, view, 7, null, null));
     }
 
-    private EmoticonItemBinding(BindingComponent component, View view, Object[] views) {
+    private EmoticonItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (View) views[4], (EditText) views[1], (TextView) views[3], (View) views[2]);
         // All bits set until the constructor finishes, so any early check sees pending work.
         dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +36,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         VIEW_IDS.put(R.id.all_agree_msg, 9);
     }
 
-    private FriendAddableUserBinding(BindingComponent component, View view, Object[] views) {
+    private FriendAddableUserBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ToggleView) views[3], (ConstraintLayout) views[2], (TextView) views[9], (ImageView) views[8], (LabelView) views[6], (TextView) views[5], (RecyclerView) views[4], (TextView) views[1], (TitleBarBinding) views[7]);
         final FriendAddableUserBinding friendAddableUserBinding = this;
         this.checkedListener = new ChangeListener() {
@@ -77,7 +78,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         requestRebind();
     }
 
-    public FriendAddableUserBinding(BindingComponent component, View view) {
+    public FriendAddableUserBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 10, INCLUDES, VIEW_IDS));
     }
 

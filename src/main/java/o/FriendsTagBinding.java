@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class FriendsTagBinding extends ViewDataBinding {
      * binding extends this class.
      */
     public static FriendsTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         return (FriendsTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_tag, viewGroup, false, null);
     }
 

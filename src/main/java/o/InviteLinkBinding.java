@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class InviteLinkBinding extends BindingBase {
     public static InviteLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called for its side effect of making the default binding components available before
         // inflation; the result is discarded.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflates fragment_policy_list without attaching it to the parent, since false is passed.
         return (InviteLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }

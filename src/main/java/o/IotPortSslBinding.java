@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,11 +12,11 @@ public final class IotPortSslBinding extends PolicyListBinding {
     private final BindingRootLayout titleBar;
     private final IndicatorView lineSpacing;
 
-    public IotPortSslBinding(BindingComponent component, View root) {
+    public IotPortSslBinding(DataBindingComponent component, View root) {
         this(component, root, bindViews(component, root, 4, INCLUDES, VIEW_INDICES));
     }
 
-    private IotPortSslBinding(BindingComponent component, View root, Object[] views) {
+    private IotPortSslBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (FrameLayout) views[3], (TitleBarBinding) views[2]);
         // All bits set until the constructor resets them to the full-rebind bit.
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -27,11 +28,11 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Clic
         sViewsWithIds.put(R.id.webp, 2);
     }
 
-    public ItemColorBinding(BindingComponent bindingComponent, View view) {
+    public ItemColorBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ItemColorBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemColorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppImageView) bindings[1], (com.melrevik.dontalk2.webp.WebpView) bindings[2]);
         this.mBackground = (ColorItemLayout) bindings[0];
         this.mBackground.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,11 +15,11 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
     private long mDirtyFlags;
     private final View.OnClickListener mCallback3;
 
-    public ItemIconBinding(BindingComponent bindingComponent, View view) {
+    public ItemIconBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemIconBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemIconBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (RootItemLayout) bindings[0];

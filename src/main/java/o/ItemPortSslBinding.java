@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         IDS_MAP.put(R.id.recycler_view, 7);
     }
 
-    private ItemPortSslBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemPortSslBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (View) bindings[6], (RecyclerView) bindings[7], (TextInputField) bindings[2], (ConstraintLayout) bindings[5]);
         // Two-way text binding: runs when the text field changes and pushes the text into the view
         // model's input value.
@@ -71,7 +72,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         requestRebind();
     }
 
-    public ItemPortSslBinding(BindingComponent bindingComponent, View view) {
+    public ItemPortSslBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: indices 0 to 4 are tagged bound views, 5 to 7 come from IDS_MAP.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, IDS_MAP));
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
@@ -10,11 +11,11 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public ItemUserTopicBinding(BindingComponent bindingComponent, View view) {
+    public ItemUserTopicBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ItemUserTopicBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemUserTopicBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // All bits set until the constructor's own reset, so the binding never looks clean early.
         this.mDirtyFlags = -1;

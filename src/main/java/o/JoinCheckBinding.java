@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +39,12 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
         }
     }
 
-    public JoinCheckBinding(BindingComponent bindingComponent, View view) {
+    public JoinCheckBinding(DataBindingComponent bindingComponent, View view) {
         // Five bound views: slots 0 to 2 are untagged views owned here, 3 and 4 are id-mapped.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private JoinCheckBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private JoinCheckBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (ChatVoiceIconView) boundViews[3], (ContainerView) boundViews[4]);
         this.audioSourceView = (ContainerView) boundViews[0];
         this.audioSourceView.setTag(null);

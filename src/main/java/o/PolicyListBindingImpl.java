@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,14 +25,14 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         viewsWithIds.put(R.id.policy_list, 3);
     }
 
-    public PolicyListBindingImpl(BindingComponent brocastView,
+    public PolicyListBindingImpl(DataBindingComponent brocastView,
             View root) {
         this(brocastView, root,
                 mapBindings(brocastView, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private PolicyListBindingImpl(
-            BindingComponent brocastView,
+            DataBindingComponent brocastView,
             View root, Object[] objArr) {
         super(brocastView, root, (PolicyCheckBox) objArr[1], (TextView) objArr[2],
                 (androidx.recyclerview.widget.RecyclerView) objArr[3]);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -99,12 +100,12 @@ public final class PopularsBinding extends OpenChatDefaultImages implements Clic
         return true;
     }
 
-    public PopularsBinding(BindingComponent component, View view) {
+    public PopularsBinding(DataBindingComponent component, View view) {
         // 3 is the number of views bound from the layout; slots 0 to 2 are cast below.
         this(component, view, write(component, view, 3, null, null));
     }
 
-    private PopularsBinding(BindingComponent component, View view, Object[] bindings) {
+    private PopularsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ContentLayout) bindings[1]);
         // Overwritten below; every bit set until the constructor completes.
         this.dirtyFlags = -1;

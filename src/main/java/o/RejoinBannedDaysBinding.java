@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,12 +37,12 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
     private final TextView primaryTextView;
     private final View.OnClickListener firstClickListener;
 
-    public RejoinBannedDaysBinding(BindingComponent bindingComponent, View view) {
+    public RejoinBannedDaysBinding(DataBindingComponent bindingComponent, View view) {
         // 12 is the total count of bound views, slots 0 to 11.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, viewsWithIds));
     }
 
-    private RejoinBannedDaysBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private RejoinBannedDaysBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (AnimToolbar) boundViews[10], (AppBarLayout) boundViews[8], (CollapsingToolbarLayout) boundViews[9], (TextView) boundViews[7], (RecyclerView) boundViews[11]);
         FrameLayout frameLayout = (FrameLayout) boundViews[0];
         this.rootLayout = frameLayout;

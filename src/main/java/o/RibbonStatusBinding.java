@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,12 +21,12 @@ public final class RibbonStatusBinding extends AbstractRibbonStatusBinding imple
    private final View.OnClickListener thirdListener;
    private final View.OnClickListener firstListener;
 
-   public RibbonStatusBinding(BindingComponent component, View root) {
+   public RibbonStatusBinding(DataBindingComponent component, View root) {
       // The layout holds 7 views. The indices below must match mapBindings' order.
       this(component, root, mapBindings(component, root, 7, null, null));
    }
 
-   private RibbonStatusBinding(BindingComponent component, View root, Object[] views) {
+   private RibbonStatusBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (RibbonRootLayout)views[0], (ImageView)views[4], (ImageView)views[1], (View)views[5], (TextView)views[2]);
       this.rootLayout.setTag(null);
       this.toggleButton.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,13 +41,13 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         out[0] = new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
-    public SettingsLockRowBinding(BindingComponent bindings, View root) {
+    public SettingsLockRowBinding(DataBindingComponent bindings, View root) {
         // The layout maps six views, indexes 0 to 5, which the private constructor unpacks in that
         // order.
         this(bindings, root, mapBindings(bindings, root, 6, null, null));
     }
 
-    private SettingsLockRowBinding(BindingComponent bindings, View root, Object[] boundValues) {
+    private SettingsLockRowBinding(DataBindingComponent bindings, View root, Object[] boundValues) {
         super(bindings, root);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) boundValues[0];

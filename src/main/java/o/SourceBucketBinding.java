@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class SourceBucketBinding
 
     public static SourceBucketBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Fetches the default binding component before inflating; the returned value is not used.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to parent, leaving the caller to add the root view.
         return (SourceBucketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_policy_left_check_box, parent, false, null);
     }
