@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.view.View;
 public final class EnterBinding extends EnterLayoutBinding {
     private static final SparseIntArray ID_MAP = new SparseIntArray();
     private long dirtyFlags;
-    private final EnterRootView contentBinding;
+    private final FrameLayout contentBinding;
 
     static {
         // The container view is captured at slot 1 of the two mapped views; slot 0 is the root.
@@ -27,7 +28,7 @@ public final class EnterBinding extends EnterLayoutBinding {
         super(componentRegistry, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
         // All bits set until construction finishes, then narrowed to the single bit used here.
         this.dirtyFlags = -1;
-        this.contentBinding = (EnterRootView) objArr[0];
+        this.contentBinding = (FrameLayout) objArr[0];
         // The root tag is cleared before this binding is attached to the view.
         this.contentBinding.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public final class FrameBindingImpl extends FrameBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -22,13 +22,13 @@ public final class FrameBindingImpl extends FrameBinding {
 
     public FrameBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the frame.
-        this(component, view, collectViews(component, view, 2, null, viewIdIndices));
+        this(component, view, mapBindings(component, view, 2, null, viewIdIndices));
     }
 
     private FrameBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public final class FrameEndBindingImpl extends FrameEndBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -22,14 +22,14 @@ public final class FrameEndBindingImpl extends FrameEndBinding {
     }
 
     public FrameEndBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, collectViews(component, view, 3, null, viewIdIndices));
+        this(component, view, mapBindings(component, view, 3, null, viewIdIndices));
     }
 
     private FrameEndBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // The end view and the frame are passed in the order the superclass constructor expects.
         super(component, view, (View) objArr[2], (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,7 @@ public final class LiveBinding extends LiveLayoutBinding {
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final LiveRootLayout mBinding;
+    private final FrameLayout mBinding;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,7 +29,7 @@ public final class LiveBinding extends LiveLayoutBinding {
         // Every flag is set while the superclass and views are wired up; the real starting state
         // is set at line 253.
         this.mDirtyFlags = -1L;
-        this.mBinding = (LiveRootLayout) bindings[0];
+        this.mBinding = (FrameLayout) bindings[0];
         this.mBinding.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

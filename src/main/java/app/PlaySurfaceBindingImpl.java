@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
@@ -7,7 +8,7 @@ import android.view.View;
 
 public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -22,14 +23,14 @@ public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
 
     public PlaySurfaceBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the surface.
-        this(component, view, collectViews(component, view, 2, null, viewIdIndices));
+        this(component, view, mapBindings(component, view, 2, null, viewIdIndices));
     }
 
     private PlaySurfaceBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SurfaceView) objArr[1]);
         // Starts fully dirty until the constructor's own reset.
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
