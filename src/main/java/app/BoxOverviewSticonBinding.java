@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class BoxOverviewSticonBinding extends ViewDataBinding {
    */
   public static BoxOverviewSticonBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // the default component is requested but not passed on
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (BoxOverviewSticonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_sticon, root, false, null);
   }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public abstract class EnterMateResourceBinding extends ViewDataBinding {
      */
     public static EnterMateResourceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Uses the default binding component before the layout is inflated.
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (EnterMateResourceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
     }
 }

@@ -66,4 +66,9 @@ public final class ExecuteButtonBinding extends ButtonIconBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -16,7 +17,7 @@ public abstract class PlaySurfaceBinding extends ViewDataBinding {
 
     public static PlaySurfaceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The default component is fetched before inflation so the binding factory is initialised.
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Not attached to the parent; the caller adds the root view.
         return (PlaySurfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_play_surface, viewGroup, false, null);
     }

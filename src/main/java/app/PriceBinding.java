@@ -81,5 +81,8 @@ public final class PriceBinding extends CardBinding {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -74,5 +74,8 @@ public final class PriceTypeBinding extends TypeBinding {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public abstract class TordaNexAnniversaryLayoutBinding extends ViewDataBinding {
     }
 
     public static TordaNexAnniversaryLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated root to parent at once, so callers must not add it to
         // a view group again.
         return (TordaNexAnniversaryLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dear_u_anniversary_layout, parent, true, null);

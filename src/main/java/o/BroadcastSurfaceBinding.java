@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class BroadcastSurfaceBinding extends ViewDataBinding
      * Inflates fragment_broadcast_surface with no binding component.
      */
     public static BroadcastSurfaceBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Passing false leaves the root unattached, so the caller must add it to viewGroup itself.
         return (BroadcastSurfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_broadcast_surface, viewGroup, false, null);
     }

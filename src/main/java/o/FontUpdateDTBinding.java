@@ -79,4 +79,9 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
         INCLUDED_IDS.put(R.id.room_title_more, 10);
         INCLUDED_IDS.put(R.id.room_title_close, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public abstract class FragmentContainerBinding extends BindingBase {
     }
 
     public static FragmentContainerBinding inflate(LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToParent is false, so the caller must add the root view
         // itself.
         return (FragmentContainerBinding)BindingBase.inflateInternal(inflater, R.layout.activity_unsigned, null, false, null);

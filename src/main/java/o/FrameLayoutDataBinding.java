@@ -70,4 +70,9 @@ public final class FrameLayoutDataBinding extends FrameLayoutBinding {
     static {
         (sIncludes = new SparseIntArray()).put(R.id.frame, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public abstract class FriendSearchTagBinding extends ViewDataBinding {
      * Inflated detached from viewGroup, using the default binding component.
      */
     public static FriendSearchTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingSupport.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (FriendSearchTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
     }
 }

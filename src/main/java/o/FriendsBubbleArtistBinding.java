@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public abstract class FriendsBubbleArtistBinding extends ViewDataBinding {
      * Inflates without attaching to the parent; the caller or RecyclerView attaches it.
      */
     public static FriendsBubbleArtistBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingSupport.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (FriendsBubbleArtistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
     }
 }

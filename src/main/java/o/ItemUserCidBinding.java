@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class ItemUserCidBinding extends ViewDataBinding {
 
     public static ItemUserCidBinding inflate(LayoutInflater layoutInflater) {
         // The call's result is discarded; inflation gets a null component.
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (ItemUserCidBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_optional_policy, null, false, null);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public abstract class MoimBaseInfoBinding extends ViewDataBinding {
      * ClassCastException is thrown.
      */
     public static MoimBaseInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (MoimBaseInfoBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * pending flags.
  */
 public final class ParticipantSearchBindingImpl extends ViewDataBinding implements ClickListenerHelper.Listener {
-    private static final BindingCore.IncludedLayouts INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     private final RelativeLayout containerLayout;
     private final ContentLayout seekBar;
@@ -30,7 +30,7 @@ public final class ParticipantSearchBindingImpl extends ViewDataBinding implemen
     static {
         // Fourteen view slots are collected from the layout. Slot 1 holds one included title bar,
         // which is bound into slot 13.
-        INCLUDES = new BindingCore.IncludedLayouts(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES.layouts[1] = new String[]{"dontalk_title_bar"};
         INCLUDES.indexes[1] = new int[]{13};
         INCLUDES.layoutIds[1] = new int[]{R.layout.dontalk_title_bar};

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class SubscriptionCoachMarkBinding extends ViewDataBinding {
 
     public static SubscriptionCoachMarkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The return value is ignored, so inflateLayout receives null for its binding component.
-        DataBindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The true argument attaches the inflated layout to viewGroup right away, so callers must
         // not add it a second time.
         return (SubscriptionCoachMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dear_u_subscription_coach_mark, viewGroup, true, null);
