@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the emoticon bar, index and action bar views; the extra view is kept but never exposed.
  */
-public abstract class BaseEmoticonBinding extends BindingBase {
+public abstract class BaseEmoticonBinding extends ViewDataBinding {
     private View extraView;
     public final EmoticonBar bar;
     public final EmoticonIndex index;

@@ -79,7 +79,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         // Called for its side effect before inflating, so the default binding component is set up
         // first.
         DataBindingUtil.getDefaultComponent();
-        return (BaseItemBinding) BindingBase.inflateBinding(
+        return (BaseItemBinding) ViewDataBinding.inflateInternal(
             inflater, R.layout.item_box_overview_live_end, container, false, null);
     }
     protected BaseItemBinding(Object lifecycleOwner, View root, IncludedLayoutBinding primaryBar,

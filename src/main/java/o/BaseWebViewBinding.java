@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 
-public abstract class BaseWebViewBinding extends BindingBase {
+public abstract class BaseWebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     /**

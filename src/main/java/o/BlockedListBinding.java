@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding base for the blocked-list layout, holding one final reference per view with an id.
  */
-public abstract class BlockedListBinding extends BindingBase {
+public abstract class BlockedListBinding extends ViewDataBinding {
 
     protected BlockedListModel model;
     public final TextView actionText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.View;
  * Binding that holds one fragment container view; the 0 passed to the base is a count of observed
  * fields.
  */
-public abstract class FragmentContainerBinding extends BindingBase {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
 
     protected FragmentContainerBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainer) {
@@ -20,6 +21,6 @@ public abstract class FragmentContainerBinding extends BindingBase {
         DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToParent is false, so the caller must add the root view
         // itself.
-        return (FragmentContainerBinding)BindingBase.inflateInternal(inflater, R.layout.activity_unsigned, null, false, null);
+        return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_unsigned, null, false, null);
     }
 }

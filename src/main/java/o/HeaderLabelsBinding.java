@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Binding for a header block with name, description, count and action labels, plus an included
  * header binding and a companion binding. Subclasses supply the view-model setter.
  */
-public abstract class HeaderLabelsBinding extends BindingBase {
+public abstract class HeaderLabelsBinding extends ViewDataBinding {
     public final TextView actionText;
     protected HeaderLabelsModel viewModel;
     public final TextView countText;

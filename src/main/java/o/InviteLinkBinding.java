@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Binding for the invite link screen. It exposes the button, list and info text views, and the
  * subclass supplies the flag setters.
  */
-public abstract class InviteLinkBinding extends BindingBase {
+public abstract class InviteLinkBinding extends ViewDataBinding {
     protected Boolean flag;
     protected InviteFlagModel inviteFlag;
     public final PositiveButtonBinding positiveButton;
@@ -35,6 +36,6 @@ public abstract class InviteLinkBinding extends BindingBase {
         // inflation; the result is discarded.
         DataBindingUtil.getDefaultComponent();
         // Inflates fragment_policy_list without attaching it to the parent, since false is passed.
-        return (InviteLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
+        return (InviteLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }
 }

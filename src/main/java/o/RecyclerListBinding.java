@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public abstract class RecyclerListBinding
-extends BindingBase {
+extends ViewDataBinding {
     /**
      * Despite its name, this field holds the included binding passed to the constructor.
      */

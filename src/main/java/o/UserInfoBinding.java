@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binding with two text views and a user field; subclasses decide what setUser does.
  */
-public abstract class UserInfoBinding extends BindingBase
+public abstract class UserInfoBinding extends ViewDataBinding
 {
     public final TextView firstText;
     public final TextView secondText;

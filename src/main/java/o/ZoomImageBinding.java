@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,7 @@ import android.widget.ImageView;
  * the cancel message and diary list.
  */
 public abstract class ZoomImageBinding
-extends BindingBase {
+extends ViewDataBinding {
     public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView subsamplingImage;
     public final ImageView imageView;
     protected CancelMessage cancelMsg;
