@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -77,15 +78,15 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
     public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         switch (localFieldId) {
             case 0:
-                return markDirty0((LiveValue) obj, localFieldId2);
+                return markDirty0((LiveData) obj, localFieldId2);
             case 1:
-                return markDirty1((LiveValue) obj, localFieldId2);
+                return markDirty1((LiveData) obj, localFieldId2);
             default:
                 return false;
         }
     }
 
-    private boolean markDirty0(LiveValue<List<CardItem>> state, int localFieldId) {
+    private boolean markDirty0(LiveData<List<CardItem>> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -95,7 +96,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         return true;
     }
 
-    private boolean markDirty1(LiveValue<Boolean> state, int localFieldId) {
+    private boolean markDirty1(LiveData<Boolean> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -122,7 +123,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
             // 13 = 8|4|1. The card state and listener are fetched alongside the cards because
             // setCards applies all three together.
             if ((dirtyFlags2 & 13) != 0) {
-                LiveValue<List<CardItem>> state;
+                LiveData<List<CardItem>> state;
                 if (viewModel != null) {
                     state = viewModel.getCards();
                     cardState = viewModel.getCardState();
@@ -141,7 +142,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
                 cardListener = null;
             }
             if ((dirtyFlags2 & 14) != 0) {
-                LiveValue<Boolean> state;
+                LiveData<Boolean> state;
                 if (viewModel != null) {
                     state = viewModel.getOverlayShown();
                 } else {

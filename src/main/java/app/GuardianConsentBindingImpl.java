@@ -19,7 +19,7 @@ import o.AudioSource1;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.NestsmmakeDefault$4;
-import o.PerfHelperBatteryLevelReceiver;
+import androidx.lifecycle.LiveData;
 import o.checkOnClickListener;
 import o.createSeekBar;
 import o.getCameraDevices;
@@ -102,7 +102,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				boolean isChecked = checkBox.isChecked();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
-					PerfHelperBatteryLevelReceiver pref = viewModel.allAgreed;
+					LiveData pref = viewModel.allAgreed;
 					if (pref != null) {
 						pref.AudioAttributesCompatParcelizer(Boolean.valueOf(isChecked));
 					}
@@ -115,7 +115,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				String textValue = actionText.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
-					PerfHelperBatteryLevelReceiver pref = viewModel.codeInput;
+					LiveData pref = viewModel.codeInput;
 					if (pref != null) {
 						pref.AudioAttributesCompatParcelizer(textValue);
 					}
@@ -128,7 +128,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				String textValue = valueText.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
-					PerfHelperBatteryLevelReceiver pref = viewModel.email;
+					LiveData pref = viewModel.email;
 					if (pref != null) {
 						pref.AudioAttributesCompatParcelizer(textValue);
 					}
@@ -141,7 +141,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				String textValue = labelView.getText().toString();
 				GuardianConsentViewModel viewModel = mViewModel;
 				if (viewModel != null) {
-					PerfHelperBatteryLevelReceiver pref = viewModel.nameField;
+					LiveData pref = viewModel.nameField;
 					if (pref != null) {
 						pref.AudioAttributesCompatParcelizer(textValue);
 					}
@@ -536,7 +536,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			// Each block tests its own field bit together with 0xc00000 (new view model or full
 			// rebind), so a full rebind recomputes every value.
 			if ((dirtyFlags & 0xc00001L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.nameClearVisible;
 				} else {
@@ -561,7 +561,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				nameClearVisible = false;
 			}
 			if ((dirtyFlags & 0xc00002L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.codeInput;
 				} else {
@@ -577,7 +577,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				codeValue = null;
 			}
 			if ((dirtyFlags & 0xc00004L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.primaryVisible;
 				} else {
@@ -605,7 +605,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long spacerDirty = dirtyFlags & 0xc00008L;
 			if (spacerDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.spacerVisible;
 				} else {
@@ -638,7 +638,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				spacerVisibility = 0;
 			}
 			if ((dirtyFlags & 0xc00010L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.statusValue;
 				} else {
@@ -660,7 +660,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				statusValue = 0;
 			}
 			if ((dirtyFlags & 0xc00020L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.allAgreed;
 				} else {
@@ -683,7 +683,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long infoDirty = dirtyFlags & 0xc00040L;
 			if (infoDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.infoText;
 				} else {
@@ -716,7 +716,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long modeDirty = dirtyFlags & 0xc00080L;
 			if (modeDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.mode;
 				} else {
@@ -751,7 +751,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				buttonLabel = null;
 			}
 			if ((dirtyFlags & 0xc00100L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.emailClearVisible;
 				} else {
@@ -774,7 +774,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long itemsDirty = dirtyFlags & 0xc00200L;
 			if (itemsDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.items;
 					// A new click handler is created on every recompute of the items. It wraps the
@@ -817,8 +817,8 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			// colour depend on both. That is why this mask includes bit 10 (hint) and bit 16
 			// (verified).
 			if ((dirtyFlags & 0xc10400L) != 0L) {
-				PerfHelperBatteryLevelReceiver hintData;
-				PerfHelperBatteryLevelReceiver verifiedData;
+				LiveData hintData;
+				LiveData verifiedData;
 				if (viewModel != null) {
 					hintData = viewModel.hintText;
 					verifiedData = viewModel.verified;
@@ -888,7 +888,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				hasHint = false;
 			}
 			if ((dirtyFlags & 0xc00800L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.rootSelected;
 				} else {
@@ -910,7 +910,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				rootSelected = false;
 			}
 			if ((dirtyFlags & 0xc01000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.email;
 				} else {
@@ -929,7 +929,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long remainingDirty = dirtyFlags & 0xc02000L;
 			if (remainingDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.remaining;
 				} else {
@@ -961,7 +961,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				hasRemaining = false;
 			}
 			if ((dirtyFlags & 0xc04000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.statusText;
 				} else {
@@ -978,7 +978,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 			}
 			long subtitleDirty = dirtyFlags & 0xc08000L;
 			if (subtitleDirty != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.subtitle;
 				} else {
@@ -1020,7 +1020,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				subtitleVisibility = 0;
 			}
 			if ((dirtyFlags & 0xc20000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.nameField;
 				} else {
@@ -1036,7 +1036,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				nameValue = null;
 			}
 			if ((dirtyFlags & 0xc40000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.nextEnabled;
 				} else {
@@ -1058,7 +1058,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				nextEnabled = false;
 			}
 			if ((dirtyFlags & 0xc80000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.flagField;
 				} else {
@@ -1080,7 +1080,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				flagSelected = false;
 			}
 			if ((dirtyFlags & 0xd00000L) != 0L) {
-				PerfHelperBatteryLevelReceiver data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.actionSelected;
 				} else {
@@ -1340,7 +1340,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				if (companion == null) {
 					return;
 				}
-				PerfHelperBatteryLevelReceiver pref = companion.allAgreed;
+				LiveData pref = companion.allAgreed;
 				if (pref == null) {
 					return;
 				}

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,15 +97,15 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
         boolean changed;
         switch(localFieldId) {
             case 0:
-                LiveValue selectedSource = (LiveValue)object;
+                LiveData selectedSource = (LiveData)object;
                 changed = this.setDirtyBit0(fieldId);
                 break;
             case 1:
-                LiveValue countSource = (LiveValue)object;
+                LiveData countSource = (LiveData)object;
                 changed = this.setDirtyBit1(fieldId);
                 break;
             case 2:
-                LiveValue colorSource = (LiveValue)object;
+                LiveData colorSource = (LiveData)object;
                 changed = this.setDirtyBit2(fieldId);
                 break;
             default:
@@ -168,7 +169,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 is 16, 8 and 1: a full rebind, a new view model or a selected change.
             if ((dirtyFlags & 0x19L) != 0L) {
-                LiveValue<Boolean> selectedValue;
+                LiveData<Boolean> selectedValue;
                 if (viewModel != null) {
                     selectedValue = viewModel.getSelected();
                 } else {
@@ -194,7 +195,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
 
             // 0x1a is 16, 8 and 2.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                LiveValue<Integer> countValue;
+                LiveData<Integer> countValue;
                 if (viewModel != null) {
                     countValue = viewModel.getCount();
                 } else {
@@ -221,7 +222,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
             // the label color.
             long colorFlags = dirtyFlags & 0x1cL;
             if (colorFlags != 0L) {
-                LiveValue<Boolean> highlightValue;
+                LiveData<Boolean> highlightValue;
                 if (viewModel != null) {
                     highlightValue = viewModel.getSelected();
                 } else {

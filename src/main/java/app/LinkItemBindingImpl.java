@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.view.View;
@@ -87,10 +88,10 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
             // Field 0 is the label observable and 1 the image source observable, the ids given to
             // track in executeBindings; only change id 0 marks them dirty.
             case 0:                 
-                ObservableValue reader = (ObservableValue)obj;
+                LiveData reader = (LiveData)obj;
                 return onLabelChange(j);
             case 1:                 
-                ObservableValue reader2 = (ObservableValue)obj;
+                LiveData reader2 = (LiveData)obj;
                 return onImageSourceChange(j);
             default:                
                 return flag;
@@ -142,7 +143,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
         if ((23 & l) != 0) {
             SpannableString spannablestring;
             if ((l & 21) != 0) {
-                ObservableValue<SpannableString> labelValue;
+                LiveData<SpannableString> labelValue;
                 if (linkItem != null) {
                     labelValue = linkItem.getLabel();
                 } else {
@@ -159,7 +160,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
                 spannablestring = null;
             }
             if ((l & 22) != 0) {
-                ObservableValue<String> imageValue;
+                LiveData<String> imageValue;
                 if (linkItem != null) {
                     imageValue = linkItem.getImageSource();
                 } else {

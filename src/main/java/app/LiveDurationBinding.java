@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,10 +137,10 @@ implements ClickCallback.Listener {
             if (localFieldId != 1) {
                 return false;
             }
-            LiveValue value = (LiveValue)object;
+            LiveData value = (LiveData)object;
             return this.handleFlagTwo(fieldId);
         }
-        LiveValue value = (LiveValue)object;
+        LiveData value = (LiveData)object;
         return this.handleFlagOne(fieldId);
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
@@ -142,11 +143,11 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableValue showView = (ObservableValue) object;
+                LiveData showView = (LiveData) object;
                 return bindFlagOne(fieldId);
             }
             case 1: {
-                ObservableValue messageRes = (ObservableValue) object;
+                LiveData messageRes = (LiveData) object;
                 return bindFlagTwo(fieldId);
             }
             case 2: {
@@ -206,7 +207,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
             long visibilityFlags = flags & 25;
             Integer messageResValue = null;
             if (visibilityFlags != 0) {
-                ObservableValue<Boolean> showView = keywordViewModel != null ? keywordViewModel.getShowView() : null;
+                LiveData<Boolean> showView = keywordViewModel != null ? keywordViewModel.getShowView() : null;
                 // Registering under id 0 routes later changes back through onFieldChange to bit 1;
                 // a null observable drops the old one.
                 registerObservable(0, showView);
@@ -229,7 +230,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
             }
             // 26 is bits 2, 8 and 16, the inputs to the message text.
             if ((flags & 26) != 0) {
-                ObservableValue<Integer> messageResData = keywordViewModel != null ? keywordViewModel.getMessageRes() : null;
+                LiveData<Integer> messageResData = keywordViewModel != null ? keywordViewModel.getMessageRes() : null;
                 registerObservable(1, messageResData);
                 if (messageResData != null) {
                     messageResValue = (Integer) messageResData.getValue();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import o.RefreshEnableSwipeLayout;
 import android.util.SparseIntArray;
@@ -40,10 +41,10 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
             if (localFieldId != 1) {
                 return false;
             }
-            ObservableValue indicatorVisible = (ObservableValue) object;
+            LiveData indicatorVisible = (LiveData) object;
             return onIndicatorVisibleChanged(fieldId);
         }
-        ObservableValue headerButtonVisible = (ObservableValue) object;
+        LiveData headerButtonVisible = (LiveData) object;
         return onHeaderButtonVisibleChanged(fieldId);
     }
 
@@ -133,7 +134,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
         // Mask 15 covers bits 1 to 8; bits 16 to 128 only record which branch was taken.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                ObservableValue<Boolean> headerButtonVisible = (moimListViewModel != null ? moimListViewModel.headerButtonVisible() : null);
+                LiveData<Boolean> headerButtonVisible = (moimListViewModel != null ? moimListViewModel.headerButtonVisible() : null);
                 // Registering re-subscribes on each pass, so a replaced observable in the view
                 // model is followed.
                 registerObservable(0, headerButtonVisible);
@@ -151,7 +152,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
                 }
             }
             if ((flags & 14) != 0) {
-                ObservableValue<Boolean> indicatorVisible;
+                LiveData<Boolean> indicatorVisible;
                 if (moimListViewModel != null) {
                     indicatorVisible = moimListViewModel.indicatorVisible();
                 } else {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,10 +78,10 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeNoticeVisible((ObservableValue) object, fieldId);
+        return onChangeNoticeVisible((LiveData) object, fieldId);
     }
 
-    private boolean onChangeNoticeVisible(ObservableValue noticeVisible, int fieldId) {
+    private boolean onChangeNoticeVisible(LiveData noticeVisible, int fieldId) {
         // Field id 0 signals a value change; anything else leaves the binding clean.
         if (fieldId == 0) {
             synchronized (this) {
@@ -106,7 +107,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         long changed = flags & 7;
         int visibility = 0;
         if (changed != 0) {
-            ObservableValue<Boolean> noticeVisible;
+            LiveData<Boolean> noticeVisible;
             if (model != null) {
                 noticeVisible = model.getNoticeVisible();
             } else {

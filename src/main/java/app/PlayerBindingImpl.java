@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -924,7 +925,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       int titleVisibility;
       if ((0x3fffL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x3001L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.title;
             } else {
@@ -941,7 +942,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long overlayDirty = dirtyFlags & 0x3002L;
          if (overlayDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.overlayHidden;
             } else {
@@ -972,7 +973,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             overlayVisibility = 0;
          }
          if ((dirtyFlags & 0x3004L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.maxProgress;
             } else {
@@ -994,7 +995,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             maxValue = 0;
          }
          if ((dirtyFlags & 0x3008L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.progress;
             } else {
@@ -1016,7 +1017,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             progressValue = 0;
          }
          if ((dirtyFlags & 0x3010L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.subtitle;
             } else {
@@ -1032,7 +1033,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             subtitleValue = null;
          }
          if ((dirtyFlags & 0x3020L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.bufferedProgress;
             } else {
@@ -1055,7 +1056,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long controlsDirty = dirtyFlags & 0x3040L;
          if (controlsDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.controlsVisible;
             } else {
@@ -1087,7 +1088,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long statusDirty = dirtyFlags & 0x3080L;
          if (statusDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.statusVisible;
             } else {
@@ -1119,7 +1120,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long titleDirty = dirtyFlags & 0x3100L;
          if (titleDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.titleVisible;
             } else {
@@ -1150,7 +1151,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             titleVisibility = 0;
          }
          if ((dirtyFlags & 0x3200L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.controlsEnabled;
             } else {
@@ -1173,7 +1174,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long playingMask = dirtyFlags & 0x3c00L;
          if (playingMask != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.playing;
             } else {
@@ -1217,7 +1218,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       long retryDirty = dirtyFlags & 0x40000L;
       Drawable iconDrawable;
       if (retryDirty != 0L) {
-         ObservableValue observable;
+         LiveData observable;
          if (model != null) {
             observable = model.showRetry;
          } else {

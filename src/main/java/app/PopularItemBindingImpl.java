@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import o.ClickCallback;
@@ -78,11 +79,11 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         // text, 1 for the first.
         switch(localFieldId) {
             case 0: {
-                ObservableValue secondTextValue = (ObservableValue)object;
+                LiveData secondTextValue = (LiveData)object;
                 return onChangeSecondText(fieldId);
             }
             case 1: {
-                ObservableValue liveTalkInfo = (ObservableValue)object;
+                LiveData liveTalkInfo = (LiveData)object;
                 return onChangeFirstText(fieldId);
             }
         }
@@ -135,7 +136,7 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         // The mask is 16|4|2|1, which is every bit except the view model's 8.
         if ((flags & 23) != 0) {
             if ((flags & 21) != 0) {
-                ObservableValue<String> obj = null;
+                LiveData<String> obj = null;
 
                 if (uiModel != null) {
                     obj = uiModel.getSecondText();
@@ -150,7 +151,7 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
                 secondText = null;
             }
             if ((flags & 22) != 0) {
-                ObservableValue<String> obj = null;
+                LiveData<String> obj = null;
 
                 if (uiModel != null) {
                     obj = uiModel.getFirstText();

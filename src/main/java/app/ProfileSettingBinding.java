@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -49,7 +50,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 boolean checked = defaultProfileSwitch.isChecked();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
-                    ObservableValue checkedValue = currentViewModel.getDefaultProfileChecked();
+                    LiveData checkedValue = currentViewModel.getDefaultProfileChecked();
                     if (checkedValue != null) {
                         checkedValue.setValue(Boolean.valueOf(checked));
                     }
@@ -64,7 +65,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 String text = nicknameEdit.getText().toString();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
-                    ObservableValue nicknameValue = currentViewModel.getNickname();
+                    LiveData nicknameValue = currentViewModel.getNickname();
                     if (nicknameValue != null) {
                         nicknameValue.setValue(text);
                     }
@@ -149,15 +150,15 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             case 0:
                 return onChangeViewModel((MutableValue) object, fieldId);
             case 1:
-                return onChangeDefaultProfile((ObservableValue<Boolean>) object, fieldId);
+                return onChangeDefaultProfile((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeSummary((ObservableValue<String>) object, fieldId);
+                return onChangeSummary((LiveData<String>) object, fieldId);
             case 3:
                 return onChangeSetting((TitleBarBinding) object, fieldId);
             case 4:
-                return onChangeNickname((ObservableValue<String>) object, fieldId);
+                return onChangeNickname((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeNicknameHint((ObservableValue<String>) object, fieldId);
+                return onChangeNicknameHint((LiveData<String>) object, fieldId);
             case 6:
                 return onChangeTitle((MutableValue) object, fieldId);
             default:
@@ -177,7 +178,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeDefaultProfile(ObservableValue<Boolean> receiver, int fieldId) {
+    private boolean onChangeDefaultProfile(LiveData<Boolean> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -187,7 +188,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeSummary(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeSummary(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -207,7 +208,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeNickname(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeNickname(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -217,7 +218,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeNicknameHint(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeNicknameHint(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -267,7 +268,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             inputConfig = (dirtyFlags & 384) != 0 && viewModel != null
                     ? viewModel.getInputConfig(this.nicknameEdit) : null;
             if ((dirtyFlags & 385) != 0) {
-                ObservableValue checkedLiveData;
+                LiveData checkedLiveData;
                 if (viewModel != null) {
                     checkedLiveData = viewModel.getDefaultProfileChecked();
                 } else {
@@ -292,7 +293,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 defaultProfileChecked = false;
             }
             if ((dirtyFlags & 386) != 0) {
-                ObservableValue<Boolean> summaryShownLiveData;
+                LiveData<Boolean> summaryShownLiveData;
                 if (viewModel != null) {
                     summaryShownLiveData = viewModel.getSummaryShown();
                 } else {
@@ -314,7 +315,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 summaryShown = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                ObservableValue<String> settingTextLiveData;
+                LiveData<String> settingTextLiveData;
                 if (viewModel != null) {
                     settingTextLiveData = viewModel.getSettingText();
                 } else {
@@ -331,7 +332,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             }
             long customNameFlags = dirtyFlags & 400;
             if (customNameFlags != 0) {
-                ObservableValue<String> customNameLiveData;
+                LiveData<String> customNameLiveData;
                 if (viewModel != null) {
                     customNameLiveData = viewModel.getCustomName();
                 } else {
@@ -379,7 +380,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             }
             long nicknameHintFlags = dirtyFlags & 416;
             if (nicknameHintFlags != 0) {
-                ObservableValue<String> nicknameHintLiveData;
+                LiveData<String> nicknameHintLiveData;
                 if (viewModel != null) {
                     nicknameHintLiveData = viewModel.getNicknameHint();
                 } else {
@@ -406,7 +407,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 nicknameHintEmpty = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                ObservableValue nicknameLiveData;
+                LiveData nicknameLiveData;
                 if (viewModel != null) {
                     nicknameLiveData = viewModel.getNickname();
                 } else {

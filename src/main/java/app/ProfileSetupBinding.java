@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -85,19 +86,19 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         // dirty bit 1 << id. For example, slot 5 (genderIsMan) sets 32.
         switch (localFieldId) {
             case 0:
-                return onRegionTextChanged((ObservableValue) object, fieldId);
+                return onRegionTextChanged((LiveData) object, fieldId);
             case 1:
-                return onGenderRowVisibleChanged((ObservableValue) object, fieldId);
+                return onGenderRowVisibleChanged((LiveData) object, fieldId);
             case 2:
-                return onCountryRowVisibleChanged((ObservableValue) object, fieldId);
+                return onCountryRowVisibleChanged((LiveData) object, fieldId);
             case 3:
-                return onGenderIsWomanChanged((ObservableValue) object, fieldId);
+                return onGenderIsWomanChanged((LiveData) object, fieldId);
             case 4:
-                return onBirthdayRowVisibleChanged((ObservableValue) object, fieldId);
+                return onBirthdayRowVisibleChanged((LiveData) object, fieldId);
             case 5:
-                return onGenderIsManChanged((ObservableValue) object, fieldId);
+                return onGenderIsManChanged((LiveData) object, fieldId);
             case 6:
-                return onBirthdayTextChanged((ObservableValue) object, fieldId);
+                return onBirthdayTextChanged((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -125,7 +126,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             // 0x181 is regionText (1), the model (128) and full rebind (256). The other masks
             // follow the same pattern with their own field bit.
             if ((flags & 0x181L) != 0L) {
-                ObservableValue<String> value;
+                LiveData<String> value;
                 if (model != null) {
                     value = model.regionText;
                 } else {
@@ -145,7 +146,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             // the row is hidden.
             birthdayVisibility = 8;
             if (genderRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.genderRowVisible;
                 } else {
@@ -177,7 +178,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long countryRowFlags = flags & 0x184L;
             if (countryRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.countryRowVisible;
                 } else {
@@ -209,7 +210,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long birthdayRowFlags = flags & 0x190L;
             if (birthdayRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.birthdayRowVisible;
                 } else {
@@ -239,7 +240,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long genderManFlags = flags & 0x1a8L;
             if (genderManFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.genderIsMan;
                 } else {
@@ -271,7 +272,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
                 genderIsMan = false;
             }
             if ((flags & 0x1c0L) != 0L) {
-                ObservableValue<String> value;
+                LiveData<String> value;
                 if (model != null) {
                     value = model.birthdayText;
                 } else {
@@ -299,7 +300,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         long genderWomanFlags = flags & 0x200L;
         String genderText;
         if (genderWomanFlags != 0L) {
-            ObservableValue<Boolean> value;
+            LiveData<Boolean> value;
             if (model != null) {
                 value = model.genderIsWoman;
             } else {
@@ -493,7 +494,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         requestRebind();
     }
 
-    private boolean onBirthdayTextChanged(ObservableValue value, int fieldId) {
+    private boolean onBirthdayTextChanged(LiveData value, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored and reports no
         // change.
         if (fieldId != 0) {
@@ -507,7 +508,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderIsManChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderIsManChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -519,7 +520,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onBirthdayRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onBirthdayRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -531,7 +532,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderIsWomanChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderIsWomanChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -543,7 +544,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onCountryRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onCountryRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -555,7 +556,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -567,7 +568,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onRegionTextChanged(ObservableValue value, int fieldId) {
+    private boolean onRegionTextChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
@@ -86,19 +87,19 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
     public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         switch (localFieldId) {
             case 0:
-                return markDirty0((LiveValue) obj, localFieldId2);
+                return markDirty0((LiveData) obj, localFieldId2);
             case 1:
-                return markDirty1((LiveValue) obj, localFieldId2);
+                return markDirty1((LiveData) obj, localFieldId2);
             case 2:
-                return markDirty2((LiveValue) obj, localFieldId2);
+                return markDirty2((LiveData) obj, localFieldId2);
             case 3:
-                return markDirty3((LiveValue) obj, localFieldId2);
+                return markDirty3((LiveData) obj, localFieldId2);
             default:
                 return false;
         }
     }
 
-    private boolean markDirty0(LiveValue<String> state, int localFieldId) {
+    private boolean markDirty0(LiveData<String> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -108,7 +109,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
         return true;
     }
 
-    private boolean markDirty1(LiveValue<String> state, int localFieldId) {
+    private boolean markDirty1(LiveData<String> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -118,7 +119,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
         return true;
     }
 
-    private boolean markDirty2(LiveValue<Boolean> state, int localFieldId) {
+    private boolean markDirty2(LiveData<Boolean> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -128,7 +129,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
         return true;
     }
 
-    private boolean markDirty3(LiveValue<Long> state, int localFieldId) {
+    private boolean markDirty3(LiveData<Long> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -157,7 +158,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
             // 97 = 64|32|1. Each value is re-read when its own bit, a viewModel swap or a full
             // rebind is set, because a new viewModel means a new observable must be registered.
             if ((dirtyFlags2 & 97) != 0) {
-                LiveValue<String> state;
+                LiveData<String> state;
                 if (viewModel != null) {
                     state = viewModel.getStatusText();
                 } else {
@@ -175,7 +176,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
                 statusText = null;
             }
             if ((dirtyFlags2 & 98) != 0) {
-                LiveValue<String> state;
+                LiveData<String> state;
                 if (viewModel != null) {
                     state = viewModel.getTitleText();
                 } else {
@@ -192,7 +193,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
             }
             long j2 = dirtyFlags2 & 100;
             if (j2 != 0) {
-                LiveValue<Boolean> state;
+                LiveData<Boolean> state;
                 if (viewModel != null) {
                     state = viewModel.isRecording();
                 } else {
@@ -230,7 +231,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
                 background = null;
             }
             if ((dirtyFlags2 & 104) != 0) {
-                LiveValue<Long> state;
+                LiveData<Long> state;
                 if (viewModel != null) {
                     state = viewModel.getElapsedTime();
                 } else {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,14 +79,14 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
 
     @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
-        // Only field id 0, the tool LiveValue, is observed; other ids report no change.
+        // Only field id 0, the tool LiveData, is observed; other ids report no change.
         if (n != 0) {
             return false;
         }
-        return onFieldChange0((LiveValue)o, n2);
+        return onFieldChange0((LiveData)o, n2);
     }
 
-    private boolean onFieldChange0(final LiveValue liveValue, final int n) {
+    private boolean onFieldChange0(final LiveData liveValue, final int n) {
         // Property id 0 means the whole value changed; only then is the tool-value bit set.
         if (n == 0) {
             synchronized (this) {
@@ -110,14 +111,14 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
         boolean b = false;
         boolean b2 = false;
         if (n != 0L) {
-            LiveValue<KeyboardToolType> toolValue;
+            LiveData<KeyboardToolType> toolValue;
             if (mModel != null) {
                 toolValue = mModel.mModel;
             }
             else {
                 toolValue = null;
             }
-            // Re-registers slot 0 on every pass so swapping the model drops the old LiveValue
+            // Re-registers slot 0 on every pass so swapping the model drops the old LiveData
             // observer; a null model unregisters it.
             this.updateLiveDataRegistration(0, toolValue);
             KeyboardToolType tool = null;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,16 +124,16 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         // execution. Other ids are ignored and return false.
         switch (localFieldId) {
             case 0:
-                return updateFlag0((PerfHelperBatteryLevelReceiver<Boolean>) object, fieldId);
+                return updateFlag0((LiveData<Boolean>) object, fieldId);
             case 1:
-                return updateFlag1((PerfHelperBatteryLevelReceiver<Boolean>) object, fieldId);
+                return updateFlag1((LiveData<Boolean>) object, fieldId);
             case 2:
-                return updateFlag2((PerfHelperBatteryLevelReceiver<Boolean>) object, fieldId);
+                return updateFlag2((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean updateFlag0(PerfHelperBatteryLevelReceiver<Boolean> field, int fieldId) {
+    private boolean updateFlag0(LiveData<Boolean> field, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field id on this observable is
         // ignored.
         if (fieldId == 0) {
@@ -144,7 +145,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         return false;
     }
 
-    private boolean updateFlag1(PerfHelperBatteryLevelReceiver<Boolean> field, int fieldId) {
+    private boolean updateFlag1(LiveData<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -154,7 +155,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         return false;
     }
 
-    private boolean updateFlag2(PerfHelperBatteryLevelReceiver<Boolean> field, int fieldId) {
+    private boolean updateFlag2(LiveData<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +189,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
             // rebind, a new authority or a change in the video field only.
             long videoDirty = dirtyFlags & 0x19L;
             if (videoDirty != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> videoField;
+                LiveData<Boolean> videoField;
                 if (itemAuthority != null) {
                     videoField = itemAuthority.getIsVideo();
                 } else {
@@ -236,7 +237,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
             // 0x1a is 0x10 | 0x8 | 0x2, the same rule applied to the search field.
             long searchDirty = dirtyFlags & 0x1aL;
             if (searchDirty != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> searchField;
+                LiveData<Boolean> searchField;
                 if (itemAuthority != null) {
                     searchField = itemAuthority.getSearchVisible();
                 } else {
@@ -263,7 +264,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
             // 0x1c is 0x10 | 0x8 | 0x4, the same rule applied to the avatar field.
             long avatarDirty = dirtyFlags & 0x1cL;
             if (avatarDirty != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> avatarField;
+                LiveData<Boolean> avatarField;
                 if (itemAuthority != null) {
                     avatarField = itemAuthority.getAvatarVisible();
                 } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
         if (i != 0) {
             return false;
         }
-        ObservableValue value = (ObservableValue) obj;
+        LiveData value = (LiveData) obj;
         // Field id 0 is the count observable registered in executeBindings. Only a whole-value
         // change (property 0) marks the binding dirty.
         return onUserValueChange(i2);
@@ -91,7 +92,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
         UserSettingsViewModel viewModel = this.user;
         int i = 0;
         if ((j & 7) != 0) {
-            ObservableValue<Integer> count = viewModel != null ? viewModel.getCount() : null;
+            LiveData<Integer> count = viewModel != null ? viewModel.getCount() : null;
             // Moves the change listener onto the current model's count. With no model, the count
             // is null and nothing stays observed.
             ObservableRegistrations.update(this, 0, count);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -149,9 +150,9 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     // ...) and write(1, ...); id 2 is the included title bar.
     switch(localFieldId) {
       case 0:
-        return this.onChatTitleLiveData((PerfHelperBatteryLevelReceiver)object, fieldId);
+        return this.onChatTitleLiveData((LiveData)object, fieldId);
       case 1:
-        return this.onChatLysnMsgLiveData((PerfHelperBatteryLevelReceiver)object, fieldId);
+        return this.onChatLysnMsgLiveData((LiveData)object, fieldId);
       case 2:
         return this.onChatEmailOneLiveData((TitleBarBinding)object, fieldId);
       default:
@@ -159,7 +160,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     }
   }
 
-  private boolean onChatTitleLiveData(PerfHelperBatteryLevelReceiver<String> titleData, int fieldId) {
+  private boolean onChatTitleLiveData(LiveData<String> titleData, int fieldId) {
     // Only field id 0, the holder's value itself, dirties the binding; other field changes are
     // ignored.
     if (fieldId == 0) {
@@ -173,7 +174,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     }
   }
 
-  private boolean onChatLysnMsgLiveData(PerfHelperBatteryLevelReceiver<Boolean> enabledData, int fieldId) {
+  private boolean onChatLysnMsgLiveData(LiveData<Boolean> enabledData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 2L;
@@ -217,7 +218,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     if ((dirtyFlags & 27L) != 0L) {
       // 25 is 16|8|1, the bits that affect the title text shown in subtitle.
       if ((dirtyFlags & 25L) != 0L) {
-        PerfHelperBatteryLevelReceiver<String> titleData;
+        LiveData<String> titleData;
         if (chat != null) {
           titleData = chat.title;
         } else {
@@ -239,7 +240,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
       // 26 is 16|8|2, the bits that affect the lysn label, color and arrow.
       long lysnDirty = dirtyFlags & 26L;
       if (lysnDirty != 0L) {
-        PerfHelperBatteryLevelReceiver<Boolean> enabledData;
+        LiveData<Boolean> enabledData;
         if (chat != null) {
           enabledData = chat.enabled;
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -103,35 +104,35 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         // check the type; the values are not used.
         switch (localFieldId) {
             case 0: {
-                LiveValue liveValue = (LiveValue) object;
+                LiveData liveValue = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 1: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeFlagVisible(fieldId);
             }
             case 2: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeRetryState(fieldId);
             }
             case 3: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeSubtitle(fieldId);
             }
             case 4: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeToggleVisible(fieldId);
             }
             case 5: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeActionVisible(fieldId);
             }
             case 6: {
-                LiveValue liveValue = (LiveValue) object;
+                LiveData liveValue = (LiveData) object;
                 return onChangeImageUrl(fieldId);
             }
             case 7: {
-                ObservableValue observableValue = (ObservableValue) object;
+                LiveData observableValue = (LiveData) object;
                 return onChangeActionSelected(fieldId);
             }
             default:
@@ -232,20 +233,20 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         String imageUrl;
         boolean actionVisible;
         boolean actionSelected;
-        LiveValue<String> liveText;
+        LiveData<String> liveText;
         String titleValue;
-        ObservableValue<Boolean> booleanField;
+        LiveData<Boolean> booleanField;
         Boolean boxedValue;
         boolean flagValue;
-        ObservableValue<Boolean> retryField;
+        LiveData<Boolean> retryField;
         Boolean boxedRetry;
         boolean retryValue;
-        ObservableValue<String> subtitleField;
+        LiveData<String> subtitleField;
         String subtitleValue;
-        ObservableValue<Boolean> toggleField;
+        LiveData<Boolean> toggleField;
         Boolean boxedToggle;
         boolean toggleValue;
-        ObservableValue<Boolean> selectedField;
+        LiveData<Boolean> selectedField;
         Boolean boxedSelected;
         synchronized (this) {
             // Flags are swapped out under the lock so changes arriving during the pass set fresh
@@ -264,7 +265,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     liveText = null;
                 }
-                // Re-registering on each pass moves the observer to a replaced LiveValue; a null
+                // Re-registering on each pass moves the observer to a replaced LiveData; a null
                 // model registers null in the slot.
                 LiveValueBindings.register(this, 0, liveText);
                 if (liveText != null) {

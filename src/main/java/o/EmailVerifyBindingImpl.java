@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
@@ -410,7 +411,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         // reading its value. A null view model or null value falls back to false, null or 0.
         if ((dirtyFlags & 0x6fffL) != 0L) {
             if ((dirtyFlags & 0x4801L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> verifyCodeData = viewModel != null ? viewModel.verifyCode : null;
+                LiveData<String> verifyCodeData = viewModel != null ? viewModel.verifyCode : null;
                 write(0, verifyCodeData);
                 verifyCode = verifyCodeData != null ? verifyCodeData.AudioAttributesCompatParcelizer() : null;
             } else {
@@ -418,7 +419,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long emailFlags = dirtyFlags & 0x4802L;
             if (emailFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<String> emailData = viewModel != null ? viewModel.email : null;
+                LiveData<String> emailData = viewModel != null ? viewModel.email : null;
                 write(1, emailData);
                 email = emailData != null ? emailData.AudioAttributesCompatParcelizer() : null;
                 if (email != null && email.length() > 0) {
@@ -435,7 +436,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long clearEmailFlags = dirtyFlags & 0x4804L;
             if (clearEmailFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> clearEmailData = viewModel != null ? viewModel.clearEmailVisible : null;
+                LiveData<Boolean> clearEmailData = viewModel != null ? viewModel.clearEmailVisible : null;
                 write(2, clearEmailData);
                 Boolean clearEmailValue = clearEmailData != null ? clearEmailData.AudioAttributesCompatParcelizer() : null;
                 // A null Boolean counts as false, so the header view is hidden (8 = GONE) until
@@ -453,7 +454,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 clearEmailVisibility = 0;
             }
             if ((dirtyFlags & 0x4808L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> descriptionData = viewModel != null ? viewModel.description : null;
+                LiveData<String> descriptionData = viewModel != null ? viewModel.description : null;
                 write(3, descriptionData);
                 description = descriptionData != null ? descriptionData.AudioAttributesCompatParcelizer() : null;
             } else {
@@ -461,7 +462,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long codeSentFlags = dirtyFlags & 0x4810L;
             if (codeSentFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> codeSentData = viewModel != null ? viewModel.codeSent : null;
+                LiveData<Boolean> codeSentData = viewModel != null ? viewModel.codeSent : null;
                 write(4, codeSentData);
                 Boolean codeSentValue = codeSentData != null ? codeSentData.AudioAttributesCompatParcelizer() : null;
                 boolean codeSent = codeSentValue == null ? false : codeSentValue;
@@ -500,7 +501,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 codeNotSent = false;
             }
             if ((dirtyFlags & 0x4820L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> confirmEnabledData = viewModel != null ? viewModel.confirmEnabled : null;
+                LiveData<Boolean> confirmEnabledData = viewModel != null ? viewModel.confirmEnabled : null;
                 write(5, confirmEnabledData);
                 Boolean confirmEnabledValue = confirmEnabledData != null ? confirmEnabledData.AudioAttributesCompatParcelizer() : null;
                 if (confirmEnabledValue != null) {
@@ -513,7 +514,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long remainSecondsFlags = dirtyFlags & 0x4840L;
             if (remainSecondsFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Integer> remainSecondsData = viewModel != null ? viewModel.remainSeconds : null;
+                LiveData<Integer> remainSecondsData = viewModel != null ? viewModel.remainSeconds : null;
                 write(6, remainSecondsData);
                 Integer remainSeconds = remainSecondsData != null ? remainSecondsData.AudioAttributesCompatParcelizer() : null;
                 // A null or non-positive count means no time remains. The code field is then
@@ -539,7 +540,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long emailModifiableFlags = dirtyFlags & 0x4880L;
             if (emailModifiableFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> emailModifiableData = viewModel != null ? viewModel.emailModifiable : null;
+                LiveData<Boolean> emailModifiableData = viewModel != null ? viewModel.emailModifiable : null;
                 write(7, emailModifiableData);
                 Boolean emailModifiableValue = emailModifiableData != null ? emailModifiableData.AudioAttributesCompatParcelizer() : null;
                 if (emailModifiableValue == null) {
@@ -574,7 +575,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 emailRowGravity = 0;
             }
             if ((dirtyFlags & 0x6900L) != 0L) {
-                PerfHelperBatteryLevelReceiver codeExpiredData = viewModel != null ? viewModel.codeExpired : null;
+                LiveData codeExpiredData = viewModel != null ? viewModel.codeExpired : null;
                 write(8, codeExpiredData);
                 Boolean codeExpiredValue = codeExpiredData != null ? (Boolean) codeExpiredData.AudioAttributesCompatParcelizer() : null;
                 if (codeExpiredValue == null) {
@@ -598,7 +599,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 codeExpired = false;
             }
             if ((dirtyFlags & 0x4a00L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Integer> codeErrorData = viewModel != null ? viewModel.codeErrorRes : null;
+                LiveData<Integer> codeErrorData = viewModel != null ? viewModel.codeErrorRes : null;
                 write(9, codeErrorData);
                 Integer codeErrorValue = codeErrorData != null ? codeErrorData.AudioAttributesCompatParcelizer() : null;
                 if (codeErrorValue != null) {
@@ -612,7 +613,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             if ((dirtyFlags & 0x4c00L) != 0L) {
                 // The code-input selected state reads viewModel.codeSent, the same source as slot
                 // 4, but through its own slot 10.
-                PerfHelperBatteryLevelReceiver<Boolean> codeInputData = viewModel != null ? viewModel.codeSent : null;
+                LiveData<Boolean> codeInputData = viewModel != null ? viewModel.codeSent : null;
                 write(10, codeInputData);
                 Boolean codeInputValue = codeInputData != null ? codeInputData.AudioAttributesCompatParcelizer() : null;
                 if (codeInputValue != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -222,7 +223,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             // 0xc2 is option visibility bit 1 plus the model and rebind bits.
             long optionFlags = flags & 0xc2L;
             if (optionFlags != 0L) {
-                LiveValue<Boolean> optionVisibleValue;
+                LiveData<Boolean> optionVisibleValue;
                 if (model != null) {
                     optionVisibleValue = model.getOptionVisible();
                 } else {
@@ -256,7 +257,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 optionVisibility = 0;
             }
             if ((flags & 0xc4L) != 0L) {
-                LiveValue<String> actionTextValue;
+                LiveData<String> actionTextValue;
                 if (model != null) {
                     actionTextValue = model.getActionText();
                 } else {
@@ -272,7 +273,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 actionText = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                LiveValue<String> inputTextValue;
+                LiveData<String> inputTextValue;
                 if (model != null) {
                     inputTextValue = model.getInputText();
                 } else {
@@ -288,7 +289,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 inputText = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                LiveValue<String> hintValue;
+                LiveData<String> hintValue;
                 if (model != null) {
                     hintValue = model.getHint();
                 } else {
@@ -307,7 +308,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             // and highlighted.
             long inputEnabledFlags = flags & 0xe1L;
             if (inputEnabledFlags != 0L) {
-                LiveValue<Boolean> inputEnabledValue;
+                LiveData<Boolean> inputEnabledValue;
                 if (model != null) {
                     inputEnabledValue = model.getInputEnabled();
                 } else {
@@ -350,7 +351,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
         int backgroundColor;
         // Highlight colors are only computed when input is enabled.
         if ((flags & 0x2800L) != 0L) {
-            LiveValue<Boolean> highlightedValue;
+            LiveData<Boolean> highlightedValue;
             if (model != null) {
                 highlightedValue = model.getHighlighted();
             } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -47,7 +48,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
                 boolean checked = friendAddableUserBinding.checkBox.isChecked();
                 FriendAddableUserViewModel viewModel = friendAddableUserBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue checkedValue = viewModel.checked;
+                    LiveData checkedValue = viewModel.checked;
                     if (checkedValue != null) {
                         checkedValue.setValue(Boolean.valueOf(checked));
                     }
@@ -215,7 +216,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             // Mask 97 is users (1), view model (32) and full rebind (64), so the list, multi-user
             // flag and submit state are recomputed only when one of these changes.
             if ((dirty & 97) != 0) {
-                ObservableValue usersValue;
+                LiveData usersValue;
                 if (viewModel != null) {
                     itemListener = (UserItemListener) new FriendAddableUserViewModel.ItemClickHandler(viewModel);
                     usersValue = viewModel.users;
@@ -253,7 +254,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             // Mask 98 is optionVisible (2), view model (32) and full rebind (64).
             long optionDirty = dirty & 98;
             if (optionDirty != 0) {
-                ObservableValue optionValue = viewModel != null ? viewModel.optionVisible : null;
+                LiveData optionValue = viewModel != null ? viewModel.optionVisible : null;
                 updateRegistration(1, optionValue);
                 Boolean visible;
                 if (optionValue != null) {
@@ -279,7 +280,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             }
             // Mask 100 is message (4), view model (32) and full rebind (64).
             if ((dirty & 100) != 0) {
-                ObservableValue messageValue = viewModel != null ? viewModel.message : null;
+                LiveData messageValue = viewModel != null ? viewModel.message : null;
                 updateRegistration(2, messageValue);
                 if (messageValue != null) {
                     message = (String) messageValue.getValue();
@@ -291,7 +292,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             }
             // Mask 112 is checked (16), view model (32) and full rebind (64).
             if ((dirty & 112) != 0) {
-                ObservableValue checkedValue = viewModel != null ? viewModel.checked : null;
+                LiveData checkedValue = viewModel != null ? viewModel.checked : null;
                 updateRegistration(4, checkedValue);
                 Boolean value;
                 if (checkedValue != null) {
@@ -355,7 +356,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             case 1: {
                 FriendAddableUserViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ObservableValue checkedValue = viewModel.checked;
+                    LiveData checkedValue = viewModel.checked;
                     if (checkedValue != null) {
                         // Unboxing fails if checked holds null; the value passed is the one stored
                         // before the click.

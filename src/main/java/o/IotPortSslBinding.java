@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class IotPortSslBinding extends PolicyListBinding {
         int visibility = 0;
         if (viewModelDirty != 0L) {
             Boolean visible = null;
-            LiveValue liveValue;
+            LiveData liveValue;
             if (viewModel != null) {
                 liveValue = viewModel.indicatorVisible;
             } else {

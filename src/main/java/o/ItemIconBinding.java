@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -72,10 +73,10 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
         if (i != 0) {
             return false;
         }
-        return setFlag1((LiveValue) obj, i2);
+        return setFlag1((LiveData) obj, i2);
     }
 
-    private boolean setFlag1(LiveValue<String> liveValue, int i) {
+    private boolean setFlag1(LiveData<String> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -96,7 +97,7 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
         IconViewModel model = this.viewModel;
         // 7 covers the text, model and full-rebind bits. A null model or value shows null text.
         if ((j & 7) != 0) {
-            LiveValue<String> textData = model != null ? model.getText() : null;
+            LiveData<String> textData = model != null ? model.getText() : null;
             // Registering null clears the observer left by an earlier model.
             updateLiveDataRegistration(0, textData);
             if (textData != null) {

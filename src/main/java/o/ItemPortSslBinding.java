@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -113,21 +114,21 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return setFlag1((LiveValue) obj, i2);
+            return setFlag1((LiveData) obj, i2);
         }
         if (i == 1) {
             return setFlag2((MutableFlowValue) obj, i2);
         }
         if (i == 2) {
-            return setFlag4((LiveValue) obj, i2);
+            return setFlag4((LiveData) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return setFlag8((LiveValue) obj, i2);
+        return setFlag8((LiveData) obj, i2);
     }
 
-    private boolean setFlag1(LiveValue<Boolean> liveValue, int i) {
+    private boolean setFlag1(LiveData<Boolean> liveValue, int i) {
         // Only field id 0, the whole value, marks the binding dirty; other ids return false.
         if (i != 0) {
             return false;
@@ -148,7 +149,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         return true;
     }
 
-    private boolean setFlag4(LiveValue<Integer> liveValue, int i) {
+    private boolean setFlag4(LiveData<Integer> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -158,7 +159,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         return true;
     }
 
-    private boolean setFlag8(LiveValue<Boolean> liveValue, int i) {
+    private boolean setFlag8(LiveData<Boolean> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -186,7 +187,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
             // 49 = 32 | 16 | 1: full rebind, new model, or count-visible changed.
             long countVisibleFlags = j & 49;
             if (countVisibleFlags != 0) {
-                LiveValue<Boolean> countVisibleData;
+                LiveData<Boolean> countVisibleData;
                 if (model != null) {
                     countVisibleData = model.getCountVisible();
                 } else {
@@ -233,7 +234,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
                 str = null;
             }
             if ((52 & j) != 0) {
-                LiveValue<Integer> countData;
+                LiveData<Integer> countData;
                 if (model != null) {
                     countData = model.getCount();
                 } else {
@@ -253,7 +254,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
             // 56 = 32 | 16 | 8.
             long moreVisibleFlags = j & 56;
             if (moreVisibleFlags != 0) {
-                LiveValue<Boolean> moreVisibleData;
+                LiveData<Boolean> moreVisibleData;
                 if (model != null) {
                     moreVisibleData = model.getMoreVisible();
                 } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -87,7 +88,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue observableValue = (ObservableValue) obj;
+        LiveData observableValue = (LiveData) obj;
         return onTitleChange(fieldId);
     }
 
@@ -114,7 +115,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         long titleFlags = dirtyFlags & 7;
         String title = null;
         if (titleFlags != 0) {
-            ObservableValue<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
+            LiveData<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
             // Switches the watched observable to the current title, or clears the watch when it is
             // null.
             updateRegistration(0, titleValue);

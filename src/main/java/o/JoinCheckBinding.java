@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,15 +67,15 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFieldChange0((ObservableValue) object, fieldId);
+                return onFieldChange0((LiveData) object, fieldId);
             case 1:
-                return onFieldChange1((ObservableValue) object, fieldId);
+                return onFieldChange1((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onFieldChange0(ObservableValue value, int fieldId) {
+    private boolean onFieldChange0(LiveData value, int fieldId) {
         // Only field id 0 marks a change; other property ids on the observable are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -85,7 +86,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
         return false;
     }
 
-    private boolean onFieldChange1(ObservableValue value, int fieldId) {
+    private boolean onFieldChange1(LiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -134,7 +135,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
         if ((27 & dirtyFlags) != 0) {
             // 25 is 1|8|16, the cases where the count value may have changed.
             if ((dirtyFlags & 25) != 0) {
-                ObservableValue<Long> countValue = viewModel != null ? viewModel.getCount() : null;
+                LiveData<Long> countValue = viewModel != null ? viewModel.getCount() : null;
                 // Registers or replaces the observer on slot 0 so later count changes set dirty
                 // bit 1.
                 BindingObservers.register(this, 0, countValue);
@@ -155,7 +156,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
             // 26 is 2|8|16, the cases where the label may have changed; label stays null
             // otherwise.
             if ((dirtyFlags & 26) != 0) {
-                ObservableValue<String> labelValue = viewModel != null ? viewModel.getLabel() : null;
+                LiveData<String> labelValue = viewModel != null ? viewModel.getLabel() : null;
                 BindingObservers.register(this, 1, labelValue);
                 if (labelValue != null) {
                     label = labelValue.getValue();

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -144,7 +145,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
     public boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                ObservableValue<?> selectedLanguage = (ObservableValue<?>) obj;
+                LiveData<?> selectedLanguage = (LiveData<?>) obj;
                 // Local field 0 is the registration made by updateRegistration(0, ...) in
                 // executeBindings. Other ids are ignored and return false, so no rebind is
                 // scheduled.
@@ -191,7 +192,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
         // changes, or everything is invalidated.
         if ((dirtyFlags & 0xdL) != 0) {
             java.lang.String presenterSelectedLanguage = null;
-            ObservableValue<java.lang.String> presenterSelectedLanguageHolder = null;
+            LiveData<java.lang.String> presenterSelectedLanguageHolder = null;
             boolean presenterSelectedLanguageEs = false;
             boolean presenterSelectedLanguageVi = false;
             boolean presenterSelectedLanguageTh = false;

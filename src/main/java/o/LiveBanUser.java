@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Ban and unban actions, each with an observable status.
  */
 public interface LiveBanUser {
-    ObservableValue<Boolean> banStatus();
+    LiveData<Boolean> banStatus();
 
-    ObservableValue<Boolean> unbanStatus();
+    LiveData<Boolean> unbanStatus();
 
     void ban();
 

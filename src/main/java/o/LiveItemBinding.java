@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -73,13 +74,13 @@ public final class LiveItemBinding extends LiveItemBindingBase {
     // Local field 0 is the container observable and 1 the child observable, matching the ids
     // registered during the bind.
     if (localFieldId == 0) {
-      PerfHelperBatteryLevelReceiver field = (PerfHelperBatteryLevelReceiver) object;
+      LiveData field = (LiveData) object;
       return onChangeViewModelFlagA(fieldId);
     }
     if (localFieldId != 1) {
       return false;
     }
-    PerfHelperBatteryLevelReceiver field = (PerfHelperBatteryLevelReceiver) object;
+    LiveData field = (LiveData) object;
     return onChangeViewModelFlagB(fieldId);
   }
 
@@ -124,7 +125,7 @@ public final class LiveItemBinding extends LiveItemBindingBase {
       // in the child observable bit.
       long containerDirty = flags & 13;
       if (containerDirty != 0) {
-        PerfHelperBatteryLevelReceiver<Boolean> containerVisible = generalItemCardUIModel_Liveviewing != null ? generalItemCardUIModel_Liveviewing.getContainerVisible() : null;
+        LiveData<Boolean> containerVisible = generalItemCardUIModel_Liveviewing != null ? generalItemCardUIModel_Liveviewing.getContainerVisible() : null;
         // Re-registers the listener on the current observable so later changes call back with
         // local field 0.
         write(0, containerVisible);
@@ -153,7 +154,7 @@ public final class LiveItemBinding extends LiveItemBindingBase {
       }
       long childDirty = flags & 14;
       if (childDirty != 0) {
-        PerfHelperBatteryLevelReceiver<Boolean> childVisible = generalItemCardUIModel_Liveviewing != null ? generalItemCardUIModel_Liveviewing.getChildVisible() : null;
+        LiveData<Boolean> childVisible = generalItemCardUIModel_Liveviewing != null ? generalItemCardUIModel_Liveviewing.getChildVisible() : null;
         write(1, childVisible);
         if (childVisible != null) {
           childValue = childVisible.AudioAttributesCompatParcelizer();

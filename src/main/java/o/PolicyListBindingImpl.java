@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -139,7 +140,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         long j3 = j & 13;
         if (j3 != 0) {
             Boolean checked = null;
-            LiveValue liveData = policyViewModel != null ? policyViewModel.checked : null;
+            LiveData liveData = policyViewModel != null ? policyViewModel.checked : null;
             // Registering as slot 0 routes later live-value changes to onFieldChange with i == 0.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,11 +115,11 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
 
     @Override
     public final void executeBindings() {
-        ObservableValue<String> secondaryTextValue;
-        ObservableValue<String> titleTextValue;
-        ObservableValue<Boolean> progressVisibleValue;
-        ObservableValue<String> primaryTextValue;
-        ObservableValue<Boolean> labelVisibleValue;
+        LiveData<String> secondaryTextValue;
+        LiveData<String> titleTextValue;
+        LiveData<Boolean> progressVisibleValue;
+        LiveData<String> primaryTextValue;
+        LiveData<Boolean> labelVisibleValue;
         String primaryText;
         int labelVisibility;
         String secondaryText;

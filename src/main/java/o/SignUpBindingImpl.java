@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         PerfHelperBatteryLevelReceiver value = (PerfHelperBatteryLevelReceiver)object;
+         LiveData value = (LiveData)object;
          return this.onChangeViewModelIsLoading(fieldId);
       }
    }
@@ -108,7 +109,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       int visibility = 0;
       // Mask 7 re-reads the loading value on its change, a new view model or a full rebind.
       if ((dirtyFlags & 7L) != 0L) {
-         PerfHelperBatteryLevelReceiver<Boolean> observable = null;
+         LiveData<Boolean> observable = null;
          if (viewModel != null) {
             observable = viewModel.isLoading;
          }

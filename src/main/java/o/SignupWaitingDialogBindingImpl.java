@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -88,17 +89,17 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         // Observable ids 0, 1 and 2 match the updateRegistration calls in executeBindings.
         switch (i) {
             case 0:
-                return onChangeMessage((ObservableValue) obj, i2);
+                return onChangeMessage((LiveData) obj, i2);
             case 1:
-                return onChangeShowSubMessage((ObservableValue) obj, i2);
+                return onChangeShowSubMessage((LiveData) obj, i2);
             case 2:
-                return onChangeSubMessage((ObservableValue) obj, i2);
+                return onChangeSubMessage((LiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMessage(ObservableValue<String> value, int i) {
+    private boolean onChangeMessage(LiveData<String> value, int i) {
         // Only a whole-value change, field id 0, marks the message dirty.
         if (i != 0) {
             return false;
@@ -109,7 +110,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         return true;
     }
 
-    private boolean onChangeShowSubMessage(ObservableValue<Boolean> value, int i) {
+    private boolean onChangeShowSubMessage(LiveData<Boolean> value, int i) {
         if (i != 0) {
             return false;
         }
@@ -119,7 +120,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         return true;
     }
 
-    private boolean onChangeSubMessage(ObservableValue<String> value, int i) {
+    private boolean onChangeSubMessage(LiveData<String> value, int i) {
         if (i != 0) {
             return false;
         }
@@ -148,7 +149,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         // 31 covers all five dirty bits; with none set, only defaults are used.
         long j2 = j & 31;
         if (j2 != 0) {
-            ObservableValue observableValue;
+            LiveData observableValue;
             // 25 is 16, 8 and 1: full rebind, new view model or message change.
             if ((j & 25) != 0) {
                 observableValue = signupWaitingViewModel != null ? signupWaitingViewModel.message : null;

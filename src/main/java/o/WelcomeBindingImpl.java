@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -232,7 +233,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             inputIconVisibility = hasInput ? 0 : 8;
         }
         long statusFlags = flags & 145;
-        PerfHelperBatteryLevelReceiver statusObservable = null;
+        LiveData statusObservable = null;
         boolean statusShown = false;
         if (statusFlags != 0) {
             if (viewModel != null) {
