@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
 import o.AudioSource1;
-import o.checkOnClickListener;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.createSeekBar;
 import o.getCameraDevices;
 import o.setLineSpacing;
 import o.setPositiveButton;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * The data binding of GuardianConsentBindingImpl's layout: the views it finds, and the variables that GuardianConsentBindingImpl binds.
@@ -26,8 +26,8 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
     public final TextView confirmButton;
     public final createSeekBar confirmEmailCodeFrame;
     public final AudioSource1 emailLayout;
-    public final setRecycleOnMeasureEnabled progressView;
-    public final setRecycleOnMeasureEnabled rootLayout;
+    public final AppCompatEditText progressView;
+    public final AppCompatEditText rootLayout;
     public final RelativeLayout guardianNameLayout;
     public final setLineSpacing spacerView;
     public final AudioSource1 policyLayout;
@@ -46,13 +46,13 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView buttonText;
     public final TextView actionText;
-    public final checkOnClickListener actionLayout;
+    public final AppCompatTextView actionLayout;
     public final View hintView;
     public final View extraView;
     public final View dividerView;
     protected GuardianConsentViewModel mViewModel;
 
-    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, setRecycleOnMeasureEnabled progressView, setRecycleOnMeasureEnabled rootLayout, RelativeLayout guardianNameLayout, setLineSpacing spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding profileCompanion, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, checkOnClickListener actionLayout, View hintView, View extraView, View dividerView) {
+    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, AppCompatEditText progressView, AppCompatEditText rootLayout, RelativeLayout guardianNameLayout, setLineSpacing spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding profileCompanion, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, AppCompatTextView actionLayout, View hintView, View extraView, View dividerView) {
         super(bindingComponent, root, 22);
         this.checkBox = checkBox;
         this.headerLayout = headerLayout;

@@ -20,7 +20,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.NestsmmakeDefault$4;
 import androidx.lifecycle.LiveData;
-import o.checkOnClickListener;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.createSeekBar;
 import o.getCameraDevices;
 import androidx.databinding.ViewDataBinding;
@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
 import o.setLineSpacing;
 import o.setPositiveButton;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 import o.ClickCallback;
 
 /**
@@ -84,8 +84,8 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				(TextView) bindings[33], (TextView) bindings[19], (View) bindings[18],
 				(TextView) bindings[11], (createSeekBar) bindings[29],
 				(AudioSource1) bindings[28],
-				(setRecycleOnMeasureEnabled) bindings[17],
-				(setRecycleOnMeasureEnabled) bindings[8],
+				(AppCompatEditText) bindings[17],
+				(AppCompatEditText) bindings[8],
 				(RelativeLayout) bindings[27], (setLineSpacing) bindings[24],
 				(AudioSource1) bindings[32], (androidx.recyclerview.widget.RecyclerView) bindings[22],
 				(EditText) bindings[3], (TextView) bindings[6], (View) bindings[4],
@@ -94,7 +94,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 				(getCameraDevices) bindings[26],
 				(TitleBarBinding) bindings[25], (TextView) bindings[30], (TextView) bindings[16],
 				(TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[1],
-				(checkOnClickListener) bindings[14], (View) bindings[9], (View) bindings[10],
+				(AppCompatTextView) bindings[14], (View) bindings[9], (View) bindings[10],
 				(View) bindings[5]);
 		this.checkedWatcher = new InverseBindingListener() {
 			@Override

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.moim.domain.InviteInfo;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -33,7 +35,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
     private EditItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The superclass takes the slots in a different order than they are stored: 7, 4, 6, 2, 8,
         // 3, 5, 9, 1, 10.
-        super(bindingComponent, view, (View) views[7], (getSupportActionBar) views[4], (getSupportActionBar) views[6], (getSupportActionBar) views[2], (HorizontalScrollView) views[8], (AudioSource1) views[3], (getSupportActionBar) views[5], (getSupportActionBar) views[9], (setRecycleOnMeasureEnabled) views[1], (checkOnClickListener) views[10]);
+        super(bindingComponent, view, (View) views[7], (getSupportActionBar) views[4], (getSupportActionBar) views[6], (getSupportActionBar) views[2], (HorizontalScrollView) views[8], (AudioSource1) views[3], (getSupportActionBar) views[5], (getSupportActionBar) views[9], (AppCompatEditText) views[1], (AppCompatTextView) views[10]);
         this.itemView = (AudioSource1) views[0];
         this.itemView.setTag(null);
         this.MediaMetadataCompat.setTag(null);

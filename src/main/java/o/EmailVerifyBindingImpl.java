@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +91,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private EmailVerifyBindingImpl(DataBindingComponent onRatioUpdate, View root, Object[] bindings) {
         // Index order has to match the super constructor's parameter order. A swapped index gives
         // a ClassCastException or binds the wrong view.
-        super(onRatioUpdate, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (AudioSource1) bindings[18], (View) bindings[17], (TextView) bindings[2], (setRecycleOnMeasureEnabled) bindings[11], (setRecycleOnMeasureEnabled) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6], (View) bindings[5], (View) bindings[9]);
+        super(onRatioUpdate, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (AudioSource1) bindings[18], (View) bindings[17], (TextView) bindings[2], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6], (View) bindings[5], (View) bindings[9]);
         // These listeners mark a dirty bit when an observed text attribute changes, then schedule
         // a rebind. Bit 0x2000 belongs to listener1, which is attached to codeErrorText, and it
         // feeds the code-error checks under mask 0x6900. Bit 0x1000 belongs to listener2, which is

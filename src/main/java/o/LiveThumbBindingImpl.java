@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
     }
 
     private LiveThumbBindingImpl(DataBindingComponent component, View view, Object[] boundViews) {
-        super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (checkOnClickListener) boundViews[3]);
+        super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (AppCompatTextView) boundViews[3]);
         this.rootLayout = (convertMultiProfileBGToList) boundViews[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.domains.VoteItem;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;

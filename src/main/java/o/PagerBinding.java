@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class PagerBinding {
     private final androidx.recyclerview.widget.RecyclerView list;
     private final ViewPager2 pager;
-    public final IncludedLayout content;
+    public final IncludedLayoutBinding content;
 
-    public PagerBinding(ViewPager2 pager, IncludedLayout content, androidx.recyclerview.widget.RecyclerView list) {
+    public PagerBinding(ViewPager2 pager, IncludedLayoutBinding content, androidx.recyclerview.widget.RecyclerView list) {
         this.pager = pager;
         this.content = content;
         this.list = list;

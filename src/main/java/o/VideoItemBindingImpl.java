@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
     private long dirtyFlags = -1L;
 
     private final convertMultiProfileBGToList container;
-    private final checkOnClickListener textView;
+    private final AppCompatTextView textView;
 
     private static final SparseIntArray VIEW_IDS;
     static {
@@ -36,7 +37,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
         super(bindingComponent, view, (setPreferredScrollingDirection) views[2]);
         this.container = (convertMultiProfileBGToList) views[0];
         this.container.setTag(null);
-        this.textView = (checkOnClickListener) views[1];
+        this.textView = (AppCompatTextView) views[1];
         this.textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.callback = new getLiveStartDT(this, 1);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
@@ -53,7 +54,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
     private WelcomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These indexes must match the layout's view order, including the included title bar at
         // index 8.
-        super(bindingComponent, view, (ImageView) views[2], (setRecycleOnMeasureEnabled) views[1], (setLineSpacing) views[7], (androidx.fragment.app.FragmentContainerView) views[10], (MultiProfileCompanion) views[8], (TextView) views[9], (TextView) views[6], (TextView) views[5], (TextView) views[3], (View) views[4], (RequestGetMoim) views[11]);
+        super(bindingComponent, view, (ImageView) views[2], (AppCompatEditText) views[1], (setLineSpacing) views[7], (androidx.fragment.app.FragmentContainerView) views[10], (MultiProfileCompanion) views[8], (TextView) views[9], (TextView) views[6], (TextView) views[5], (TextView) views[3], (View) views[4], (RequestGetMoim) views[11]);
         WelcomeBindingImpl binding = this;
         // Text changes in the input mark bit 64, so the next rebind recomputes the counter and the
         // input icon.
