@@ -162,12 +162,12 @@ public final class ComposableContent
             // Outer track with background and border
             Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
-            int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
+            int trackColorId = R.color.clr_wh_15;
             Context trackContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
-            int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
+            int borderColorId = R.color.clr_wh_20;
             Context borderContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
             Modifier track = access1201.write(trackBackground,
@@ -209,7 +209,7 @@ public final class ComposableContent
             Modifier bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
-            int barColorId = getOsType.IconCompatParcelizer.clr_wh;
+            int barColorId = R.color.clr_wh;
             Context barContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());

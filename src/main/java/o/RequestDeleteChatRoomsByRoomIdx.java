@@ -27,7 +27,7 @@ public final class RequestDeleteChatRoomsByRoomIdx {
          this.protectorConfirmCode = protectorConfirmCode;
          // Every instance reports the same action id, so two sets of arguments differ only by
          // their fields.
-         this.actionId = o.getOsType.AudioAttributesImplBaseParcelizer.move_to_next;
+         this.actionId = R.id.move_to_next;
       }
 
       @Override

@@ -46,7 +46,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         this.viewModelLazy = o.setMirroredImpl.IconCompatParcelizer(list, o.maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(o.setItemMode.class), new o.setMessageText$MediaBrowserCompatMediaItem(ownerLazy), new o.setMessageText$RatingCompat(ownerLazy), new o.setMessageText$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
         // Style 1 with a custom theme; set in the constructor so it applies before the dialog is
         // built.
-        setStyle(1, o.getOsType.MediaMetadataCompat.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
-        ViewDataBinding inflated = DataBindingUtil.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.AudioAttributesCompatParcelizer(layoutInflater, R.layout.subscription_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = (o.getDomain) inflated;
         this.binding = binding;
