@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
     // One bit per observed value; 0x20000 marks the settings object, 0x40000 a full rebind.
     private long mDirtyFlags;
 
-    public EmoticonIcon(BindingComponent bindingComponent, View view) {
+    public EmoticonIcon(DataBindingComponent bindingComponent, View view) {
         // 36 is the number of binding slots. Slots 0 to 26 come from tagged views, and sViewIds
         // assigns untagged views by id to slots 27 to 35.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 36, null, sViewIds));
@@ -73,7 +74,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         sViewIds.put(R.id.prepare_desc, 35);
     }
 
-    private EmoticonIcon(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EmoticonIcon(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match the slot the layout assigns to that view. A wrong index fails here
         // with a ClassCastException or a null view.
         super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (Guideline) bindings[28], (Guideline) bindings[31], (Guideline) bindings[32], (Guideline) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);

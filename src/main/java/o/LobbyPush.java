@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,11 +14,11 @@ public final class LobbyPush extends LobbyPushBinding {
     private final RootLayout mRoot;
     private final ConstraintLayout mContainer;
 
-    public LobbyPush(BindingComponent bindingComponent, View root) {
+    public LobbyPush(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LobbyPush(BindingComponent bindingComponent, View root, Object[] views) {
+    private LobbyPush(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) views[2]);
         this.mRoot = (RootLayout) views[0];
         this.mRoot.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -30,13 +31,13 @@ public final class MqttServerInfo extends RegistWaitingBinding implements Callba
         sViewsWithIds.put(R.id.warnning, 10);
     }
 
-    public MqttServerInfo(BindingComponent bindingComponent, View root) {
+    public MqttServerInfo(DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: 0 and 4 are kept here, while 1 to 3 and 5 to 10 go to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private MqttServerInfo(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MqttServerInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3], (View) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (ContentLayout) bindings[5], (TextView) bindings[2], (ScrollView) bindings[7], (FlittoResponseDataMeta) bindings[6], (TextView) bindings[10]);
         this.mDirtyFlags = -1;
         this.confirmButton.setTag((Object) null);

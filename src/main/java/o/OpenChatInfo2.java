@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,14 +36,14 @@ public final class OpenChatInfo2 extends OpenChatInfo10 implements ClickCallback
         sViewsWithIds.put(R.id.text_scroll_view, 6);
     }
 
-    public OpenChatInfo2(BindingComponent bindingComponent, View root) {
+    public OpenChatInfo2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6, are collected from the layout; the private constructor reads them
         // by these fixed indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                  null, sViewsWithIds));
     }
 
-    private OpenChatInfo2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OpenChatInfo2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MessageTextView) bindings[4],
               (com.melrevik.dontalk2.webp.WebpView) bindings[2], (TextScrollView) bindings[6]);
         this.messageView.setTag(null);

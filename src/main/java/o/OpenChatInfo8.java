@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -47,11 +48,11 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         viewIds.put(R.id.custom_progressbar, 15);
     }
 
-    public OpenChatInfo8(BindingComponent bindingComponent, View view) {
+    public OpenChatInfo8(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, OpenChatInfo8.write(bindingComponent, view, 16, bindingTemplates, viewIds));
     }
 
-    private OpenChatInfo8(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private OpenChatInfo8(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Each cast must agree with the slot filled by the static tables. Slots 1 to 3 and 11 to
         // 15 come from views tagged in the layout or listed in viewIds.
         super(bindingComponent, view, (AudioSource1)boundViews[11], (getProfileType)boundViews[12], (RecyclerView)boundViews[13], (setLineSpacing)boundViews[15], (FrameLayout)boundViews[14], (ImageView)boundViews[8], (setBitmap)boundViews[7], (onShowErrorToast)boundViews[6], (FrameLayout)boundViews[10], (RecyclerView)boundViews[9], (LinearLayout)boundViews[3], (LinearLayout)boundViews[1], (LinearLayout)boundViews[2], (getFontDownloadUrl)boundViews[4], (getCompleteDate)boundViews[5]);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -14,11 +15,11 @@ implements getLiveStartDT.write {
     private final View.OnClickListener MediaBrowserCompatCustomActionResultReceiver;
     private final View.OnClickListener AudioAttributesImplApi21Parcelizer;
 
-    public OpenChatInfo9(BindingComponent bindingComponent, View view) {
+    public OpenChatInfo9(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, OpenChatInfo9.write(bindingComponent, view, 3, null, null));
     }
 
-    private OpenChatInfo9(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private OpenChatInfo9(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (View)boundViews[2]);
         this.MediaDescriptionCompat = (AudioSource1)boundViews[0];
         this.MediaDescriptionCompat.setTag(null);
