@@ -84,7 +84,7 @@ import o.FragmentNicknameSettingBinding;
 import o.FragmentPasswordRegisterLayoutBinding;
 import o.FragmentPlayConnectBinding;
 import o.FragmentPlayPendingBinding;
-import o.FragmentPlaySurfaceBinding;
+import app.PlaySurfaceBindingImpl;
 import o.FragmentPlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYSURFACE: {
           if("layout/fragment_play_surface_0".equals(tag)) {
-            return new FragmentPlaySurfaceBinding(component, view);
+            return new PlaySurfaceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
         }
