@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +28,11 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         ids.put(R.id.last_card, 8);
     }
 
-    public CardPanelBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, ids));
     }
 
-    private CardPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardButton) bindings[5], (ConstraintLayout) bindings[7], (CardListView) bindings[1], (PanelView) bindings[2], (CloseButton) bindings[6], (ActionView) bindings[3], (CardButton) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4]);
         this.actionButton.setTag((Object) null);
         this.cardList.setTag((Object) null);
@@ -76,15 +78,15 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
     public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         switch (localFieldId) {
             case 0:
-                return markDirty0((LiveValue) obj, localFieldId2);
+                return markDirty0((LiveData) obj, localFieldId2);
             case 1:
-                return markDirty1((LiveValue) obj, localFieldId2);
+                return markDirty1((LiveData) obj, localFieldId2);
             default:
                 return false;
         }
     }
 
-    private boolean markDirty0(LiveValue<List<CardItem>> state, int localFieldId) {
+    private boolean markDirty0(LiveData<List<CardItem>> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -94,7 +96,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         return true;
     }
 
-    private boolean markDirty1(LiveValue<Boolean> state, int localFieldId) {
+    private boolean markDirty1(LiveData<Boolean> state, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -121,7 +123,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
             // 13 = 8|4|1. The card state and listener are fetched alongside the cards because
             // setCards applies all three together.
             if ((dirtyFlags2 & 13) != 0) {
-                LiveValue<List<CardItem>> state;
+                LiveData<List<CardItem>> state;
                 if (viewModel != null) {
                     state = viewModel.getCards();
                     cardState = viewModel.getCardState();
@@ -140,7 +142,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
                 cardListener = null;
             }
             if ((dirtyFlags2 & 14) != 0) {
-                LiveValue<Boolean> state;
+                LiveData<Boolean> state;
                 if (viewModel != null) {
                     state = viewModel.getOverlayShown();
                 } else {

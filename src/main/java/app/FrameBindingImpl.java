@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class FrameBindingImpl extends FrameBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -19,15 +20,15 @@ public final class FrameBindingImpl extends FrameBinding {
         viewIdIndices.put(R.id.frame, 1);
     }
 
-    public FrameBindingImpl(BindingComponent component, View view) {
+    public FrameBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the frame.
-        this(component, view, collectViews(component, view, 2, null, viewIdIndices));
+        this(component, view, mapBindings(component, view, 2, null, viewIdIndices));
     }
 
-    private FrameBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private FrameBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class FrameEndBindingImpl extends FrameEndBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -20,15 +21,15 @@ public final class FrameEndBindingImpl extends FrameEndBinding {
         viewIdIndices.put(R.id.end, 2);
     }
 
-    public FrameEndBindingImpl(BindingComponent component, View view) {
-        this(component, view, collectViews(component, view, 3, null, viewIdIndices));
+    public FrameEndBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdIndices));
     }
 
-    private FrameEndBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private FrameEndBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // The end view and the frame are passed in the order the superclass constructor expects.
         super(component, view, (View) objArr[2], (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

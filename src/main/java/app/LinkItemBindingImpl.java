@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.view.View;
 import o.ClickCallback;
@@ -14,7 +16,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
     private final View.OnClickListener iconClickListener;
     private final View.OnClickListener labelClickListener;
 
-    public LinkItemBindingImpl(BindingComponent component, View view) {
+    public LinkItemBindingImpl(DataBindingComponent component, View view) {
         this(
             component,
             view,
@@ -22,7 +24,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
         );
     }
 
-    private LinkItemBindingImpl(BindingComponent component, View view, Object[] resultObj) {
+    private LinkItemBindingImpl(DataBindingComponent component, View view, Object[] resultObj) {
         super(component, view, (LabelView)resultObj[1]);
         labelView.setTag(null);
         iconView = (IconView)resultObj[0];
@@ -86,10 +88,10 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
             // Field 0 is the label observable and 1 the image source observable, the ids given to
             // track in executeBindings; only change id 0 marks them dirty.
             case 0:                 
-                ObservableValue reader = (ObservableValue)obj;
+                LiveData reader = (LiveData)obj;
                 return onLabelChange(j);
             case 1:                 
-                ObservableValue reader2 = (ObservableValue)obj;
+                LiveData reader2 = (LiveData)obj;
                 return onImageSourceChange(j);
             default:                
                 return flag;
@@ -141,7 +143,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
         if ((23 & l) != 0) {
             SpannableString spannablestring;
             if ((l & 21) != 0) {
-                ObservableValue<SpannableString> labelValue;
+                LiveData<SpannableString> labelValue;
                 if (linkItem != null) {
                     labelValue = linkItem.getLabel();
                 } else {
@@ -158,7 +160,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements ClickC
                 spannablestring = null;
             }
             if ((l & 22) != 0) {
-                ObservableValue<String> imageValue;
+                LiveData<String> imageValue;
                 if (linkItem != null) {
                     imageValue = linkItem.getImageSource();
                 } else {

@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ public final class LiveBinding extends LiveLayoutBinding {
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final LiveRootLayout mBinding;
+    private final FrameLayout mBinding;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -17,17 +19,17 @@ public final class LiveBinding extends LiveLayoutBinding {
         sparseIntArray.put(R.id.container, 1);
     }
 
-    public LiveBinding(BindingComponent bindingComponent, View view) {
+    public LiveBinding(DataBindingComponent bindingComponent, View view) {
         // Two view slots: the root and the container.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private LiveBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         // Every flag is set while the superclass and views are wired up; the real starting state
         // is set at line 253.
         this.mDirtyFlags = -1L;
-        this.mBinding = (LiveRootLayout) bindings[0];
+        this.mBinding = (FrameLayout) bindings[0];
         this.mBinding.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

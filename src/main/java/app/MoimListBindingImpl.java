@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import o.RefreshEnableSwipeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,18 +41,18 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
             if (localFieldId != 1) {
                 return false;
             }
-            ObservableValue indicatorVisible = (ObservableValue) object;
+            LiveData indicatorVisible = (LiveData) object;
             return onIndicatorVisibleChanged(fieldId);
         }
-        ObservableValue headerButtonVisible = (ObservableValue) object;
+        LiveData headerButtonVisible = (LiveData) object;
         return onHeaderButtonVisibleChanged(fieldId);
     }
 
-    public MoimListBindingImpl(BindingComponent component, View view) {
+    public MoimListBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 11, null, VIEW_INDEXES));
     }
 
-    private MoimListBindingImpl(BindingComponent component, View view, Object[] views) {
+    private MoimListBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (CustomProgressBar) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshEnableSwipeLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
@@ -132,7 +134,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
         // Mask 15 covers bits 1 to 8; bits 16 to 128 only record which branch was taken.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                ObservableValue<Boolean> headerButtonVisible = (moimListViewModel != null ? moimListViewModel.headerButtonVisible() : null);
+                LiveData<Boolean> headerButtonVisible = (moimListViewModel != null ? moimListViewModel.headerButtonVisible() : null);
                 // Registering re-subscribes on each pass, so a replaced observable in the view
                 // model is followed.
                 registerObservable(0, headerButtonVisible);
@@ -150,7 +152,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
                 }
             }
             if ((flags & 14) != 0) {
-                ObservableValue<Boolean> indicatorVisible;
+                LiveData<Boolean> indicatorVisible;
                 if (moimListViewModel != null) {
                     indicatorVisible = moimListViewModel.indicatorVisible();
                 } else {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +25,12 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         viewsWithIds.put(R.id.notice_frame, 3);
     }
 
-    public NoticeBarBindingImpl(BindingComponent component, View view) {
+    public NoticeBarBindingImpl(DataBindingComponent component, View view) {
         // Maps the layout into 4 view slots, matching the indices cast in the next constructor.
         this(component, view, mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private NoticeBarBindingImpl(BindingComponent component, View view, Object[] views) {
+    private NoticeBarBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageView) views[2], (TextView) views[1], (FrameLayout) views[3], (LinearLayout) views[0]);
         // Starts with every bit set, then narrows to the full-rebind bit before the first rebind.
         this.dirtyFlags = -1;
@@ -76,10 +78,10 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeNoticeVisible((ObservableValue) object, fieldId);
+        return onChangeNoticeVisible((LiveData) object, fieldId);
     }
 
-    private boolean onChangeNoticeVisible(ObservableValue noticeVisible, int fieldId) {
+    private boolean onChangeNoticeVisible(LiveData noticeVisible, int fieldId) {
         // Field id 0 signals a value change; anything else leaves the binding clean.
         if (fieldId == 0) {
             synchronized (this) {
@@ -105,7 +107,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         long changed = flags & 7;
         int visibility = 0;
         if (changed != 0) {
-            ObservableValue<Boolean> noticeVisible;
+            LiveData<Boolean> noticeVisible;
             if (model != null) {
                 noticeVisible = model.getNoticeVisible();
             } else {

@@ -1,12 +1,14 @@
 package app;
 
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
 
 public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
     private static final SparseIntArray viewIdIndices = new SparseIntArray();
-    private final RootContainerView binding;
+    private final FrameLayout binding;
     private long dirtyFlags;
 
     @Override
@@ -19,16 +21,16 @@ public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
         viewIdIndices.put(R.id.play_surface, 1);
     }
 
-    public PlaySurfaceBindingImpl(BindingComponent component, View view) {
+    public PlaySurfaceBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the surface.
-        this(component, view, collectViews(component, view, 2, null, viewIdIndices));
+        this(component, view, mapBindings(component, view, 2, null, viewIdIndices));
     }
 
-    private PlaySurfaceBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private PlaySurfaceBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SurfaceView) objArr[1]);
         // Starts fully dirty until the constructor's own reset.
         this.dirtyFlags = -1;
-        this.binding = (RootContainerView) objArr[0];
+        this.binding = (FrameLayout) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -63,5 +65,10 @@ public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
             // There are no expressions to bind, so executing only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -87,11 +89,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
       return selector != 1 ? selector != 2 ? dispatchRead(args) : dispatchWrite(args) : dispatchFlag(args);
    }
 
-   public PlayerBindingImpl(BindingComponent bindingComponent, View root) {
+   public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdToKey));
    }
 
-   private PlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[12], (View)bindings[14], (CoordinatorLayout)bindings[1], (ProgressBar)bindings[7], (ImageView)bindings[8], (LinearLayout)bindings[3], (CoordinatorLayout)bindings[2], (FrameLayout)bindings[9], (FrameLayout)bindings[13], (OptionListView)bindings[17], (LinearLayout)bindings[16], (SeekBar)bindings[6], (View)bindings[15], (SurfaceView)bindings[10], (LinearLayout)bindings[11], (TextView)bindings[5], (TextView)bindings[4]);
       this.overlayLayout.setTag((Object)null);
       this.audioSource = (PlayerRootView)bindings[0];
@@ -923,7 +925,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       int titleVisibility;
       if ((0x3fffL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x3001L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.title;
             } else {
@@ -940,7 +942,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long overlayDirty = dirtyFlags & 0x3002L;
          if (overlayDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.overlayHidden;
             } else {
@@ -971,7 +973,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             overlayVisibility = 0;
          }
          if ((dirtyFlags & 0x3004L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.maxProgress;
             } else {
@@ -993,7 +995,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             maxValue = 0;
          }
          if ((dirtyFlags & 0x3008L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.progress;
             } else {
@@ -1015,7 +1017,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             progressValue = 0;
          }
          if ((dirtyFlags & 0x3010L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.subtitle;
             } else {
@@ -1031,7 +1033,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             subtitleValue = null;
          }
          if ((dirtyFlags & 0x3020L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.bufferedProgress;
             } else {
@@ -1054,7 +1056,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long controlsDirty = dirtyFlags & 0x3040L;
          if (controlsDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.controlsVisible;
             } else {
@@ -1086,7 +1088,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long statusDirty = dirtyFlags & 0x3080L;
          if (statusDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.statusVisible;
             } else {
@@ -1118,7 +1120,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long titleDirty = dirtyFlags & 0x3100L;
          if (titleDirty != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.titleVisible;
             } else {
@@ -1149,7 +1151,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             titleVisibility = 0;
          }
          if ((dirtyFlags & 0x3200L) != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.controlsEnabled;
             } else {
@@ -1172,7 +1174,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          }
          long playingMask = dirtyFlags & 0x3c00L;
          if (playingMask != 0L) {
-            ObservableValue observable;
+            LiveData observable;
             if (model != null) {
                observable = model.playing;
             } else {
@@ -1216,7 +1218,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       long retryDirty = dirtyFlags & 0x40000L;
       Drawable iconDrawable;
       if (retryDirty != 0L) {
-         ObservableValue observable;
+         LiveData observable;
          if (model != null) {
             observable = model.showRetry;
          } else {

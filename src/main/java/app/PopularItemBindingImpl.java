@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import o.ClickCallback;
 
@@ -11,10 +13,10 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
     private final View.OnClickListener clickListener2;
     private final View.OnLongClickListener longClickListener;
     private final View.OnClickListener clickListener1;
-    public PopularItemBindingImpl(BindingComponent bindingComponent, View top) {
+    public PopularItemBindingImpl(DataBindingComponent bindingComponent, View top) {
         this(bindingComponent, top, mapBindings(bindingComponent, top, 2, null, null));
     }
-    private PopularItemBindingImpl(BindingComponent bindingComponent, View top, Object[] objects) {
+    private PopularItemBindingImpl(DataBindingComponent bindingComponent, View top, Object[] objects) {
         super(bindingComponent, top);
         firstView = (FirstItemView) objects[0];
         firstView.setTag(null);
@@ -77,11 +79,11 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         // text, 1 for the first.
         switch(localFieldId) {
             case 0: {
-                ObservableValue secondTextValue = (ObservableValue)object;
+                LiveData secondTextValue = (LiveData)object;
                 return onChangeSecondText(fieldId);
             }
             case 1: {
-                ObservableValue liveTalkInfo = (ObservableValue)object;
+                LiveData liveTalkInfo = (LiveData)object;
                 return onChangeFirstText(fieldId);
             }
         }
@@ -134,7 +136,7 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
         // The mask is 16|4|2|1, which is every bit except the view model's 8.
         if ((flags & 23) != 0) {
             if ((flags & 21) != 0) {
-                ObservableValue<String> obj = null;
+                LiveData<String> obj = null;
 
                 if (uiModel != null) {
                     obj = uiModel.getSecondText();
@@ -149,7 +151,7 @@ public final class PopularItemBindingImpl extends PopularItemBinding implements 
                 secondText = null;
             }
             if ((flags & 22) != 0) {
-                ObservableValue<String> obj = null;
+                LiveData<String> obj = null;
 
                 if (uiModel != null) {
                     obj = uiModel.getFirstText();

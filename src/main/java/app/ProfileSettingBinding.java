@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import o.TitleBarBinding;
@@ -38,7 +40,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         VIEWS_WITH_IDS.put(R.id.tv_custom_nickname_setting, 12);
     }
 
-    private ProfileSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((CustomButton) bindings[2]), ((ConstraintLayout) bindings[3]), ((CustomTextView) bindings[9]), ((CustomInputView) bindings[4]), ((TitleBarBinding) bindings[10]), ((CustomLayout) bindings[1]), ((ConstraintLayout) bindings[11]), ((CustomLayout) bindings[12]), ((TextView) bindings[8]), ((View) bindings[5]), ((View) bindings[7]), ((CustomLayout) bindings[6]));
         // Two-way path from the switch back to the view model; does nothing while the view model
         // or its checked value is null.
@@ -48,7 +50,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 boolean checked = defaultProfileSwitch.isChecked();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
-                    ObservableValue checkedValue = currentViewModel.getDefaultProfileChecked();
+                    LiveData checkedValue = currentViewModel.getDefaultProfileChecked();
                     if (checkedValue != null) {
                         checkedValue.setValue(Boolean.valueOf(checked));
                     }
@@ -63,7 +65,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 String text = nicknameEdit.getText().toString();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
-                    ObservableValue nicknameValue = currentViewModel.getNickname();
+                    LiveData nicknameValue = currentViewModel.getNickname();
                     if (nicknameValue != null) {
                         nicknameValue.setValue(text);
                     }
@@ -97,7 +99,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         requestRebind();
     }
 
-    public ProfileSettingBinding(BindingComponent bindingComponent, View root) {
+    public ProfileSettingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -148,15 +150,15 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             case 0:
                 return onChangeViewModel((MutableValue) object, fieldId);
             case 1:
-                return onChangeDefaultProfile((ObservableValue<Boolean>) object, fieldId);
+                return onChangeDefaultProfile((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeSummary((ObservableValue<String>) object, fieldId);
+                return onChangeSummary((LiveData<String>) object, fieldId);
             case 3:
                 return onChangeSetting((TitleBarBinding) object, fieldId);
             case 4:
-                return onChangeNickname((ObservableValue<String>) object, fieldId);
+                return onChangeNickname((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeNicknameHint((ObservableValue<String>) object, fieldId);
+                return onChangeNicknameHint((LiveData<String>) object, fieldId);
             case 6:
                 return onChangeTitle((MutableValue) object, fieldId);
             default:
@@ -176,7 +178,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeDefaultProfile(ObservableValue<Boolean> receiver, int fieldId) {
+    private boolean onChangeDefaultProfile(LiveData<Boolean> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +188,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeSummary(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeSummary(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +208,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeNickname(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeNickname(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +218,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeNicknameHint(ObservableValue<String> receiver, int fieldId) {
+    private boolean onChangeNicknameHint(LiveData<String> receiver, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -266,7 +268,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             inputConfig = (dirtyFlags & 384) != 0 && viewModel != null
                     ? viewModel.getInputConfig(this.nicknameEdit) : null;
             if ((dirtyFlags & 385) != 0) {
-                ObservableValue checkedLiveData;
+                LiveData checkedLiveData;
                 if (viewModel != null) {
                     checkedLiveData = viewModel.getDefaultProfileChecked();
                 } else {
@@ -291,7 +293,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 defaultProfileChecked = false;
             }
             if ((dirtyFlags & 386) != 0) {
-                ObservableValue<Boolean> summaryShownLiveData;
+                LiveData<Boolean> summaryShownLiveData;
                 if (viewModel != null) {
                     summaryShownLiveData = viewModel.getSummaryShown();
                 } else {
@@ -313,7 +315,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 summaryShown = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                ObservableValue<String> settingTextLiveData;
+                LiveData<String> settingTextLiveData;
                 if (viewModel != null) {
                     settingTextLiveData = viewModel.getSettingText();
                 } else {
@@ -330,7 +332,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             }
             long customNameFlags = dirtyFlags & 400;
             if (customNameFlags != 0) {
-                ObservableValue<String> customNameLiveData;
+                LiveData<String> customNameLiveData;
                 if (viewModel != null) {
                     customNameLiveData = viewModel.getCustomName();
                 } else {
@@ -378,7 +380,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             }
             long nicknameHintFlags = dirtyFlags & 416;
             if (nicknameHintFlags != 0) {
-                ObservableValue<String> nicknameHintLiveData;
+                LiveData<String> nicknameHintLiveData;
                 if (viewModel != null) {
                     nicknameHintLiveData = viewModel.getNicknameHint();
                 } else {
@@ -405,7 +407,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 nicknameHintEmpty = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                ObservableValue nicknameLiveData;
+                LiveData nicknameLiveData;
                 if (viewModel != null) {
                     nicknameLiveData = viewModel.getNickname();
                 } else {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -84,19 +86,19 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         // dirty bit 1 << id. For example, slot 5 (genderIsMan) sets 32.
         switch (localFieldId) {
             case 0:
-                return onRegionTextChanged((ObservableValue) object, fieldId);
+                return onRegionTextChanged((LiveData) object, fieldId);
             case 1:
-                return onGenderRowVisibleChanged((ObservableValue) object, fieldId);
+                return onGenderRowVisibleChanged((LiveData) object, fieldId);
             case 2:
-                return onCountryRowVisibleChanged((ObservableValue) object, fieldId);
+                return onCountryRowVisibleChanged((LiveData) object, fieldId);
             case 3:
-                return onGenderIsWomanChanged((ObservableValue) object, fieldId);
+                return onGenderIsWomanChanged((LiveData) object, fieldId);
             case 4:
-                return onBirthdayRowVisibleChanged((ObservableValue) object, fieldId);
+                return onBirthdayRowVisibleChanged((LiveData) object, fieldId);
             case 5:
-                return onGenderIsManChanged((ObservableValue) object, fieldId);
+                return onGenderIsManChanged((LiveData) object, fieldId);
             case 6:
-                return onBirthdayTextChanged((ObservableValue) object, fieldId);
+                return onBirthdayTextChanged((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -124,7 +126,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             // 0x181 is regionText (1), the model (128) and full rebind (256). The other masks
             // follow the same pattern with their own field bit.
             if ((flags & 0x181L) != 0L) {
-                ObservableValue<String> value;
+                LiveData<String> value;
                 if (model != null) {
                     value = model.regionText;
                 } else {
@@ -144,7 +146,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             // the row is hidden.
             birthdayVisibility = 8;
             if (genderRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.genderRowVisible;
                 } else {
@@ -176,7 +178,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long countryRowFlags = flags & 0x184L;
             if (countryRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.countryRowVisible;
                 } else {
@@ -208,7 +210,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long birthdayRowFlags = flags & 0x190L;
             if (birthdayRowFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.birthdayRowVisible;
                 } else {
@@ -238,7 +240,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
             }
             long genderManFlags = flags & 0x1a8L;
             if (genderManFlags != 0L) {
-                ObservableValue<Boolean> value;
+                LiveData<Boolean> value;
                 if (model != null) {
                     value = model.genderIsMan;
                 } else {
@@ -270,7 +272,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
                 genderIsMan = false;
             }
             if ((flags & 0x1c0L) != 0L) {
-                ObservableValue<String> value;
+                LiveData<String> value;
                 if (model != null) {
                     value = model.birthdayText;
                 } else {
@@ -298,7 +300,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         long genderWomanFlags = flags & 0x200L;
         String genderText;
         if (genderWomanFlags != 0L) {
-            ObservableValue<Boolean> value;
+            LiveData<Boolean> value;
             if (model != null) {
                 value = model.genderIsWoman;
             } else {
@@ -457,12 +459,12 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         xorKey = (byte) -115;
     }
 
-    public ProfileSetupBinding(BindingComponent component, View root) {
+    public ProfileSetupBinding(DataBindingComponent component, View root) {
         // The 18 slots cover bound views (0 to 8) and the id-mapped views (9 to 17).
         this(component, root, mapBindings(component, root, 18, null, sViewIds));
     }
 
-    private ProfileSetupBinding(BindingComponent component, View root, Object[] views) {
+    private ProfileSetupBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (RowView) views[4], (RowView) views[1], (RowView) views[7], (View) views[14], (TextView) views[12], (View) views[11], (TextView) views[9], (View) views[17], (TextView) views[15], (TextView) views[5], (TextView) views[13], (TextView) views[2], (TextView) views[10], (TextView) views[8], (TextView) views[16]);
         // -1 sets every bit while the super constructor runs. It is narrowed to 256 below before
         // the first rebind.
@@ -492,7 +494,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         requestRebind();
     }
 
-    private boolean onBirthdayTextChanged(ObservableValue value, int fieldId) {
+    private boolean onBirthdayTextChanged(LiveData value, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored and reports no
         // change.
         if (fieldId != 0) {
@@ -506,7 +508,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderIsManChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderIsManChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -518,7 +520,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onBirthdayRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onBirthdayRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -530,7 +532,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderIsWomanChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderIsWomanChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -542,7 +544,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onCountryRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onCountryRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -554,7 +556,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onGenderRowVisibleChanged(ObservableValue value, int fieldId) {
+    private boolean onGenderRowVisibleChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -566,7 +568,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         }
     }
 
-    private boolean onRegionTextChanged(ObservableValue value, int fieldId) {
+    private boolean onRegionTextChanged(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,12 +14,12 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
     private final RootLayout audioSource;
     private final View.OnClickListener clickListener;
 
-    public CameraSourceBinding(BindingComponent bindingComponent, View view) {
+    public CameraSourceBinding(DataBindingComponent bindingComponent, View view) {
         // Three bound views: index 0 is the root, 1 the title, 2 the description.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private CameraSourceBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CameraSourceBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1], (TextView) objArr[2]);
         // All bits start set. invalidateAll below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
@@ -62,7 +64,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
         if (i != 0) {
             return false;
         }
-        ObservableValue value = (ObservableValue) obj;
+        LiveData value = (LiveData) obj;
         // Field id 0 is the count observable registered in executeBindings. Only a whole-value
         // change (property 0) marks the binding dirty.
         return onUserValueChange(i2);
@@ -90,7 +92,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
         UserSettingsViewModel viewModel = this.user;
         int i = 0;
         if ((j & 7) != 0) {
-            ObservableValue<Integer> count = viewModel != null ? viewModel.getCount() : null;
+            LiveData<Integer> count = viewModel != null ? viewModel.getCount() : null;
             // Moves the change listener onto the current model's count. With no model, the count
             // is null and nothing stays observed.
             ObservableRegistrations.update(this, 0, count);

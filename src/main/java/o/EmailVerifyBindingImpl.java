@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
@@ -89,7 +91,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private EmailVerifyBindingImpl(DataBindingComponent onRatioUpdate, View root, Object[] bindings) {
         // Index order has to match the super constructor's parameter order. A swapped index gives
         // a ClassCastException or binds the wrong view.
-        super(onRatioUpdate, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (AudioSource1) bindings[18], (View) bindings[17], (TextView) bindings[2], (setRecycleOnMeasureEnabled) bindings[11], (setRecycleOnMeasureEnabled) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6], (View) bindings[5], (View) bindings[9]);
+        super(onRatioUpdate, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (AudioSource1) bindings[18], (View) bindings[17], (TextView) bindings[2], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6], (View) bindings[5], (View) bindings[9]);
         // These listeners mark a dirty bit when an observed text attribute changes, then schedule
         // a rebind. Bit 0x2000 belongs to listener1, which is attached to codeErrorText, and it
         // feeds the code-error checks under mask 0x6900. Bit 0x1000 belongs to listener2, which is
@@ -410,7 +412,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         // reading its value. A null view model or null value falls back to false, null or 0.
         if ((dirtyFlags & 0x6fffL) != 0L) {
             if ((dirtyFlags & 0x4801L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> verifyCodeData = viewModel != null ? viewModel.verifyCode : null;
+                LiveData<String> verifyCodeData = viewModel != null ? viewModel.verifyCode : null;
                 write(0, verifyCodeData);
                 verifyCode = verifyCodeData != null ? verifyCodeData.AudioAttributesCompatParcelizer() : null;
             } else {
@@ -418,7 +420,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long emailFlags = dirtyFlags & 0x4802L;
             if (emailFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<String> emailData = viewModel != null ? viewModel.email : null;
+                LiveData<String> emailData = viewModel != null ? viewModel.email : null;
                 write(1, emailData);
                 email = emailData != null ? emailData.AudioAttributesCompatParcelizer() : null;
                 if (email != null && email.length() > 0) {
@@ -435,7 +437,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long clearEmailFlags = dirtyFlags & 0x4804L;
             if (clearEmailFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> clearEmailData = viewModel != null ? viewModel.clearEmailVisible : null;
+                LiveData<Boolean> clearEmailData = viewModel != null ? viewModel.clearEmailVisible : null;
                 write(2, clearEmailData);
                 Boolean clearEmailValue = clearEmailData != null ? clearEmailData.AudioAttributesCompatParcelizer() : null;
                 // A null Boolean counts as false, so the header view is hidden (8 = GONE) until
@@ -453,7 +455,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 clearEmailVisibility = 0;
             }
             if ((dirtyFlags & 0x4808L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> descriptionData = viewModel != null ? viewModel.description : null;
+                LiveData<String> descriptionData = viewModel != null ? viewModel.description : null;
                 write(3, descriptionData);
                 description = descriptionData != null ? descriptionData.AudioAttributesCompatParcelizer() : null;
             } else {
@@ -461,7 +463,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long codeSentFlags = dirtyFlags & 0x4810L;
             if (codeSentFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> codeSentData = viewModel != null ? viewModel.codeSent : null;
+                LiveData<Boolean> codeSentData = viewModel != null ? viewModel.codeSent : null;
                 write(4, codeSentData);
                 Boolean codeSentValue = codeSentData != null ? codeSentData.AudioAttributesCompatParcelizer() : null;
                 boolean codeSent = codeSentValue == null ? false : codeSentValue;
@@ -500,7 +502,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 codeNotSent = false;
             }
             if ((dirtyFlags & 0x4820L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> confirmEnabledData = viewModel != null ? viewModel.confirmEnabled : null;
+                LiveData<Boolean> confirmEnabledData = viewModel != null ? viewModel.confirmEnabled : null;
                 write(5, confirmEnabledData);
                 Boolean confirmEnabledValue = confirmEnabledData != null ? confirmEnabledData.AudioAttributesCompatParcelizer() : null;
                 if (confirmEnabledValue != null) {
@@ -513,7 +515,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long remainSecondsFlags = dirtyFlags & 0x4840L;
             if (remainSecondsFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Integer> remainSecondsData = viewModel != null ? viewModel.remainSeconds : null;
+                LiveData<Integer> remainSecondsData = viewModel != null ? viewModel.remainSeconds : null;
                 write(6, remainSecondsData);
                 Integer remainSeconds = remainSecondsData != null ? remainSecondsData.AudioAttributesCompatParcelizer() : null;
                 // A null or non-positive count means no time remains. The code field is then
@@ -539,7 +541,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             }
             long emailModifiableFlags = dirtyFlags & 0x4880L;
             if (emailModifiableFlags != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> emailModifiableData = viewModel != null ? viewModel.emailModifiable : null;
+                LiveData<Boolean> emailModifiableData = viewModel != null ? viewModel.emailModifiable : null;
                 write(7, emailModifiableData);
                 Boolean emailModifiableValue = emailModifiableData != null ? emailModifiableData.AudioAttributesCompatParcelizer() : null;
                 if (emailModifiableValue == null) {
@@ -574,7 +576,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 emailRowGravity = 0;
             }
             if ((dirtyFlags & 0x6900L) != 0L) {
-                PerfHelperBatteryLevelReceiver codeExpiredData = viewModel != null ? viewModel.codeExpired : null;
+                LiveData codeExpiredData = viewModel != null ? viewModel.codeExpired : null;
                 write(8, codeExpiredData);
                 Boolean codeExpiredValue = codeExpiredData != null ? (Boolean) codeExpiredData.AudioAttributesCompatParcelizer() : null;
                 if (codeExpiredValue == null) {
@@ -598,7 +600,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                 codeExpired = false;
             }
             if ((dirtyFlags & 0x4a00L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Integer> codeErrorData = viewModel != null ? viewModel.codeErrorRes : null;
+                LiveData<Integer> codeErrorData = viewModel != null ? viewModel.codeErrorRes : null;
                 write(9, codeErrorData);
                 Integer codeErrorValue = codeErrorData != null ? codeErrorData.AudioAttributesCompatParcelizer() : null;
                 if (codeErrorValue != null) {
@@ -612,7 +614,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             if ((dirtyFlags & 0x4c00L) != 0L) {
                 // The code-input selected state reads viewModel.codeSent, the same source as slot
                 // 4, but through its own slot 10.
-                PerfHelperBatteryLevelReceiver<Boolean> codeInputData = viewModel != null ? viewModel.codeSent : null;
+                LiveData<Boolean> codeInputData = viewModel != null ? viewModel.codeSent : null;
                 write(10, codeInputData);
                 Boolean codeInputValue = codeInputData != null ? codeInputData.AudioAttributesCompatParcelizer() : null;
                 if (codeInputValue != null) {

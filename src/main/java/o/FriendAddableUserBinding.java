@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +37,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         VIEW_IDS.put(R.id.all_agree_msg, 9);
     }
 
-    private FriendAddableUserBinding(BindingComponent component, View view, Object[] views) {
+    private FriendAddableUserBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ToggleView) views[3], (ConstraintLayout) views[2], (TextView) views[9], (ImageView) views[8], (LabelView) views[6], (TextView) views[5], (RecyclerView) views[4], (TextView) views[1], (TitleBarBinding) views[7]);
         final FriendAddableUserBinding friendAddableUserBinding = this;
         this.checkedListener = new ChangeListener() {
@@ -46,7 +48,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
                 boolean checked = friendAddableUserBinding.checkBox.isChecked();
                 FriendAddableUserViewModel viewModel = friendAddableUserBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue checkedValue = viewModel.checked;
+                    LiveData checkedValue = viewModel.checked;
                     if (checkedValue != null) {
                         checkedValue.setValue(Boolean.valueOf(checked));
                     }
@@ -77,7 +79,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         requestRebind();
     }
 
-    public FriendAddableUserBinding(BindingComponent component, View view) {
+    public FriendAddableUserBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 10, INCLUDES, VIEW_IDS));
     }
 
@@ -214,7 +216,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             // Mask 97 is users (1), view model (32) and full rebind (64), so the list, multi-user
             // flag and submit state are recomputed only when one of these changes.
             if ((dirty & 97) != 0) {
-                ObservableValue usersValue;
+                LiveData usersValue;
                 if (viewModel != null) {
                     itemListener = (UserItemListener) new FriendAddableUserViewModel.ItemClickHandler(viewModel);
                     usersValue = viewModel.users;
@@ -252,7 +254,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             // Mask 98 is optionVisible (2), view model (32) and full rebind (64).
             long optionDirty = dirty & 98;
             if (optionDirty != 0) {
-                ObservableValue optionValue = viewModel != null ? viewModel.optionVisible : null;
+                LiveData optionValue = viewModel != null ? viewModel.optionVisible : null;
                 updateRegistration(1, optionValue);
                 Boolean visible;
                 if (optionValue != null) {
@@ -278,7 +280,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             }
             // Mask 100 is message (4), view model (32) and full rebind (64).
             if ((dirty & 100) != 0) {
-                ObservableValue messageValue = viewModel != null ? viewModel.message : null;
+                LiveData messageValue = viewModel != null ? viewModel.message : null;
                 updateRegistration(2, messageValue);
                 if (messageValue != null) {
                     message = (String) messageValue.getValue();
@@ -290,7 +292,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             }
             // Mask 112 is checked (16), view model (32) and full rebind (64).
             if ((dirty & 112) != 0) {
-                ObservableValue checkedValue = viewModel != null ? viewModel.checked : null;
+                LiveData checkedValue = viewModel != null ? viewModel.checked : null;
                 updateRegistration(4, checkedValue);
                 Boolean value;
                 if (checkedValue != null) {
@@ -354,7 +356,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
             case 1: {
                 FriendAddableUserViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ObservableValue checkedValue = viewModel.checked;
+                    LiveData checkedValue = viewModel.checked;
                     if (checkedValue != null) {
                         // Unboxing fails if checked holds null; the value passed is the one stored
                         // before the click.

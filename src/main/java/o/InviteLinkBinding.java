@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Binding for the invite link screen. It exposes the button, list and info text views, and the
  * subclass supplies the flag setters.
  */
-public abstract class InviteLinkBinding extends BindingBase {
+public abstract class InviteLinkBinding extends ViewDataBinding {
     protected Boolean flag;
     protected InviteFlagModel inviteFlag;
     public final PositiveButtonBinding positiveButton;
@@ -32,8 +34,8 @@ public abstract class InviteLinkBinding extends BindingBase {
     public static InviteLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called for its side effect of making the default binding components available before
         // inflation; the result is discarded.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflates fragment_policy_list without attaching it to the parent, since false is passed.
-        return (InviteLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
+        return (InviteLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }
 }

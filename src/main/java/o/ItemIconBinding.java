@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,11 +16,11 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
     private long mDirtyFlags;
     private final View.OnClickListener mCallback3;
 
-    public ItemIconBinding(BindingComponent bindingComponent, View view) {
+    public ItemIconBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemIconBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemIconBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (RootItemLayout) bindings[0];
@@ -71,10 +73,10 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
         if (i != 0) {
             return false;
         }
-        return setFlag1((LiveValue) obj, i2);
+        return setFlag1((LiveData) obj, i2);
     }
 
-    private boolean setFlag1(LiveValue<String> liveValue, int i) {
+    private boolean setFlag1(LiveData<String> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -95,7 +97,7 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
         IconViewModel model = this.viewModel;
         // 7 covers the text, model and full-rebind bits. A null model or value shows null text.
         if ((j & 7) != 0) {
-            LiveValue<String> textData = model != null ? model.getText() : null;
+            LiveData<String> textData = model != null ? model.getText() : null;
             // Registering null clears the observer left by an earlier model.
             updateLiveDataRegistration(0, textData);
             if (textData != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         IDS_MAP.put(R.id.recycler_view, 7);
     }
 
-    private ItemPortSslBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemPortSslBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (View) bindings[6], (RecyclerView) bindings[7], (TextInputField) bindings[2], (ConstraintLayout) bindings[5]);
         // Two-way text binding: runs when the text field changes and pushes the text into the view
         // model's input value.
@@ -71,7 +73,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         requestRebind();
     }
 
-    public ItemPortSslBinding(BindingComponent bindingComponent, View view) {
+    public ItemPortSslBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: indices 0 to 4 are tagged bound views, 5 to 7 come from IDS_MAP.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, IDS_MAP));
     }
@@ -112,21 +114,21 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return setFlag1((LiveValue) obj, i2);
+            return setFlag1((LiveData) obj, i2);
         }
         if (i == 1) {
             return setFlag2((MutableFlowValue) obj, i2);
         }
         if (i == 2) {
-            return setFlag4((LiveValue) obj, i2);
+            return setFlag4((LiveData) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return setFlag8((LiveValue) obj, i2);
+        return setFlag8((LiveData) obj, i2);
     }
 
-    private boolean setFlag1(LiveValue<Boolean> liveValue, int i) {
+    private boolean setFlag1(LiveData<Boolean> liveValue, int i) {
         // Only field id 0, the whole value, marks the binding dirty; other ids return false.
         if (i != 0) {
             return false;
@@ -147,7 +149,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         return true;
     }
 
-    private boolean setFlag4(LiveValue<Integer> liveValue, int i) {
+    private boolean setFlag4(LiveData<Integer> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -157,7 +159,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
         return true;
     }
 
-    private boolean setFlag8(LiveValue<Boolean> liveValue, int i) {
+    private boolean setFlag8(LiveData<Boolean> liveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -185,7 +187,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
             // 49 = 32 | 16 | 1: full rebind, new model, or count-visible changed.
             long countVisibleFlags = j & 49;
             if (countVisibleFlags != 0) {
-                LiveValue<Boolean> countVisibleData;
+                LiveData<Boolean> countVisibleData;
                 if (model != null) {
                     countVisibleData = model.getCountVisible();
                 } else {
@@ -232,7 +234,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
                 str = null;
             }
             if ((52 & j) != 0) {
-                LiveValue<Integer> countData;
+                LiveData<Integer> countData;
                 if (model != null) {
                     countData = model.getCount();
                 } else {
@@ -252,7 +254,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Click
             // 56 = 32 | 16 | 8.
             long moreVisibleFlags = j & 56;
             if (moreVisibleFlags != 0) {
-                LiveValue<Boolean> moreVisibleData;
+                LiveData<Boolean> moreVisibleData;
                 if (model != null) {
                     moreVisibleData = model.getMoreVisible();
                 } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -26,11 +28,11 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         sparseIntArray.put(R.id.guideline_title, 4);
     }
 
-    public ItemThumbBinding(BindingComponent bindingComponent, View view) {
+    public ItemThumbBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemThumbBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemThumbBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (Guideline) bindings[4]);
         this.mActionView.setTag(null);
         this.mAudioSource = (ConstraintLayout) bindings[0];
@@ -86,7 +88,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue observableValue = (ObservableValue) obj;
+        LiveData observableValue = (LiveData) obj;
         return onTitleChange(fieldId);
     }
 
@@ -113,7 +115,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         long titleFlags = dirtyFlags & 7;
         String title = null;
         if (titleFlags != 0) {
-            ObservableValue<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
+            LiveData<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
             // Switches the watched observable to the current title, or clears the watch when it is
             // null.
             updateRegistration(0, titleValue);

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding view for the language picker: ten clickable rows each report a language code to the
@@ -42,10 +44,10 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
      */
     private long mDirtyFlags = -1L;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
-    public LanguagePickerBindingImpl(BindingComponent container, android.view.View root) {
+    public LanguagePickerBindingImpl(DataBindingComponent container, android.view.View root) {
         this(container, root, mapBindings(container, root, 21, null, null));
     }
-    private LanguagePickerBindingImpl(BindingComponent container, android.view.View root, java.lang.Object[] bindings) {
+    private LanguagePickerBindingImpl(DataBindingComponent container, android.view.View root, java.lang.Object[] bindings) {
         super(container, root);
         coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
@@ -143,7 +145,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
     public boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                ObservableValue<?> selectedLanguage = (ObservableValue<?>) obj;
+                LiveData<?> selectedLanguage = (LiveData<?>) obj;
                 // Local field 0 is the registration made by updateRegistration(0, ...) in
                 // executeBindings. Other ids are ignored and return false, so no rebind is
                 // scheduled.
@@ -190,7 +192,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
         // changes, or everything is invalidated.
         if ((dirtyFlags & 0xdL) != 0) {
             java.lang.String presenterSelectedLanguage = null;
-            ObservableValue<java.lang.String> presenterSelectedLanguageHolder = null;
+            LiveData<java.lang.String> presenterSelectedLanguageHolder = null;
             boolean presenterSelectedLanguageEs = false;
             boolean presenterSelectedLanguageVi = false;
             boolean presenterSelectedLanguageTh = false;

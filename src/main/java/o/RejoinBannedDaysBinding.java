@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,12 +38,12 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
     private final TextView primaryTextView;
     private final View.OnClickListener firstClickListener;
 
-    public RejoinBannedDaysBinding(BindingComponent bindingComponent, View view) {
+    public RejoinBannedDaysBinding(DataBindingComponent bindingComponent, View view) {
         // 12 is the total count of bound views, slots 0 to 11.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, viewsWithIds));
     }
 
-    private RejoinBannedDaysBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private RejoinBannedDaysBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (AnimToolbar) boundViews[10], (AppBarLayout) boundViews[8], (CollapsingToolbarLayout) boundViews[9], (TextView) boundViews[7], (RecyclerView) boundViews[11]);
         FrameLayout frameLayout = (FrameLayout) boundViews[0];
         this.rootLayout = frameLayout;
@@ -113,11 +115,11 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
 
     @Override
     public final void executeBindings() {
-        ObservableValue<String> secondaryTextValue;
-        ObservableValue<String> titleTextValue;
-        ObservableValue<Boolean> progressVisibleValue;
-        ObservableValue<String> primaryTextValue;
-        ObservableValue<Boolean> labelVisibleValue;
+        LiveData<String> secondaryTextValue;
+        LiveData<String> titleTextValue;
+        LiveData<Boolean> progressVisibleValue;
+        LiveData<String> primaryTextValue;
+        LiveData<Boolean> labelVisibleValue;
         String primaryText;
         int labelVisibility;
         String secondaryText;
