@@ -1,13 +1,16 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a MatroskaExtractorTrueHdSampleRechunker to ValueObserver, handing each observed value
  * straight to that delegate.
  */
-final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
+final class MainBannerInfo$ObserverAdapter implements Observer, FunctionAdapter {
     public static int callCount = 0;
     public static int cachedFreeMemory = 0;
     private final Function1 delegate;
@@ -16,13 +19,13 @@ final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDel
     public final boolean equals(Object obj) {
         // Two adapters are equal when both expose the same function delegate, whatever adapter
         // instance wraps it.
-        return (obj instanceof ValueObserver) && (obj instanceof FunctionDelegateHolder) && Intrinsics.areEqual((Object) (CallableFunction) this.delegate, (Object) ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Object) (Function) this.delegate, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // Hashes only the delegate, so adapters that are equal also hash alike.
-        return ((CallableFunction) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 
     // The free-memory reading is only refreshed once every 7861392 calls; otherwise the cached value is returned.
@@ -45,8 +48,8 @@ final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDel
     }
 
     @Override
-    public final CallableFunction<?> getFunctionDelegate() {
-        return (CallableFunction) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.delegate;
     }
 
     MainBannerInfo$ObserverAdapter(Function1 matroskaExtractorTrueHdSampleRechunker) {

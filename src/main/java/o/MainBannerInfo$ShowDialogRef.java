@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class MainBannerInfo$ShowDialogRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        DialogPresetData dialogPresetData = (DialogPresetData) obj;
+        CustomDialogFullPresetData dialogPresetData = (CustomDialogFullPresetData) obj;
         Intrinsics.checkNotNull((Object) dialogPresetData, "");
         MainBannerInfo.callShowDialog((MainBannerInfo) this.receiver, dialogPresetData);
         return Unit.INSTANCE;
