@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -9,11 +10,11 @@ import android.view.View;
  */
 public abstract class ActionBarItemBinding extends ViewDataBinding {
     public final AudioSource1 binding;
-    public final checkOnClickListener listener;
+    public final AppCompatTextView listener;
     public final getSupportActionBar actionBar;
 
     protected ActionBarItemBinding(Object obj, View view, AudioSource1 binding,
-                              checkOnClickListener listener, getSupportActionBar actionBar) {
+                              AppCompatTextView listener, getSupportActionBar actionBar) {
         // The third argument is passed as 0, where the other bindings in this package pass 1 or
         // more.
         super(obj, view, 0);

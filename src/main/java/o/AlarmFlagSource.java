@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 public interface AlarmFlagSource {
     /**
      * Implementations return the alarm flag wrapped as Integer values.
      */
-    PerfHelperBatteryLevelReceiver<Integer> observeAlarmFlag();
+    LiveData<Integer> observeAlarmFlag();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlertLabelProvider implements LabelProvider {
     private final Alert alert;
 
-    @Injected
+    @Inject
     public AlertLabelProvider(Alert alert) {
         // Rejects a null alert when the provider is constructed.
         Intrinsics.checkNotNullParameter(alert, "");

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Exposes the enabled flag and the current alert as observable values.
  */
 public interface AlertStateProvider {
-    PerfHelperBatteryLevelReceiver<Boolean> getEnabled();
+    LiveData<Boolean> getEnabled();
 
-    PerfHelperBatteryLevelReceiver<com.soldeno.lysn.domains.Alert> getAlert();
+    LiveData<com.soldeno.lysn.domains.Alert> getAlert();
 }

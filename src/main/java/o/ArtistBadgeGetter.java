@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes the artist badge setting for an id as a flow.
  */
 public interface ArtistBadgeGetter {
-    setFindingSampleState<Boolean> getArtistBadge(String str);
+    Flow<Boolean> getArtistBadge(String str);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class BubbleVoteBoxChatDetailFragment$ActivityCaster extends Lambda
 
     @Override
     public final Object invoke() {
-        // Calls the supplier on each invoke; a non-BACK_CAMERA result throws ClassCastException.
-        return (BACK_CAMERA) this.source.invoke();
+        // Calls the supplier on each invoke; a non-ViewModelStoreOwner result throws ClassCastException.
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends Lambda implements Function0 {
     private Function0 placeholder;
-    private isWideBandValidFrameType source;
+    private Lazy source;
 
-    public BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(isWideBandValidFrameType lazyOwner) {
+    public BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(Lazy lazyOwner) {
         super(0);
         this.placeholder = null;
         this.source = lazyOwner;
@@ -18,12 +20,12 @@ public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends 
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory extrasOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        // Owners that are not a bind get the shared
+        // Owners that are not a HasDefaultViewModelProviderFactory get the shared
         // CreationExtras.Empty value instead of their own
         // extras.
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter extends Lambda implements Function0 {
-    private isWideBandValidFrameType source;
+    private Lazy source;
 
-    public BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(isWideBandValidFrameType lazyOwner) {
+    public BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(Lazy lazyOwner) {
         super(0);
 
         this.source = lazyOwner;
@@ -14,7 +16,7 @@ public final class BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter extends 
 
     @Override
     public final Object invoke() {
-        // Uses the owner as of each call; a non-BACK_CAMERA result throws ClassCastException.
-        return ((BACK_CAMERA) this.source.RemoteActionCompatParcelizer()).getViewModelStore();
+        // Uses the owner as of each call; a non-ViewModelStoreOwner result throws ClassCastException.
+        return ((ViewModelStoreOwner) this.source.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -7,9 +8,9 @@ public interface CallAdapter<R, T> {
   Type responseType();
 
   /**
-   * Wraps a RequestHandle into the caller-facing type T.
+   * Wraps a Call into the caller-facing type T.
    */
-  T adapt(RequestHandle<R> call);
+  T adapt(Call<R> call);
 
   abstract class Factory {
     /**

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a callback as an observer. Two wrappers are equal when they hold the same callback.
  */
-final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
+final class CallbackWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 callback;
 
     public final boolean equals(Object obj) {
         // Both interfaces are needed; otherwise the object is never equal.
-        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) return false;
-        return Intrinsics.areEqual((getFrameSizeInBytes) callback, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof FunctionAdapter)) return false;
+        return Intrinsics.areEqual((Function) callback, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
     }
 
     /**
@@ -32,7 +34,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
         callback.invoke(obj);
     }
 
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) callback;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) callback;
     }
 }

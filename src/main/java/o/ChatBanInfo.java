@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Observable fields for the ban panel: text as strings, states as booleans, plus clearBan to reset
  * them.
@@ -7,39 +9,39 @@ package o;
 public interface ChatBanInfo {
     void clearBan();
 
-    LiveValue<String> getBanDetail();
+    LiveData<String> getBanDetail();
 
-    LiveValue<String> getBanLabel();
+    LiveData<String> getBanLabel();
 
-    LiveValue<String> getBanOperator();
+    LiveData<String> getBanOperator();
 
-    LiveValue<String> getBanReason();
+    LiveData<String> getBanReason();
 
-    LiveValue<String> getBanStartTime();
+    LiveData<String> getBanStartTime();
 
-    LiveValue<String> getBanSubtitle();
+    LiveData<String> getBanSubtitle();
 
-    LiveValue<String> getBanTarget();
+    LiveData<String> getBanTarget();
 
-    LiveValue<String> getBanTitle();
+    LiveData<String> getBanTitle();
 
-    LiveValue<Boolean> isBanActive();
+    LiveData<Boolean> isBanActive();
 
-    LiveValue<Boolean> isBanConfirmed();
+    LiveData<Boolean> isBanConfirmed();
 
-    LiveValue<Boolean> isBanEditable();
+    LiveData<Boolean> isBanEditable();
 
-    LiveValue<Boolean> isBanLifted();
+    LiveData<Boolean> isBanLifted();
 
-    LiveValue<Boolean> isBanNotified();
+    LiveData<Boolean> isBanNotified();
 
-    LiveValue<Boolean> isBanPending();
+    LiveData<Boolean> isBanPending();
 
-    LiveValue<Boolean> isBanRetryable();
+    LiveData<Boolean> isBanRetryable();
 
-    LiveValue<Boolean> isBanRevoked();
+    LiveData<Boolean> isBanRevoked();
 
-    LiveValue<Boolean> isBanSelected();
+    LiveData<Boolean> isBanSelected();
 
-    LiveValue<Boolean> isBanVisible();
+    LiveData<Boolean> isBanVisible();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +18,12 @@ public final class ChatListBinding extends BaseBinding{
     }
     private long mDirtyFlags=-1L;
     private final RootLayout mRoot;
-    public ChatListBinding(BindingComponent bindingComponent,View view) {
+    public ChatListBinding(DataBindingComponent bindingComponent,View view) {
         // Four slots are mapped: index 0 is the root and indexes 1 to 3 come from sViewsWithIds.
         this(bindingComponent,view,mapBindings(bindingComponent,view,4,null,sViewsWithIds));
     }
 
-    private ChatListBinding(BindingComponent bindingComponent, View view,Object[] objArr) {
+    private ChatListBinding(DataBindingComponent bindingComponent, View view,Object[] objArr) {
         super(bindingComponent,view,(View)objArr[1],(View)objArr[3],(androidx.recyclerview.widget.RecyclerView)objArr[2]);
         this.mRoot=(RootLayout)objArr[0];
         this.mRoot.setTag(null);

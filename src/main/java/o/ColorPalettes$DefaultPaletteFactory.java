@@ -14,7 +14,7 @@ final class ColorPalettes$DefaultPaletteFactory extends Lambda implements Functi
         return ColorPalettes.paletteWithDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095);
     }
 
-    @Override // o.Producer
+    @Override // Function0
     public final Object invoke() {
         return createDefault();
     }

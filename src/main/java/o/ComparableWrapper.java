@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * wrapped function is the same.
  */
 final class ComparableWrapper
-    implements createNetworkLinkInfo, disableSeeking
+    implements createNetworkLinkInfo, FunctionAdapter
 {
 
     private final Function1 delegate;
 
     public final boolean equals(Object obj)
     {
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? Intrinsics.areEqual((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).RemoteActionCompatParcelizer()) : false;
     }
 
     public final int hashCode()
     {
-        return ((getFrameSizeInBytes)delegate).hashCode();
+        return ((Function)delegate).hashCode();
     }
 
     public final void write(Object obj)
@@ -28,9 +30,9 @@ final class ComparableWrapper
         delegate.invoke(obj);
     }
 
-    public final getFrameSizeInBytes RemoteActionCompatParcelizer()
+    public final Function RemoteActionCompatParcelizer()
     {
-        return (getFrameSizeInBytes)delegate;
+        return (Function)delegate;
     }
 
     /**

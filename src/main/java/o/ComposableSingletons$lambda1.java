@@ -16,7 +16,7 @@ final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
     /**
      * Calls content with the change bits resolved, skipping when nothing changed.
      */
-    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, Composer composer, int changed) {
+    private static void invokeContent(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         // Bits 1 to 3 hold the state of the content parameter. When none are set, it is compared:
         // 4 means changed, 2 means same.
         if ((changed & 14) == 0) {
@@ -33,7 +33,7 @@ final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
+        invokeContent((Function2) content, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

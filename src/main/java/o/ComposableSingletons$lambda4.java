@@ -13,7 +13,7 @@ final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
         super(3);
     }
 
-    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, Composer composer, int changed) {
+    private static void invokeContent(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         if ((changed & 14) == 0) {
             changed |= composer.changed(content) ? 4 : 2;
         }
@@ -26,7 +26,7 @@ final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
+        invokeContent((Function2) content, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

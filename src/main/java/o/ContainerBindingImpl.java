@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.room.RoomSQLiteQuery;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,18 +20,18 @@ public final class ContainerBindingImpl extends ContainerBinding {
         sViewsWithIds.put(R.id.container, 1);
     }
 
-    public ContainerBindingImpl(BindingComponent bindingComponent, View view) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 2 is the number of bound views: the root plus the container.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ContainerBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         mboundView0 = (RootLayout) bindings[0];
         // Clears the root's tag so it is not read as a binding expression.
         mboundView0.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks the binding dirty under the lock and requests the first rebind.
+        // Marks the binding dirty under the RoomSQLiteQuery and requests the first rebind.
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,21 +14,21 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private isWideBandValidFrameType viewModelStoreOwner;
+    private Lazy viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
-        HasDefaultViewModelProviderFactory bind;
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
+        HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            bind = (HasDefaultViewModelProviderFactory) storeOwner;
+            HasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
-            bind = null;
+            HasDefaultViewModelProviderFactory = null;
         }
-        return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
+        return HasDefaultViewModelProviderFactory != null ? HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+    public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         // No custom extras producer is used, so the owner's defaults or the empty instance always
         // apply.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class ContentShareAlertDialogFragment$OwnerInvoker extends Lambda i
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 
     public ContentShareAlertDialogFragment$OwnerInvoker(Function0 ownerProducer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model store of the lazily resolved owner, here the fragment.
  */
 public final class ContentShareAlertDialogFragment$ViewModelStoreProvider extends Lambda implements Function0 {
-    private isWideBandValidFrameType viewModelStoreOwner;
+    private Lazy viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelStoreOwner.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 
-    public ContentShareAlertDialogFragment$ViewModelStoreProvider(isWideBandValidFrameType ownerLazy) {
+    public ContentShareAlertDialogFragment$ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.viewModelStoreOwner = ownerLazy;
     }

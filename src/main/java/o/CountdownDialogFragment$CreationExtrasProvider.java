@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda implements Function0 {
     // Always null; no extras producer is supplied.
     private Function0 extrasProducer;
-    private isWideBandValidFrameType ownerLazy;
+    private Lazy ownerLazy;
 
-    public CountdownDialogFragment$CreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+    public CountdownDialogFragment$CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.extrasProducer = null;
         this.ownerLazy = ownerLazy;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a lambda into an observer; equality and hash code depend on the wrapped function, so two
  * wrappers around the same function are equal.
  */
-final class CountdownDialogFragment$FunctionWrapper implements createNetworkLinkInfo, disableSeeking {
+final class CountdownDialogFragment$FunctionWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces before its function can be read and
         // compared.
-        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) {
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) RemoteActionCompatParcelizer(), (Object) ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Object) RemoteActionCompatParcelizer(), (Object) ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
     }
 
     @Override
@@ -37,7 +39,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.function;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.function;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private isWideBandValidFrameType ownerLazy;
+    private Lazy ownerLazy;
 
-    public CountdownDialogFragment$ViewModelFactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
+    public CountdownDialogFragment$ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -25,12 +27,12 @@ public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lamb
             owner = null;
         }
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
-        MICROPHONE.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
         // Falls back to the fragment's own factory, which the check below requires to be non-null.
-        MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue((Object) fragmentFactory, "");
         return fragmentFactory;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CountdownDialogFragment$ViewModelStoreProvider extends Lambda implements Function0 {
-    private isWideBandValidFrameType ownerLazy;
+    private Lazy ownerLazy;
 
-    public CountdownDialogFragment$ViewModelStoreProvider(isWideBandValidFrameType ownerLazy) {
+    public CountdownDialogFragment$ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -15,6 +17,6 @@ public final class CountdownDialogFragment$ViewModelStoreProvider extends Lambda
     public final Object invoke() {
         // The store always comes from the lazy owner, so the view model is shared with that owner
         // and lives as long as its store does.
-        return ((BACK_CAMERA) this.ownerLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryFactory implements DiaryLoader {
@@ -10,7 +11,7 @@ public final class DiaryFactory implements DiaryLoader {
     public static int cachedThreadCount;
     private final BoxApi boxApi;
 
-    @Injected
+    @Inject
     public DiaryFactory(BoxApi boxApi) {
         // Rejects a null BoxApi at construction.
         Intrinsics.checkNotNull(boxApi, "");

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 final class EqualityWrapper
-    implements createNetworkLinkInfo, disableSeeking
+    implements createNetworkLinkInfo, FunctionAdapter
 {
 
     private final Function1 delegate;
@@ -13,13 +15,13 @@ final class EqualityWrapper
     {
         // Equality follows the wrapped function, so two wrappers of one function compare equal;
         // any other type of object never does.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? Intrinsics.areEqual((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).RemoteActionCompatParcelizer()) : false;
     }
 
     public final int hashCode()
     {
         // Hash is taken from the delegate to stay consistent with equals.
-        return ((getFrameSizeInBytes)delegate).hashCode();
+        return ((Function)delegate).hashCode();
     }
 
     public final void write(Object obj)
@@ -27,9 +29,9 @@ final class EqualityWrapper
         delegate.invoke(obj);
     }
 
-    public final getFrameSizeInBytes RemoteActionCompatParcelizer()
+    public final Function RemoteActionCompatParcelizer()
     {
-        return (getFrameSizeInBytes)delegate;
+        return (Function)delegate;
     }
 
     EqualityWrapper(Function1 function)

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes a boolean flag for a key as a flow.
  */
 public interface FlagProvider {
-    setFindingSampleState<Boolean> getFlag(String str);
+    Flow<Boolean> getFlag(String str);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Sets a boolean flag for a key and emits the outcome.
  */
 public interface FlagWriter {
-    setFindingSampleState<Boolean> setFlag(String str, boolean z);
+    Flow<Boolean> setFlag(String str, boolean z);
 }

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlittoResponseDataDataTranslations<T> extends readResource<T> {
+public final class FlittoResponseDataDataTranslations<T> extends MutableLiveData<T> {
     /**
      * Set by each new value and cleared by the first observer that receives it, so one value is
      * delivered at most once in total.

@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.HashMap;
 
 /**
  * Supplies request headers for a given key.
  */
 public interface HeaderSource {
-    setFindingSampleState<HashMap<String, String>> getHeaders(String str);
+    Flow<HashMap<String, String>> getHeaders(String str);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a function to the observer interface; equality and hash are delegated to the wrapped
  * function, so two wrappers of the same function count as the same observer.
  */
-final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
    private final Function1 function;
 
    @Override
    public final boolean equals(Object other) {
       // Equality needs the other object to implement both interfaces, and it compares the wrapped
       // functions.
-      if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-         return Intrinsics.areEqual((getFrameSizeInBytes)this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
+      if (other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual((Function)this.function, ((FunctionAdapter)other).RemoteActionCompatParcelizer());
       }
       return false;
    }
 
    @Override
    public final int hashCode() {
-      return ((getFrameSizeInBytes)this.function).hashCode();
+      return ((Function)this.function).hashCode();
    }
 
    @Override
@@ -31,8 +33,8 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disable
    }
 
    @Override
-   public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-      return (getFrameSizeInBytes)this.function;
+   public final Function<?> RemoteActionCompatParcelizer() {
+      return (Function)this.function;
    }
 
    HitTracker$ObserverWrapper(Function1 function) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,12 +20,12 @@ public final class IOTSettingInfo extends HashTagInfo {
         ID_INDEX_MAP.put(R.id.custom_progressbar, 2);
     }
 
-    public IOTSettingInfo(BindingComponent bindingComponent, View root) {
+    public IOTSettingInfo(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, ID_INDEX_MAP));
     }
 
-    private IOTSettingInfo(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IOTSettingInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[1], (CustomProgressBar)bindings[2]);
         this.layout = (RelativeLayout)bindings[0];
         // Clears the layout tag so it is not treated as a nested binding root.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +26,11 @@ public final class ItemBottomBinding extends ItemBottomBindingBase {
         sViewsWithIds.put(R.id.bottom_layout, 8);
     }
 
-    public ItemBottomBinding(BindingComponent bindingComponent, View view) {
+    public ItemBottomBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ItemBottomBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemBottomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, e.g. slot 8 goes first.
         super(bindingComponent, view, (SectionLayout) bindings[8], (ConstraintLayout) bindings[2], (AppImageView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[7], (SectionLayout) bindings[1], (AppTextView) bindings[4], (DividerView) bindings[5], (AppTextView) bindings[6]);
         this.mRootLayout.setTag(null);

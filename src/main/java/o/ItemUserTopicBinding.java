@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
@@ -10,11 +12,11 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public ItemUserTopicBinding(BindingComponent bindingComponent, View view) {
+    public ItemUserTopicBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ItemUserTopicBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemUserTopicBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // All bits set until the constructor's own reset, so the binding never looks clean early.
         this.mDirtyFlags = -1;
@@ -53,7 +55,7 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
 
     @Override
     public final void executeBindings() {
-        // Nothing to bind; this only clears the pending state so hasPendingBindings becomes false.
+        // Nothing to HasDefaultViewModelProviderFactory; this only clears the pending state so hasPendingBindings becomes false.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

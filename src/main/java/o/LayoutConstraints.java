@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ public final class LayoutConstraints {
     /**
      * Shared state whose value is always true, built once from the AlwaysTrue producer.
      */
-    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((Function0) LayoutConstraints$AlwaysTrue.INSTANCE);
+    private static final ProvidableCompositionLocal<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((Function0) LayoutConstraints$AlwaysTrue.INSTANCE);
 
     /**
      * Returns the 48 x 48 packed size computed below.
@@ -24,7 +25,7 @@ public final class LayoutConstraints {
         return modifier.RemoteActionCompatParcelizer((Modifier) MinimumInteractiveModifier.IconCompatParcelizer);
     }
 
-    public static final getContextForLanguage<Boolean> getAlwaysTrueState() {
+    public static final ProvidableCompositionLocal<Boolean> getAlwaysTrueState() {
         return alwaysTrueState;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one lazy value whose initializer runs at most on first access.
  */
 public final class LazyHolder {
-    public final isWideBandValidFrameType lazy;
+    public final Lazy lazy;
 
-    @mapType1QuantValues
+    @Inject
     public LazyHolder() {
         Function0 initializer = (Function0) LazyHolder$Initializer.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "");
-        isWideBandValidFrameType lazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(initializer);
+        Lazy lazy = (Lazy) new FlacBinarySearchSeeker1<>(initializer);
         this.lazy = lazy;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class LiveItemSelectFragment$CreationExtrasProducer extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
-    public LiveItemSelectFragment$CreationExtrasProducer(isWideBandValidFrameType owner) {
+    public LiveItemSelectFragment$CreationExtrasProducer(Lazy owner) {
         super(0);
         // No extras producer is ever given here, so only the owner path and the empty fallback
         // apply.
@@ -24,7 +26,7 @@ public final class LiveItemSelectFragment$CreationExtrasProducer extends Lambda 
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

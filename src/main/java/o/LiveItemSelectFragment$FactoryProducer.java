@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiveItemSelectFragment$FactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
-    public LiveItemSelectFragment$FactoryProducer(Fragment fragment, isWideBandValidFrameType owner) {
+    public LiveItemSelectFragment$FactoryProducer(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -23,19 +26,19 @@ public final class LiveItemSelectFragment$FactoryProducer extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
-        MICROPHONE.read defaultViewModelProviderFactory;
+        ViewModelProvider.read defaultViewModelProviderFactory;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
         // Falls back to the fragment's own factory
-        MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument function to an observer interface; equality and hashing follow the wrapped
  * function, so two adapters for the same function count as one observer.
  */
-final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
+final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
     LiveItemSelectFragment$ObserverAdapter(Function1 function) {
@@ -16,8 +18,8 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.function;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.function;
     }
 
     /**
@@ -26,11 +28,11 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
      */
     @Override
     public final boolean equals(Object obj) {
-        getFrameSizeInBytes<?> delegate;
+        Function<?> delegate;
         if (obj instanceof createNetworkLinkInfo) {
-            if (obj instanceof disableSeeking) {
+            if (obj instanceof FunctionAdapter) {
                 delegate = RemoteActionCompatParcelizer();
-                return Intrinsics.areEqual(delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+                return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
             }
             return false;
         }
@@ -39,7 +41,7 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
 
     @Override
     public final int hashCode() {
-        getFrameSizeInBytes<?> delegate;
+        Function<?> delegate;
         delegate = RemoteActionCompatParcelizer();
         return delegate.hashCode();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the lazily resolved owner.
  */
 public final class LiveItemSelectFragment$ViewModelStoreProducer extends Lambda implements Function0 {
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
-    public LiveItemSelectFragment$ViewModelStoreProducer(isWideBandValidFrameType owner) {
+    public LiveItemSelectFragment$ViewModelStoreProducer(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 }

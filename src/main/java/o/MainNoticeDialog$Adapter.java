@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument function as an observer. Two wrappers are equal when they hold equal
  * functions, so the same function is not registered twice.
  */
-final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSeeking {
+final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
         // Equality needs the other object to be both an observer and a function holder.
-        return other instanceof createNetworkLinkInfo && other instanceof disableSeeking ? Intrinsics.areEqual((getFrameSizeInBytes) function, ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
+        return other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter ? Intrinsics.areEqual((Function) function, ((FunctionAdapter) other).RemoteActionCompatParcelizer()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((getFrameSizeInBytes) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -27,8 +29,8 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSe
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) function;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) function;
     }
 
     MainNoticeDialog$Adapter(Function1 function) {

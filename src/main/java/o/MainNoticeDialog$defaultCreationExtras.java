@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,17 +14,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class MainNoticeDialog$defaultCreationExtras extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private isWideBandValidFrameType lazyType;
+    private Lazy lazyType;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
         final HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras()
                 : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public MainNoticeDialog$defaultCreationExtras(isWideBandValidFrameType type) {
+    public MainNoticeDialog$defaultCreationExtras(Lazy type) {
         super(0);
         extrasProducer = null;
         lazyType = type;

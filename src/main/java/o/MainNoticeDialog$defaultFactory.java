@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * this fragment's own default factory.
  */
 public final class MainNoticeDialog$defaultFactory extends Lambda implements Function0 {
-    private isWideBandValidFrameType lazyType;
+    private Lazy lazyType;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
-        MICROPHONE.read defaultViewModelProviderFactory;
+        ViewModelProvider.read defaultViewModelProviderFactory;
         // An owner that provides factories but returns null also falls back to the fragment.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
@@ -32,7 +35,7 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
         return defaultViewModelProviderFactory;
     }
 
-    public MainNoticeDialog$defaultFactory(Fragment list, isWideBandValidFrameType type) {
+    public MainNoticeDialog$defaultFactory(Fragment list, Lazy type) {
         super(0);
         fragment = list;
         lazyType = type;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * view model is first requested.
  */
 public final class MainNoticeDialog$viewModelStore extends Lambda implements Function0 {
-    private isWideBandValidFrameType lazyType;
+    private Lazy lazyType;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
         return owner.getViewModelStore();
     }
 
-    public MainNoticeDialog$viewModelStore(isWideBandValidFrameType type) {
+    public MainNoticeDialog$viewModelStore(Lazy type) {
         super(0);
         lazyType = type;
     }

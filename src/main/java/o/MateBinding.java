@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +19,12 @@ public final class MateBinding extends BaseMateBinding{
     private long mDirtyFlags=-1L;
     private final RootLayout mRoot;
 
-    public MateBinding(BindingComponent bindingComponent,View view) {
+    public MateBinding(DataBindingComponent bindingComponent,View view) {
         // Four slots are mapped: index 0 is the root and indexes 1 to 3 come from sViewsWithIds.
         this(bindingComponent,view,mapBindings(bindingComponent,view,4,null,sViewsWithIds));
     }
 
-    private MateBinding(BindingComponent bindingComponent, View view,Object[] objArr) {
+    private MateBinding(DataBindingComponent bindingComponent, View view,Object[] objArr) {
         super(bindingComponent,view,(CloseButton)objArr[3],(ActionButton)objArr[2],(ActionButton)objArr[1]);
         this.mRoot=(RootLayout)objArr[0];
         this.mRoot.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +20,12 @@ public final class MateResource extends MateInfo {
         sViewsWithIds.put(R.id.live_title, 2);
     }
 
-    public MateResource(BindingComponent bindingComponent, View view) {
+    public MateResource(DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, and 1 and 2 are the icon and title from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private MateResource(BindingComponent bindingComponent, View view, Object[] views) {
+    private MateResource(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (RelativeLayout) views[0], (ImageView) views[1], (TextView) views[2]);
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -97,7 +98,7 @@ public class MoimMenuAddFragment extends BroadcastRepositoryImplrequestPlayerCha
                     MoimMenuSetFragment menuSetFragment = new MoimMenuSetFragment(this.fragment.moimId, 0, moimMenu);
                     menuSetFragment.menuSetListener = new MoimMenuSetFragmentCallback(this.fragment, menuSetFragment);
                     if (this.fragment.getFragmentManager() != null) {
-                        onFrame transaction = this.fragment.getFragmentManager().RemoteActionCompatParcelizer();
+                        FragmentTransaction transaction = this.fragment.getFragmentManager().RemoteActionCompatParcelizer();
                         transaction.RemoteActionCompatParcelizer(android.R.id.content, menuSetFragment, "MoimMenuSetFragment", 1);
                         if (transaction.AudioAttributesImplBaseParcelizer) {
                             transaction.IconCompatParcelizer = true;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public final class OpenChatInputBinding extends HeartEmitterLayoutBinding {
         sViewsWithIds.put(R.id.my_pay_heart_emitter, 4);
     }
 
-    public OpenChatInputBinding(BindingComponent component, View view) {
+    public OpenChatInputBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private OpenChatInputBinding(BindingComponent component, View view, Object[] bindings) {
+    private OpenChatInputBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 3 and 4 come first because the superclass takes the my emitters before the other
         // emitters.
         super(component, view, (HeartEmitterView) bindings[3], (HeartEmitterView) bindings[4], (HeartEmitterView) bindings[1], (HeartEmitterView) bindings[2]);

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 public interface PageState {
-    PerfHelperBatteryLevelReceiver<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    PerfHelperBatteryLevelReceiver<AlarmInfoMoimAlarmEtc> getAlarms();
+    LiveData<AlarmInfoMoimAlarmEtc> getAlarms();
 
-    PerfHelperBatteryLevelReceiver<String> getTitle();
+    LiveData<String> getTitle();
 
     /**
      * Asks for the page data to be loaded again.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Repository for prepare-related settings; most getters return an observable holder for one
  * boolean or string value.
@@ -12,27 +14,27 @@ public interface PlayPrepareRepositoryImpl {
      */
     void AudioAttributesCompatParcelizer(Long l);
 
-    PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplApi21Parcelizer();
+    LiveData<Boolean> AudioAttributesImplApi21Parcelizer();
 
-    PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplApi26Parcelizer();
+    LiveData<Boolean> AudioAttributesImplApi26Parcelizer();
 
-    PerfHelperBatteryLevelReceiver<Boolean> AudioAttributesImplBaseParcelizer();
+    LiveData<Boolean> AudioAttributesImplBaseParcelizer();
 
     void IconCompatParcelizer();
 
     String MediaBrowserCompatCustomActionResultReceiver();
 
-    PerfHelperBatteryLevelReceiver<String> MediaBrowserCompatItemReceiver();
+    LiveData<String> MediaBrowserCompatItemReceiver();
 
-    PerfHelperBatteryLevelReceiver<String> MediaBrowserCompatSearchResultReceiver();
+    LiveData<String> MediaBrowserCompatSearchResultReceiver();
 
-    PerfHelperBatteryLevelReceiver<Boolean> MediaDescriptionCompat();
+    LiveData<Boolean> MediaDescriptionCompat();
 
-    PerfHelperBatteryLevelReceiver<Boolean> MediaMetadataCompat();
+    LiveData<Boolean> MediaMetadataCompat();
 
     void RemoteActionCompatParcelizer();
 
-    PerfHelperBatteryLevelReceiver<Boolean> read();
+    LiveData<Boolean> read();
 
-    PerfHelperBatteryLevelReceiver<Boolean> write();
+    LiveData<Boolean> write();
 }

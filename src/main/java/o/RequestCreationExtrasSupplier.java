@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplies the owner's creation extras when the owner is a bind. unusedDelegate is always null.
+ * Supplies the owner's creation extras when the owner is a HasDefaultViewModelProviderFactory. unusedDelegate is always null.
  */
 public final class RequestCreationExtrasSupplier extends Lambda implements Function0 {
 
     private Function0 unusedDelegate;
-    private isWideBandValidFrameType searchState;
+    private Lazy searchState;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
@@ -28,7 +30,7 @@ public final class RequestCreationExtrasSupplier extends Lambda implements Funct
         return defaultViewModelCreationExtras;
     }
 
-    public RequestCreationExtrasSupplier(isWideBandValidFrameType state) {
+    public RequestCreationExtrasSupplier(Lazy state) {
         super(0);
         this.unusedDelegate = null;
         this.searchState = state;

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a MatroskaExtractorTrueHdSampleRechunker to both createNetworkLinkInfo and
- * disableSeeking, so equality follows the wrapped delegate.
+ * Adapts a Function1 to both createNetworkLinkInfo and
+ * FunctionAdapter, so equality follows the wrapped delegate.
  */
 final class RequestGetCheckOptionProfile$FunctionWrapper
-	implements createNetworkLinkInfo, disableSeeking {
+	implements createNetworkLinkInfo, FunctionAdapter {
 
 	private final Function1 delegate;
 
@@ -16,8 +18,8 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 	public final boolean equals(Object other) {
 		// Equal only to objects implementing both interfaces whose exposed function matches this
 		// delegate.
-		if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-			return Intrinsics.areEqual((getFrameSizeInBytes) delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+		if (other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
+			return Intrinsics.areEqual((Function) delegate, ((FunctionAdapter) other).RemoteActionCompatParcelizer());
 		}
 		return false;
 	}
@@ -25,7 +27,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 	@Override
 	public final int hashCode() {
 		// The hash comes from the delegate, matching the equality rule above.
-		return ((getFrameSizeInBytes) delegate).hashCode();
+		return ((Function) delegate).hashCode();
 	}
 
 	@Override
@@ -34,8 +36,8 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 	}
 
 	@Override
-	public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-		return (getFrameSizeInBytes) delegate;
+	public final Function<?> RemoteActionCompatParcelizer() {
+		return (Function) delegate;
 	}
 
 	RequestGetCheckOptionProfile$FunctionWrapper(Function1 function) {

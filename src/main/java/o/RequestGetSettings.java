@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -11,48 +14,48 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each private or public readResource is also exposed through a PerfHelperBatteryLevelReceiver
+ * Each private or public MutableLiveData is also exposed through a LiveData
  * field that points to the same object, so observers see every value the resource is given.
  */
 public final class RequestGetSettings extends ViewModel {
-  final readResource<String> stringResource = new readResource();
-  public final PerfHelperBatteryLevelReceiver<String> stringLiveData;
-  public final readResource<setExpireTime> expireTimeResource;
-  final PerfHelperBatteryLevelReceiver<setExpireTime> expireTimeLiveData;
-  public final readResource<Integer> integerResource;
-  final PerfHelperBatteryLevelReceiver<Integer> integerLiveData;
-  private final readResource<setExpireTime> searchResultResource;
-  final PerfHelperBatteryLevelReceiver<setExpireTime> searchResultLiveData;
-  private final readResource<setExpireTime> resultReceiverResource;
-  final PerfHelperBatteryLevelReceiver<setExpireTime> resultReceiverLiveData;
-  private final readResource<setExpireTime> tokenResource;
-  final PerfHelperBatteryLevelReceiver<setExpireTime> tokenLiveData;
-  public final readResource<Boolean> booleanResource;
-  public final PerfHelperBatteryLevelReceiver<Boolean> booleanLiveData;
-  private final readResource<Boolean> flagResource;
-  final PerfHelperBatteryLevelReceiver<Boolean> flagLiveData;
+  final MutableLiveData<String> stringResource = new MutableLiveData();
+  public final LiveData<String> stringLiveData;
+  public final MutableLiveData<setExpireTime> expireTimeResource;
+  final LiveData<setExpireTime> expireTimeLiveData;
+  public final MutableLiveData<Integer> integerResource;
+  final LiveData<Integer> integerLiveData;
+  private final MutableLiveData<setExpireTime> searchResultResource;
+  final LiveData<setExpireTime> searchResultLiveData;
+  private final MutableLiveData<setExpireTime> resultReceiverResource;
+  final LiveData<setExpireTime> resultReceiverLiveData;
+  private final MutableLiveData<setExpireTime> tokenResource;
+  final LiveData<setExpireTime> tokenLiveData;
+  public final MutableLiveData<Boolean> booleanResource;
+  public final LiveData<Boolean> booleanLiveData;
+  private final MutableLiveData<Boolean> flagResource;
+  final LiveData<Boolean> flagLiveData;
 
   public RequestGetSettings() {
     // This is a cast of the same resource, not a copy; the two fields must stay paired or
     // observers stop seeing updates.
-    this.stringLiveData = (PerfHelperBatteryLevelReceiver)this.stringResource;
-    this.expireTimeResource = new readResource();
-    this.expireTimeLiveData = (PerfHelperBatteryLevelReceiver)this.expireTimeResource;
-    this.integerResource = new readResource();
-    this.integerLiveData = (PerfHelperBatteryLevelReceiver)this.integerResource;
-    this.searchResultResource = new readResource();
-    this.searchResultLiveData = (PerfHelperBatteryLevelReceiver)this.searchResultResource;
-    this.resultReceiverResource = new readResource();
-    this.resultReceiverLiveData = (PerfHelperBatteryLevelReceiver)this.resultReceiverResource;
-    this.tokenResource = new readResource();
-    this.tokenLiveData = (PerfHelperBatteryLevelReceiver)this.tokenResource;
-    this.booleanResource = new readResource();
-    this.booleanLiveData = (PerfHelperBatteryLevelReceiver)this.booleanResource;
-    this.flagResource = new readResource();
-    this.flagLiveData = (PerfHelperBatteryLevelReceiver)this.flagResource;
+    this.stringLiveData = (LiveData)this.stringResource;
+    this.expireTimeResource = new MutableLiveData();
+    this.expireTimeLiveData = (LiveData)this.expireTimeResource;
+    this.integerResource = new MutableLiveData();
+    this.integerLiveData = (LiveData)this.integerResource;
+    this.searchResultResource = new MutableLiveData();
+    this.searchResultLiveData = (LiveData)this.searchResultResource;
+    this.resultReceiverResource = new MutableLiveData();
+    this.resultReceiverLiveData = (LiveData)this.resultReceiverResource;
+    this.tokenResource = new MutableLiveData();
+    this.tokenLiveData = (LiveData)this.tokenResource;
+    this.booleanResource = new MutableLiveData();
+    this.booleanLiveData = (LiveData)this.booleanResource;
+    this.flagResource = new MutableLiveData();
+    this.flagLiveData = (LiveData)this.flagResource;
   }
 
-  public static final readResource getBooleanResource(RequestGetSettings settings) {
+  public static final MutableLiveData getBooleanResource(RequestGetSettings settings) {
     return settings.booleanResource;
   }
 
@@ -137,7 +140,7 @@ public final class RequestGetSettings extends ViewModel {
           return;
         }
       }
-    } else if (establishScoConnection.read(setUpdateTime.write()).read()) {
+    } else if (NotificationManagerCompat.read(setUpdateTime.write()).read()) {
       return;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
-    public RequestGetStarTalkList$DefaultCreationExtrasProvider(isWideBandValidFrameType owner) {
+    public RequestGetStarTalkList$DefaultCreationExtrasProvider(Lazy owner) {
         super(0);
         // No custom extras producer is used; extras always come from the owner or the default.
         this.extrasProducer = null;
@@ -22,7 +24,7 @@ public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends 
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument function as an observer; equality and hashing follow the wrapped function,
  * so two adapters over the same function count as the same observer.
  */
-final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
+final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
     RequestGetStarTalkList$ObserverAdapter(Function1 function) {
@@ -21,21 +23,21 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.function;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Only objects that are both observer types are compared; anything else is unequal.
-        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
-            return Intrinsics.areEqual((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((getFrameSizeInBytes) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
-    public RequestGetStarTalkList$ViewModelFactoryProvider(Fragment fragment, isWideBandValidFrameType owner) {
+    public RequestGetStarTalkList$ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -22,13 +25,13 @@ public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambd
 
     @Override
     public final Object invoke() {
-        MICROPHONE.read defaultViewModelProviderFactory;
-        BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // A null factory from the owner also falls back, so the result is never taken as null from
         // the owner.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            MICROPHONE.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+            ViewModelProvider.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
             // The fragment's factory is required to be non-null.
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
             return defaultViewModelProviderFactory2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * Returns the view model store of the lazily resolved owner.
  */
 public final class RequestGetStarTalkList$ViewModelStoreProvider extends Lambda implements Function0 {
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
     public static int cachedUptime = 0;
     public static int callCount = 0;
 
-    public RequestGetStarTalkList$ViewModelStoreProvider(isWideBandValidFrameType owner) {
+    public RequestGetStarTalkList$ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 
     // Returns the cached process start uptime; it is read again on the first and every 9506419th call.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -8,23 +11,23 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and returns a non-null factory.
  */
 public final class RequestProviderFactorySupplier extends Lambda implements Function0 {
 
     private Fragment fragment;
-    private isWideBandValidFrameType searchState;
+    private Lazy searchState;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else {
             searchActivity = null;
         }
-        MICROPHONE.read defaultViewModelProviderFactory;
+        ViewModelProvider.read defaultViewModelProviderFactory;
         if (searchActivity != null) {
             defaultViewModelProviderFactory = searchActivity.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
@@ -36,7 +39,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         return defaultViewModelProviderFactory;
     }
 
-    public RequestProviderFactorySupplier(Fragment fragment, isWideBandValidFrameType searchState) {
+    public RequestProviderFactorySupplier(Fragment fragment, Lazy searchState) {
         super(0);
         this.fragment = fragment;
         this.searchState = searchState;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class RequestPutLive$CreationExtrasResolver extends Lambda implements Function0 {
     private Function0 extrasProvider;
-    private isWideBandValidFrameType holderLazy;
+    private Lazy holderLazy;
 
-    public RequestPutLive$CreationExtrasResolver(isWideBandValidFrameType holderLazy) {
+    public RequestPutLive$CreationExtrasResolver(Lazy holderLazy) {
         super(0);
         extrasProvider = null;
         this.holderLazy = holderLazy;
@@ -19,7 +21,7 @@ public final class RequestPutLive$CreationExtrasResolver extends Lambda implemen
     @Override
     public final Object invoke() {
         Object candidate;
-        BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory bound = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = owner;

@@ -1,24 +1,26 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
     @Override
     public final boolean equals(Object other) {
         // Two wrappers are equal when they wrap equal delegates, so removing an observer works
         // with a new wrapper around the same function.
-        return other instanceof createNetworkLinkInfo && other instanceof disableSeeking
-                ? Intrinsics.areEqual((getFrameSizeInBytes) this.delegate,
-                ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
+        return other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual((Function) this.delegate,
+                ((FunctionAdapter) other).RemoteActionCompatParcelizer()) : false;
     }
 
     @Override
     public final int hashCode() {
         // The hash code follows the delegate, keeping it consistent with equals.
-        return ((getFrameSizeInBytes) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 
     @Override
@@ -27,8 +29,8 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, dis
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.delegate;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.delegate;
     }
 
     RequestPutLive$ObserverWrapper(Function1 delegate) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public RequestPutLive$ViewModelFactoryResolver(Fragment fragment, isWideBandValidFrameType holderLazy) {
+    public RequestPutLive$ViewModelFactoryResolver(Fragment fragment, Lazy holderLazy) {
         super(0);
         this.fragment = fragment;
         this.holderLazy = holderLazy;
@@ -19,7 +22,7 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
     @Override
     public final Object invoke() {
         Object candidate;
-        BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory bound = null;
         // An owner that supplies its own default factory is used first.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -30,7 +33,7 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
         if (candidate != null) {
             bound = (HasDefaultViewModelProviderFactory) candidate;
         }
-        MICROPHONE.read factory;
+        ViewModelProvider.read factory;
         if (bound != null) {
             factory = bound.getDefaultViewModelProviderFactory();
             if (factory != null) {
@@ -44,5 +47,5 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
         return factory;
     }
 
-    private isWideBandValidFrameType holderLazy;
+    private Lazy holderLazy;
 }

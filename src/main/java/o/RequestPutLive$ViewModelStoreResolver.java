@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequestPutLive$ViewModelStoreResolver extends Lambda implements Function0 {
-    private isWideBandValidFrameType holderLazy;
+    private Lazy holderLazy;
 
-    public RequestPutLive$ViewModelStoreResolver(isWideBandValidFrameType holderLazy) {
+    public RequestPutLive$ViewModelStoreResolver(Lazy holderLazy) {
         super(0);
         this.holderLazy = holderLazy;
     }
@@ -14,6 +16,6 @@ public final class RequestPutLive$ViewModelStoreResolver extends Lambda implemen
     @Override
     public final Object invoke() {
         // Each call resolves the holder, which is created only on first use.
-        return ((BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -27,23 +30,23 @@ import androidx.databinding.DataBindingUtil;
 public final class RequestPutLive extends getJoinAgreeFlag {
     public static final Companion Companion = new Companion((byte) 0);
 
-    private final isWideBandValidFrameType authorityLazy;
+    private final Lazy authorityLazy;
     private StarChatInfo binding;
 
-    private final isWideBandValidFrameType sharedViewModelLazy;
+    private final Lazy sharedViewModelLazy;
 
     public RequestPutLive() {
         final Fragment fragment = (Fragment) this;
         final Function0<Fragment> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
         // The holder is resolved lazily with no thread-safety mode, so it must be touched only
         // from the main thread.
-        final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
+        final Lazy holderLazy = isNarrowBandValidFrameType.write(LazyThreadSafetyMode.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
         // This view model is looked up in the holder's store, so it lives as long as the holder,
         // not as long as this dialog.
-        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
+        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, Reflection.AudioAttributesCompatParcelizer(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
         // Scoped to the activity's store, so the dismiss result written here can be read by other
         // screens of the same activity after this dialog is gone.
-        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
+        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, Reflection.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }

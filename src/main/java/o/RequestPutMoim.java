@@ -1,11 +1,12 @@
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 
 
 import java.util.List;
 
-public final class RequestPutMoim implements addOnConfigurationChangedListener {
+public final class RequestPutMoim implements ActivityResultCallback {
 
     private RequestPutComment comment;
     public RequestPutMoim(RequestPutComment commentView) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RequestViewModelStoreSupplier extends Lambda implements Function0 {
 
-    private isWideBandValidFrameType searchState;
+    private Lazy searchState;
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) searchState.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 
-    public RequestViewModelStoreSupplier(isWideBandValidFrameType param1) {
+    public RequestViewModelStoreSupplier(Lazy param1) {
         super(0);
         this.searchState = param1;
     }

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a key to its stored text via the string repository.
  */
 public final class ResolvedStringLookup implements StringResolver {
-    @mapType1QuantValues
+    @Inject
     public ResolvedStringLookup() {
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,11 +14,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class ResponseGetOur$CreationExtrasProvider extends Lambda implements Function0 {
    private Function0 extrasProducer;
-   private isWideBandValidFrameType viewModelLazy;
+   private Lazy viewModelLazy;
 
    @Override
    public final Object invoke() {
-      BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer();
       HasDefaultViewModelProviderFactory factoryOwner;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -27,7 +29,7 @@ public final class ResponseGetOur$CreationExtrasProvider extends Lambda implemen
       return factoryOwner != null?factoryOwner.getDefaultViewModelCreationExtras():(CreationExtras)CreationExtras.Empty.INSTANCE;
    }
 
-   public ResponseGetOur$CreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+   public ResponseGetOur$CreationExtrasProvider(Lazy ownerLazy) {
       super(0);
       // extrasProducer is always null, so the owner's extras are always the source.
       this.extrasProducer = null;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -13,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseGetOur$FactoryProvider extends Lambda implements Function0 {
    private Fragment fragment;
-   private isWideBandValidFrameType viewModelLazy;
+   private Lazy viewModelLazy;
 
    @Override
    public final Object invoke() {
-      BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer();
       HasDefaultViewModelProviderFactory hasDefaultProviderFactory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
-      MICROPHONE.read factory;
+      ViewModelProvider.read factory;
       if(hasDefaultProviderFactory != null) {
          factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory();
          if(factory != null) {
@@ -33,7 +36,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
       return factory;
    }
 
-   public ResponseGetOur$FactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
+   public ResponseGetOur$FactoryProvider(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.viewModelLazy = ownerLazy;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a function as an observer; equality and hash come from the wrapped function, so two
  * adapters around the same function count as the same observer.
  */
-final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
+final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
    private final Function1 function;
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if(other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
+      if(other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
          // Equality holds only when the other object is also an adapter of both interfaces and
          // wraps an equal function.
-         result = Intrinsics.areEqual((getFrameSizeInBytes) this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
+         result = Intrinsics.areEqual((Function) this.function, ((FunctionAdapter)other).RemoteActionCompatParcelizer());
       } else {
          result = false;
       }
@@ -26,7 +28,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
 
    @Override
    public final int hashCode() {
-      return ((getFrameSizeInBytes) this.function).hashCode();
+      return ((Function) this.function).hashCode();
    }
 
    @Override
@@ -35,8 +37,8 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
    }
 
    @Override
-   public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-      return (getFrameSizeInBytes)this.function;
+   public final Function<?> RemoteActionCompatParcelizer() {
+      return (Function)this.function;
    }
 
    ResponseGetOur$ObserverAdapter(Function1 function) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * call.
  */
 public final class ResponseGetOur$ViewModelStoreProvider extends Lambda implements Function0 {
-   private isWideBandValidFrameType viewModelLazy;
+   private Lazy viewModelLazy;
 
    @Override
    public final Object invoke() {
-      return ((BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer()).getViewModelStore();
    }
 
-   public ResponseGetOur$ViewModelStoreProvider(isWideBandValidFrameType ownerLazy) {
+   public ResponseGetOur$ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.viewModelLazy = ownerLazy;
    }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.data.local.message.Room;
 
 /**
  * Looks up a room as a stream of updates for the given user id.
  */
 public interface RoomFinder {
-    DataStream<Room> findRoom(String userId);
+    Flow<Room> findRoom(String userId);
 }

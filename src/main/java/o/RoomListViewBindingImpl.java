@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,13 +21,13 @@ public final class RoomListViewBindingImpl extends RoomListViewBinding {
         sViewsWithIds.put(R.id.noresult_divider, 4);
     }
 
-    public RoomListViewBindingImpl(BindingComponent dataBindingComponent, View root) {
+    public RoomListViewBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The array has 5 slots: 0 is the root container, 1 is the content layout, and 2 to 4 come
         // from sViewsWithIds.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RoomListViewBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private RoomListViewBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The superclass takes its views by slot, so slot order must match the sViewsWithIds
         // entries.
         super(dataBindingComponent, root, (LinearLayout) bindings[1], (RoomListView) bindings[3], (RelativeLayout) bindings[4], (LinearLayout) bindings[2]);
@@ -60,7 +62,7 @@ public final class RoomListViewBindingImpl extends RoomListViewBinding {
 
     @Override
     public final void executeBindings() {
-        // There are no variables to bind, so executing only clears the dirty flag.
+        // There are no variables to HasDefaultViewModelProviderFactory, so executing only clears the dirty flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

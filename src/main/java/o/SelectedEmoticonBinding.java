@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.room.RoomSQLiteQuery;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,19 +23,19 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonLayoutBinding
         ITEM_IDS.put(R.id.selected_emoticon_gif_flag, 5);
     }
 
-    public SelectedEmoticonBinding(BindingComponent component, View view) {
+    public SelectedEmoticonBinding(DataBindingComponent component, View view) {
         // 6 is the number of view slots, root plus the five ids above.
         this(component, view, mapBindings(component, view, 6, null, ITEM_IDS));
     }
 
-    private SelectedEmoticonBinding(BindingComponent component, View view, Object[] objArr) {
+    private SelectedEmoticonBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Array order must match the slot numbers in ITEM_IDS, so changing one requires changing
         // the other.
         super(component, view, (View) objArr[5], (ImageView) objArr[4], (AudioSource1) objArr[1], (View) objArr[2], (com.melrevik.dontalk2.webp.WebpView) objArr[3]);
         this.layout = (LinearLayout) objArr[0];
         this.layout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Dirty flags are guarded by this object's lock because rebinding can be requested from
+        // Dirty flags are guarded by this object's RoomSQLiteQuery because rebinding can be requested from
         // other threads.
         synchronized (this) {
             this.mDirtyFlags = 1;

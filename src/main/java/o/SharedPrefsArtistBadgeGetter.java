@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
     private final SharedPreferences preferences;
 
-    @mapType1QuantValues
+    @Inject
     public SharedPrefsArtistBadgeGetter() {
         Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
         Intrinsics.checkNotNullExpressionValue(prefs, "");
@@ -19,7 +21,7 @@ public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
     }
 
     @Override
-    public final setFindingSampleState<Boolean> getArtistBadge(String str) {
+    public final Flow<Boolean> getArtistBadge(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         Object[] objArr = new Object[1];
         objArr[0] = str;

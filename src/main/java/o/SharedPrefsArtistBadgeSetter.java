@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedPrefsArtistBadgeSetter implements ArtistBadgeSetter {
     private final SharedPreferences preferences;
 
-    @mapType1QuantValues
+    @Inject
     public SharedPrefsArtistBadgeSetter() {
         Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
         Intrinsics.checkNotNullExpressionValue(prefs, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that calls the wrapped function with each emitted value. Equality and hash follow the
  * wrapped function, so two wrappers around equal functions count as the same observer.
  */
-final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
     SignUpNotRequiredInfoFragment$ObserverWrapper(Function1 function) {
@@ -16,8 +18,8 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.delegate;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.delegate;
     }
 
     @Override
@@ -29,14 +31,14 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
     public final boolean equals(Object obj) {
         // Equal only to another object that also implements both interfaces and exposes an equal
         // function.
-        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
-            return Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((getFrameSizeInBytes) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +17,7 @@ import android.widget.RelativeLayout;
  * Dialog that plays the smoke frames once over a dimmed backdrop, vibrates unless silent, then
  * dismisses itself.
  */
-public class SmokeAnimationDialogFragment extends listLocalDevicesImpl {
+public class SmokeAnimationDialogFragment extends DialogFragment {
     private Handler handler;
     boolean detached;
     View smokeView;

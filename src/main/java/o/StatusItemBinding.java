@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,12 +31,12 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         sViewsWithIds.put(R.id.bottom_layout, 8);
     }
 
-    public StatusItemBinding(BindingComponent bindingComponent, View view) {
+    public StatusItemBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is the bindings array size, one more than the highest slot index 8 in sViewsWithIds.
         this(bindingComponent, view, StatusItemBindingBase.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private StatusItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private StatusItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Array indexes must match the slot numbers registered in the static block, or the casts
         // hand the wrong views to the base class.
         super(bindingComponent, view, (ConstraintLayout) bindings[8], (RootContainerLayout) bindings[0], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[7], (StyledTextView) bindings[2], (DividerView) bindings[3], (StyledTextView) bindings[4], (View) bindings[5], (StyledTextView) bindings[6]);

@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResolverInternal implements StringResolver {
     private final TalkLocalSource source;
-    @mapType1QuantValues
+    @Inject
     public StringResolverInternal(TalkLocalSource source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SubsamplingScaleImageView2 {
     /**
-     * The Boolean result comes wrapped in setFindingSampleState, not as a plain value.
+     * The Boolean result comes wrapped in Flow, not as a plain value.
      */
-    setFindingSampleState<Boolean> getResult();
+    Flow<Boolean> getResult();
 
 }

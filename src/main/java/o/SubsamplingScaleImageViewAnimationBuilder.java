@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SubsamplingScaleImageViewAnimationBuilder {
     /**
-     * The Boolean result comes wrapped in setFindingSampleState, not as a plain value.
+     * The Boolean result comes wrapped in Flow, not as a plain value.
      */
-    setFindingSampleState<Boolean> build(String str);
+    Flow<Boolean> build(String str);
 
 }

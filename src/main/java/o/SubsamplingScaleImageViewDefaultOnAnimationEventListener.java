@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SubsamplingScaleImageViewDefaultOnAnimationEventListener {
     /**
-     * The String result comes wrapped in setFindingSampleState, not as a plain value.
+     * The String result comes wrapped in Flow, not as a plain value.
      */
-    setFindingSampleState<String> onAnimationEvent(String str);
+    Flow<String> onAnimationEvent(String str);
 
 }

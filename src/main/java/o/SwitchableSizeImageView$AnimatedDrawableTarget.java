@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import kotlin.Unit;
@@ -32,17 +33,17 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
         final ImageView imageView = this.view;
         // Errors while showing or starting the drawable are captured as a failure result.
         try {
-            // The lock is read but unused; only the resume calls report the outcome.
-            final ResultUtils.Lock lock = ResultUtils.lock;
+            // The RoomSQLiteQuery is read but unused; only the resume calls report the outcome.
+            final ResultUtils.Lock RoomSQLiteQuery = ResultUtils.lock;
             imageView.setImageDrawable(drawable);
             // Only animated drawables are started; static ones are just displayed.
-            final boolean b = drawable instanceof AnimatedDrawable;
+            final boolean b = drawable instanceof GifDrawable;
             if (b) {
                 ((GifDrawable) drawable).start();
             }
             ResultUtils.resume(Unit.INSTANCE);
         } catch (Throwable t) {
-            final ResultUtils.Lock lock = ResultUtils.lock;
+            final ResultUtils.Lock RoomSQLiteQuery = ResultUtils.lock;
             ResultUtils.resume(new ResultUtils.Failure(t));
         }
     }

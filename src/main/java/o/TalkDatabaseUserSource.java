@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -20,31 +23,31 @@ public final class TalkDatabaseUserSource implements DisplayedUserSource {
         return null;
     }
 
-    @mapType1QuantValues
+    @Inject
     public TalkDatabaseUserSource() {
     }
 
     @Override // o.DisplayedUserSource
-    public final setFindingSampleState<List<DisplayedUserIdxModel>> getDisplayedUsers() {
+    public final Flow<List<DisplayedUserIdxModel>> getDisplayedUsers() {
         BubbleTalk2 talk = findTalk();
         if (talk != null) {
-            setFindingSampleState<List<DisplayedUserIdxModel>> users = talk.RemoteActionCompatParcelizer();
+            Flow<List<DisplayedUserIdxModel>> users = talk.RemoteActionCompatParcelizer();
             if (users != null) {
                 return users;
             }
         }
-        return new setReadingId3HeaderState$read(FlvExtractorExternalSyntheticLambda0.write());
+        return new setReadingId3HeaderState$read(CollectionsKt.write());
     }
 
     @Override // o.DisplayedUserSource
-    public final setFindingSampleState<List<RoomWithLastMessageModel>> getRoomsWithLastMessage() {
+    public final Flow<List<RoomWithLastMessageModel>> getRoomsWithLastMessage() {
         BubbleTalk2 talk = findTalk();
         if (talk != null) {
-            setFindingSampleState<List<RoomWithLastMessageModel>> rooms = talk.IconCompatParcelizer();
+            Flow<List<RoomWithLastMessageModel>> rooms = talk.IconCompatParcelizer();
             if (rooms != null) {
                 return rooms;
             }
         }
-        return new setReadingId3HeaderState$read(FlvExtractorExternalSyntheticLambda0.write());
+        return new setReadingId3HeaderState$read(CollectionsKt.write());
     }
 }

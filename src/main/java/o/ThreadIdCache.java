@@ -1,6 +1,8 @@
 package o;
 
-public final class ThreadIdCache implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ThreadIdCache implements ActivityResultCallback {
     public static int counter;
     public static int threadId;
     private ResponseGetBubble bubble;
@@ -24,7 +26,7 @@ public final class ThreadIdCache implements addOnConfigurationChangedListener {
         this.bubble = responseGetBubble;
     }
 
-    @Override // o.addOnConfigurationChangedListener
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         ResponseGetBubble.handleActivityResult(this.bubble, (addMenuProvider) obj);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -16,7 +17,7 @@ public final class ThumbnailCache {
     private File cacheDir;
     public HashMap<String, ArrayList<Listener>> listeners = new HashMap<>();
     public HashMap<String, AsyncTask<Void, Void, Boolean>> pendingTasks;
-    final Object lock = new Object();
+    final Object RoomSQLiteQuery = new Object();
     DiskCache diskCache;
     private boolean initializing = true;
 

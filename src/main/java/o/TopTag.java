@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopTag {
     public final setMenuIdx menu;
 
-    @mapType1QuantValues
+    @Inject
     public TopTag(setMenuIdx menu) {
         Intrinsics.checkNotNullParameter(menu, "");
         this.menu = menu;

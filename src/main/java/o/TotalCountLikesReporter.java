@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Passes each count to CountUpdater for the current target.
  */
 public final class TotalCountLikesReporter implements CountListener {
-    @mapType1QuantValues
+    @Inject
     public TotalCountLikesReporter() {
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ implements Function1 {
      * the language row and the program row together, so those rows are only usable while
      * translation is on.
      */
-    private EmptyResult onEnabledChanged(Boolean bool) {
+    private Unit onEnabledChanged(Boolean bool) {
         FragmentTranslationSettingBinding binding = this.audio.binding;
         FragmentTranslationSettingBinding currentBinding = binding;
         if (binding == null) {
@@ -45,7 +46,7 @@ implements Function1 {
             currentProgramBinding = null;
         }
         currentProgramBinding.programItem.setEnabled(bool.booleanValue());
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

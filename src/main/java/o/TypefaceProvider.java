@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Typeface;
 
 /**
  * Supplies a typeface for an id as a flow.
  */
 public interface TypefaceProvider {
-    setFindingSampleState<Typeface> provideTypeface(String str);
+    Flow<Typeface> provideTypeface(String str);
 
     /**
      * Supplies a Typeface on demand.

@@ -1,12 +1,15 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdProvider implements KeyProvider {
-    private final isWideBandValidFrameType lazy;
+    private final Lazy lazy;
 
-    @mapType1QuantValues
+    @Inject
     public UserIdProvider() {
         Function0 initializer = UserIdProviderInitializer.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "");
@@ -25,7 +28,7 @@ public final class UserIdProvider implements KeyProvider {
             // coroutine.
             image.write = true;
             image.read = image.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(image.IconCompatParcelizer);
-            parseInternalAttribute.RemoteActionCompatParcelizer(image.RemoteActionCompatParcelizer, null, null, new BgImage$IconCompatParcelizer(image, null), 3);
+            BuildersKt.RemoteActionCompatParcelizer(image.RemoteActionCompatParcelizer, null, null, new BgImage$IconCompatParcelizer(image, null), 3);
         }
         String str = image.read;
         // Falls back to image.AudioAttributesCompatParcelizer while the stored value is null.

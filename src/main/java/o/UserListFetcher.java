@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
@@ -11,5 +12,5 @@ public interface UserListFetcher {
      */
     Object fetch(
             String str,
-            Continuation<? super setFindingSampleState<? extends List<User>>> continuation);
+            Continuation<? super Flow<? extends List<User>>> continuation);
 }

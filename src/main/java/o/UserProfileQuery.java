@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.tordanex.bubble.domain.model.user.UserProfileModel;
 
 import java.util.List;
@@ -8,5 +9,5 @@ public interface UserProfileQuery {
     /**
      * Emits profiles for the given user ids as a stream, so results may arrive more than once.
      */
-    DataStream<List<UserProfileModel>> getUserProfiles(List<String> list);
+    Flow<List<UserProfileModel>> getUserProfiles(List<String> list);
 }

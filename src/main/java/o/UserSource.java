@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Gives access to the user as a data stream.
  */
 public interface UserSource {
-    DataStream<com.soldeno.lysn.data.local.user.User> getUser();
+    Flow<com.soldeno.lysn.data.local.user.User> getUser();
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -10,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelFactoryProvider extends Lambda
     implements Function0 {
     private Fragment list;
-    private isWideBandValidFrameType type;
-    public ViewModelFactoryProvider(Fragment list, isWideBandValidFrameType type)
+    private Lazy type;
+    public ViewModelFactoryProvider(Fragment list, Lazy type)
     {
         super(0);
         this.list = list;
@@ -23,12 +26,12 @@ public final class ViewModelFactoryProvider extends Lambda
     {
         // The owner comes from the supplied type on every call, so a factory is never cached
         // between calls.
-        BACK_CAMERA owner = (BACK_CAMERA)type.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)type.RemoteActionCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory)
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
-        MICROPHONE.read factory;
-        // An owner that does not implement bind, or returns a null factory, falls through to the
+        ViewModelProvider.read factory;
+        // An owner that does not implement HasDefaultViewModelProviderFactory, or returns a null factory, falls through to the
         // list's factory.
         if (factoryOwner != null)
         {

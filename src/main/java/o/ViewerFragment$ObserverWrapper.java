@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a function-style delegate to the observer interface; equality and hash follow the
  * delegate, so two wrappers around equal delegates count as the same observer.
  */
-final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     public static int callCount;
     public static int seed;
     private final Function1 delegate;
@@ -18,10 +20,10 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
         boolean z = true;
         // Only objects implementing both interfaces can be equal, and then only when their
         // delegates match.
-        if (!((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking))) {
+        if (!((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter))) {
             return false;
         }
-        if (!Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, (getFrameSizeInBytes) ((disableSeeking) obj).RemoteActionCompatParcelizer())) {
+        if (!Intrinsics.areEqual((Function) this.delegate, (Function) ((FunctionAdapter) obj).RemoteActionCompatParcelizer())) {
             z = false;
         }
         return z;
@@ -29,7 +31,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
 
     @Override
     public final int hashCode() {
-        return ((getFrameSizeInBytes) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 
     // refreshes the cached value from the clock once every 5047180 calls
@@ -50,8 +52,8 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.delegate;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.delegate;
     }
 
     ViewerFragment$ObserverWrapper(Function1 matroskaExtractorTrueHdSampleRechunker) {

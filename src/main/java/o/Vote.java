@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +32,12 @@ public final class Vote extends PlayerStateBinding {
         sViewsWithIds.put(R.id.player_pending_layout, 10);
     }
 
-    public Vote(BindingComponent bindingComponent, View root) {
+    public Vote(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at index 0 plus the ten mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private Vote(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private Vote(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[9], (ImageView) bindings[2]);
         this.mRootView = (RootLayout) bindings[0];
         this.mRootView.setTag((Object) null);

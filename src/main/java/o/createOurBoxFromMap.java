@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -17,14 +20,14 @@ public abstract class createOurBoxFromMap extends ViewDataBinding {
     public final AudioSource1 audioSource;
     public final getSupportActionBar description;
     public final getSupportActionBar extraText;
-    public final setRecycleOnMeasureEnabled colorActionView;
-    public final checkOnClickListener clickListener;
+    public final AppCompatEditText colorActionView;
+    public final AppCompatTextView clickListener;
 
     /**
      * Arguments map in order onto fields. Five of them share the type getSupportActionBar, so
-     * swapping their order would compile and bind the wrong views.
+     * swapping their order would compile and HasDefaultViewModelProviderFactory the wrong views.
      */
-    protected createOurBoxFromMap(Object obj, View view, View view2, getSupportActionBar text_View, getSupportActionBar text_View2, getSupportActionBar text_View3, HorizontalScrollView horizontalScrollView, AudioSource1 internalAudioDisruption, getSupportActionBar text_View4, getSupportActionBar text_View5, setRecycleOnMeasureEnabled currentColorActionView, checkOnClickListener checkOnClickListener) {
+    protected createOurBoxFromMap(Object obj, View view, View view2, getSupportActionBar text_View, getSupportActionBar text_View2, getSupportActionBar text_View3, HorizontalScrollView horizontalScrollView, AudioSource1 internalAudioDisruption, getSupportActionBar text_View4, getSupportActionBar text_View5, AppCompatEditText currentColorActionView, AppCompatTextView AppCompatTextView) {
         super(obj, view, 0);
         this.contentView = view2;
         this.title = text_View;
@@ -35,6 +38,6 @@ public abstract class createOurBoxFromMap extends ViewDataBinding {
         this.description = text_View4;
         this.extraText = text_View5;
         this.colorActionView = currentColorActionView;
-        this.clickListener = checkOnClickListener;
+        this.clickListener = AppCompatTextView;
     }
 }

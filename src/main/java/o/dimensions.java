@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface dimensions
 {
     /**
-     * Takes no input; returns the result of type setFindingSampleState<ArtistQnAData>.
+     * Takes no input; returns the result of type Flow<ArtistQnAData>.
      */
-    setFindingSampleState<ArtistQnAData> write();
+    Flow<ArtistQnAData> write();
 }

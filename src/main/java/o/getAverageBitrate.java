@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import java.math.BigInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ public final class getAverageBitrate implements Comparable {
 
 
     public static final IconCompatParcelizer AudioAttributesCompatParcelizer = new IconCompatParcelizer((byte) 0);
-    private final isWideBandValidFrameType AudioAttributesImplBaseParcelizer;
+    private final Lazy AudioAttributesImplBaseParcelizer;
 
     final int write;
     final int IconCompatParcelizer;
@@ -42,7 +44,7 @@ public final class getAverageBitrate implements Comparable {
         // are compared.
         Function0 bigIntegerValue = (Function0) new BigIntegerValue();
         Intrinsics.checkNotNullParameter(bigIntegerValue, "");
-        this.AudioAttributesImplBaseParcelizer = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(bigIntegerValue);
+        this.AudioAttributesImplBaseParcelizer = (Lazy) new FlacBinarySearchSeeker1<>(bigIntegerValue);
     }
 
     public getAverageBitrate(int majorArg, int minorArg, int patchArg, String preRelease, byte marker) {
@@ -52,7 +54,7 @@ public final class getAverageBitrate implements Comparable {
     public final String toString() {
         // The label is added after a dash only when it is not empty, as in 1.2.3-beta; otherwise
         // the result is 1.2.3.
-        String suffix = !parseTrun.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
+        String suffix = !StringsKt.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
         return new StringBuilder().append(this.write).append('.').append(this.IconCompatParcelizer).append('.').append(this.read).append(suffix).toString();
     }
 

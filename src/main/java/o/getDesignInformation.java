@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +18,12 @@ public final class getDesignInformation {
      * layout and 10-12 for content. Bit 0 is a separate flag. A set bit in defaults means that
      * parameter uses its default.
      */
-    public static final void RemoteActionCompatParcelizer(maybePropagateCancellationTo to, setFilterRedundantCalls calls, requestLayout layout, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed, int defaults) {
+    public static final void RemoteActionCompatParcelizer(Colors to, Typography calls, Shapes layout, Function2<? super Composer, ? super Integer, Unit> content, Composer child, int changed, int defaults) {
         int i3 = changed;
         int i4;
-        maybePropagateCancellationTo to1;
-        setFilterRedundantCalls calls1;
-        requestLayout layout1;
+        Colors to1;
+        Typography calls1;
+        Shapes layout1;
         Composer composer = child.startRestartGroup(-891417079);
         // A zero slot means the state is unknown, so it is compared through the composer and
         // recorded as 4 (differs) or 2 (same). The next slots use the same values shifted by 3:
@@ -96,18 +102,18 @@ public final class getDesignInformation {
             // The stored object is built once, from the first to1, and reused afterwards. Later
             // to1 values are only handed to setDebugMode.write alongside it.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = maybePropagateCancellationTo.RemoteActionCompatParcelizer(to1);
+                remembered = Colors.RemoteActionCompatParcelizer(to1);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             // All seven entries are filled before the array is passed on.
-            getDataDir[] dirArr = new getDataDir[7];
-            maybePropagateCancellationTo maybepropagatecancellationto = (maybePropagateCancellationTo) remembered;
+            ProvidedValue[] dirArr = new ProvidedValue[7];
+            Colors maybepropagatecancellationto = (Colors) remembered;
             setDebugMode.write(maybepropagatecancellationto, to1);
             setChildFrame frame = hasDependencies.write(false, 0.0F, 0L, composer, 0, 7);
             userObjectToString string = getMinHeight.write(maybepropagatecancellationto, composer);
             dirArr[0] = setDebugMode.IconCompatParcelizer().read(maybepropagatecancellationto);
-            getContextForLanguage<Float> language = setInterpolatedProgress.IconCompatParcelizer();
+            ProvidableCompositionLocal<Float> language = setInterpolatedProgress.IconCompatParcelizer();
             setDelayedApplicationOfInitialState setdelayedapplicationofinitialstate = setDelayedApplicationOfInitialState.AudioAttributesCompatParcelizer;
             dirArr[1] = language.read(setDelayedApplicationOfInitialState.IconCompatParcelizer(composer));
             dirArr[2] = forceUniformHeight.AudioAttributesCompatParcelizer().read(frame);
@@ -115,7 +121,7 @@ public final class getDesignInformation {
             dirArr[4] = loadLayoutDescription.write().read(layout1);
             dirArr[5] = releaseWaiters.IconCompatParcelizer().read(string);
             dirArr[6] = CoordinatorLayout.RemoteActionCompatParcelizer().read(calls1);
-            setFilterRedundantCalls finalCalls = calls1;
+            Typography finalCalls = calls1;
             final class ContentLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
@@ -126,7 +132,7 @@ public final class getDesignInformation {
                         child2.skipToGroupEnd();
                     } else {
                         setGuidelineEnd.AudioAttributesCompatParcelizer(finalCalls.IconCompatParcelizer(),
-                                (Function2) onEdgeTouched.IconCompatParcelizer(child2, 181426554,
+                                (Function2) ComposableLambdaKt.IconCompatParcelizer(child2, 181426554,
                                 new getDesignInformation$write$2(content)), child2, 48);
                     }
                     return Unit.INSTANCE;
@@ -136,24 +142,24 @@ public final class getDesignInformation {
                     super(2);
                 }
             }
-            getSuggestedMinimumWidth.IconCompatParcelizer(dirArr, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1740102967, new ContentLambda()), composer, 56);
+            getSuggestedMinimumWidth.IconCompatParcelizer(dirArr, (Function2) ComposableLambdaKt.IconCompatParcelizer(composer, -1740102967, new ContentLambda()), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A restart is registered only when the composer returns a scope.
         if (scope != null) {
-            maybePropagateCancellationTo finalTo = to1;
-            setFilterRedundantCalls finalRestartCalls = calls1;
-            requestLayout finalLayout = layout1;
+            Colors finalTo = to1;
+            Typography finalRestartCalls = calls1;
+            Shapes finalLayout = layout1;
             final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     Composer child2 = (Composer) o2;
                     Number number = (Number) o3;
-                    maybePropagateCancellationTo to3 = finalTo;
-                    setFilterRedundantCalls calls2 = finalRestartCalls;
-                    requestLayout layout3 = finalLayout;
+                    Colors to3 = finalTo;
+                    Typography calls2 = finalRestartCalls;
+                    Shapes layout3 = finalLayout;
                     Function2<? super Composer, ? super Integer, Unit> seeker = content;
                     // Bit 0 is forced on. In each slot, 4 (differs) becomes 2 (same), while 2 and
                     // 6 are kept. For example, changed 4 gives i = 5, i1 = 0 and i4 = 4, so the

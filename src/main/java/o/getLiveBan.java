@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Takes a string and exposes two string-valued observables.
  */
 public interface getLiveBan {
     void RemoteActionCompatParcelizer(String str);
 
-    PerfHelperBatteryLevelReceiver<String> AudioAttributesCompatParcelizer();
+    LiveData<String> AudioAttributesCompatParcelizer();
 
-    PerfHelperBatteryLevelReceiver<String> IconCompatParcelizer();
+    LiveData<String> IconCompatParcelizer();
 }

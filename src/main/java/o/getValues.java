@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,7 +14,7 @@ public final class getValues {
 
 	public static class read extends getClock {
 		@Override
-		public final void RemoteActionCompatParcelizer(Object value, fromByteArray gen, setLogSourceName provider) throws IOException {
+		public final void RemoteActionCompatParcelizer(Object value, JsonGenerator gen, setLogSourceName provider) throws IOException {
 			// The value is cast without a check, so only an AtomicBoolean may reach this writer.
 			gen.AudioAttributesCompatParcelizer(((AtomicBoolean) value).get());
 		}
@@ -26,7 +27,7 @@ public final class getValues {
 
 	public static class IconCompatParcelizer extends getClock {
 		@Override
-		public final void RemoteActionCompatParcelizer(Object value, fromByteArray gen, setLogSourceName provider) throws IOException {
+		public final void RemoteActionCompatParcelizer(Object value, JsonGenerator gen, setLogSourceName provider) throws IOException {
 			// Writes the int currently held by the AtomicInteger.
 			gen.read(((AtomicInteger) value).get());
 		}
@@ -38,7 +39,7 @@ public final class getValues {
 
 	public static class RemoteActionCompatParcelizer extends getClock {
 		@Override
-		public final void RemoteActionCompatParcelizer(Object value, fromByteArray gen, setLogSourceName provider) throws IOException {
+		public final void RemoteActionCompatParcelizer(Object value, JsonGenerator gen, setLogSourceName provider) throws IOException {
 			// Writes the long currently held by the AtomicLong.
 			gen.IconCompatParcelizer(((AtomicLong) value).get());
 		}

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Holds no state. It consists only of its annotated no-argument constructor.
  */
 public final class getWaitingMinutes {
-    @mapType1QuantValues
+    @Inject
     public getWaitingMinutes() {
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
-        implements createNetworkLinkInfo, disableSeeking {
+        implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
     postBroadcasterEnddefault$RemoteActionCompatParcelizer(
@@ -16,10 +18,10 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof createNetworkLinkInfo
-                && (obj instanceof disableSeeking)
+                && (obj instanceof FunctionAdapter)
                 ? Intrinsics.areEqual(
                 RemoteActionCompatParcelizer(),
-                ((disableSeeking) obj).RemoteActionCompatParcelizer())
+                ((FunctionAdapter) obj).RemoteActionCompatParcelizer())
                 : false;
     }
 
@@ -34,7 +36,7 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) delegate;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) delegate;
     }
 }

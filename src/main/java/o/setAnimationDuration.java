@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * TextView that draws an outline under its text.
  */
-public final class setAnimationDuration extends checkOnClickListener {
+public final class setAnimationDuration extends AppCompatTextView {
     private float strokeWidth;
     private int strokeColor;
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function reference so that equality and hashing follow the wrapped reference.
  */
-final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, disableSeeking {
+final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 wrapped;
 
     setFocCommentIdx$EqualsWrapper(Function1 function) {
@@ -17,18 +19,18 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, dis
     @Override
     public final boolean equals(Object obj) {
         // Both interfaces are required; an object implementing only one is never equal.
-        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) {
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         // Compares the wrapped reference with the other side's reference, not the wrapper objects
         // themselves.
-        return Intrinsics.areEqual((getFrameSizeInBytes) this.wrapped, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Function) this.wrapped, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
     }
 
     @Override
     public final int hashCode() {
         // Uses the same wrapped reference as equals, keeping equal wrappers' hash codes equal.
-        return ((getFrameSizeInBytes) this.wrapped).hashCode();
+        return ((Function) this.wrapped).hashCode();
     }
 
     @Override
@@ -37,7 +39,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, dis
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.wrapped;
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.wrapped;
     }
 }

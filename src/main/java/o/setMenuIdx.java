@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setMenuIdx {
-    @mapType1QuantValues
+    @Inject
     public setMenuIdx() {
     }
 

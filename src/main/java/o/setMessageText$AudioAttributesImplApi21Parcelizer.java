@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to the observer interface; equality and hash use only the wrapped function.
  */
-final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, disableSeeking {
+final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
-    @Override // o.disableSeeking
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes) this.delegate;
+    @Override // FunctionAdapter
+    public final Function<?> RemoteActionCompatParcelizer() {
+        return (Function) this.delegate;
     }
 
     setMessageText$AudioAttributesImplApi21Parcelizer(Function1 rechunker) {
@@ -28,11 +30,11 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     public final boolean equals(Object obj) {
         // Equal only to another object that is both observer and function-holder and wraps an
         // equal function.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) && Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ((getFrameSizeInBytes) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the lazily resolved owner.
  */
 public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda implements Function0 {
-    private isWideBandValidFrameType viewModel;
+    private Lazy viewModel;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         // Resolving the owner here forces the lazy owner on first view model access.
-        return ((BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer()).getViewModelStore();
     }
 
-    public setMessageText$MediaBrowserCompatMediaItem(isWideBandValidFrameType ownerLazy) {
+    public setMessageText$MediaBrowserCompatMediaItem(Lazy ownerLazy) {
         super(0);
         this.viewModel = ownerLazy;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Lambda implements Function0 {
     private Fragment owner;
-    private isWideBandValidFrameType viewModel;
+    private Lazy viewModel;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
-        MICROPHONE.read defaultViewModelProviderFactory;
-        BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
+        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
@@ -35,7 +38,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
         return defaultViewModelProviderFactory;
     }
 
-    public setMessageText$MediaBrowserCompatSearchResultReceiver(Fragment owner, isWideBandValidFrameType ownerLazy) {
+    public setMessageText$MediaBrowserCompatSearchResultReceiver(Fragment owner, Lazy ownerLazy) {
         super(0);
         this.owner = owner;
         this.viewModel = ownerLazy;

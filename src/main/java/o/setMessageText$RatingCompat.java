@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -11,12 +13,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class setMessageText$RatingCompat extends Lambda implements Function0 {
     private Function0 fallback;
-    private isWideBandValidFrameType viewModel;
+    private Lazy viewModel;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
-        BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
@@ -26,7 +28,7 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
         return bindVar != null ? bindVar.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public setMessageText$RatingCompat(isWideBandValidFrameType ownerLazy) {
+    public setMessageText$RatingCompat(Lazy ownerLazy) {
         super(0);
         this.fallback = null;
         this.viewModel = ownerLazy;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,14 +9,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Binding base for a titled, scrolling screen with a button row; subclasses fill it through bind.
+ * Binding base for a titled, scrolling screen with a button row; subclasses fill it through HasDefaultViewModelProviderFactory.
  */
 public abstract class setPasswordRequire extends ViewDataBinding {
     protected RequestDeletePost model;
     private createSeekBar leftBar;
     public final LinearLayout buttonLayout;
     public final View dividerView;
-    public final setRecycleOnMeasureEnabled enabledView;
+    public final AppCompatEditText enabledView;
     private createSeekBar rightBar;
     public final ScrollView scrollView;
     public final TextView subtitleView;
@@ -23,7 +25,7 @@ public abstract class setPasswordRequire extends ViewDataBinding {
 
     public abstract void bind(RequestDeletePost requestDeletePost);
 
-    protected setPasswordRequire(Object obj, View view, createSeekBar createseekbar, createSeekBar createseekbar2, LinearLayout linearLayout, setRecycleOnMeasureEnabled setrecycleonmeasureenabled, TextView textView, TextView textView2, View view2, ScrollView scrollView2, MultiProfileCompanion multiProfileCompanion) {
+    protected setPasswordRequire(Object obj, View view, createSeekBar createseekbar, createSeekBar createseekbar2, LinearLayout linearLayout, AppCompatEditText setrecycleonmeasureenabled, TextView textView, TextView textView2, View view2, ScrollView scrollView2, MultiProfileCompanion multiProfileCompanion) {
         // The 9 is passed to the superclass as its count of bound fields.
         super(obj, view, 9);
         this.leftBar = createseekbar;

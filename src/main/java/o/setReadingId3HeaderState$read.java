@@ -1,14 +1,16 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class setReadingId3HeaderState$read implements setFindingSampleState {
+public final class setReadingId3HeaderState$read implements Flow {
     private Object value;
 
-    @Override // o.setFindingSampleState
-    public final Object AudioAttributesCompatParcelizer(parseId3Header parseid3header, Continuation matroskaExtractor) {
+    @Override // Flow
+    public final Object AudioAttributesCompatParcelizer(FlowCollector parseid3header, Continuation matroskaExtractor) {
         Object result;
         Object write = parseid3header.read(this.value, matroskaExtractor);
         if (write == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 public final class setReadingSampleState {
-    public static final <T> setFindingSampleState<T> IconCompatParcelizer(setFindingSampleState<? extends T> setfindingsamplestate, CoroutineContext assertintrackentry) {
-        setFindingSampleState<T> isprefixnalunit;
+    public static final <T> Flow<T> IconCompatParcelizer(Flow<? extends T> setfindingsamplestate, CoroutineContext assertintrackentry) {
+        Flow<T> isprefixnalunit;
         // The context is validated before any wrapping, so a rejected context never produces a
         // result.
         IconCompatParcelizer(assertintrackentry);
@@ -15,19 +17,19 @@ public final class setReadingSampleState {
             // isPrefixNalUnit inputs are rebuilt through their own helper rather than nested
             // inside setSliceType.
             if (setfindingsamplestate instanceof isPrefixNalUnit) {
-                isprefixnalunit = (setFindingSampleState) isPrefixNalUnit.AudioAttributesCompatParcelizer.IconCompatParcelizer((isPrefixNalUnit) setfindingsamplestate, assertintrackentry, 0, null, 6);
+                isprefixnalunit = (Flow) isPrefixNalUnit.AudioAttributesCompatParcelizer.IconCompatParcelizer((isPrefixNalUnit) setfindingsamplestate, assertintrackentry, 0, null, 6);
             } else {
-                isprefixnalunit = (setFindingSampleState) new setSliceType(setfindingsamplestate, assertintrackentry, 0, null, 12);
+                isprefixnalunit = (Flow) new setSliceType(setfindingsamplestate, assertintrackentry, 0, null, 12);
             }
             return isprefixnalunit;
         }
-        return (setFindingSampleState<T>) setfindingsamplestate;
+        return (Flow<T>) setfindingsamplestate;
     }
 
     private static final void IconCompatParcelizer(CoroutineContext assertintrackentry) {
         // Throws IllegalArgumentException, naming the context, when it holds an element under
-        // readHeaders.write.
-        if (assertintrackentry.get((CoroutineContext.Key) readHeaders.write) != null) {
+        // Job.write.
+        if (assertintrackentry.get((CoroutineContext.Key) Job.write) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had ".concat(String.valueOf(assertintrackentry)));
         }
     }

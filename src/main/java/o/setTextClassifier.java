@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Operations over two values of type V, including time-based results.
  */
-public interface setTextClassifier<V extends setExpandActivityOverflowButtonContentDescription> {
+public interface setTextClassifier<V extends AnimationVector> {
     float AudioAttributesCompatParcelizer();
 
     V AudioAttributesCompatParcelizer(V first, V second);
