@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
@@ -46,12 +47,12 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    /** The layouts that bind no data model keep it unset. */
+    /** The layouts that HasDefaultViewModelProviderFactory no data model keep it unset. */
     public void setDataModel(SaveArtistQnAAnswerRequest dataModel) {
         this.dataModel = dataModel;
     }
 
-    /** The layouts that bind no item authority keep it unset. */
+    /** The layouts that HasDefaultViewModelProviderFactory no item authority keep it unset. */
     public void setItemAuthority(ItemAuthority itemAuthority) {
         this.mItemAuthority = itemAuthority;
     }

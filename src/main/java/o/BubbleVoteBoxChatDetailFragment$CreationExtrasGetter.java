@@ -20,7 +20,7 @@ public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (HasDefaultViewModelProviderFactory) owner;

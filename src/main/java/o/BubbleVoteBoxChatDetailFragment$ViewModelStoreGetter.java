@@ -17,6 +17,6 @@ public final class BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter extends 
     @Override
     public final Object invoke() {
         // Uses the owner as of each call; a non-ViewModelStoreOwner result throws ClassCastException.
-        return ((ViewModelStoreOwner) this.source.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
     }
 }

@@ -14,7 +14,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Both interfaces are needed; otherwise the object is never equal.
         if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof FunctionAdapter)) return false;
-        return Intrinsics.areEqual((Function) callback, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Function) callback, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**
@@ -34,7 +34,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, FunctionAdapter {
         callback.invoke(obj);
     }
 
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) callback;
     }
 }

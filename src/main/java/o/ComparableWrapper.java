@@ -17,7 +17,7 @@ final class ComparableWrapper
 
     public final boolean equals(Object obj)
     {
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).getFunctionDelegate()) : false;
     }
 
     public final int hashCode()
@@ -30,7 +30,7 @@ final class ComparableWrapper
         delegate.invoke(obj);
     }
 
-    public final Function RemoteActionCompatParcelizer()
+    public final Function getFunctionDelegate()
     {
         return (Function)delegate;
     }

@@ -19,7 +19,7 @@ public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             HasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

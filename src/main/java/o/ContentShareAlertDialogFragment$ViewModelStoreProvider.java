@@ -13,7 +13,7 @@ public final class ContentShareAlertDialogFragment$ViewModelStoreProvider extend
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.viewModelStoreOwner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelStoreOwner.getValue()).getViewModelStore();
     }
 
     public ContentShareAlertDialogFragment$ViewModelStoreProvider(Lazy ownerLazy) {

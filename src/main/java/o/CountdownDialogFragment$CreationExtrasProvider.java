@@ -20,7 +20,7 @@ public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        Object owner = this.ownerLazy.RemoteActionCompatParcelizer();
+        Object owner = this.ownerLazy.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }

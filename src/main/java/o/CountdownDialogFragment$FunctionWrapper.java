@@ -19,12 +19,12 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
         if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) RemoteActionCompatParcelizer(), (Object) ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return RemoteActionCompatParcelizer().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     CountdownDialogFragment$FunctionWrapper(Function1 function) {
@@ -39,7 +39,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 }

@@ -22,7 +22,7 @@ public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lamb
     @Override
     public final Object invoke() {
         // Prefers the owner's default factory when the owner provides one.
-        Object owner = this.ownerLazy.RemoteActionCompatParcelizer();
+        Object owner = this.ownerLazy.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }

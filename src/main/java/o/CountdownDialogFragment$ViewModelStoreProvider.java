@@ -17,6 +17,6 @@ public final class CountdownDialogFragment$ViewModelStoreProvider extends Lambda
     public final Object invoke() {
         // The store always comes from the lazy owner, so the view model is shared with that owner
         // and lives as long as its store does.
-        return ((ViewModelStoreOwner) this.ownerLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

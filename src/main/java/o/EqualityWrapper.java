@@ -15,7 +15,7 @@ final class EqualityWrapper
     {
         // Equality follows the wrapped function, so two wrappers of one function compare equal;
         // any other type of object never does.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual((Function)delegate, ((FunctionAdapter)obj).getFunctionDelegate()) : false;
     }
 
     public final int hashCode()
@@ -29,7 +29,7 @@ final class EqualityWrapper
         delegate.invoke(obj);
     }
 
-    public final Function RemoteActionCompatParcelizer()
+    public final Function getFunctionDelegate()
     {
         return (Function)delegate;
     }

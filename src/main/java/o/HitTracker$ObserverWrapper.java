@@ -17,7 +17,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, Functio
       // Equality needs the other object to implement both interfaces, and it compares the wrapped
       // functions.
       if (other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
-         return Intrinsics.areEqual((Function)this.function, ((FunctionAdapter)other).RemoteActionCompatParcelizer());
+         return Intrinsics.areEqual((Function)this.function, ((FunctionAdapter)other).getFunctionDelegate());
       }
       return false;
    }
@@ -33,7 +33,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, Functio
    }
 
    @Override
-   public final Function<?> RemoteActionCompatParcelizer() {
+   public final Function<?> getFunctionDelegate() {
       return (Function)this.function;
    }
 

@@ -26,7 +26,7 @@ public final class LiveItemSelectFragment$CreationExtrasProducer extends Lambda 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

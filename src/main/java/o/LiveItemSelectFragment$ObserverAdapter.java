@@ -18,7 +18,7 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
@@ -31,8 +31,8 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
         Function<?> delegate;
         if (obj instanceof createNetworkLinkInfo) {
             if (obj instanceof FunctionAdapter) {
-                delegate = RemoteActionCompatParcelizer();
-                return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+                delegate = getFunctionDelegate();
+                return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
@@ -42,7 +42,7 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
     @Override
     public final int hashCode() {
         Function<?> delegate;
-        delegate = RemoteActionCompatParcelizer();
+        delegate = getFunctionDelegate();
         return delegate.hashCode();
     }
 

@@ -18,6 +18,6 @@ public final class LiveItemSelectFragment$ViewModelStoreProducer extends Lambda 
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

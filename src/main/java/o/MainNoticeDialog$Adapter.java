@@ -15,7 +15,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, FunctionA
     @Override
     public final boolean equals(Object other) {
         // Equality needs the other object to be both an observer and a function holder.
-        return other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter ? Intrinsics.areEqual((Function) function, ((FunctionAdapter) other).RemoteActionCompatParcelizer()) : false;
+        return other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter ? Intrinsics.areEqual((Function) function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -29,7 +29,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, FunctionA
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 

@@ -18,7 +18,7 @@ public final class MainNoticeDialog$defaultCreationExtras extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.getValue();
         final HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras()
                 : (CreationExtras) CreationExtras.Empty.INSTANCE;

@@ -20,7 +20,7 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {

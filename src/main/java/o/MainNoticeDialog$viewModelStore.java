@@ -14,7 +14,7 @@ public final class MainNoticeDialog$viewModelStore extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyType.getValue();
         return owner.getViewModelStore();
     }
 

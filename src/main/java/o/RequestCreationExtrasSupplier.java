@@ -18,7 +18,7 @@ public final class RequestCreationExtrasSupplier extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.getValue();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;

@@ -19,7 +19,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 		// Equal only to objects implementing both interfaces whose exposed function matches this
 		// delegate.
 		if (other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
-			return Intrinsics.areEqual((Function) delegate, ((FunctionAdapter) other).RemoteActionCompatParcelizer());
+			return Intrinsics.areEqual((Function) delegate, ((FunctionAdapter) other).getFunctionDelegate());
 		}
 		return false;
 	}
@@ -36,7 +36,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 	}
 
 	@Override
-	public final Function<?> RemoteActionCompatParcelizer() {
+	public final Function<?> getFunctionDelegate() {
 		return (Function) delegate;
 	}
 

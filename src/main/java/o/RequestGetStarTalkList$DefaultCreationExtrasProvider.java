@@ -24,7 +24,7 @@ public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }

@@ -23,7 +23,7 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
@@ -31,7 +31,7 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
     public final boolean equals(Object obj) {
         // Only objects that are both observer types are compared; anything else is unequal.
         if ((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

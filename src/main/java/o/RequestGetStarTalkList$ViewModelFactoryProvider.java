@@ -26,7 +26,7 @@ public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambd
     @Override
     public final Object invoke() {
         ViewModelProvider.read defaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // A null factory from the owner also falls back, so the result is never taken as null from
         // the owner.

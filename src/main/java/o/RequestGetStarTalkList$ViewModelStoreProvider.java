@@ -20,7 +20,7 @@ public final class RequestGetStarTalkList$ViewModelStoreProvider extends Lambda 
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     // Returns the cached process start uptime; it is read again on the first and every 9506419th call.

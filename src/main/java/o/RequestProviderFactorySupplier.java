@@ -20,7 +20,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.getValue();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;

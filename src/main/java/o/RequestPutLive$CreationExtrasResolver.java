@@ -21,7 +21,7 @@ public final class RequestPutLive$CreationExtrasResolver extends Lambda implemen
     @Override
     public final Object invoke() {
         Object candidate;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.getValue();
         HasDefaultViewModelProviderFactory bound = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = owner;

@@ -14,7 +14,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, Fun
         // with a new wrapper around the same function.
         return other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter
                 ? Intrinsics.areEqual((Function) this.delegate,
-                ((FunctionAdapter) other).RemoteActionCompatParcelizer()) : false;
+                ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -29,7 +29,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, Fun
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.delegate;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class RequestPutLive$ResultProvider extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // The cast fails at first use if the provider yields a non-owner object.
-        return (BACK_CAMERA) provider.invoke();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

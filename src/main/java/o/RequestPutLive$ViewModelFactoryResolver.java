@@ -22,7 +22,7 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
     @Override
     public final Object invoke() {
         Object candidate;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) holderLazy.getValue();
         HasDefaultViewModelProviderFactory bound = null;
         // An owner that supplies its own default factory is used first.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

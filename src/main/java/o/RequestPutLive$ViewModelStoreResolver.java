@@ -16,6 +16,6 @@ public final class RequestPutLive$ViewModelStoreResolver extends Lambda implemen
     @Override
     public final Object invoke() {
         // Each call resolves the holder, which is created only on first use.
-        return ((ViewModelStoreOwner) holderLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) holderLazy.getValue()).getViewModelStore();
     }
 }

@@ -71,7 +71,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         // Passing this fragment as the lifecycle owner lets bound data update the layout only
         // while the view exists.
         starChatInfo.setLifecycleOwner((LifecycleOwner) this);
-        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer());
+        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.getValue());
         final StarChatInfo currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -88,7 +88,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer();
+        final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.getValue();
         final class DismissObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
@@ -189,7 +189,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
      * Static accessor used by the local observer classes to reach the shared view model.
      */
     public static final PlayRepositoryImplupdateLiveHash1 getSharedViewModel(RequestPutLive requestPutLive) {
-        return (PlayRepositoryImplupdateLiveHash1) requestPutLive.sharedViewModelLazy.RemoteActionCompatParcelizer();
+        return (PlayRepositoryImplupdateLiveHash1) requestPutLive.sharedViewModelLazy.getValue();
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ public final class RequestViewModelStoreSupplier extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) searchState.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) searchState.getValue()).getViewModelStore();
     }
 
     public RequestViewModelStoreSupplier(Lazy param1) {

@@ -18,7 +18,7 @@ public final class ResponseGetOur$CreationExtrasProvider extends Lambda implemen
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

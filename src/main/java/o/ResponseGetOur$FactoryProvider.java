@@ -20,7 +20,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.getValue();
       HasDefaultViewModelProviderFactory hasDefaultProviderFactory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
       ViewModelProvider.read factory;
       if(hasDefaultProviderFactory != null) {

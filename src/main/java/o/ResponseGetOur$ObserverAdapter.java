@@ -18,7 +18,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, Fun
       if(other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
          // Equality holds only when the other object is also an adapter of both interfaces and
          // wraps an equal function.
-         result = Intrinsics.areEqual((Function) this.function, ((FunctionAdapter)other).RemoteActionCompatParcelizer());
+         result = Intrinsics.areEqual((Function) this.function, ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -37,7 +37,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, Fun
    }
 
    @Override
-   public final Function<?> RemoteActionCompatParcelizer() {
+   public final Function<?> getFunctionDelegate() {
       return (Function)this.function;
    }
 

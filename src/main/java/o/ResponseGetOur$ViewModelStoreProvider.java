@@ -14,7 +14,7 @@ public final class ResponseGetOur$ViewModelStoreProvider extends Lambda implemen
 
    @Override
    public final Object invoke() {
-      return ((ViewModelStoreOwner)this.viewModelLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.viewModelLazy.getValue()).getViewModelStore();
    }
 
    public ResponseGetOur$ViewModelStoreProvider(Lazy ownerLazy) {

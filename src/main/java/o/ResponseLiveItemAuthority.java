@@ -1,15 +1,17 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Read accessors return wrapped results rather than raw values; clearCache, resetState and refresh
  * take no arguments and return nothing.
  */
 public interface ResponseLiveItemAuthority {
-    PerfHelperBatteryLevelReceiver<Boolean> isActive();
-    PerfHelperBatteryLevelReceiver<Boolean> isEnabled();
-    PerfHelperBatteryLevelReceiver<ExpireTime> getExpireTime();
-    PerfHelperBatteryLevelReceiver<Boolean> isHidden();
-    PerfHelperBatteryLevelReceiver<Boolean> isPremium();
+    LiveData<Boolean> isActive();
+    LiveData<Boolean> isEnabled();
+    LiveData<ExpireTime> getExpireTime();
+    LiveData<Boolean> isHidden();
+    LiveData<Boolean> isPremium();
 
     void clearCache();
     void resetState();

@@ -18,7 +18,7 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.delegate;
     }
 
@@ -32,7 +32,7 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
         // Equal only to another object that also implements both interfaces and exposes an equal
         // function.
         if ((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

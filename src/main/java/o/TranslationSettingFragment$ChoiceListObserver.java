@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +24,6 @@ implements Function1 {
         // A null activity fails the check here instead of failing inside the dialog builder.
         Intrinsics.checkNotNullExpressionValue(activity, "");
         ((ListDialog.Builder) ((DialogBuilder) new ListDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

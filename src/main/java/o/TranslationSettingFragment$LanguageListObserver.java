@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -32,6 +33,6 @@ implements Function1 {
         ListDialog.Builder castBuilder = (ListDialog.Builder) builder;
         ((ItemListAdapter) builder.adapter.getValue()).submitList(list);
         ((ListDialog.Builder) ((DialogBuilder) builder).setCancelable(true, null)).create().show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

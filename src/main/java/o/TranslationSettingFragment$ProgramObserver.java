@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ implements Function1 {
         // Key "0" maps to one program name and "1" to the other. Any other key clears the text,
         // while a null key fails the check first.
         programItem.setSelectedText(Intrinsics.areEqual((Object) key, (Object) "0") ? viewModel.context.getString(R.string.translated_google_program) : Intrinsics.areEqual((Object) key, (Object) "1") ? viewModel.context.getString(R.string.translated_papago_program) : "");
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reads the thread id only once every 9847066 calls and returns the cached one otherwise.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -220,7 +221,7 @@ public final class TranslationSettingFragment extends Fragment {
                         fragmentBinding = null;
                     }
                     fragmentBinding.languageItem.setSelectedText(text);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             languageName.observe(owner,
@@ -241,7 +242,7 @@ public final class TranslationSettingFragment extends Fragment {
                     AlertEvent event = (AlertEvent) value;
                     Alerts.show((Context) fragment.getActivity(), event.title,
                             event.message);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ((TranslationSettingViewModel) lazyViewModel.getValue()).alertEvent

@@ -20,7 +20,7 @@ public final class UserIdProvider implements KeyProvider {
     public final String read() {
         // The stored value is read once through the lazy holder; image.write marks that the load
         // already happened.
-        BgImage image = ((Alert) this.lazy.RemoteActionCompatParcelizer()).ParcelableVolumeInfo;
+        BgImage image = ((Alert) this.lazy.getValue()).ParcelableVolumeInfo;
         Intrinsics.checkNotNullParameter(Alert.IconCompatParcelizer[6], "");
         // On first access, load the stored value and launch the coroutine that updates it.
         if (!image.write) {

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda
     {
         // The owner comes from the supplied type on every call, so a factory is never cached
         // between calls.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)type.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)type.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory)
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;

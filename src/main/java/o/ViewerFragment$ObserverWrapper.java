@@ -23,7 +23,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, Fun
         if (!((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter))) {
             return false;
         }
-        if (!Intrinsics.areEqual((Function) this.delegate, (Function) ((FunctionAdapter) obj).RemoteActionCompatParcelizer())) {
+        if (!Intrinsics.areEqual((Function) this.delegate, (Function) ((FunctionAdapter) obj).getFunctionDelegate())) {
             z = false;
         }
         return z;
@@ -52,7 +52,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, Fun
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.delegate;
     }
 

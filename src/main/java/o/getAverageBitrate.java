@@ -67,10 +67,10 @@ public final class getAverageBitrate implements Comparable {
      */
     public final int IconCompatParcelizer(getAverageBitrate version) {
         Intrinsics.checkNotNullParameter(version, "");
-        Object value = this.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
+        Object value = this.AudioAttributesImplBaseParcelizer.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
         BigInteger bigInteger = (BigInteger) value;
-        Object otherValue = version.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
+        Object otherValue = version.AudioAttributesImplBaseParcelizer.getValue();
         Intrinsics.checkNotNullExpressionValue(otherValue, "");
         return bigInteger.compareTo((BigInteger) otherValue);
     }

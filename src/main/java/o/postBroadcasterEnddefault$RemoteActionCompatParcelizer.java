@@ -20,14 +20,14 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
         return obj instanceof createNetworkLinkInfo
                 && (obj instanceof FunctionAdapter)
                 ? Intrinsics.areEqual(
-                RemoteActionCompatParcelizer(),
-                ((FunctionAdapter) obj).RemoteActionCompatParcelizer())
+                getFunctionDelegate(),
+                ((FunctionAdapter) obj).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return RemoteActionCompatParcelizer().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
@@ -36,7 +36,7 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) delegate;
     }
 }

@@ -24,7 +24,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, Fun
         }
         // Compares the wrapped reference with the other side's reference, not the wrapper objects
         // themselves.
-        return Intrinsics.areEqual((Function) this.wrapped, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Function) this.wrapped, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -39,7 +39,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, Fun
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.wrapped;
     }
 }

@@ -12,7 +12,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     private final Function1 delegate;
 
     @Override // FunctionAdapter
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.delegate;
     }
 
@@ -30,7 +30,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     public final boolean equals(Object obj) {
         // Equal only to another object that is both observer and function-holder and wraps an
         // equal function.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override // java.lang.Object

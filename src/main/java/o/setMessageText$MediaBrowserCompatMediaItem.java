@@ -14,7 +14,7 @@ public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda imp
     @Override // Function0
     public final Object invoke() {
         // Resolving the owner here forces the lazy owner on first view model access.
-        return ((ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModel.getValue()).getViewModelStore();
     }
 
     public setMessageText$MediaBrowserCompatMediaItem(Lazy ownerLazy) {

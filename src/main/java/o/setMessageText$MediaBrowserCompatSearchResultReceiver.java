@@ -21,7 +21,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
         ViewModelProvider.read defaultViewModelProviderFactory;
-        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.getValue();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {

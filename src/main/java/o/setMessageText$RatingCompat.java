@@ -18,7 +18,7 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
     @Override // Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
-        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.getValue();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bindVar = (HasDefaultViewModelProviderFactory) camera;
         } else {
