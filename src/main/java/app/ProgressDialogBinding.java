@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +17,12 @@ public final class ProgressDialogBinding extends BaseProgressDialogBinding {
      */
     private long dirtyFlags = -1;
 
-    public ProgressDialogBinding(BindingComponent bindingComponent, View view) {
+    public ProgressDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Four views are mapped: index 0 is the root and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ProgressDialogBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ProgressDialogBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[2], (ImageView) objArr[1], (TextView) objArr[3]);
         this.boundView = (CustomLayout) objArr[0];
         this.boundView.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,12 +32,12 @@ public final class SubscriptionNoticeBindingImpl extends SubscriptionNoticeBindi
         viewIds.put(R.id.msg2, 9);
     }
 
-    public SubscriptionNoticeBindingImpl(BindingComponent bindingComponent, View view) {
+    public SubscriptionNoticeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 10 must be one more than the highest index in viewIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private SubscriptionNoticeBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SubscriptionNoticeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[7], (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4]);
         this.statusBar = (ConstraintLayout) bindings[0];
         this.statusBar.setTag((Object) null);

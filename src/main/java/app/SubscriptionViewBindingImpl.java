@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,13 +39,13 @@ public final class SubscriptionViewBindingImpl extends SubscriptionViewBinding {
         viewIds.put(R.id.reduced_layout, 15);
     }
 
-    public SubscriptionViewBindingImpl(BindingComponent bindingComponent, View view) {
+    public SubscriptionViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 16 must equal the highest index in viewIds plus one, or mapBindings will index out of
         // range.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
-    private SubscriptionViewBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SubscriptionViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[15], (ConstraintLayout) bindings[3], (TextView) bindings[10], (LinearLayout) bindings[9], (View) bindings[11], (View) bindings[8], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (ImageView) bindings[13], (ImageView) bindings[4]);
         this.expandedLayout = (ConstraintLayout) bindings[0];
         this.expandedLayout.setTag((Object) null);

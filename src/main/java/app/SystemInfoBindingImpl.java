@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,12 +27,12 @@ public final class SystemInfoBindingImpl extends SystemInfoBinding {
         viewIds.put(R.id.system_info_confirm, 5);
     }
 
-    public SystemInfoBindingImpl(BindingComponent bindingComponent, View view) {
+    public SystemInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 is one more than the highest index used.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private SystemInfoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SystemInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import o.RootLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +19,11 @@ public final class WebContentBindingImpl extends WebContentBinding {
         viewsWithIds.put(R.id.webView, 1);
     }
 
-    public WebContentBindingImpl(BindingComponent bindingComponent, View view) {
+    public WebContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
-    private WebContentBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (WebView) bindings[1]);
         // All-ones flags mark everything dirty until construction finishes.
         this.dirtyFlags = -1;

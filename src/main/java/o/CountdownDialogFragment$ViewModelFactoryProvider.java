@@ -27,12 +27,12 @@ public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lamb
             owner = null;
         }
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
-        ViewModelProvider.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
         // Falls back to the fragment's own factory, which the check below requires to be non-null.
-        ViewModelProvider.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue((Object) fragmentFactory, "");
         return fragmentFactory;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.AbstractFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stream whose collection runs block once with the collector.
  */
-final class H262ReaderCsdBuffer<T> extends StreamBase<T> {
+final class H262ReaderCsdBuffer<T> extends AbstractFlow<T> {
     private final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
 
     public H262ReaderCsdBuffer(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> mlltSeeker) {

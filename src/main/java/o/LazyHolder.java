@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyKt;
 import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class LazyHolder {
     public LazyHolder() {
         Function0 initializer = (Function0) LazyHolder$Initializer.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "");
-        Lazy lazy = (Lazy) new FlacBinarySearchSeeker1<>(initializer);
+        Lazy lazy = LazyKt.lazy(initializer);
         this.lazy = lazy;
     }
 }

@@ -33,12 +33,12 @@ public final class LiveItemSelectFragment$FactoryProducer extends Lambda impleme
         } else {
             factoryOwner = null;
         }
-        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
         // Falls back to the fragment's own factory
-        ViewModelProvider.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }

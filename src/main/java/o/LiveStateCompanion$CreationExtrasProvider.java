@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the store owner's default extras, or empty extras when the owner does not provide any.
  */
-public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Provider {
-    private Provider provider = null;
+public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider = null;
     private Lazy storeOwner;
 
     public LiveStateCompanion$CreationExtrasProvider(Lazy lazy) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Prefers the store owner's own default factory and falls back to the fragment's factory when the
  * owner has none.
  */
-public final class LiveStateCompanion$FactoryProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$FactoryProvider extends Lambda implements Function0 {
     private HostFragment host;
     private Lazy storeOwner;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,8 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies the activity's default creation extras for the activity-scoped view model.
  */
-public final class LiveStateCompanion$HostExtrasProvider extends Lambda implements Provider {
-    private Provider provider = null;
+public final class LiveStateCompanion$HostExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider = null;
     private HostFragment host;
 
     public LiveStateCompanion$HostExtrasProvider(HostFragment hostFragment) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the activity's default factory, for view models shared across the activity.
  */
-public final class LiveStateCompanion$HostFactoryProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$HostFactoryProvider extends Lambda implements Function0 {
     private HostFragment host;
 
     public LiveStateCompanion$HostFactoryProvider(HostFragment hostFragment) {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the store owner, scoping the view model to this fragment.
  */
-public final class LiveStateCompanion$HostProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$HostProvider extends Lambda implements Function0 {
     private HostFragment host;
 
     public LiveStateCompanion$HostProvider(HostFragment hostFragment) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's view model store, making the view model activity-scoped.
  */
-public final class LiveStateCompanion$HostStoreProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$HostStoreProvider extends Lambda implements Function0 {
     private HostFragment host;
 
     public LiveStateCompanion$HostStoreProvider(HostFragment hostFragment) {

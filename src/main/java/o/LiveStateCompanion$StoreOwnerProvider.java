@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided value, failing fast when it is not a store owner.
  */
-public final class LiveStateCompanion$StoreOwnerProvider extends Lambda implements Provider {
-    private Provider provider;
+public final class LiveStateCompanion$StoreOwnerProvider extends Lambda implements Function0 {
+    private Function0 provider;
 
-    public LiveStateCompanion$StoreOwnerProvider(Provider provider2) {
+    public LiveStateCompanion$StoreOwnerProvider(Function0 provider2) {
         super(0);
         this.provider = provider2;
     }

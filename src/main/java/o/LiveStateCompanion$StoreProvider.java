@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner; the owner is computed once.
  */
-public final class LiveStateCompanion$StoreProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$StoreProvider extends Lambda implements Function0 {
     private Lazy storeOwner;
 
     public LiveStateCompanion$StoreProvider(Lazy lazy) {

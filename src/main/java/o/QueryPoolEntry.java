@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.room.RoomSQLiteQuery;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.TreeMap;
  * Reusable query with typed argument bindings. Indices run from 1 to capacity, and every binding
  * array has one spare slot at index 0.
  */
-public final class QueryPoolEntry implements androidx.sqlite.db.SupportSQLiteQuery, SqlProgram {
+public final class QueryPoolEntry implements androidx.sqlite.db.SupportSQLiteQuery, SupportSQLiteProgram {
 
     public static final TreeMap<Integer, QueryPoolEntry> queryPool;
 
@@ -78,7 +79,7 @@ public final class QueryPoolEntry implements androidx.sqlite.db.SupportSQLiteQue
     }
 
     @Override
-    public final void bindTo(SqlProgram program) {
+    public final void bindTo(SupportSQLiteProgram program) {
         int n = this.argCount;
         if (n > 0) {
             int n2 = 1;

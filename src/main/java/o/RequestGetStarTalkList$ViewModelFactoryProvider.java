@@ -25,13 +25,13 @@ public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambd
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // A null factory from the owner also falls back, so the result is never taken as null from
         // the owner.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            ViewModelProvider.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
             // The fragment's factory is required to be non-null.
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
             return defaultViewModelProviderFactory2;

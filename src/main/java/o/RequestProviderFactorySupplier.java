@@ -27,7 +27,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         } else {
             searchActivity = null;
         }
-        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (searchActivity != null) {
             defaultViewModelProviderFactory = searchActivity.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;

@@ -18,7 +18,7 @@ public final class RequestPutLive$ViewModelFactory extends Lambda implements Fun
     public final Object invoke() {
         // The factory comes from the activity, so the shared view model is created with
         // activity-level defaults.
-        final ViewModelProvider.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

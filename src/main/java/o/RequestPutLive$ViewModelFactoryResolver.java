@@ -33,7 +33,7 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
         if (candidate != null) {
             bound = (HasDefaultViewModelProviderFactory) candidate;
         }
-        ViewModelProvider.read factory;
+        ViewModelProvider.Factory factory;
         if (bound != null) {
             factory = bound.getDefaultViewModelProviderFactory();
             if (factory != null) {

@@ -22,7 +22,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
    public final Object invoke() {
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.getValue();
       HasDefaultViewModelProviderFactory hasDefaultProviderFactory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
-      ViewModelProvider.read factory;
+      ViewModelProvider.Factory factory;
       if(hasDefaultProviderFactory != null) {
          factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory();
          if(factory != null) {

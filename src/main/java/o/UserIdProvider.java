@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyKt;
 import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +14,7 @@ public final class UserIdProvider implements KeyProvider {
     public UserIdProvider() {
         Function0 initializer = UserIdProviderInitializer.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "");
-        this.lazy = new FlacBinarySearchSeeker1(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     @Override // o.KeyProvider

@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider extends Lambda
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory)
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
-        ViewModelProvider.read factory;
+        ViewModelProvider.Factory factory;
         // An owner that does not implement HasDefaultViewModelProviderFactory, or returns a null factory, falls through to the
         // list's factory.
         if (factoryOwner != null)

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import java.math.BigInteger;
@@ -44,7 +45,7 @@ public final class getAverageBitrate implements Comparable {
         // are compared.
         Function0 bigIntegerValue = (Function0) new BigIntegerValue();
         Intrinsics.checkNotNullParameter(bigIntegerValue, "");
-        this.AudioAttributesImplBaseParcelizer = (Lazy) new FlacBinarySearchSeeker1<>(bigIntegerValue);
+        this.AudioAttributesImplBaseParcelizer = LazyKt.lazy(bigIntegerValue);
     }
 
     public getAverageBitrate(int majorArg, int minorArg, int patchArg, String preRelease, byte marker) {
@@ -54,7 +55,7 @@ public final class getAverageBitrate implements Comparable {
     public final String toString() {
         // The label is added after a dash only when it is not empty, as in 1.2.3-beta; otherwise
         // the result is 1.2.3.
-        String suffix = !StringsKt.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
+        String suffix = !StringsKt.isBlank((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
         return new StringBuilder().append(this.write).append('.').append(this.IconCompatParcelizer).append('.').append(this.read).append(suffix).toString();
     }
 

@@ -20,7 +20,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
     @Override // Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
-        ViewModelProvider.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.getValue();
         if (camera instanceof HasDefaultViewModelProviderFactory) {
             bindVar = (HasDefaultViewModelProviderFactory) camera;
