@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +24,10 @@ public final class LiveStateCompanion$FactoryProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
         // An owner that is not an extras owner has no default factory, so it goes straight to the
         // fallback.
-        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (extrasOwner != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

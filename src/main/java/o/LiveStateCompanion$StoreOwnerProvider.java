@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class LiveStateCompanion$StoreOwnerProvider extends Lambda implemen
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +18,6 @@ public final class LiveStateCompanion$StoreProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.storeOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,11 +20,11 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // An owner that is not a factory owner gets empty creation extras instead of null.
-        StoreOwner storeOwner = (StoreOwner) this.type.getValue();
-        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner ? (FactoryOwner) storeOwner : null);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.type.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null);
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return (ModelExtras) ModelExtras.Empty.INSTANCE;
+        return (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

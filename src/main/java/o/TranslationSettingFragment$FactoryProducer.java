@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -21,16 +24,16 @@ implements Function0 {
     public final Object invoke() {
         // The owner's default factory is preferred. The fragment's own factory is used only when
         // the owner supplies none or is not a factory owner.
-        StoreOwner storeOwner = (StoreOwner) this.type.getValue();
-        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner ? (FactoryOwner) storeOwner : null);
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.type.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null);
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        ModelProvider.Factory fragmentFactory = this.list.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.list.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue((Object) fragmentFactory, "");
         return fragmentFactory;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // Casting here fails fast if the producer yields an object that is not a store owner.
-        return (StoreOwner) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // The view model lives in the owner's store, so it survives as long as that owner does.
-        return ((StoreOwner) this.type.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.type.getValue()).getViewModelStore();
     }
 }
