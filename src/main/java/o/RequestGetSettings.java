@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestGetSettings extends ViewModel {
   final MutableLiveData<String> stringResource = new MutableLiveData();
   public final LiveData<String> stringLiveData;
-  public final MutableLiveData<setExpireTime> expireTimeResource;
-  final LiveData<setExpireTime> expireTimeLiveData;
+  public final MutableLiveData<CustomDialogPreset> expireTimeResource;
+  final LiveData<CustomDialogPreset> expireTimeLiveData;
   public final MutableLiveData<Integer> integerResource;
   final LiveData<Integer> integerLiveData;
-  private final MutableLiveData<setExpireTime> searchResultResource;
-  final LiveData<setExpireTime> searchResultLiveData;
-  private final MutableLiveData<setExpireTime> resultReceiverResource;
-  final LiveData<setExpireTime> resultReceiverLiveData;
-  private final MutableLiveData<setExpireTime> tokenResource;
-  final LiveData<setExpireTime> tokenLiveData;
+  private final MutableLiveData<CustomDialogPreset> searchResultResource;
+  final LiveData<CustomDialogPreset> searchResultLiveData;
+  private final MutableLiveData<CustomDialogPreset> resultReceiverResource;
+  final LiveData<CustomDialogPreset> resultReceiverLiveData;
+  private final MutableLiveData<CustomDialogPreset> tokenResource;
+  final LiveData<CustomDialogPreset> tokenLiveData;
   public final MutableLiveData<Boolean> booleanResource;
   public final LiveData<Boolean> booleanLiveData;
   private final MutableLiveData<Boolean> flagResource;
@@ -64,12 +64,12 @@ public final class RequestGetSettings extends ViewModel {
    */
   public static void setFlag(RequestGetSettings settings) {
     Intrinsics.checkNotNullParameter(settings, "");
-    settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
+    settings.flagResource.postValue(Boolean.TRUE);
   }
 
   public static void markFlag(RequestGetSettings settings) {
     Intrinsics.checkNotNullParameter(settings, "");
-    settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
+    settings.flagResource.postValue(Boolean.TRUE);
   }
 
   public static void onTokenTaskComplete(RequestGetSettings settings, Task task) {
@@ -77,7 +77,7 @@ public final class RequestGetSettings extends ViewModel {
     Intrinsics.checkNotNullParameter(task, "");
     // The boolean resource is reset to false before the result is checked and is set to true only
     // while the lobby token request runs.
-    settings.booleanResource.read(Boolean.FALSE);
+    settings.booleanResource.setValue(Boolean.FALSE);
     if (task.isSuccessful()) {
       CharSequence result = (CharSequence)task.getResult();
       // A failed task and a null or empty result both fall through to the unsupported-service
@@ -86,7 +86,7 @@ public final class RequestGetSettings extends ViewModel {
         // The token is stored statically before the lobby request is made, so the listener's later
         // steps can reach it.
         getWaitMessage.getLastCustomNonConfigurationInstance = (String)task.getResult();
-        settings.booleanResource.read(Boolean.TRUE);
+        settings.booleanResource.setValue(Boolean.TRUE);
         setOutSideAutoClose.AudioAttributesCompatParcelizer_4.IconCompatParcelizer()
             .IconCompatParcelizer((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener)new RequestGetSettings$LobbyTokenListener(settings));
         return;
@@ -95,24 +95,24 @@ public final class RequestGetSettings extends ViewModel {
 
     // The popup is built with every default and then given only a message; setting the false flag
     // is the one other change.
-    setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+    CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
     popup.read = R.string.sign_up_error_reason_not_support_google_service;
     popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
-    settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
+    settings.resultReceiverResource.postValue(popup);
   }
 
   // Shows the alarm-off popup when notifications are off or the admin channel is blocked.
   public static final void checkNotificationChannel(RequestGetSettings settings) {
     // Sets the waiting-room description first, so it is shown even when the alarm-off popup
     // follows.
-    settings.integerResource.read(Integer.valueOf(R.string.waiting_room_description));
+    settings.integerResource.setValue(Integer.valueOf(R.string.waiting_room_description));
     LongPreference preference = AppVersionInfo.Companion.getInstance().notificationPopupTimePref;
     long time = getTotalCountLikesFree.read();
     Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[6], "");
     // Saves the current time in preferences on every call, whatever the notification state turns
     // out to be.
     preference.preferences.edit().putLong(preference.key, time).apply();
-    settings.flagResource.AudioAttributesCompatParcelizer(true);
+    settings.flagResource.postValue(true);
     // Individual notification channels exist only from API 26; older versions check a single
     // enabled state instead.
     if (Build.VERSION.SDK_INT >= 26) {
@@ -144,29 +144,29 @@ public final class RequestGetSettings extends ViewModel {
       return;
     }
 
-    setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+    CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
     popup.read = R.string.waiting_regist_alarm_off_popup;
     popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
-    settings.searchResultResource.AudioAttributesCompatParcelizer(popup);
+    settings.searchResultResource.postValue(popup);
   }
 
   public static final void onError(RequestGetSettings settings, String status) {
     // Only the status "EXCEED" gets the sign-up-unavailable dialog with a close action; any other
     // status, null included, gets the retry popup.
     if (Intrinsics.areEqual((Object)status, (Object)"EXCEED")) {
-      setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+      CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
       popup.AudioAttributesImplApi21Parcelizer = R.string.signup_unavailable_title;
       popup.read = R.string.signup_unavailable_message;
       popup.AudioAttributesImplApi26Parcelizer = R.string.close;
       // Pressing close sets the flag through setFlag.
       popup.IconCompatParcelizer = new RequestGetStarTalkByOrderId(settings);
       popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
-      settings.tokenResource.AudioAttributesCompatParcelizer(popup);
+      settings.tokenResource.postValue(popup);
     } else {
-      setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+      CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
       popup.read = R.string.temporary_error_plz_retry;
       popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
-      settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
+      settings.resultReceiverResource.postValue(popup);
     }
 
   }

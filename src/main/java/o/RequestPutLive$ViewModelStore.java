@@ -17,7 +17,7 @@ public final class RequestPutLive$ViewModelStore extends Lambda implements Funct
     public final Object invoke() {
         // Uses the activity's store, so the view model outlives this fragment and is shared with
         // the activity.
-        final R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        final androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -150,7 +150,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
 
             @Override
             public final Object invoke(Object value) {
-                setExpireTime message = (setExpireTime) value;
+                CustomDialogPreset message = (CustomDialogPreset) value;
                 FragmentActivity activity = fragment.getActivity();
                 // No toast is shown once the fragment is detached from its activity.
                 if (activity != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
 
@@ -9,15 +10,15 @@ public interface TalkLocalSource {
     /**
      * Local store of boxes and talks; reads are observable, writes are synchronous.
      */
-    ObservableData<Box> getBox(String str);
+    Flow<Box> getBox(String str);
 
-    ObservableData<List<Box>> getBoxes(String str);
+    Flow<List<Box>> getBoxes(String str);
 
     Talk getTalk(String str, String str2, String str3);
 
     String getLastTalkIdx(String str);
 
-    ObservableData<List<Talk>> getTalks(String str, String str2);
+    Flow<List<Talk>> getTalks(String str, String str2);
 
     void saveBox(Box box);
 

@@ -10,9 +10,9 @@ public final class setReadingId3HeaderState$read implements Flow {
     private Object value;
 
     @Override // Flow
-    public final Object AudioAttributesCompatParcelizer(FlowCollector parseid3header, Continuation matroskaExtractor) {
+    public final Object collect(FlowCollector parseid3header, Continuation matroskaExtractor) {
         Object result;
-        Object write = parseid3header.read(this.value, matroskaExtractor);
+        Object write = parseid3header.emit(this.value, matroskaExtractor);
         if (write == CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = write;
         } else {
