@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -27,11 +29,11 @@ import kotlin.coroutines.Continuation;
 import androidx.room.EntityInsertionAdapter;
 
 public final class DiaryDaoImpl implements DiaryDao {
-    private final AppDatabase __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<Diary> __insertionAdapterOfDiary;
     private final SharedSQLiteStatement __preparedStmtOfMarkAsRead;
 
-    public DiaryDaoImpl(AppDatabase appDatabase) {
+    public DiaryDaoImpl(RoomDatabase appDatabase) {
         this.__db = appDatabase;
         this.__insertionAdapterOfDiary = new DiaryInsertionAdapter(this, appDatabase);
         this.__preparedStmtOfMarkAsRead = new MarkAsReadStatement(this, appDatabase);
@@ -49,7 +51,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                     return ids;
                 } finally {
                     // ends the transaction, through the auto-closer when there is one
-                    AppDatabase database = DiaryDaoImpl.this.__db;
+                    RoomDatabase database = DiaryDaoImpl.this.__db;
                     AutoCloser autoCloser = database.autoCloser;
                     if (autoCloser == null) {
                         database.internalEndTransaction();
@@ -80,7 +82,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                         updated = statement.executeUpdateDelete();
                         DiaryDaoImpl.this.__db.openHelper.getWritableDatabase().setTransactionSuccessful();
                     } finally {
-                        AppDatabase database = DiaryDaoImpl.this.__db;
+                        RoomDatabase database = DiaryDaoImpl.this.__db;
                         AutoCloser autoCloser = database.autoCloser;
                         if (autoCloser == null) {
                             database.internalEndTransaction();
@@ -394,7 +396,7 @@ public final class DiaryDaoImpl implements DiaryDao {
             private List<Diary> queryRecentDiaries() throws Exception {
                 try {
                     int parity = 2 % 2;
-                    AppDatabase database = DiaryDaoImpl.this.__db;
+                    RoomDatabase database = DiaryDaoImpl.this.__db;
                     RoomSQLiteQuery roomQuery = query;
                     Cursor cursor = database.query(roomQuery, (CancellationSignal) null);
                     int loopStart = 1;
@@ -772,7 +774,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                     DiaryDaoImpl.this.__db.openHelper.getWritableDatabase().setTransactionSuccessful();
                     return deleted;
                 } finally {
-                    AppDatabase database = DiaryDaoImpl.this.__db;
+                    RoomDatabase database = DiaryDaoImpl.this.__db;
                     AutoCloser autoCloser = database.autoCloser;
                     if (autoCloser == null) {
                         database.internalEndTransaction();

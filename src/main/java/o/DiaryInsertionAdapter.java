@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
@@ -19,7 +20,7 @@ final class DiaryInsertionAdapter extends EntityInsertionAdapter<Diary> {
         return remainder != 0 ? counter : (counter = (int) android.os.Process.getElapsedCpuTime());
     }
 
-    DiaryInsertionAdapter(DiaryDaoImpl diaryDaoImpl, AppDatabase appDatabase) {
+    DiaryInsertionAdapter(DiaryDaoImpl diaryDaoImpl, RoomDatabase appDatabase) {
         super(appDatabase);
         this.dao = diaryDaoImpl;
     }

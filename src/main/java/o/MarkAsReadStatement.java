@@ -1,11 +1,14 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class MarkAsReadStatement extends SharedSQLiteStatement {
     public static int counter = 0;
     public static int cachedMemory = 0;
     private DiaryDaoImpl dao;
 
-    MarkAsReadStatement(DiaryDaoImpl daoImpl, AppDatabase appDatabase) {
+    MarkAsReadStatement(DiaryDaoImpl daoImpl, RoomDatabase appDatabase) {
         super(appDatabase);
         this.dao = daoImpl;
     }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 final class PolicyFragment$PolicyCheckBoxClicked extends FunctionReferenceImpl implements Function1 {
     PolicyFragment$PolicyCheckBoxClicked(Object obj) {
-        super(1, obj, PolicyViewModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+        super(1, obj, PolicyViewModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V", 0);
     }
 
     @Override

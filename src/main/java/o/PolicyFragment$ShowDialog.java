@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 final class PolicyFragment$ShowDialog extends FunctionReferenceImpl implements Function1 {
     PolicyFragment$ShowDialog(Object obj) {
-        super(1, obj, PolicyFragment.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
+        super(1, obj, PolicyFragment.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V", 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.ArrayList;
@@ -15,13 +16,13 @@ public final class PolicyViewModel extends BaseViewModel {
     public final MutableObservableValue<Boolean> allRequired;
     public final MutableObservableValue<Boolean> hasSelection;
     public final MutableObservableValue<MoimBaseResponse> focusedItem;
-    public final PerfHelperBatteryLevelReceiver<MoimBaseResponse> focusedItemReadOnly;
+    public final LiveData<MoimBaseResponse> focusedItemReadOnly;
     public final MutableObservableValue<List<MoimBaseResponse>> items = new MutableObservableValue<>();
-    final PerfHelperBatteryLevelReceiver<List<MoimBaseResponse>> itemsReadOnly = items;
+    final LiveData<List<MoimBaseResponse>> itemsReadOnly = items;
     public final MutableObservableValue<List<Policy>> policies = new MutableObservableValue<>();
     private int requiredCount;
     private final MutableObservableValue<MoimBaseResponse> toggledItem;
-    public final PerfHelperBatteryLevelReceiver<MoimBaseResponse> toggledItemReadOnly;
+    public final LiveData<MoimBaseResponse> toggledItemReadOnly;
 
     public PolicyViewModel() {
         this.allRequired = new MutableObservableValue<>(Boolean.FALSE);
