@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.jvm.JvmInline;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-@ValueClass
+@JvmInline
 public final class CompactList<E> {
     /**
      * Holds null when empty, the element itself when there is one, or an ArrayList once a second

@@ -1,6 +1,8 @@
 package app;
 
-@ValueClass
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class Level {
    public static final Companion Companion = new Companion((byte)0);
    private static final int None = constructorImpl(0);

@@ -1,6 +1,8 @@
 package app;
 
-@ValueClass
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class SetOperation {
    public static final Constants constants = new Constants((byte)0);
    private static final int Difference = identity(0);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps a single int mode id. Two instances are equal exactly when their ids match, so a raw int
  * and its wrapper denote the same mode.
  */
-@ValueClass
+@JvmInline
 public final class BlendMode {
     public static final Companion Companion = new Companion((byte) 0);
     /**

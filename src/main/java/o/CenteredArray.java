@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.JvmInline;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Indexes run from minus half the length upward, so an array of length 5 accepts indexes -2
  * through 2.
  */
-@ValueClass
+@JvmInline
 final class CenteredArray {
     public static int[] constructorImpl(int[] array) {
         return array;

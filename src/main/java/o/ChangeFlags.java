@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Inline value class wrapping one int code; the static helpers take the raw int so callers can
  * avoid allocating a wrapper.
  */
-@InlineValue
+@JvmInline
 public final class ChangeFlags {
     public static final Marker DEFAULT = new Marker((byte) 0);
     /**

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Value class that packs the width float bits into the high 32 bits of a long and the height into
  * the low 32 bits.
  */
-@ValueClass
+@JvmInline
 public final class DpSize {
     public static final Companion COMPANION = new Companion((byte) 0);
     /**

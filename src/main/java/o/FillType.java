@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps one int fill rule: 0 is non-zero winding and 1 is even-odd. Any other int is still
  * accepted and prints as "Unknown".
  */
-@InlineValue
+@JvmInline
 public final class FillType {
    private int value;
 

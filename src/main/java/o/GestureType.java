@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps a gesture code from 1 to 4. Any other value prints as "Invalid".
  */
-@InlineValue
+@JvmInline
 public final class GestureType {
 
     private static final int DRAG;

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /** Two ints packed into one long: the first in the high 32 bits, the second in the low 32 bits. */
-@ValueClass
+@JvmInline
 public final class IntPair {
     /**
      * Both halves zero, so the packed value is 0.

@@ -1,6 +1,8 @@
 package o;
 
-@ValueClass
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class NodeKind<T> {
     private int mask;
 

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps one int. Equality, hash and text depend only on packedValue, so two instances with the
  * same int are equal.
  */
-@InlineValue
+@JvmInline
 public final class PointerKeyboardModifiers {
     private final int packedValue;
 

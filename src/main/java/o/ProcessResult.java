@@ -1,6 +1,8 @@
 package o;
 
-@ValueClass
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class ProcessResult {
     private int value;
 

@@ -1,6 +1,8 @@
 package o;
 
-@ValueClass
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class StartOffsetType {
     public static final Companion INSTANCE = new Companion((byte) 0);
 

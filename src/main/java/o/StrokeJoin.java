@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Joins are plain ints; the getters return raw values, not StrokeJoin objects.
  */
-@InlineValue
+@JvmInline
 public final class StrokeJoin {
     public static final Companion Companion = new Companion((byte) 0);
     /**

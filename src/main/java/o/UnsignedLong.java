@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Value class that wraps a single long.
  */
-@ValueClass
+@JvmInline
 public final class UnsignedLong implements Comparable {
     private long value;
 
