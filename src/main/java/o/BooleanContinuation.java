@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Result is delivered through the callback; await returns an Object.
  */
 public interface BooleanContinuation extends ConditionSource {
-    Object await(ResultCallback<? super Boolean> callback);
+    Object await(Continuation<? super Boolean> callback);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 public interface BubbleApi {
@@ -8,7 +9,7 @@ public interface BubbleApi {
      */
     BubbleStateResult getBubbleState(String str);
 
-    Object getStringPairs(String str, String str2, long idx, ResultCallback<? super ApiResult<StringPair>> callback);
+    Object getStringPairs(String str, String str2, long idx, Continuation<? super ApiResult<StringPair>> callback);
 
     BubbleReplyListResult getBubbleReplyList(String bubbleIdx, long chatIdx, Integer useLimitToken, String userIdx, int sort, int replyType);
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface BubbleVoteApi {
     /**
      * Fetches purchase history through the callback.
      */
-    Object getPurchaseHistory(String str, long idx, int i, ResultCallback<? super PurchaseHistoryResult> callback);
+    Object getPurchaseHistory(String str, long idx, int i, Continuation<? super PurchaseHistoryResult> callback);
 }

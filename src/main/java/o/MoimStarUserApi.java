@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 
@@ -7,7 +8,7 @@ public interface MoimStarUserApi {
     /**
      * Results are delivered through the callback.
      */
-    Object getConfirmMoimStarUser(String str, ResultCallback<? super ResponseGetConfirmMoimStarUser> callback);
+    Object getConfirmMoimStarUser(String str, Continuation<? super ResponseGetConfirmMoimStarUser> callback);
 
-    Object getConfirmStarUser(String str, ResultCallback<? super ResponseGetConfirmStarUser> callback);
+    Object getConfirmStarUser(String str, Continuation<? super ResponseGetConfirmStarUser> callback);
 }

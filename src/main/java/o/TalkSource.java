@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface TalkSource {
     /**
      * Fetches one page of contents through the callback.
      */
-    Object fetchContents(FetchContentsRequest fetchContentsRequest, ResultCallback<? super ContentsPage> callback);
+    Object fetchContents(FetchContentsRequest fetchContentsRequest, Continuation<? super ContentsPage> callback);
 }

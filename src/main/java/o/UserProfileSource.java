@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
 import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.user.User;
@@ -10,21 +13,21 @@ public interface UserProfileSource {
     /**
      * User profile lookups by id list, returned as observable data.
      */
-    ObservableData<List<UserProfileExtensionModel>> getProfileExtensions(List<String> list);
+    Flow<List<UserProfileExtensionModel>> getProfileExtensions(List<String> list);
 
-    ObservableData<List<ChatMember>> getChatMembers(List<String> list);
+    Flow<List<ChatMember>> getChatMembers(List<String> list);
 
-    ObservableData<User> getUser();
+    Flow<User> getUser();
 
-    ObservableData<String> getUserNickname();
+    Flow<String> getUserNickname();
 
-    Object getUserIdx(ResultCallback<? super String> callback);
+    Object getUserIdx(Continuation<? super String> callback);
 
-    ObservableData<UserProfileModel> getUserProfile();
+    Flow<UserProfileModel> getUserProfile();
 
-    ObservableData<List<UserProfileModel>> getUserProfiles(List<String> list);
+    Flow<List<UserProfileModel>> getUserProfiles(List<String> list);
 
-    ObservableData<List<User>> getUsers(List<String> list);
+    Flow<List<User>> getUsers(List<String> list);
 
-    Object saveUsers(List<User> list, ResultCallback<? super EmptyResult> callback);
+    Object saveUsers(List<User> list, Continuation<? super Unit> callback);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver {
     /**
      * The extractor receives Integer values or any supertype of Integer.
      */
-    Object lookup(String name, ResultCallback<? super Integer> extractor);
+    Object lookup(String name, Continuation<? super Integer> extractor);
 }
