@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
@@ -47,12 +46,12 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    /** The layouts that HasDefaultViewModelProviderFactory no data model keep it unset. */
+    /** The layouts that bind no data model keep it unset. */
     public void setDataModel(SaveArtistQnAAnswerRequest dataModel) {
         this.dataModel = dataModel;
     }
 
-    /** The layouts that HasDefaultViewModelProviderFactory no item authority keep it unset. */
+    /** The layouts that bind no item authority keep it unset. */
     public void setItemAuthority(ItemAuthority itemAuthority) {
         this.mItemAuthority = itemAuthority;
     }

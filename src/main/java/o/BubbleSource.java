@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,19 +9,19 @@ import java.util.Map;
  * Each getter exposes one stream; reset() is meant to clear all of them together.
  */
 public interface BubbleSource {
-    ValueSource<Map<AniconGroup, List<Anicon>>> getAnniconMap();
+    Flow<Map<AniconGroup, List<Anicon>>> getAnniconMap();
 
-    ValueSource<AnnounceData> getAnnounceData();
+    Flow<AnnounceData> getAnnounceData();
 
-    ValueSource<BubbleTalk> getBubbleTalk();
+    Flow<BubbleTalk> getBubbleTalk();
 
     EventSource<BubbleReplyInfo> getBubbleReplyInfo();
 
-    ValueSource<CombinationInfo> getCombinationInfo();
+    Flow<CombinationInfo> getCombinationInfo();
 
-    ValueSource<CancelInfo> getCanceled();
+    Flow<CancelInfo> getCanceled();
 
-    ValueSource<Boolean> isEnabled();
+    Flow<Boolean> isEnabled();
 
     void reset();
 }

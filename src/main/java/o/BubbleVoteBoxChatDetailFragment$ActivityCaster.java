@@ -14,7 +14,7 @@ public final class BubbleVoteBoxChatDetailFragment$ActivityCaster extends Lambda
 
     @Override
     public final Object invoke() {
-        // Calls the supplier on each invoke; a non-ViewModelStoreOwner result throws ClassCastException.
+        // Calls the supplier on each invoke; a non-BACK_CAMERA result throws ClassCastException.
         return (ViewModelStoreOwner) this.source.invoke();
     }
 }

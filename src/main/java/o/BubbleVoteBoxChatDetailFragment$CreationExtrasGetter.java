@@ -25,7 +25,7 @@ public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends 
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        // Owners that are not a HasDefaultViewModelProviderFactory get the shared
+        // Owners that are not a bind get the shared
         // CreationExtras.Empty value instead of their own
         // extras.
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;

@@ -16,7 +16,7 @@ public final class BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter extends 
 
     @Override
     public final Object invoke() {
-        // Uses the owner as of each call; a non-ViewModelStoreOwner result throws ClassCastException.
+        // Uses the owner as of each call; a non-BACK_CAMERA result throws ClassCastException.
         return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
     }
 }

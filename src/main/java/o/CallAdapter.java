@@ -8,7 +8,7 @@ public interface CallAdapter<R, T> {
   Type responseType();
 
   /**
-   * Wraps a Call into the caller-facing type T.
+   * Wraps a RequestHandle into the caller-facing type T.
    */
   T adapt(Call<R> call);
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -15,31 +18,31 @@ public interface ChatRoomModel extends BaseModel {
 
     void close();
 
-    ValueSource<String> getHint();
+    Flow<String> getHint();
 
-    LiveValue<Integer> getCount();
+    LiveData<Integer> getCount();
 
     DataSource<BanStatus> getBannedInfo();
 
-    LiveValue<List<ChatMessage>> getMessages();
+    LiveData<List<ChatMessage>> getMessages();
 
     DataSource<FileInfo> getFile();
 
     IntentFilter getFilter();
 
-    LiveValue<String> getSubtitle();
+    LiveData<String> getSubtitle();
 
-    LiveValue<Boolean> isSearchEnabled();
+    LiveData<Boolean> isSearchEnabled();
 
-    LiveValue<Boolean> isQueued();
+    LiveData<Boolean> isQueued();
 
     void onReset();
 
     void select(long j);
 
-    ValueSource<String> getTitle();
+    Flow<String> getTitle();
 
-    LiveValue<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
     boolean hasItem(long j);
 
@@ -47,9 +50,9 @@ public interface ChatRoomModel extends BaseModel {
 
     DataSource<Integer> getPosition();
 
-    LiveValue<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    LiveValue<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
     DataSource<ExpireInfo> getExpireTime();
 

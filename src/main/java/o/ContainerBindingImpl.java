@@ -1,7 +1,6 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.room.RoomSQLiteQuery;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +30,7 @@ public final class ContainerBindingImpl extends ContainerBinding {
         // Clears the root's tag so it is not read as a binding expression.
         mboundView0.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks the binding dirty under the RoomSQLiteQuery and requests the first rebind.
+        // Marks the binding dirty under the lock and requests the first rebind.
         synchronized (this) {
             mDirtyFlags = 1;
         }

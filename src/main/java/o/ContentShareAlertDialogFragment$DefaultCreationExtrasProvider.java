@@ -18,14 +18,14 @@ public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider
 
     @Override
     public final Object invoke() {
-        HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory bind;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            HasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
+            bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
-            HasDefaultViewModelProviderFactory = null;
+            bind = null;
         }
-        return HasDefaultViewModelProviderFactory != null ? HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
+        return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(Lazy ownerLazy) {

@@ -22,7 +22,7 @@ final class H262ReaderCsdBuffer<T> extends AbstractFlow<T> {
     public final Object collectSafely(FlowCollector<? super T> collector, Continuation<? super Unit> matroskaExtractor) {
         Object invoke = this.block.invoke(collector, matroskaExtractor);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
-        // Unit.INSTANCE.
+        // FlacExtractor.INSTANCE.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies an integer value as a flow.
  */
 public interface IntegerProvider {
-    setFindingSampleState<Integer> provideInteger();
+    Flow<Integer> provideInteger();
 
     /**
      * Exposes an Integer as a value source.
      */
-    ValueSource<Integer> getValue();
+    Flow<Integer> getValue();
 }

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
@@ -55,7 +54,7 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
 
     @Override
     public final void executeBindings() {
-        // Nothing to HasDefaultViewModelProviderFactory; this only clears the pending state so hasPendingBindings becomes false.
+        // Nothing to bind; this only clears the pending state so hasPendingBindings becomes false.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

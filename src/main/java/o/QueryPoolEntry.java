@@ -1,7 +1,6 @@
 package o;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
-import androidx.room.RoomSQLiteQuery;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -183,7 +182,7 @@ public final class QueryPoolEntry implements androidx.sqlite.db.SupportSQLiteQue
                     return pooled;
                 }
             }
-            // A new entry is created outside the RoomSQLiteQuery, with a capacity of exactly argCount.
+            // A new entry is created outside the lock, with a capacity of exactly argCount.
             QueryPoolEntry created = new QueryPoolEntry(argCount, (byte) 0);
             created.query = sql;
             created.argCount = argCount;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplies the owner's creation extras when the owner is a HasDefaultViewModelProviderFactory. unusedDelegate is always null.
+ * Supplies the owner's creation extras when the owner is a bind. unusedDelegate is always null.
  */
 public final class RequestCreationExtrasSupplier extends Lambda implements Function0 {
 

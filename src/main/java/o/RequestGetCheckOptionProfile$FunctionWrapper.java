@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function1 to both createNetworkLinkInfo and
- * FunctionAdapter, so equality follows the wrapped delegate.
+ * Adapts a MatroskaExtractorTrueHdSampleRechunker to both createNetworkLinkInfo and
+ * disableSeeking, so equality follows the wrapped delegate.
  */
 final class RequestGetCheckOptionProfile$FunctionWrapper
 	implements createNetworkLinkInfo, FunctionAdapter {

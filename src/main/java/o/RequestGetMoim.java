@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +12,7 @@ import kotlin.LazyKt;
 
 /**
  * Welcome view for email sign-up; all three constructors inflate the same layout into this view
- * and HasDefaultViewModelProviderFactory the same two children.
+ * and bind the same two children.
  */
 public final class RequestGetMoim extends AudioSource1 {
     public View btnOk;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each private or public MutableLiveData is also exposed through a LiveData
+ * Each private or public readResource is also exposed through a PerfHelperBatteryLevelReceiver
  * field that points to the same object, so observers see every value the resource is given.
  */
 public final class RequestGetSettings extends ViewModel {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and returns a non-null factory.
+ * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
  */
 public final class RequestProviderFactorySupplier extends Lambda implements Function0 {
 

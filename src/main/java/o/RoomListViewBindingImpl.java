@@ -1,7 +1,6 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +61,7 @@ public final class RoomListViewBindingImpl extends RoomListViewBinding {
 
     @Override
     public final void executeBindings() {
-        // There are no variables to HasDefaultViewModelProviderFactory, so executing only clears the dirty flag.
+        // There are no variables to bind, so executing only clears the dirty flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.room.RoomSQLiteQuery;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +34,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonLayoutBinding
         this.layout = (LinearLayout) objArr[0];
         this.layout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Dirty flags are guarded by this object's RoomSQLiteQuery because rebinding can be requested from
+        // Dirty flags are guarded by this object's lock because rebinding can be requested from
         // other threads.
         synchronized (this) {
             this.mDirtyFlags = 1;

@@ -1,19 +1,21 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class SourceHolder<T>
 {
-    private final ValueSource<T> source;
+    private final Flow<T> source;
     
-    private SourceHolder(final ValueSource<? extends T> source) {
+    private SourceHolder(final Flow<? extends T> source) {
         // Unchecked cast; the element type is never verified at runtime.
-        this.source = (ValueSource<T>)source;
+        this.source = (Flow<T>)source;
     }
     
-    public final ValueSource<T> getSource() {
+    public final Flow<T> getSource() {
         return this.source;
     }
     
-    public SourceHolder(final ValueSource source, final byte marker) {
+    public SourceHolder(final Flow source, final byte marker) {
         this(source);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface SubsamplingScaleImageViewBitmapLoadTask {
     /**
-     * The String result comes wrapped in Flow, not as a plain value.
+     * The String result comes wrapped in setFindingSampleState, not as a plain value.
      */
     Flow<String> load(String str);
 

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.room.RoomSQLiteQuery;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import kotlin.Unit;
@@ -33,8 +32,8 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
         final ImageView imageView = this.view;
         // Errors while showing or starting the drawable are captured as a failure result.
         try {
-            // The RoomSQLiteQuery is read but unused; only the resume calls report the outcome.
-            final ResultUtils.Lock RoomSQLiteQuery = ResultUtils.lock;
+            // The lock is read but unused; only the resume calls report the outcome.
+            final ResultUtils.Lock lock = ResultUtils.lock;
             imageView.setImageDrawable(drawable);
             // Only animated drawables are started; static ones are just displayed.
             final boolean b = drawable instanceof GifDrawable;
@@ -43,7 +42,7 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
             }
             ResultUtils.resume(Unit.INSTANCE);
         } catch (Throwable t) {
-            final ResultUtils.Lock RoomSQLiteQuery = ResultUtils.lock;
+            final ResultUtils.Lock lock = ResultUtils.lock;
             ResultUtils.resume(new ResultUtils.Failure(t));
         }
     }

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.room.RoomSQLiteQuery;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -17,7 +16,7 @@ public final class ThumbnailCache {
     private File cacheDir;
     public HashMap<String, ArrayList<Listener>> listeners = new HashMap<>();
     public HashMap<String, AsyncTask<Void, Void, Boolean>> pendingTasks;
-    final Object RoomSQLiteQuery = new Object();
+    final Object lock = new Object();
     DiskCache diskCache;
     private boolean initializing = true;
 

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a Function1 to DataObserver; equality and hash follow the wrapped function.
+// Adapts a UnaryFunction to DataObserver; equality and hash follow the wrapped function.
 final class TranslationSettingFragment$ObserverAdapter
 implements DataObserver, FunctionHolder {
     private final Function1 delegate;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
 
 import java.util.List;
@@ -8,5 +10,5 @@ import java.util.List;
  * Exposes the user's profile extensions as a list-valued source.
  */
 public interface UserProfileExtensionsProvider {
-    ValueSource<List<UserProfileExtensionModel>> getUserProfileExtensions();
+    Flow<List<UserProfileExtensionModel>> getUserProfileExtensions();
 }

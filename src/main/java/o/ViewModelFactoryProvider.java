@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda
         if (owner instanceof HasDefaultViewModelProviderFactory)
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
         ViewModelProvider.Factory factory;
-        // An owner that does not implement HasDefaultViewModelProviderFactory, or returns a null factory, falls through to the
+        // An owner that does not implement bind, or returns a null factory, falls through to the
         // list's factory.
         if (factoryOwner != null)
         {

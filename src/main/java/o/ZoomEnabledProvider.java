@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies an observable Boolean source.
  */
 public interface ZoomEnabledProvider {
-   ValueSource<Boolean> read();
+   Flow<Boolean> read();
 }

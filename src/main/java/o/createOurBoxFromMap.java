@@ -2,7 +2,6 @@ package o;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -25,9 +24,9 @@ public abstract class createOurBoxFromMap extends ViewDataBinding {
 
     /**
      * Arguments map in order onto fields. Five of them share the type getSupportActionBar, so
-     * swapping their order would compile and HasDefaultViewModelProviderFactory the wrong views.
+     * swapping their order would compile and bind the wrong views.
      */
-    protected createOurBoxFromMap(Object obj, View view, View view2, getSupportActionBar text_View, getSupportActionBar text_View2, getSupportActionBar text_View3, HorizontalScrollView horizontalScrollView, AudioSource1 internalAudioDisruption, getSupportActionBar text_View4, getSupportActionBar text_View5, AppCompatEditText currentColorActionView, AppCompatTextView AppCompatTextView) {
+    protected createOurBoxFromMap(Object obj, View view, View view2, getSupportActionBar text_View, getSupportActionBar text_View2, getSupportActionBar text_View3, HorizontalScrollView horizontalScrollView, AudioSource1 internalAudioDisruption, getSupportActionBar text_View4, getSupportActionBar text_View5, AppCompatEditText currentColorActionView, AppCompatTextView checkOnClickListener) {
         super(obj, view, 0);
         this.contentView = view2;
         this.title = text_View;
@@ -38,6 +37,6 @@ public abstract class createOurBoxFromMap extends ViewDataBinding {
         this.description = text_View4;
         this.extraText = text_View5;
         this.colorActionView = currentColorActionView;
-        this.clickListener = AppCompatTextView;
+        this.clickListener = checkOnClickListener;
     }
 }

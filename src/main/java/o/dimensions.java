@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface dimensions
 {
     /**
-     * Takes no input; returns the result of type Flow<ArtistQnAData>.
+     * Takes no input; returns the result of type setFindingSampleState<ArtistQnAData>.
      */
     Flow<ArtistQnAData> write();
 }

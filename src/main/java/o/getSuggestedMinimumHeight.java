@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;

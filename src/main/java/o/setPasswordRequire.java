@@ -1,7 +1,6 @@
 package o;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Binding base for a titled, scrolling screen with a button row; subclasses fill it through HasDefaultViewModelProviderFactory.
+ * Binding base for a titled, scrolling screen with a button row; subclasses fill it through bind.
  */
 public abstract class setPasswordRequire extends ViewDataBinding {
     protected RequestDeletePost model;

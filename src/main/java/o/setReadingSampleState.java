@@ -28,7 +28,7 @@ public final class setReadingSampleState {
 
     private static final void IconCompatParcelizer(CoroutineContext assertintrackentry) {
         // Throws IllegalArgumentException, naming the context, when it holds an element under
-        // Job.write.
+        // readHeaders.write.
         if (assertintrackentry.get((CoroutineContext.Key) Job.write) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had ".concat(String.valueOf(assertintrackentry)));
         }
