@@ -1,6 +1,8 @@
 package o;
 
-public final class HttpUrlConnectionClient1 implements UpdateCallback {
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+public final class HttpUrlConnectionClient1 implements ListUpdateCallback {
     /**
      * Batch types: 0 none pending, 1 insert, 2 remove, 3 change; consecutive compatible events
      * merge into one dispatch.
@@ -9,9 +11,9 @@ public final class HttpUrlConnectionClient1 implements UpdateCallback {
     private int batchPosition = -1;
     private int batchCount = -1;
     private Object batchPayload = null;
-    final UpdateCallback callback;
+    final ListUpdateCallback callback;
 
-    public HttpUrlConnectionClient1(UpdateCallback callback) {
+    public HttpUrlConnectionClient1(ListUpdateCallback callback) {
         this.callback = callback;
     }
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class PagingView extends SwipePager {
+public class PagingView extends ViewPager {
     private boolean pagingEnabled = true;
 
     public PagingView(Context context, AttributeSet attributeSet) {
@@ -52,9 +53,9 @@ public class PagingView extends SwipePager {
         if (!((PagingView) view).pagingEnabled) {
             return false;
         }
-        SwipePager pager = (SwipePager) view;
-        int currentItem = pager.currentItem;
-        if (currentItem != pager.adapter.getCount() - 1 || dx < 0) {
+        ViewPager pager = (ViewPager) view;
+        int currentItem = pager.getCurrentItem();
+        if (currentItem != pager.getAdapter().getCount() - 1 || dx < 0) {
             return currentItem != 0 || dx <= 0;
         }
         return false;

@@ -1,19 +1,20 @@
 package o;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import java.util.concurrent.Executor;
 
 /**
  * Process-wide executor. Every call forwards to the delegate, which can be replaced at runtime.
  */
-public class TaskExecutor extends BaseTaskExecutor {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     private static volatile TaskExecutor instance;
     private static final Executor mainThreadExecutor;
-    private final BaseTaskExecutor defaultDelegate = new DefaultTaskExecutor();
+    private final androidx.arch.core.executor.TaskExecutor defaultDelegate = new DefaultTaskExecutor();
     /**
      * Because the delegate is public and non-volatile, a swap made on one thread may not be seen
      * at once by others.
      */
-    public BaseTaskExecutor delegate;
+    public androidx.arch.core.executor.TaskExecutor delegate;
 
     static {
         // Both lambdas look up the delegate on each run, so a later swap also affects these
