@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style request returning diary sync data through the callback.
  */
 public interface DiarySyncRequester {
-    Object request(String str, SuspendCallback<? super DiarySyncData> callback);
+    Object request(String str, Continuation<? super DiarySyncData> callback);
 }
