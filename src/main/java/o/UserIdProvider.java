@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
 import javax.inject.Inject;
 import kotlin.Lazy;
@@ -29,7 +31,7 @@ public final class UserIdProvider implements KeyProvider {
             // coroutine.
             image.write = true;
             image.read = image.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(image.IconCompatParcelizer);
-            BuildersKt.RemoteActionCompatParcelizer(image.RemoteActionCompatParcelizer, null, null, new BgImage$IconCompatParcelizer(image, null), 3);
+            BuildersKt.launch(image.RemoteActionCompatParcelizer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BgImage$IconCompatParcelizer(image, null));
         }
         String str = image.read;
         // Falls back to image.AudioAttributesCompatParcelizer while the stored value is null.
