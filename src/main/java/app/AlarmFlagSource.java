@@ -1,15 +1,16 @@
 package app;
 
-import o.PerfHelperBatteryLevelReceiver;
+import androidx.lifecycle.LiveData;
+
 
 /**
  * Both alarm flags are exposed as PerfHelperBatteryLevelReceiver<Boolean>.
  */
 public abstract interface AlarmFlagSource
 {
-  public abstract PerfHelperBatteryLevelReceiver<Boolean> isAlarmOn();
+  public abstract LiveData<Boolean> isAlarmOn();
   
-  public abstract PerfHelperBatteryLevelReceiver<Boolean> hasNewAlarm();
+  public abstract LiveData<Boolean> hasNewAlarm();
   
   public abstract void load();
   

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,11 +102,11 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         executeBindingsOn(this.titleBar);
     }
 
-    public AlarmWaySettingBindingImpl(BindingComponent component, View view) {
+    public AlarmWaySettingBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, includedLayouts, viewsWithIds));
     }
 
-    private AlarmWaySettingBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private AlarmWaySettingBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[3], (View) bindings[4]);
         // All bits set until construction finishes, then narrowed to the full rebind bit 2.
         this.dirtyFlags = -1L;

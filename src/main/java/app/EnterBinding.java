@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +18,12 @@ public final class EnterBinding extends EnterLayoutBinding {
         ID_MAP.put(R.id.container, 1);
     }
 
-    public EnterBinding(BindingComponent componentRegistry, View view) {
+    public EnterBinding(DataBindingComponent componentRegistry, View view) {
         // Two bound views are collected: the root and the container.
         this(componentRegistry, view, mapBindings(componentRegistry, view, 2, null, ID_MAP));
     }
 
-    private EnterBinding(BindingComponent componentRegistry, View view, Object[] objArr) {
+    private EnterBinding(DataBindingComponent componentRegistry, View view, Object[] objArr) {
         super(componentRegistry, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
         // All bits set until construction finishes, then narrowed to the single bit used here.
         this.dirtyFlags = -1;

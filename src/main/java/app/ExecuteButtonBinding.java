@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ public final class ExecuteButtonBinding extends ButtonIconBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     private long dirtyFlags;
 
-    public ExecuteButtonBinding(BindingComponent bindingComponent, View view) {
+    public ExecuteButtonBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
@@ -22,7 +23,7 @@ public final class ExecuteButtonBinding extends ButtonIconBinding {
         sViewIds.put(R.id.btn_ok, 1);
     }
 
-    private ExecuteButtonBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ExecuteButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout2 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,12 +20,12 @@ public final class FrameBindingImpl extends FrameBinding {
         viewIdIndices.put(R.id.frame, 1);
     }
 
-    public FrameBindingImpl(BindingComponent component, View view) {
+    public FrameBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the frame.
         this(component, view, collectViews(component, view, 2, null, viewIdIndices));
     }
 
-    private FrameBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private FrameBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;
         this.binding = (RootContainerView) objArr[0];

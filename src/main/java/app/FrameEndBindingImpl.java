@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,11 +21,11 @@ public final class FrameEndBindingImpl extends FrameEndBinding {
         viewIdIndices.put(R.id.end, 2);
     }
 
-    public FrameEndBindingImpl(BindingComponent component, View view) {
+    public FrameEndBindingImpl(DataBindingComponent component, View view) {
         this(component, view, collectViews(component, view, 3, null, viewIdIndices));
     }
 
-    private FrameEndBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private FrameEndBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // The end view and the frame are passed in the order the superclass constructor expects.
         super(component, view, (View) objArr[2], (FrameLayout) objArr[1]);
         this.dirtyFlags = -1;

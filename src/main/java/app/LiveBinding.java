@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +18,12 @@ public final class LiveBinding extends LiveLayoutBinding {
         sparseIntArray.put(R.id.container, 1);
     }
 
-    public LiveBinding(BindingComponent bindingComponent, View view) {
+    public LiveBinding(DataBindingComponent bindingComponent, View view) {
         // Two view slots: the root and the container.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private LiveBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         // Every flag is set while the superclass and views are wired up; the real starting state
         // is set at line 253.

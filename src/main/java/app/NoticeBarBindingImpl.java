@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +24,12 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         viewsWithIds.put(R.id.notice_frame, 3);
     }
 
-    public NoticeBarBindingImpl(BindingComponent component, View view) {
+    public NoticeBarBindingImpl(DataBindingComponent component, View view) {
         // Maps the layout into 4 view slots, matching the indices cast in the next constructor.
         this(component, view, mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private NoticeBarBindingImpl(BindingComponent component, View view, Object[] views) {
+    private NoticeBarBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageView) views[2], (TextView) views[1], (FrameLayout) views[3], (LinearLayout) views[0]);
         // Starts with every bit set, then narrows to the full-rebind bit before the first rebind.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
@@ -19,12 +20,12 @@ public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
         viewIdIndices.put(R.id.play_surface, 1);
     }
 
-    public PlaySurfaceBindingImpl(BindingComponent component, View view) {
+    public PlaySurfaceBindingImpl(DataBindingComponent component, View view) {
         // Two slots are collected: the root and the surface.
         this(component, view, collectViews(component, view, 2, null, viewIdIndices));
     }
 
-    private PlaySurfaceBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private PlaySurfaceBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SurfaceView) objArr[1]);
         // Starts fully dirty until the constructor's own reset.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,12 +21,12 @@ public final class SafeBadgeBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.btn_ok, 2);
     }
 
-    public SafeBadgeBinding(BindingComponent bindingComponent, View view) {
+    public SafeBadgeBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots are collected, one for each entry the constructor reads.
         this(bindingComponent, view, collectViews(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private SafeBadgeBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private SafeBadgeBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[1], (TextView) views[2]);
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) views[0];
         this.rootLayout = coordinatorLayout;

@@ -1,7 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
-import o.MICROPHONE;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class SignUpByEmailProfileFragment$FactoryProducer extends Lambda i
 
     @Override
     public final Object invoke() {
-        MICROPHONE.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import androidx.annotation.Nullable;
 
 /**
@@ -7,11 +8,11 @@ import androidx.annotation.Nullable;
  */
 public final class TalkItemActionHandler$CancelListener implements UiUtils.DialogListener {
 
-    @Nullable private ActionCallback listener;
+    @Nullable private Function0 listener;
 
     @Override
     public final void onCanceled() {
-        ActionCallback getitemcache = this.listener;
+        Function0 getitemcache = this.listener;
 
         if (getitemcache != null) {
             getitemcache.onFinished(false);
@@ -21,7 +22,7 @@ public final class TalkItemActionHandler$CancelListener implements UiUtils.Dialo
 
     @Override
     public final void onFailed(int n) {
-        ActionCallback getitemcache = this.listener;
+        Function0 getitemcache = this.listener;
 
         if (getitemcache != null) {
             getitemcache.onFinished(false);
@@ -29,7 +30,7 @@ public final class TalkItemActionHandler$CancelListener implements UiUtils.Dialo
 
     }
 
-    TalkItemActionHandler$CancelListener(@Nullable ActionCallback listener) {
+    TalkItemActionHandler$CancelListener(@Nullable Function0 listener) {
         super();
         this.listener = listener;
     }

@@ -1,10 +1,10 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import o.BACK_CAMERA;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,11 +16,11 @@ public final class TeamUserFragment$ExtrasProducer extends Lambda implements Fun
      * Never assigned in the shown code, so the owner path is always taken.
      */
     private Function0 extrasProducer = null;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -31,7 +31,7 @@ public final class TeamUserFragment$ExtrasProducer extends Lambda implements Fun
                 : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public TeamUserFragment$ExtrasProducer(isWideBandValidFrameType owner) {
+    public TeamUserFragment$ExtrasProducer(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import o.MICROPHONE;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
-import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TeamUserFragment$FactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
-        MICROPHONE.read defaultViewModelProviderFactory;
-        HasDefaultViewModelProviderFactory bind = (HasDefaultViewModelProviderFactory) (!(this.owner.RemoteActionCompatParcelizer() instanceof HasDefaultViewModelProviderFactory) ? null : this.owner.RemoteActionCompatParcelizer());
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory bind = (HasDefaultViewModelProviderFactory) (!(this.owner.getValue() instanceof HasDefaultViewModelProviderFactory) ? null : this.owner.getValue());
         if (bind != null) {
             defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
@@ -32,7 +32,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
         return defaultViewModelProviderFactory;
     }
 
-    public TeamUserFragment$FactoryProducer(Fragment fragment, isWideBandValidFrameType owner) {
+    public TeamUserFragment$FactoryProducer(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

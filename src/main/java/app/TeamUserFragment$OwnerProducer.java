@@ -1,7 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import o.BACK_CAMERA;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +12,7 @@ public final class TeamUserFragment$OwnerProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public TeamUserFragment$OwnerProducer(Function0 producer) {

@@ -1,22 +1,22 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import o.BACK_CAMERA;
-import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store from the resolved owner when the view model is first created.
  */
 public final class TeamUserFragment$StoreProducer extends Lambda implements Function0 {
-    private isWideBandValidFrameType owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
-        return ((BACK_CAMERA) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
-    public TeamUserFragment$StoreProducer(isWideBandValidFrameType owner) {
+    public TeamUserFragment$StoreProducer(Lazy owner) {
         super(0);
         this.owner = owner;
     }

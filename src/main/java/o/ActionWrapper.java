@@ -1,33 +1,35 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to an observer; equality and hash follow the wrapped function.
 final class ActionWrapper
 implements createNetworkLinkInfo,
-disableSeeking {
+FunctionAdapter {
     private final Function1 delegate;
 
     @Override
     public final boolean equals(Object other) {
         // Other must implement both interfaces; then the wrapped functions are compared, so two
         // wrappers around the same function are equal.
-        if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-            return Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+        if (other instanceof createNetworkLinkInfo && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
-        return (getFrameSizeInBytes)this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function)this.delegate;
     }
 
     @Override
     public final int hashCode() {
         // Hash follows the delegate so it stays consistent with equals.
-        return ((getFrameSizeInBytes) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class ActivityTracker {
                     ActivityTracker.getActivities(activityTracker).remove(activity);
                     // Wake up threads waiting for activities to go away
                     ActivityTracker.getCondition(activityTracker).signalAll();
-                    EmptyResult result = EmptyResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 } finally {
                     trackerLock.unlock();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
             }
 
             this.$callback.onResult(false, null);
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -36,11 +37,11 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
         // Each invocation builds a fresh instance through create, so repeated calls never share
         // the label state.
         return ((AdminPushMessage$setPositiveButtonIcon) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$setPositiveButtonIcon(this.$callback, (Continuation) completion);
     }
 

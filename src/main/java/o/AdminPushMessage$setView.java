@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class AdminPushMessage$setView extends SuspendLambda implements Fun
             }
 
             this.$callback.onData(null, -1);
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -34,11 +35,11 @@ public final class AdminPushMessage$setView extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance created from the captured callback.
         return ((AdminPushMessage$setView) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$setView(this.$callback, (Continuation) completion);
     }
 

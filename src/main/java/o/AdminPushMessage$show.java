@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
                 callback.onResult(false, null);
             }
 
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -39,11 +40,11 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance created from the captured callback.
         return ((AdminPushMessage$show) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$show(this.$callback, (Continuation) completion);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
             }
 
             this.$callback.onData(null, -1);
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -35,11 +36,11 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance, so label state is never shared between calls.
         return ((AdminPushMessage$startIntentSenderForResult) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$startIntentSenderForResult(this.$callback,
                 (Continuation) completion);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLam
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Creates a new instance bound to this continuation and runs it with the unit value.
-        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

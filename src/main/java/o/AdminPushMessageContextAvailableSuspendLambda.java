@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a freshly created instance straight away with the unit value.
-        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

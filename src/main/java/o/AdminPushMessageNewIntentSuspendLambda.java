@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ final class AdminPushMessageNewIntentSuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegates to a newly created instance for this continuation, run with the unit value.
-        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

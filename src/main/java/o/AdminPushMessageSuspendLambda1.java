@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +24,7 @@ public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implemen
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the given completion and runs it at once with the unit
         // result.
-        return ((AdminPushMessageSuspendLambda1) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda1) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

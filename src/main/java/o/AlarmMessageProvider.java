@@ -1,12 +1,15 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
+
 public final class AlarmMessageProvider implements sourceToViewCoord {
-    @mapType1QuantValues
+    @Inject
     public AlarmMessageProvider() {
     }
 
     @Override // o.sourceToViewCoord
-    public final setFindingSampleState<Boolean> RemoteActionCompatParcelizer() {
+    public final Flow<Boolean> RemoteActionCompatParcelizer() {
         return AppVersionInfo.Companion.getInstance().alarmMessage;
     }
 }

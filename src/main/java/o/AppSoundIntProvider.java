@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the int preference at delegated property index 2 of AppVersionInfo.
  */
 public final class AppSoundIntProvider implements IntValueSource {
-    @mapType1QuantValues
+    @Inject
     public AppSoundIntProvider() {
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Writes the int preference at delegated property index 2 of AppVersionInfo.
  */
 public final class AppVersionIntWriter implements IntValueSink {
-    @mapType1QuantValues
+    @Inject
     public AppVersionIntWriter() {
     }
 

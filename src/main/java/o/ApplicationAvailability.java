@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Callers read state through enabled() and contents() and pass a callback through setListener.
  */
 public interface ApplicationAvailability {
     H264Reader<Boolean> enabled();
 
-    onData<callOnRequestNoNetworkContentsText> contents();
+    SharedFlow<callOnRequestNoNetworkContentsText> contents();
 
     void setListener(callOnMyUserInfoUpdateSuccess callback);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ final class ArtworkUriClearTaskAlt extends Lambda implements Function0 {
 
     @Override // o.readUint
     public final Object invoke() {
-        SessionExternalSyntheticLambda6.IconCompatParcelizer((SessionExternalSyntheticLambda6) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
+        NavController.IconCompatParcelizer((NavController) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -26,7 +27,7 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
             }
             // The path goes through File, so the saved location is the File form of the string.
             ImageFiles.save(this.bitmap, new File(this.path).getPath());
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Failures from the save reach the caller unwrapped, checked ones included.
             throw rethrowUnchecked(e);
@@ -36,11 +37,11 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a new instance tied to this completion and runs it at once.
-        return ((BitmapSaveCoroutine) (Object) create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((BitmapSaveCoroutine) (Object) create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle<EmptyResult> create(Object value, ResumeHandle<?> completion) {
+    public final ResumeHandle<Unit> create(Object value, ResumeHandle<?> completion) {
         // The scope argument is ignored; only path and bitmap are carried over.
         return (ResumeHandle) new BitmapSaveCoroutine(this.path, this.bitmap, (ResumeHandle) completion);
     }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Bitmap;
 
 /**
  * Uploads a bitmap and emits the resulting URL or failure.
  */
 public interface BitmapUploader {
-    setFindingSampleState<UrlResult> upload(Bitmap bitmap, ImageUpload.Options options);
+    Flow<UrlResult> upload(Bitmap bitmap, ImageUpload.Options options);
 }

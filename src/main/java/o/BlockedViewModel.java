@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Screen state for the blocked screen: loading, error code, events, plus retry and close actions.
  */
@@ -8,9 +10,9 @@ public interface BlockedViewModel {
 
     EventStream<ScreenEvent> getEvents();
 
-    LiveValue<Boolean> getLoading();
+    LiveData<Boolean> getLoading();
 
-    LiveValue<Integer> getErrorCode();
+    LiveData<Integer> getErrorCode();
 
     void onRetry();
 

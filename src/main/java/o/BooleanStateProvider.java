@@ -1,7 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
+
 public final class BooleanStateProvider implements nativeDispose {
-    @mapType1QuantValues
+    @Inject
     public BooleanStateProvider() {
     }
 
@@ -9,7 +12,7 @@ public final class BooleanStateProvider implements nativeDispose {
      * Returns the booleanState field of the AppVersionInfo companion instance on every call.
      */
     @Override
-    public final setFindingSampleState<Boolean> provide() {
+    public final Flow<Boolean> provide() {
         return AppVersionInfo.Companion.getInstance().booleanState;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends Lambda implements Function0 {
     private Fragment fragment;
-    private isWideBandValidFrameType source;
+    private Lazy source;
 
-    public BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(Fragment fragment, isWideBandValidFrameType lazyOwner) {
+    public BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.source = lazyOwner;
@@ -21,12 +24,12 @@ public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends 
     public final Object invoke() {
         // The owner is fetched again on every call, and the cast throws if it is not a
         // BACK_CAMERA.
-        BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        MICROPHONE.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // An owner that is not a bind, or one that returns a null factory, falls back to the
         // fragment's own default factory.
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.core.app.NotificationManagerCompat;
+import javax.inject.Inject;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
 public final class ChannelImportanceCheck implements setRegionDecoderFactory {
-    @mapType1QuantValues
+    @Inject
     public ChannelImportanceCheck() {
     }
 
@@ -15,7 +17,7 @@ public final class ChannelImportanceCheck implements setRegionDecoderFactory {
         NotificationChannel notificationChannel;
         Context context = setUpdateTime.write();
         if (Build.VERSION.SDK_INT >= 26) {
-            if (!establishScoConnection.read(context).read()) {
+            if (!NotificationManagerCompat.read(context).read()) {
                 return false;
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

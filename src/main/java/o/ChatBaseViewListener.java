@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public abstract interface ChatBaseViewListener
 {
   public abstract void setDividerColor(setTimeLineDividerColor dividerColor);
   
-  public abstract onData<ChatAudioListener> audioEvents();
+  public abstract SharedFlow<ChatAudioListener> audioEvents();
   
   public abstract H264Reader<List<setBubbleReplyView>> bubbleRepliesFlow();
   

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatDateFormatter {
 	private final Context context;
 
-	@mapType1QuantValues
+	@Inject
 	public ChatDateFormatter(Context context) {
 		Intrinsics.checkNotNullParameter(context, "");
 		this.context = context;

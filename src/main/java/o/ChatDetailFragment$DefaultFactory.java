@@ -16,7 +16,7 @@ public final class ChatDetailFragment$DefaultFactory extends Lambda implements F
     private Fragment fragment;
     private Lazy ownerLazy;
 
-    @Override // Function0
+    @Override // o.Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();

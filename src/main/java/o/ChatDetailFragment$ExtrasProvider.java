@@ -17,7 +17,7 @@ public final class ChatDetailFragment$ExtrasProvider extends Lambda implements F
     private Function0 fallback = null;
     private Lazy ownerLazy;
 
-    @Override // Function0
+    @Override // o.Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();

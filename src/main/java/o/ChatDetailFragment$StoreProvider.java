@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ChatDetailFragment$StoreProvider extends Lambda implements Function0 {
     private Lazy ownerLazy;
 
-    @Override // Function0
+    @Override // o.Function0
     public final Object invoke() {
         return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }

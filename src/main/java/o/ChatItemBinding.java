@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ public abstract class ChatItemBinding
   public final AudioSource1 bubbleAvatar;
   public final TextView bubbleText;
   public final FrameLayout container;
-  public final setRecycleOnMeasureEnabled contentView;
+  public final AppCompatEditText contentView;
   public final FrameLayout extraContainer;
   public final Monotonic footIcon;
   public final TextView footText;
@@ -39,7 +40,7 @@ public abstract class ChatItemBinding
   public final FrameLayout voiceContainer;
   private NestsfgetshouldReportLock voiceLock;
   
-  protected ChatItemBinding(Object component, View root, TextView bubbleText, FrameLayout container, Monotonic badge, FrameLayout footer, ImageView iconView, NestsfgetshouldReportLock headVip, NestsfgetshouldReportLock headVerifiedBadge, NestsfgetshouldReportLock voiceLock, NestsfgetshouldReportLock imgLock, FrameLayout menuContainer, LinearLayout llAction, TextView footText, AudioSource1 bubbleAvatar, setRecycleOnMeasureEnabled contentView, FrameLayout imgContainer, Monotonic footIcon, FrameLayout voiceContainer, FrameLayout extraContainer, TextView headText)
+  protected ChatItemBinding(Object component, View root, TextView bubbleText, FrameLayout container, Monotonic badge, FrameLayout footer, ImageView iconView, NestsfgetshouldReportLock headVip, NestsfgetshouldReportLock headVerifiedBadge, NestsfgetshouldReportLock voiceLock, NestsfgetshouldReportLock imgLock, FrameLayout menuContainer, LinearLayout llAction, TextView footText, AudioSource1 bubbleAvatar, AppCompatEditText contentView, FrameLayout imgContainer, Monotonic footIcon, FrameLayout voiceContainer, FrameLayout extraContainer, TextView headText)
   {
     // The 24 is passed unchanged to the superclass together with the component and root view.
     super(component, root, 24);

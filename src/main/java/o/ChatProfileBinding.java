@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -10,9 +11,9 @@ import android.view.View;
 public abstract class ChatProfileBinding extends ViewDataBinding {
     protected setUrl url;
     protected ResponseGetDiaryList diary;
-    public final checkOnClickListener listener;
+    public final AppCompatTextView listener;
 
-    protected ChatProfileBinding(final Object component, final View view, final checkOnClickListener listener) {
+    protected ChatProfileBinding(final Object component, final View view, final AppCompatTextView listener) {
         super(component, view, 2);
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -69,7 +70,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         int visibility = 0;
         if (changedFlags != 0) {
             Boolean waitingValue = null;
-            PerfHelperBatteryLevelReceiver<Boolean> isWaitingRequest;
+            LiveData<Boolean> isWaitingRequest;
             if (viewModel != null) {
                 isWaitingRequest = viewModel.getIsWaitingRequest();
             } else {
@@ -79,7 +80,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             // onChangeIsWaitingRequest.
             write(0, isWaitingRequest);
             if (isWaitingRequest != null) {
-                waitingValue = isWaitingRequest.AudioAttributesCompatParcelizer();
+                waitingValue = isWaitingRequest.getValue();
             }
             // A null view model or an unset value counts as not waiting, so the view stays hidden.
             if (waitingValue == null) {

@@ -14,7 +14,7 @@ final class ColorPalettes$DefaultPaletteFactory extends Lambda implements Functi
         return ColorPalettes.paletteWithDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095);
     }
 
-    @Override // Function0
+    @Override // o.Producer
     public final Object invoke() {
         return createDefault();
     }

@@ -1,19 +1,21 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonBubbleVote implements setStarTalkList {
     private final UserProfileSource source;
 
-    @mapType1QuantValues
+    @Inject
     public CommonBubbleVote(UserProfileSource userProfileSource) {
         Intrinsics.checkNotNullParameter(userProfileSource, "");
         this.source = userProfileSource;
     }
 
     @Override
-    public final setFindingSampleState<List<com.tordanex.bubble.domain.model.user.UserProfileModel>> profilesFlow(List<String> list) {
+    public final Flow<List<com.tordanex.bubble.domain.model.user.UserProfileModel>> profilesFlow(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "");
         return this.source.read(list);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class ComposeFragment$DefaultExtrasLambda extends Lambda implements
         if (holder instanceof DefaultFactoryProvider) {
             provider = (DefaultFactoryProvider) holder;
         }
-        return provider != null ? provider.getDefaultViewModelCreationExtras() : (ModelExtras) ModelExtras.Empty.INSTANCE;
+        return provider != null ? provider.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public ComposeFragment$DefaultExtrasLambda(LazyValue storeOwnerLazy) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extends Lambda implements Function0 {
     private Fragment owner;
-    private isWideBandValidFrameType viewModelStoreOwner;
+    private Lazy viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bind;
         // Reading the lazy owner here may initialise it, which needs the fragment attached.
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
-        MICROPHONE.read factory = null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.getValue();
+        ViewModelProvider.Factory factory = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
@@ -34,12 +37,12 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
         }
         // Fallback when the owner has no default factory, or offers none; the result is checked
         // for null.
-        MICROPHONE.read defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    public ContentShareAlertDialogFragment$DefaultFactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
+    public ContentShareAlertDialogFragment$DefaultFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.owner = fragment;
         this.viewModelStoreOwner = ownerLazy;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 import android.util.Base64;
 
@@ -12,7 +13,7 @@ public final class ContextStringResolver implements StringResolver {
     private static int flowState;
     private final Context context;
 
-    @Injected
+    @Inject
     public ContextStringResolver(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Start, stop and refresh control the controller, and the two stream methods expose its outputs.
  */
@@ -8,7 +10,7 @@ public interface DataController {
 
     public ValueStream<Boolean> flagStream();
 
-    public DataStream<VideoLength> dataStream();
+    public Flow<VideoLength> dataStream();
 
     public void start();
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ public final class DecoderFactoryImpl implements DecoderFactory {
     private final ValueStream<String> first;
     private final AppVersionInfo appVersionInfo;
 
-    @Injected
+    @Inject
     public DecoderFactoryImpl(AppVersionInfo info) {
         // Rejects a null info before any setting stream is derived from it.
         Intrinsics.checkNotNull(info, "");

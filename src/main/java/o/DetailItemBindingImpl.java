@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +32,11 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         sparseIntArray.put(R.id.detail_item_view_pager, 11);
     }
 
-    public DetailItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public DetailItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private DetailItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DetailItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[5], (PageIndicator) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (StatusOverlay) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
         // Set to all bits during super construction so any early check sees pending work; replaced
         // by 512 just below.
@@ -102,7 +104,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         // check the type; the values are not used.
         switch (localFieldId) {
             case 0: {
-                LiveValue liveValue = (LiveValue) object;
+                LiveData liveValue = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 1: {
@@ -126,7 +128,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 return onChangeActionVisible(fieldId);
             }
             case 6: {
-                LiveValue liveValue = (LiveValue) object;
+                LiveData liveValue = (LiveData) object;
                 return onChangeImageUrl(fieldId);
             }
             case 7: {
@@ -231,7 +233,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
         String imageUrl;
         boolean actionVisible;
         boolean actionSelected;
-        LiveValue<String> liveText;
+        LiveData<String> liveText;
         String titleValue;
         ObservableValue<Boolean> booleanField;
         Boolean boxedValue;

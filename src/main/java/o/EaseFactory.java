@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * AudioAttributesImplBaseParcelizer.
  */
 public final class EaseFactory implements sHeight {
-    @mapType1QuantValues
+    @Inject
     public EaseFactory() {}
 
     @Override
-    public final PerfHelperBatteryLevelReceiver<Integer> AudioAttributesCompatParcelizer(String str) {
+    public final LiveData<Integer> AudioAttributesCompatParcelizer(String str) {
         // The string goes through the same argument check the adapters use before it is used.
         Intrinsics.checkNotNullParameter(str, "");
-        return (PerfHelperBatteryLevelReceiver) new setrDateString(str).AudioAttributesImplBaseParcelizer;
+        return (LiveData) new setrDateString(str).AudioAttributesImplBaseParcelizer;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -29,60 +31,60 @@ public final class EmailAuthViewModel extends ViewModel {
      * Starts as an empty string so the length check in the send methods returns early instead of
      * seeing null.
      */
-    public final readResource<String> emailValue = new readResource<>("");
-    public final PerfHelperBatteryLevelReceiver<String> email = emailValue;
+    public final MutableLiveData<String> emailValue = new MutableLiveData<>("");
+    public final LiveData<String> email = emailValue;
 
-    public final readResource<String> messageValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<String> message = messageValue;
+    public final MutableLiveData<String> messageValue = new MutableLiveData<>();
+    public final LiveData<String> message = messageValue;
 
-    private final readResource<Boolean> loadingValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<Boolean> loading = loadingValue;
+    private final MutableLiveData<Boolean> loadingValue = new MutableLiveData<>();
+    final LiveData<Boolean> loading = loadingValue;
 
-    private final readResource<Boolean> emailSentValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<Boolean> emailSent = emailSentValue;
+    private final MutableLiveData<Boolean> emailSentValue = new MutableLiveData<>();
+    final LiveData<Boolean> emailSent = emailSentValue;
 
-    private final readResource<String> toastValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<String> toast = toastValue;
+    private final MutableLiveData<String> toastValue = new MutableLiveData<>();
+    final LiveData<String> toast = toastValue;
 
-    final readResource<Integer> countdownValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Integer> countdownState = countdownValue;
+    final MutableLiveData<Integer> countdownValue = new MutableLiveData<>();
+    public final LiveData<Integer> countdownState = countdownValue;
 
-    public final readResource<Boolean> submittingValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> submitting = submittingValue;
+    public final MutableLiveData<Boolean> submittingValue = new MutableLiveData<>();
+    public final LiveData<Boolean> submitting = submittingValue;
 
-    final readResource<String> codeValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<String> codeLive = codeValue;
+    final MutableLiveData<String> codeValue = new MutableLiveData<>();
+    public final LiveData<String> codeLive = codeValue;
 
-    final readResource<Boolean> verifyingValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<Boolean> verifying = verifyingValue;
+    final MutableLiveData<Boolean> verifyingValue = new MutableLiveData<>();
+    final LiveData<Boolean> verifying = verifyingValue;
 
-    private final readResource<Integer> remainingValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Integer> remainingSeconds = remainingValue;
+    private final MutableLiveData<Integer> remainingValue = new MutableLiveData<>();
+    public final LiveData<Integer> remainingSeconds = remainingValue;
 
-    private final readResource<Bundle> bundleValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<Bundle> resultBundle = bundleValue;
+    private final MutableLiveData<Bundle> bundleValue = new MutableLiveData<>();
+    final LiveData<Bundle> resultBundle = bundleValue;
 
-    final readResource<Boolean> sendingValue = new readResource<>();
-    final PerfHelperBatteryLevelReceiver<Boolean> sending = sendingValue;
+    final MutableLiveData<Boolean> sendingValue = new MutableLiveData<>();
+    final LiveData<Boolean> sending = sendingValue;
 
-    public final readResource<Boolean> verifiedValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> verified = verifiedValue;
+    public final MutableLiveData<Boolean> verifiedValue = new MutableLiveData<>();
+    public final LiveData<Boolean> verified = verifiedValue;
 
-    final readResource<Boolean> codeConfirmedValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> codeConfirmed = codeConfirmedValue;
+    final MutableLiveData<Boolean> codeConfirmedValue = new MutableLiveData<>();
+    public final LiveData<Boolean> codeConfirmed = codeConfirmedValue;
 
-    public final readResource<Boolean> codeSentValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> codeSent = codeSentValue;
+    public final MutableLiveData<Boolean> codeSentValue = new MutableLiveData<>();
+    public final LiveData<Boolean> codeSent = codeSentValue;
 
-    private final readResource<Boolean> allowedValue = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> allowed = allowedValue;
+    private final MutableLiveData<Boolean> allowedValue = new MutableLiveData<>();
+    public final LiveData<Boolean> allowed = allowedValue;
 
     /**
      * Holds a string resource id and not text, so observers resolve it themselves; empty_string
      * means no status line.
      */
-    public final readResource<Integer> stateValue = new readResource<>(R.string.empty_string);
-    public final PerfHelperBatteryLevelReceiver<Integer> stateLive = stateValue;
+    public final MutableLiveData<Integer> stateValue = new MutableLiveData<>(R.string.empty_string);
+    public final LiveData<Integer> stateLive = stateValue;
 
     public com.soldeno.lysn.data.model.api.BaseResponse responseCache;
     public com.soldeno.lysn.data.model.api.BaseResponse lastResponse;
@@ -92,7 +94,7 @@ public final class EmailAuthViewModel extends ViewModel {
     /**
      * While true, updateState shows no status message, whatever the timer or last response hold.
      */
-    public readResource<Boolean> busy = new readResource<>(false);
+    public MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
 
     // Decodes a reversed, XOR-masked Base64 string into objectsArray[0].
     private void decodeString(String value, Object[] objectsArray) {
@@ -108,47 +110,47 @@ public final class EmailAuthViewModel extends ViewModel {
      * The static accessors below let the listener classes and anonymous listeners write private
      * holders of this class.
      */
-    public static final readResource verifiedOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData verifiedOf(EmailAuthViewModel $this) {
         return $this.verifiedValue;
     }
 
-    public static final readResource remainingOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData remainingOf(EmailAuthViewModel $this) {
         return $this.remainingValue;
     }
 
-    public static final readResource bundleOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData bundleOf(EmailAuthViewModel $this) {
         return $this.bundleValue;
     }
 
-    public static final readResource codeConfirmedOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData codeConfirmedOf(EmailAuthViewModel $this) {
         return $this.codeConfirmedValue;
     }
 
-    public static final readResource messageOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData messageOf(EmailAuthViewModel $this) {
         return $this.messageValue;
     }
 
-    public static final readResource emailSentOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData emailSentOf(EmailAuthViewModel $this) {
         return $this.emailSentValue;
     }
 
-    public static final readResource submittingOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData submittingOf(EmailAuthViewModel $this) {
         return $this.submittingValue;
     }
 
-    public static final readResource toastOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData toastOf(EmailAuthViewModel $this) {
         return $this.toastValue;
     }
 
-    public static final readResource loadingOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData loadingOf(EmailAuthViewModel $this) {
         return $this.loadingValue;
     }
 
-    public static final readResource stateOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData stateOf(EmailAuthViewModel $this) {
         return $this.stateValue;
     }
 
-    public static final readResource sendingOf(EmailAuthViewModel $this) {
+    public static final MutableLiveData sendingOf(EmailAuthViewModel $this) {
         return $this.sendingValue;
     }
 
@@ -171,11 +173,11 @@ public final class EmailAuthViewModel extends ViewModel {
      * from an unverified state.
      */
     public final void setVerified(boolean value) {
-        allowedValue.AudioAttributesCompatParcelizer(value);
+        allowedValue.postValue(value);
         if (value) {
-            messageValue.AudioAttributesCompatParcelizer("");
-            verifiedValue.AudioAttributesCompatParcelizer(Boolean.FALSE);
-            codeSentValue.AudioAttributesCompatParcelizer(Boolean.FALSE);
+            messageValue.postValue("");
+            verifiedValue.postValue(Boolean.FALSE);
+            codeSentValue.postValue(Boolean.FALSE);
         }
     }
 
@@ -237,11 +239,11 @@ public final class EmailAuthViewModel extends ViewModel {
      */
     public final void updateState() {
         int i;
-        PerfHelperBatteryLevelReceiver<Integer> state = this.stateValue;
-        if (Intrinsics.areEqual(this.busy.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+        LiveData<Integer> state = this.stateValue;
+        if (Intrinsics.areEqual(this.busy.getValue(), Boolean.TRUE)) {
             i = R.string.empty_string;
         } else {
-            Integer remaining = this.remainingSeconds.AudioAttributesCompatParcelizer();
+            Integer remaining = this.remainingSeconds.getValue();
             // A null remaining value means no countdown has begun, and it is not shown as expired.
             if (remaining != null && remaining.intValue() <= 0) {
                 i = R.string.signup_time_expired;
@@ -251,7 +253,7 @@ public final class EmailAuthViewModel extends ViewModel {
                 i = (errorCode == null || errorCode.intValue() == 0) ? R.string.empty_string : (errorCode != null && errorCode.intValue() == 30018) ? R.string.sign_up_auth_code_not_vaild : R.string.wibeetalk_moim_error_code_unknown;
             }
         }
-        state.read(Integer.valueOf(i));
+        state.setValue(Integer.valueOf(i));
     }
 
     /**
@@ -264,7 +266,7 @@ public final class EmailAuthViewModel extends ViewModel {
         tempIndex = i1 % 128;
         int i2 = i1 % 2;
         Context context = AppContext.get();
-        String emailText = this.email.AudioAttributesCompatParcelizer();
+        String emailText = this.email.getValue();
         CharSequence charSequence = emailText;
         if (charSequence == null || charSequence.length() == 0) {
             return;
@@ -274,10 +276,10 @@ public final class EmailAuthViewModel extends ViewModel {
             tempCounter = i3 % 128;
             Integer remaining;
             if (i3 % 2 == 0) {
-                remaining = this.remainingSeconds.AudioAttributesCompatParcelizer();
+                remaining = this.remainingSeconds.getValue();
                 int i4 = 56 / 0;
             } else {
-                remaining = this.remainingSeconds.AudioAttributesCompatParcelizer();
+                remaining = this.remainingSeconds.getValue();
             }
             if (remaining == null) {
                 return;
@@ -302,7 +304,7 @@ public final class EmailAuthViewModel extends ViewModel {
                     decodeString(text.substring(4), objectsArray);
                     text = ((String) objectsArray[0]).intern();
                 }
-                this.toastValue.read(text);
+                this.toastValue.setValue(text);
                 return;
             }
         } else if (!Patterns.EMAIL_ADDRESS.matcher(charSequence).matches()) {
@@ -311,7 +313,7 @@ public final class EmailAuthViewModel extends ViewModel {
             return;
         }
         // Cleared again as the first step of the callback, on every result path.
-        this.submittingValue.read(Boolean.TRUE);
+        this.submittingValue.setValue(Boolean.TRUE);
         SessionRepository repository = SessionRepository.Companion.getInstance();
         EmailAuthViewModel owner = this;
         com.soldeno.lysn.data.model.api.IOnRequestListener listener = new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
@@ -395,13 +397,13 @@ public final class EmailAuthViewModel extends ViewModel {
                 }
                 // These steps run only when no server message or error toast was shown above; each
                 // of those paths returns early.
-                owner.busy.read(bool);
+                owner.busy.setValue(bool);
                 owner.responseCache = response;
                 // A null response counts as not allowed.
                 owner.setVerified(response != null ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false);
                 // Restarts the countdown on every accepted send, resend included; emailSent is set
                 // only on the first send.
-                if (Intrinsics.areEqual(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(owner.allowed.getValue(), Boolean.TRUE)) {
                     owner.startTimer();
                     if (!resend) {
                         int i9 = listenerCounter + 75;
@@ -432,7 +434,7 @@ public final class EmailAuthViewModel extends ViewModel {
     private void sendEmailCode(boolean resend) {
         int i = 2 % 2;
         Context context = AppContext.get();
-        String emailText = this.email.AudioAttributesCompatParcelizer();
+        String emailText = this.email.getValue();
         CharSequence charSequence = emailText;
         if (charSequence == null) {
             return;
@@ -450,7 +452,7 @@ public final class EmailAuthViewModel extends ViewModel {
             throw null;
         }
         if (resend) {
-            Integer num = this.remainingSeconds.AudioAttributesCompatParcelizer();
+            Integer num = this.remainingSeconds.getValue();
             if (num == null) {
                 return;
             }
@@ -471,7 +473,7 @@ public final class EmailAuthViewModel extends ViewModel {
                     decodeString(text.substring(4), objectsArray);
                     text = ((String) objectsArray[0]).intern();
                 }
-                this.toastValue.read(text);
+                this.toastValue.setValue(text);
                 return;
             }
         } else if (!Patterns.EMAIL_ADDRESS.matcher(charSequence).matches()) {
@@ -482,7 +484,7 @@ public final class EmailAuthViewModel extends ViewModel {
             setVerified(false);
             return;
         }
-        this.submittingValue.read(Boolean.TRUE);
+        this.submittingValue.setValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode requestPostPasswordSendEmailCode = new com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode(emailText);
         SessionRepository repository = SessionRepository.Companion.getInstance();
         EmailAuthViewModel owner = this;
@@ -607,10 +609,10 @@ public final class EmailAuthViewModel extends ViewModel {
                         return;
                     }
                 }
-                owner.busy.read(bool);
+                owner.busy.setValue(bool);
                 owner.responseCache = response;
                 owner.setVerified(Intrinsics.areEqual(response.getRet(), Boolean.TRUE));
-                if (Intrinsics.areEqual(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(owner.allowed.getValue(), Boolean.TRUE)) {
                     owner.startTimer();
                     if (!resend) {
                         int i7 = listenerIndex + 37;
@@ -623,7 +625,7 @@ public final class EmailAuthViewModel extends ViewModel {
                 owner.updateState();
                 EmailAuthViewModel.loadingOf(owner).read(Boolean.TRUE);
                 // When the countdown mode is 1, a new code clears any earlier confirmation.
-                Integer mode = owner.countdownState.AudioAttributesCompatParcelizer();
+                Integer mode = owner.countdownState.getValue();
                 if (mode != null && mode.intValue() == 1) {
                     EmailAuthViewModel.codeConfirmedOf(owner).read(bool);
                 }
@@ -655,7 +657,7 @@ public final class EmailAuthViewModel extends ViewModel {
      * value or null does nothing.
      */
     public final void handleBackPress(boolean resend) {
-        Integer num = this.countdownState.AudioAttributesCompatParcelizer();
+        Integer num = this.countdownState.getValue();
         if (num != null) {
             int intValue = num.intValue();
             if (intValue == 0) {

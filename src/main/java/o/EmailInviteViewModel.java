@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.Editable;
 import android.util.Patterns;
 import android.widget.EditText;
@@ -14,18 +16,18 @@ import java.util.TimerTask;
  * email and the last invite response.
  */
 public final class EmailInviteViewModel extends BaseViewModel {
-    private final readResource<Integer> errorMessage = new readResource<>(Integer.valueOf((int) R.string.empty_string));
-    public final PerfHelperBatteryLevelReceiver<Integer> errorMessageData = this.errorMessage;
-    private final readResource<Boolean> isCountingDown = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> isCountingDownData = this.isCountingDown;
-    public final readResource<Boolean> isInputValid = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> isInputValidData = this.isInputValid;
-    public final readResource<Boolean> isSending = new readResource<>(false);
-    final readResource<Boolean> isSubmitEnabled = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Boolean> isSubmitEnabledData = this.isSubmitEnabled;
-    public readResource<Boolean> isBusy = new readResource<>(false);
-    final readResource<Integer> remainingSeconds = new readResource<>();
-    public final PerfHelperBatteryLevelReceiver<Integer> remainingSecondsData = this.remainingSeconds;
+    private final MutableLiveData<Integer> errorMessage = new MutableLiveData<>(Integer.valueOf((int) R.string.empty_string));
+    public final LiveData<Integer> errorMessageData = this.errorMessage;
+    private final MutableLiveData<Boolean> isCountingDown = new MutableLiveData<>();
+    public final LiveData<Boolean> isCountingDownData = this.isCountingDown;
+    public final MutableLiveData<Boolean> isInputValid = new MutableLiveData<>();
+    public final LiveData<Boolean> isInputValidData = this.isInputValid;
+    public final MutableLiveData<Boolean> isSending = new MutableLiveData<>(false);
+    final MutableLiveData<Boolean> isSubmitEnabled = new MutableLiveData<>();
+    public final LiveData<Boolean> isSubmitEnabledData = this.isSubmitEnabled;
+    public MutableLiveData<Boolean> isBusy = new MutableLiveData<>(false);
+    final MutableLiveData<Integer> remainingSeconds = new MutableLiveData<>();
+    public final LiveData<Integer> remainingSecondsData = this.remainingSeconds;
     Timer countdownTimer;
     public Editable emailText;
     public BaseResponse emailCheckResponse;
@@ -33,7 +35,7 @@ public final class EmailInviteViewModel extends BaseViewModel {
     CountdownTask countdownTask;
     public BaseResponse inviteResponse;
 
-    public static final readResource getRemainingSeconds(EmailInviteViewModel viewModel) {
+    public static final MutableLiveData getRemainingSeconds(EmailInviteViewModel viewModel) {
         return viewModel.remainingSeconds;
     }
 
@@ -41,11 +43,11 @@ public final class EmailInviteViewModel extends BaseViewModel {
         return viewModel.computeErrorMessageId();
     }
 
-    public static final readResource getIsInputValid(EmailInviteViewModel viewModel) {
+    public static final MutableLiveData getIsInputValid(EmailInviteViewModel viewModel) {
         return viewModel.isInputValid;
     }
 
-    public static final readResource getErrorMessage(EmailInviteViewModel viewModel) {
+    public static final MutableLiveData getErrorMessage(EmailInviteViewModel viewModel) {
         return viewModel.errorMessage;
     }
 
@@ -53,11 +55,11 @@ public final class EmailInviteViewModel extends BaseViewModel {
      * Clears the error while a countdown runs, and recomputes it once counting stops.
      */
     public final void setCountingDown(boolean countingDown) {
-        this.isCountingDown.AudioAttributesCompatParcelizer(Boolean.valueOf(countingDown));
+        this.isCountingDown.postValue(Boolean.valueOf(countingDown));
         if (countingDown) {
-            this.errorMessage.read(Integer.valueOf((int) R.string.empty_string));
+            this.errorMessage.setValue(Integer.valueOf((int) R.string.empty_string));
         } else {
-            this.errorMessage.read(Integer.valueOf(computeErrorMessageId()));
+            this.errorMessage.setValue(Integer.valueOf(computeErrorMessageId()));
         }
     }
 
@@ -86,7 +88,7 @@ public final class EmailInviteViewModel extends BaseViewModel {
      * server error code.
      */
     private final int computeErrorMessageId() {
-        Integer value = this.remainingSecondsData.AudioAttributesCompatParcelizer();
+        Integer value = this.remainingSecondsData.getValue();
         boolean expired = false;
         if (value != null) {
             // Zero counts as expired too, so the expiry message appears when the countdown reaches
@@ -117,7 +119,7 @@ public final class EmailInviteViewModel extends BaseViewModel {
         this.emailCheckResponse = null;
         // The length check of at least 6 already implies a non-empty value, so the first test adds
         // nothing.
-        this.isInputValid.AudioAttributesCompatParcelizer(Boolean.valueOf(editable.length() > 0 && editable.length() >= 6));
+        this.isInputValid.postValue(Boolean.valueOf(editable.length() > 0 && editable.length() >= 6));
         resetEmailState(this);
     }
 
@@ -131,7 +133,7 @@ public final class EmailInviteViewModel extends BaseViewModel {
      * never sent.
      */
     public static void resetEmailState(EmailInviteViewModel viewModel) {
-        viewModel.isSubmitEnabled.AudioAttributesCompatParcelizer(Boolean.FALSE);
+        viewModel.isSubmitEnabled.postValue(Boolean.FALSE);
         viewModel.pendingEmail = null;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,8 +16,8 @@ public abstract class EmailVerifyBinding extends ViewDataBinding {
     public final AudioSource1 confirmEmailCodeFrame;
     public final View confirmPositionGuideView;
     public final TextView emailErrorText;
-    public final setRecycleOnMeasureEnabled sendCodeButton;
-    public final setRecycleOnMeasureEnabled resendButton;
+    public final AppCompatEditText sendCodeButton;
+    public final AppCompatEditText resendButton;
     public final LinearLayout formLayout;
     public final TextView emailEditText;
     public final TextView emailDisplayText;
@@ -29,7 +30,7 @@ public abstract class EmailVerifyBinding extends ViewDataBinding {
     public final View footerView;
     protected EmailVerifyViewModel mViewModel;
 
-    protected EmailVerifyBinding(Object bindingComponent, View root, View emailRow, TextView confirmButton, TextView timerText, AudioSource1 confirmEmailCodeFrame, View confirmPositionGuideView, TextView emailErrorText, setRecycleOnMeasureEnabled sendCodeButton, setRecycleOnMeasureEnabled resendButton, LinearLayout formLayout, TextView emailEditText, TextView emailDisplayText, TextView descriptionText, TextView codeErrorText, TextView codeEditText, TextView tvTitle2, LinearLayout codeInputLayout, View headerView, View footerView) {
+    protected EmailVerifyBinding(Object bindingComponent, View root, View emailRow, TextView confirmButton, TextView timerText, AudioSource1 confirmEmailCodeFrame, View confirmPositionGuideView, TextView emailErrorText, AppCompatEditText sendCodeButton, AppCompatEditText resendButton, LinearLayout formLayout, TextView emailEditText, TextView emailDisplayText, TextView descriptionText, TextView codeErrorText, TextView codeEditText, TextView tvTitle2, LinearLayout codeInputLayout, View headerView, View footerView) {
         super(bindingComponent, root, 11);
         this.emailRow = emailRow;
         this.confirmButton = confirmButton;

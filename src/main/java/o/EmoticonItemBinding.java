@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;
@@ -23,13 +25,13 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener optionClickListener;
 
-    public EmoticonItemBinding(BindingComponent component, View view) {
+    public EmoticonItemBinding(DataBindingComponent component, View view) {
         // Seven bound views are expected; indices 0-6 are unpacked by the private constructor
         // below.
         this(component, view, mapBindings(component, view, 7, null, null));
     }
 
-    private EmoticonItemBinding(BindingComponent component, View view, Object[] views) {
+    private EmoticonItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (View) views[4], (EditText) views[1], (TextView) views[3], (View) views[2]);
         // All bits set until the constructor finishes, so any early check sees pending work.
         dirtyFlags = -1L;
@@ -221,7 +223,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             // 0xc2 is option visibility bit 1 plus the model and rebind bits.
             long optionFlags = flags & 0xc2L;
             if (optionFlags != 0L) {
-                LiveValue<Boolean> optionVisibleValue;
+                LiveData<Boolean> optionVisibleValue;
                 if (model != null) {
                     optionVisibleValue = model.getOptionVisible();
                 } else {
@@ -255,7 +257,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 optionVisibility = 0;
             }
             if ((flags & 0xc4L) != 0L) {
-                LiveValue<String> actionTextValue;
+                LiveData<String> actionTextValue;
                 if (model != null) {
                     actionTextValue = model.getActionText();
                 } else {
@@ -271,7 +273,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 actionText = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                LiveValue<String> inputTextValue;
+                LiveData<String> inputTextValue;
                 if (model != null) {
                     inputTextValue = model.getInputText();
                 } else {
@@ -287,7 +289,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
                 inputText = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                LiveValue<String> hintValue;
+                LiveData<String> hintValue;
                 if (model != null) {
                     hintValue = model.getHint();
                 } else {
@@ -306,7 +308,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             // and highlighted.
             long inputEnabledFlags = flags & 0xe1L;
             if (inputEnabledFlags != 0L) {
-                LiveValue<Boolean> inputEnabledValue;
+                LiveData<Boolean> inputEnabledValue;
                 if (model != null) {
                     inputEnabledValue = model.getInputEnabled();
                 } else {
@@ -349,7 +351,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
         int backgroundColor;
         // Highlight colors are only computed when input is enabled.
         if ((flags & 0x2800L) != 0L) {
-            LiveValue<Boolean> highlightedValue;
+            LiveData<Boolean> highlightedValue;
             if (model != null) {
                 highlightedValue = model.getHighlighted();
             } else {

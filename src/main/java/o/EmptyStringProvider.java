@@ -1,16 +1,19 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Stateless. Each call reads the current value from Alert.write_4 and caches nothing.
  */
 public final class EmptyStringProvider implements markAsUnused
 {
-    @mapType1QuantValues
+    @Inject
     public EmptyStringProvider() {
     }
 
     @Override
-    public final setFindingSampleState<String> IconCompatParcelizer() {
+    public final Flow<String> IconCompatParcelizer() {
         return Alert.write_4.IconCompatParcelizer().MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     }
 }

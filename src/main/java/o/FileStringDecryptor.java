@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileStringDecryptor implements StringMapper {
     private final Context context;
 
-    @mapType1QuantValues
+    @Inject
     public FileStringDecryptor(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 
 import java.util.List;
@@ -8,20 +9,20 @@ import java.util.List;
  * Loads and caches the available fonts, both remote and bundled on the device.
  */
 public interface FontListRepository {
-    PerfHelperBatteryLevelReceiver<List<FontItem>> getFonts();
+    LiveData<List<FontItem>> getFonts();
 
-    PerfHelperBatteryLevelReceiver<List<FontItem>> loadFonts(Context context);
+    LiveData<List<FontItem>> loadFonts(Context context);
 
     /**
      * Reloads the list; loading and alert report progress and failures.
      */
     void refresh(Context context);
 
-    PerfHelperBatteryLevelReceiver<Boolean> getLoading();
+    LiveData<Boolean> getLoading();
 
-    PerfHelperBatteryLevelReceiver<List<FontItem>> loadLocalFonts(Context context);
+    LiveData<List<FontItem>> loadLocalFonts(Context context);
 
-    PerfHelperBatteryLevelReceiver<com.soldeno.lysn.domains.Alert> getAlert();
+    LiveData<com.soldeno.lysn.domains.Alert> getAlert();
 
     /**
      * Drops the cached fonts for the given context.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,14 +13,14 @@ public final class FragmentContainerDataBinding extends FragmentContainerBinding
     private long mDirtyFlags;
     private final BindingRootView mBinding;
 
-    public FragmentContainerDataBinding(BindingComponent bindingComponent, View view) {
+    public FragmentContainerDataBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 receives the root and slot 1 the view with id nav_unsigned_container, as set in
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, FragmentContainerDataBinding.sViewsWithIds));
     }
 
     // bindings[0] is the root view, bindings[1] the fragment container
-    private FragmentContainerDataBinding(BindingComponent bindingComponent, View fragmentContainerView, Object[] array) {
+    private FragmentContainerDataBinding(DataBindingComponent bindingComponent, View fragmentContainerView, Object[] array) {
         super(bindingComponent, fragmentContainerView, (androidx.fragment.app.FragmentContainerView)array[1]);
         this.mDirtyFlags = -1L;
         this.mBinding = (BindingRootView)array[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,14 +14,14 @@ public final class FrameLayoutDataBinding extends FrameLayoutBinding {
     private long mDirtyFlags;
     private final BindingRootView mBinding;
 
-    public FrameLayoutDataBinding(BindingComponent bindingComponent, View view) {
+    public FrameLayoutDataBinding(DataBindingComponent bindingComponent, View view) {
         // Two binding slots are mapped: slot 0 for the root and slot 1 for the view with id frame,
         // as set in sIncludes.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, FrameLayoutDataBinding.sIncludes));
     }
 
     // bindings[0] is the root view, bindings[1] the frame
-    private FrameLayoutDataBinding(BindingComponent bindingComponent, View frameLayout, Object[] array) {
+    private FrameLayoutDataBinding(DataBindingComponent bindingComponent, View frameLayout, Object[] array) {
         super(bindingComponent, frameLayout, (FrameLayout)array[1]);
         this.mDirtyFlags = -1L;
         this.mBinding = (BindingRootView)array[0];

@@ -1,5 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
@@ -17,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
     final Context context;
 
-    @mapType1QuantValues
+    @Inject
     public HideInOutMessagePrefs(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
@@ -44,7 +48,7 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ToggleState) (Object) create((parsePsshAtom) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleState) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Flips the stored flag for the given key and commits it.
@@ -71,6 +75,6 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             }
         }
         // The state gets a null continuation; the caller's continuation is passed separately.
-        return parseInternalAttribute.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
     }
 }

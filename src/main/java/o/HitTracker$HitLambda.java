@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 final class HitTracker$HitLambda extends Lambda implements Function1 {
    public static int callCount;
    public static int cachedUid;
-   private PerfHelperBatteryLevelReceiver flow;
+   private LiveData flow;
    private Platform state;
    private HitTracker tracker;
 
@@ -19,7 +20,7 @@ final class HitTracker$HitLambda extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Long currentTime = (Long)value;
       // The live value may be null before its first emission, and checkHits then ignores it.
-      HitTracker.checkHits(this.tracker, this.state, (BaseLive)this.flow.AudioAttributesCompatParcelizer(), currentTime);
+      HitTracker.checkHits(this.tracker, this.state, (BaseLive)this.flow.getValue(), currentTime);
       return Unit.INSTANCE;
    }
 
@@ -37,7 +38,7 @@ final class HitTracker$HitLambda extends Lambda implements Function1 {
       return cachedUid;
    }
 
-   HitTracker$HitLambda(PerfHelperBatteryLevelReceiver flow, HitTracker tracker, Platform state) {
+   HitTracker$HitLambda(LiveData flow, HitTracker tracker, Platform state) {
       super(1);
       this.flow = flow;
       this.tracker = tracker;

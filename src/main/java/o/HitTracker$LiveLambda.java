@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the hit check when a new live object arrives, using the current value of the time source.
  */
 final class HitTracker$LiveLambda extends Lambda implements Function1 {
-   private PerfHelperBatteryLevelReceiver flow;
+   private LiveData flow;
    private Platform state;
    private HitTracker tracker;
 
@@ -17,11 +18,11 @@ final class HitTracker$LiveLambda extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       BaseLive live = (BaseLive)value;
       // The time may still be null before the first emission, and checkHits then does nothing.
-      HitTracker.checkHits(this.tracker, this.state, live, (Long)this.flow.AudioAttributesCompatParcelizer());
+      HitTracker.checkHits(this.tracker, this.state, live, (Long)this.flow.getValue());
       return Unit.INSTANCE;
    }
 
-   HitTracker$LiveLambda(PerfHelperBatteryLevelReceiver flow, HitTracker tracker, Platform state) {
+   HitTracker$LiveLambda(LiveData flow, HitTracker tracker, Platform state) {
       super(1);
       this.flow = flow;
       this.tracker = tracker;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import android.os.SystemClock;
 
 import com.soldeno.lysn.live.model.BaseLive;
@@ -13,7 +15,7 @@ public final class HitTracker implements HitListener {
    public static int cachedUptime;
    private long lastHit;
 
-   @mapType1QuantValues
+   @Inject
    public HitTracker() {
    }
 
@@ -72,7 +74,7 @@ public final class HitTracker implements HitListener {
    }
 
    @Override
-   public final <T extends BaseLive> PerfHelperBatteryLevelReceiver<Long> observeHits(PerfHelperBatteryLevelReceiver<T> liveSource, PerfHelperBatteryLevelReceiver<Long> timeSource) {
+   public final <T extends BaseLive> LiveData<Long> observeHits(LiveData<T> liveSource, LiveData<Long> timeSource) {
       Intrinsics.checkNotNullParameter(liveSource, "");
       Intrinsics.checkNotNullParameter(timeSource, "");
       // The state starts at -1 so that any real hit time counts as a change.
@@ -82,7 +84,7 @@ public final class HitTracker implements HitListener {
       // each callback reads the latest value of the other source.
       state.AudioAttributesCompatParcelizer(timeSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$HitLambda(liveSource, this, state)))));
       state.AudioAttributesCompatParcelizer(liveSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$LiveLambda(timeSource, this, state)))));
-      return (PerfHelperBatteryLevelReceiver)state;
+      return (LiveData)state;
    }
 
    // Refreshes the cached uptime only once every 5912560 calls

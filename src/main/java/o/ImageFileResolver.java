@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Fills in the local path of attachments that have a Uri but no path yet.
  */
 public final class ImageFileResolver implements AttachmentProcessor {
-    @Injected
+    @Inject
     public ImageFileResolver() {
     }
 

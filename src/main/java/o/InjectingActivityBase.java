@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,7 +14,7 @@ public abstract class InjectingActivityBase
         extends BaseActivity
         implements ComponentHolder {
 
-    private volatile AudioFocusManager audioFocusManager;
+    private volatile ActivityComponentManager audioFocusManager;
     private final Object lock = new Object();
 
     boolean contextAttached = false;
@@ -43,11 +44,11 @@ public abstract class InjectingActivityBase
      * Double-checked locking on a volatile field, so only one AudioFocusManager is ever created
      * even when threads race.
      */
-    private AudioFocusManager getAudioFocusManager() {
+    private ActivityComponentManager getAudioFocusManager() {
         if (audioFocusManager == null) {
             synchronized (lock) {
                 if (audioFocusManager == null) {
-                    audioFocusManager = new AudioFocusManager(this);
+                    audioFocusManager = new ActivityComponentManager(this);
                 }
             }
         }

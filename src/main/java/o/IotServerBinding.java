@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +11,11 @@ public final class IotServerBinding extends FragmentContainerBinding {
     private long dirtyFlags;
     private final BindingRootLayout containerView;
 
-    public IotServerBinding(BindingComponent component, View root) {
+    public IotServerBinding(DataBindingComponent component, View root) {
         this(component, root, bindViews(component, root, 2, null, VIEW_INDICES));
     }
 
-    private IotServerBinding(BindingComponent component, View root, Object[] views) {
+    private IotServerBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (FragmentContainerView) views[1]);
         this.dirtyFlags = -1L;
         this.containerView = (BindingRootLayout) views[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,11 +102,11 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements Clic
 	public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
-			return onChangeToggleState((PerfHelperBatteryLevelReceiver) object, fieldId);
+			return onChangeToggleState((LiveData) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeToggleState(PerfHelperBatteryLevelReceiver object, int fieldId) {
+	private boolean onChangeToggleState(LiveData object, int fieldId) {
 		switch (fieldId) {
 		case 0 :
 			synchronized(this) {
@@ -168,11 +170,11 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements Clic
 		final long bitMask15 = 0xdL;
 		boolean mboundView2iOM_isListTest2 = false;
 		if ((dirtyFlags & bitMask15) != 0) {
-			final PerfHelperBatteryLevelReceiver toggleState = (viewModelValue != null) ? viewModelValue.toggleState : null;
+			final LiveData toggleState = (viewModelValue != null) ? viewModelValue.toggleState : null;
 			// Registers toggleState for change events, which come back as localFieldId 0. A null
 			// unregisters it.
 			write(0, toggleState);
-			final Boolean toggleStateValue = (toggleState != null) ? (Boolean) toggleState.AudioAttributesCompatParcelizer() : null;
+			final Boolean toggleStateValue = (toggleState != null) ? (Boolean) toggleState.getValue() : null;
 			// A toggle with a null value shows as false.
 			if (toggleStateValue != null) {
 				mboundView2iOM_isListTest2 = toggleStateValue;
@@ -225,7 +227,7 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements Clic
 		{
 			final ContentsViewModel vm = this.viewModel;
 			if (vm != null ) {
-					vm.itemClick.AudioAttributesCompatParcelizer(new peekAmrSignature(vm.item, Boolean.valueOf(vm.itemFlag)));
+					vm.itemClick.AudioAttributesCompatParcelizer(new Pair(vm.item, Boolean.valueOf(vm.itemFlag)));
 			}
 			break;
 		}

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -26,11 +27,11 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         sparseIntArray.put(R.id.guideline_title, 4);
     }
 
-    public ItemThumbBinding(BindingComponent bindingComponent, View view) {
+    public ItemThumbBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemThumbBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemThumbBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (Guideline) bindings[4]);
         this.mActionView.setTag(null);
         this.mAudioSource = (ConstraintLayout) bindings[0];

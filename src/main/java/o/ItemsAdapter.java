@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.properties.ReadWriteProperty;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import kotlin.reflect.KProperty;
 public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter{
     static final KProperty<Object>[] PROPERTIES=new KProperty[]{PropertyRefs.memberProperty((MemberPropertyRef)new MemberPropertyRefImpl(ItemsAdapter.class,"items","getItems()Ljava/util/List;",0))};
     private final OnItemClickListener listener;
-    final PropertyDelegate items;
+    final ReadWriteProperty items;
     /**
      * A row keeps its identity when the keys match and is redrawn only when the whole models
      * differ.
@@ -78,7 +79,7 @@ public final class ItemsAdapter extends androidx.recyclerview.widget.RecyclerVie
         ThreadProvider threadProvider=ThreadProvider.INSTANCE;
         // Each assignment to items computes a diff against the previous list and sends
         // fine-grained change notifications instead of a full refresh.
-        this.items=(PropertyDelegate)new PropertyChangeHandler(ListFactory.create()) {
+        this.items=(ReadWriteProperty)new PropertyChangeHandler(ListFactory.create()) {
             @Override
             public final void onChange(KProperty<?> property,Object oldValue,Object newValue) {
                 Intrinsics.checkNotNullParameter(property,"");

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Data-binding view for the language picker: ten clickable rows each report a language code to the
  * presenter, and ten labels are recoloured so the selected code stands out.
@@ -42,10 +44,10 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
      */
     private long mDirtyFlags = -1L;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
-    public LanguagePickerBindingImpl(BindingComponent container, android.view.View root) {
+    public LanguagePickerBindingImpl(DataBindingComponent container, android.view.View root) {
         this(container, root, mapBindings(container, root, 21, null, null));
     }
-    private LanguagePickerBindingImpl(BindingComponent container, android.view.View root, java.lang.Object[] bindings) {
+    private LanguagePickerBindingImpl(DataBindingComponent container, android.view.View root, java.lang.Object[] bindings) {
         super(container, root);
         coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.SharedFlow;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 
@@ -8,7 +10,7 @@ import android.view.TextureView;
  * values.
  */
 public interface LiveController {
-    onData<TextureView> previewView();
+    SharedFlow<TextureView> previewView();
 
     void stopBroadcast();
 
@@ -18,7 +20,7 @@ public interface LiveController {
 
     void setMicrophoneEnabled(boolean enabled);
 
-    PerfHelperBatteryLevelReceiver<accessloadMyNickName> sessionState();
+    LiveData<accessloadMyNickName> sessionState();
 
     void switchCamera();
 
@@ -26,7 +28,7 @@ public interface LiveController {
 
     void detachPreview();
 
-    PerfHelperBatteryLevelReceiver<Boolean> microphoneEnabled();
+    LiveData<Boolean> microphoneEnabled();
 
     void updateCameraImage(boolean enabled, Bitmap bitmap);
 
@@ -41,11 +43,11 @@ public interface LiveController {
 
     boolean isFrontCamera();
 
-    PerfHelperBatteryLevelReceiver<Boolean> cameraEnabled();
+    LiveData<Boolean> cameraEnabled();
 
     void setCameraEnabled(boolean enabled);
 
-    PerfHelperBatteryLevelReceiver<Boolean> connected();
+    LiveData<Boolean> connected();
 
-    PerfHelperBatteryLevelReceiver<Boolean> broadcasting();
+    LiveData<Boolean> broadcasting();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LiveThumbBinding extends ViewDataBinding {
     public final getSupportActionBar background;
     public final getSupportActionBar liveIcon;
-    public final checkOnClickListener time;
+    public final AppCompatTextView time;
     protected LiveThumbItem item;
 
-    protected LiveThumbBinding(Object bindingComponent, View root, getSupportActionBar background, getSupportActionBar liveIcon, checkOnClickListener time) {
+    protected LiveThumbBinding(Object bindingComponent, View root, getSupportActionBar background, getSupportActionBar liveIcon, AppCompatTextView time) {
         super(bindingComponent, root, 0);
         this.background = background;
         this.liveIcon = liveIcon;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,11 +15,11 @@ public final class LobbyPush extends LobbyPushBinding {
     private final RootLayout mRoot;
     private final ConstraintLayout mContainer;
 
-    public LobbyPush(BindingComponent bindingComponent, View root) {
+    public LobbyPush(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LobbyPush(BindingComponent bindingComponent, View root, Object[] views) {
+    private LobbyPush(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) views[2]);
         this.mRoot = (RootLayout) views[0];
         this.mRoot.setTag(null);
@@ -68,7 +70,7 @@ public final class LobbyPush extends LobbyPushBinding {
         if (localFieldId != 0) {
             return false;
         }
-        PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+        LiveData receiver = (LiveData) obj;
         return onFieldChange(fieldId);
     }
 
@@ -95,7 +97,7 @@ public final class LobbyPush extends LobbyPushBinding {
         Boolean bool = null;
         int visibility = 0;
         if ((7 & dirtyFlags) != 0) {
-            PerfHelperBatteryLevelReceiver<Boolean> showContainer = vm != null ? vm.showContainer : null;
+            LiveData<Boolean> showContainer = vm != null ? vm.showContainer : null;
             // Re-registers every pass so a new view model's live data replaces the old one; a null
             // view model drops the observer.
             updateLiveDataRegistration(0, showContainer);

@@ -1,5 +1,12 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -22,10 +29,10 @@ import androidx.databinding.DataBindingUtil;
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
  * swaps cards with a short slide animation when new notice data arrives.
  */
-public final class MainNoticeDialog extends listLocalDevicesImpl {
+public final class MainNoticeDialog extends DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private NoticeBinding noticeBinding;
-    private final isWideBandValidFrameType noticeViewModel;
+    private final Lazy noticeViewModel;
     private int noticeWidth;
     private int noticeHeight;
     private DialogInterface.OnDismissListener dismissListener;
@@ -38,12 +45,12 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         // The view model is scoped to this dialog itself: the owner provider hands back this
         // fragment, so the view model lives as long as the dialog's own store.
         final Function0 function0 = new MainNoticeDialog$activityProvider(this);
-        final isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, new MainNoticeDialog$ownerProvider(function0));
+        final Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainNoticeDialog$ownerProvider(function0));
 
-        noticeViewModel = setMirroredImpl.IconCompatParcelizer(this,
-                                                                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(MainNoticeViewModel.class),
+        noticeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                                                                Reflection.getOrCreateKotlinClass(MainNoticeViewModel.class),
                                                                 new MainNoticeDialog$viewModelStore(type),
-                                                                new MainNoticeDialog$defaultCreationExtras((isWideBandValidFrameType) type),
+                                                                new MainNoticeDialog$defaultCreationExtras((Lazy) type),
                                                                 new MainNoticeDialog$defaultFactory(this, type));
     }
 
@@ -73,7 +80,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         list.setLifecycleOwner(this);
         final NoticeBinding list1 = noticeBinding;
 
-        list1.setViewModel((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer());
+        list1.setViewModel((NoticeViewModel) noticeViewModel.getValue());
 
         final FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -127,7 +134,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         final NoticeBinding list7 = noticeBinding;
         list7.checkButton.setOnClickListener(new CheckClickListener(this));
 
-        final PerfHelperBatteryLevelReceiver noticeLiveData = ((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer()).getNoticeData();
+        final LiveData noticeLiveData = ((NoticeViewModel) noticeViewModel.getValue()).getNoticeData();
         final LifecycleOwner owner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(owner, "");
@@ -137,7 +144,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         // and adds the new one.
         noticeLiveData.write(owner, noticeObserver);
 
-        ((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer()).setNoticeListener(new MainNoticeDialog$NoticeLinkListener(this));
+        ((NoticeViewModel) noticeViewModel.getValue()).setNoticeListener(new MainNoticeDialog$NoticeLinkListener(this));
 
         final Dialog dialog = getDialog();
         if (dialog != null) {
@@ -198,7 +205,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         Intrinsics.checkNotNullParameter(commentDialog, "");
         if (!UiUtils.isClickAllowed()) return;
 
-        ((NoticeViewModel) commentDialog.noticeViewModel.RemoteActionCompatParcelizer()).accept();
+        ((NoticeViewModel) commentDialog.noticeViewModel.getValue()).accept();
     }
 
     /**
@@ -216,7 +223,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
         final boolean selected = ((MainNoticeView) view).binding.checkView.isSelected();
 
-        ((NoticeViewModel) commentDialog.noticeViewModel.RemoteActionCompatParcelizer()).onCheckChanged(selected);
+        ((NoticeViewModel) commentDialog.noticeViewModel.getValue()).onCheckChanged(selected);
     }
 
     /**
@@ -286,7 +293,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
     }
 
     public static final NoticeViewModel getNoticeViewModel(MainNoticeDialog commentDialog) {
-        return (NoticeViewModel) commentDialog.noticeViewModel.RemoteActionCompatParcelizer();
+        return (NoticeViewModel) commentDialog.noticeViewModel.getValue();
     }
     public static final class Companion {
         private Companion() {

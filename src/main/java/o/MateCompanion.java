@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,45 +150,45 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return markDirty0((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty0((LiveData) obj, i2);
             case 1:
-                return markDirty1((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty1((LiveData) obj, i2);
             case 2:
-                return markDirty2((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty2((LiveData) obj, i2);
             case 3:
-                return markDirty3((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty3((LiveData) obj, i2);
             case 4:
-                return markDirty4((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty4((LiveData) obj, i2);
             case 5:
-                return markDirty5((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty5((LiveData) obj, i2);
             case 6:
-                return markDirty6((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty6((LiveData) obj, i2);
             case 7:
-                return markDirty7((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty7((LiveData) obj, i2);
             case 8:
-                return markDirty8((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty8((LiveData) obj, i2);
             case 9:
-                return markDirty9((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty9((LiveData) obj, i2);
             case 10:
-                return markDirty10((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty10((LiveData) obj, i2);
             case 11:
-                return markDirty11((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty11((LiveData) obj, i2);
             case 12:
-                return markDirty12((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty12((LiveData) obj, i2);
             case 13:
-                return markDirty13((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty13((LiveData) obj, i2);
             case 14:
-                return markDirty14((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty14((LiveData) obj, i2);
             case 15:
-                return markDirty15((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty15((LiveData) obj, i2);
             case 16:
-                return markDirty16((PerfHelperBatteryLevelReceiver) obj, i2);
+                return markDirty16((LiveData) obj, i2);
             default:
                 return false;
         }
     }
     
-    private boolean markDirty0(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty0(LiveData<String> field, int i) {
         // Only property id 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored and return false.
         if (i == 0) {
@@ -199,7 +200,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty1(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty1(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -209,7 +210,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty10(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty10(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
@@ -219,7 +220,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty11(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty11(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 2048L;
@@ -229,7 +230,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty12(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty12(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 4096L;
@@ -239,7 +240,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty13(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty13(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 8192L;
@@ -249,7 +250,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty14(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty14(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 16384L;
@@ -259,7 +260,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty15(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty15(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 32768L;
@@ -269,7 +270,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty16(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty16(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 65536L;
@@ -279,7 +280,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty2(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty2(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -289,7 +290,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty3(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty3(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -299,7 +300,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty4(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty4(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -309,7 +310,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty5(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty5(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 32L;
@@ -319,7 +320,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty6(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty6(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 64L;
@@ -329,7 +330,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty7(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty7(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 128L;
@@ -339,7 +340,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty8(PerfHelperBatteryLevelReceiver<Boolean> field, int i) {
+    private boolean markDirty8(LiveData<Boolean> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 256L;
@@ -349,7 +350,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         return false;
     }
     
-    private boolean markDirty9(PerfHelperBatteryLevelReceiver<String> field, int i) {
+    private boolean markDirty9(LiveData<String> field, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 512L;
@@ -396,21 +397,21 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
             // example, 393217 = 262144 + 131072 + 1. A new item or a full rebind therefore
             // re-reads every field, while a change in one observed field re-reads only that field.
             if ((393217L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> sideTextData = item != null ? item.getSideText() : null;
+                LiveData<String> sideTextData = item != null ? item.getSideText() : null;
                 // Re-registers observation slot 0 on the current field object, or on null, so
                 // later changes in that field set bit 0 through markDirty0. This must run before
                 // the value is read, so a swapped item stops feeding updates from its old fields.
                 write(0, sideTextData);
                 // A null item or field yields null text, which is then written to the view as
                 // null.
-                sideText = sideTextData != null ? sideTextData.AudioAttributesCompatParcelizer() : null;
+                sideText = sideTextData != null ? sideTextData.getValue() : null;
             } else {
                 sideText = null;
             }
             if ((393218L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> headerVisibleData = item != null ? item.getHeaderVisible() : null;
+                LiveData<Boolean> headerVisibleData = item != null ? item.getHeaderVisible() : null;
                 write(1, headerVisibleData);
-                Boolean headerVisible = headerVisibleData != null ? headerVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean headerVisible = headerVisibleData != null ? headerVisibleData.getValue() : null;
                 // A null item, a null field or a null value counts as false, so the view falls
                 // back to its hidden state rather than failing on unboxing.
                 boolean booleanValue = headerVisible == null ? false : headerVisible;
@@ -426,9 +427,9 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 headerVisibility = 0;
             }
             if ((393220L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> middleVisibleData = item != null ? item.getMiddleVisible() : null;
+                LiveData<Boolean> middleVisibleData = item != null ? item.getMiddleVisible() : null;
                 write(2, middleVisibleData);
-                Boolean middleVisible = middleVisibleData != null ? middleVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean middleVisible = middleVisibleData != null ? middleVisibleData.getValue() : null;
                 boolean booleanValue2 = middleVisible == null ? false : middleVisible;
                 if ((393220L & j) != 0) {
                     j |= booleanValue2 ? 1099511627776L : 549755813888L;
@@ -438,16 +439,16 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 middleVisibility = 0;
             }
             if ((393224L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> detailTextData = item != null ? item.getDetailText() : null;
+                LiveData<String> detailTextData = item != null ? item.getDetailText() : null;
                 write(3, detailTextData);
-                detailText = detailTextData != null ? detailTextData.AudioAttributesCompatParcelizer() : null;
+                detailText = detailTextData != null ? detailTextData.getValue() : null;
             } else {
                 detailText = null;
             }
             if ((393232L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> sideVisibleData = item != null ? item.getSideVisible() : null;
+                LiveData<Boolean> sideVisibleData = item != null ? item.getSideVisible() : null;
                 write(4, sideVisibleData);
-                Boolean sideVisible = sideVisibleData != null ? sideVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean sideVisible = sideVisibleData != null ? sideVisibleData.getValue() : null;
                 boolean booleanValue3 = sideVisible == null ? false : sideVisible;
                 if ((393232L & j) != 0) {
                     j |= booleanValue3 ? 274877906944L : 137438953472L;
@@ -457,16 +458,16 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 sideVisibility = 0;
             }
             if ((393248L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> headerTextData = item != null ? item.getHeaderText() : null;
+                LiveData<String> headerTextData = item != null ? item.getHeaderText() : null;
                 write(5, headerTextData);
-                headerText = headerTextData != null ? headerTextData.AudioAttributesCompatParcelizer() : null;
+                headerText = headerTextData != null ? headerTextData.getValue() : null;
             } else {
                 headerText = null;
             }
             if ((393280L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> footerVisibleData = item != null ? item.getFooterVisible() : null;
+                LiveData<Boolean> footerVisibleData = item != null ? item.getFooterVisible() : null;
                 write(6, footerVisibleData);
-                Boolean footerVisible = footerVisibleData != null ? footerVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean footerVisible = footerVisibleData != null ? footerVisibleData.getValue() : null;
                 boolean booleanValue4 = footerVisible == null ? false : footerVisible;
                 if ((393280L & j) != 0) {
                     j |= booleanValue4 ? 17448304640L : 8724152320L;
@@ -481,16 +482,16 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 messageVisibility = 0;
             }
             if ((393344L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> messageTextData = item != null ? item.getMessageText() : null;
+                LiveData<String> messageTextData = item != null ? item.getMessageText() : null;
                 write(7, messageTextData);
-                messageText = messageTextData != null ? messageTextData.AudioAttributesCompatParcelizer() : null;
+                messageText = messageTextData != null ? messageTextData.getValue() : null;
             } else {
                 messageText = null;
             }
             if ((393472L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> contentVisibleData = item != null ? item.getContentVisible() : null;
+                LiveData<Boolean> contentVisibleData = item != null ? item.getContentVisible() : null;
                 write(8, contentVisibleData);
-                Boolean contentVisible = contentVisibleData != null ? contentVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean contentVisible = contentVisibleData != null ? contentVisibleData.getValue() : null;
                 boolean booleanValue5 = contentVisible == null ? false : contentVisible;
                 if ((393472L & j) != 0) {
                     j |= booleanValue5 ? 68719476736L : 34359738368L;
@@ -500,23 +501,23 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 contentVisibility = 0;
             }
             if ((393728L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> middleTextData = item != null ? item.getMiddleText() : null;
+                LiveData<String> middleTextData = item != null ? item.getMiddleText() : null;
                 write(9, middleTextData);
-                middleText = middleTextData != null ? middleTextData.AudioAttributesCompatParcelizer() : null;
+                middleText = middleTextData != null ? middleTextData.getValue() : null;
             } else {
                 middleText = null;
             }
             if ((394240L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> contentTextData = item != null ? item.getContentText() : null;
+                LiveData<String> contentTextData = item != null ? item.getContentText() : null;
                 write(10, contentTextData);
-                contentText = contentTextData != null ? contentTextData.AudioAttributesCompatParcelizer() : null;
+                contentText = contentTextData != null ? contentTextData.getValue() : null;
             } else {
                 contentText = null;
             }
             if ((395264L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> detailVisibleData = item != null ? item.getDetailVisible() : null;
+                LiveData<Boolean> detailVisibleData = item != null ? item.getDetailVisible() : null;
                 write(11, detailVisibleData);
-                Boolean detailVisible = detailVisibleData != null ? detailVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean detailVisible = detailVisibleData != null ? detailVisibleData.getValue() : null;
                 boolean booleanValue6 = detailVisible == null ? false : detailVisible;
                 if ((395264L & j) != 0) {
                     j |= booleanValue6 ? 1073741824L : 536870912L;
@@ -526,9 +527,9 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 detailVisibility = 0;
             }
             if ((397312L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> bottomVisibleData = item != null ? item.getBottomVisible() : null;
+                LiveData<Boolean> bottomVisibleData = item != null ? item.getBottomVisible() : null;
                 write(12, bottomVisibleData);
-                Boolean bottomVisible = bottomVisibleData != null ? bottomVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean bottomVisible = bottomVisibleData != null ? bottomVisibleData.getValue() : null;
                 boolean booleanValue7 = bottomVisible == null ? false : bottomVisible;
                 if ((397312L & j) != 0) {
                     j |= booleanValue7 ? 4294967296L : 2147483648L;
@@ -538,16 +539,16 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 bottomVisibility = 0;
             }
             if ((401408L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> bottomTextData = item != null ? item.getBottomText() : null;
+                LiveData<String> bottomTextData = item != null ? item.getBottomText() : null;
                 write(13, bottomTextData);
-                bottomText = bottomTextData != null ? bottomTextData.AudioAttributesCompatParcelizer() : null;
+                bottomText = bottomTextData != null ? bottomTextData.getValue() : null;
             } else {
                 bottomText = null;
             }
             if ((409600L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> backgroundHiddenData = item != null ? item.getBackgroundHidden() : null;
+                LiveData<Boolean> backgroundHiddenData = item != null ? item.getBackgroundHidden() : null;
                 write(14, backgroundHiddenData);
-                Boolean backgroundHidden = backgroundHiddenData != null ? backgroundHiddenData.AudioAttributesCompatParcelizer() : null;
+                Boolean backgroundHidden = backgroundHiddenData != null ? backgroundHiddenData.getValue() : null;
                 boolean booleanValue8 = backgroundHidden == null ? false : backgroundHidden;
                 if ((409600L & j) != 0) {
                     j |= booleanValue8 ? 5242880L : 2621440L;
@@ -563,9 +564,9 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 backgroundVisibility = 0;
             }
             if ((425984L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<Boolean> statusVisibleData = item != null ? item.getStatusVisible() : null;
+                LiveData<Boolean> statusVisibleData = item != null ? item.getStatusVisible() : null;
                 write(15, statusVisibleData);
-                Boolean statusVisible = statusVisibleData != null ? statusVisibleData.AudioAttributesCompatParcelizer() : null;
+                Boolean statusVisible = statusVisibleData != null ? statusVisibleData.getValue() : null;
                 boolean booleanValue9 = statusVisible == null ? false : statusVisible;
                 if ((425984L & j) != 0) {
                     j |= booleanValue9 ? 16777216L : 8388608L;
@@ -575,9 +576,9 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
                 statusVisibility = 0;
             }
             if ((458752L & j) != 0) {
-                PerfHelperBatteryLevelReceiver<String> titleTextData = item != null ? item.getTitleText() : null;
+                LiveData<String> titleTextData = item != null ? item.getTitleText() : null;
                 write(16, titleTextData);
-                titleText = titleTextData != null ? titleTextData.AudioAttributesCompatParcelizer() : null;
+                titleText = titleTextData != null ? titleTextData.getValue() : null;
             } else {
                 titleText = null;
             }

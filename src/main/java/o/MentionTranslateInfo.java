@@ -1,8 +1,9 @@
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
 import java.util.List;
 
-public final class MentionTranslateInfo implements addOnConfigurationChangedListener {
+public final class MentionTranslateInfo implements ActivityResultCallback {
     public static int callCount;
     public static int maxMemory;
     private MediaInfoHost mediaInfo;

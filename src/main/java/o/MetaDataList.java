@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Exposes the items, a count and a setter taking a MediaSelection.
  */
 public interface MetaDataList {
-    onData<MetaDataItem> items();
+    SharedFlow<MetaDataItem> items();
 
     PungClick getPungClick();
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -15,7 +17,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimInfoLoader implements getFrame {
-    @mapType1QuantValues
+    @Inject
     public MoimInfoLoader() {
     }
 
@@ -82,13 +84,13 @@ public final class MoimInfoLoader implements getFrame {
             if (list4 != null) {
                 Intrinsics.checkNotNull(list4);
                 Iterable iterable = (Iterable) list4;
-                Collection arrayList = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.write(iterable, 10));
                 for (Object element : iterable) {
                     arrayList.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
                 }
                 list4 = (List) arrayList;
             } else {
-                list4 = FlvExtractorExternalSyntheticLambda0.write();
+                list4 = CollectionsKt.write();
             }
             // Fanclub entries are reduced to ids but, unlike moim entries, are not put into the
             // store.
@@ -96,13 +98,13 @@ public final class MoimInfoLoader implements getFrame {
             if (list5 != null) {
                 Intrinsics.checkNotNull(list5);
                 Iterable iterable2 = (Iterable) list5;
-                Collection arrayList2 = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.write(iterable2, 10));
                 for (Object element : iterable2) {
                     arrayList2.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
                 }
                 list5 = (List) arrayList2;
             } else {
-                list5 = FlvExtractorExternalSyntheticLambda0.write();
+                list5 = CollectionsKt.write();
             }
             return new IdxListResult.Success((List) list4, (List) list5);
         } catch (Throwable e) {

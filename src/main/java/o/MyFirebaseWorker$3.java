@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ final class MyFirebaseWorker$3 extends getOneTimePurchaseOfferDetails {
 
     private int index;
     private MyFirebaseWorker worker;
-    @Override public final void onResourceReady(Object resource, ProductDetailsPricingPhase phase) {
+    @Override public final void onResourceReady(Object resource, Transition phase) {
         Bitmap bitmap = (Bitmap) resource;
         // index must be below the length of headBitmaps.
         this.worker.headBitmaps[this.index] = bitmap;

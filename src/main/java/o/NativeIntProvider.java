@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Reads an integer preference value.
  */
 public final class NativeIntProvider implements IntValueSource {
 
-    @Injected
+    @Inject
     public NativeIntProvider() {
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that ignores every emission and always completes at once.
  */
-public final class NullSync implements ValueCollector
+public final class NullSync implements FlowCollector
 {
 
   public static final NullSync INSTANCE = new NullSync();
@@ -15,7 +17,7 @@ public final class NullSync implements ValueCollector
   }
 
   @Override
-  public final Object accept(Emission<?> value, ResumableCall<? super Unit> maAudioTrack)
+  public final Object emit(Object value, Continuation maAudioTrack)
   {
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import retrofit2.Callback;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -13,17 +14,17 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class OAuthViewModel extends BaseViewModel {
     private final MutableLiveData<String> mutableOAuthUrl = new MutableLiveData<>();
-    final LiveValue<String> oAuthUrl = (LiveValue) mutableOAuthUrl;
+    final LiveData<String> oAuthUrl = (LiveData) mutableOAuthUrl;
     final MutableLiveData<Boolean> mutableFinish = new MutableLiveData<>();
-    final LiveValue<Boolean> finish = (LiveValue) mutableFinish;
+    final LiveData<Boolean> finish = (LiveData) mutableFinish;
     final MutableLiveData<Boolean> mutableSignInSuccess = new MutableLiveData<>();
-    final LiveValue<Boolean> signInSuccess = (LiveValue) this.mutableSignInSuccess;
+    final LiveData<Boolean> signInSuccess = (LiveData) this.mutableSignInSuccess;
     private final MutableLiveData<AlertInfo> mutableAlert = new MutableLiveData<>();
-    final LiveValue<AlertInfo> alert = (LiveValue) mutableAlert;
+    final LiveData<AlertInfo> alert = (LiveData) mutableAlert;
     private final MutableLiveData<MessageEvent> mutableMessage = new MutableLiveData<>();
-    final LiveValue<MessageEvent> message = (LiveValue) mutableMessage;
+    final LiveData<MessageEvent> message = (LiveData) mutableMessage;
     final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final LiveValue<Boolean> loading = (LiveValue) mutableLoading;
+    public final LiveData<Boolean> loading = (LiveData) mutableLoading;
     
     public OAuthViewModel() {
         super();

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenChatApiAdapter implements setGestureDetector {
     private final OpenChatApi api;
 
-    @mapType1QuantValues
+    @Inject
     public OpenChatApiAdapter(OpenChatApi openChatApi) {
         // Checks the argument before it is stored, so the check is not deferred to the first call.
         Intrinsics.checkNotNullParameter(openChatApi, "");
@@ -16,7 +18,7 @@ public final class OpenChatApiAdapter implements setGestureDetector {
     }
 
     @Override // o.setGestureDetector
-    public final setFindingSampleState<com.soldeno.lysn.data.local.message.Room> write(String str) {
+    public final Flow<com.soldeno.lysn.data.local.message.Room> write(String str) {
         // The key is checked here before it is passed on to api.read.
         Intrinsics.checkNotNullParameter(str, "");
         return this.api.read(str);

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenChatApiForwarder implements TextSender {
     private final OpenChatApi openChatApi;
 
-    @mapType1QuantValues
+    @Inject
     public OpenChatApiForwarder(OpenChatApi openChatApi) {
         Intrinsics.checkNotNullParameter(openChatApi, "");
         this.openChatApi = openChatApi;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -8,17 +10,17 @@ import android.view.View;
  */
 public final class OpenChatInfo9 extends OpenChatInfo11
 implements getLiveStartDT.write {
-    private long MediaBrowserCompatMediaItem = -1L;
+    private long ComponentActivity = -1L;
     private final AudioSource1 MediaDescriptionCompat;
     private final getSupportActionBar RatingCompat;
     private final View.OnClickListener MediaBrowserCompatCustomActionResultReceiver;
     private final View.OnClickListener AudioAttributesImplApi21Parcelizer;
 
-    public OpenChatInfo9(BindingComponent bindingComponent, View view) {
+    public OpenChatInfo9(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, OpenChatInfo9.write(bindingComponent, view, 3, null, null));
     }
 
-    private OpenChatInfo9(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private OpenChatInfo9(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (View)boundViews[2]);
         this.MediaDescriptionCompat = (AudioSource1)boundViews[0];
         this.MediaDescriptionCompat.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -9,13 +10,13 @@ import android.view.View;
  */
 public abstract class OpenChatPagingInfo
 extends ViewDataBinding {
-    public final checkOnClickListener AudioAttributesImplApi26Parcelizer;
+    public final AppCompatTextView AudioAttributesImplApi26Parcelizer;
     public final getSupportActionBar AudioAttributesImplBaseParcelizer_3;
     protected getUniqueId.write MediaBrowserCompatCustomActionResultReceiver;
-    public final checkOnClickListener MediaBrowserCompatItemReceiver;
-    public final checkOnClickListener AudioAttributesImplApi21Parcelizer;
+    public final AppCompatTextView MediaBrowserCompatItemReceiver;
+    public final AppCompatTextView AudioAttributesImplApi21Parcelizer;
 
-    protected OpenChatPagingInfo(Object bindingComponent, View view, checkOnClickListener firstTextView, getSupportActionBar mateAnimeView, checkOnClickListener secondTextView, checkOnClickListener thirdTextView) {
+    protected OpenChatPagingInfo(Object bindingComponent, View view, AppCompatTextView firstTextView, getSupportActionBar mateAnimeView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView) {
         // 0 is the number of observable fields this layout watches.
         super(bindingComponent, view, 0);
         this.MediaBrowserCompatItemReceiver = firstTextView;

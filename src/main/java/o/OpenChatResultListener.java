@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.widget.BaseAdapter;
 
@@ -11,7 +12,7 @@ import java.util.Map;
  * Receives the result of the shared-talk picker and appends the picked talk plus a reply talk
  * built from it to the shared talk list, then refreshes both views.
  */
-public final class OpenChatResultListener implements addOnConfigurationChangedListener {
+public final class OpenChatResultListener implements ActivityResultCallback {
     private BubbleManageActivity fragment;
 
     @Override

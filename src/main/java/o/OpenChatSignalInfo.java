@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,12 +22,12 @@ extends OpenChatPagingInfo {
         MediaBrowserCompatSearchResultReceiver.put(R.id.mate_anime_view, 4);
     }
 
-    public OpenChatSignalInfo(BindingComponent bindingComponent, View view) {
+    public OpenChatSignalInfo(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, OpenChatSignalInfo.write(bindingComponent, view, 5, null, MediaBrowserCompatSearchResultReceiver));
     }
 
-    private OpenChatSignalInfo(BindingComponent bindingComponent, View view, Object[] boundViews) {
-        super(bindingComponent, view, (checkOnClickListener)boundViews[3], (getSupportActionBar)boundViews[4], (checkOnClickListener)boundViews[2], (checkOnClickListener)boundViews[1]);
+    private OpenChatSignalInfo(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, (AppCompatTextView)boundViews[3], (getSupportActionBar)boundViews[4], (AppCompatTextView)boundViews[2], (AppCompatTextView)boundViews[1]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.MediaMetadataCompat = (AudioSource1)boundViews[0];
         this.MediaMetadataCompat.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public final class OpenChatUserInfoBinding extends OpenChatBaseBinding {
         sViewsWithIds.put(R.id.direct_answer_clear_btn, 6);
     }
 
-    public OpenChatUserInfoBinding(BindingComponent component, View view) {
+    public OpenChatUserInfoBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
-    private OpenChatUserInfoBinding(BindingComponent component, View view, Object[] bindings) {
+    private OpenChatUserInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (SelectItemView) bindings[3], (SelectItemView) bindings[4], (ActionIconView) bindings[6], (AnswerEditText) bindings[5], (BindableTextView) bindings[1], (BindableTextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mRoot = (RootLayout) bindings[0];

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Store and id come back wrapped in PerfHelperBatteryLevelReceiver; load takes a response object.
  */
 public interface PlayRepositoryImplupdatePrivateData21 {
-    PerfHelperBatteryLevelReceiver<LiveStoreApi> getStore();
+    LiveData<LiveStoreApi> getStore();
 
     void load(ReplayRepositoryImplgetReplayUrlresponseReplay1 response);
 
-    PerfHelperBatteryLevelReceiver<String> getId();
+    LiveData<String> getId();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
@@ -20,88 +22,88 @@ public interface PlayRepositoryImplupdatePublicData21
 
     void onCreate();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isSubscribed();
+    LiveData<Boolean> isSubscribed();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isConnected();
+    LiveData<Boolean> isConnected();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isActive();
+    LiveData<Boolean> isActive();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isReady();
+    LiveData<Boolean> isReady();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isPlaying();
+    LiveData<Boolean> isPlaying();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isMuted();
+    LiveData<Boolean> isMuted();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isFinished();
+    LiveData<Boolean> isFinished();
 
-    PerfHelperBatteryLevelReceiver<String> getTitle();
+    LiveData<String> getTitle();
 
-    PerfHelperBatteryLevelReceiver<String> getMessage();
+    LiveData<String> getMessage();
 
     void setVisible(boolean visible);
 
-    PerfHelperBatteryLevelReceiver<Boolean> isReported();
+    LiveData<Boolean> isReported();
 
     /**
      * Unlike its neighbours, this getter returns a readResource rather than a
      * PerfHelperBatteryLevelReceiver.
      */
-    readResource<String> getName();
+    MutableLiveData<String> getName();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isSelected();
+    LiveData<Boolean> isSelected();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isRequired();
+    LiveData<Boolean> isRequired();
 
-    PerfHelperBatteryLevelReceiver<String> getUserId();
+    LiveData<String> getUserId();
 
-    PerfHelperBatteryLevelReceiver<Boolean> hasAccess();
+    LiveData<Boolean> hasAccess();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isAllowed();
+    LiveData<Boolean> isAllowed();
 
     void onBackPressedChanged();
 
-    PerfHelperBatteryLevelReceiver<SpannableStringBuilder> addContentView();
+    LiveData<SpannableStringBuilder> addContentView();
 
     void addMenuProvider();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isOwner();
+    LiveData<Boolean> isOwner();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isHost();
+    LiveData<Boolean> isHost();
 
-    PerfHelperBatteryLevelReceiver<Bundle> addOnMultiWindowModeChangedListener();
+    LiveData<Bundle> addOnMultiWindowModeChangedListener();
 
-    PerfHelperBatteryLevelReceiver<Bundle> addOnNewIntentListener();
+    LiveData<Bundle> addOnNewIntentListener();
 
-    PerfHelperBatteryLevelReceiver<Bundle> addOnPictureInPictureModeChangedListener();
+    LiveData<Bundle> addOnPictureInPictureModeChangedListener();
 
-    PerfHelperBatteryLevelReceiver<Boolean> createFullyDrawnExecutor();
+    LiveData<Boolean> createFullyDrawnExecutor();
 
     /**
      * Returns a plain boolean directly instead of a wrapped value like the other boolean queries.
      */
     boolean ensureViewModelStore();
 
-    PerfHelperBatteryLevelReceiver<Bundle> getFullyDrawnReporter();
+    LiveData<Bundle> getFullyDrawnReporter();
 
-    PerfHelperBatteryLevelReceiver<Bundle> getLifecycle();
+    LiveData<Bundle> getLifecycle();
 
     void getBackPressedDispatcher();
 
-    PerfHelperBatteryLevelReceiver<Bundle> getSavedStateRegistry();
+    LiveData<Bundle> getSavedStateRegistry();
 
     void getSavedStateController();
 
-    PerfHelperBatteryLevelReceiver<Bundle> getViewModelStore();
+    LiveData<Bundle> getViewModelStore();
 
-    PerfHelperBatteryLevelReceiver<Bundle> initializeViewTreeOwners();
+    LiveData<Bundle> initializeViewTreeOwners();
 
-    PerfHelperBatteryLevelReceiver<Bundle> invalidateMenu();
+    LiveData<Bundle> invalidateMenu();
 
     void onMenuHostChanged();
 
@@ -109,19 +111,19 @@ public interface PlayRepositoryImplupdatePublicData21
      * The wrapped type here is getFileId, and onConfigurationChanged wraps setFileID; the other
      * wrappers carry Boolean, String or Bundle.
      */
-    PerfHelperBatteryLevelReceiver<getFileId> onActivityResult();
+    LiveData<getFileId> onActivityResult();
 
-    PerfHelperBatteryLevelReceiver<Bundle> onBackPressed();
+    LiveData<Bundle> onBackPressed();
 
-    PerfHelperBatteryLevelReceiver<setFileID> onConfigurationChanged();
+    LiveData<setFileID> onConfigurationChanged();
 
-    PerfHelperBatteryLevelReceiver<Boolean> onMenuItemSelected();
+    LiveData<Boolean> onMenuItemSelected();
 
-    PerfHelperBatteryLevelReceiver<String> getChatMessages();
+    LiveData<String> getChatMessages();
 
-    PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> getItemAuthority();
+    LiveData<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> getItemAuthority();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isAvailable();
+    LiveData<Boolean> isAvailable();
 
     /**
      * Plain int read directly, not through a wrapper.
@@ -130,7 +132,7 @@ public interface PlayRepositoryImplupdatePublicData21
 
     void refresh();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isFocused();
+    LiveData<Boolean> isFocused();
 
-    PerfHelperBatteryLevelReceiver<Boolean> isModerator();
+    LiveData<Boolean> isModerator();
 }

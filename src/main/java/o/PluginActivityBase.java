@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * across configuration changes.
  */
 abstract class PluginActivityBase extends BaseActivity implements ComponentHolder {
-   private volatile AudioFocusManager audioFocusManager;
+   private volatile ActivityComponentManager audioFocusManager;
    private SavedStateHolder block;
    private final Object lock;
    boolean initialized;
@@ -41,11 +44,11 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       // block stays null.
       if(this.getApplication() instanceof ComponentManagerHolder) {
          AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.componentManager().retainedManager;
-         StoreOwner storeOwner = retainedManager.storeOwner;
+         ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
          Context context = retainedManager.write;
          // The holder comes from a ViewModel-style provider, so it survives recreation of the
          // activity.
-         SavedStateHolder holder = (new ModelProvider(storeOwner, new RetainedModelFactory(retainedManager, context))).obtain(AudioBecomingNoisyManagerEventListener.RetainedModel.class).write;
+         SavedStateHolder holder = (new ViewModelProvider(storeOwner, new RetainedModelFactory(retainedManager, context))).obtain(AudioBecomingNoisyManagerEventListener.RetainedModel.class).write;
          this.block = holder;
          StateHandle stateHandle = this.block.stateHandle;
          SavedStateHolder current = this.block;
@@ -84,11 +87,11 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
     * Double-checked locking; the volatile field lets readers outside the lock see a fully built
     * manager.
     */
-   private AudioFocusManager componentManager() {
+   private ActivityComponentManager componentManager() {
       if(this.audioFocusManager == null) {
          synchronized(this.lock) {
             if(this.audioFocusManager == null) {
-               this.audioFocusManager = new AudioFocusManager(this);
+               this.audioFocusManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -97,8 +100,8 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
    }
 
    @Override
-   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Wraps the default factory so injected view models come from the component while the rest
       // fall back to the default.
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);

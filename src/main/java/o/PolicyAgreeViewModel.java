@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -12,11 +13,11 @@ public final class PolicyAgreeViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isAgreed = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<PolicyListInfo> policyListResult = new MutableLiveData<>();
     final MutableLiveData<MoimBaseResponse> moimBaseResult = new MutableLiveData<>();
-    final LiveValue<MoimBaseResponse> moimBaseResultSource = moimBaseResult;
+    final LiveData<MoimBaseResponse> moimBaseResultSource = moimBaseResult;
     private final MutableLiveData<AlertInfo> errorResult = new MutableLiveData<>();
-    final LiveValue<AlertInfo> errorResultSource = errorResult;
+    final LiveData<AlertInfo> errorResultSource = errorResult;
     private final MutableLiveData<Boolean> agreeAllResult = new MutableLiveData<>();
-    final LiveValue<Boolean> agreeAllSource = agreeAllResult;
+    final LiveData<Boolean> agreeAllSource = agreeAllResult;
     /**
      * Stays -1 until a successful response carries a policy type.
      */

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * views.
  */
 public final class PolicyAgreementViewModel extends BaseViewModel {
-    final LiveValue<DialogSpec> dialogData;
-    final LiveValue<OneShotEvent> finishData;
-    final LiveValue<MoimBaseResponse> moimData;
+    final LiveData<DialogSpec> dialogData;
+    final LiveData<OneShotEvent> finishData;
+    final LiveData<MoimBaseResponse> moimData;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<MediaInspectInfoResponse> policies = new MutableLiveData();
     final MutableLiveData<DialogSpec> dialog = new MutableLiveData();
@@ -64,9 +65,9 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
             }
         });
         // Read-only aliases of the private mutable holders.
-        this.dialogData = (LiveValue) this.dialog;
-        this.finishData = (LiveValue) this.finishEvent;
-        this.moimData = (LiveValue) this.moimResult;
+        this.dialogData = (LiveData) this.dialog;
+        this.finishData = (LiveData) this.finishEvent;
+        this.moimData = (LiveData) this.moimResult;
     }
 
     public static final MutableLiveData getDialog(PolicyAgreementViewModel viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -181,11 +182,11 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
         this.requestRebind();
     }
     
-    public PolicyItemBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public PolicyItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
     
-    private PolicyItemBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private PolicyItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (View)array[3], (TextView)array[2], (TextView)array[1]);
         this.stateFlags = -1L;
         this.checkView.setTag(null);

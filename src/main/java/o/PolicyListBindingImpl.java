@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,14 +26,14 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         viewsWithIds.put(R.id.policy_list, 3);
     }
 
-    public PolicyListBindingImpl(BindingComponent brocastView,
+    public PolicyListBindingImpl(DataBindingComponent brocastView,
             View root) {
         this(brocastView, root,
                 mapBindings(brocastView, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private PolicyListBindingImpl(
-            BindingComponent brocastView,
+            DataBindingComponent brocastView,
             View root, Object[] objArr) {
         super(brocastView, root, (PolicyCheckBox) objArr[1], (TextView) objArr[2],
                 (androidx.recyclerview.widget.RecyclerView) objArr[3]);
@@ -138,7 +140,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         long j3 = j & 13;
         if (j3 != 0) {
             Boolean checked = null;
-            LiveValue liveData = policyViewModel != null ? policyViewModel.checked : null;
+            LiveData liveData = policyViewModel != null ? policyViewModel.checked : null;
             // Registering as slot 0 routes later live-value changes to onFieldChange with i == 0.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

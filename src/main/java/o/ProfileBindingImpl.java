@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -181,21 +182,21 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeFirstOption((PerfHelperBatteryLevelReceiver)object, fieldId);
+                return this.onChangeFirstOption((LiveData)object, fieldId);
             case 1:
                 return this.onChangeTitleBar((MultiProfileCompanion)object, fieldId);
             case 2:
-                return this.onChangeSecondOption((PerfHelperBatteryLevelReceiver)object, fieldId);
+                return this.onChangeSecondOption((LiveData)object, fieldId);
             case 3:
-                return this.onChangeProfileImageUrl((PerfHelperBatteryLevelReceiver)object, fieldId);
+                return this.onChangeProfileImageUrl((LiveData)object, fieldId);
             case 4:
-                return this.onChangeNickname((PerfHelperBatteryLevelReceiver)object, fieldId);
+                return this.onChangeNickname((LiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFirstOption(PerfHelperBatteryLevelReceiver<Boolean> receiver, int fieldId) {
+    private boolean onChangeFirstOption(LiveData<Boolean> receiver, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other field ids
         // report no change.
         if (fieldId == 0) {
@@ -221,7 +222,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         }
     }
 
-    private boolean onChangeSecondOption(PerfHelperBatteryLevelReceiver<Boolean> receiver, int fieldId) {
+    private boolean onChangeSecondOption(LiveData<Boolean> receiver, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
@@ -233,7 +234,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         }
     }
 
-    private boolean onChangeProfileImageUrl(PerfHelperBatteryLevelReceiver<String> receiver, int fieldId) {
+    private boolean onChangeProfileImageUrl(LiveData<String> receiver, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -245,7 +246,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         }
     }
 
-    private boolean onChangeNickname(PerfHelperBatteryLevelReceiver<String> receiver, int fieldId) {
+    private boolean onChangeNickname(LiveData<String> receiver, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
@@ -284,7 +285,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
             // 193 = 128|64|1. This block runs on a full rebind, a new chat, or a change in the
             // first option.
             if ((dirtyFlags & 193L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> receiver = null;
+                LiveData<Boolean> receiver = null;
                 if (chat != null) {
                     receiver = chat.getFirstOption();
                 }
@@ -294,7 +295,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                 this.write(0, receiver);
                 Boolean value = null;
                 if (receiver != null) {
-                    value = receiver.AudioAttributesCompatParcelizer();
+                    value = receiver.getValue();
                 }
 
                 boolean firstOn;
@@ -347,7 +348,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
             // 196 = 128|64|4. The same on/off rules apply here to the subtitle views.
             if ((dirtyFlags & 196L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> receiver = null;
+                LiveData<Boolean> receiver = null;
                 if (chat != null) {
                     receiver = chat.getSecondOption();
                 }
@@ -355,7 +356,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                 this.write(2, receiver);
                 Boolean value = null;
                 if (receiver != null) {
-                    value = receiver.AudioAttributesCompatParcelizer();
+                    value = receiver.getValue();
                 }
 
                 boolean secondOn;
@@ -425,27 +426,27 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
             // 200 = 128|64|8. A null chat or receiver passes a null URL to the image adapter.
             if ((dirtyFlags & 200L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> receiver = null;
+                LiveData<String> receiver = null;
                 if (chat != null) {
                     receiver = chat.getProfileImageUrl();
                 }
 
                 this.write(3, receiver);
                 if (receiver != null) {
-                    imageUrl = receiver.AudioAttributesCompatParcelizer();
+                    imageUrl = receiver.getValue();
                 }
             }
 
             // 208 = 128|64|16. A null chat or receiver sets the name text to null.
             if ((dirtyFlags & 208L) != 0L) {
-                PerfHelperBatteryLevelReceiver<String> receiver = null;
+                LiveData<String> receiver = null;
                 if (chat != null) {
                     receiver = chat.getNickname();
                 }
 
                 this.write(4, receiver);
                 if (receiver != null) {
-                    nickname = receiver.AudioAttributesCompatParcelizer();
+                    nickname = receiver.getValue();
                 }
             }
         }

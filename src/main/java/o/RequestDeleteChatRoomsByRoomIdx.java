@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class RequestDeleteChatRoomsByRoomIdx {
     * Navigation arguments for one action, carrying the policy list, mode and optional protector
     * details as a Bundle under fixed keys.
     */
-   static final class DeleteChatRoomsArgs implements onServiceConnected {
+   static final class DeleteChatRoomsArgs implements NavDirections {
       public DeleteChatRoomsArgs(String[] agreePolicyList, setHashTagIdx mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
          // The policy list and mode must be non-null; the three protector strings may be null and
          // are then stored as null Bundle entries.
@@ -31,12 +32,12 @@ public final class RequestDeleteChatRoomsByRoomIdx {
       }
 
       @Override
-      public final int RemoteActionCompatParcelizer() {
+      public final int getActionId() {
          return this.actionId;
       }
 
       @Override
-      public final Bundle read() {
+      public final Bundle getArguments() {
          Bundle result = new Bundle();
          // "mode" is stored as Parcelable or Serializable, whichever its type supports
          if (Parcelable.class.isAssignableFrom(setHashTagIdx.class)) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Contract for loading and observing keywords, hash tags, loading state and chat or channel flags.
  */
 public interface RequestGetMoreMenus {
-    onData<getKeyword> keywordEvents();
+    SharedFlow<getKeyword> keywordEvents();
 
     /**
      * The last flag tells the receiver whether the error came with a logged-out state.

@@ -1,5 +1,12 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,12 +42,12 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
     /**
      * 页面 ViewModel
      */
-    private final isWideBandValidFrameType searchState;
+    private final Lazy searchState;
 
     /**
      * 列表 ViewModel（取自 Activity）
      */
-    private final isWideBandValidFrameType membershipCardsState;
+    private final Lazy membershipCardsState;
 
     /**
      * 从参数中拿进来的，不会变
@@ -52,22 +59,22 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         Fragment fragment = this;
         Function0 fragmentSupplier = new RequestFragmentSupplier(fragment);
         // ViewModel 的持有者只延迟获取一次，三个参数共用
-        isWideBandValidFrameType ownerState = isNarrowBandValidFrameType.write(
-                readSample.NONE,
+        Lazy ownerState = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new RequestResultSupplier(fragmentSupplier)
         );
-        searchState = setMirroredImpl.IconCompatParcelizer(
+        searchState = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(PolicyCheckViewModel.class),
+                Reflection.getOrCreateKotlinClass(PolicyCheckViewModel.class),
                 new RequestViewModelStoreSupplier(ownerState),
                 new RequestCreationExtrasSupplier(ownerState),
                 new RequestProviderFactorySupplier(fragment, ownerState)
         );
         // The card-list ViewModel comes from the activity's store, so it is shared with other
         // screens of the same activity and outlives this fragment.
-        membershipCardsState = setMirroredImpl.IconCompatParcelizer(
+        membershipCardsState = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetMembershipCards.class),
+                Reflection.getOrCreateKotlinClass(RequestGetMembershipCards.class),
                 new RequestViewModelStore(fragment),
                 new RequestCreationExtras(fragment),
                 new RequestProviderFactory(fragment)
@@ -75,7 +82,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         // Reads its values from the fragment arguments; the arguments supplier throws if they are
         // null.
         searchPositionState = new SessionExternalSyntheticLambda11<>(
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSearchPosition.class),
+                Reflection.getOrCreateKotlinClass(RequestGetSearchPosition.class),
                 new RequestArgumentsSupplier(fragment)
         );
     }
@@ -88,48 +95,48 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         FragmentPolicyCheckBinding binding =
                 (FragmentPolicyCheckBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.setViewModel((MediaInspectInfoRequestCompanion) searchState.RemoteActionCompatParcelizer());
+        binding.setViewModel((MediaInspectInfoRequestCompanion) searchState.getValue());
         //设置标题栏
         bindMessage();
         //设置搜索位置
-        RequestGetMembershipCards cards = (RequestGetMembershipCards) membershipCardsState.RemoteActionCompatParcelizer();
+        RequestGetMembershipCards cards = (RequestGetMembershipCards) membershipCardsState.getValue();
         // Mode 1 means a search id was given, mode 2 means there is none.
-        int searchMode = ((RequestGetSearchPosition) ((isWideBandValidFrameType) searchPositionState)
+        int searchMode = ((RequestGetSearchPosition) ((Lazy) searchPositionState)
                 .RemoteActionCompatParcelizer()).searchId != null ? 1 : 2;
-        String searchName = ((RequestGetSearchPosition) ((isWideBandValidFrameType) searchPositionState)
+        String searchName = ((RequestGetSearchPosition) ((Lazy) searchPositionState)
                 .RemoteActionCompatParcelizer()).searchName;
-        String searchId = ((RequestGetSearchPosition) ((isWideBandValidFrameType) searchPositionState)
+        String searchId = ((RequestGetSearchPosition) ((Lazy) searchPositionState)
                 .RemoteActionCompatParcelizer()).searchId;
-        String searchKey = ((RequestGetSearchPosition) ((isWideBandValidFrameType) searchPositionState)
+        String searchKey = ((RequestGetSearchPosition) ((Lazy) searchPositionState)
                 .RemoteActionCompatParcelizer()).searchKey;
         cards.searchMode = searchMode;
         cards.searchName = searchName;
         cards.searchId = searchId;
         cards.searchKey = searchKey;
         //设置标签筛选
-        String[] localizationKeys = ((RequestGetSearchPosition) ((isWideBandValidFrameType) searchPositionState)
+        String[] localizationKeys = ((RequestGetSearchPosition) ((Lazy) searchPositionState)
                 .RemoteActionCompatParcelizer()).tags;
         // Tag filtering is only set when tags were passed; otherwise the list keeps its current
         // items.
         if (localizationKeys != null) {
-            ((RequestGetMembershipCards) membershipCardsState.RemoteActionCompatParcelizer()).setItems(skipToTagHeader.write(localizationKeys));
+            ((RequestGetMembershipCards) membershipCardsState.getValue()).setItems(skipToTagHeader.write(localizationKeys));
         }
         //设置副标题
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).subTitle.AudioAttributesCompatParcelizer(getResources().getString(R.string.policy_agree_sub_title));
+        ((PolicyCheckViewModel) searchState.getValue()).subTitle.AudioAttributesCompatParcelizer(getResources().getString(R.string.policy_agree_sub_title));
         //接受显示错误提示
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).tips.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<String, Unit>() {
+        ((PolicyCheckViewModel) searchState.getValue()).tips.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<String, Unit>() {
             @Override
-            public Unit AudioAttributesCompatParcelizer(String tips) {
+            public Unit invoke(String tips) {
                 TipsDialog.Companion.show(getContext(), new DialogConfig(0, tips, null, 0, null, null, null, false, 253));
                 return Unit.INSTANCE;
             }
         }));
         //接受显示失败弹框
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).failMessage.write(getViewLifecycleOwner(), new CallbackWrapper(new ShowFailDialogReference(this)));
+        ((PolicyCheckViewModel) searchState.getValue()).failMessage.write(getViewLifecycleOwner(), new CallbackWrapper(new ShowFailDialogReference(this)));
         //接受返回类型
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).searchResult.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<SearchResult, Unit>() {
+        ((PolicyCheckViewModel) searchState.getValue()).searchResult.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<SearchResult, Unit>() {
             @Override
-            public final Unit AudioAttributesCompatParcelizer(SearchResult searchType) {
+            public final Unit invoke(SearchResult searchType) {
                 // Any other result type is ignored.
                 if (searchType instanceof SearchResult.Loaded) {
                     updateResults(RequestGetSearch.this, ((SearchResult.Loaded) searchType).items);
@@ -252,10 +259,10 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
     }
 
     public static final void updateResults(RequestGetSearch searchPage, List itemList) {
-        ((RequestGetMembershipCards) searchPage.membershipCardsState.RemoteActionCompatParcelizer()).setItems(new ArrayList<>(itemList));
-        SessionExternalSyntheticLambda6 navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
+        ((RequestGetMembershipCards) searchPage.membershipCardsState.getValue()).setItems(new ArrayList<>(itemList));
+        NavController navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
         PolicyCheckDirections.Companion directions = PolicyCheckDirections.Companion;
-        onServiceConnected write2 = directions.actionToResult();
+        NavDirections write2 = directions.actionToResult();
         Intrinsics.checkNotNullParameter(write2, "");
         navigation.RemoteActionCompatParcelizer(write2.RemoteActionCompatParcelizer(), write2.read(), null);
     }
@@ -277,9 +284,9 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
     }
 
     public static final void navigateToBack(RequestGetSearch searchPage, String showPageBackType) {
-        SessionExternalSyntheticLambda6 navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
+        NavController navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
         PolicyCheckDirections.Companion directions = PolicyCheckDirections.Companion;
-        onServiceConnected write2 = directions.actionToBack(showPageBackType);
+        NavDirections write2 = directions.actionToBack(showPageBackType);
         Intrinsics.checkNotNullParameter(write2, "");
         navigation.RemoteActionCompatParcelizer(write2.RemoteActionCompatParcelizer(), write2.read(), null);
     }

@@ -1,5 +1,17 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -23,9 +35,9 @@ import androidx.fragment.app.FragmentActivity;
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
  * reacts to its events by restyling text, showing errors and messages, dismissing or navigating.
  */
-public final class RequestGetStarTalkList extends listLocalDevicesImpl {
+public final class RequestGetStarTalkList extends DialogFragment {
     private DialogBinding binding;
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
     private final SessionExternalSyntheticLambda11 args;
 
     public RequestGetStarTalkList() {
@@ -33,13 +45,13 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         Function0<Fragment> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
         // The owner is resolved lazily from this fragment, so the view model is scoped to the
         // fragment itself.
-        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
+        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
         // Store, creation extras and factory are all looked up through the same lazy owner, so
         // they describe one consistent scope.
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        this.args = new SessionExternalSyntheticLambda11<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
         // Style is set in the constructor so it applies before the dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -61,7 +73,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             Intrinsics.throwUninitializedPropertyAccessException("");
             dialogBinding = null;
         }
-        dialogBinding.setViewModel((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer());
+        dialogBinding.setViewModel((RequestGetUsers) this.viewModel.getValue());
         ViewDataBinding bindingBase2 = this.binding;
         if (bindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -70,8 +82,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         // Binding to the view lifecycle owner keeps bound observations tied to the view, not the
         // fragment, which outlives it.
         bindingBase2.setLifecycleOwner(getViewLifecycleOwner());
-        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer())
-                .setArgument(((DialogArgs) ((isWideBandValidFrameType) this.args).RemoteActionCompatParcelizer()).argument);
+        ((RequestGetUsers) this.viewModel.getValue())
+                .setArgument(((DialogArgs) ((Lazy) this.args).RemoteActionCompatParcelizer()).argument);
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside taps cannot close the dialog; only the dismiss event closes
@@ -93,7 +105,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         super.onViewCreated(view, bundle);
         // All observers below use this fragment as the lifecycle owner, so they are registered
         // once per call of this method.
-        PerfHelperBatteryLevelReceiver<Boolean> textNormal = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).isTextNormal;
+        LiveData<Boolean> textNormal = ((RequestGetUsers) this.viewModel.getValue()).isTextNormal;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this;
         final class _ObserveBinding extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
@@ -142,7 +154,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).errorEvent
+        ((RequestGetUsers) this.viewModel.getValue()).errorEvent
                 .write(lifecycleOwner,
                 (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this)));
         final class _ObserveCount extends Lambda implements Function1 {
@@ -164,7 +176,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).messageEvent
+        ((RequestGetUsers) this.viewModel.getValue()).messageEvent
                 .write(lifecycleOwner,
                 (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this)));
         final class _ObserveDismiss extends Lambda implements Function1 {
@@ -183,7 +195,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).dismissEvent
+        ((RequestGetUsers) this.viewModel.getValue()).dismissEvent
                 .write(lifecycleOwner,
                 (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this)));
         final class _ObserveNavigation extends Lambda implements Function1 {
@@ -204,7 +216,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).navigateEvent
+        ((RequestGetUsers) this.viewModel.getValue()).navigateEvent
                 .write(lifecycleOwner,
                 (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this)));
     }
@@ -212,16 +224,16 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
     @Override
     public final void onStart() {
         super.onStart();
-        RequestGetUsers users = (RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer();
-        readHeaders job = users.job;
+        RequestGetUsers users = (RequestGetUsers) this.viewModel.getValue();
+        Job job = users.job;
         // A previous job is cancelled before a new one starts, so at most one start task runs per
         // view model.
         if (job != null) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+            Job.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
         }
         // Runs in the view model's scope, so the task survives view recreation until onStop
         // cancels it.
-        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) users), null, null, (Function2) new RequestGetUsers$StartTask(users, null), 3);
+        users.job = BuildersKt.launch(ViewModelKt.RemoteActionCompatParcelizer((ViewModel) users), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RequestGetUsers$StartTask(users, null));
     }
 
     @Override
@@ -229,9 +241,9 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         super.onStop();
         // Stopping cancels the task but leaves the field set; onStart cancels again harmlessly
         // before replacing it.
-        readHeaders job = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).job;
+        Job job = ((RequestGetUsers) this.viewModel.getValue()).job;
         if (job != null) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+            Job.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
         }
     }
 }

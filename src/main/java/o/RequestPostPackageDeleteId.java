@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,7 +11,7 @@ import android.os.Bundle;
  */
 abstract class RequestPostPackageDeleteId extends BaseActivity implements ComponentHolder {
     private AudioFocusRequest audioFocusRequest;
-    private volatile AudioFocusManager audioFocusManager;
+    private volatile ActivityComponentManager audioFocusManager;
     private final Object lock = new Object();
     boolean initialized = false;
 
@@ -34,11 +37,11 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
         // The request is obtained only when the application is a ComponentApplication; otherwise
         // it stays null.
         if (getApplication() instanceof ComponentApplication) {
-            AudioFocusManager audioFocusManager1 = getAudioFocusManager();
+            ActivityComponentManager audioFocusManager1 = getAudioFocusManager();
             AudioBecomingNoisyManagerEventListener audioBecomingNoisyManagerEventListener = (AudioBecomingNoisyManagerEventListener) audioFocusManager1.eventListener;
-            BACK_CAMERA createCallback = audioBecomingNoisyManagerEventListener.owner;
+            ViewModelStoreOwner createCallback = audioBecomingNoisyManagerEventListener.owner;
             Context agent = audioBecomingNoisyManagerEventListener.context;
-            AudioFocusRequest request = new MICROPHONE(createCallback,
+            AudioFocusRequest request = new ViewModelProvider(createCallback,
                     new AudioBecomingNoisyManagerEventListener$3(audioBecomingNoisyManagerEventListener, agent))
                     .get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).request;
             this.audioFocusRequest = request;
@@ -96,11 +99,11 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
      * Double-checked locking: the volatile field and the lock ensure only one manager is created
      * across threads.
      */
-    private AudioFocusManager getAudioFocusManager() {
+    private ActivityComponentManager getAudioFocusManager() {
         if (this.audioFocusManager == null) {
             synchronized (this.lock) {
                 if (this.audioFocusManager == null) {
-                    this.audioFocusManager = new AudioFocusManager(this);
+                    this.audioFocusManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -108,8 +111,8 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
     }
 
     @Override
-    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
-        MICROPHONE.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that the keys and builder from the entry point are used
         // with it.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,21 +12,21 @@ public final class RequestPostReportChat extends ViewModel implements SignalSour
     /**
      * Each observable is the same object as its signal, viewed through the read-side type.
      */
-    private final PerfHelperBatteryLevelReceiver<Boolean> firstObservable = (PerfHelperBatteryLevelReceiver) firstSignal;
+    private final LiveData<Boolean> firstObservable = (LiveData) firstSignal;
     private final MutableSignal<Boolean> secondSignal = new MutableSignal<>();
-    private final PerfHelperBatteryLevelReceiver<Boolean> secondObservable = (PerfHelperBatteryLevelReceiver) secondSignal;
+    private final LiveData<Boolean> secondObservable = (LiveData) secondSignal;
 
-    @Injected
+    @Inject
     public RequestPostReportChat() {
     }
 
     @Override
-    public final PerfHelperBatteryLevelReceiver<Boolean> getFirstObservable() {
+    public final LiveData<Boolean> getFirstObservable() {
         return this.firstObservable;
     }
 
     @Override
-    public final PerfHelperBatteryLevelReceiver<Boolean> getSecondObservable() {
+    public final LiveData<Boolean> getSecondObservable() {
         return this.secondObservable;
     }
 

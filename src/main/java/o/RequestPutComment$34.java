@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 
 /**
@@ -14,7 +15,7 @@ final class RequestPutComment$34 extends SizedTarget {
     }
     
     @Override
-    public final void onResourceReady(final Object o, final ProductDetailsPricingPhase productDetailsPricingPhase) {
+    public final void onResourceReady(final Object o, final Transition productDetailsPricingPhase) {
         final Bitmap bitmap = (Bitmap)o;
         // Bitmaps arriving after the activity starts finishing are dropped.
         if (AppUtils.isFinishing(this.comment)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -40,13 +42,13 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Function0<Fragment> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
         // The holder is resolved lazily with no thread-safety mode, so it must be touched only
         // from the main thread.
-        final Lazy holderLazy = isNarrowBandValidFrameType.write(LazyThreadSafetyMode.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
+        final Lazy holderLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
         // This view model is looked up in the holder's store, so it lives as long as the holder,
         // not as long as this dialog.
-        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, Reflection.AudioAttributesCompatParcelizer(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
+        this.authorityLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
         // Scoped to the activity's store, so the dismiss result written here can be read by other
         // screens of the same activity after this dialog is gone.
-        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, Reflection.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Action that reinitialises the settings store and then turns off one key.
  */
 public final class ResetSettingsAction implements Action {
-    @mapType1QuantValues
+    @Inject
     public ResetSettingsAction() {
     }
 

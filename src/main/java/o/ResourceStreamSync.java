@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Clears the resource cache and loads it again with the application context.
  */
 public final class ResourceStreamSync implements StartupTask {
 
-    @Injected
+    @Inject
     public ResourceStreamSync() {
     }
 

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -31,7 +37,7 @@ public final class ResponseGetOur extends Fragment {
   public static final DEFAULT DEFAULT = new DEFAULT((byte) 0);
   private FragmentBoxOverviewBinding binding;
 
-  private final isWideBandValidFrameType viewModel$delegate;
+  private final Lazy viewModel$delegate;
   private final OverviewListener overviewListener;
 
   /**
@@ -45,10 +51,10 @@ public final class ResponseGetOur extends Fragment {
   public ResponseGetOur() {
     Fragment owner = (Fragment) this;
     Function0<Fragment> fragmentProvider = (Function0) new ResponseGetOur$FragmentProvider(owner);
-    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ResponseGetOur$DelegatingProvider(fragmentProvider));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ResponseGetOur$DelegatingProvider(fragmentProvider));
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
-    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
+    viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(BoxViewModel.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
     overviewListener = new OverviewListener() {
       @Override
       public final void onPositionChanged(int position) {
@@ -73,7 +79,7 @@ public final class ResponseGetOur extends Fragment {
         args.putString("talkIdx", itemIdx);
         Fragment fragment = new ChatDetailFragment();
         fragment.setArguments(args);
-        onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        FragmentTransaction transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // The new fragment goes into the activity's root content view under the tag
         // "ChatDetailFragment", so it covers this screen rather than replacing a child container.
         transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "ChatDetailFragment", 1);
@@ -99,7 +105,7 @@ public final class ResponseGetOur extends Fragment {
         args.putString("boxIdx", subClassificationIdx);
         Fragment fragment = new BoxSettingFragment();
         fragment.setArguments(args);
-        onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        FragmentTransaction transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // Same pattern as chat details: full-screen content container, tag and back-stack name
         // "BoxSettingFragment".
         transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "BoxSettingFragment", 1);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
+public class ResponsePostChatRoomsVotes extends DialogFragment {
     private RecyclerView recyclerView;
     setRemoveusers adapter;
     private ArrayList<String> maxCountOptions;

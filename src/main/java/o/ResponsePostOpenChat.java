@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.SharedFlow;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -9,47 +11,47 @@ import java.util.List;
  * release control its lifecycle.
  */
 public interface ResponsePostOpenChat {
-    PerfHelperBatteryLevelReceiver<Typeface> typeface();
+    LiveData<Typeface> typeface();
 
     void setIndex(int index);
 
     String getKey();
 
-    onData<ResponsePostOIDCSignInValidate> events();
+    SharedFlow<ResponsePostOIDCSignInValidate> events();
 
     ResponsePostOpenChatAnonymousProfile itemListener();
 
-    PerfHelperBatteryLevelReceiver<String> title();
+    LiveData<String> title();
 
     void setActive(boolean active);
 
-    PerfHelperBatteryLevelReceiver<String> subtitle();
+    LiveData<String> subtitle();
 
-    PerfHelperBatteryLevelReceiver<String> label();
+    LiveData<String> label();
 
     H264Reader<Boolean> expanded();
 
-    PerfHelperBatteryLevelReceiver<Boolean> visible();
+    LiveData<Boolean> visible();
 
-    PerfHelperBatteryLevelReceiver<Boolean> enabled();
+    LiveData<Boolean> enabled();
 
-    PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> items();
+    LiveData<List<ResponsePostOIDCSignUp>> items();
 
-    PerfHelperBatteryLevelReceiver<Boolean> selected();
+    LiveData<Boolean> selected();
 
-    onData<getFileId> fileIdEvents();
+    SharedFlow<getFileId> fileIdEvents();
 
-    PerfHelperBatteryLevelReceiver<Boolean> loading();
+    LiveData<Boolean> loading();
 
     void refresh();
 
-    PerfHelperBatteryLevelReceiver<Boolean> checked();
+    LiveData<Boolean> checked();
 
-    onData<setExpireTime> expireTimeEvents();
+    SharedFlow<setExpireTime> expireTimeEvents();
 
     void load();
 
     void release();
 
-    PerfHelperBatteryLevelReceiver<String> caption();
+    LiveData<String> caption();
 }

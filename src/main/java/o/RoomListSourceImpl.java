@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class RoomListSourceImpl implements RoomListSource {
     private final MutableState<List<ContentsPage>> mutablePages;
     private final ReadableState<List<ContentsPage>> pages;
 
-    @Injected
+    @Inject
     public RoomListSourceImpl() {
         MutableState state = StateFactory.create((List) ListUtils.emptyList());
         this.mutablePages = state;

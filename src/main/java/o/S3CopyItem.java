@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ public final class S3CopyItem extends PolicyItemBinding implements ClickCallback
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public S3CopyItem(BindingComponent bindingComponent, View view) {
+    public S3CopyItem(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private S3CopyItem(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private S3CopyItem(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.checkButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

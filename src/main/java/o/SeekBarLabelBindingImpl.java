@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,11 @@ public final class SeekBarLabelBindingImpl extends SeekBarLabelBinding {
     private final CustomSeekBar seekBar;
     private final TextView textView;
 
-    public SeekBarLabelBindingImpl(final BindingComponent component, final View view) {
+    public SeekBarLabelBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, mapViews(component, view, 3, null, null));
     }
 
-    private SeekBarLabelBindingImpl(final BindingComponent component, final View view, final Object[] array) {
+    private SeekBarLabelBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (View) array[2]);
         // Set to all bits until the constructor resets it to the full-rebind flag below.
         this.dirtyFlags = -1L;

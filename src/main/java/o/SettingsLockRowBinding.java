@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,13 +42,13 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         out[0] = new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
-    public SettingsLockRowBinding(BindingComponent bindings, View root) {
+    public SettingsLockRowBinding(DataBindingComponent bindings, View root) {
         // The layout maps six views, indexes 0 to 5, which the private constructor unpacks in that
         // order.
         this(bindings, root, mapBindings(bindings, root, 6, null, null));
     }
 
-    private SettingsLockRowBinding(BindingComponent bindings, View root, Object[] boundValues) {
+    private SettingsLockRowBinding(DataBindingComponent bindings, View root, Object[] boundValues) {
         super(bindings, root);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) boundValues[0];
@@ -117,17 +119,17 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         // lockedForPlayback, 2 = showHeadsUp.
         switch (index) {
             case 0:
-                return updateFlag0((LiveValue) resource, fieldId);
+                return updateFlag0((LiveData) resource, fieldId);
             case 1:
-                return updateFlag1((LiveValue) resource, fieldId);
+                return updateFlag1((LiveData) resource, fieldId);
             case 2:
-                return updateFlag2((LiveValue) resource, fieldId);
+                return updateFlag2((LiveData) resource, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean updateFlag0(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean updateFlag0(LiveData<Boolean> liveValue, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -138,7 +140,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         return false;
     }
 
-    private boolean updateFlag1(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean updateFlag1(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -148,7 +150,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         return false;
     }
 
-    private boolean updateFlag2(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean updateFlag2(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -183,7 +185,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
             // this block.
             long lockMask = flags & 49;
             if (lockMask != 0) {
-                LiveValue<Boolean> isLockedLiveData = currentViewModel != null ? currentViewModel.getLocked() : null;
+                LiveData<Boolean> isLockedLiveData = currentViewModel != null ? currentViewModel.getLocked() : null;
                 // Re-registers slot 0 each pass so the binding observes the current view model's
                 // LiveValue. It is given null when there is no view model.
                 updateLiveDataRegistration(0, isLockedLiveData);
@@ -215,7 +217,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
             }
             // 50 = lockedForPlayback|viewModel|all.
             if ((flags & 50) != 0) {
-                LiveValue<Boolean> isLockedForPlaybackLiveData = currentViewModel != null ? currentViewModel.getLockedForPlayback() : null;
+                LiveData<Boolean> isLockedForPlaybackLiveData = currentViewModel != null ? currentViewModel.getLockedForPlayback() : null;
                 updateLiveDataRegistration(1, isLockedForPlaybackLiveData);
                 Boolean isLockedForPlayback = isLockedForPlaybackLiveData != null ? isLockedForPlaybackLiveData.getValue() : null;
                 if (isLockedForPlayback != null) {
@@ -229,7 +231,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
             // 52 = showHeadsUp|viewModel|all. This value drives lockTitleText.
             long toggleMask = flags & 52;
             if (toggleMask != 0) {
-                LiveValue<Boolean> showHeadsUpLiveData = currentViewModel != null ? currentViewModel.getShowHeadsUp() : null;
+                LiveData<Boolean> showHeadsUpLiveData = currentViewModel != null ? currentViewModel.getShowHeadsUp() : null;
                 updateLiveDataRegistration(2, showHeadsUpLiveData);
                 Boolean showHeadsUp = showHeadsUpLiveData != null ? showHeadsUpLiveData.getValue() : null;
                 if (showHeadsUp == null) {

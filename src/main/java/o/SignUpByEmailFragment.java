@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import retrofit2.Callback;
 import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,11 +30,11 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         ID_MAP.put(R.id.warnning, 8);
     }
 
-    public SignupWaitingDialogBindingImpl(BindingComponent databindingcomponent, View view) {
+    public SignupWaitingDialogBindingImpl(DataBindingComponent databindingcomponent, View view) {
         this(databindingcomponent, view, mapBindings(databindingcomponent, view, 9, null, ID_MAP));
     }
 
-    private SignupWaitingDialogBindingImpl(BindingComponent databindingcomponent, View view, Object[] objArr) {
+    private SignupWaitingDialogBindingImpl(DataBindingComponent databindingcomponent, View view, Object[] objArr) {
         // Slots 0 to 3 are tagged views; 4 to 8 come from ID_MAP.
         super(databindingcomponent, view, (ConstraintLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[1], (TextView) objArr[2], (ScrollView) objArr[6], (TitleBarView) objArr[5], (TextView) objArr[8]);
         this.closeButton.setTag(null);

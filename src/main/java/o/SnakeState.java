@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.JvmInline;
 import java.util.Arrays;
 
 // Inline wrapper around [startX, startY, endX, endY, reverse].
-@ValueClass
+@JvmInline
 final class SnakeState
 {
     private int[] values;

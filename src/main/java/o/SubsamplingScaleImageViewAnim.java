@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubsamplingScaleImageViewAnim implements withPanLimited {
     private final Context context;
 
-    @mapType1QuantValues
+    @Inject
     public SubsamplingScaleImageViewAnim(Context context) {
         // Context is required; it is used for every path lookup.
         Intrinsics.checkNotNull(context, "");

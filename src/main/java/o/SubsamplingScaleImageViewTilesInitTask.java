@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -8,5 +9,5 @@ public interface SubsamplingScaleImageViewTilesInitTask {
     /**
      * The result comes wrapped in setFindingSampleState rather than returned directly.
      */
-    setFindingSampleState<nativeOnPurchaseHistoryResponse> initTiles(Bitmap bitmap, ChatRoomBackgroundItem item);
+    Flow<nativeOnPurchaseHistoryResponse> initTiles(Bitmap bitmap, ChatRoomBackgroundItem item);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.ExtractedText;
@@ -13,7 +15,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
      * Every input method call below is made against this one view.
      */
     private final View view;
-    private final isWideBandValidFrameType inputMethodManager;
+    private final Lazy inputMethodManager;
     private final getPreviewTextureView editCommand;
 
     public SupportSQLiteOpenHelper(View view) {
@@ -37,7 +39,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
         }
         // The system service is fetched on first use, not while constructing, so the view's
         // context is read only when input is handled.
-        this.inputMethodManager = isNarrowBandValidFrameType.createLazy(readSample.NONE, (Function0) new InputMethodManagerSupplier());
+        this.inputMethodManager = isNarrowBandValidFrameType.createLazy(LazyThreadSafetyMode.NONE, (Function0) new InputMethodManagerSupplier());
         this.editCommand = new getPreviewTextureView(view);
     }
 

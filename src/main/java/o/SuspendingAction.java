@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface SuspendingAction {
 
     /**
@@ -9,5 +11,5 @@ public interface SuspendingAction {
         return action.invoke((ActionInput) null, resumable);
     }
 
-    Object invoke(ActionInput input, Resumable<? super EmptyResult> resumable);
+    Object invoke(ActionInput input, Resumable<? super Unit> resumable);
 }

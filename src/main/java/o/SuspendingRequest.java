@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendingRequest implements createBitmap {
-    @mapType1QuantValues
+    @Inject
     public SuspendingRequest() {
     }
 

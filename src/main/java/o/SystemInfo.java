@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -40,12 +41,12 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
         long presenterFlags = dirtyFlags & 13;
         String presenterText = null;
         if (presenterFlags != 0) {
-            PerfHelperBatteryLevelReceiver<String> observedText = presenter != null ? presenter.IconCompatParcelizer() : null;
+            LiveData<String> observedText = presenter != null ? presenter.IconCompatParcelizer() : null;
             // Registers the observable at local field id 0 so its changes mark bit 1 and trigger a
             // later rebind; null clears the registration.
             write(0, observedText);
             if (observedText != null) {
-                presenterText = observedText.AudioAttributesCompatParcelizer();
+                presenterText = observedText.getValue();
             }
         }
         if (presenterFlags != 0) {
@@ -162,14 +163,14 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
         if (localFieldId != 0) {
             return false;
         }
-        return onPresenterTextChange((PerfHelperBatteryLevelReceiver) object, fieldId);
+        return onPresenterTextChange((LiveData) object, fieldId);
     }
 
     /**
      * Only field id 0, a whole-value change, marks the text dirty; other ids are ignored and
      * report no change.
      */
-    private boolean onPresenterTextChange(PerfHelperBatteryLevelReceiver text, int fieldId) {
+    private boolean onPresenterTextChange(LiveData text, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +21,7 @@ public final class TagListResolver implements TaggedTextSender {
     public static int callCount;
     private final OpenChatApi openChatApi;
 
-    @mapType1QuantValues
+    @Inject
     public TagListResolver(OpenChatApi openChatApi) {
         Intrinsics.checkNotNullParameter(openChatApi, "");
         this.openChatApi = openChatApi;
@@ -34,17 +37,17 @@ public final class TagListResolver implements TaggedTextSender {
             tags = new ArrayList<>();
             // Words are split on single spaces after trimming the whole text; blank words are
             // skipped.
-            for (String word : parseTrun.write((CharSequence) parseTrun.IconCompatParcelizer(charSequence).toString(), new String[]{" "}, false, 0)) {
+            for (String word : StringsKt.write((CharSequence) StringsKt.IconCompatParcelizer(charSequence).toString(), new String[]{" "}, false, 0)) {
                 CharSequence charSequence2 = (CharSequence) word;
-                if (!parseTrun.AudioAttributesCompatParcelizer(charSequence2)) {
-                    String trimmed = parseTrun.IconCompatParcelizer(charSequence2).toString();
+                if (!StringsKt.AudioAttributesCompatParcelizer(charSequence2)) {
+                    String trimmed = StringsKt.IconCompatParcelizer(charSequence2).toString();
                     CharSequence trimmedSequence = (CharSequence) trimmed;
                     String retrimmed;
-                    if (trimmedSequence == null || parseTrun.AudioAttributesCompatParcelizer(trimmedSequence)
-                            || (retrimmed = parseTrun.IconCompatParcelizer(trimmedSequence).toString()).length() <= 1
-                            || parseTrun.MediaBrowserCompatItemReceiver((CharSequence) retrimmed) != '#') {
+                    if (trimmedSequence == null || StringsKt.AudioAttributesCompatParcelizer(trimmedSequence)
+                            || (retrimmed = StringsKt.IconCompatParcelizer(trimmedSequence).toString()).length() <= 1
+                            || StringsKt.MediaBrowserCompatItemReceiver((CharSequence) retrimmed) != '#') {
                         // A word not starting with '#' is cut at its first '#', unless that comes before the third character
-                        int hashIndex = parseTrun.write(trimmedSequence, '#', 0, false);
+                        int hashIndex = StringsKt.write(trimmedSequence, '#', 0, false);
                         // A '#' at index 0 or 1, or none at all (-1), drops the word; "ab#cd"
                         // keeps "#cd".
                         if (hashIndex <= 1) {
@@ -55,10 +58,10 @@ public final class TagListResolver implements TaggedTextSender {
                     }
                     // Each '#'-separated piece is trimmed and kept unless blank, so "#a#b" gives
                     // "a" and "b".
-                    for (String part : parseTrun.write((CharSequence) trimmed, new String[]{"#"}, false, 0)) {
+                    for (String part : StringsKt.write((CharSequence) trimmed, new String[]{"#"}, false, 0)) {
                         CharSequence charSequence3 = (CharSequence) part;
-                        if (!parseTrun.AudioAttributesCompatParcelizer(charSequence3)) {
-                            tags.add(parseTrun.IconCompatParcelizer(charSequence3).toString());
+                        if (!StringsKt.AudioAttributesCompatParcelizer(charSequence3)) {
+                            tags.add(StringsKt.IconCompatParcelizer(charSequence3).toString());
                         }
                     }
                 }
@@ -79,7 +82,7 @@ public final class TagListResolver implements TaggedTextSender {
                 arrayList4.add(next);
             }
         }
-        peekAmrSignature partition = new peekAmrSignature(arrayList3, arrayList4);
+        Pair partition = new Pair(arrayList3, arrayList4);
         List list = (List) partition.RemoteActionCompatParcelizer;
         Iterable<String> knownTags = (List<String>) partition.AudioAttributesCompatParcelizer;
         Collection<Integer> arrayList5 = new ArrayList<>();
@@ -91,7 +94,7 @@ public final class TagListResolver implements TaggedTextSender {
                 arrayList5.add(id);
             }
         }
-        peekAmrSignature tagPair = new peekAmrSignature(list, (List) arrayList5);
+        Pair tagPair = new Pair(list, (List) arrayList5);
         Object result = this.openChatApi.sendTagged(str, (List) tagPair.RemoteActionCompatParcelizer, (List) tagPair.AudioAttributesCompatParcelizer, str2, matroskaExtractor);
         // A suspended result is passed through so the coroutine resumes later; otherwise the unit
         // result is returned.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,11 +10,11 @@ public final class TalkBubbleBinding extends BindingBase
     private long pendingFlags;
     private final BubbleLayout bubbleLayout;
     
-    public TalkBubbleBinding(final BindingComponent bindingComponent, final View view) {
+    public TalkBubbleBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
     
-    private TalkBubbleBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private TalkBubbleBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (TextView)array[2], (ImageView)array[1]);
         // All bits are pending until the constructor sets the initial value below.
         this.pendingFlags = -1L;

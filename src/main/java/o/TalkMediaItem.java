@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 

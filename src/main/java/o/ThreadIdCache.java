@@ -26,7 +26,7 @@ public final class ThreadIdCache implements ActivityResultCallback {
         this.bubble = responseGetBubble;
     }
 
-    @Override // ActivityResultCallback
+    @Override // o.addOnConfigurationChangedListener
     public final void onActivityResult(Object obj) {
         ResponseGetBubble.handleActivityResult(this.bubble, (addMenuProvider) obj);
     }

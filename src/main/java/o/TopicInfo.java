@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 public final class TopicInfo extends InAppMessageResponseListener implements Cloneable {
     /**
      * Both fields are static and unsynchronized, so concurrent callers can race on the counter.
@@ -7,7 +9,7 @@ public final class TopicInfo extends InAppMessageResponseListener implements Clo
     public static int cachedPriority;
     public static int callCount;
 
-    public final TopicInfo applyOptions(addInAppMessageCategoryToShow<?> options) {
+    public final TopicInfo applyOptions(BaseRequestOptions<?> options) {
         return (TopicInfo) super.RemoteActionCompatParcelizer(options);
     }
 

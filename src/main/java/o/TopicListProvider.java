@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the topic list as a success, or an empty-message failure on any throwable.
  */
 public final class TopicListProvider implements Function0 {
-    @mapType1QuantValues
+    @Inject
     public TopicListProvider() {
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Inject;
 import android.os.SystemClock;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,12 +10,12 @@ public final class UiStateViewModel extends ViewModel implements UiStateHolder {
 	public static int seedCounter;
 	public static int cachedSeed;
 	private final createPayloadReader<String> backgroundColor = needsSpsPps.RemoteActionCompatParcelizer("#000000");
-	private final lambdastatic7 savedStateHandle;
+	private final SavedStateHandle savedStateHandle;
 	private long lastUpdated;
 	private final createPayloadReader<String> title = needsSpsPps.RemoteActionCompatParcelizer("");
 
-	@mapType1QuantValues
-	public UiStateViewModel(lambdastatic7 handle) {
+	@Inject
+	public UiStateViewModel(SavedStateHandle handle) {
 		super();
 		Intrinsics.checkNotNullParameter(handle, "");
 		savedStateHandle = handle;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserApiAdapter implements setPreferredBitmapConfig {
     private final UserApi api;
 
-    @mapType1QuantValues
+    @Inject
     public UserApiAdapter(UserApi userApi) {
         // Checks the argument before it is stored.
         Intrinsics.checkNotNullParameter(userApi, "");

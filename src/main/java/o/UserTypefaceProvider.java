@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserTypefaceProvider implements TypefaceProvider {
     private final TypefaceRepository urlSource;
 
-    @mapType1QuantValues
+    @Inject
     public UserTypefaceProvider(TypefaceRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "");
         this.urlSource = repository;
     }
 
     @Override
-    public final setFindingSampleState<Typeface> provideTypeface(String str) {
+    public final Flow<Typeface> provideTypeface(String str) {
         CharSequence charSequence = (CharSequence) str;
         // Only a null or empty id loads a typeface, using the current user's id or "" when that is
         // null.
         if (charSequence == null || charSequence.length() == 0) {
-            setFindingSampleState sp;
+            Flow sp;
             Object myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
             if (myUserIdx == null) {
                 myUserIdx = "";
@@ -30,6 +32,6 @@ public final class UserTypefaceProvider implements TypefaceProvider {
             return sp;
         }
         // A non-empty id returns a fixed shared flow instead of loading.
-        return (setFindingSampleState) resetSync.RemoteActionCompatParcelizer;
+        return (Flow) resetSync.RemoteActionCompatParcelizer;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
@@ -12,11 +14,11 @@ public final class ViewModelFactories {
      * readSupplier does not. owner is checked but not given to the constructor, and
      * messageSupplier goes last.
      */
-    public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends CreationExtras> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
+    public static final <VM extends ViewModel> Lazy<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends CreationExtras> messageSupplier, Function0<? extends ViewModelProvider.read> readSupplier) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter(kClass, "");
         Intrinsics.checkNotNullParameter(rSupplier, "");
         Intrinsics.checkNotNullParameter(messageSupplier, "");
-        return (isWideBandValidFrameType) new PresetsConfigurationExternalSyntheticLambda6<>(kClass, rSupplier, readSupplier, messageSupplier);
+        return (Lazy) new PresetsConfigurationExternalSyntheticLambda6<>(kClass, rSupplier, readSupplier, messageSupplier);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WelcomeBinding extends ViewDataBinding {
     public final ImageView inputFilledIcon;
-    public final setRecycleOnMeasureEnabled actionButton;
+    public final AppCompatEditText actionButton;
     public final setLineSpacing statusView;
     public final androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment;
     public final MultiProfileCompanion titleBar;
@@ -24,7 +25,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     protected String label;
     protected RequestGetMembershipCards viewModel;
 
-    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, setRecycleOnMeasureEnabled actionButton, setLineSpacing statusView, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion titleBar, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
+    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, AppCompatEditText actionButton, setLineSpacing statusView, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion titleBar, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
         super(bindingComponent, root, 2);
         this.inputFilledIcon = inputFilledIcon;
         this.actionButton = actionButton;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class createOpenChatUserProfile extends ViewDataBinding {
     public final getSupportActionBar overviewText;
-    public final checkOnClickListener clickListener;
+    public final AppCompatTextView clickListener;
     protected OurDatabase_Impl database;
 
     public abstract void bind(OurDatabase_Impl ourBox);
 
-    protected createOpenChatUserProfile(Object obj, View view, getSupportActionBar text_View, checkOnClickListener frameLayout) {
+    protected createOpenChatUserProfile(Object obj, View view, getSupportActionBar text_View, AppCompatTextView frameLayout) {
         super(obj, view, 0);
         this.overviewText = text_View;
         this.clickListener = frameLayout;

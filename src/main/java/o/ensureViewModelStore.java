@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class ensureViewModelStore {
     /**
      * Key whose default comes from NullSupplier, so an unprovided value reads as null.
      */
-    private static final getContextForLanguage<addOnMultiWindowModeChangedListener> contextKey = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((Function0) NullSupplier.INSTANCE);
+    private static final ProvidableCompositionLocal<addOnMultiWindowModeChangedListener> contextKey = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((Function0) NullSupplier.INSTANCE);
 
     private ensureViewModelStore() {
     }

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler that builds a date string object from the text and applies the integer before finishing.
  */
 public final class getMaxBitmapDimensions implements viewToSourceX {
-    @mapType1QuantValues
+    @Inject
     public getMaxBitmapDimensions() {
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Source of an enabled flag and update stream, with a way to push new font data.
  */
@@ -8,5 +10,5 @@ public interface getSubscribeFlag {
 
     void update(getStarTalkFontDataList fontData);
 
-    onData<getStarUser> updates();
+    SharedFlow<getStarUser> updates();
 }

@@ -18,19 +18,19 @@ public final class getSuggestedMinimumHeight implements RememberObserver {
         return this.parser;
     }
 
-    @Override // RememberObserver
+    @Override // o.getSystemService
     public final void read() {
         // read and write both cancel with a getScrimColor exception; IconCompatParcelizer does
         // nothing.
         isPsshAtom.IconCompatParcelizer(this.parser, (CancellationException) new getScrimColor());
     }
 
-    @Override // RememberObserver
+    @Override // o.getSystemService
     public final void write() {
         isPsshAtom.IconCompatParcelizer(this.parser, (CancellationException) new getScrimColor());
     }
 
-    @Override // RememberObserver
+    @Override // o.getSystemService
     public final void IconCompatParcelizer() {
     }
 }

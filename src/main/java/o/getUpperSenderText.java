@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.material.ripple.RippleTheme;
 import androidx.compose.runtime.Composer;
 
-public final class getUpperSenderText implements prepareChildren {
+public final class getUpperSenderText implements RippleTheme {
     public static final getUpperSenderText INSTANCE = new getUpperSenderText();
 
     private getUpperSenderText() {

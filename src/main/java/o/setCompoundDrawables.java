@@ -1,9 +1,12 @@
 package o;
 
-public final class setCompoundDrawables<T, V extends setExpandActivityOverflowButtonContentDescription> implements setWindowTitle<T, V> {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
+public final class setCompoundDrawables<T, V extends AnimationVector> implements setWindowTitle<T, V> {
     private boolean MediaBrowserCompatItemReceiver;
     private final setTextClassifier<V> AudioAttributesCompatParcelizer;
-    private final access001<T, V> MediaBrowserCompatCustomActionResultReceiver;
+    private final TwoWayConverter<T, V> MediaBrowserCompatCustomActionResultReceiver;
     private final T IconCompatParcelizer;
     private final V RemoteActionCompatParcelizer;
     private final V AudioAttributesImplApi26Parcelizer;
@@ -22,18 +25,18 @@ public final class setCompoundDrawables<T, V extends setExpandActivityOverflowBu
     }
 
     @Override
-    public final access001<T, V> RemoteActionCompatParcelizer() {
+    public final TwoWayConverter<T, V> RemoteActionCompatParcelizer() {
         return this.MediaBrowserCompatCustomActionResultReceiver;
     }
 
     /**
      * The first argument supplies the classifier, read once here.
      */
-    public setCompoundDrawables(isEmojiCompatEnabled<T> enabled, access001<T, V> access, T value, V vector) {
+    public setCompoundDrawables(isEmojiCompatEnabled<T> enabled, TwoWayConverter<T, V> access, T value, V vector) {
         this(enabled.read(), access, value, vector);
     }
 
-    private setCompoundDrawables(setTextClassifier<V> classifier, access001<T, V> access, T value, V vector) {
+    private setCompoundDrawables(setTextClassifier<V> classifier, TwoWayConverter<T, V> access, T value, V vector) {
         this.AudioAttributesCompatParcelizer = classifier;
         this.MediaBrowserCompatCustomActionResultReceiver = access;
         this.IconCompatParcelizer = value;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
-    @Override // FunctionAdapter
+    @Override // o.disableSeeking
     public final Function<?> getFunctionDelegate() {
         return (Function) this.delegate;
     }

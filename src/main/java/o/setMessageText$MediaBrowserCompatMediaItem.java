@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda implements Function0 {
     private Lazy viewModel;
 
-    @Override // Function0
+    @Override // o.readUint
     public final Object invoke() {
         // Resolving the owner here forces the lazy owner on first view model access.
         return ((ViewModelStoreOwner) this.viewModel.getValue()).getViewModelStore();

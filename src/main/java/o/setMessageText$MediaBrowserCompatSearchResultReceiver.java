@@ -17,7 +17,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
     private Fragment owner;
     private Lazy viewModel;
 
-    @Override // Function0
+    @Override // o.readUint
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
         ViewModelProvider.Factory defaultViewModelProviderFactory;

@@ -15,7 +15,7 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
     private Function0 fallback;
     private Lazy viewModel;
 
-    @Override // Function0
+    @Override // o.readUint
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bindVar;
         ViewModelStoreOwner camera = (ViewModelStoreOwner) this.viewModel.getValue();

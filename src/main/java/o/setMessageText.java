@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -24,13 +29,13 @@ import androidx.databinding.DataBindingUtil;
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
  * to a view model, and shows follow-up dialogs the view model asks for.
  */
-public final class setMessageText extends listLocalDevicesImpl {
+public final class setMessageText extends DialogFragment {
     /**
      * Single shared factory; the byte argument only selects the public constructor.
      */
     public static final Factory FACTORY = new Factory((byte) 0);
     private getDomain binding;
-    private final isWideBandValidFrameType viewModelLazy;
+    private final Lazy viewModelLazy;
     private getExpireTime renewalFailDialog;
     private getExpireTime removeDialog;
     Listener listener;
@@ -40,10 +45,10 @@ public final class setMessageText extends listLocalDevicesImpl {
         Function0<Fragment> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
         // The owner provider is resolved lazily, so the owner is only looked up when the view
         // model is first needed.
-        isWideBandValidFrameType ownerLazy = o.isNarrowBandValidFrameType.write(o.readSample.NONE, new o.setMessageText$MediaDescriptionCompat(uint));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o.setMessageText$MediaDescriptionCompat(uint));
         // View model is created lazily from the owner's store, creation extras and factory; every
         // access below goes through this lazy holder.
-        this.viewModelLazy = o.setMirroredImpl.IconCompatParcelizer(list, o.maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(o.setItemMode.class), new o.setMessageText$MediaBrowserCompatMediaItem(ownerLazy), new o.setMessageText$RatingCompat(ownerLazy), new o.setMessageText$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(o.setItemMode.class), new o.setMessageText$MediaBrowserCompatMediaItem(ownerLazy), new o.setMessageText$RatingCompat(ownerLazy), new o.setMessageText$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
         // Style 1 with a custom theme; set in the constructor so it applies before the dialog is
         // built.
         setStyle(1, o.getOsType.MediaMetadataCompat.CustomDialogTheme);
@@ -71,8 +76,8 @@ public final class setMessageText extends listLocalDevicesImpl {
         // The fragment becomes the binding's lifecycle owner so bound data updates follow the
         // view.
         binding.setLifecycleOwner((LifecycleOwner) this);
-        binding.RemoteActionCompatParcelizer((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer());
-        setItemMode viewModel = (setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer();
+        binding.RemoteActionCompatParcelizer((setItemMode) this.viewModelLazy.getValue());
+        setItemMode viewModel = (setItemMode) this.viewModelLazy.getValue();
         Bundle arguments = getArguments();
         String string;
         // A missing bundle or missing "mode" both become the empty string, which selects the
@@ -133,10 +138,10 @@ public final class setMessageText extends listLocalDevicesImpl {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
                 setMessageText.Listener listener = setMessageText.this.listener;
                 if (listener != null) {
@@ -148,9 +153,9 @@ public final class setMessageText extends listLocalDevicesImpl {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
                 // Cancel only notifies; it does not dismiss anything here.
                 setMessageText.Listener listener = setMessageText.this.listener;
@@ -160,11 +165,11 @@ public final class setMessageText extends listLocalDevicesImpl {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).RatingCompat.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
                 // This event closes everything without calling the listener.
                 setMessageText.dismissAllDialogsQuietly(setMessageText.this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 public abstract class setOpenChatUserInfo extends ViewDataBinding {
     public final getSupportActionBar primaryBar;
     protected getRes userInfo;
-    private checkOnClickListener listener;
+    private AppCompatTextView listener;
     private getSupportActionBar secondaryBar;
 
     /**
      * Of the fields set here, only primaryBar is public; secondaryBar and the listener stay
      * private.
      */
-    protected setOpenChatUserInfo(Object obj, View view, getSupportActionBar primaryBar, getSupportActionBar secondaryBar, checkOnClickListener listener) {
+    protected setOpenChatUserInfo(Object obj, View view, getSupportActionBar primaryBar, getSupportActionBar secondaryBar, AppCompatTextView listener) {
         super(obj, view, 0);
         this.primaryBar = primaryBar;
         this.secondaryBar = secondaryBar;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class setReadingId3HeaderState$read implements Flow {
     private Object value;
 
-    @Override // Flow
+    @Override // o.setFindingSampleState
     public final Object collect(FlowCollector parseid3header, Continuation matroskaExtractor) {
         Object result;
         Object write = parseid3header.emit(this.value, matroskaExtractor);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * under the key "uiState".
  */
 public final class setRoomname extends ViewModel implements setReply_idx {
-    private final lambdastatic7 state;
+    private final SavedStateHandle state;
     private final createPayloadReader<String> textColor;
     private final createPayloadReader<Integer> iconRes;
     private final createPayloadReader<String> serviceName;
 
-    @mapType1QuantValues
-    public setRoomname(lambdastatic7 state) {
+    @Inject
+    public setRoomname(SavedStateHandle state) {
         super();
         Intrinsics.checkNotNullParameter(state, "");
         this.state = state;

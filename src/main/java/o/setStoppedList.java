@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
@@ -27,14 +30,14 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
      */
     private long dirtyFlags = -1L;
     private final AudioSource1 cancelButton;
-    private final checkOnClickListener headerText;
+    private final AppCompatTextView headerText;
     private final LinearLayout container;
     private final TextView withdrawalButton;
     private final setLineSpacing spacingView;
     private final createSeekBar iconOne;
     private final createSeekBar iconTwo;
-    private final checkOnClickListener titleTextView;
-    private final checkOnClickListener descriptionTextView;
+    private final AppCompatTextView titleTextView;
+    private final AppCompatTextView descriptionTextView;
     private final createSeekBar progressIcon;
     private final createSeekBar loadingView;
     private final View toggleView;
@@ -58,7 +61,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private setStoppedList(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 16 to 20 come from resourceMap and idMap, and the lower indexes come from tagged
         // views. Changing a layout id or an index means changing the cast here as well.
-        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);setContainedBinding(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
+        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (AppCompatEditText)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (AppCompatTextView)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (AppCompatTextView)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (AppCompatTextView)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);setContainedBinding(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
 
     @Override
     public final void invalidateAll() {synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
@@ -133,7 +136,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             // 1537 is 1024 (full rebind), 512 (new view model) and 1 (withdraw-enabled data). Each
             // block below uses that same pair plus its own field bit.
             if ((dirtyFlags & 1537L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> enabledData;
+                LiveData<Boolean> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.getWithdrawEnabled();
                 } else {
@@ -144,7 +147,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(0, enabledData);
                 Boolean enabledValue;
                 if (enabledData != null) {
-                    enabledValue = enabledData.AudioAttributesCompatParcelizer();
+                    enabledValue = enabledData.getValue();
                 } else {
                     enabledValue = null;
                 }
@@ -189,7 +192,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 loadingViewVisibility = 8;
             }
             if ((dirtyFlags & 1538L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> toggleData;
+                LiveData<Boolean> toggleData;
                 if (viewModel != null) {
                     toggleData = viewModel.getToggleState();
                 } else {
@@ -198,7 +201,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(1, toggleData);
                 Boolean toggleValue;
                 if (toggleData != null) {
-                    toggleValue = toggleData.AudioAttributesCompatParcelizer();
+                    toggleValue = toggleData.getValue();
                 } else {
                     toggleValue = null;
                 }
@@ -208,7 +211,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             }
 
             if ((dirtyFlags & 1540L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> containerData;
+                LiveData<Boolean> containerData;
                 if (viewModel != null) {
                     containerData = viewModel.getContainerVisible();
                 } else {
@@ -217,7 +220,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(2, containerData);
                 Boolean getterRetVal1;
                 if (containerData != null) {
-                    getterRetVal1 = containerData.AudioAttributesCompatParcelizer();
+                    getterRetVal1 = containerData.getValue();
                 } else {
                     getterRetVal1 = null;
                 }
@@ -238,7 +241,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             }
 
             if ((dirtyFlags & 1552L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> spacingData;
+                LiveData<Boolean> spacingData;
                 if (viewModel != null) {
                     spacingData = viewModel.getSpacingVisible();
                 } else {
@@ -247,7 +250,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(4, spacingData);
                 Boolean spacingValue;
                 if (spacingData != null) {
-                    spacingValue = spacingData.AudioAttributesCompatParcelizer();
+                    spacingValue = spacingData.getValue();
                 } else {
                     spacingValue = null;
                 }
@@ -268,7 +271,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             // Field 5 reads the same getBubbleMode data as field 6 below. Both observers are
             // registered separately, so a change sets bit 32 and bit 64.
             if ((dirtyFlags & 1568L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> iconsData;
+                LiveData<Boolean> iconsData;
                 if (viewModel != null) {
                     iconsData = viewModel.getBubbleMode();
                 } else {
@@ -277,7 +280,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(5, iconsData);
                 Boolean iconsValue;
                 if (iconsData != null) {
-                    iconsValue = iconsData.AudioAttributesCompatParcelizer();
+                    iconsValue = iconsData.getValue();
                 } else {
                     iconsValue = null;
                 }
@@ -296,7 +299,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             }
 
             if ((dirtyFlags & 1600L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> bubbleData;
+                LiveData<Boolean> bubbleData;
                 if (viewModel != null) {
                     bubbleData = viewModel.getBubbleMode();
                 } else {
@@ -305,7 +308,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(6, bubbleData);
                 Boolean bubbleValue;
                 if (bubbleData != null) {
-                    bubbleValue = bubbleData.AudioAttributesCompatParcelizer();
+                    bubbleValue = bubbleData.getValue();
                 } else {
                     bubbleValue = null;
                 }
@@ -343,7 +346,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             }
 
             if ((dirtyFlags & 1664L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> warningData;
+                LiveData<Boolean> warningData;
                 if (viewModel != null) {
                     warningData = viewModel.getWarningVisible();
                 } else {
@@ -352,7 +355,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(7, warningData);
                 Boolean warningValue;
                 if (warningData != null) {
-                    warningValue = warningData.AudioAttributesCompatParcelizer();
+                    warningValue = warningData.getValue();
                 } else {
                     warningValue = null;
                 }
@@ -373,7 +376,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             }
 
             if ((dirtyFlags & 1792L) != 0L) {
-                PerfHelperBatteryLevelReceiver<Integer> statusData;
+                LiveData<Integer> statusData;
                 if (viewModel != null) {
                     statusData = viewModel.getStatusValue();
                 } else {
@@ -382,7 +385,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 write(8, statusData);
                 Integer statusValue;
                 if (statusData != null) {
-                    statusValue = (Integer) statusData.AudioAttributesCompatParcelizer();
+                    statusValue = (Integer) statusData.getValue();
                 } else {
                     statusValue = null;
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,9 +20,9 @@ public abstract class setSubManager extends ViewDataBinding {
     public final View footerView;
     public final View overlayView;
 
-    public final setRecycleOnMeasureEnabled primaryList;
+    public final AppCompatEditText primaryList;
     public final TextView titleText;
-    public final setRecycleOnMeasureEnabled secondaryList;
+    public final AppCompatEditText secondaryList;
     public final TextView labelB;
     public final TextView labelC;
     public final TextView labelD;
@@ -30,7 +31,7 @@ public abstract class setSubManager extends ViewDataBinding {
     private TextView captionView;
     private LinearLayout container;
 
-    protected setSubManager(Object obj, View view, TextView textView, AudioSource1 audioSource1, View view2, setRecycleOnMeasureEnabled setrecycleonmeasureenabled, setRecycleOnMeasureEnabled setrecycleonmeasureenabled2, setLineSpacing setlinespacing, MultiProfileCompanion multiProfileCompanion, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view3, LinearLayout linearLayout, View view4, View view5) {
+    protected setSubManager(Object obj, View view, TextView textView, AudioSource1 audioSource1, View view2, AppCompatEditText setrecycleonmeasureenabled, AppCompatEditText setrecycleonmeasureenabled2, setLineSpacing setlinespacing, MultiProfileCompanion multiProfileCompanion, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view3, LinearLayout linearLayout, View view4, View view5) {
         // The 8 goes to the superclass with the root object and view; its meaning is not fixed
         // here.
         super(obj, view, 8);

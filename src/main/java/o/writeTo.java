@@ -1,8 +1,10 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public interface writeTo {
     /**
      * Declares Exception, so an implementation may throw any checked exception.
      */
-    void IconCompatParcelizer(Object obj, fromByteArray out, setLogSourceName provider, ClientMetricsBuilder clientMetricsBuilder) throws Exception;
+    void IconCompatParcelizer(Object obj, JsonGenerator out, setLogSourceName provider, ClientMetricsBuilder clientMetricsBuilder) throws Exception;
 }

@@ -1,10 +1,10 @@
 package com.soldeno.lysn.domains;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 
 import o.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import o.DefaultMarker;
 import o.R;
 
 /**
@@ -23,7 +23,7 @@ public final class LobbyPush {
         private Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

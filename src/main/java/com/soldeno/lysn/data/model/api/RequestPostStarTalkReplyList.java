@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 /**
  * Immutable request for replies around a message. prevCount and nextCount are passed as given,
@@ -19,7 +18,7 @@ public final class RequestPostStarTalkReplyList extends BaseRequest {
      * Default-argument bridge: bit 2 of mask nulls team_useridx and bit 4 nulls replyType. Other
      * bits have no effect here.
      */
-    public RequestPostStarTalkReplyList(long msg_idx, String team_useridx, Integer replyType, String chatCursor, int prevCount, int nextCount, int mask, DefaultConstructorMarker marker) {
+    public RequestPostStarTalkReplyList(long msg_idx, String team_useridx, Integer replyType, String chatCursor, int prevCount, int nextCount, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(msg_idx, (mask & 2) != 0 ? null : team_useridx, (mask & 4) != 0 ? null : replyType, chatCursor, prevCount, nextCount);
     }
 
