@@ -17,7 +17,7 @@ public final class ChannelImportanceCheck implements setRegionDecoderFactory {
         NotificationChannel notificationChannel;
         Context context = setUpdateTime.write();
         if (Build.VERSION.SDK_INT >= 26) {
-            if (!NotificationManagerCompat.read(context).read()) {
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 return false;
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.AudioAttributesCompatParcelizer(343285580, false, ComposableSingletons$Lambda1.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(343285580, false, ComposableSingletons$Lambda1.INSTANCE);
 
     /**
      * Built after lambda1 in this static initializer, and its body reads lambda1 through
      * getLambda1, so lambda1 must stay declared above it.
      */
-    private static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.AudioAttributesCompatParcelizer(1070901264, false, ComposableSingletons$Lambda2.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1070901264, false, ComposableSingletons$Lambda2.INSTANCE);
 
     /**
      * Its body reads getLambda2, so this field must come after lambda2; moving it up would leave
      * that getter returning null during class initialization.
      */
-    private static Function2<Composer, Integer, Unit> lambda3 = (Function2) ComposableLambdaKt.AudioAttributesCompatParcelizer(1930068763, false, ComposableSingletons$Lambda3.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1930068763, false, ComposableSingletons$Lambda3.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getLambda3() {
         return lambda3;

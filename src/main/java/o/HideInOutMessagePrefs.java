@@ -75,6 +75,6 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             }
         }
         // The state gets a null continuation; the caller's continuation is passed separately.
-        return BuildersKt.withContext((CoroutineContext) Dispatchers.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
+        return BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
     }
 }

@@ -140,7 +140,7 @@ public final class RequestGetSettings extends ViewModel {
           return;
         }
       }
-    } else if (NotificationManagerCompat.read(setUpdateTime.write()).read()) {
+    } else if (NotificationManagerCompat.from(setUpdateTime.write()).areNotificationsEnabled()) {
       return;
     }
 
