@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.ComponentActivity;
 import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public static int randomValue = 0;
     public static int randomCounter = 0;
-    private ViewModelHost item;
+    private ComponentActivity item;
     private Function0 fallbackSupplier = null;
 
     @Override
@@ -26,7 +27,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         return randomValue = new Random().nextInt();
     }
 
-    public CreationExtrasSupplier(ViewModelHost host) {
+    public CreationExtrasSupplier(ComponentActivity host) {
         super(0);
         this.item = host;
     }

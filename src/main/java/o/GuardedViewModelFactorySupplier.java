@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,7 +32,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
     private static int decodeIndexB;
     private static int decodeIndexC;
     private static int decodeIndexD;
-    private ViewModelHost item;
+    private ComponentActivity item;
 
     static {
         keyLengthD = 135;
@@ -831,7 +832,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
         }
     }
 
-    public GuardedViewModelFactorySupplier(ViewModelHost item) {
+    public GuardedViewModelFactorySupplier(ComponentActivity item) {
         super(0);
         this.item = item;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PaymentFlowViewModel$ExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer = null;
-    private FlowOwner owner;
+    private ComponentActivity owner;
 
-    public PaymentFlowViewModel$ExtrasProvider(FlowOwner flowOwner) {
+    public PaymentFlowViewModel$ExtrasProvider(ComponentActivity flowOwner) {
         super(0);
         this.owner = flowOwner;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * at construction.
  */
 public final class PaymentFlowViewModel$StoreOwner extends Lambda implements Function0 {
-    private FlowOwner owner;
+    private ComponentActivity owner;
 
-    public PaymentFlowViewModel$StoreOwner(final FlowOwner owner) {
+    public PaymentFlowViewModel$StoreOwner(final ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
