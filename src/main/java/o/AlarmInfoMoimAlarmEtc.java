@@ -13,8 +13,7 @@ public final class AlarmInfoMoimAlarmEtc implements Serializable {
      */
     public AlarmInfoMoimAlarmEtc(String title, String body, String etc, int mask) {
         // Bit 4 of the mask means etc was left at its default.
-        String etcValue = (mask & 4) != 0 ? null : etc;
-        this(title, body, etcValue, false);
+        this(title, body, (mask & 4) != 0 ? null : etc, false);
     }
 
     private AlarmInfoMoimAlarmEtc(String title, String body, String etc, boolean checked) {
