@@ -1,8 +1,9 @@
 package o;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SettableValueFuture<V> extends AbstractValueFuture<V> {
+public final class SettableValueFuture<V> extends AbstractFuture<V> {
 
     /**
      * Only way to get an instance, since the constructor is private.
