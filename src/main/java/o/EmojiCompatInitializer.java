@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class EmojiCompatInitializer {
-    private static final LazyHolder<ValueProvider> lazyValue;
+    private static final Lazy<ValueProvider> lazyValue;
 
     /**
      * Each call builds a new provider from the given map and rechunker.
@@ -14,7 +16,7 @@ public final class EmojiCompatInitializer {
         return (ValueProvider) new MapValueProvider(map, rechunker);
     }
 
-    public static final LazyHolder<ValueProvider> getLazyValue() {
+    public static final Lazy<ValueProvider> getLazyValue() {
         return lazyValue;
     }
 

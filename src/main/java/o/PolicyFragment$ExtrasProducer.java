@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -7,10 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PolicyFragment$ExtrasProducer extends Lambda implements Function0 {
-    private LazyHolder lazy;
+    private Lazy lazy;
     private Function0 producer;
 
-    public PolicyFragment$ExtrasProducer(LazyHolder lazyHolder) {
+    public PolicyFragment$ExtrasProducer(Lazy lazyHolder) {
         super(0);
         this.producer = null;
         this.lazy = lazyHolder;

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PolicyFragment$StoreProducer extends Lambda implements Function0 {
-    private LazyHolder lazy;
+    private Lazy lazy;
 
-    public PolicyFragment$StoreProducer(LazyHolder lazyHolder) {
+    public PolicyFragment$StoreProducer(Lazy lazyHolder) {
         super(0);
         this.lazy = lazyHolder;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -42,8 +44,8 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
      * updatePolicy.
      */
     public long moimId;
-    private final LazyHolder policyListViewModel;
-    public final LazyHolder viewModel;
+    private final Lazy policyListViewModel;
+    public final Lazy viewModel;
     private static byte xorKey = -115;
     private static int lastCounter;
     private static int counter = 1;
@@ -57,7 +59,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     public PolicyFragment() {
         Fragment fragment = this;
         Function0<Fragment> parentProducer = new PolicyFragment$ParentProducer(fragment);
-        LazyHolder ownerLazy = LazyFactory.create(LazyMode.NONE, new PolicyFragment$OwnerProducer(parentProducer));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new PolicyFragment$OwnerProducer(parentProducer));
         Function0 ownerProducer = new PolicyFragment$StoreProducer(ownerLazy);
         Function0 extrasProducer = new PolicyFragment$ExtrasProducer(ownerLazy);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), ownerProducer, extrasProducer, new PolicyFragment$FactoryProducer(fragment, ownerLazy));
