@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
 import kotlin.jvm.JvmInline;
 
 @JvmInline

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.AutoCloser;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import javax.inject.Inject;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.navigation.NavController;
+import kotlin.LazyKt;
+import androidx.navigation.NavDirections;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import retrofit2.Callback;
 import androidx.databinding.ViewDataBinding;

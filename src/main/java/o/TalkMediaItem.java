@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
