@@ -1,6 +1,9 @@
 package app;
 
-@InlineValue
+import androidx.compose.foundation.layout.LayoutOrientation;
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class OrientationIndependentConstraints {
     private long value;
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.LazyKt;
+import javax.inject.Inject;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one lazy value whose initializer runs at most on first access.
  */
 public final class LazyHolder {
-    public final isWideBandValidFrameType lazy;
+    public final Lazy lazy;
 
-    @mapType1QuantValues
+    @Inject
     public LazyHolder() {
         Function0 initializer = (Function0) LazyHolder$Initializer.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "");
-        isWideBandValidFrameType lazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(initializer);
+        Lazy lazy = LazyKt.lazy(initializer);
         this.lazy = lazy;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Prefers the store owner's own default factory and falls back to the fragment's factory when the
  * owner has none.
  */
-public final class LiveStateCompanion$FactoryProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$FactoryProvider extends Lambda implements Function0 {
     private HostFragment host;
     private Lazy storeOwner;
 
@@ -20,10 +24,10 @@ public final class LiveStateCompanion$FactoryProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
         // An owner that is not an extras owner has no default factory, so it goes straight to the
         // fallback.
-        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (extrasOwner != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -1,11 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner; the owner is computed once.
  */
-public final class LiveStateCompanion$StoreProvider extends Lambda implements Provider {
+public final class LiveStateCompanion$StoreProvider extends Lambda implements Function0 {
     private Lazy storeOwner;
 
     public LiveStateCompanion$StoreProvider(Lazy lazy) {
@@ -15,6 +18,6 @@ public final class LiveStateCompanion$StoreProvider extends Lambda implements Pr
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.storeOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,11 +14,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class RequestCreationExtrasSupplier extends Lambda implements Function0 {
 
     private Function0 unusedDelegate;
-    private isWideBandValidFrameType searchState;
+    private Lazy searchState;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.getValue();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
@@ -28,7 +30,7 @@ public final class RequestCreationExtrasSupplier extends Lambda implements Funct
         return defaultViewModelCreationExtras;
     }
 
-    public RequestCreationExtrasSupplier(isWideBandValidFrameType state) {
+    public RequestCreationExtrasSupplier(Lazy state) {
         super(0);
         this.unusedDelegate = null;
         this.searchState = state;

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -27,23 +32,23 @@ import androidx.databinding.DataBindingUtil;
 public final class RequestPutLive extends getJoinAgreeFlag {
     public static final Companion Companion = new Companion((byte) 0);
 
-    private final isWideBandValidFrameType authorityLazy;
+    private final Lazy authorityLazy;
     private StarChatInfo binding;
 
-    private final isWideBandValidFrameType sharedViewModelLazy;
+    private final Lazy sharedViewModelLazy;
 
     public RequestPutLive() {
         final Fragment fragment = (Fragment) this;
         final Function0<Fragment> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
         // The holder is resolved lazily with no thread-safety mode, so it must be touched only
         // from the main thread.
-        final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
+        final Lazy holderLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
         // This view model is looked up in the holder's store, so it lives as long as the holder,
         // not as long as this dialog.
-        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
+        this.authorityLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
         // Scoped to the activity's store, so the dismiss result written here can be read by other
         // screens of the same activity after this dialog is gone.
-        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
@@ -68,7 +73,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         // Passing this fragment as the lifecycle owner lets bound data update the layout only
         // while the view exists.
         starChatInfo.setLifecycleOwner((LifecycleOwner) this);
-        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer());
+        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.getValue());
         final StarChatInfo currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -85,7 +90,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer();
+        final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.getValue();
         final class DismissObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
@@ -147,7 +152,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
 
             @Override
             public final Object invoke(Object value) {
-                setExpireTime message = (setExpireTime) value;
+                CustomDialogPreset message = (CustomDialogPreset) value;
                 FragmentActivity activity = fragment.getActivity();
                 // No toast is shown once the fragment is detached from its activity.
                 if (activity != null) {
@@ -186,7 +191,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
      * Static accessor used by the local observer classes to reach the shared view model.
      */
     public static final PlayRepositoryImplupdateLiveHash1 getSharedViewModel(RequestPutLive requestPutLive) {
-        return (PlayRepositoryImplupdateLiveHash1) requestPutLive.sharedViewModelLazy.RemoteActionCompatParcelizer();
+        return (PlayRepositoryImplupdateLiveHash1) requestPutLive.sharedViewModelLazy.getValue();
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import javax.inject.Inject;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ public final class RoomListSourceImpl implements RoomListSource {
     private final MutableState<List<ContentsPage>> mutablePages;
     private final ReadableState<List<ContentsPage>> pages;
 
-    @Injected
+    @Inject
     public RoomListSourceImpl() {
         MutableState state = StateFactory.create((List) ListUtils.emptyList());
         this.mutablePages = state;
