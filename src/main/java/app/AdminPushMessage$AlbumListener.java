@@ -12,7 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
 public final class AdminPushMessage$AlbumListener implements IOnMoimBaseRequestListener<MoimAlbum> {
     private AdminPushMessage.AlbumCallback callback;
 
-    AdminPushMessage$AlbumListener(AdminPushMessage.AlbumCallback callback) {
+    public AdminPushMessage$AlbumListener(AdminPushMessage.AlbumCallback callback) {
         this.callback = callback;
     }
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a relation failure as false, null, -1. The callback is called
  * without a null check.
  */
-final class AdminPushMessage$FailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$FailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.StringResultCallback callback;
 
-    AdminPushMessage$FailureSuspendLambda(AdminPushMessage.StringResultCallback callback, Continuation<? super AdminPushMessage$FailureSuspendLambda> continuation) {
+    public AdminPushMessage$FailureSuspendLambda(AdminPushMessage.StringResultCallback callback, Continuation<? super AdminPushMessage$FailureSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }

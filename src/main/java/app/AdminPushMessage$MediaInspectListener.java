@@ -14,7 +14,7 @@ public final class AdminPushMessage$MediaInspectListener implements IOnMoimBaseR
     public static int counter;
     private AdminPushMessage.ResultCallback<ResponsePostMediaInspect> callback;
 
-    AdminPushMessage$MediaInspectListener(AdminPushMessage.ResultCallback<ResponsePostMediaInspect> callback) {
+    public AdminPushMessage$MediaInspectListener(AdminPushMessage.ResultCallback<ResponsePostMediaInspect> callback) {
         this.callback = callback;
     }
 

@@ -25,7 +25,7 @@ public final class AdminPushMessage$MoimIdxListener implements IOnMoimBaseReques
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$MoimIdxListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+    public AdminPushMessage$MoimIdxListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.message = message;

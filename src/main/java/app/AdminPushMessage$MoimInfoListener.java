@@ -25,7 +25,7 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$MoimInfoListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+    public AdminPushMessage$MoimInfoListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.message = message;

@@ -22,7 +22,7 @@ public final class AdminPushMessage$MoimUpdateListener implements IOnMoimBaseReq
     private long idx;
     private Context context;
 
-    AdminPushMessage$MoimUpdateListener(AdminPushMessage.ResponseCallback callback, AdminPushMessage adminPushMessage, long idx, List<Integer> list, Context context) {
+    public AdminPushMessage$MoimUpdateListener(AdminPushMessage.ResponseCallback callback, AdminPushMessage adminPushMessage, long idx, List<Integer> list, Context context) {
         this.callback = callback;
         this.adminPushMessage = adminPushMessage;
         this.idx = idx;

@@ -21,7 +21,7 @@ public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequ
     private Context context;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$MoimUsersListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage adminPushMessage) {
+    public AdminPushMessage$MoimUsersListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;

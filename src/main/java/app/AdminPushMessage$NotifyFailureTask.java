@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Coroutine body that reports a failed outcome to a ResponseCallback. It always reports false with
  * no response and never suspends.
  */
-final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$NotifyFailureTask(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$NotifyFailureTask> continuation) {
+    public AdminPushMessage$NotifyFailureTask(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$NotifyFailureTask> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }

@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class AdminPushMessage$RelationListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.StringResultCallback callback;
 
-    AdminPushMessage$RelationListener(AdminPushMessage.StringResultCallback callback) {
+    public AdminPushMessage$RelationListener(AdminPushMessage.StringResultCallback callback) {
         this.callback = callback;
     }
 

@@ -24,7 +24,7 @@ public final class AdminPushMessage$RemoveMoimListener implements IOnMoimBaseReq
     private String ownerIdx;
     private String otherIdx;
 
-    AdminPushMessage$RemoveMoimListener(AdminPushMessage.MoimInfoCallback callback, String ownerIdx, String otherIdx, AdminPushMessage message, long moimIdx, Context context) {
+    public AdminPushMessage$RemoveMoimListener(AdminPushMessage.MoimInfoCallback callback, String ownerIdx, String otherIdx, AdminPushMessage message, long moimIdx, Context context) {
         this.callback = callback;
         this.ownerIdx = ownerIdx;
         this.otherIdx = otherIdx;

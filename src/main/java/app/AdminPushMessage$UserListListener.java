@@ -18,7 +18,7 @@ public final class AdminPushMessage$UserListListener implements IOnMoimBaseReque
     private Context context;
     private AdminPushMessage message;
 
-    AdminPushMessage$UserListListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage message) {
+    public AdminPushMessage$UserListListener(AdminPushMessage.ManagerCallback callback, Context context, AdminPushMessage message) {
         this.callback = callback;
         this.context = context;
         this.message = message;

@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
 public final class AdminPushMessage$VoteListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
     private AdminPushMessage.VoteCallback callback;
 
-    AdminPushMessage$VoteListener(AdminPushMessage.VoteCallback callback) {
+    public AdminPushMessage$VoteListener(AdminPushMessage.VoteCallback callback) {
         this.callback = callback;
     }
 

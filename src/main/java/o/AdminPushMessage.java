@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestApplies;
@@ -78,8 +79,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import app.FileTransfer;
+import app.FileUploader;
+import app.UploadItem;
+import com.soldeno.lysn.R;
+import util.ImageUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.AdminPushMessage$AlbumListener;
+import app.AdminPushMessage$FailureSuspendLambda;
+import app.AdminPushMessage$MediaInspectListener;
+import app.AdminPushMessage$MoimDataListener;
+import app.AdminPushMessage$MoimIdxListener;
+import app.AdminPushMessage$MoimInfoListener;
+import app.AdminPushMessage$MoimUpdateListener;
+import app.AdminPushMessage$MoimUsersListener;
+import app.AdminPushMessage$NotifyFailureTask;
+import app.AdminPushMessage$RelationListener;
+import app.AdminPushMessage$RemoveMoimListener;
+import app.AdminPushMessage$UserListListener;
+import app.AdminPushMessage$VoteListener;
 
 /**
  * This class keeps the moim API calls together with the in-memory caches of moim info, menus and
@@ -97,7 +124,7 @@ public final class AdminPushMessage {
      * The API object is created on first getValue and shared after that. Each call casts the value
      * to MoimApi.
      */
-    public final LazyValue apiProvider;
+    public final Lazy<MoimApi> apiProvider;
     public final List<OpenChatDefaultImageItem> openChatImageList;
     public final Map<Long, MoimInfo> moimInfoMap;
     public final List<Long> moimIdxList;
@@ -144,7 +171,7 @@ public final class AdminPushMessage {
     }
 
     public AdminPushMessage() {
-        this.apiProvider = new SynchronizedLazyValue<>(MoimApiInitializer.INSTANCE);
+        this.apiProvider = LazyKt.lazy(() -> RequestProvider.create(MoimApi.class));
         this.gson = new Gson();
         // The moim info cache is the application's, which other screens read as well.
         MainApplication application = MainApplication.Companion.getInstance();
@@ -157,19 +184,19 @@ public final class AdminPushMessage {
         this.pendingMoimIdxList = new ArrayList<>();
     }
 
-    public static void uploadProfileImage(Context context, String imagePath, String imageKey, Uri imageUri, String thumbnailKey, Uri thumbnailUri, AppUtil.UploadCallback callback) {
+    public static void uploadProfileImage(Context context, String imagePath, String imageKey, Uri imageUri, String thumbnailKey, Uri thumbnailUri, UploadCallback callback) {
         if (imagePath == null) {
             return;
         }
         // The path is read as a bitmap before anything is copied or uploaded. An unreadable image
         // returns early, with no copy made and no callback invoked.
-        Bitmap bitmap = ImageFileUtil.loadBitmap(context, imagePath);
+        Bitmap bitmap = ImageUtils.decodeSampledBitmap(context, imagePath);
         if (bitmap == null) {
             return;
         }
         // The full image is copied to imageUri's path before the thumbnail is derived. The first
         // upload item points at that copy, not at imagePath.
-        ImageFileUtil.copyFile(imagePath, imageUri.getPath());
+        ImageUtils.copyFile(imagePath, imageUri.getPath());
         Bitmap thumbnail;
         if (bitmap == null) {
             thumbnail = null;
@@ -205,8 +232,8 @@ public final class AdminPushMessage {
         }
         // The thumbnail is written to thumbnailUri's path before the upload list is built. The
         // second upload item reads that file.
-        ImageFileUtil.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
-        String uploadKey = MoimPreferenceManager.getInstance().getUploadKey(context);
+        ImageUtils.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
+        String uploadKey = AppPreferences.getInstance().getMoimPostsBucket(context);
         List uploadItems = new ArrayList();
         // Item 0 is the full image and item 1 is the thumbnail. Both share the upload key read
         // from MoimPreferenceManager.
@@ -219,7 +246,7 @@ public final class AdminPushMessage {
         }
         // With a null context nothing is uploaded and the callback is never called.
         if (context != null) {
-            FileUploader.upload(context, uploadItems, new AppUtil.UploadListener() {
+            FileUploader.upload(context, uploadItems, new FileTransfer.ProgressListener() {
                 @Override
                 public final void onResult(String result, int code) {
                     // Only result code 10000 counts as success. Any other code shows the
@@ -232,7 +259,7 @@ public final class AdminPushMessage {
                         }
                         return;
                     }
-                    AppUtil.notifyUploadFailed(context);
+                    AppUtils.showToast(context, R.string.tv_failed_to_upload_a_photo);
                     if (callback != null) {
                         callback.onFailure();
                     }
@@ -255,7 +282,7 @@ public final class AdminPushMessage {
      */
     public final void requestMoimList(Context context, ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoims(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimListListener(callback, context, this)));
+        unrouted(new MoimListListener(callback, context, this));
     }
 
     /**
@@ -273,7 +300,7 @@ public final class AdminPushMessage {
             requestPostMoim.setAddFriendFlag(profile.getAddFriendFlag());
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoim(requestPostMoim).enqueue(new MoimRequestCallback(new CreateMoimListener(callback, menuTypes, context, this)));
+        ((MoimApi) api).updateMoimData(requestPostMoim).enqueue(new MoimRequestCallback(new CreateMoimListener(callback, menuTypes, context, this)));
     }
 
     /**
@@ -290,7 +317,7 @@ public final class AdminPushMessage {
             String name = moimInfo.getName();
             RequestPutMoim requestPutMoim = new RequestPutMoim(userIdx, name, moimInfo.getDescription(), moimInfo.getSettingInfo().getMoimType(), moimInfo.getSettingInfo().getMoimConfirmFlag(), moimInfo.getMoimProfileImg(), moimInfo.getMoimProfileThumbImg());
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).putMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new UpdateMoimListener(callback, context, this)));
+            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new UpdateMoimListener(callback, context, this)));
             return;
         }
         callback.onResult(false, null, -1);
@@ -304,7 +331,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx != null && myUserIdx.length() != 0) {
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getUserMoims(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyMoimIdxListListener(callback, context, this)));
+            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyMoimIdxListListener(callback, context, this)));
         } else if (callback != null) {
             callback.onResult(false, null, null, -1);
         }
@@ -351,7 +378,7 @@ public final class AdminPushMessage {
                 if (from != null) {
                     bundle.putString("from", from);
                 }
-                AnalyticsLogger.Companion.getInstance().logEvent("community_join_request", null);
+                FirebaseAnalytics.getInstance(context).logEvent("community_join_request", null);
             }
         }
         String nickname = profile != null ? profile.getNickname() : null;
@@ -374,7 +401,7 @@ public final class AdminPushMessage {
         // birthday's result. The listener receives it.
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postJoin(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
     }
 
     public final void searchMoims(Context context, String userIdx, String keyword, String searchType, long cursor, SearchCallback callback) {
@@ -391,7 +418,7 @@ public final class AdminPushMessage {
             requestGetSearch.setKeyword(keyword);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).searchMoims(requestGetSearch.toMap()).enqueue(new MoimRequestCallback(new SearchMoimListener(callback, context, this)));
+        ((MoimApi) api).writeMoimData(requestGetSearch.toMap()).enqueue(new MoimRequestCallback(new SearchMoimListener(callback, context, this)));
     }
 
     public final void postMoimUser(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
@@ -400,7 +427,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoimUser(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new PostMoimUserListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoim(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimInfoListener(callback, context, this, moimIdx)));
     }
 
     public final void deleteMoimUser(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
@@ -409,7 +436,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMoimUser(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new DeleteMoimUserListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).readMoimData(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimIdxListener(callback, context, this, moimIdx)));
     }
 
     public final void inviteToMoim(Context context, long moimIdx, String userIdx, String action, List<String> targetUserIdxList, MoimUserProfile profile, List<String> policyTypeList, int policyType, String extraInfo, MoimInfoCallback callback) {
@@ -443,7 +470,7 @@ public final class AdminPushMessage {
         }
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postInvite(moimIdx, requestPostInvite).enqueue(new MoimRequestCallback(new InviteListener(callback, context, moimIdx, ageChanged, this)));
+        ((MoimApi) api).readMoimData(moimIdx, requestPostInvite).enqueue(new MoimRequestCallback(new InviteListener(callback, context, moimIdx, ageChanged, this)));
     }
 
     public final void requestMoimUser(Context context, String userIdx, long moimIdx, StringResultCallback callback) {
@@ -452,7 +479,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimUser(userIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimUserListener(callback, context)));
+        ((MoimApi) api).readMoimData(userIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$RelationListener(callback)));
     }
 
     /**
@@ -476,7 +503,7 @@ public final class AdminPushMessage {
             requestGetUsers.setSearchUserAuth(searchUserAuth);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUsers(moimIdx, requestGetUsers.toMap()).enqueue(new MoimRequestCallback(new UserListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getMoimUsers(moimIdx, requestGetUsers.toMap()).enqueue(new MoimRequestCallback(new UserListListener(callback, context, this, moimIdx)));
     }
 
     public final void requestMyProfile(Context context, long moimIdx, ResponseCallback callback) {
@@ -486,7 +513,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimProfile(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyProfileListener(callback, context)));
+        unrouted(new MyProfileListener(callback, context));
     }
 
     /**
@@ -516,7 +543,7 @@ public final class AdminPushMessage {
                 }
             }
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).deleteUser(moimIdx, userIdx, requestDelete).enqueue(new MoimRequestCallback(new RemoveUserListener(callback, userIdx, targetUserIdx, this, moimIdx, context)));
+            ((MoimApi) api).requestMoimData(moimIdx, userIdx, requestDelete).enqueue(new MoimRequestCallback(new AdminPushMessage$RemoveMoimListener(callback, userIdx, targetUserIdx, this, moimIdx, context)));
             return;
         }
         callback.onResult(false, null, -1);
@@ -535,7 +562,7 @@ public final class AdminPushMessage {
         }
         requestPostManagers.setAction(action);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postManagers(moimIdx, requestPostManagers).enqueue(new MoimRequestCallback(new AddManagersListener(callback, context, this)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostManagers).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimUsersListener(callback, context, this)));
     }
 
     public final void removeManagers(Context context, long moimIdx, String userIdx, List<String> targetUserIdxList, String action, ManagerCallback callback) {
@@ -547,7 +574,7 @@ public final class AdminPushMessage {
         requestDeleteManagers.setTargetUserIdx(this.gson.toJson(targetUserIdxList));
         requestDeleteManagers.setAction(action);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteManagers(moimIdx, requestDeleteManagers).enqueue(new MoimRequestCallback(new RemoveManagersListener(callback, context, this)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestDeleteManagers).enqueue(new MoimRequestCallback(new AdminPushMessage$UserListListener(callback, context, this)));
     }
 
     public final void requestJoinRequests(Context context, long moimIdx, long cursor, ResponseCallback callback) {
@@ -572,7 +599,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetSettings = new RequestGetSettings(userIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getMoimSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsListener(callback, context, this, moimIdx)));
     }
 
     public final void updateSettings(Context context, long moimIdx, String userIdx, String settingKey, int value, int detailViewFlag, SettingInfoCallback callback) {
@@ -586,7 +613,7 @@ public final class AdminPushMessage {
             requestPostSettings.setDetailViewFlag(detailViewFlag);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postSettings(moimIdx, requestPostSettings).enqueue(new MoimRequestCallback(new UpdateSettingsListener(callback, context, this, moimIdx, userIdx)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestPostSettings).enqueue(new MoimRequestCallback(new UpdateSettingsListener(callback, context, this, moimIdx, userIdx)));
     }
 
     public final void requestAlarms(long cursor, AlarmListCallback callback) {
@@ -599,7 +626,7 @@ public final class AdminPushMessage {
             }
             requestGetAlarms.setCount(50);
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getAlarms(myUserIdx, requestGetAlarms.toMap()).enqueue(new MoimRequestCallback(new AlarmListListener(callback, this)));
+            ((MoimApi) api).requestMoim(myUserIdx, requestGetAlarms.toMap()).enqueue(new MoimRequestCallback(new AlarmListListener(callback, this)));
             return;
         }
         callback.onResult(false, null, null, -1);
@@ -612,7 +639,7 @@ public final class AdminPushMessage {
         }
         RequestDeleteMoim requestDeleteMoim = new RequestDeleteMoim(userIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMoim(moimIdx, requestDeleteMoim).enqueue(new MoimRequestCallback(new DeleteMoimListener(callback, this, moimIdx)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteMoim).enqueue(new MoimRequestCallback(new MoimManager$RemoveMoimResponseListener(callback, this, moimIdx)));
     }
 
     public final void requestRecommendMoims(Context context, int recommendType, String category, long cursor, int count, RecommendCallback callback) {
@@ -631,7 +658,7 @@ public final class AdminPushMessage {
             requestRecommend.setCount(count);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getRecommends(requestRecommend.toMap()).enqueue(new MoimRequestCallback(new RecommendListener(callback, context, this)));
+        ((MoimApi) api).readMoimData(requestRecommend.toMap()).enqueue(new MoimRequestCallback(new RecommendListener(callback, context, this)));
     }
 
     public final void requestFiles(long moimIdx, String fileType, PostItemListCallback callback) {
@@ -641,7 +668,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetFiles = new RequestGetFiles(fileType, 50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getFiles(moimIdx, requestGetFiles.toMap()).enqueue(new MoimRequestCallback(new FileListListener(callback, this, moimIdx)));
+        ((MoimApi) api).getMoimFiles(moimIdx, requestGetFiles.toMap()).enqueue(new MoimRequestCallback(new FileListListener(callback, this, moimIdx)));
     }
 
     /**
@@ -655,7 +682,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUserData(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserDataListener(onComplete, context)));
+        unrouted(new UserDataListener(onComplete, context));
     }
 
     public final void updateProfile(Context context, long moimIdx, MoimUserProfile profile, ResponseCallback callback) {
@@ -677,7 +704,7 @@ public final class AdminPushMessage {
             requestPutProfile.setAddFriendFlag(profile.getAddFriendFlag());
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putProfile(myUserIdx, moimIdx, requestPutProfile).enqueue(new MoimRequestCallback(new UpdateProfileListener(callback, this, moimIdx, myUserIdx, profile, context)));
+        ((MoimApi) api).requestMoimData(myUserIdx, moimIdx, requestPutProfile).enqueue(new MoimRequestCallback(new UpdateProfileListener(callback, this, moimIdx, myUserIdx, profile, context)));
     }
 
     /**
@@ -695,7 +722,7 @@ public final class AdminPushMessage {
         }
         String json = this.gson.toJson(userIdxList);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postProfiles(myUserIdx, moimIdx, new RequestPostProfile(json)).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoim(myUserIdx, moimIdx, new RequestPostProfile(json)).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
     }
 
     public final void requestMoimStatus(Context context, long moimIdx, ResponseCallback callback) {
@@ -704,7 +731,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimStatusListener(callback, context)));
+        unrouted(new MoimStatusListener(callback, context));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -714,7 +741,7 @@ public final class AdminPushMessage {
         }
         RequestPostRedbell requestPostRedbell = new RequestPostRedbell(content);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postRedbell(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new RedbellListener(callback, this, moimIdx, context)));
+        ((MoimApi) api).readMoimData(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new RedbellListener(callback, this, moimIdx, context)));
     }
 
     /**
@@ -732,7 +759,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostReadUsers(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostReadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostReadUsersListener(callback, context, this, moimIdx)));
     }
 
     public final void requestPostUnreadUsers(Context context, long postIdx, long moimIdx, long cursor, PostUserListCallback callback) {
@@ -746,7 +773,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUnreadUsers(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUnreadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUnreadUsersListener(callback, context, this, moimIdx)));
     }
 
     /**
@@ -755,20 +782,20 @@ public final class AdminPushMessage {
      */
     public final void requestCalendars(Context context, long moimIdx, String startDate, String endDate, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
             // Reports the failure on the main dispatcher
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CalendarListFailureBlock(callback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getCalendars(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new CalendarListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new CalendarListListener(callback, context, this, moimIdx)));
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateCalendarFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         // Attachments and attendees are added below as lists of maps, and only when non-empty.
@@ -778,7 +805,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPostCalendar.setAttachFileInfo(fileMaps);
@@ -794,13 +821,13 @@ public final class AdminPushMessage {
             requestPostCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postCalendar(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new CreateCalendarListener(callback, context, this)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new CreateCalendarListener(callback, context, this)));
     }
 
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateCalendarFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         RequestPutCalendar requestPutCalendar = new RequestPutCalendar(myUserIdx, moimIdx, calendarInfo.getTitle(), calendarInfo.getStartDate(), calendarInfo.getEndDate(), Integer.valueOf(calendarInfo.getAllDayFlag()), calendarInfo.getDescription(), Long.valueOf(calendarInfo.getCalendarIdx()), calendarInfo.getEtcMetaData(), null, Integer.valueOf(calendarInfo.getCalendarAuth()), null, Integer.valueOf(calendarInfo.getType()), 2560, null);
@@ -809,7 +836,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPutCalendar.setAttachFileInfo(fileMaps);
@@ -825,34 +852,34 @@ public final class AdminPushMessage {
             requestPutCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putCalendar(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new UpdateCalendarListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new UpdateCalendarListener(callback, context, this, moimIdx)));
     }
 
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteCalendarsFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteCalendar(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new DeleteCalendarsListener(callback, context, this)));
+        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new DeleteCalendarsListener(callback, context, this)));
     }
 
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MenuListener(callback, this, moimIdx, menuType, context)));
+        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MenuListener(callback, this, moimIdx, menuType, context)));
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateMenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -870,52 +897,52 @@ public final class AdminPushMessage {
         }
         requestPostMenu.setMenuAuth(menuAuth);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMenu(moimIdx, requestPostMenu).enqueue(new MoimRequestCallback(new CreateMenuListener(callback, this, moimIdx, menuTypes, context)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestPostMenu).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimDataListener(callback, this, moimIdx, menuTypes, context)));
     }
 
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteMenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMenu(moimIdx, menuIdx, requestDeleteMenu).enqueue(new MoimRequestCallback(new DeleteMenuListener(callback, this, moimIdx, menuTypes, context)));
+        ((MoimApi) api).updateMoimData(moimIdx, menuIdx, requestDeleteMenu).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimUpdateListener(callback, this, moimIdx, menuTypes, context)));
     }
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFailureBlock(callback, null));
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbum(moimIdx, requestGetAlbum.toMap()).enqueue(new MoimRequestCallback(new AlbumListener(callback, context)));
+        ((MoimApi) api).readMoimData(moimIdx, requestGetAlbum.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$AlbumListener(callback)));
     }
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteAlbumFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlbumFailureBlock(callback, null));
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteAlbum(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new DeleteAlbumListener(callback)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new DeleteAlbumListener(callback)));
     }
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumByIdxFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbumByIdx(moimIdx, albumIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AlbumByIdxListener(callback, this, moimIdx)));
+        unrouted(new AlbumByIdxListener(callback, this, moimIdx));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFileListFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFileListFailureBlock(callback, null));
             return;
         }
         // The album index is sent only when it is positive.
@@ -924,31 +951,31 @@ public final class AdminPushMessage {
             requestGetAlbumFiles.setAlbumIdx(albumIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbumFiles(moimIdx, requestGetAlbumFiles.toMap()).enqueue(new MoimRequestCallback(new AlbumFileListListener(callback, this, moimIdx)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestGetAlbumFiles.toMap()).enqueue(new MoimRequestCallback(new AlbumFileListListener(callback, this, moimIdx)));
     }
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> fileList, ResponseCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AddAlbumFilesFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postAlbumFiles(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AddAlbumFilesListener(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AddAlbumFilesListener(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new VoteFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoteFailureBlock(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getVotes(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new VoteListener(callback)));
+        ((MoimApi) api).getVotes(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$VoteListener(callback)));
     }
 
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MembershipInfoFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipInfoFailureBlock(callback, null));
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -961,14 +988,14 @@ public final class AdminPushMessage {
             requestGetMembershipInfo.setProtectorReqType(protectorReqType);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMembershipInfo(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new MembershipInfoListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new MembershipInfoListener(callback)));
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
-        if (userIdx == null || userIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateMembershipInfoFailureBlock(callback, null), 3);
+        if (userIdx == null || userIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMembershipInfoFailureBlock(callback, null));
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);
@@ -999,16 +1026,16 @@ public final class AdminPushMessage {
         }
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putMembershipInfo(userIdx, requestPutMembershipInfo).enqueue(new MoimRequestCallback(new UpdateMembershipInfoListener(callback, ageChanged, context, this)));
+        ((MoimApi) api).writeMoimData(userIdx, requestPutMembershipInfo).enqueue(new MoimRequestCallback(new UpdateMembershipInfoListener(callback, ageChanged, context, this)));
     }
 
     public final void postMoimAction(Context context, long moimIdx, StringResultCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MoimActionFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$FailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoimAction(moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new MoimActionListener(callback)));
+        unrouted(new MoimActionListener(callback));
     }
 
     public final void checkOfficialJoin(long moimIdx, OfficialJoinCheckCallback callback) {
@@ -1018,7 +1045,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getOfficialJoinCheck(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckListener(callback)));
     }
 
     public final void requestMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -1034,12 +1061,12 @@ public final class AdminPushMessage {
             requestGetMembershipCards.setMoimIdx(moimIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMembershipCards(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new MembershipCardsListener(callback)));
+        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new MembershipCardsListener(callback)));
     }
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimConfig(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimConfigListener(callback)));
+        unrouted(new MoimConfigListener(callback));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1053,17 +1080,17 @@ public final class AdminPushMessage {
             requestGetMoimPolicyList.setUpgradeYn("Y");
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new PolicyListCallback(callback));
+        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new PolicyListCallback(callback));
     }
 
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UserMoimDataFailureBlock(callback, null), 3);
+        if (myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUserMoimData(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserMoimDataListener(callback)));
+        unrouted(new UserMoimDataListener(callback));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1076,7 +1103,7 @@ public final class AdminPushMessage {
         }
         RequestPostMoimBanWords requestPostMoimBanWords = new RequestPostMoimBanWords(addedWords, removedWords);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postBanWords(moimIdx, requestPostMoimBanWords).enqueue(new MoimRequestCallback(new BanWordsListener(callback)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostMoimBanWords).enqueue(new MoimRequestCallback(new BanWordsListener(callback)));
     }
 
     public final void requestApplies(long moimIdx, boolean applied, long cursor, ResponseCallback callback) {
@@ -1090,7 +1117,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getApplies(moimIdx, requestApplies.toMap()).enqueue(new MoimRequestCallback(new AppliesListener(callback)));
+        unrouted(new AppliesListener(callback));
     }
 
     /**
@@ -1143,12 +1170,12 @@ public final class AdminPushMessage {
             // indexMenus returns null only for a null list, which was excluded above, so an empty
             // list is the fallback.
             if (menuIdxList == null) {
-                menuIdxList = CollectionUtil.emptyList();
+                menuIdxList = CollectionsKt.emptyList();
             }
             map.put(menuKey, menuIdxList);
         }
         if (!(responseData.favoriteMenuList == null)) {
-            this.favoriteMenuMap.put(menuKey, responseData.favoriteMenuList);
+            this.favoriteMenuMap.put(menuKey, indexMenus(responseData.favoriteMenuList));
         }
     }
 
@@ -1291,9 +1318,9 @@ public final class AdminPushMessage {
         if (moimIdx > 0 && settingInfo != null) {
             // A mode of 1 is stored as 2
             int postMode = settingInfo.getAlarmPost() == 1 ? 2 : settingInfo.getAlarmPost();
-            MoimPreferenceManager.getInstance().setPostAlarmMode(context, moimIdx, postMode);
+            AppPreferences.getInstance().saveMoimPostAlarmSetting(context, moimIdx, postMode);
             int commentMode = settingInfo.getAlarmComment() != 1 ? settingInfo.getAlarmComment() : 2;
-            MoimPreferenceManager.getInstance().setCommentAlarmMode(context, moimIdx, commentMode);
+            AppPreferences.getInstance().saveMoimCommentAlarmSetting(context, moimIdx, commentMode);
             boolean alarmEnabled = settingInfo.getAlarmFlag() != 0;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
@@ -1454,13 +1481,23 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostsUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new PostsUpdateStatusListener(callback)));
+        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new PostsUpdateStatusListener(callback)));
     }
 
     public final void requestMediaInspect(List<MediaInspectInfoRequest> inspectList, ResultCallback<ResponsePostMediaInspect> callback) {
         RequestPostMediaInspect requestPostMediaInspect = new RequestPostMediaInspect(inspectList);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMediaInspect(requestPostMediaInspect).enqueue(new MoimRequestCallback(new MediaInspectListener(callback)));
+        ((MoimApi) api).readMoimData(requestPostMediaInspect).enqueue(new MoimRequestCallback(new AdminPushMessage$MediaInspectListener(callback)));
+    }
+
+    /** True when the context is there and belongs to no activity that is finishing or gone. */
+    private static boolean isContextAvailable(Context context) {
+        return context != null && !ActivityChecks.isFinishing(context);
+    }
+
+    /** Answers a request that has no route in MoimApi with a failure, as if it could not be sent. */
+    private static void unrouted(IOnMoimBaseRequestListener<?> listener) {
+        listener.onFailure(new UnsupportedOperationException("no MoimApi route for this request"));
     }
 
     public static final AdminPushMessage getInstanceOrNull() {
@@ -1485,6 +1522,13 @@ public final class AdminPushMessage {
 
     public static final void markInitialized(AdminPushMessage message) {
         message.initialized = true;
+    }
+
+    /** Told how uploadProfileImage's upload ended. */
+    public interface UploadCallback {
+        void onSuccess();
+
+        void onFailure();
     }
 
     public interface MoimIdxListCallback {

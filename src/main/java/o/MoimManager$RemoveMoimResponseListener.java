@@ -11,7 +11,7 @@ public final class MoimManager$RemoveMoimResponseListener implements IOnMoimBase
     private long moimIdx;
     private AdminPushMessage moimManager;
 
-    MoimManager$RemoveMoimResponseListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx) {
+    public MoimManager$RemoveMoimResponseListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx) {
         super();
         this.callback = resultCallback;
         this.moimManager = moimManager;

@@ -14,7 +14,7 @@ public class MembershipInfo {
     private String postalCode;
     private String address;
     private String streetAddress;
-    private String jobCode;
+    private Integer jobCode;
     private String jobName;
     private String protectorName;
     private String protectorEmail;
@@ -95,11 +95,11 @@ public class MembershipInfo {
         this.streetAddress = streetAddress;
     }
 
-    public String getJobCode() {
+    public Integer getJobCode() {
         return this.jobCode;
     }
 
-    public void setJobCode(String jobCode) {
+    public void setJobCode(Integer jobCode) {
         this.jobCode = jobCode;
     }
 

@@ -1,29 +1,17 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
-
 /**
- * Request for an album filtered by authType.
+ * Query of a moim's album by album type.
  */
 public final class RequestGetAlbum extends BaseRequest {
-    private final String authType;
-    public static final int $stable = 0;
+    private final String albumType;
 
-    public RequestGetAlbum() {
-        // Mask 1 makes authType null.
-        this(null, 1, null);
+    public RequestGetAlbum(String albumType) {
+        super();
+        this.albumType = albumType;
     }
 
-    public RequestGetAlbum(String authType) {
-        this.authType = authType;
-    }
-
-    public final String getAuthType() {
-        return this.authType;
-    }
-
-    // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetAlbum(String authType, int mask, synchronize marker) {
-        this((mask & 1) != 0 ? null : authType);
+    public final String getAlbumType() {
+        return this.albumType;
     }
 }
