@@ -79,6 +79,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
+import com.soldeno.lysn.domains.BanWordAIPResponse;
 import app.FileTransfer;
 import app.FileUploader;
 import app.UploadItem;
@@ -317,7 +323,7 @@ public final class AdminPushMessage {
             String name = moimInfo.getName();
             RequestPutMoim requestPutMoim = new RequestPutMoim(userIdx, name, moimInfo.getDescription(), moimInfo.getSettingInfo().getMoimType(), moimInfo.getSettingInfo().getMoimConfirmFlag(), moimInfo.getMoimProfileImg(), moimInfo.getMoimProfileThumbImg());
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new UpdateMoimListener(callback, context, this)));
+            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new MoimSavedListener(callback, context, this, false)));
             return;
         }
         callback.onResult(false, null, -1);
@@ -513,7 +519,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new MyProfileListener(callback, context));
+        unrouted(new ForwardListener(callback));
     }
 
     /**
@@ -599,7 +605,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetSettings = new RequestGetSettings(userIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getMoimSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsResponseListener(callback, context, this, moimIdx)));
     }
 
     public final void updateSettings(Context context, long moimIdx, String userIdx, String settingKey, int value, int detailViewFlag, SettingInfoCallback callback) {
@@ -731,7 +737,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new MoimStatusListener(callback, context));
+        unrouted(new ForwardListener(callback));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -741,7 +747,7 @@ public final class AdminPushMessage {
         }
         RequestPostRedbell requestPostRedbell = new RequestPostRedbell(content);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).readMoimData(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new RedbellListener(callback, this, moimIdx, context)));
+        ((MoimApi) api).readMoimData(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new MoimDataResponseListener(callback, this, moimIdx, null)));
     }
 
     /**
@@ -759,7 +765,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostReadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUsersListener(callback, this, moimIdx)));
     }
 
     public final void requestPostUnreadUsers(Context context, long postIdx, long moimIdx, long cursor, PostUserListCallback callback) {
@@ -773,7 +779,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUnreadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUsersListener(callback, this, moimIdx)));
     }
 
     /**
@@ -789,7 +795,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new CalendarListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
@@ -821,7 +827,7 @@ public final class AdminPushMessage {
             requestPostCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new CreateCalendarListener(callback, context, this)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
@@ -852,7 +858,7 @@ public final class AdminPushMessage {
             requestPutCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new UpdateCalendarListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
@@ -862,7 +868,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new DeleteCalendarsListener(callback, context, this)));
+        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
@@ -873,7 +879,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MenuListener(callback, this, moimIdx, menuType, context)));
+        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MoimDataResponseListener(callback, this, moimIdx, menuType)));
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
@@ -913,7 +919,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);
@@ -923,7 +929,7 @@ public final class AdminPushMessage {
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlbumFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
@@ -937,12 +943,12 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AlbumByIdxListener(callback, this, moimIdx));
+        unrouted(new ForwardListener(callback));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFileListFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, null, -1), null));
             return;
         }
         // The album index is sent only when it is positive.
@@ -960,12 +966,12 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AddAlbumFilesListener(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoteFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -975,7 +981,7 @@ public final class AdminPushMessage {
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipInfoFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -995,7 +1001,7 @@ public final class AdminPushMessage {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
         if (userIdx == null || userIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMembershipInfoFailureBlock(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);
@@ -1035,7 +1041,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new MoimActionListener(callback));
+        unrouted(new AdminPushMessage$RelationListener(callback));
     }
 
     public final void checkOfficialJoin(long moimIdx, OfficialJoinCheckCallback callback) {
@@ -1045,7 +1051,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckResponseListener(callback)));
     }
 
     public final void requestMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -1061,12 +1067,12 @@ public final class AdminPushMessage {
             requestGetMembershipCards.setMoimIdx(moimIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new MembershipCardsListener(callback)));
+        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
     }
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        unrouted(new MoimConfigListener(callback));
+        unrouted(new ForwardListener(callback));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1090,7 +1096,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new UserMoimDataListener(callback));
+        unrouted(new ForwardListener(callback));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1117,7 +1123,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AppliesListener(callback));
+        unrouted(new ForwardListener(callback));
     }
 
     /**
@@ -1522,6 +1528,877 @@ public final class AdminPushMessage {
 
     public static final void markInitialized(AdminPushMessage message) {
         message.initialized = true;
+    }
+
+    // Request listeners: each turns one MoimApi answer into the caches above and its caller's
+    // callback. A missing response or a failed call reports failure with error code -1.
+
+    /** The moim indices of a list of moims, after caching each moim. */
+    static List<Long> cacheMoims(AdminPushMessage message, List<MoimInfo> moimInfoList) {
+        List<Long> moimIdxList = new ArrayList<>();
+        if (moimInfoList != null) {
+            for (MoimInfo moimInfo : moimInfoList) {
+                MoimInfo cached = message.putMoimInfo(moimInfo);
+                if (cached != null) {
+                    moimIdxList.add(Long.valueOf(cached.getMoimIdx()));
+                }
+            }
+        }
+        return moimIdxList;
+    }
+
+    /** The user indices of a list of profiles, after adding the profiles to the cached moim. */
+    static List<String> cacheProfiles(AdminPushMessage message, long moimIdx, List<MoimUserProfile> profiles) {
+        if (profiles == null) {
+            return null;
+        }
+        MoimInfo moimInfo = message.moimInfoMap.get(Long.valueOf(moimIdx));
+        if (moimInfo != null) {
+            moimInfo.addMoimUserInfoList(profiles);
+        }
+        List<String> userIdxList = new ArrayList<>();
+        for (MoimUserProfile profile : profiles) {
+            userIdxList.add(profile.getUseridx());
+        }
+        return userIdxList;
+    }
+
+    /** Passes the response on: success when it holds data. */
+    static final class ForwardListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+
+        ForwardListener(ResponseCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (this.callback != null) {
+                this.callback.onResult(response != null && response.getData() != null, response);
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+        }
+    }
+
+    /** The moim list: every moim is cached, the ordered index list and alarm settings replaced. */
+    static final class MoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        MoimListListener(ResponseCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null && data.moimInfoList != null) {
+                List<Long> moimIdxList = cacheMoims(this.message, data.moimInfoList);
+                this.message.moimIdxList.clear();
+                this.message.moimIdxList.addAll(moimIdxList);
+                saveAlarmSettings(this.context, data.moimInfoList);
+                markInitialized(this.message);
+            }
+            this.callback.onResult(data != null, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    /** A created or updated moim: it is cached, with its menus, and handed to the callback. */
+    static final class MoimSavedListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInfoCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final boolean added;
+
+        MoimSavedListener(MoimInfoCallback callback, Context context, AdminPushMessage message, boolean added) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.added = added;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, moimInfo.getMoimIdx(), data);
+                if (this.added && !this.message.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
+                    this.message.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+                }
+                if (moimInfo.getSettingInfo() != null) {
+                    saveAlarmSetting(this.context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
+                }
+            }
+            this.callback.onResult(true, moimInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, -1);
+        }
+    }
+
+    static final class CreateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimSavedListener listener;
+
+        CreateMoimListener(MoimInfoCallback callback, List<Integer> menuTypes, Context context, AdminPushMessage message) {
+            this.listener = new MoimSavedListener(callback, context, message, true);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** The user's moims: cached, the index list replaced; the moims the user is invited to follow. */
+    static final class MyMoimIdxListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimIdxListCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        MyMoimIdxListListener(MoimIdxListCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                if (this.callback != null) {
+                    this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                }
+                return;
+            }
+            List<MoimInfo> moims = data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList;
+            List<Long> moimIdxList = cacheMoims(this.message, moims);
+            this.message.moimIdxList.clear();
+            this.message.moimIdxList.addAll(moimIdxList);
+            saveAlarmSettings(this.context, moims);
+            markInitialized(this.message);
+            if (this.callback != null) {
+                this.callback.onResult(true, moimIdxList, data.inviteMoimIdxList, response.getErrorCode());
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null, null, -1);
+            }
+        }
+    }
+
+    /** One moim's info with the invitation that led to it; a refresh replaces the cached moim. */
+    static final class MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInviteCallback callback;
+        private final boolean isRefresh;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        MoimInfoListener(MoimInviteCallback callback, boolean isRefresh, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.isRefresh = isRefresh;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            if (this.isRefresh && data.moimInfo != null) {
+                this.message.moimInfoMap.remove(Long.valueOf(this.moimIdx));
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, this.moimIdx, data);
+                if (data.moimUserProfileList != null) {
+                    moimInfo.addMoimUserInfoList(data.moimUserProfileList);
+                }
+                if (moimInfo.getSettingInfo() != null) {
+                    saveAlarmSetting(this.context, this.moimIdx, moimInfo.getSettingInfo());
+                }
+            }
+            this.callback.onResult(true, moimInfo, data.inviteInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /**
+     * A join, or an invitation answered: the moim is cached and joined to the user's list. When the
+     * age check of the request disagrees with the stored one, the user's info is read again.
+     */
+    static final class JoinMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInfoCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final Context context;
+        private final boolean ageChanged;
+        private final String action;
+
+        JoinMoimListener(MoimInfoCallback callback, AdminPushMessage message, long moimIdx, Context context, boolean ageChanged, String action) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.context = context;
+            this.ageChanged = ageChanged;
+            this.action = action;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, this.moimIdx, data);
+                if ("join".equals(this.action) && !this.message.moimIdxList.contains(Long.valueOf(this.moimIdx))) {
+                    this.message.moimIdxList.add(0, Long.valueOf(this.moimIdx));
+                }
+            }
+            if (this.ageChanged) {
+                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
+            }
+            this.callback.onResult(true, moimInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, -1);
+        }
+    }
+
+    static final class InviteListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final JoinMoimListener listener;
+
+        InviteListener(MoimInfoCallback callback, Context context, long moimIdx, boolean ageChanged, AdminPushMessage message) {
+            this.listener = new JoinMoimListener(callback, message, moimIdx, context, ageChanged, "invite");
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** A page of found moims, cached. */
+    static final class SearchMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SearchCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        SearchMoimListener(SearchCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            List<Long> moimIdxList = cacheMoims(this.message, data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList);
+            this.callback.onResult(true, moimIdxList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /** Recommended moims with their banners, cached. */
+    static final class RecommendListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final RecommendCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        RecommendListener(RecommendCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, null);
+                return;
+            }
+            List<Long> moimIdxList = cacheMoims(this.message, data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList);
+            this.callback.onResult(true, moimIdxList, data.pageInfo, data.bannerInfoList);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, null);
+        }
+    }
+
+    /**
+     * A page of members: their profiles go onto the cached moim. The counts are the join requests,
+     * the user's invitations and the search index.
+     */
+    static final class UserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final UserListCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        UserListListener(UserListCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, null, -1, -1, -1, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            this.message.putMoimInfo(data.moimInfo);
+            List<String> userIdxList = cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList);
+            List<String> newMemberIdxList = cacheProfiles(this.message, this.moimIdx, data.newMemberList);
+            this.callback.onResult(true, userIdxList, newMemberIdxList, data.pageInfo, data.moimJoinRequestTotalCount, data.myInviteTotalCount, (int) data.searchIdx, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, null, -1, -1, -1, -1);
+        }
+    }
+
+    /** Profiles of a moim (its members, or join requests): they go onto the cached moim. */
+    static final class ProfileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        ProfileListListener(ResponseCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                this.message.putMoimInfo(data.moimInfo);
+                cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList);
+                cacheProfiles(this.message, this.moimIdx, data.newMemberList);
+            }
+            if (this.callback != null) {
+                this.callback.onResult(data != null, response);
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+        }
+    }
+
+    static final class JoinRequestListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ProfileListListener listener;
+
+        JoinRequestListListener(ResponseCallback callback, Context context, AdminPushMessage message) {
+            this.listener = new ProfileListListener(callback, context, message, -1);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** A profile saved: the cached moim gets the profile the server returns, else the one sent. */
+    static final class UpdateProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final String userIdx;
+        private final MoimUserProfile profile;
+        private final Context context;
+
+        UpdateProfileListener(ResponseCallback callback, AdminPushMessage message, long moimIdx, String userIdx, MoimUserProfile profile, Context context) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.userIdx = userIdx;
+            this.profile = profile;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                MoimInfo moimInfo = this.message.moimInfoMap.get(Long.valueOf(this.moimIdx));
+                MoimUserProfile saved = data.moimUserProfileInfo != null ? data.moimUserProfileInfo : this.profile;
+                if (moimInfo != null && saved != null) {
+                    moimInfo.addMoimUserInfo(saved);
+                }
+            }
+            this.callback.onResult(data != null, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    /** A moim's settings: cached on the moim and kept for its alarms. */
+    static final class SettingsResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SettingInfoCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        SettingsResponseListener(SettingInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            SettingInfo settingInfo = data != null ? data.settingInfo : null;
+            if (settingInfo != null) {
+                MoimInfo moimInfo = this.message.moimInfoMap.get(Long.valueOf(this.moimIdx));
+                if (moimInfo != null) {
+                    moimInfo.setSettingInfo(settingInfo);
+                }
+                saveAlarmSetting(this.context, this.moimIdx, settingInfo);
+            }
+            this.callback.onResult(settingInfo != null, settingInfo);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    static final class UpdateSettingsListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SettingsResponseListener listener;
+
+        UpdateSettingsListener(SettingInfoCallback callback, Context context, AdminPushMessage message, long moimIdx, String userIdx) {
+            this.listener = new SettingsResponseListener(callback, context, message, moimIdx);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    static final class AlarmListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final AlarmListCallback callback;
+        private final AdminPushMessage message;
+
+        AlarmListListener(AlarmListCallback callback, AdminPushMessage message) {
+            this.callback = callback;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            cacheMoims(this.message, data.moimBaseInfoList);
+            this.callback.onResult(true, data.alarmInfoList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /** Files or album files of a moim. */
+    static final class FileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final PostItemListCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        FileListListener(PostItemListCallback callback, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            this.message.putMoimInfo(data.moimInfo);
+            this.callback.onResult(data.fileItemList != null ? data.fileItemList : data.albumItemList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(null, null, -1);
+        }
+    }
+
+    static final class AlbumFileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final FileListListener listener;
+
+        AlbumFileListListener(PostItemListCallback callback, AdminPushMessage message, long moimIdx) {
+            this.listener = new FileListListener(callback, message, moimIdx);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** The user's data read again; the caller is told when it is done, either way. */
+    static final class UserDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final Function0<Unit> onComplete;
+        private final Context context;
+
+        UserDataListener(Function0<Unit> onComplete, Context context) {
+            this.onComplete = onComplete;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (this.onComplete != null) {
+                this.onComplete.invoke();
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.onComplete != null) {
+                this.onComplete.invoke();
+            }
+        }
+    }
+
+    /** A moim answer that may carry the moim: cached, then passed on. */
+    static final class MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final String menuType;
+
+        MoimDataResponseListener(ResponseCallback callback, AdminPushMessage message, long moimIdx, String menuType) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.menuType = menuType;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                this.message.putMoimInfo(data.moimInfo);
+                if (this.moimIdx > 0) {
+                    storeMenuDataFor(this.message, this.moimIdx, data, this.menuType);
+                }
+            }
+            if (this.callback != null) {
+                this.callback.onResult(data != null, response);
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+        }
+    }
+
+    /** An album: its data and error code are passed on. */
+    static final class DeleteAlbumListener implements IOnMoimBaseRequestListener<MoimAlbum> {
+        private final AlbumCallback callback;
+
+        DeleteAlbumListener(AlbumCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAlbum> response) {
+            if (response == null) {
+                this.callback.onResult(null, -1);
+            } else {
+                this.callback.onResult(response.getData(), response.getErrorCode());
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(null, -1);
+        }
+    }
+
+    static final class MembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MembershipInfoCallback callback;
+
+        MembershipInfoListener(MembershipInfoCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            this.callback.onResult(data != null ? data.membershipInfo : null, response != null ? response.getErrorCode() : -1);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(null, -1);
+        }
+    }
+
+    /** A saved membership: when the age check changed, the user's info is read again. */
+    static final class UpdateMembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MembershipInfoListener listener;
+        private final boolean ageChanged;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        UpdateMembershipInfoListener(MembershipInfoCallback callback, boolean ageChanged, Context context, AdminPushMessage message) {
+            this.listener = new MembershipInfoListener(callback);
+            this.ageChanged = ageChanged;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (this.ageChanged && response != null && response.getData() != null) {
+                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
+            }
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    static final class OfficialJoinCheckResponseListener implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
+        private final OfficialJoinCheckCallback callback;
+
+        OfficialJoinCheckResponseListener(OfficialJoinCheckCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            this.callback.onResult(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(null);
+        }
+    }
+
+    /** The policy list is the whole body here, not a MoimBaseResponse. */
+    static final class PolicyListCallback implements retrofit2.Callback<MoimPolicyResponseData> {
+        private final ResultCallback<MoimPolicyResponseData> callback;
+
+        PolicyListCallback(ResultCallback<MoimPolicyResponseData> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(retrofit2.Call<MoimPolicyResponseData> call, retrofit2.Response<MoimPolicyResponseData> response) {
+            this.callback.onResult(true, response.body());
+        }
+
+        @Override
+        public void onFailure(retrofit2.Call<MoimPolicyResponseData> call, Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    static final class BanWordsListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
+        private final BanWordManager.BanWordCallback callback;
+
+        BanWordsListener(BanWordManager.BanWordCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<BanWordAIPResponse> response) {
+            if (this.callback == null) {
+                return;
+            }
+            BanWordAIPResponse data = response != null ? response.getData() : null;
+            this.callback.onResult(data != null, data != null ? data.getBanWords() : null, response != null ? response.getErrorCode() : -1);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null, -1);
+            }
+        }
+    }
+
+    /** Whether the moim's posts changed: the update flag of the answer. */
+    static final class PostsUpdateStatusListener implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
+        private final ResultCallback<Boolean> callback;
+
+        PostsUpdateStatusListener(ResultCallback<Boolean> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> response) {
+            ResponseGetPostsUpdateStatus data = response != null ? response.getData() : null;
+            this.callback.onResult(data != null, Boolean.valueOf(data != null && data.isMediaInspect()));
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, Boolean.FALSE);
+        }
+    }
+
+    /** Users who read, or did not read, a post: their profiles go onto the cached moim. */
+    static final class PostUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final PostUserListCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        PostUsersListener(PostUserListCallback callback, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null);
+                return;
+            }
+            this.callback.onResult(true, cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList), data.pageInfo);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null);
+        }
+    }
+
+    /** Reports a failure on the main thread, for the requests that need a living screen. */
+    static final class FailureBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final Runnable report;
+
+        FailureBlock(Runnable report, Continuation<? super FailureBlock> continuation) {
+            super(2, (Continuation) continuation);
+            this.report = report;
+        }
+
+        @Override
+        public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation) new FailureBlock(this.report, (Continuation) continuation);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((FailureBlock) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            this.report.run();
+            return Unit.INSTANCE;
+        }
     }
 
     /** Told how uploadProfileImage's upload ended. */

@@ -245,6 +245,10 @@ public class MoimInfo {
         return this.settingInfo;
     }
 
+    public void setSettingInfo(SettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
+    }
+
     public Options getOptions() {
         return this.options;
     }
