@@ -37,7 +37,7 @@ public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequ
             // Data is stored only when present, but the error toast and the success callback still
             // run when it is null.
             if (moimBaseResponse.getData() != null) {
-                AdminPushMessage.AudioAttributesCompatParcelizer(this.adminPushMessage, this.id, moimBaseResponse.getData(), this.text);
+                AdminPushMessage.storeMenuDataFor(this.adminPushMessage, this.id, moimBaseResponse.getData(), this.text);
             }
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
             if (this.callback != null) {

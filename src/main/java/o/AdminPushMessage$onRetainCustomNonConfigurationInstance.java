@@ -43,7 +43,7 @@ public final class AdminPushMessage$onRetainCustomNonConfigurationInstance imple
             AdminPushMessage.ListCallback currentCallback = this.listCallback;
             // Falls back to the cached moim under the requested index when the response's moim
             // info matches nothing.
-            MoimInfo findMoimInfo = message.findMoimInfo(moimAPIResponseData.moimInfo);
+            MoimInfo findMoimInfo = message.putMoimInfo(moimAPIResponseData.moimInfo);
             if (findMoimInfo == null) {
                 findMoimInfo = message.moimInfoMap.get(Long.valueOf(moimIdx));
             }

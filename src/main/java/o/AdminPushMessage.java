@@ -2484,58 +2484,108 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
     }
 
-    // Callbacks of the moim requests under the names their users give them; the interfaces above
-    // hold the same shapes under other names.
+    // Callbacks of the moim requests under the names their users give them; each is the callback
+    // above of the same shape, so a request takes it as that callback.
 
-    public interface OnResponseListener {
+    public interface OnResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface OnMoimResponseListener {
+    public interface OnMoimResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface ResponseListener {
+    public interface ResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface BooleanResponseCallback {
+    public interface BooleanResponseCallback extends ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
-    public interface ProfileListCallback {
+    public interface ProfileListCallback extends ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
-    public interface BaseResponseCallback {
+    public interface BaseResponseCallback extends ResponseCallback {
         void onBaseResponseResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onBaseResponseResult(success, response);
+        }
     }
 
-    public interface MoimApiCallback {
+    public interface MoimApiCallback extends ResponseCallback {
         void onApiResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onApiResult(success, response);
+        }
     }
 
-    public interface IconCompatParcelizer {
+    public interface IconCompatParcelizer extends ResponseCallback {
         void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            AudioAttributesCompatParcelizer(success, response);
+        }
     }
 
-    public interface ResponseHandler {
+    public interface ResponseHandler extends OfficialJoinCheckCallback {
         void handle(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            handle(response);
+        }
     }
 
-    public interface OfficialJoinCheckListener {
+    public interface OfficialJoinCheckListener extends OfficialJoinCheckCallback {
         void onOfficialJoinCheckResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            onOfficialJoinCheckResult(response);
+        }
     }
 
-    public interface MediaDescriptionCompat {
+    public interface MediaDescriptionCompat extends OfficialJoinCheckCallback {
         void read(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            read(response);
+        }
     }
 
-    public interface AudioAttributesImplApi21Parcelizer<T> {
+    public interface AudioAttributesImplApi21Parcelizer<T> extends ResultCallback<T> {
         void IconCompatParcelizer(boolean success, T result);
+
+        @Override
+        default void onResult(boolean success, T result) {
+            IconCompatParcelizer(success, result);
+        }
     }
 
-    public interface BooleanCallback<T> {
+    public interface BooleanCallback<T> extends ResultCallback<T> {
         void onResult(boolean success, T result);
     }
 
@@ -2551,75 +2601,115 @@ public final class AdminPushMessage {
         void onResult(A first, B second, int errorCode);
     }
 
-    public interface MoimResultCallback {
+    public interface MoimResultCallback extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface OnMoimInfoListener {
+    public interface OnMoimInfoListener extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface Callback {
+    public interface Callback extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface OnMoimResultListener {
+    public interface OnMoimResultListener extends MoimInfoCallback {
         void onMoimResult(boolean success, MoimInfo moimInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            onMoimResult(success, moimInfo, errorCode);
+        }
     }
 
-    public interface MediaBrowserCompatCustomActionResultReceiver {
+    public interface MediaBrowserCompatCustomActionResultReceiver extends MoimInfoCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            RemoteActionCompatParcelizer(success, moimInfo, errorCode);
+        }
     }
 
-    public interface OnInviteInfoListener {
+    public interface OnInviteInfoListener extends MoimInviteCallback {
         void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
     }
 
-    public interface OnInviteResultListener {
+    public interface OnInviteResultListener extends MoimInviteCallback {
         void onInviteResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+            onInviteResult(success, moimInfo, inviteInfo, errorCode);
+        }
     }
 
-    public interface AudioAttributesImplApi26Parcelizer {
+    public interface AudioAttributesImplApi26Parcelizer extends MoimInviteCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+            RemoteActionCompatParcelizer(success, moimInfo, inviteInfo, errorCode);
+        }
     }
 
-    public interface MediaMetadataCompat {
+    public interface MediaMetadataCompat extends MembershipInfoCallback {
         void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int errorCode);
+
+        @Override
+        default void onResult(MembershipInfo membershipInfo, int errorCode) {
+            AudioAttributesCompatParcelizer(membershipInfo, errorCode);
+        }
     }
 
-    public interface MembershipResultCallback {
+    public interface MembershipResultCallback extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
-    public interface OnMembershipResultListener {
+    public interface OnMembershipResultListener extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
-    public interface SettingResultListener {
+    public interface SettingResultListener extends SettingInfoCallback {
         void read(boolean success, SettingInfo settingInfo);
+
+        @Override
+        default void onResult(boolean success, SettingInfo settingInfo) {
+            read(success, settingInfo);
+        }
     }
 
-    public interface ParcelableVolumeInfo {
+    public interface ParcelableVolumeInfo extends SettingInfoCallback {
         void read(boolean success, SettingInfo settingInfo);
+
+        @Override
+        default void onResult(boolean success, SettingInfo settingInfo) {
+            read(success, settingInfo);
+        }
     }
 
-    public interface OnResultListener {
+    public interface OnResultListener extends StringResultCallback {
         void onResult(boolean success, String result, int errorCode);
     }
 
-    public interface StringCallback {
+    public interface StringCallback extends StringResultCallback {
         void onResult(boolean success, String result, int errorCode);
     }
 
-    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends StringResultCallback {
         void read(boolean success, String result, int errorCode);
+
+        @Override
+        default void onResult(boolean success, String result, int errorCode) {
+            read(success, result, errorCode);
+        }
     }
 
-    public interface ListCallback {
+    public interface ListCallback extends PostUserListCallback {
         void onResult(boolean success, List<String> list, PageInfo pageInfo);
     }
 
-    public interface MemberPageCallback {
+    public interface MemberPageCallback extends PostUserListCallback {
         void onResult(boolean success, List<String> memberIdxList, PageInfo pageInfo);
     }
 
@@ -2627,7 +2717,7 @@ public final class AdminPushMessage {
         void onMemberListResult(boolean success, List<Long> userIdxList, PageInfo pageInfo, int errorCode);
     }
 
-    public interface SubManagerCallback {
+    public interface SubManagerCallback extends ManagerCallback {
         void onResult(boolean success, List<String> list, List<String> list2, List<String> list3, int errorCode);
     }
 
@@ -2635,31 +2725,56 @@ public final class AdminPushMessage {
         void onMemberListResult(boolean success, List<String> userIdxList, List<MoimUserProfile> newMemberList, PageInfo pageInfo, long searchIdx, int joinRequestTotalCount, int inviteTotalCount, int errorCode);
     }
 
-    public interface OnMemberListListener {
+    public interface OnMemberListListener extends UserListCallback {
         void onResult(boolean success, List<String> memberIdxList, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
     }
 
-    public interface RatingCompat {
+    public interface RatingCompat extends UserListCallback {
         void RemoteActionCompatParcelizer(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int value4) {
+            RemoteActionCompatParcelizer(success, list, list2, pageInfo, value, value2, value3, value4);
+        }
     }
 
-    public interface MoimListCallback {
+    public interface MoimListCallback extends RecommendCallback {
         void onMoimListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList) {
+            onMoimListResult(success, moimIdxList, pageInfo, bannerList);
+        }
     }
 
-    public interface MyMoimListCallback {
+    public interface MyMoimListCallback extends MoimIdxListCallback {
         void onMyMoimListResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode) {
+            onMyMoimListResult(success, moimIdxList, otherMoimIdxList, errorCode);
+        }
     }
 
-    public interface MoimBaseInfoListCallback {
+    public interface MoimBaseInfoListCallback extends SearchCallback {
         void onBaseInfoListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, int errorCode) {
+            onBaseInfoListResult(success, moimIdxList, pageInfo, errorCode);
+        }
     }
 
-    public interface MediaBrowserCompatSearchResultReceiver {
+    public interface MediaBrowserCompatSearchResultReceiver extends MoimIdxListCallback {
         void IconCompatParcelizer(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode) {
+            IconCompatParcelizer(success, moimIdxList, otherMoimIdxList, errorCode);
+        }
     }
 
-    public interface PostListCallback {
+    public interface PostListCallback extends PostItemListCallback {
         void onResult(List<? extends PostItem> postItems, PageInfo pageInfo, int errorCode);
     }
 

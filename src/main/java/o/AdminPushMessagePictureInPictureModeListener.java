@@ -36,7 +36,7 @@ public final class AdminPushMessagePictureInPictureModeListener implements IOnMo
             AdminPushMessage message = this.message;
             // Prefers the MoimInfo returned by updateMoimInfo. When that yields null, it falls
             // back to the cached entry for moimIdx.
-            MoimInfo moimInfo = message.updateMoimInfo(moimAPIResponseData.moimInfo);
+            MoimInfo moimInfo = message.putMoimInfo(moimAPIResponseData.moimInfo);
             if (moimInfo == null) {
                 moimInfo = (MoimInfo) message.moimInfoMap.get(this.moimIdx);
             }

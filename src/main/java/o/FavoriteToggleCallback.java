@@ -13,7 +13,7 @@ final class FavoriteToggleCallback implements AdminPushMessage.MoimInfoCallback 
     }
 
     @Override
-    public final void onMoimInfoResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
+    public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
         if (!fragment.isDestroyed) {
             fragment.loadingView.setVisibility(8);
             if (isSuccess) {

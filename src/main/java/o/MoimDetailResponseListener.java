@@ -46,9 +46,9 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             MoimInfo moimInfo = moimAPIResponseData.moimInfo;
             // Falls back to the cached entry when updateMoimInfo returns null, for example when
             // the response has no moimInfo.
-            MoimInfo info = adminPushMessage.updateMoimInfo(moimInfo);
+            MoimInfo info = adminPushMessage.putMoimInfo(moimInfo);
             if (info == null) {
-                info = (MoimInfo) adminPushMessage.moimInfoCache.get(moimIdx);
+                info = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
             }
             // With no MoimInfo found, managers, profiles and drop entries are ignored, but the
             // callback still gets the page data.

@@ -52,7 +52,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                 moimIdxList = new ArrayList();
                 for (MoimInfo moimInfo : moimInfoList) {
                     moimIdxList.add(Long.valueOf(moimInfo.getMoimIdx()));
-                    message.updateMoimInfo(moimInfo);
+                    message.putMoimInfo(moimInfo);
                 }
                 List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
                 if (moimUserProfileList != null) {
@@ -60,7 +60,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                     for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                         long moimIdx = moimUserProfile.getMoimIdx();
                         // Profiles for a moim not in the cache are skipped silently.
-                        MoimInfo profileMoimInfo = (MoimInfo) message.moimInfoCache.get(moimIdx);
+                        MoimInfo profileMoimInfo = (MoimInfo) message.moimInfoMap.get(moimIdx);
                         if (profileMoimInfo != null) {
                             profileMoimInfo.addMoimUserInfo(moimUserProfile);
                         }
@@ -72,7 +72,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                     for (DropUserInfo dropUserInfo : dropUserInfoList) {
                         long moimIdx = dropUserInfo.moimIdx;
                         // Drop entries for a moim not in the cache are skipped silently.
-                        MoimInfo dropMoimInfo = (MoimInfo) message.moimInfoCache.get(moimIdx);
+                        MoimInfo dropMoimInfo = (MoimInfo) message.moimInfoMap.get(moimIdx);
                         if (dropMoimInfo != null) {
                             dropMoimInfo.addDropUserInfo(dropUserInfo);
                         }

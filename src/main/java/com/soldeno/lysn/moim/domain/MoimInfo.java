@@ -51,12 +51,19 @@ public class MoimInfo {
         }
     }
 
-    public void addMoimUserInfoList(List<MoimUserProfile> profiles) {
-        if (profiles != null) {
-            for (MoimUserProfile profile : profiles) {
-                addMoimUserInfo(profile);
+    /** Keeps each profile; returns their user indices in order, or null for no list. */
+    public List<String> addMoimUserInfoList(List<MoimUserProfile> profiles) {
+        if (profiles == null) {
+            return null;
+        }
+        List<String> userIdxList = new ArrayList<>();
+        for (MoimUserProfile profile : profiles) {
+            addMoimUserInfo(profile);
+            if (profile != null) {
+                userIdxList.add(profile.getUseridx());
             }
         }
+        return userIdxList;
     }
 
     /** Keeps a drop entry of this moim; null is ignored. */
