@@ -795,7 +795,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             switch (roomType) {
                 case NORMAL:
                     if (isMe()) {
-                        List<Long> moimIdxList = AdminPushMessage.Companion.getInstance().myMoimIdxList;
+                        List<Long> moimIdxList = AdminPushMessage.Companion.getInstance().moimIdxList;
                         if (moimIdxList != null && moimIdxList.size() != 0) {
                             Iterator<Long> iterator = moimIdxList.iterator();
                             MoimInfo moimInfo;

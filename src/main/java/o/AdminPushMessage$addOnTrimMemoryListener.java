@@ -226,9 +226,9 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
             // The cached moim is first resolved from the moimInfo in the response. When that gives
             // nothing, the lookup falls back to the id this request was made for, so data still
             // merges when the response omits its moim info.
-            MoimInfo moimInfo = adminPushMessage.findMoimInfo(moimAPIResponseData.moimInfo);
+            MoimInfo moimInfo = adminPushMessage.putMoimInfo(moimAPIResponseData.moimInfo);
             if (moimInfo == null) {
-                moimInfo = adminPushMessage.moimInfoById.get(j);
+                moimInfo = adminPushMessage.moimInfoMap.get(j);
             }
             // With no cached moim, member and drop data are dropped silently, but the album list
             // and page info are still delivered below.

@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  * a null response or a failure, ends in exactly one AudioAttributesCompatParcelizer call.
  */
 public final class AdminPushMessage$onConfigurationChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.MediaMetadataCompat compat;
+    private AdminPushMessage.MembershipInfoCallback compat;
 
-    AdminPushMessage$onConfigurationChanged(AdminPushMessage.MediaMetadataCompat compat) {
+    AdminPushMessage$onConfigurationChanged(AdminPushMessage.MembershipInfoCallback compat) {
         this.compat = compat;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.compat.AudioAttributesCompatParcelizer(null, 0);
+            this.compat.onResult(null, 0);
             return;
         }
-        AdminPushMessage.MediaMetadataCompat compat = this.compat;
+        AdminPushMessage.MembershipInfoCallback compat = this.compat;
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         // A response whose data is null still passes on the server error code, with null info.
-        compat.AudioAttributesCompatParcelizer(moimAPIResponseData != null ? moimAPIResponseData.membershipInfo : null, moimBaseResponse.getErrorCode());
+        compat.onResult(moimAPIResponseData != null ? moimAPIResponseData.membershipInfo : null, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
         // A failure reports error code 0, the same as a null response.
-        this.compat.AudioAttributesCompatParcelizer(null, 0);
+        this.compat.onResult(null, 0);
     }
 }

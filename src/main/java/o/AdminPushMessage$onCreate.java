@@ -9,7 +9,7 @@ import kotlin.Result;
 
 final class AdminPushMessage$onCreate extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.MediaMetadataCompat message;
+    private AdminPushMessage.MembershipInfoCallback message;
     public static int pid;
     public static int counter;
 
@@ -46,7 +46,7 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
             }
             // The body only reports null and 0 to the message target and finishes without
             // suspending.
-            this.message.AudioAttributesCompatParcelizer(null, 0);
+            this.message.onResult(null, 0);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged without wrapping them.
@@ -54,7 +54,7 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
         }
     }
 
-    AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, Continuation<? super AdminPushMessage$onCreate> continuation) {
+    AdminPushMessage$onCreate(AdminPushMessage.MembershipInfoCallback message, Continuation<? super AdminPushMessage$onCreate> continuation) {
         super(2, (Continuation) continuation);
         this.message = message;
     }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the optional callback whether a response arrived.
  */
 public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.IconCompatParcelizer callback;
+    private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private AdminPushMessage adminPushMessage;
     private long id;
     private String text;
 
-    AdminPushMessage$onCreatePanelMenu(AdminPushMessage.IconCompatParcelizer callback, AdminPushMessage adminPushMessage, long id, String text, Context context) {
+    AdminPushMessage$onCreatePanelMenu(AdminPushMessage.ResponseCallback callback, AdminPushMessage adminPushMessage, long id, String text, Context context) {
         this.callback = callback;
         this.adminPushMessage = adminPushMessage;
         this.id = id;
@@ -31,7 +31,7 @@ public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequ
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.callback != null) {
-                this.callback.AudioAttributesCompatParcelizer(false, null);
+                this.callback.onResult(false, null);
             }
         } else {
             // Data is stored only when present, but the error toast and the success callback still
@@ -43,7 +43,7 @@ public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequ
             if (this.callback != null) {
                 // The flag true means that a response arrived, not that the operation succeeded;
                 // callers must inspect the response.
-                this.callback.AudioAttributesCompatParcelizer(true, moimBaseResponse);
+                this.callback.onResult(true, moimBaseResponse);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequ
         Intrinsics.checkNotNullParameter((Object) throwable, "");
         if (this.callback != null) {
             // A null response and a failure are reported the same way: false with no response.
-            this.callback.AudioAttributesCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 }

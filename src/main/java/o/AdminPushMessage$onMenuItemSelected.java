@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 
 final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements Function2<Object, Object, Object> {
-    private AdminPushMessage.IconCompatParcelizer callback;
+    private AdminPushMessage.ResponseCallback callback;
     private int label;
 
-    AdminPushMessage$onMenuItemSelected(AdminPushMessage.IconCompatParcelizer callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
+    AdminPushMessage$onMenuItemSelected(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }
@@ -35,7 +35,7 @@ final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements
             }
             // The callback is optional; when present it always gets false with null.
             if (this.callback != null) {
-                this.callback.AudioAttributesCompatParcelizer(false, null);
+                this.callback.onResult(false, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -21,11 +21,11 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
      * Callback arguments are: a completion flag, the moim index list, the invite index list and an
      * error code. -1 means there is no code, and 0 is sent after a successful parse.
      */
-    private AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback;
+    private AdminPushMessage.MoimIdxListCallback callback;
     private Context context;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$onPictureInPictureModeChanged(AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback, Context context, AdminPushMessage adminPushMessage) {
+    AdminPushMessage$onPictureInPictureModeChanged(AdminPushMessage.MoimIdxListCallback callback, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
@@ -34,10 +34,10 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+            AdminPushMessage.MoimIdxListCallback callback = this.callback;
             if (callback != null) {
                 // A null response still counts as completed, with error code -1.
-                callback.IconCompatParcelizer(true, null, null, -1);
+                callback.onResult(true, null, null, -1);
                 return;
             }
             return;
@@ -45,16 +45,16 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
         final MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData == null) {
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-            AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+            AdminPushMessage.MoimIdxListCallback callback = this.callback;
             if (callback != null) {
-                callback.IconCompatParcelizer(true, null, null, moimBaseResponse.getErrorCode());
+                callback.onResult(true, null, null, moimBaseResponse.getErrorCode());
                 return;
             }
             return;
         }
         Context context = this.context;
         AdminPushMessage adminPushMessage = this.adminPushMessage;
-        AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+        AdminPushMessage.MoimIdxListCallback callback = this.callback;
         // The indexes are collected in response order, including duplicates; the stored set below
         // skips duplicates.
         final ArrayList moimIdxList = new ArrayList();
@@ -64,21 +64,21 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             Intrinsics.checkNotNull(moimBaseInfoList);
             // The stored index set is rebuilt from this response, so moims missing from it drop
             // out. This happens only when the list is present.
-            adminPushMessage.AudioAttributesImplApi21Parcelizer.clear();
+            adminPushMessage.moimIdxList.clear();
             for (MoimInfo moimInfo : moimBaseInfoList) {
                 long moimIdx = moimInfo.getMoimIdx();
                 moimIdxList.add(Long.valueOf(moimIdx));
-                adminPushMessage.AudioAttributesCompatParcelizer(moimInfo);
+                adminPushMessage.putMoimInfo(moimInfo);
                 // Profiles and drop info are attached only to moims already registered above, so
                 // this list must be processed first.
-                if (!adminPushMessage.AudioAttributesImplApi21Parcelizer.contains(moimIdx)) {
-                    adminPushMessage.AudioAttributesImplApi21Parcelizer.add(Long.valueOf(moimIdx));
+                if (!adminPushMessage.moimIdxList.contains(moimIdx)) {
+                    adminPushMessage.moimIdxList.add(Long.valueOf(moimIdx));
                 }
                 if (moimInfo.isFanClub()) {
                     hasFanClub = true;
                 }
             }
-            AdminPushMessage.RemoteActionCompatParcelizer(context, moimBaseInfoList);
+            AdminPushMessage.saveAlarmSettings(context, moimBaseInfoList);
         } else {
             hasFanClub = false;
         }
@@ -87,8 +87,8 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             Intrinsics.checkNotNull(leaveRequestMoimIdxList);
             // The leave-request list is replaced wholesale when present and left untouched when
             // absent.
-            adminPushMessage.IconCompatParcelizer_4.clear();
-            adminPushMessage.IconCompatParcelizer_4.addAll(leaveRequestMoimIdxList);
+            adminPushMessage.pendingMoimIdxList.clear();
+            adminPushMessage.pendingMoimIdxList.addAll(leaveRequestMoimIdxList);
         }
         List moimUserProfileList = moimAPIResponseData.moimUserProfileList;
         if (moimUserProfileList != null) {
@@ -97,7 +97,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             while (it.hasNext()) {
                 MoimUserProfile moimUserProfile = (MoimUserProfile) it.next();
                 long moimIdx = moimUserProfile.getMoimIdx();
-                MoimInfo moimInfo = adminPushMessage.MediaBrowserCompatItemReceiver_2.get(moimIdx);
+                MoimInfo moimInfo = adminPushMessage.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     moimInfo.addMoimUserInfo(moimUserProfile);
                 }
@@ -110,24 +110,23 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             while (it2.hasNext()) {
                 DropUserInfo dropUserInfo = (DropUserInfo) it2.next();
                 long moimIdx = dropUserInfo.moimIdx;
-                MoimInfo moimInfo = adminPushMessage.MediaBrowserCompatItemReceiver_2.get(moimIdx);
+                MoimInfo moimInfo = adminPushMessage.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     moimInfo.addDropUserInfo(dropUserInfo);
                 }
             }
         }
         if (moimAPIResponseData.inviteMoimBaseInfo != null) {
-            adminPushMessage.AudioAttributesCompatParcelizer(moimAPIResponseData.inviteMoimBaseInfo);
+            adminPushMessage.putMoimInfo(moimAPIResponseData.inviteMoimBaseInfo);
         }
         // This branch runs only when the check on the owner is false; it then updates the owner
         // and prepares the fanclub flag as TRUE or FALSE.
-        if (!AdminPushMessage.IconCompatParcelizer(adminPushMessage)) {
-            AdminPushMessage.write(adminPushMessage);
-            BroadcastRepositoryImplgetLastLive1 analyticsHolder = BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
+        if (!AdminPushMessage.isInitialized(adminPushMessage)) {
+            AdminPushMessage.markInitialized(adminPushMessage);
             String str = hasFanClub ? "TRUE" : "FALSE";
             Intrinsics.checkNotNullParameter("fanclub", "");
             Intrinsics.checkNotNullParameter(str, "");
-            FirebaseAnalytics firebaseAnalytics = analyticsHolder.write;
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         // The list broadcast is sent after all state updates, so receivers see the new data.
         ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, "com.tordanex.bubble.soosoo.moim.manager.action.my.list");
@@ -135,17 +134,17 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             MoimAPIResponseData responseData = moimBaseResponse.getData();
             // The data is read again from the response; it is non-null here, so invites come from
             // the same object.
-            callback.IconCompatParcelizer(true, moimIdxList, responseData != null ? responseData.inviteMoimIdxList : null, 0);
+            callback.onResult(true, moimIdxList, responseData != null ? responseData.inviteMoimIdxList : null, 0);
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
-        AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+        AdminPushMessage.MoimIdxListCallback callback = this.callback;
         if (callback != null) {
             // A failure reports completed as false, unlike a null response.
-            callback.IconCompatParcelizer(false, null, null, -1);
+            callback.onResult(false, null, null, -1);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
             AdminPushMessage.ResultCallback resultCallback = this.callback;
             // When the response carries no moim info the lookup is skipped; every later step then
             // treats the moim as unknown.
-            MoimInfo findMoimInfo = moimAPIResponseData.moimInfo != null ? message.findMoimInfo(moimAPIResponseData.moimInfo) : null;
+            MoimInfo findMoimInfo = moimAPIResponseData.moimInfo != null ? message.putMoimInfo(moimAPIResponseData.moimInfo) : null;
             // Keep the moim index list in sync with the current relation status.
             if ((findMoimInfo == null ? null : findMoimInfo.getRelationStatus()) != null) {
                 // Only "join" and "leaveRequest" count as membership: an index already listed is
@@ -72,18 +72,18 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
             // check on the requested index passes.
             if (!(findMoimInfo == null || !setCheckStatus.isEnabled(moimIdx))) {
                 if (!(moimAPIResponseData.moimInfo == null || moimAPIResponseData.moimInfo.getSettingInfo() == null)) {
-                    AdminPushMessage.applySettingInfo(context, findMoimInfo.getMoimIdx(), findMoimInfo.getSettingInfo());
+                    AdminPushMessage.saveAlarmSetting(context, findMoimInfo.getMoimIdx(), findMoimInfo.getSettingInfo());
                 }
                 if (findMoimInfo.getRecentPostd() != null) {
-                    getTotalCountLikesFree instance = getTotalCountLikesFree.getInstance();
+                    AppPreferences instance = AppPreferences.getInstance();
                     String recentPostd = findMoimInfo.getRecentPostd();
                     if (context != null) {
                         // Store the latest post marker of this moim in the preferences.
-                        AbstractMap markerMap = instance.getMarkerMap(context);
+                        AbstractMap markerMap = instance.getMoimNewMarkerMap(context);
                         // The marker map is read twice; if the second read returns null a fresh
                         // map replaces whatever the first read gave, so the saved JSON then holds
                         // only this moim's entry.
-                        if (instance.getMarkerMap(context) == null) {
+                        if (instance.getMoimNewMarkerMap(context) == null) {
                             markerMap = new HashMap<>();
                         }
                         // Keyed by the requested index, not by the found moim's index, so the two
@@ -117,7 +117,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
                 }
             }
             InviteInfo inviteInfo = moimAPIResponseData.inviteInfo != null ? moimAPIResponseData.inviteInfo : null;
-            AdminPushMessage.applyUserInfo(message, moimIdx, moimAPIResponseData);
+            AdminPushMessage.storeDefaultMenuData(message, moimIdx, moimAPIResponseData);
             // Reached only with non-null data; the error code is always 0 here.
             resultCallback.onResult(true, findMoimInfo, inviteInfo, 0);
             return;

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * the handler must accept null.
  */
 public final class AdminPushMessage$onRequestPermissionsResult implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
-    private AdminPushMessage.ResponseHandler handler;
+    private AdminPushMessage.OfficialJoinCheckCallback handler;
 
-    AdminPushMessage$onRequestPermissionsResult(AdminPushMessage.ResponseHandler responseHandler) {
+    AdminPushMessage$onRequestPermissionsResult(AdminPushMessage.OfficialJoinCheckCallback responseHandler) {
         this.handler = responseHandler;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
-        this.handler.handle(moimBaseResponse);
+        this.handler.onResult(moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
-        this.handler.handle(null);
+        this.handler.onResult(null);
     }
 }

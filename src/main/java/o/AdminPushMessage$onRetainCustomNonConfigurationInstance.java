@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdminPushMessage$onRetainCustomNonConfigurationInstance implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private AdminPushMessage.ListCallback listCallback;
+    private AdminPushMessage.PostUserListCallback listCallback;
     private long moimIdx;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$onRetainCustomNonConfigurationInstance(AdminPushMessage.ListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessage$onRetainCustomNonConfigurationInstance(AdminPushMessage.PostUserListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.listCallback = listCallback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
@@ -30,7 +30,7 @@ public final class AdminPushMessage$onRetainCustomNonConfigurationInstance imple
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        AdminPushMessage.ListCallback targetCallback;
+        AdminPushMessage.PostUserListCallback targetCallback;
         List<String> list;
         if (moimBaseResponse == null) {
             this.listCallback.onResult(true, null, null);
@@ -40,7 +40,7 @@ public final class AdminPushMessage$onRetainCustomNonConfigurationInstance imple
         if (moimAPIResponseData != null) {
             AdminPushMessage message = this.adminPushMessage;
             long moimIdx = this.moimIdx;
-            AdminPushMessage.ListCallback currentCallback = this.listCallback;
+            AdminPushMessage.PostUserListCallback currentCallback = this.listCallback;
             // Falls back to the cached moim under the requested index when the response's moim
             // info matches nothing.
             MoimInfo findMoimInfo = message.putMoimInfo(moimAPIResponseData.moimInfo);

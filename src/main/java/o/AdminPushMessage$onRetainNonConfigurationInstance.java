@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports whether post update status data arrived and whether it flags media inspection.
  */
 public final class AdminPushMessage$onRetainNonConfigurationInstance implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
-    private AdminPushMessage.BooleanCallback<Boolean> callback;
+    private AdminPushMessage.ResultCallback<Boolean> callback;
 
-    AdminPushMessage$onRetainNonConfigurationInstance(AdminPushMessage.BooleanCallback<Boolean> booleanCallback) {
+    AdminPushMessage$onRetainNonConfigurationInstance(AdminPushMessage.ResultCallback<Boolean> booleanCallback) {
         this.callback = booleanCallback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> moimBaseResponse) {
-        AdminPushMessage.BooleanCallback<Boolean> booleanCallback = this.callback;
+        AdminPushMessage.ResultCallback<Boolean> booleanCallback = this.callback;
         boolean mediaInspect = false;
         // Success means data was present, not merely that a response arrived.
         boolean hasData = (moimBaseResponse != null ? moimBaseResponse.getData() : null) != null;

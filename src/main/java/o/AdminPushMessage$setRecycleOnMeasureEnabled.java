@@ -9,26 +9,26 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
  * arrived.
  */
 public final class AdminPushMessage$setRecycleOnMeasureEnabled implements IOnMoimBaseRequestListener<MoimAlbum> {
-    private AdminPushMessage.DataCallback $callback;
+    private AdminPushMessage.AlbumCallback $callback;
 
-    public AdminPushMessage$setRecycleOnMeasureEnabled(AdminPushMessage.DataCallback callback) {
+    public AdminPushMessage$setRecycleOnMeasureEnabled(AdminPushMessage.AlbumCallback callback) {
         this.$callback = callback;
     }
 
     @Override
     public final void onFailure(Throwable e) {
         // A transport failure and a null response both yield data null with code -1.
-        this.$callback.onData(null, -1);
+        this.$callback.onResult(null, -1);
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAlbum> response) {
         if (response == null) {
-            this.$callback.onData(null, -1);
+            this.$callback.onResult(null, -1);
             return;
         }
 
         // Data may still be null here; the server error code is passed through unchanged.
-        this.$callback.onData(response.getData(), response.getErrorCode());
+        this.$callback.onResult(response.getData(), response.getErrorCode());
     }
 }

@@ -108,7 +108,6 @@ import app.AdminPushMessage$MoimIdxListener;
 import app.AdminPushMessage$MoimInfoListener;
 import app.AdminPushMessage$MoimUpdateListener;
 import app.AdminPushMessage$MoimUsersListener;
-import app.AdminPushMessage$NotifyFailureTask;
 import app.AdminPushMessage$RelationListener;
 import app.AdminPushMessage$RemoveMoimListener;
 import app.AdminPushMessage$UserListListener;
@@ -337,7 +336,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx != null && myUserIdx.length() != 0) {
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyMoimIdxListListener(callback, context, this)));
+            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPictureInPictureModeChanged(callback, context, this)));
         } else if (callback != null) {
             callback.onResult(false, null, null, -1);
         }
@@ -519,7 +518,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     /**
@@ -688,7 +687,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new UserDataListener(onComplete, context));
+        ((MoimApi) api).getMoimFiles(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserDataListener(onComplete, context)));
     }
 
     public final void updateProfile(Context context, long moimIdx, MoimUserProfile profile, ResponseCallback callback) {
@@ -737,7 +736,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -765,7 +764,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUsersListener(callback, this, moimIdx)));
+        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRetainCustomNonConfigurationInstance(callback, context, this, moimIdx)));
     }
 
     public final void requestPostUnreadUsers(Context context, long postIdx, long moimIdx, long cursor, PostUserListCallback callback) {
@@ -779,7 +778,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUsersListener(callback, this, moimIdx)));
+        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onTrimMemory(callback, context, this, moimIdx)));
     }
 
     /**
@@ -790,18 +789,18 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
             // Reports the failure on the main dispatcher
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         // Attachments and attendees are added below as lists of maps, and only when non-empty.
@@ -827,13 +826,13 @@ public final class AdminPushMessage {
             requestPostCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestPutCalendar requestPutCalendar = new RequestPutCalendar(myUserIdx, moimIdx, calendarInfo.getTitle(), calendarInfo.getStartDate(), calendarInfo.getEndDate(), Integer.valueOf(calendarInfo.getAllDayFlag()), calendarInfo.getDescription(), Long.valueOf(calendarInfo.getCalendarIdx()), calendarInfo.getEtcMetaData(), null, Integer.valueOf(calendarInfo.getCalendarAuth()), null, Integer.valueOf(calendarInfo.getType()), 2560, null);
@@ -858,34 +857,34 @@ public final class AdminPushMessage {
             requestPutCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MoimDataResponseListener(callback, this, moimIdx, menuType)));
+        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onCreatePanelMenu(callback, this, moimIdx, menuType, context)));
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -909,7 +908,7 @@ public final class AdminPushMessage {
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
@@ -934,16 +933,16 @@ public final class AdminPushMessage {
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new DeleteAlbumListener(callback)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new AdminPushMessage$setRecycleOnMeasureEnabled(callback)));
     }
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
@@ -962,11 +961,11 @@ public final class AdminPushMessage {
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> fileList, ResponseCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
@@ -981,7 +980,7 @@ public final class AdminPushMessage {
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -994,14 +993,14 @@ public final class AdminPushMessage {
             requestGetMembershipInfo.setProtectorReqType(protectorReqType);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new MembershipInfoListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onConfigurationChanged(callback)));
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
         if (userIdx == null || userIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);
@@ -1051,7 +1050,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckResponseListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRequestPermissionsResult(callback)));
     }
 
     public final void requestMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -1067,12 +1066,12 @@ public final class AdminPushMessage {
             requestGetMembershipCards.setMoimIdx(moimIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new ForwardListener(callback)));
+        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1092,11 +1091,11 @@ public final class AdminPushMessage {
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$NotifyFailureTask(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1123,7 +1122,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new ForwardListener(callback));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     /**
@@ -1487,7 +1486,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new PostsUpdateStatusListener(callback)));
+        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRetainNonConfigurationInstance(callback)));
     }
 
     public final void requestMediaInspect(List<MediaInspectInfoRequest> inspectList, ResultCallback<ResponsePostMediaInspect> callback) {
@@ -1561,29 +1560,6 @@ public final class AdminPushMessage {
             userIdxList.add(profile.getUseridx());
         }
         return userIdxList;
-    }
-
-    /** Passes the response on: success when it holds data. */
-    static final class ForwardListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final ResponseCallback callback;
-
-        ForwardListener(ResponseCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            if (this.callback != null) {
-                this.callback.onResult(response != null && response.getData() != null, response);
-            }
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            if (this.callback != null) {
-                this.callback.onResult(false, null);
-            }
-        }
     }
 
     /** The moim list: every moim is cached, the ordered index list and alarm settings replaced. */
@@ -1672,46 +1648,6 @@ public final class AdminPushMessage {
         @Override
         public void onFailure(Throwable throwable) {
             this.listener.onFailure(throwable);
-        }
-    }
-
-    /** The user's moims: cached, the index list replaced; the moims the user is invited to follow. */
-    static final class MyMoimIdxListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MoimIdxListCallback callback;
-        private final Context context;
-        private final AdminPushMessage message;
-
-        MyMoimIdxListListener(MoimIdxListCallback callback, Context context, AdminPushMessage message) {
-            this.callback = callback;
-            this.context = context;
-            this.message = message;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            if (data == null) {
-                if (this.callback != null) {
-                    this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
-                }
-                return;
-            }
-            List<MoimInfo> moims = data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList;
-            List<Long> moimIdxList = cacheMoims(this.message, moims);
-            this.message.moimIdxList.clear();
-            this.message.moimIdxList.addAll(moimIdxList);
-            saveAlarmSettings(this.context, moims);
-            markInitialized(this.message);
-            if (this.callback != null) {
-                this.callback.onResult(true, moimIdxList, data.inviteMoimIdxList, response.getErrorCode());
-            }
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            if (this.callback != null) {
-                this.callback.onResult(false, null, null, -1);
-            }
         }
     }
 
@@ -2195,57 +2131,15 @@ public final class AdminPushMessage {
         }
     }
 
-    /** An album: its data and error code are passed on. */
-    static final class DeleteAlbumListener implements IOnMoimBaseRequestListener<MoimAlbum> {
-        private final AlbumCallback callback;
-
-        DeleteAlbumListener(AlbumCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAlbum> response) {
-            if (response == null) {
-                this.callback.onResult(null, -1);
-            } else {
-                this.callback.onResult(response.getData(), response.getErrorCode());
-            }
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(null, -1);
-        }
-    }
-
-    static final class MembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MembershipInfoCallback callback;
-
-        MembershipInfoListener(MembershipInfoCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            this.callback.onResult(data != null ? data.membershipInfo : null, response != null ? response.getErrorCode() : -1);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(null, -1);
-        }
-    }
-
     /** A saved membership: when the age check changed, the user's info is read again. */
     static final class UpdateMembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MembershipInfoListener listener;
+        private final AdminPushMessage$onConfigurationChanged listener;
         private final boolean ageChanged;
         private final Context context;
         private final AdminPushMessage message;
 
         UpdateMembershipInfoListener(MembershipInfoCallback callback, boolean ageChanged, Context context, AdminPushMessage message) {
-            this.listener = new MembershipInfoListener(callback);
+            this.listener = new AdminPushMessage$onConfigurationChanged(callback);
             this.ageChanged = ageChanged;
             this.context = context;
             this.message = message;
@@ -2262,24 +2156,6 @@ public final class AdminPushMessage {
         @Override
         public void onFailure(Throwable throwable) {
             this.listener.onFailure(throwable);
-        }
-    }
-
-    static final class OfficialJoinCheckResponseListener implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
-        private final OfficialJoinCheckCallback callback;
-
-        OfficialJoinCheckResponseListener(OfficialJoinCheckCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
-            this.callback.onResult(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(null);
         }
     }
 
@@ -2323,54 +2199,6 @@ public final class AdminPushMessage {
             if (this.callback != null) {
                 this.callback.onResult(false, null, -1);
             }
-        }
-    }
-
-    /** Whether the moim's posts changed: the update flag of the answer. */
-    static final class PostsUpdateStatusListener implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
-        private final ResultCallback<Boolean> callback;
-
-        PostsUpdateStatusListener(ResultCallback<Boolean> callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> response) {
-            ResponseGetPostsUpdateStatus data = response != null ? response.getData() : null;
-            this.callback.onResult(data != null, Boolean.valueOf(data != null && data.isMediaInspect()));
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(false, Boolean.FALSE);
-        }
-    }
-
-    /** Users who read, or did not read, a post: their profiles go onto the cached moim. */
-    static final class PostUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final PostUserListCallback callback;
-        private final AdminPushMessage message;
-        private final long moimIdx;
-
-        PostUsersListener(PostUserListCallback callback, AdminPushMessage message, long moimIdx) {
-            this.callback = callback;
-            this.message = message;
-            this.moimIdx = moimIdx;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            if (data == null) {
-                this.callback.onResult(false, null, null);
-                return;
-            }
-            this.callback.onResult(true, cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList), data.pageInfo);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(false, null, null);
         }
     }
 

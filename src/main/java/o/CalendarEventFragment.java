@@ -132,7 +132,7 @@ public class CalendarEventFragment extends getSearchUserAuth {
         endCal.add(2, monthsAfter + 1);
         String endDate = formatter.format(endCal.getTime());
         final CalendarEventFragment calendarEventFragment = this;
-        AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().IconCompatParcelizer(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
+        AdminPushMessage.Companion.getInstance().IconCompatParcelizer(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
             @Override
             public final void AudioAttributesCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                 // The response can arrive after the fragment has detached, so it is dropped once

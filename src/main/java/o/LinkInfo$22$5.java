@@ -34,11 +34,11 @@ final class LinkInfo$22$5 implements Animation.AnimationListener {
         }
 
         ((RelativeLayout)this.outer.info.findViewById(R.id.rl_moim_activity_layout)).removeView(this.outer.anchorView);
-        AdminPushMessage message = AdminPushMessage.Holder.getInstance();
+        AdminPushMessage message = AdminPushMessage.Companion.getInstance();
         long moimIdx = LinkInfo.access$25000(this.outer.info);
         // The lookup can return null when no MoimInfo is cached for this index, and that null is
         // passed on as it is.
-        MoimInfo moimInfo = message.moimInfos.get(moimIdx);
+        MoimInfo moimInfo = message.moimInfoMap.get(moimIdx);
         LinkInfo.access$49400(this.outer.info, moimInfo);
     }
 

@@ -32,7 +32,7 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
     @Override
     public final void IconCompatParcelizer(List<String> list, int i) {
         ((setFriends) this.listener.write_5.RemoteActionCompatParcelizer()).RatingCompat.read(Boolean.valueOf(true));
-        AdminPushMessage pushMessage = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
+        AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long moimId = LinkInfo.access$25000(this.linkInfo);
         AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = new setFullUrl(this, this.listener);
         Intrinsics.checkNotNullParameter(list, "");

@@ -541,7 +541,7 @@ public class MenuEditFragment extends Fragment {
      */
     private void showAuthPage() {
         AdminPushMessage moimController = AdminPushMessage.Companion.getInstance();
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = moimController.moimInfos.get(this.moimIdx);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = moimController.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
             String tag = MenuAuthPage.TAG;
             MenuAuthPage MenuAuthPage = null;

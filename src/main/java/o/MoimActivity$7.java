@@ -55,6 +55,6 @@ final class MoimActivity$7
         // The progress view is shown again because a second request starts and MoimActivity$7$3
         // hides it.
         this.activity.progressView.setVisibility(0);
-        AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().RemoteActionCompatParcelizer(this.context, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimActivity$7$3(this));
+        AdminPushMessage.Companion.getInstance().requestMoimInfo(this.context, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimActivity$7$3(this));
     }
 }

@@ -411,7 +411,7 @@ public class MoimBubble extends BaseActivity {
 							if (MoimBubble.this.progressBar != null) {
 								MoimBubble.this.progressBar.setVisibility(View.VISIBLE);
 							}
-							AdminPushMessage.Companion.getInstance().requestUpdateMembership(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), membershipInfo, null, "BASIC", new AdminPushMessage.OnMembershipResultListener() {
+							AdminPushMessage.Companion.getInstance().updateMembershipInfo(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), membershipInfo, null, "BASIC", new AdminPushMessage.OnMembershipResultListener() {
 
 								@Override public final void onResult(MembershipInfo membershipInfo, int errorCode) {
                                     // A response can arrive after the screen is gone; touching
@@ -449,7 +449,7 @@ public class MoimBubble extends BaseActivity {
 							MoimUserProfile moimUserProfile = MoimBubble.this.buildUserProfile();
 							if (moimUserProfile != null) {
 								String guide = MoimBubble.this.inputView.getJoinMessage();
-								AdminPushMessage.Companion.getInstance().requestAcceptInvite(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, moimUserProfile, MoimBubble.this.policyList, MoimBubble.this.policyType, guide, new AdminPushMessage.OnMoimInfoListener() {
+								AdminPushMessage.Companion.getInstance().inviteToMoim(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, moimUserProfile, MoimBubble.this.policyList, MoimBubble.this.policyType, guide, new AdminPushMessage.OnMoimInfoListener() {
 									@Override public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                                         if (MoimBubble.this.destroyed || MoimBubble.this.isFinishing()) {
                                             return;
@@ -481,7 +481,7 @@ public class MoimBubble extends BaseActivity {
 									MoimBubble.this.progressBar.setVisibility(View.VISIBLE);
 								}
 								String guide = MoimBubble.this.inputView.getJoinMessage();
-								AdminPushMessage.Companion.getInstance().requestJoin(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", moimUserProfile, null, MoimBubble.this.policyList, MoimBubble.this.policyType, guide, new AdminPushMessage.OnMoimInfoListener() {
+								AdminPushMessage.Companion.getInstance().joinMoimWithProfile(MoimBubble.this, MoimBubble.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", moimUserProfile, null, MoimBubble.this.policyList, MoimBubble.this.policyType, guide, new AdminPushMessage.OnMoimInfoListener() {
 									@Override public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                                         if (MoimBubble.this.destroyed || MoimBubble.this.isFinishing()) {
                                             return;

@@ -163,7 +163,7 @@ public class MoimFileBoxFragment extends Fragment {
         }
         // Runs before the request so the footer spinner is shown while the next page loads.
         updateFooter();
-        AdminPushMessage.Companion.getInstance().requestFilePostList(moimIdx, strEndCursor, new AdminPushMessage.PostListCallback() {
+        AdminPushMessage.Companion.getInstance().requestFiles(moimIdx, strEndCursor, new AdminPushMessage.PostListCallback() {
             @Override
             public void onResult(List<? extends PostItem> items, PageInfo pi, int code) {
                 swipeRefreshLayout.setRefreshing(false);

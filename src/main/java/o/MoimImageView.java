@@ -156,7 +156,7 @@ public final class MoimImageView
       {
         AdminPushMessage message = AdminPushMessage.Companion.getInstance();
         long moimIdx = item.getMoimIdx();
-        MoimInfo info = message.moimInfos.get(moimIdx);
+        MoimInfo info = message.moimInfoMap.get(moimIdx);
         // fan club items above a status of 300 cannot be chosen when selection is limited
         if ((info != null) && (info.isFanClub()) && (MoimMemberStatus.getStatus(getContext(), info.getMoimIdx()) > 300) && (!locked) && (limitSelection))
         {

@@ -28,7 +28,7 @@ public final class MoimInfoLoader implements getFrame {
         try {
             Result.RemoteActionCompatParcelizer companion = Result.read;
             MoimInfoLoader moimInfoLoader = this;
-            AdminPushMessage store = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
+            AdminPushMessage store = AdminPushMessage.Companion.getInstance();
             // A null or empty key is rejected before any request is made.
             if (str2 == null || str2.length() == 0) {
                 return new IdxListResult.Error(-1);
@@ -52,7 +52,7 @@ public final class MoimInfoLoader implements getFrame {
                 Iterator<MoimInfo> it = list.iterator();
                 while (it.hasNext()) {
                     MoimInfo moimInfo = it.next();
-                    store.AudioAttributesCompatParcelizer(moimInfo);
+                    store.putMoimInfo(moimInfo);
                 }
             }
             List<MoimUserProfile> list2 = moimAPIResponseData.moimUserProfileList;

@@ -289,7 +289,7 @@ public class MoimListFragment extends Fragment {
         } else if (this.mode == 1) {
             // Copies the shared list so that removing currentMoimIdx does not change the global
             // myMoimIdxList.
-            this.moimIdxList = new ArrayList<>(AdminPushMessage.Companion.getInstance().myMoimIdxList);
+            this.moimIdxList = new ArrayList<>(AdminPushMessage.Companion.getInstance().moimIdxList);
             this.moimIdxList.remove(Long.valueOf(this.currentMoimIdx));
             this.adapter = new MoimListAdapter(this.moimIdxList, this.mode);
             loadMoims(false);
@@ -407,15 +407,15 @@ public class MoimListFragment extends Fragment {
         if (this.moimIdxList != null) {
             if (this.mode == 0) {
                 this.moimIdxList.clear();
-                this.moimIdxList.addAll(AdminPushMessage.Companion.getInstance().myMoimIdxList);
+                this.moimIdxList.addAll(AdminPushMessage.Companion.getInstance().moimIdxList);
                 if (this.mode == 0) {
-                    if (AdminPushMessage.Companion.getInstance().myMoimIdxList != null) {
+                    if (AdminPushMessage.Companion.getInstance().moimIdxList != null) {
                         // Expected moims the user has since joined are dropped. The loop removes
                         // from a copy so it never changes the list it is iterating.
                         List<Long> remaining = new ArrayList<>(this.expectedMoimIdxList);
                         for (Long expectedIdx : this.expectedMoimIdxList) {
                             long moimIdx = expectedIdx.longValue();
-                            if (AdminPushMessage.Companion.getInstance().myMoimIdxList.contains(moimIdx)) {
+                            if (AdminPushMessage.Companion.getInstance().moimIdxList.contains(moimIdx)) {
                                 remaining.remove(Long.valueOf(moimIdx));
                             }
                         }
@@ -431,7 +431,7 @@ public class MoimListFragment extends Fragment {
                 }
             } else if (this.mode == 1) {
                 this.moimIdxList.clear();
-                this.moimIdxList.addAll(AdminPushMessage.Companion.getInstance().myMoimIdxList);
+                this.moimIdxList.addAll(AdminPushMessage.Companion.getInstance().moimIdxList);
                 this.moimIdxList.remove(Long.valueOf(this.currentMoimIdx));
             }
         }
@@ -457,7 +457,7 @@ public class MoimListFragment extends Fragment {
     private static boolean isFanClubRejoinable(long moimIdx) {
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.isFanClub()) {
-            return AdminPushMessage.Companion.getInstance().leaveRequestedMoimIdxList.contains(moimIdx) || "leave".equals(moimInfo.getRelationStatus());
+            return AdminPushMessage.Companion.getInstance().pendingMoimIdxList.contains(moimIdx) || "leave".equals(moimInfo.getRelationStatus());
         }
         return false;
     }
@@ -487,7 +487,7 @@ public class MoimListFragment extends Fragment {
             this.loadingView.setVisibility(0);
         }
         this.adapter.isLoading = true;
-        AdminPushMessage.Companion.getInstance().requestMyMoimList(getActivity(), new AdminPushMessage.MyMoimListCallback() {
+        AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new AdminPushMessage.MyMoimListCallback() {
             @Override
             public final void onMyMoimListResult(boolean isSuccess, List<Long> myMoims, List<Long> expectedMoim, int errorCode) {
                 if (MoimListFragment.this.isDestroyed || MoimListFragment.this.getActivity() == null) {
@@ -864,9 +864,9 @@ public class MoimListFragment extends Fragment {
             FavoriteToggleCallback favoriteToggleCallback = new FavoriteToggleCallback(fragment);
             fragment.loadingView.setVisibility(0);
             if (moimInfo.isFavorite()) {
-                AdminPushMessage.Companion.getInstance().removeFavorite(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteToggleCallback);
+                AdminPushMessage.Companion.getInstance().deleteMoimUser(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteToggleCallback);
             } else {
-                AdminPushMessage.Companion.getInstance().addFavorite(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteToggleCallback);
+                AdminPushMessage.Companion.getInstance().postMoimUser(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteToggleCallback);
             }
         }
     }
@@ -898,7 +898,7 @@ public class MoimListFragment extends Fragment {
     static void checkOfficialJoin(MoimListFragment fragment, long moimIdx) {
         if (!fragment.isDestroyed) {
             fragment.loadingView.setVisibility(0);
-            AdminPushMessage.Companion.getInstance().requestOfficialJoinCheck(moimIdx, new OfficialJoinCheckCallback(fragment, moimIdx));
+            AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new OfficialJoinCheckCallback(fragment, moimIdx));
         }
     }
 

@@ -28,7 +28,7 @@ final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener 
             // (GONE).
             this.subManager.progressView.setVisibility(0);
             final MoimManagerActivity$16 self = this;
-                AdminPushMessage.Manager.getInstance().requestMoimAction(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
+                AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
                     @Override
                     public void onResult(boolean result, MoimInfo moimInfo, int code) {
                         try {

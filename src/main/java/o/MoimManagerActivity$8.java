@@ -25,7 +25,7 @@ final class MoimManagerActivity$8 implements DialogCallbacks.TwoButtonListener {
             // 0 is View.VISIBLE. The progress view is hidden again in the callback once the
             // activity is still alive.
             this.subManager.progressView.setVisibility(0);
-            AdminPushMessage.Manager.getInstance().requestMoimAction(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
+            AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
                 @Override
                 public void onResult(boolean result, MoimInfo moimInfo, int code) {
                     try {

@@ -33,7 +33,7 @@ final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
             int keySet = PriorityCache.currentPriority();
             int push = PriorityCache.currentPriority();
             ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
-            AdminPushMessage.Holder.getInstance().revokeSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+            AdminPushMessage.Companion.getInstance().revokeSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                 @Override
                 public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                     if (!MoimMemberActivity.isActivityGone(activity)) {

@@ -27,7 +27,7 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            AdminPushMessage manager = AdminPushMessage.Holder.getInstance();
+            AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
             long moimId = MoimMemberActivity.getMoimId(activity);
             // Without cached moim info nothing is sent, and the tap only closes the dialog.
             com.soldeno.lysn.moim.domain.MoimInfo moimInfo = manager.moimInfoMap.get(moimId);
@@ -45,7 +45,7 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
                 int keySet = PriorityCache.currentPriority();
                 int push = PriorityCache.currentPriority();
                 ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
-                AdminPushMessage.Holder.getInstance().grantSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+                AdminPushMessage.Companion.getInstance().grantSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                     @Override
                     public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                         if (!MoimMemberActivity.isActivityGone(activity)) {

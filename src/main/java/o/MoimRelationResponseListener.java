@@ -52,16 +52,16 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                 while (it.hasNext()) {
                     MoimInfo moimInfo = (MoimInfo) it.next();
                     moimIdxList.add(Long.valueOf(moimInfo.getMoimIdx()));
-                    adminPushMessage.updateMoimInfo(moimInfo);
+                    adminPushMessage.putMoimInfo(moimInfo);
                     // Keeps the joined list in line with the relation status ("join" or "leaveRequest").
                     if (moimInfo.getRelationStatus() != null) {
-                        if (adminPushMessage.joinedMoimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
+                        if (adminPushMessage.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
                             if (!(Intrinsics.areEqual("join", (Object) moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) moimInfo.getRelationStatus()))) {
-                                adminPushMessage.joinedMoimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
+                                adminPushMessage.moimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
                             }
                         } else if (Intrinsics.areEqual("join", (Object) moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) moimInfo.getRelationStatus())) {
                             // Inserted at index 0, so the most recently seen join comes first.
-                            adminPushMessage.joinedMoimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+                            adminPushMessage.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
                         }
                     }
                 }
@@ -73,7 +73,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                 Intrinsics.checkNotNull(moimUserProfileList);
                 for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                     long moimIdx = moimUserProfile.getMoimIdx();
-                    MoimInfo profileMoimInfo = (MoimInfo) adminPushMessage.moimInfoCache.get(moimIdx);
+                    MoimInfo profileMoimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
                     if (profileMoimInfo != null) {
                         profileMoimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -84,7 +84,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                 Intrinsics.checkNotNull(dropUserInfoList);
                 for (DropUserInfo dropUserInfo : dropUserInfoList) {
                     long dropMoimIdx = dropUserInfo.getMoimIdx();
-                    MoimInfo dropMoimInfo = (MoimInfo) adminPushMessage.moimInfoCache.get(dropMoimIdx);
+                    MoimInfo dropMoimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(dropMoimIdx);
                     if (dropMoimInfo != null) {
                         dropMoimInfo.addDropUserInfo(dropUserInfo);
                     }

@@ -42,16 +42,16 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
                 long moimIdx = this.moimIdx;
                 AdminPushMessage.SettingInfoCallback settingInfoCallback = this.callback;
                 Context context = this.context;
-                MoimInfo moimInfo = (MoimInfo) adminPushMessage.moimInfoCache.get(moimIdx);
+                MoimInfo moimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     // putAll merges into the existing settings, so keys missing from the response
                     // keep their cached values.
                     moimInfo.getSettingInfo().putAll(settingInfo);
                     // Called after the merge so the updated settings are what get stored.
-                    adminPushMessage.updateMoimInfo(moimInfo);
+                    adminPushMessage.putMoimInfo(moimInfo);
                     if (MoimSettingSync.shouldApply(moimIdx)) {
                         // Applies only the received settings, not the merged map.
-                        AdminPushMessage.applySettingInfo(context, moimIdx, settingInfo);
+                        AdminPushMessage.saveAlarmSetting(context, moimIdx, settingInfo);
                     }
                 }
                 // Reports the received settings even when the moim is not cached and nothing was

@@ -45,14 +45,14 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
             Context context = this.context;
             MoimInfo moimInfo = moimAPIResponseData.moimInfo;
             // Falls back to the cached entry for moimIdx when updateMoimInfo returns null.
-            MoimInfo info = adminPushMessage.updateMoimInfo(moimInfo);
+            MoimInfo info = adminPushMessage.putMoimInfo(moimInfo);
             if (info == null) {
-                info = (MoimInfo) adminPushMessage.moimInfoCache.get(moimIdx);
+                info = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
             }
             if (info != null) {
                 // Settings are applied only when MoimSettingSync allows it for this moim.
                 if (MoimSettingSync.shouldApply(info.getMoimIdx())) {
-                    AdminPushMessage.applySettingInfo(context, info.getMoimIdx(), info.getSettingInfo());
+                    AdminPushMessage.saveAlarmSetting(context, info.getMoimIdx(), info.getSettingInfo());
                 }
                 // Passed even when the profile list is null, unlike the other listeners, which
                 // check first.

@@ -279,7 +279,7 @@ public class MoimTargetSelectFragment extends Fragment {
         }
         progressBar.setVisibility(View.VISIBLE);
         final MoimTargetSelectFragment fragment = this;
-        AdminPushMessage.Companion.getInstance().requestMoimMemberList(getContext(), moimIdx, searchQuery,
+        AdminPushMessage.Companion.getInstance().requestUserList(getContext(), moimIdx, searchQuery,
                 pageInfo.getEndCursor(), -1, 1, menuAuth, new AdminPushMessage.OnMemberListListener() {
                     @Override
                     public void onResult(boolean success, java.util.List<String> memberIdxList, java.util.List<String> extra,

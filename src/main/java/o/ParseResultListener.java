@@ -53,7 +53,7 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
 
                 // A null converted info still reports success with code 0, just with a null
                 // result.
-                MoimInfo info = adminPushMessage.convertMoimInfo(data.moimInfo);
+                MoimInfo info = adminPushMessage.putMoimInfo(data.moimInfo);
                 MoimInfo result;
                 if (info != null) {
                     List<MoimUserProfile> profiles = data.moimUserProfileList;

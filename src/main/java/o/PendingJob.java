@@ -250,7 +250,7 @@ public class PendingJob extends Fragment {
                 if (!isDestroyed) {
                     if (viewMode == 0) {
                         AdminPushMessage adminPushManager = AdminPushMessage.Companion.getInstance();
-                        String key = AdminPushMessage.makeKey(moimIdx, null);
+                        String key = AdminPushMessage.getMenuKey(moimIdx, null);
                         // A reload happens only when the push store holds new post ids for this
                         // group. Otherwise the listener is only told to show loading.
                         List<Long> postInfoIdxs = adminPushManager.newPostMap.get(key);

@@ -52,7 +52,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                 write = PriorityCache.currentPriority();
                 write2 = PriorityCache.currentPriority();
                 ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
-                AdminPushMessage.Holder.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInfoCallback() {
+                AdminPushMessage.Companion.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         if (!RequestPostApply.isActivityGone(RequestPostApply$19.this.activity)) {

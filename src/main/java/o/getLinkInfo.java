@@ -52,8 +52,8 @@ public class getLinkInfo extends Fragment {
         // Cleared before refilling so a recreated view does not keep ids from the previous view.
         moimIds.clear();
         // The shared list may be null or empty here, so it is copied only when it holds ids.
-        if (AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer != null && !AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer.isEmpty()) {
-            moimIds.addAll(AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer);
+        if (AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer != null && !AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer.isEmpty()) {
+            moimIds.addAll(AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer);
         }
         // Without an attached activity no adapter is built, so adapter stays null and the later
         // null checks guard against that.
@@ -67,7 +67,7 @@ public class getLinkInfo extends Fragment {
             // arrives.
             if (getActivity() != null && !destroyed) {
                 progressBar.setVisibility(View.VISIBLE);
-                AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().IconCompatParcelizer(getActivity(), new getLinkInfo$1(this));
+                AdminPushMessage.Companion.getInstance().IconCompatParcelizer(getActivity(), new getLinkInfo$1(this));
             }
         }
         return view;
@@ -99,7 +99,7 @@ public class getLinkInfo extends Fragment {
         // Unlike onCreateView, this reads the shared list with no null check, so a null list fails
         // inside addAll.
         moimIds.clear();
-        moimIds.addAll(AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer);
+        moimIds.addAll(AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer);
         if (adapter != null) {
             // Only existing rows are redrawn; a change in list size is not announced to the
             // adapter.
