@@ -26,7 +26,7 @@ final class OfficialJoinCheckCallback implements AdminPushMessage.OfficialJoinCh
                 return;
             }
             if (commonResult.getErrorCode() != 0 && commonResult.getDetail() != null && !commonResult.getDetail().isEmpty()) {
-                CommonUtils.showToast(fragment.getContext(), commonResult.getDetail(), 0);
+                AppUtils.showToast(fragment.getContext(), commonResult.getDetail(), 0);
             } else if (commonResult.getData() == null) {
                 ErrorCode.onShowErrorToast(fragment.getContext(), commonResult.getErrorCode(), null);
             } else {
