@@ -3,6 +3,8 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +27,7 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
             }
 
             this.$callback.onResult(false, null);
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -36,21 +38,18 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
         // Each invocation builds a fresh instance through create, so repeated calls never share
         // the label state.
         return ((AdminPushMessage$setPositiveButtonIcon) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$setPositiveButtonIcon(this.$callback, (Continuation) completion);
     }
 
     AdminPushMessage$setPositiveButtonIcon(AdminPushMessage.ResultCallback callback,
             Continuation<? super AdminPushMessage$setPositiveButtonIcon> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        // The field is assigned before the super call so the captured callback is set before the
-        // base class sees this instance.
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -3,6 +3,8 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +31,7 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
                 callback.onResult(false, null);
             }
 
-            return CoroutineUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -39,19 +41,18 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance created from the captured callback.
         return ((AdminPushMessage$show) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$show(this.$callback, (Continuation) completion);
     }
 
     public AdminPushMessage$show(AdminPushMessage.ResultCallback callback,
             Continuation<? super AdminPushMessage$show> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -3,6 +3,8 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * points.
  */
 public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements Function2<Object, Object, Object> {
-    private AdminPushMessage.DataCallback $callback;
+    private AdminPushMessage.AlbumCallback $callback;
     private int label;
 
     @Override
@@ -24,8 +26,8 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
                 throw ((Result.Failure) result).exception;
             }
 
-            this.$callback.onData(null, -1);
-            return CoroutineUnit.UNIT;
+            this.$callback.onResult(null, -1);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -35,20 +37,19 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance, so label state is never shared between calls.
         return ((AdminPushMessage$startIntentSenderForResult) (Object) this.create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) new AdminPushMessage$startIntentSenderForResult(this.$callback,
                 (Continuation) completion);
     }
 
-    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.DataCallback callback,
+    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.AlbumCallback callback,
             Continuation<? super AdminPushMessage$startIntentSenderForResult> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -918,7 +918,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$setView(callback, null));
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);
@@ -928,7 +928,7 @@ public final class AdminPushMessage {
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$startIntentSenderForResult(callback, null));
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
@@ -1085,7 +1085,7 @@ public final class AdminPushMessage {
             requestGetMoimPolicyList.setUpgradeYn("Y");
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new PolicyListCallback(callback));
+        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new AdminPushMessage$onNewIntent(callback));
     }
 
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
@@ -2156,25 +2156,6 @@ public final class AdminPushMessage {
         @Override
         public void onFailure(Throwable throwable) {
             this.listener.onFailure(throwable);
-        }
-    }
-
-    /** The policy list is the whole body here, not a MoimBaseResponse. */
-    static final class PolicyListCallback implements retrofit2.Callback<MoimPolicyResponseData> {
-        private final ResultCallback<MoimPolicyResponseData> callback;
-
-        PolicyListCallback(ResultCallback<MoimPolicyResponseData> callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onResponse(retrofit2.Call<MoimPolicyResponseData> call, retrofit2.Response<MoimPolicyResponseData> response) {
-            this.callback.onResult(true, response.body());
-        }
-
-        @Override
-        public void onFailure(retrofit2.Call<MoimPolicyResponseData> call, Throwable throwable) {
-            this.callback.onResult(false, null);
         }
     }
 
