@@ -241,7 +241,7 @@ public final class AdminPushMessage {
         String uploadKey = AppPreferences.getInstance().getMoimPostsBucket(context);
         List uploadItems = new ArrayList();
         // Item 0 is the full image and item 1 is the thumbnail. Both share the upload key read
-        // from MoimPreferenceManager.
+        // from AppPreferences (the moim posts bucket).
         uploadItems.add(new UploadItem(0, imageKey, imageUri.getPath(), uploadKey, true, false));
         String thumbnailPath = thumbnailUri.getPath();
         // The thumbnail is queued only when its path is non-empty, so the upload may hold just the
@@ -1316,7 +1316,7 @@ public final class AdminPushMessage {
 
     /**
      * This saves one moim's alarm settings. Post and comment modes go through
-     * MoimPreferenceManager, and the two enable flags are merged into the shared JSON maps.
+     * AppPreferences, and the two enable flags are merged into the shared JSON maps.
      * Nothing is saved for an index of 0 or below or for null settings.
      */
     public static void saveAlarmSetting(Context context, long moimIdx, SettingInfo settingInfo) {
