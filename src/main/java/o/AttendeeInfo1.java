@@ -32,7 +32,7 @@ public final class AttendeeInfo1 {
             // Names are collected for every id, including dropped-out users, before sorting.
             userNames.put(userIdx, userInfoWithIdx.getUserName(context));
         }
-        Collections.sort(result, new RequestPostSignInValidateWithOAuth.UserNameComparator(userNames));
+        Collections.sort(result, new RequestPostSignInValidateWithOAuth.CollatorComparator(userNames));
         return result;
     }
 

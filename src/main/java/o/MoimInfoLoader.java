@@ -31,18 +31,18 @@ public final class MoimInfoLoader implements getFrame {
             AdminPushMessage store = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
             // A null or empty key is rejected before any request is made.
             if (str2 == null || str2.length() == 0) {
-                return new IdxListResult.Error(-1);
+                return new IdxListResult.Failed(-1);
             }
             Object api = store.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullExpressionValue(api, "");
             MoimBaseResponse body = (MoimBaseResponse) ((setMarket) api).IconCompatParcelizer(str2, new BaseRequest().toMap()).read().body;
             if (body == null) {
-                return new IdxListResult.Error(-1);
+                return new IdxListResult.Failed(-1);
             }
             MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) body.getData();
             // A response without data reports the server's error code rather than -1.
             if (moimAPIResponseData == null) {
-                return new IdxListResult.Error(body.getErrorCode());
+                return new IdxListResult.Failed(body.getErrorCode());
             }
             List<MoimInfo> list = moimAPIResponseData.moimBaseInfoList;
             if (list != null) {
@@ -109,7 +109,7 @@ public final class MoimInfoLoader implements getFrame {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
             Intrinsics.checkNotNullParameter((Object) e, "");
             Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
-            return new IdxListResult.Error(-1);
+            return new IdxListResult.Failed(-1);
         }
     }
 }
