@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles the server reply to a comment delete.
  */
-final class CommentDeleteResponseCallback implements MoimApi.OnResponseListener {
+final class CommentDeleteResponseCallback implements MoimApi.ResponseCallback {
 
     private PostDetailActivity activity;
 

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Refreshes the menu name shown for postId after comments load.
  */
-final class CommentLoadResponseCallback implements MoimApi.OnResponseListener {
+final class CommentLoadResponseCallback implements MoimApi.ResponseCallback {
 
     private PostDetailActivity activity;
 
