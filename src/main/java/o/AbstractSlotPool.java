@@ -105,7 +105,7 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
         // deadlock on this pool.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 continuation.resumeWith(Result.AudioAttributesCompatParcelizer(Unit.INSTANCE));
             }
         }

@@ -32,7 +32,7 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onCreate) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$onCreate) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,8 +41,8 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result from the previous step is rethrown here instead of being treated as
             // a value.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // The body only reports null and 0 to the message target and finishes without
             // suspending.
@@ -55,8 +55,8 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
     }
 
     AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, Continuation<? super AdminPushMessage$onCreate> continuation) {
-        this.message = message;
         super(2, (Continuation) continuation);
+        this.message = message;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

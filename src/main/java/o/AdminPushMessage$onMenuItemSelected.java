@@ -12,8 +12,8 @@ final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements
     private int label;
 
     AdminPushMessage$onMenuItemSelected(AdminPushMessage.IconCompatParcelizer callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
-        this.callback = callback;
         super(2, (Continuation) continuation);
+        this.callback = callback;
     }
 
     @Override
@@ -23,15 +23,15 @@ final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onMenuItemSelected) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$onMenuItemSelected) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // The callback is optional; when present it always gets false with null.
             if (this.callback != null) {

@@ -21,8 +21,8 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown, which skips the callback.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         // Here the callback is called without a null check, so a null callback throws.
         this.callback.onResult(null, -1);
@@ -32,7 +32,7 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLam
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Creates a new instance bound to this continuation and runs it with the unit value.
-        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,8 +21,8 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the callback is reached.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         // The callback must be non-null, because it is called without a check.
         this.callback.onResult(null, null, -1);
@@ -32,7 +32,7 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a freshly created instance straight away with the unit value.
-        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class AdminPushMessageSuspendLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         // A failure result from the previous step is rethrown at once, so the callback is never
         // invoked on that path.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         if (this.callback != null) {
             this.callback.onResult(false, null);
@@ -36,7 +36,7 @@ public final class AdminPushMessageSuspendLambda extends SuspendLambda implement
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it straight away with the
         // unit value as its input.
-        return ((AdminPushMessageSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

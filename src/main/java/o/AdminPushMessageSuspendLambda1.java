@@ -23,7 +23,7 @@ public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implemen
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the given completion and runs it at once with the unit
         // result.
-        return ((AdminPushMessageSuspendLambda1) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda1) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result carries a throwable, which is rethrown before the callback is reached.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         // Any other result reports false with no response.
         this.callback.onBaseResponseResult(false, null);

@@ -18,7 +18,7 @@ final class AdminPushMessageSuspendLambda2 extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdminPushMessageSuspendLambda2) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda2) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,8 +29,8 @@ final class AdminPushMessageSuspendLambda2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         this.callback.onResult(null, -1);
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             } else {
                 this.callback.onResult((MoimAlbum) null, -1);
                 return Unit.INSTANCE;
@@ -37,7 +37,7 @@ final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion and starts it with
         // the unit value.
-        return ((AlbumSuspendLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AlbumSuspendLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object
     }
 
     AlbumSuspendLambda(AdminPushMessage.AlbumCallback callback, Continuation<? super AlbumSuspendLambda> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 

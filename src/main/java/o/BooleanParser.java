@@ -10,16 +10,16 @@ public final class BooleanParser {
             // Boolean.parseBoolean never throws; it returns true only for "true" ignoring case, so
             // null and other text give false.
             Boolean bool = Boolean.valueOf(Boolean.parseBoolean(value));
-            Result.RemoteActionCompatParcelizer companion = Result.read;
-            rawBool = Result.AudioAttributesCompatParcelizer(bool);
+            Result.Companion companion = Result.Companion;
+            rawBool = bool;
         } catch (Throwable error) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) error, "");
-            Object failure = new Result.AudioAttributesCompatParcelizer(error);
-            rawBool = Result.AudioAttributesCompatParcelizer(failure);
+            Object failure = kotlin.ResultKt.createFailure(error);
+            rawBool = failure;
         }
         // A failure result is dropped to null here, which the fallback below turns into false.
-        Boolean bool2 = (Boolean) (!Result.RemoteActionCompatParcelizer(rawBool) ? rawBool : null);
+        Boolean bool2 = (Boolean) (!(rawBool instanceof Result.Failure) ? rawBool : null);
         if (bool2 != null) {
             return bool2;
         }

@@ -48,18 +48,18 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         Object result;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        Result.RemoteActionCompatParcelizer companion = Result.read;
+        Result.Companion companion = Result.Companion;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullExpressionValue(service, "");
             // The request body is the map form of a fresh BaseRequest.
-            result = Result.AudioAttributesCompatParcelizer((ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body);
+            result = (ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body;
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = (result instanceof Result.Failure) ? null : result;
         ResponseGetBoxDetail responseGetBoxDetail = (ResponseGetBoxDetail) body;
         // Parsed with TalkListTypeToken, whose type argument is a single Talk, so each string in
         // the list must be one Talk object in JSON.
@@ -82,15 +82,15 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
             ArrayList<Talk> parsedTalks = new ArrayList<>();
             for (String chat : boxChatList) {
                 Object parsed;
-                Result.RemoteActionCompatParcelizer companion3 = Result.read;
+                Result.Companion companion3 = Result.Companion;
                 try {
-                    parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+                    parsed = (Talk) GsonHolder.getGson().fromJson(chat, type);
                 } catch (Throwable th2) {
-                    Result.RemoteActionCompatParcelizer companion4 = Result.read;
+                    Result.Companion companion4 = Result.Companion;
                     Intrinsics.checkNotNullParameter((Object) th2, "");
-                    parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
+                    parsed = kotlin.ResultKt.createFailure(th2);
                 }
-                if (Result.RemoteActionCompatParcelizer(parsed)) {
+                if ((parsed instanceof Result.Failure)) {
                     parsed = null;
                 }
                 Talk talk = (Talk) parsed;
@@ -113,17 +113,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(list, "");
         RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
-        Result.RemoteActionCompatParcelizer companion = Result.read;
+        Result.Companion companion = Result.Companion;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body);
+            result = (ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body;
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = (result instanceof Result.Failure) ? null : result;
         ResponsePostBoxMessageRemove responsePostBoxMessageRemove = (ResponsePostBoxMessageRemove) body;
         Boolean ret;
         boolean success = false;
@@ -150,17 +150,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         String json = GsonHolder.getGson().toJson(boxTalk);
         Intrinsics.checkNotNull(json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
-        Result.RemoteActionCompatParcelizer companion = Result.read;
+        Result.Companion companion = Result.Companion;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body);
+            result = (ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body;
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = (result instanceof Result.Failure) ? null : result;
         ResponsePostBoxMessageSave responsePostBoxMessageSave = (ResponsePostBoxMessageSave) body;
         Talk talk = null;
         int i = -1;
@@ -179,16 +179,16 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         // the response.
         if (chat != null) {
             Object parsed;
-            Result.RemoteActionCompatParcelizer companion3 = Result.read;
+            Result.Companion companion3 = Result.Companion;
             try {
                 Type type = new TalkTypeToken().getType();
-                parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+                parsed = (Talk) GsonHolder.getGson().fromJson(chat, type);
             } catch (Throwable th2) {
-                Result.RemoteActionCompatParcelizer companion4 = Result.read;
+                Result.Companion companion4 = Result.Companion;
                 Intrinsics.checkNotNullParameter((Object) th2, "");
-                parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
+                parsed = kotlin.ResultKt.createFailure(th2);
             }
-            if (!Result.RemoteActionCompatParcelizer(parsed)) {
+            if (!(parsed instanceof Result.Failure)) {
                 talk = (Talk) parsed;
             }
         }
@@ -206,17 +206,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
         RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
-        Result.RemoteActionCompatParcelizer companion = Result.read;
+        Result.Companion companion = Result.Companion;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body);
+            result = (ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body;
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = (result instanceof Result.Failure) ? null : result;
         ResponsePostBoxSetting responsePostBoxSetting = (ResponsePostBoxSetting) body;
         Boolean ret;
         boolean success = false;

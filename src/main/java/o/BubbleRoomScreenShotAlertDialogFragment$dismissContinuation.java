@@ -41,8 +41,8 @@ final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume carries its exception in the wrapper; it is thrown here instead of
             // acting on the event.
-            if (obj instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             } else if ((this.result instanceof ScreenShotAlertEvent.Close)) {
                 // The callback runs before dismiss so it still sees the fragment attached; it may
                 // be null when the dialog was not opened via show.

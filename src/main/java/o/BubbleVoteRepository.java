@@ -141,7 +141,7 @@ public final class BubbleVoteRepository implements liborganization {
         }
         BubbleVoteRepository repository = this;
         try {
-            Result.RemoteActionCompatParcelizer companion = Result.read;
+            Result.Companion companion = Result.Companion;
             BubbleVoteDetail detail = talkZone.getBubbleVote().getDetail();
             if (detail != null) {
                 Iterable<BubbleVoteItem> voteItems = (Iterable) detail.getVoteItems();
@@ -172,9 +172,9 @@ public final class BubbleVoteRepository implements liborganization {
             // The detail is read again here, so the result is null when the vote has no detail.
             return talkZone.getBubbleVote().getDetail();
         } catch (Throwable e) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) e, "");
-            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
+            kotlin.ResultKt.createFailure(e);
             return null;
         }
     }

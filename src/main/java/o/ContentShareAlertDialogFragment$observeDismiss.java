@@ -20,8 +20,8 @@ final class ContentShareAlertDialogFragment$observeDismiss extends SuspendLambda
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown as is, so the failure reaches the collector instead
         // of being handled as an event.
-        if (obj instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         component32 state = (component32) this.result;
         // Only the confirm state acts; any other state is ignored and the dialog stays open.

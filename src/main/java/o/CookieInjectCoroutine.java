@@ -35,8 +35,8 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             setText currentOwner = this.owner;
             // The URL must be non-null, as checked below.
@@ -51,19 +51,19 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
             if (cookiesJson != null) {
                 Object parsed;
                 try {
-                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                    Result.Companion resultCompanion = Result.Companion;
                     setText receiver = (setText) currentOwner;
                     // Parse errors are caught and wrapped as a failed result instead of
                     // propagating.
-                    parsed = Result.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
+                    parsed = (Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType());
                 } catch (Throwable e) {
-                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                    Result.Companion resultCompanion = Result.Companion;
                     Intrinsics.checkNotNullParameter((Object) e, "");
-                    parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 // A failed parse yields null, so malformed JSON skips cookie setting and is
                 // otherwise ignored.
-                Map cookies = (Map) (Result.RemoteActionCompatParcelizer(parsed) ? null : parsed);
+                Map cookies = (Map) ((parsed instanceof Result.Failure) ? null : parsed);
                 if (cookies != null) {
                     // Each JSON entry becomes a secure cookie valid for one hour.
                     for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {

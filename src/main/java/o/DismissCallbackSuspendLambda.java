@@ -19,8 +19,8 @@ public final class DismissCallbackSuspendLambda extends SuspendLambda implements
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             } else {
                 this.callback.onResult(false, null);
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class DismissCallbackSuspendLambda extends SuspendLambda implements
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion and starts it with
         // the unit value.
-        return ((DismissCallbackSuspendLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissCallbackSuspendLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DismissCallbackSuspendLambda extends SuspendLambda implements
     }
 
     public DismissCallbackSuspendLambda(AdminPushMessage.BooleanResponseCallback callback, Continuation<? super DismissCallbackSuspendLambda> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 

@@ -25,19 +25,19 @@ public final class DisplayedUserIdxModel {
         if ((charSequence == null || charSequence.length() == 0) != true) {
             Object value;
             try {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 // A TypeToken subclass keeps the generic element type that a plain List.class
                 // would erase.
                 Object parsed = GsonProvider.getGson().fromJson(this.banned, new DisplayedUserIdxModel$BannedTypeToken().getType());
-                value = Result.AudioAttributesCompatParcelizer((List) parsed);
+                value = (List) parsed;
             } catch (Throwable th) {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 Intrinsics.checkNotNullParameter((Object) th, "");
-                value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                value = kotlin.ResultKt.createFailure(th);
             }
             // A failed outcome is swapped for null, so callers see null for both empty and broken
             // input.
-            if (Result.RemoteActionCompatParcelizer(value)) {
+            if ((value instanceof Result.Failure)) {
                 value = result;
             }
             result = (List) value;
@@ -53,17 +53,17 @@ public final class DisplayedUserIdxModel {
         if ((charSequence == null || charSequence.length() == 0) != true) {
             Object value;
             try {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 // Uses its own TypeToken subclass, though the target type matches the banned one.
                 Object parsed = GsonProvider.getGson().fromJson(this.stopped, new DisplayedUserIdxModel$StoppedTypeToken().getType());
-                value = Result.AudioAttributesCompatParcelizer((List) parsed);
+                value = (List) parsed;
             } catch (Throwable th) {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 Intrinsics.checkNotNullParameter((Object) th, "");
-                value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                value = kotlin.ResultKt.createFailure(th);
             }
             // Failure collapses to null, matching getBannedUserIdxs.
-            if (Result.RemoteActionCompatParcelizer(value)) {
+            if ((value instanceof Result.Failure)) {
                 value = result;
             }
             result = (List) value;

@@ -19,8 +19,8 @@ public final class FailureCallbackSuspendLambda extends SuspendLambda implements
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             } else {
                 this.callback.onResult(false, null);
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class FailureCallbackSuspendLambda extends SuspendLambda implements
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion and starts it with
         // the unit value.
-        return ((FailureCallbackSuspendLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FailureCallbackSuspendLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FailureCallbackSuspendLambda extends SuspendLambda implements
     }
 
     public FailureCallbackSuspendLambda(AdminPushMessage.BooleanResponseCallback callback, Continuation<? super FailureCallbackSuspendLambda> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 

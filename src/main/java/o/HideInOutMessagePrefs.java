@@ -52,8 +52,8 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons finishwritesampledata = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in on resume is rethrown instead of running the toggle.
-                if (obj instanceof Result.AudioAttributesCompatParcelizer) {
-                    throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
+                if (obj instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) obj).exception);
                 }
                 // Mode 0 is MODE_PRIVATE; every key shares this one file.
                 SharedPreferences sharedPreferences = this.prefs.context.getSharedPreferences("bubblesoosoo", 0);

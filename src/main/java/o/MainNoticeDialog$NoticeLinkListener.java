@@ -36,13 +36,13 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
         final MainNoticeDialog listener = dialog;
 
         try {
-            final Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+            final Result.Companion resultCompanion = Result.Companion;
             listener.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-            link1 = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+            link1 = Unit.INSTANCE;
         } catch (Throwable e) {
-            final Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+            final Result.Companion resultCompanion = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) e, "");
-            link1 = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
+            link1 = kotlin.ResultKt.createFailure(e);
         }
 
         final MainNoticeDialog listener1 = dialog;

@@ -26,7 +26,7 @@ public final class MoimInfoLoader implements getFrame {
     public final IdxListResult read(String str) {
         String str2 = str;
         try {
-            Result.RemoteActionCompatParcelizer companion = Result.read;
+            Result.Companion companion = Result.Companion;
             MoimInfoLoader moimInfoLoader = this;
             AdminPushMessage store = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
             // A null or empty key is rejected before any request is made.
@@ -106,9 +106,9 @@ public final class MoimInfoLoader implements getFrame {
             }
             return new IdxListResult.Success((List) list4, (List) list5);
         } catch (Throwable e) {
-            Result.RemoteActionCompatParcelizer companion2 = Result.read;
+            Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) e, "");
-            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
+            kotlin.ResultKt.createFailure(e);
             return new IdxListResult.Failed(-1);
         }
     }

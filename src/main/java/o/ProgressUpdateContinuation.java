@@ -31,7 +31,7 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal resume forwards the stored progress. A failure marker skips the owner and is
         // rethrown.
-        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.Failure)) {
             PostRepository.ProgressCallback owner = this.owner;
             if (owner != null) {
                 // The file name is stored but only the progress value is passed on.
@@ -39,12 +39,12 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
             }
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProgressUpdateContinuation) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressUpdateContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ResponsePostOpenChatBan {
         if (map != null && !map.isEmpty()) {
             Object result;
             try {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 Object bgColorValue = map.get("bgColor");
                 String bgColor = bgColorValue != null ? bgColorValue.toString() : null;
                 Object dateValue = map.get("date");
@@ -68,11 +68,11 @@ public final class ResponsePostOpenChatBan {
                     }
                     return new ResponsePostMediaInspect(items, bgColor, date);
                 }
-                result = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                Result.RemoteActionCompatParcelizer companion = Result.read;
+                Result.Companion companion = Result.Companion;
                 Intrinsics.checkNotNullParameter((Object) th, "");
-                result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                result = kotlin.ResultKt.createFailure(th);
             }
             // Rethrows a failure caught while parsing.
             Result.IconCompatParcelizer(result);

@@ -122,7 +122,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                     }
                 } else if (read instanceof com.soldeno.lysn.data.model.api.MoimBaseResponse) {
                     try {
-                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                        Result.Companion resultCompanion = Result.Companion;
                         ResponseTypeAdapter<T> self = this;
                         Context context = setUpdateTime.write();
                         int errorCode = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getErrorCode();
@@ -162,29 +162,29 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             case 2070119: {
                                 Object firstResult;
                                 try {
-                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
+                                    Result.Companion itemCompanion = Result.Companion;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    firstResult = Result.AudioAttributesCompatParcelizer(detailItems
-                                            != null ? (String) detailItems.get(0) : null);
+                                    firstResult = detailItems
+                                            != null ? (String) detailItems.get(0) : null;
                                 } catch (Throwable th) {
-                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
+                                    Result.Companion itemCompanion = Result.Companion;
                                     Intrinsics.checkNotNullParameter((Object) th, "");
-                                    firstResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                                    firstResult = kotlin.ResultKt.createFailure(th);
                                 }
-                                String str = (String) (Result.RemoteActionCompatParcelizer(firstResult)
+                                String str = (String) ((firstResult instanceof Result.Failure)
                                         ? null : firstResult);
                                 Object secondResult;
                                 try {
-                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
+                                    Result.Companion itemCompanion = Result.Companion;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    secondResult = Result.AudioAttributesCompatParcelizer(detailItems
-                                            != null ? (String) detailItems.get(1) : null);
+                                    secondResult = detailItems
+                                            != null ? (String) detailItems.get(1) : null;
                                 } catch (Throwable th) {
-                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
+                                    Result.Companion itemCompanion = Result.Companion;
                                     Intrinsics.checkNotNullParameter((Object) th, "");
-                                    secondResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                                    secondResult = kotlin.ResultKt.createFailure(th);
                                 }
-                                String str2 = (String) (!Result.RemoteActionCompatParcelizer(secondResult)
+                                String str2 = (String) (!(secondResult instanceof Result.Failure)
                                         ? secondResult : noValue);
                                 String message = setCheckStatus.IconCompatParcelizer(context, str,
                                         str2 != null ? getWaitMessage.read((Object) str2) : 30);
@@ -197,9 +197,9 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                         }
                         Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
                     } catch (Throwable th) {
-                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+                        Result.Companion resultCompanion = Result.Companion;
                         Intrinsics.checkNotNullParameter((Object) th, "");
-                        Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
                 return read;
@@ -242,14 +242,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         intent2.addFlags(268435456);
         // A failure to start the activity is captured and dropped so parsing still completes.
         try {
-            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+            Result.Companion resultCompanion = Result.Companion;
             ResponseTypeAdapter<T> self = this;
             context.startActivity(intent2);
             Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
+            Result.Companion resultCompanion = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

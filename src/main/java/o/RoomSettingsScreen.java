@@ -322,8 +322,8 @@ public final class RoomSettingsScreen {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in by the coroutine machinery is rethrown before any
                     // work is done, so onLaunch and the launch are skipped.
-                    if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                        throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     // onLaunch runs before the intent is built and launched. A throw from it
                     // therefore prevents the launch.
@@ -354,7 +354,7 @@ public final class RoomSettingsScreen {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenEditorEffect) (Object) create((parsePsshAtom) scope, (Continuation) continuation))
+                return ((OpenEditorEffect) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 

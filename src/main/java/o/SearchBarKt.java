@@ -108,8 +108,8 @@ public final class SearchBarKt {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A failure result from the resume path is rethrown at once, before
                             // focus is requested.
-                            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             // Only runs after the field has been attached, since the effect starts
                             // after composition applies.
@@ -124,7 +124,7 @@ public final class SearchBarKt {
                     public final Object invoke(Object scope, Object continuation) {
                         // Each invocation creates a fresh instance bound to the continuation, and
                         // that instance then runs the body.
-                        return ((RequestFocus) (Object) create((parsePsshAtom) scope,
+                        return ((RequestFocus) (Object) create((kotlinx.coroutines.CoroutineScope) scope,
                                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 

@@ -28,8 +28,8 @@ final class SetCookiesCoroutine extends SuspendLambda implements Function2<Objec
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown instead of continuing.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // Runs only after the incoming result has been checked for failure.
             setText.AudioAttributesCompatParcelizer(owner, item);

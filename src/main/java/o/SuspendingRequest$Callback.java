@@ -16,12 +16,12 @@ final class SuspendingRequest$Callback implements getFileList.MediaDescriptionCo
         // without a room.
         if (success && roomInfo != null) {
             Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target = this.continuation;
-            Result.RemoteActionCompatParcelizer companion = Result.read;
+            Result.Companion companion = Result.Companion;
             target.resumeWith(Result.AudioAttributesCompatParcelizer(new setSkusList.RemoteActionCompatParcelizer<>(Boolean.TRUE)));
             return;
         }
         Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target2 = this.continuation;
-        Result.RemoteActionCompatParcelizer companion2 = Result.read;
+        Result.Companion companion2 = Result.Companion;
         // Failure carries the error code; the other two constructor arguments are left null.
         target2.resumeWith(Result.AudioAttributesCompatParcelizer(new setSkusList.read<>(new getSku.RemoteActionCompatParcelizer(Integer.valueOf(errorCode), null, null, 13))));
     }

@@ -18,8 +18,8 @@ public final class TokenWriteContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result from the caller is rethrown before the callback runs, so the callback
         // never sees a failed resume.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         callback = this.callback;
         if (callback != null) {
@@ -33,7 +33,7 @@ public final class TokenWriteContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create and runs it at once with the unit
         // value as the result.
-        return ((TokenWriteContinuation) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TokenWriteContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     private int label;

@@ -15,14 +15,14 @@ public final class TopicListProvider implements Function0 {
     @Override // o.ResultProvider
     public final FetchResult read() {
         try {
-            Result.RemoteActionCompatParcelizer companion = Result.read;
+            Result.Companion companion = Result.Companion;
             TopicStore topicStore = TopicStore.INSTANCE;
             return new FetchResult.Success(TopicStore.getTopics());
         } catch (Throwable th) {
-            Result.RemoteActionCompatParcelizer failureCompanion = Result.read;
+            Result.Companion failureCompanion = Result.Companion;
             // The throwable is passed on before the failure is returned.
             Intrinsics.checkNotNullParameter(th, "");
-            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th)));
+            kotlin.ResultKt.createFailure(th);
             // Callers get no detail from the message; it is always empty.
             return new FetchResult.Failure("");
         }

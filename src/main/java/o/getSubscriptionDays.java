@@ -34,13 +34,13 @@ public final class getSubscriptionDays {
                 // The type token gives Gson the generic element type, since a plain List class
                 // would lose it.
                 Type type = new getSubscriptionDays$read().getType();
-                result = Result.AudioAttributesCompatParcelizer((List) getFileList.IconCompatParcelizer().fromJson(str, type));
+                result = (List) GsonProvider.getGson().fromJson(str, type);
             } catch (Throwable th) {
                 Intrinsics.checkNotNullParameter((Object) th, "");
-                result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A failed parse yields null.
-            if (!Result.RemoteActionCompatParcelizer(result)) {
+            if (!(result instanceof Result.Failure)) {
                 list = (List<String>) result;
             }
         }
