@@ -10,7 +10,7 @@ import java.util.List;
  * Finds which protector consent policies are still pending and updates the protector verified
  * state to match.
  */
-final class KidPolicyListener implements AdminPushMessage.OnResultListener {
+final class KidPolicyListener implements AdminPushMessage.ResultCallback {
     private MoimMembershipJoinInfoFragment fragment;
 
     KidPolicyListener(MoimMembershipJoinInfoFragment fragment) {

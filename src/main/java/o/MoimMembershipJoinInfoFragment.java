@@ -318,7 +318,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     }
     // Loads the required moim policies; KidPolicyListener decides whether protector consent is
     // still pending.
-    AdminPushMessage.Companion.getInstance().requestMoimPolicy(moimId, "required", false, new KidPolicyListener(MoimMembershipJoinInfoFragment.this));
+    AdminPushMessage.Companion.getInstance().requestPolicyList(moimId, "required", false, new KidPolicyListener(MoimMembershipJoinInfoFragment.this));
     MoimMembershipJoinInfoFragment that = this;
     confirmButton = rootView.findViewById(R.id.tv_moim_postal_code_confirm);
     confirmButton.setOnClickListener(new View.OnClickListener() {

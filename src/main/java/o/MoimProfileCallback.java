@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Handles the member-profile response for the calendar activity.
  */
-public final class MoimProfileCallback implements AdminPushMessage.ResponseCallback {
+public final class MoimProfileCallback implements AdminPushMessage.OnResponseListener {
     public static int callCount;
     /**
      * Cached value truncated to int; a heap limit above Integer.MAX_VALUE bytes wraps.

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Save callback; the loading view is hidden before the response is checked, so it hides on failure
  * too.
  */
-final class RequestPostApply$18 implements AdminPushMessage.ResponseCallback {
+final class RequestPostApply$18 implements AdminPushMessage.OnResponseListener {
     private RequestPostApply activity;
 
     RequestPostApply$18(RequestPostApply requestPostApply) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * File-save callback that logs and toasts only a confirmed save, then hides the loading view.
  */
-final class RequestPostApply$20 implements AdminPushMessage.ResponseCallback {
+final class RequestPostApply$20 implements AdminPushMessage.OnResponseListener {
     private RequestPostApply activity;
 
     RequestPostApply$20(RequestPostApply requestPostApply) {

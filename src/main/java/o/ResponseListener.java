@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class ResponseListener implements AdminPushMessage.ResponseCallback {
+final class ResponseListener implements AdminPushMessage.OnResponseListener {
     private MoimApplyActivity owner;
     ResponseListener(MoimApplyActivity ownerVar) {
         this.owner = ownerVar;
