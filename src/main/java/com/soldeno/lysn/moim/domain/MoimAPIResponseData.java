@@ -66,6 +66,8 @@ public class MoimAPIResponseData {
     public List<Long> delCalendarIdxList;
     /** The events of the calendar request (calendar.domains.Event). */
     public List calendarInfoList;
+    /** The job choices of the jobs request, read by the membership join screens. */
+    public List<JobInfo> jobList;
 
     public String getRelationStatus() {
         return this.relationStatus;
