@@ -32,7 +32,7 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLam
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Creates a new instance bound to this continuation and runs it with the unit value.
-        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a freshly created instance straight away with the unit value.
-        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

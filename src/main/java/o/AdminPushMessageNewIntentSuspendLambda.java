@@ -32,7 +32,7 @@ final class AdminPushMessageNewIntentSuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegates to a newly created instance for this continuation, run with the unit value.
-        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

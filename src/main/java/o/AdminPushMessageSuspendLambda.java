@@ -36,7 +36,7 @@ public final class AdminPushMessageSuspendLambda extends SuspendLambda implement
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it straight away with the
         // unit value as its input.
-        return ((AdminPushMessageSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implemen
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the given completion and runs it at once with the unit
         // result.
-        return ((AdminPushMessageSuspendLambda1) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda1) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

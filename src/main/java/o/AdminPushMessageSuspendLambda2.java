@@ -18,7 +18,7 @@ final class AdminPushMessageSuspendLambda2 extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdminPushMessageSuspendLambda2) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageSuspendLambda2) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
