@@ -122,7 +122,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                     }
                 } else if (read instanceof com.soldeno.lysn.data.model.api.MoimBaseResponse) {
                     try {
-                        Result.Companion resultCompanion = Result.Companion;
+                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                         ResponseTypeAdapter<T> self = this;
                         Context context = setUpdateTime.write();
                         int errorCode = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getErrorCode();
@@ -162,29 +162,29 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             case 2070119: {
                                 Object firstResult;
                                 try {
-                                    Result.Companion itemCompanion = Result.Companion;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    firstResult = detailItems
-                                            != null ? (String) detailItems.get(0) : null;
+                                    firstResult = Result.AudioAttributesCompatParcelizer(detailItems
+                                            != null ? (String) detailItems.get(0) : null);
                                 } catch (Throwable th) {
-                                    Result.Companion itemCompanion = Result.Companion;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     Intrinsics.checkNotNullParameter((Object) th, "");
-                                    firstResult = kotlin.ResultKt.createFailure(th);
+                                    firstResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
-                                String str = (String) ((firstResult instanceof Result.Failure)
+                                String str = (String) (Result.RemoteActionCompatParcelizer(firstResult)
                                         ? null : firstResult);
                                 Object secondResult;
                                 try {
-                                    Result.Companion itemCompanion = Result.Companion;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    secondResult = detailItems
-                                            != null ? (String) detailItems.get(1) : null;
+                                    secondResult = Result.AudioAttributesCompatParcelizer(detailItems
+                                            != null ? (String) detailItems.get(1) : null);
                                 } catch (Throwable th) {
-                                    Result.Companion itemCompanion = Result.Companion;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     Intrinsics.checkNotNullParameter((Object) th, "");
-                                    secondResult = kotlin.ResultKt.createFailure(th);
+                                    secondResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
-                                String str2 = (String) (!(secondResult instanceof Result.Failure)
+                                String str2 = (String) (!Result.RemoteActionCompatParcelizer(secondResult)
                                         ? secondResult : noValue);
                                 String message = setCheckStatus.IconCompatParcelizer(context, str,
                                         str2 != null ? getWaitMessage.read((Object) str2) : 30);
@@ -197,9 +197,9 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                         }
                         Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
                     } catch (Throwable th) {
-                        Result.Companion resultCompanion = Result.Companion;
+                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                         Intrinsics.checkNotNullParameter((Object) th, "");
-                        kotlin.ResultKt.createFailure(th);
+                        Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                     }
                 }
                 return read;
@@ -242,14 +242,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         intent2.addFlags(268435456);
         // A failure to start the activity is captured and dropped so parsing still completes.
         try {
-            Result.Companion resultCompanion = Result.Companion;
+            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             ResponseTypeAdapter<T> self = this;
             context.startActivity(intent2);
             Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.Companion resultCompanion = Result.Companion;
+            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             Intrinsics.checkNotNullParameter((Object) th, "");
-            kotlin.ResultKt.createFailure(th);
+            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
     }
 
