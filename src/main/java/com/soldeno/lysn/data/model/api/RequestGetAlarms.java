@@ -2,37 +2,43 @@ package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+
 /**
- * Query of the user's alarm list page: an optional cursor and an optional page size.
+ * Paged alarm request; a null cursor or count leaves that value unset.
  */
 public final class RequestGetAlarms extends BaseRequest {
-    private Long cursor;
     private Integer count;
+    private Long cursor;
+    public static final int $stable = 8;
+
+    public RequestGetAlarms() {
+        // Mask 3 nulls both cursor and count.
+        this(null, null, 3, null);
+    }
 
     public RequestGetAlarms(Long cursor, Integer count) {
-        super();
         this.cursor = cursor;
         this.count = count;
-    }
-
-    // Defaults the arguments whose bits are set in mask: bit 1 the cursor, bit 2 the count.
-    public RequestGetAlarms(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
-    }
-
-    public final Long getCursor() {
-        return this.cursor;
-    }
-
-    public final void setCursor(Long cursor) {
-        this.cursor = cursor;
     }
 
     public final Integer getCount() {
         return this.count;
     }
 
+    public final Long getCursor() {
+        return this.cursor;
+    }
+
     public final void setCount(Integer count) {
         this.count = count;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    // Default-argument constructor: set bits in mask replace arguments with null
+    public /* synthetic */ RequestGetAlarms(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 }

@@ -1,23 +1,44 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+
 /**
- * Query of a moim's files of one file type, with a page size.
+ * Paged file request; unlike the alarm and emotion requests, its cursor is a String.
  */
 public final class RequestGetFiles extends BaseRequest {
-    private final String fileType;
-    private final int count;
+    private Integer count;
+    private String cursor;
+    public static final int $stable = 8;
 
-    public RequestGetFiles(String fileType, int count) {
-        super();
-        this.fileType = fileType;
+    public RequestGetFiles() {
+        // Mask 3 nulls both cursor and count.
+        this(null, null, 3, null);
+    }
+
+    public RequestGetFiles(String cursor, Integer count) {
+        this.cursor = cursor;
         this.count = count;
     }
 
-    public final String getFileType() {
-        return this.fileType;
+    public final Integer getCount() {
+        return this.count;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final String getCursor() {
+        return this.cursor;
+    }
+
+    public final void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public final void setCursor(String cursor) {
+        this.cursor = cursor;
+    }
+
+    // Default-argument constructor: set bits in mask replace arguments with null
+    public /* synthetic */ RequestGetFiles(String cursor, Integer count, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 }

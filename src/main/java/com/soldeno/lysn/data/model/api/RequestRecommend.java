@@ -2,41 +2,48 @@ package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+
 /**
- * Query of recommended moims for a user: the recommend type and category, with an optional cursor
- * and page size.
+ * Request body for recommendations; useridx and randomFlag are fixed at construction, while
+ * searchType, cursor and count stay mutable and may be null.
  */
 public final class RequestRecommend extends BaseRequest {
-    private final String useridx;
-    private final int recommendType;
-    private final String category;
+    public static final int $stable = 8;
     private Long cursor;
     private Integer count;
+    private String searchType;
+    private final String useridx;
+    private final int randomFlag;
 
-    public RequestRecommend(String useridx, int recommendType, String category, Long cursor, Integer count) {
-        super();
-        this.useridx = useridx;
-        this.recommendType = recommendType;
-        this.category = category;
-        this.cursor = cursor;
-        this.count = count;
+    // Bits 4, 8 and 16 of defaultsMask select null for searchType, cursor and count.
+    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count, int defaultsMask, DefaultConstructorMarker marker) {
+        // Example: defaultsMask 12 nulls searchType and cursor but keeps count; other bits are
+        // ignored and the marker argument is unused.
+        this(useridx, randomFlag, (defaultsMask & 4) != 0 ? null : searchType, (defaultsMask & 8) != 0 ? null : cursor, (defaultsMask & 16) != 0 ? null : count);
     }
 
-    // Defaults the arguments whose bits are set in mask: bit 8 the cursor, bit 16 the count.
-    public RequestRecommend(String useridx, int recommendType, String category, Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
-        this(useridx, recommendType, category, (mask & 8) != 0 ? null : cursor, (mask & 16) != 0 ? null : count);
+    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count) {
+        this.useridx = useridx;
+        this.randomFlag = randomFlag;
+        this.searchType = searchType;
+        this.cursor = cursor;
+        this.count = count;
     }
 
     public final String getUseridx() {
         return this.useridx;
     }
 
-    public final int getRecommendType() {
-        return this.recommendType;
+    public final int getRandomFlag() {
+        return this.randomFlag;
     }
 
-    public final String getCategory() {
-        return this.category;
+    public final String getSearchType() {
+        return this.searchType;
+    }
+
+    public final void setSearchType(String searchType) {
+        this.searchType = searchType;
     }
 
     public final Long getCursor() {
