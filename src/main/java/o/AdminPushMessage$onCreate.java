@@ -1,6 +1,5 @@
 package o;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +9,7 @@ import kotlin.Result;
 
 final class AdminPushMessage$onCreate extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.MediaMetadataCompat message;
+    private AdminPushMessage.MembershipInfoCallback message;
     public static int pid;
     public static int counter;
 
@@ -33,7 +32,7 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onCreate) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$onCreate) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,12 +41,12 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result from the previous step is rethrown here instead of being treated as
             // a value.
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // The body only reports null and 0 to the message target and finishes without
             // suspending.
-            this.message.AudioAttributesCompatParcelizer(null, 0);
+            this.message.onResult(null, 0);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged without wrapping them.
@@ -55,9 +54,9 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
         }
     }
 
-    AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, Continuation<? super AdminPushMessage$onCreate> continuation) {
-        this.message = message;
+    AdminPushMessage$onCreate(AdminPushMessage.MembershipInfoCallback message, Continuation<? super AdminPushMessage$onCreate> continuation) {
         super(2, (Continuation) continuation);
+        this.message = message;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

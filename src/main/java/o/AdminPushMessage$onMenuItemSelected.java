@@ -1,6 +1,5 @@
 package o;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 
 final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements Function2<Object, Object, Object> {
-    private AdminPushMessage.IconCompatParcelizer callback;
+    private AdminPushMessage.ResponseCallback callback;
     private int label;
 
-    AdminPushMessage$onMenuItemSelected(AdminPushMessage.IconCompatParcelizer callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
-        this.callback = callback;
+    AdminPushMessage$onMenuItemSelected(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
         super(2, (Continuation) continuation);
+        this.callback = callback;
     }
 
     @Override
@@ -24,19 +23,19 @@ final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onMenuItemSelected) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$onMenuItemSelected) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof Result.AudioAttributesCompatParcelizer) {
-                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // The callback is optional; when present it always gets false with null.
             if (this.callback != null) {
-                this.callback.AudioAttributesCompatParcelizer(false, null);
+                this.callback.onResult(false, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

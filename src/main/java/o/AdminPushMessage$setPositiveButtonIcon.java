@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,11 +49,8 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
 
     AdminPushMessage$setPositiveButtonIcon(AdminPushMessage.ResultCallback callback,
             Continuation<? super AdminPushMessage$setPositiveButtonIcon> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        // The field is assigned before the super call so the captured callback is set before the
-        // base class sees this instance.
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

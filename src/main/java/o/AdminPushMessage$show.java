@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,9 +52,8 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
 
     public AdminPushMessage$show(AdminPushMessage.ResultCallback callback,
             Continuation<? super AdminPushMessage$show> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,9 +1,10 @@
 package o;
 
-import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * points.
  */
 public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements Function2<Object, Object, Object> {
-    private AdminPushMessage.DataCallback $callback;
+    private AdminPushMessage.AlbumCallback $callback;
     private int label;
 
     @Override
@@ -25,7 +26,7 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
                 throw ((Result.Failure) result).exception;
             }
 
-            this.$callback.onData(null, -1);
+            this.$callback.onResult(null, -1);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -45,11 +46,10 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
                 (Continuation) completion);
     }
 
-    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.DataCallback callback,
+    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.AlbumCallback callback,
             Continuation<? super AdminPushMessage$startIntentSenderForResult> completion) {
-        Continuation parent = completion;
+        super(2, (Continuation) completion);
         this.$callback = callback;
-        super(2, parent);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestApplies;
@@ -78,8 +79,39 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
+import com.soldeno.lysn.domains.BanWordAIPResponse;
+import app.FileTransfer;
+import app.FileUploader;
+import app.UploadItem;
+import com.soldeno.lysn.R;
+import util.ImageUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.AdminPushMessage$AlbumListener;
+import app.AdminPushMessage$FailureSuspendLambda;
+import app.AdminPushMessage$MediaInspectListener;
+import app.AdminPushMessage$MoimDataListener;
+import app.AdminPushMessage$MoimIdxListener;
+import app.AdminPushMessage$MoimInfoListener;
+import app.AdminPushMessage$MoimUpdateListener;
+import app.AdminPushMessage$MoimUsersListener;
+import app.AdminPushMessage$RelationListener;
+import app.AdminPushMessage$RemoveMoimListener;
+import app.AdminPushMessage$UserListListener;
+import app.AdminPushMessage$VoteListener;
 
 /**
  * This class keeps the moim API calls together with the in-memory caches of moim info, menus and
@@ -97,7 +129,7 @@ public final class AdminPushMessage {
      * The API object is created on first getValue and shared after that. Each call casts the value
      * to MoimApi.
      */
-    public final LazyValue apiProvider;
+    public final Lazy<MoimApi> apiProvider;
     public final List<OpenChatDefaultImageItem> openChatImageList;
     public final Map<Long, MoimInfo> moimInfoMap;
     public final List<Long> moimIdxList;
@@ -144,7 +176,7 @@ public final class AdminPushMessage {
     }
 
     public AdminPushMessage() {
-        this.apiProvider = new SynchronizedLazyValue<>(MoimApiInitializer.INSTANCE);
+        this.apiProvider = LazyKt.lazy(() -> RequestProvider.create(MoimApi.class));
         this.gson = new Gson();
         // The moim info cache is the application's, which other screens read as well.
         MainApplication application = MainApplication.Companion.getInstance();
@@ -157,19 +189,19 @@ public final class AdminPushMessage {
         this.pendingMoimIdxList = new ArrayList<>();
     }
 
-    public static void uploadProfileImage(Context context, String imagePath, String imageKey, Uri imageUri, String thumbnailKey, Uri thumbnailUri, AppUtil.UploadCallback callback) {
+    public static void uploadProfileImage(Context context, String imagePath, String imageKey, Uri imageUri, String thumbnailKey, Uri thumbnailUri, UploadCallback callback) {
         if (imagePath == null) {
             return;
         }
         // The path is read as a bitmap before anything is copied or uploaded. An unreadable image
         // returns early, with no copy made and no callback invoked.
-        Bitmap bitmap = ImageFileUtil.loadBitmap(context, imagePath);
+        Bitmap bitmap = ImageUtils.decodeSampledBitmap(context, imagePath);
         if (bitmap == null) {
             return;
         }
         // The full image is copied to imageUri's path before the thumbnail is derived. The first
         // upload item points at that copy, not at imagePath.
-        ImageFileUtil.copyFile(imagePath, imageUri.getPath());
+        ImageUtils.copyFile(imagePath, imageUri.getPath());
         Bitmap thumbnail;
         if (bitmap == null) {
             thumbnail = null;
@@ -205,11 +237,11 @@ public final class AdminPushMessage {
         }
         // The thumbnail is written to thumbnailUri's path before the upload list is built. The
         // second upload item reads that file.
-        ImageFileUtil.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
-        String uploadKey = MoimPreferenceManager.getInstance().getUploadKey(context);
+        ImageUtils.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
+        String uploadKey = AppPreferences.getInstance().getMoimPostsBucket(context);
         List uploadItems = new ArrayList();
         // Item 0 is the full image and item 1 is the thumbnail. Both share the upload key read
-        // from MoimPreferenceManager.
+        // from AppPreferences (the moim posts bucket).
         uploadItems.add(new UploadItem(0, imageKey, imageUri.getPath(), uploadKey, true, false));
         String thumbnailPath = thumbnailUri.getPath();
         // The thumbnail is queued only when its path is non-empty, so the upload may hold just the
@@ -219,7 +251,7 @@ public final class AdminPushMessage {
         }
         // With a null context nothing is uploaded and the callback is never called.
         if (context != null) {
-            FileUploader.upload(context, uploadItems, new AppUtil.UploadListener() {
+            FileUploader.upload(context, uploadItems, new FileTransfer.ProgressListener() {
                 @Override
                 public final void onResult(String result, int code) {
                     // Only result code 10000 counts as success. Any other code shows the
@@ -232,7 +264,7 @@ public final class AdminPushMessage {
                         }
                         return;
                     }
-                    AppUtil.notifyUploadFailed(context);
+                    AppUtils.showToast(context, R.string.tv_failed_to_upload_a_photo);
                     if (callback != null) {
                         callback.onFailure();
                     }
@@ -255,7 +287,7 @@ public final class AdminPushMessage {
      */
     public final void requestMoimList(Context context, ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoims(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimListListener(callback, context, this)));
+        unrouted(new MoimListListener(callback, context, this));
     }
 
     /**
@@ -273,7 +305,7 @@ public final class AdminPushMessage {
             requestPostMoim.setAddFriendFlag(profile.getAddFriendFlag());
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoim(requestPostMoim).enqueue(new MoimRequestCallback(new CreateMoimListener(callback, menuTypes, context, this)));
+        ((MoimApi) api).updateMoimData(requestPostMoim).enqueue(new MoimRequestCallback(new CreateMoimListener(callback, menuTypes, context, this)));
     }
 
     /**
@@ -290,7 +322,7 @@ public final class AdminPushMessage {
             String name = moimInfo.getName();
             RequestPutMoim requestPutMoim = new RequestPutMoim(userIdx, name, moimInfo.getDescription(), moimInfo.getSettingInfo().getMoimType(), moimInfo.getSettingInfo().getMoimConfirmFlag(), moimInfo.getMoimProfileImg(), moimInfo.getMoimProfileThumbImg());
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).putMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new UpdateMoimListener(callback, context, this)));
+            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new MoimSavedListener(callback, context, this, false)));
             return;
         }
         callback.onResult(false, null, -1);
@@ -304,7 +336,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx != null && myUserIdx.length() != 0) {
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getUserMoims(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyMoimIdxListListener(callback, context, this)));
+            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPictureInPictureModeChanged(callback, context, this)));
         } else if (callback != null) {
             callback.onResult(false, null, null, -1);
         }
@@ -351,7 +383,7 @@ public final class AdminPushMessage {
                 if (from != null) {
                     bundle.putString("from", from);
                 }
-                AnalyticsLogger.Companion.getInstance().logEvent("community_join_request", null);
+                FirebaseAnalytics.getInstance(context).logEvent("community_join_request", null);
             }
         }
         String nickname = profile != null ? profile.getNickname() : null;
@@ -374,7 +406,7 @@ public final class AdminPushMessage {
         // birthday's result. The listener receives it.
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postJoin(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
     }
 
     public final void searchMoims(Context context, String userIdx, String keyword, String searchType, long cursor, SearchCallback callback) {
@@ -391,7 +423,7 @@ public final class AdminPushMessage {
             requestGetSearch.setKeyword(keyword);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).searchMoims(requestGetSearch.toMap()).enqueue(new MoimRequestCallback(new SearchMoimListener(callback, context, this)));
+        ((MoimApi) api).writeMoimData(requestGetSearch.toMap()).enqueue(new MoimRequestCallback(new SearchMoimListener(callback, context, this)));
     }
 
     public final void postMoimUser(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
@@ -400,7 +432,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoimUser(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new PostMoimUserListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoim(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimInfoListener(callback, context, this, moimIdx)));
     }
 
     public final void deleteMoimUser(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
@@ -409,7 +441,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMoimUser(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new DeleteMoimUserListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).readMoimData(userIdx, moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimIdxListener(callback, context, this, moimIdx)));
     }
 
     public final void inviteToMoim(Context context, long moimIdx, String userIdx, String action, List<String> targetUserIdxList, MoimUserProfile profile, List<String> policyTypeList, int policyType, String extraInfo, MoimInfoCallback callback) {
@@ -443,7 +475,7 @@ public final class AdminPushMessage {
         }
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postInvite(moimIdx, requestPostInvite).enqueue(new MoimRequestCallback(new InviteListener(callback, context, moimIdx, ageChanged, this)));
+        ((MoimApi) api).readMoimData(moimIdx, requestPostInvite).enqueue(new MoimRequestCallback(new InviteListener(callback, context, moimIdx, ageChanged, this)));
     }
 
     public final void requestMoimUser(Context context, String userIdx, long moimIdx, StringResultCallback callback) {
@@ -452,7 +484,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimUser(userIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimUserListener(callback, context)));
+        ((MoimApi) api).readMoimData(userIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$RelationListener(callback)));
     }
 
     /**
@@ -476,7 +508,7 @@ public final class AdminPushMessage {
             requestGetUsers.setSearchUserAuth(searchUserAuth);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUsers(moimIdx, requestGetUsers.toMap()).enqueue(new MoimRequestCallback(new UserListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getMoimUsers(moimIdx, requestGetUsers.toMap()).enqueue(new MoimRequestCallback(new UserListListener(callback, context, this, moimIdx)));
     }
 
     public final void requestMyProfile(Context context, long moimIdx, ResponseCallback callback) {
@@ -486,7 +518,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimProfile(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MyProfileListener(callback, context)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     /**
@@ -516,7 +548,7 @@ public final class AdminPushMessage {
                 }
             }
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).deleteUser(moimIdx, userIdx, requestDelete).enqueue(new MoimRequestCallback(new RemoveUserListener(callback, userIdx, targetUserIdx, this, moimIdx, context)));
+            ((MoimApi) api).requestMoimData(moimIdx, userIdx, requestDelete).enqueue(new MoimRequestCallback(new AdminPushMessage$RemoveMoimListener(callback, userIdx, targetUserIdx, this, moimIdx, context)));
             return;
         }
         callback.onResult(false, null, -1);
@@ -535,7 +567,7 @@ public final class AdminPushMessage {
         }
         requestPostManagers.setAction(action);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postManagers(moimIdx, requestPostManagers).enqueue(new MoimRequestCallback(new AddManagersListener(callback, context, this)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostManagers).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimUsersListener(callback, context, this)));
     }
 
     public final void removeManagers(Context context, long moimIdx, String userIdx, List<String> targetUserIdxList, String action, ManagerCallback callback) {
@@ -547,7 +579,7 @@ public final class AdminPushMessage {
         requestDeleteManagers.setTargetUserIdx(this.gson.toJson(targetUserIdxList));
         requestDeleteManagers.setAction(action);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteManagers(moimIdx, requestDeleteManagers).enqueue(new MoimRequestCallback(new RemoveManagersListener(callback, context, this)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestDeleteManagers).enqueue(new MoimRequestCallback(new AdminPushMessage$UserListListener(callback, context, this)));
     }
 
     public final void requestJoinRequests(Context context, long moimIdx, long cursor, ResponseCallback callback) {
@@ -572,7 +604,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetSettings = new RequestGetSettings(userIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getMoimSettings(moimIdx, requestGetSettings.toMap()).enqueue(new MoimRequestCallback(new SettingsResponseListener(callback, context, this, moimIdx)));
     }
 
     public final void updateSettings(Context context, long moimIdx, String userIdx, String settingKey, int value, int detailViewFlag, SettingInfoCallback callback) {
@@ -586,7 +618,7 @@ public final class AdminPushMessage {
             requestPostSettings.setDetailViewFlag(detailViewFlag);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postSettings(moimIdx, requestPostSettings).enqueue(new MoimRequestCallback(new UpdateSettingsListener(callback, context, this, moimIdx, userIdx)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestPostSettings).enqueue(new MoimRequestCallback(new UpdateSettingsListener(callback, context, this, moimIdx, userIdx)));
     }
 
     public final void requestAlarms(long cursor, AlarmListCallback callback) {
@@ -599,7 +631,7 @@ public final class AdminPushMessage {
             }
             requestGetAlarms.setCount(50);
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getAlarms(myUserIdx, requestGetAlarms.toMap()).enqueue(new MoimRequestCallback(new AlarmListListener(callback, this)));
+            ((MoimApi) api).requestMoim(myUserIdx, requestGetAlarms.toMap()).enqueue(new MoimRequestCallback(new AlarmListListener(callback, this)));
             return;
         }
         callback.onResult(false, null, null, -1);
@@ -612,7 +644,7 @@ public final class AdminPushMessage {
         }
         RequestDeleteMoim requestDeleteMoim = new RequestDeleteMoim(userIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMoim(moimIdx, requestDeleteMoim).enqueue(new MoimRequestCallback(new DeleteMoimListener(callback, this, moimIdx)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteMoim).enqueue(new MoimRequestCallback(new MoimManager$RemoveMoimResponseListener(callback, this, moimIdx)));
     }
 
     public final void requestRecommendMoims(Context context, int recommendType, String category, long cursor, int count, RecommendCallback callback) {
@@ -631,7 +663,7 @@ public final class AdminPushMessage {
             requestRecommend.setCount(count);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getRecommends(requestRecommend.toMap()).enqueue(new MoimRequestCallback(new RecommendListener(callback, context, this)));
+        ((MoimApi) api).readMoimData(requestRecommend.toMap()).enqueue(new MoimRequestCallback(new RecommendListener(callback, context, this)));
     }
 
     public final void requestFiles(long moimIdx, String fileType, PostItemListCallback callback) {
@@ -641,7 +673,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetFiles = new RequestGetFiles(fileType, 50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getFiles(moimIdx, requestGetFiles.toMap()).enqueue(new MoimRequestCallback(new FileListListener(callback, this, moimIdx)));
+        ((MoimApi) api).getMoimFiles(moimIdx, requestGetFiles.toMap()).enqueue(new MoimRequestCallback(new FileListListener(callback, this, moimIdx)));
     }
 
     /**
@@ -655,7 +687,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUserData(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserDataListener(onComplete, context)));
+        ((MoimApi) api).getMoimFiles(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserDataListener(onComplete, context)));
     }
 
     public final void updateProfile(Context context, long moimIdx, MoimUserProfile profile, ResponseCallback callback) {
@@ -677,7 +709,7 @@ public final class AdminPushMessage {
             requestPutProfile.setAddFriendFlag(profile.getAddFriendFlag());
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putProfile(myUserIdx, moimIdx, requestPutProfile).enqueue(new MoimRequestCallback(new UpdateProfileListener(callback, this, moimIdx, myUserIdx, profile, context)));
+        ((MoimApi) api).requestMoimData(myUserIdx, moimIdx, requestPutProfile).enqueue(new MoimRequestCallback(new UpdateProfileListener(callback, this, moimIdx, myUserIdx, profile, context)));
     }
 
     /**
@@ -695,7 +727,7 @@ public final class AdminPushMessage {
         }
         String json = this.gson.toJson(userIdxList);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postProfiles(myUserIdx, moimIdx, new RequestPostProfile(json)).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoim(myUserIdx, moimIdx, new RequestPostProfile(json)).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
     }
 
     public final void requestMoimStatus(Context context, long moimIdx, ResponseCallback callback) {
@@ -704,7 +736,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimStatusListener(callback, context)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -714,7 +746,7 @@ public final class AdminPushMessage {
         }
         RequestPostRedbell requestPostRedbell = new RequestPostRedbell(content);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postRedbell(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new RedbellListener(callback, this, moimIdx, context)));
+        ((MoimApi) api).readMoimData(moimIdx, requestPostRedbell).enqueue(new MoimRequestCallback(new MoimDataResponseListener(callback, this, moimIdx, null)));
     }
 
     /**
@@ -732,7 +764,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostReadUsers(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostReadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserCheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRetainCustomNonConfigurationInstance(callback, context, this, moimIdx)));
     }
 
     public final void requestPostUnreadUsers(Context context, long postIdx, long moimIdx, long cursor, PostUserListCallback callback) {
@@ -746,7 +778,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUnreadUsers(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new PostUnreadUsersListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onTrimMemory(callback, context, this, moimIdx)));
     }
 
     /**
@@ -755,20 +787,20 @@ public final class AdminPushMessage {
      */
     public final void requestCalendars(Context context, long moimIdx, String startDate, String endDate, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
             // Reports the failure on the main dispatcher
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CalendarListFailureBlock(callback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getCalendars(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new CalendarListListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateCalendarFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         // Attachments and attendees are added below as lists of maps, and only when non-empty.
@@ -778,7 +810,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPostCalendar.setAttachFileInfo(fileMaps);
@@ -794,13 +826,13 @@ public final class AdminPushMessage {
             requestPostCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postCalendar(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new CreateCalendarListener(callback, context, this)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateCalendarFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestPutCalendar requestPutCalendar = new RequestPutCalendar(myUserIdx, moimIdx, calendarInfo.getTitle(), calendarInfo.getStartDate(), calendarInfo.getEndDate(), Integer.valueOf(calendarInfo.getAllDayFlag()), calendarInfo.getDescription(), Long.valueOf(calendarInfo.getCalendarIdx()), calendarInfo.getEtcMetaData(), null, Integer.valueOf(calendarInfo.getCalendarAuth()), null, Integer.valueOf(calendarInfo.getType()), 2560, null);
@@ -809,7 +841,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPutCalendar.setAttachFileInfo(fileMaps);
@@ -825,34 +857,34 @@ public final class AdminPushMessage {
             requestPutCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putCalendar(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new UpdateCalendarListener(callback, context, this, moimIdx)));
+        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteCalendarsFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteCalendar(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new DeleteCalendarsListener(callback, context, this)));
+        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new MenuListener(callback, this, moimIdx, menuType, context)));
+        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onCreatePanelMenu(callback, this, moimIdx, menuType, context)));
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new CreateMenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -870,52 +902,52 @@ public final class AdminPushMessage {
         }
         requestPostMenu.setMenuAuth(menuAuth);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMenu(moimIdx, requestPostMenu).enqueue(new MoimRequestCallback(new CreateMenuListener(callback, this, moimIdx, menuTypes, context)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestPostMenu).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimDataListener(callback, this, moimIdx, menuTypes, context)));
     }
 
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteMenuFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteMenu(moimIdx, menuIdx, requestDeleteMenu).enqueue(new MoimRequestCallback(new DeleteMenuListener(callback, this, moimIdx, menuTypes, context)));
+        ((MoimApi) api).updateMoimData(moimIdx, menuIdx, requestDeleteMenu).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimUpdateListener(callback, this, moimIdx, menuTypes, context)));
     }
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$setView(callback, null));
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbum(moimIdx, requestGetAlbum.toMap()).enqueue(new MoimRequestCallback(new AlbumListener(callback, context)));
+        ((MoimApi) api).readMoimData(moimIdx, requestGetAlbum.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$AlbumListener(callback)));
     }
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new DeleteAlbumFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$startIntentSenderForResult(callback, null));
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).deleteAlbum(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new DeleteAlbumListener(callback)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new AdminPushMessage$setRecycleOnMeasureEnabled(callback)));
     }
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumByIdxFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbumByIdx(moimIdx, albumIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AlbumByIdxListener(callback, this, moimIdx)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AlbumFileListFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, null, -1), null));
             return;
         }
         // The album index is sent only when it is positive.
@@ -924,31 +956,31 @@ public final class AdminPushMessage {
             requestGetAlbumFiles.setAlbumIdx(albumIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbumFiles(moimIdx, requestGetAlbumFiles.toMap()).enqueue(new MoimRequestCallback(new AlbumFileListListener(callback, this, moimIdx)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestGetAlbumFiles.toMap()).enqueue(new MoimRequestCallback(new AlbumFileListListener(callback, this, moimIdx)));
     }
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> fileList, ResponseCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new AddAlbumFilesFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postAlbumFiles(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AddAlbumFilesListener(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new VoteFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, -1), null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getVotes(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new VoteListener(callback)));
+        ((MoimApi) api).getVotes(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$VoteListener(callback)));
     }
 
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MembershipInfoFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -961,14 +993,14 @@ public final class AdminPushMessage {
             requestGetMembershipInfo.setProtectorReqType(protectorReqType);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMembershipInfo(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new MembershipInfoListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onConfigurationChanged(callback)));
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
-        if (userIdx == null || userIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UpdateMembershipInfoFailureBlock(callback, null), 3);
+        if (userIdx == null || userIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);
@@ -999,16 +1031,16 @@ public final class AdminPushMessage {
         }
         boolean ageChanged = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != needsProtector;
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).putMembershipInfo(userIdx, requestPutMembershipInfo).enqueue(new MoimRequestCallback(new UpdateMembershipInfoListener(callback, ageChanged, context, this)));
+        ((MoimApi) api).writeMoimData(userIdx, requestPutMembershipInfo).enqueue(new MoimRequestCallback(new UpdateMembershipInfoListener(callback, ageChanged, context, this)));
     }
 
     public final void postMoimAction(Context context, long moimIdx, StringResultCallback callback) {
-        if (moimIdx <= 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new MoimActionFailureBlock(callback, null), 3);
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$FailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMoimAction(moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new MoimActionListener(callback)));
+        unrouted(new AdminPushMessage$RelationListener(callback));
     }
 
     public final void checkOfficialJoin(long moimIdx, OfficialJoinCheckCallback callback) {
@@ -1018,7 +1050,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getOfficialJoinCheck(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new OfficialJoinCheckListener(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRequestPermissionsResult(callback)));
     }
 
     public final void requestMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -1034,12 +1066,12 @@ public final class AdminPushMessage {
             requestGetMembershipCards.setMoimIdx(moimIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMembershipCards(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new MembershipCardsListener(callback)));
+        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimConfig(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimConfigListener(callback)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1053,17 +1085,17 @@ public final class AdminPushMessage {
             requestGetMoimPolicyList.setUpgradeYn("Y");
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new PolicyListCallback(callback));
+        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new AdminPushMessage$onNewIntent(callback));
     }
 
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (myUserIdx == null || myUserIdx.length() == 0 || !AppUtil.isContextAvailable(context)) {
-            CoroutineLauncher.launch(CoroutineScopeKt.create(MainDispatchers.getMain()), null, null, new UserMoimDataFailureBlock(callback, null), 3);
+        if (myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUserMoimData(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new UserMoimDataListener(callback)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1076,7 +1108,7 @@ public final class AdminPushMessage {
         }
         RequestPostMoimBanWords requestPostMoimBanWords = new RequestPostMoimBanWords(addedWords, removedWords);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postBanWords(moimIdx, requestPostMoimBanWords).enqueue(new MoimRequestCallback(new BanWordsListener(callback)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostMoimBanWords).enqueue(new MoimRequestCallback(new BanWordsListener(callback)));
     }
 
     public final void requestApplies(long moimIdx, boolean applied, long cursor, ResponseCallback callback) {
@@ -1090,7 +1122,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getApplies(moimIdx, requestApplies.toMap()).enqueue(new MoimRequestCallback(new AppliesListener(callback)));
+        unrouted(new AdminPushMessage$onStop(callback));
     }
 
     /**
@@ -1143,12 +1175,12 @@ public final class AdminPushMessage {
             // indexMenus returns null only for a null list, which was excluded above, so an empty
             // list is the fallback.
             if (menuIdxList == null) {
-                menuIdxList = CollectionUtil.emptyList();
+                menuIdxList = CollectionsKt.emptyList();
             }
             map.put(menuKey, menuIdxList);
         }
         if (!(responseData.favoriteMenuList == null)) {
-            this.favoriteMenuMap.put(menuKey, responseData.favoriteMenuList);
+            this.favoriteMenuMap.put(menuKey, indexMenus(responseData.favoriteMenuList));
         }
     }
 
@@ -1284,16 +1316,16 @@ public final class AdminPushMessage {
 
     /**
      * This saves one moim's alarm settings. Post and comment modes go through
-     * MoimPreferenceManager, and the two enable flags are merged into the shared JSON maps.
+     * AppPreferences, and the two enable flags are merged into the shared JSON maps.
      * Nothing is saved for an index of 0 or below or for null settings.
      */
     public static void saveAlarmSetting(Context context, long moimIdx, SettingInfo settingInfo) {
         if (moimIdx > 0 && settingInfo != null) {
             // A mode of 1 is stored as 2
             int postMode = settingInfo.getAlarmPost() == 1 ? 2 : settingInfo.getAlarmPost();
-            MoimPreferenceManager.getInstance().setPostAlarmMode(context, moimIdx, postMode);
+            AppPreferences.getInstance().saveMoimPostAlarmSetting(context, moimIdx, postMode);
             int commentMode = settingInfo.getAlarmComment() != 1 ? settingInfo.getAlarmComment() : 2;
-            MoimPreferenceManager.getInstance().setCommentAlarmMode(context, moimIdx, commentMode);
+            AppPreferences.getInstance().saveMoimCommentAlarmSetting(context, moimIdx, commentMode);
             boolean alarmEnabled = settingInfo.getAlarmFlag() != 0;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
@@ -1454,13 +1486,23 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostsUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new PostsUpdateStatusListener(callback)));
+        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRetainNonConfigurationInstance(callback)));
     }
 
     public final void requestMediaInspect(List<MediaInspectInfoRequest> inspectList, ResultCallback<ResponsePostMediaInspect> callback) {
         RequestPostMediaInspect requestPostMediaInspect = new RequestPostMediaInspect(inspectList);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).postMediaInspect(requestPostMediaInspect).enqueue(new MoimRequestCallback(new MediaInspectListener(callback)));
+        ((MoimApi) api).readMoimData(requestPostMediaInspect).enqueue(new MoimRequestCallback(new AdminPushMessage$MediaInspectListener(callback)));
+    }
+
+    /** True when the context is there and belongs to no activity that is finishing or gone. */
+    private static boolean isContextAvailable(Context context) {
+        return context != null && !ActivityChecks.isFinishing(context);
+    }
+
+    /** Answers a request that has no route in MoimApi with a failure, as if it could not be sent. */
+    private static void unrouted(IOnMoimBaseRequestListener<?> listener) {
+        listener.onFailure(new UnsupportedOperationException("no MoimApi route for this request"));
     }
 
     public static final AdminPushMessage getInstanceOrNull() {
@@ -1485,6 +1527,694 @@ public final class AdminPushMessage {
 
     public static final void markInitialized(AdminPushMessage message) {
         message.initialized = true;
+    }
+
+    // Request listeners: each turns one MoimApi answer into the caches above and its caller's
+    // callback. A missing response or a failed call reports failure with error code -1.
+
+    /** The moim indices of a list of moims, after caching each moim. */
+    static List<Long> cacheMoims(AdminPushMessage message, List<MoimInfo> moimInfoList) {
+        List<Long> moimIdxList = new ArrayList<>();
+        if (moimInfoList != null) {
+            for (MoimInfo moimInfo : moimInfoList) {
+                MoimInfo cached = message.putMoimInfo(moimInfo);
+                if (cached != null) {
+                    moimIdxList.add(Long.valueOf(cached.getMoimIdx()));
+                }
+            }
+        }
+        return moimIdxList;
+    }
+
+    /** The user indices of a list of profiles, after adding the profiles to the cached moim. */
+    static List<String> cacheProfiles(AdminPushMessage message, long moimIdx, List<MoimUserProfile> profiles) {
+        if (profiles == null) {
+            return null;
+        }
+        MoimInfo moimInfo = message.moimInfoMap.get(Long.valueOf(moimIdx));
+        if (moimInfo != null) {
+            moimInfo.addMoimUserInfoList(profiles);
+        }
+        List<String> userIdxList = new ArrayList<>();
+        for (MoimUserProfile profile : profiles) {
+            userIdxList.add(profile.getUseridx());
+        }
+        return userIdxList;
+    }
+
+    /** The moim list: every moim is cached, the ordered index list and alarm settings replaced. */
+    static final class MoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        MoimListListener(ResponseCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null && data.moimInfoList != null) {
+                List<Long> moimIdxList = cacheMoims(this.message, data.moimInfoList);
+                this.message.moimIdxList.clear();
+                this.message.moimIdxList.addAll(moimIdxList);
+                saveAlarmSettings(this.context, data.moimInfoList);
+                markInitialized(this.message);
+            }
+            this.callback.onResult(data != null, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    /** A created or updated moim: it is cached, with its menus, and handed to the callback. */
+    static final class MoimSavedListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInfoCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final boolean added;
+
+        MoimSavedListener(MoimInfoCallback callback, Context context, AdminPushMessage message, boolean added) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.added = added;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, moimInfo.getMoimIdx(), data);
+                if (this.added && !this.message.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
+                    this.message.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+                }
+                if (moimInfo.getSettingInfo() != null) {
+                    saveAlarmSetting(this.context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
+                }
+            }
+            this.callback.onResult(true, moimInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, -1);
+        }
+    }
+
+    static final class CreateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimSavedListener listener;
+
+        CreateMoimListener(MoimInfoCallback callback, List<Integer> menuTypes, Context context, AdminPushMessage message) {
+            this.listener = new MoimSavedListener(callback, context, message, true);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** One moim's info with the invitation that led to it; a refresh replaces the cached moim. */
+    static final class MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInviteCallback callback;
+        private final boolean isRefresh;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        MoimInfoListener(MoimInviteCallback callback, boolean isRefresh, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.isRefresh = isRefresh;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            if (this.isRefresh && data.moimInfo != null) {
+                this.message.moimInfoMap.remove(Long.valueOf(this.moimIdx));
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, this.moimIdx, data);
+                if (data.moimUserProfileList != null) {
+                    moimInfo.addMoimUserInfoList(data.moimUserProfileList);
+                }
+                if (moimInfo.getSettingInfo() != null) {
+                    saveAlarmSetting(this.context, this.moimIdx, moimInfo.getSettingInfo());
+                }
+            }
+            this.callback.onResult(true, moimInfo, data.inviteInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /**
+     * A join, or an invitation answered: the moim is cached and joined to the user's list. When the
+     * age check of the request disagrees with the stored one, the user's info is read again.
+     */
+    static final class JoinMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimInfoCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final Context context;
+        private final boolean ageChanged;
+        private final String action;
+
+        JoinMoimListener(MoimInfoCallback callback, AdminPushMessage message, long moimIdx, Context context, boolean ageChanged, String action) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.context = context;
+            this.ageChanged = ageChanged;
+            this.action = action;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
+            if (moimInfo != null) {
+                storeDefaultMenuData(this.message, this.moimIdx, data);
+                if ("join".equals(this.action) && !this.message.moimIdxList.contains(Long.valueOf(this.moimIdx))) {
+                    this.message.moimIdxList.add(0, Long.valueOf(this.moimIdx));
+                }
+            }
+            if (this.ageChanged) {
+                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
+            }
+            this.callback.onResult(true, moimInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, -1);
+        }
+    }
+
+    static final class InviteListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final JoinMoimListener listener;
+
+        InviteListener(MoimInfoCallback callback, Context context, long moimIdx, boolean ageChanged, AdminPushMessage message) {
+            this.listener = new JoinMoimListener(callback, message, moimIdx, context, ageChanged, "invite");
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** A page of found moims, cached. */
+    static final class SearchMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SearchCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        SearchMoimListener(SearchCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            List<Long> moimIdxList = cacheMoims(this.message, data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList);
+            this.callback.onResult(true, moimIdxList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /** Recommended moims with their banners, cached. */
+    static final class RecommendListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final RecommendCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        RecommendListener(RecommendCallback callback, Context context, AdminPushMessage message) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, null);
+                return;
+            }
+            List<Long> moimIdxList = cacheMoims(this.message, data.moimBaseInfoList != null ? data.moimBaseInfoList : data.moimInfoList);
+            this.callback.onResult(true, moimIdxList, data.pageInfo, data.bannerInfoList);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, null);
+        }
+    }
+
+    /**
+     * A page of members: their profiles go onto the cached moim. The counts are the join requests,
+     * the user's invitations and the search index.
+     */
+    static final class UserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final UserListCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        UserListListener(UserListCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, null, -1, -1, -1, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            this.message.putMoimInfo(data.moimInfo);
+            List<String> userIdxList = cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList);
+            List<String> newMemberIdxList = cacheProfiles(this.message, this.moimIdx, data.newMemberList);
+            this.callback.onResult(true, userIdxList, newMemberIdxList, data.pageInfo, data.moimJoinRequestTotalCount, data.myInviteTotalCount, (int) data.searchIdx, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, null, -1, -1, -1, -1);
+        }
+    }
+
+    /** Profiles of a moim (its members, or join requests): they go onto the cached moim. */
+    static final class ProfileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        ProfileListListener(ResponseCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                this.message.putMoimInfo(data.moimInfo);
+                cacheProfiles(this.message, this.moimIdx, data.moimUserProfileList);
+                cacheProfiles(this.message, this.moimIdx, data.newMemberList);
+            }
+            if (this.callback != null) {
+                this.callback.onResult(data != null, response);
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+        }
+    }
+
+    static final class JoinRequestListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ProfileListListener listener;
+
+        JoinRequestListListener(ResponseCallback callback, Context context, AdminPushMessage message) {
+            this.listener = new ProfileListListener(callback, context, message, -1);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** A profile saved: the cached moim gets the profile the server returns, else the one sent. */
+    static final class UpdateProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final String userIdx;
+        private final MoimUserProfile profile;
+        private final Context context;
+
+        UpdateProfileListener(ResponseCallback callback, AdminPushMessage message, long moimIdx, String userIdx, MoimUserProfile profile, Context context) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.userIdx = userIdx;
+            this.profile = profile;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                MoimInfo moimInfo = this.message.moimInfoMap.get(Long.valueOf(this.moimIdx));
+                MoimUserProfile saved = data.moimUserProfileInfo != null ? data.moimUserProfileInfo : this.profile;
+                if (moimInfo != null && saved != null) {
+                    moimInfo.addMoimUserInfo(saved);
+                }
+            }
+            this.callback.onResult(data != null, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    /** A moim's settings: cached on the moim and kept for its alarms. */
+    static final class SettingsResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SettingInfoCallback callback;
+        private final Context context;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        SettingsResponseListener(SettingInfoCallback callback, Context context, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.context = context;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            SettingInfo settingInfo = data != null ? data.settingInfo : null;
+            if (settingInfo != null) {
+                MoimInfo moimInfo = this.message.moimInfoMap.get(Long.valueOf(this.moimIdx));
+                if (moimInfo != null) {
+                    moimInfo.setSettingInfo(settingInfo);
+                }
+                saveAlarmSetting(this.context, this.moimIdx, settingInfo);
+            }
+            this.callback.onResult(settingInfo != null, settingInfo);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null);
+        }
+    }
+
+    static final class UpdateSettingsListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final SettingsResponseListener listener;
+
+        UpdateSettingsListener(SettingInfoCallback callback, Context context, AdminPushMessage message, long moimIdx, String userIdx) {
+            this.listener = new SettingsResponseListener(callback, context, message, moimIdx);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    static final class AlarmListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final AlarmListCallback callback;
+        private final AdminPushMessage message;
+
+        AlarmListListener(AlarmListCallback callback, AdminPushMessage message) {
+            this.callback = callback;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            cacheMoims(this.message, data.moimBaseInfoList);
+            this.callback.onResult(true, data.alarmInfoList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(false, null, null, -1);
+        }
+    }
+
+    /** Files or album files of a moim. */
+    static final class FileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final PostItemListCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+
+        FileListListener(PostItemListCallback callback, AdminPushMessage message, long moimIdx) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data == null) {
+                this.callback.onResult(null, null, response != null ? response.getErrorCode() : -1);
+                return;
+            }
+            this.message.putMoimInfo(data.moimInfo);
+            this.callback.onResult(data.fileItemList != null ? data.fileItemList : data.albumItemList, data.pageInfo, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.callback.onResult(null, null, -1);
+        }
+    }
+
+    static final class AlbumFileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final FileListListener listener;
+
+        AlbumFileListListener(PostItemListCallback callback, AdminPushMessage message, long moimIdx) {
+            this.listener = new FileListListener(callback, message, moimIdx);
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    /** The user's data read again; the caller is told when it is done, either way. */
+    static final class UserDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final Function0<Unit> onComplete;
+        private final Context context;
+
+        UserDataListener(Function0<Unit> onComplete, Context context) {
+            this.onComplete = onComplete;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (this.onComplete != null) {
+                this.onComplete.invoke();
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.onComplete != null) {
+                this.onComplete.invoke();
+            }
+        }
+    }
+
+    /** A moim answer that may carry the moim: cached, then passed on. */
+    static final class MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final String menuType;
+
+        MoimDataResponseListener(ResponseCallback callback, AdminPushMessage message, long moimIdx, String menuType) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.menuType = menuType;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            MoimAPIResponseData data = response != null ? response.getData() : null;
+            if (data != null) {
+                this.message.putMoimInfo(data.moimInfo);
+                if (this.moimIdx > 0) {
+                    storeMenuDataFor(this.message, this.moimIdx, data, this.menuType);
+                }
+            }
+            if (this.callback != null) {
+                this.callback.onResult(data != null, response);
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+        }
+    }
+
+    /** A saved membership: when the age check changed, the user's info is read again. */
+    static final class UpdateMembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final AdminPushMessage$onConfigurationChanged listener;
+        private final boolean ageChanged;
+        private final Context context;
+        private final AdminPushMessage message;
+
+        UpdateMembershipInfoListener(MembershipInfoCallback callback, boolean ageChanged, Context context, AdminPushMessage message) {
+            this.listener = new AdminPushMessage$onConfigurationChanged(callback);
+            this.ageChanged = ageChanged;
+            this.context = context;
+            this.message = message;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (this.ageChanged && response != null && response.getData() != null) {
+                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
+            }
+            this.listener.onResponse(response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            this.listener.onFailure(throwable);
+        }
+    }
+
+    static final class BanWordsListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
+        private final BanWordManager.BanWordCallback callback;
+
+        BanWordsListener(BanWordManager.BanWordCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<BanWordAIPResponse> response) {
+            if (this.callback == null) {
+                return;
+            }
+            BanWordAIPResponse data = response != null ? response.getData() : null;
+            this.callback.onResult(data != null, data != null ? data.getBanWords() : null, response != null ? response.getErrorCode() : -1);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null, -1);
+            }
+        }
+    }
+
+    /** Reports a failure on the main thread, for the requests that need a living screen. */
+    static final class FailureBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final Runnable report;
+
+        FailureBlock(Runnable report, Continuation<? super FailureBlock> continuation) {
+            super(2, (Continuation) continuation);
+            this.report = report;
+        }
+
+        @Override
+        public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation) new FailureBlock(this.report, (Continuation) continuation);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((FailureBlock) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            this.report.run();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Told how uploadProfileImage's upload ended. */
+    public interface UploadCallback {
+        void onSuccess();
+
+        void onFailure();
     }
 
     public interface MoimIdxListCallback {
@@ -1563,58 +2293,108 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
     }
 
-    // Callbacks of the moim requests under the names their users give them; the interfaces above
-    // hold the same shapes under other names.
+    // Callbacks of the moim requests under the names their users give them; each is the callback
+    // above of the same shape, so a request takes it as that callback.
 
-    public interface OnResponseListener {
+    public interface OnResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface OnMoimResponseListener {
+    public interface OnMoimResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface ResponseListener {
+    public interface ResponseListener extends ResponseCallback {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
-    public interface BooleanResponseCallback {
+    public interface BooleanResponseCallback extends ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
-    public interface ProfileListCallback {
+    public interface ProfileListCallback extends ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
-    public interface BaseResponseCallback {
+    public interface BaseResponseCallback extends ResponseCallback {
         void onBaseResponseResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onBaseResponseResult(success, response);
+        }
     }
 
-    public interface MoimApiCallback {
+    public interface MoimApiCallback extends ResponseCallback {
         void onApiResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onApiResult(success, response);
+        }
     }
 
-    public interface IconCompatParcelizer {
+    public interface IconCompatParcelizer extends ResponseCallback {
         void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            AudioAttributesCompatParcelizer(success, response);
+        }
     }
 
-    public interface ResponseHandler {
+    public interface ResponseHandler extends OfficialJoinCheckCallback {
         void handle(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            handle(response);
+        }
     }
 
-    public interface OfficialJoinCheckListener {
+    public interface OfficialJoinCheckListener extends OfficialJoinCheckCallback {
         void onOfficialJoinCheckResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            onOfficialJoinCheckResult(response);
+        }
     }
 
-    public interface MediaDescriptionCompat {
+    public interface MediaDescriptionCompat extends OfficialJoinCheckCallback {
         void read(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            read(response);
+        }
     }
 
-    public interface AudioAttributesImplApi21Parcelizer<T> {
+    public interface AudioAttributesImplApi21Parcelizer<T> extends ResultCallback<T> {
         void IconCompatParcelizer(boolean success, T result);
+
+        @Override
+        default void onResult(boolean success, T result) {
+            IconCompatParcelizer(success, result);
+        }
     }
 
-    public interface BooleanCallback<T> {
+    public interface BooleanCallback<T> extends ResultCallback<T> {
         void onResult(boolean success, T result);
     }
 
@@ -1630,75 +2410,115 @@ public final class AdminPushMessage {
         void onResult(A first, B second, int errorCode);
     }
 
-    public interface MoimResultCallback {
+    public interface MoimResultCallback extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface OnMoimInfoListener {
+    public interface OnMoimInfoListener extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface Callback {
+    public interface Callback extends MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface OnMoimResultListener {
+    public interface OnMoimResultListener extends MoimInfoCallback {
         void onMoimResult(boolean success, MoimInfo moimInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            onMoimResult(success, moimInfo, errorCode);
+        }
     }
 
-    public interface MediaBrowserCompatCustomActionResultReceiver {
+    public interface MediaBrowserCompatCustomActionResultReceiver extends MoimInfoCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            RemoteActionCompatParcelizer(success, moimInfo, errorCode);
+        }
     }
 
-    public interface OnInviteInfoListener {
+    public interface OnInviteInfoListener extends MoimInviteCallback {
         void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
     }
 
-    public interface OnInviteResultListener {
+    public interface OnInviteResultListener extends MoimInviteCallback {
         void onInviteResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+            onInviteResult(success, moimInfo, inviteInfo, errorCode);
+        }
     }
 
-    public interface AudioAttributesImplApi26Parcelizer {
+    public interface AudioAttributesImplApi26Parcelizer extends MoimInviteCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+            RemoteActionCompatParcelizer(success, moimInfo, inviteInfo, errorCode);
+        }
     }
 
-    public interface MediaMetadataCompat {
+    public interface MediaMetadataCompat extends MembershipInfoCallback {
         void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int errorCode);
+
+        @Override
+        default void onResult(MembershipInfo membershipInfo, int errorCode) {
+            AudioAttributesCompatParcelizer(membershipInfo, errorCode);
+        }
     }
 
-    public interface MembershipResultCallback {
+    public interface MembershipResultCallback extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
-    public interface OnMembershipResultListener {
+    public interface OnMembershipResultListener extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
-    public interface SettingResultListener {
+    public interface SettingResultListener extends SettingInfoCallback {
         void read(boolean success, SettingInfo settingInfo);
+
+        @Override
+        default void onResult(boolean success, SettingInfo settingInfo) {
+            read(success, settingInfo);
+        }
     }
 
-    public interface ParcelableVolumeInfo {
+    public interface ParcelableVolumeInfo extends SettingInfoCallback {
         void read(boolean success, SettingInfo settingInfo);
+
+        @Override
+        default void onResult(boolean success, SettingInfo settingInfo) {
+            read(success, settingInfo);
+        }
     }
 
-    public interface OnResultListener {
+    public interface OnResultListener extends StringResultCallback {
         void onResult(boolean success, String result, int errorCode);
     }
 
-    public interface StringCallback {
+    public interface StringCallback extends StringResultCallback {
         void onResult(boolean success, String result, int errorCode);
     }
 
-    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends StringResultCallback {
         void read(boolean success, String result, int errorCode);
+
+        @Override
+        default void onResult(boolean success, String result, int errorCode) {
+            read(success, result, errorCode);
+        }
     }
 
-    public interface ListCallback {
+    public interface ListCallback extends PostUserListCallback {
         void onResult(boolean success, List<String> list, PageInfo pageInfo);
     }
 
-    public interface MemberPageCallback {
+    public interface MemberPageCallback extends PostUserListCallback {
         void onResult(boolean success, List<String> memberIdxList, PageInfo pageInfo);
     }
 
@@ -1706,7 +2526,7 @@ public final class AdminPushMessage {
         void onMemberListResult(boolean success, List<Long> userIdxList, PageInfo pageInfo, int errorCode);
     }
 
-    public interface SubManagerCallback {
+    public interface SubManagerCallback extends ManagerCallback {
         void onResult(boolean success, List<String> list, List<String> list2, List<String> list3, int errorCode);
     }
 
@@ -1714,31 +2534,56 @@ public final class AdminPushMessage {
         void onMemberListResult(boolean success, List<String> userIdxList, List<MoimUserProfile> newMemberList, PageInfo pageInfo, long searchIdx, int joinRequestTotalCount, int inviteTotalCount, int errorCode);
     }
 
-    public interface OnMemberListListener {
+    public interface OnMemberListListener extends UserListCallback {
         void onResult(boolean success, List<String> memberIdxList, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
     }
 
-    public interface RatingCompat {
+    public interface RatingCompat extends UserListCallback {
         void RemoteActionCompatParcelizer(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int value4) {
+            RemoteActionCompatParcelizer(success, list, list2, pageInfo, value, value2, value3, value4);
+        }
     }
 
-    public interface MoimListCallback {
+    public interface MoimListCallback extends RecommendCallback {
         void onMoimListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, List<? extends BannerInfo> bannerList) {
+            onMoimListResult(success, moimIdxList, pageInfo, bannerList);
+        }
     }
 
-    public interface MyMoimListCallback {
+    public interface MyMoimListCallback extends MoimIdxListCallback {
         void onMyMoimListResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode) {
+            onMyMoimListResult(success, moimIdxList, otherMoimIdxList, errorCode);
+        }
     }
 
-    public interface MoimBaseInfoListCallback {
+    public interface MoimBaseInfoListCallback extends SearchCallback {
         void onBaseInfoListResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, PageInfo pageInfo, int errorCode) {
+            onBaseInfoListResult(success, moimIdxList, pageInfo, errorCode);
+        }
     }
 
-    public interface MediaBrowserCompatSearchResultReceiver {
+    public interface MediaBrowserCompatSearchResultReceiver extends MoimIdxListCallback {
         void IconCompatParcelizer(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode) {
+            IconCompatParcelizer(success, moimIdxList, otherMoimIdxList, errorCode);
+        }
     }
 
-    public interface PostListCallback {
+    public interface PostListCallback extends PostItemListCallback {
         void onResult(List<? extends PostItem> postItems, PageInfo pageInfo, int errorCode);
     }
 

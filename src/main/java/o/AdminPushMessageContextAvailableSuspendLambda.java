@@ -1,6 +1,5 @@
 package o;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,8 +21,8 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the callback is reached.
-        if (result instanceof Result.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         // The callback must be non-null, because it is called without a check.
         this.callback.onResult(null, null, -1);
@@ -33,7 +32,7 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a freshly created instance straight away with the unit value.
-        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
