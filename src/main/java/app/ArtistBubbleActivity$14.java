@@ -1,17 +1,22 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 import android.view.View;
 
 /**
  * Menu item handler passing its bubble to the activity and then closing the menu dialog.
  */
-final class ArtistBubbleActivity$14 implements MenuItemView.OnItemClickListener
+public final class ArtistBubbleActivity$14 implements DialogMenuItem.OnItemClickListener
 {
     private ArtistBubbleActivity comment;
-    private BubbleTalk zone;
-    private BubbleMenuDialog countDialog;
+    private TalkInfo zone;
+    private ConfirmDialog countDialog;
 
-    ArtistBubbleActivity$14(final ArtistBubbleActivity comment, final BubbleTalk zone, final BubbleMenuDialog countDialog) {
+    public ArtistBubbleActivity$14(final ArtistBubbleActivity comment, final TalkInfo zone, final ConfirmDialog countDialog) {
         this.comment = comment;
         this.zone = zone;
         this.countDialog = countDialog;
@@ -20,11 +25,11 @@ final class ArtistBubbleActivity$14 implements MenuItemView.OnItemClickListener
     @Override
     public final void onItemClick(final View view) {
         // Ignores the click while the activity is finishing, leaving the dialog untouched.
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         ArtistBubbleActivity.access$48200(this.comment, this.zone);
-        final BubbleMenuDialog countDialog = this.countDialog;
+        final ConfirmDialog countDialog = this.countDialog;
         // A null dialog is allowed; the action has already run.
         if (countDialog != null) {
             countDialog.dismiss();

@@ -1,5 +1,10 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 import android.view.View;
 
 import o.PriorityCache;
@@ -8,13 +13,13 @@ import o.PriorityCache;
  * Menu item handler that sends its activity and bubble through dispatch, then closes the menu
  * dialog.
  */
-final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
+public final class ArtistBubbleActivity$19 implements DialogMenuItem.OnItemClickListener
 {
     private ArtistBubbleActivity comment;
-    private BubbleTalk zone;
-    private BubbleMenuDialog countDialog;
+    private TalkInfo zone;
+    private ConfirmDialog countDialog;
 
-    ArtistBubbleActivity$19(final ArtistBubbleActivity comment, final BubbleTalk zone, final BubbleMenuDialog countDialog) {
+    public ArtistBubbleActivity$19(final ArtistBubbleActivity comment, final TalkInfo zone, final ConfirmDialog countDialog) {
         this.comment = comment;
         this.zone = zone;
         this.countDialog = countDialog;
@@ -24,7 +29,7 @@ final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
     public final void onItemClick(final View view) {
         // Returns before dispatch while the activity is finishing, so the dialog is not dismissed
         // in that case.
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // The activity and bubble are the dispatched arguments; the three ticker values are
@@ -34,7 +39,7 @@ final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
         final int usageTick = PriorityCache.currentPriority();
         final int settingsValue = PriorityCache.currentPriority();
         ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
-        final BubbleMenuDialog countDialog = this.countDialog;
+        final ConfirmDialog countDialog = this.countDialog;
         // Dismissal happens after dispatch returns and is skipped for a null dialog.
         if (countDialog != null) {
             countDialog.dismiss();

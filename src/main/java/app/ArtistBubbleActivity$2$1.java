@@ -1,5 +1,8 @@
 package app;
 
+import o.AppUtils;
+import o.UiUtils;
+
 /**
  * Runs after a prior check and enforces the bubble limit before continuing.
  */
@@ -13,7 +16,7 @@ final class ArtistBubbleActivity$2$1 implements ArtistBubbleActivity.CompletionL
     
     @Override
     public final void onComplete() {
-        if (ActivityUtils.isFinishing(this.outer.comment)) {
+        if (AppUtils.isInvalid(this.outer.comment)) {
             return;
         }
         // At or over the limit counts as full, so a list of exactly maxBubbleCount items is

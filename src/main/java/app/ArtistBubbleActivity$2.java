@@ -1,5 +1,8 @@
 package app;
 
+import o.AppUtils;
+import o.UiUtils;
+
 import android.view.View;
 
 import o.PriorityCache;
@@ -23,7 +26,7 @@ final class ArtistBubbleActivity$2 implements View.OnClickListener
         if (!UiUtils.isClickAllowed()) {
             return;
         }
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         final Object[] args = { this.comment };

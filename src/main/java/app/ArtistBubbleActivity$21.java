@@ -1,17 +1,22 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 import android.view.View;
 
 /**
  * Menu item handler that runs the bubble menu action for one bubble and then closes its dialog.
  */
-final class ArtistBubbleActivity$21 implements MenuItemView.OnItemClickListener
+public final class ArtistBubbleActivity$21 implements DialogMenuItem.OnItemClickListener
 {
     private ArtistBubbleActivity comment;
-    private BubbleTalk zone;
-    private BubbleMenuDialog countDialog;
+    private TalkInfo zone;
+    private ConfirmDialog countDialog;
 
-    ArtistBubbleActivity$21(final ArtistBubbleActivity comment, final BubbleTalk zone, final BubbleMenuDialog countDialog) {
+    public ArtistBubbleActivity$21(final ArtistBubbleActivity comment, final TalkInfo zone, final ConfirmDialog countDialog) {
         this.comment = comment;
         this.zone = zone;
         this.countDialog = countDialog;
@@ -20,11 +25,11 @@ final class ArtistBubbleActivity$21 implements MenuItemView.OnItemClickListener
     @Override
     public final void onItemClick(final View view) {
         // No action, and the dialog stays open, if the activity is finishing.
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         this.comment.handleBubbleMenu(this.zone);
-        final BubbleMenuDialog countDialog = this.countDialog;
+        final ConfirmDialog countDialog = this.countDialog;
         // The dialog may be null when the item was built without one.
         if (countDialog != null) {
             countDialog.dismiss();

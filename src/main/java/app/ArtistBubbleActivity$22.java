@@ -1,5 +1,10 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.local.message.BubbleVote;
@@ -8,13 +13,13 @@ import com.soldeno.lysn.data.local.message.BubbleVote;
  * Menu item handler that opens vote handling for its bubble using its creation value and list
  * position.
  */
-final class ArtistBubbleActivity$22 implements MenuItemView.OnItemClickListener
+public final class ArtistBubbleActivity$22 implements DialogMenuItem.OnItemClickListener
 {
     private ArtistBubbleActivity comment;
-    private BubbleTalk zone;
-    private BubbleMenuDialog countDialog;
+    private TalkInfo zone;
+    private ConfirmDialog countDialog;
 
-    ArtistBubbleActivity$22(final ArtistBubbleActivity comment, final BubbleTalk zone, final BubbleMenuDialog countDialog) {
+    public ArtistBubbleActivity$22(final ArtistBubbleActivity comment, final TalkInfo zone, final ConfirmDialog countDialog) {
         this.comment = comment;
         this.zone = zone;
         this.countDialog = countDialog;
@@ -22,7 +27,7 @@ final class ArtistBubbleActivity$22 implements MenuItemView.OnItemClickListener
     
     @Override
     public final void onItemClick(final View view) {
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // Bubbles without a vote skip the action but the dialog still closes.
@@ -32,7 +37,7 @@ final class ArtistBubbleActivity$22 implements MenuItemView.OnItemClickListener
             // passed on unchanged.
             ArtistBubbleActivity.access$47900(this.comment, bubbleVote.getCreate(), ArtistBubbleActivity.access$13900(this.comment).indexOf(this.zone));
         }
-        final BubbleMenuDialog countDialog = this.countDialog;
+        final ConfirmDialog countDialog = this.countDialog;
         if (countDialog != null) {
             countDialog.dismiss();
         }

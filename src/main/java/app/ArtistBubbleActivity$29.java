@@ -1,5 +1,8 @@
 package app;
 
+import o.AppUtils;
+import o.UiUtils;
+
 import android.content.Context;
 
 /**
@@ -33,7 +36,7 @@ final class ArtistBubbleActivity$29 implements ArtistBubbleActivity.CheckCallbac
     
     @Override
     public final void onChecked(final boolean b) {
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         if (this.comment.binding.progressView != null) {
@@ -53,7 +56,7 @@ final class ArtistBubbleActivity$29 implements ArtistBubbleActivity.CheckCallbac
     
     @Override
     public final void onFailed() {
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // Failure hides progress and shows a toast but never calls the completion callback.

@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.widget.BaseAdapter;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
@@ -11,16 +13,16 @@ import java.util.Map;
  * Receives the result of the shared-talk picker and appends the picked talk plus a reply talk
  * built from it to the shared talk list, then refreshes both views.
  */
-public final class OpenChatResultListener implements addOnConfigurationChangedListener {
-    private BubbleManageActivity fragment;
+public final class OpenChatResultListener implements ActivityResultCallback<Object> {
+    private app.ArtistBubbleActivity fragment;
 
     @Override
     public final void onActivityResult(Object obj) {
-        BubbleManageActivity activity = this.fragment;
-        addMenuProvider result = (addMenuProvider) obj;
-        Intent intent = result.RemoteActionCompatParcelizer;
+        app.ArtistBubbleActivity activity = this.fragment;
+        ActivityResult result = (ActivityResult) obj;
+        Intent intent = result.getData();
         if (intent != null && intent.getExtras() != null) {
-            Object sharedTalk = result.RemoteActionCompatParcelizer.getExtras().get("sharedTalk");
+            Object sharedTalk = result.getData().getExtras().get("sharedTalk");
             // Only a map-shaped extra can build a talk info; anything else leaves the list
             // untouched.
             if (sharedTalk instanceof Map) {
@@ -28,15 +30,15 @@ public final class OpenChatResultListener implements addOnConfigurationChangedLi
                     BubbleManageTalkInfo info = new BubbleManageTalkInfo((Map) sharedTalk);
                     // Both entries go to the static list, so every activity instance sees them;
                     // the reply is added right after its source talk.
-                    BubbleManageActivity.talkList.add(info);
-                    BubbleManageActivity.talkList.add(activity.createReplyTalk(info));
+                    app.ArtistBubbleActivity.talkList.add(info);
+                    app.ArtistBubbleActivity.talkList.add(activity.createReplyTalk(info));
                     // The adapter may not exist yet, so the refresh is skipped rather than
                     // failing.
                     BaseAdapter adapter = activity.talkAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    activity.talkListView.setTalkList(BubbleManageActivity.talkList);
+                    activity.talkListView.setTalkList(app.ArtistBubbleActivity.talkList);
                 } catch (Exception e) {
                     // A shared talk that cannot be read is ignored
                 }
@@ -44,7 +46,7 @@ public final class OpenChatResultListener implements addOnConfigurationChangedLi
         }
     }
 
-    public OpenChatResultListener(BubbleManageActivity activity) {
+    public OpenChatResultListener(app.ArtistBubbleActivity activity) {
         this.fragment = activity;
     }
 }
