@@ -1,5 +1,8 @@
 package o;
 
-/** A chat room's comments screen, opened with the room's "EXTRAS_DATA_HOLDER_KEY". Shows what its caller handed it (HandedExtrasActivity). */
-public class RequestPutComment extends HandedExtrasActivity {
+/**
+ * The artist's bubble manager under the name its `$` files use (RequestPutComment$N): the one
+ * class is app.ArtistBubbleActivity. ChatRoomsFragment opens it with the room's "EXTRAS_DATA_HOLDER_KEY".
+ */
+public class RequestPutComment extends app.ArtistBubbleActivity {
 }
