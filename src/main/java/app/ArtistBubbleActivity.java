@@ -202,7 +202,7 @@ public class ArtistBubbleActivity extends FragmentActivity {
         android.widget.EditText input = new android.widget.EditText(activity);
         input.setText(talk.getMessage());
         new android.app.AlertDialog.Builder(activity)
-                .setTitle(R.string.artist_bubble_eidt_msg)
+                .setTitle(R.string.artist_bubble_edit_msg_title)
                 .setView(input)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {

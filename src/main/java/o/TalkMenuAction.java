@@ -85,7 +85,7 @@ public final class TalkMenuAction implements app.ArtistBubbleActivity.TalkAction
                 }
                 // Every menu ends with the remove-all option, whatever the talk type.
                 options.add(new DialogMenuItem(activity.getString(R.string.artist_bubble_remove_all),
-                        false, new RemoveAllListener(activity, dialog)));
+                        false, new app.PasswordDialogClickListener(activity, dialog)));
                 // Without this listener the flag set above would stay true and block every later
                 // menu.
                 dialog.setOnDismissListener(new DialogDismissListener(activity));
