@@ -1,8 +1,7 @@
 package o;
 
-import android.content.Intent;
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import android.content.Intent;
 import android.widget.BaseAdapter;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
@@ -13,13 +12,13 @@ import java.util.Map;
  * Receives the result of the shared-talk picker and appends the picked talk plus a reply talk
  * built from it to the shared talk list, then refreshes both views.
  */
-public final class OpenChatResultListener implements ActivityResultCallback<Object> {
+public final class OpenChatResultListener implements ActivityResultCallback {
     private app.ArtistBubbleActivity fragment;
 
     @Override
     public final void onActivityResult(Object obj) {
         app.ArtistBubbleActivity activity = this.fragment;
-        ActivityResult result = (ActivityResult) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         Intent intent = result.getData();
         if (intent != null && intent.getExtras() != null) {
             Object sharedTalk = result.getData().getExtras().get("sharedTalk");
