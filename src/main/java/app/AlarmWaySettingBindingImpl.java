@@ -1,5 +1,9 @@
 package app;
 
+<<<<<<< HEAD
+=======
+import androidx.lifecycle.LifecycleOwner;
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;

@@ -1,6 +1,9 @@
 package app;
 
+<<<<<<< HEAD
 import androidx.lifecycle.LiveData;
+=======
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,9 @@
 package app;
 
+<<<<<<< HEAD
 import android.widget.FrameLayout;
+=======
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;

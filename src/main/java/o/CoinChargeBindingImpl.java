@@ -80,7 +80,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             // onChangeIsWaitingRequest.
             write(0, isWaitingRequest);
             if (isWaitingRequest != null) {
-                waitingValue = isWaitingRequest.AudioAttributesCompatParcelizer();
+                waitingValue = isWaitingRequest.getValue();
             }
             // A null view model or an unset value counts as not waiting, so the view stays hidden.
             if (waitingValue == null) {

@@ -1,7 +1,12 @@
 package o;
 
+<<<<<<< HEAD
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+=======
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+>>>>>>> libjava
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;

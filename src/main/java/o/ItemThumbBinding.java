@@ -1,6 +1,9 @@
 package o;
 
+<<<<<<< HEAD
 import androidx.lifecycle.LiveData;
+=======
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,13 +1,17 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the store owner's default extras, or empty extras when the owner does not provide any.
  */
-public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Provider {
-    private Provider provider = null;
+public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider = null;
     private Lazy storeOwner;
 
     public LiveStateCompanion$CreationExtrasProvider(Lazy lazy) {
@@ -17,8 +21,8 @@ public final class LiveStateCompanion$CreationExtrasProvider extends Lambda impl
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
-        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+<<<<<<< HEAD
+=======
+import androidx.activity.ComponentActivity;
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import android.view.View;
  */
 public final class OpenChatInfo9 extends OpenChatInfo11
 implements getLiveStartDT.write {
-    private long MediaBrowserCompatMediaItem = -1L;
+    private long ComponentActivity = -1L;
     private final AudioSource1 MediaDescriptionCompat;
     private final getSupportActionBar RatingCompat;
     private final View.OnClickListener MediaBrowserCompatCustomActionResultReceiver;

@@ -1,5 +1,9 @@
 package o;
 
+<<<<<<< HEAD
+=======
+import androidx.appcompat.widget.AppCompatTextView;
+>>>>>>> libjava
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +30,11 @@ extends OpenChatPagingInfo {
     }
 
     private OpenChatSignalInfo(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+<<<<<<< HEAD
         super(bindingComponent, view, (checkOnClickListener)boundViews[3], (getSupportActionBar)boundViews[4], (checkOnClickListener)boundViews[2], (checkOnClickListener)boundViews[1]);
+=======
+        super(bindingComponent, view, (AppCompatTextView)boundViews[3], (getSupportActionBar)boundViews[4], (AppCompatTextView)boundViews[2], (AppCompatTextView)boundViews[1]);
+>>>>>>> libjava
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.MediaMetadataCompat = (AudioSource1)boundViews[0];
         this.MediaMetadataCompat.setTag(null);

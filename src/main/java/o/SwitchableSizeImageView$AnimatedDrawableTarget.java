@@ -36,7 +36,7 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Drawab
             final ResultUtils.Lock lock = ResultUtils.lock;
             imageView.setImageDrawable(drawable);
             // Only animated drawables are started; static ones are just displayed.
-            final boolean b = drawable instanceof AnimatedDrawable;
+            final boolean b = drawable instanceof GifDrawable;
             if (b) {
                 ((GifDrawable) drawable).start();
             }
