@@ -22,7 +22,11 @@ public final class FrameEndBindingImpl extends FrameEndBinding {
     }
 
     public FrameEndBindingImpl(DataBindingComponent component, View view) {
+<<<<<<< HEAD
         this(component, view, mapBindings(component, view, 3, null, viewIdIndices));
+=======
+        this(component, view, collectViews(component, view, 3, null, viewIdIndices));
+>>>>>>> libjava
     }
 
     private FrameEndBindingImpl(DataBindingComponent component, View view, Object[] objArr) {

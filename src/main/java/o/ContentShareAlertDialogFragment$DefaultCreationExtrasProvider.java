@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -12,12 +14,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private isWideBandValidFrameType viewModelStoreOwner;
+    private Lazy viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory bind;
-        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModelStoreOwner.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             bind = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
@@ -26,7 +28,7 @@ public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider
         return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+    public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         // No custom extras producer is used, so the owner's defaults or the empty instance always
         // apply.

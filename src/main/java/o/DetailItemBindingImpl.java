@@ -1,7 +1,12 @@
 package o;
 
+<<<<<<< HEAD
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+=======
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+>>>>>>> libjava
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;

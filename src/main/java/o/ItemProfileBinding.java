@@ -1,6 +1,10 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+<<<<<<< HEAD
+=======
+import kotlin.Pair;
+>>>>>>> libjava
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -173,7 +177,7 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements Clic
 			// Registers toggleState for change events, which come back as localFieldId 0. A null
 			// unregisters it.
 			write(0, toggleState);
-			final Boolean toggleStateValue = (toggleState != null) ? (Boolean) toggleState.AudioAttributesCompatParcelizer() : null;
+			final Boolean toggleStateValue = (toggleState != null) ? (Boolean) toggleState.getValue() : null;
 			// A toggle with a null value shows as false.
 			if (toggleStateValue != null) {
 				mboundView2iOM_isListTest2 = toggleStateValue;
@@ -226,7 +230,7 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements Clic
 		{
 			final ContentsViewModel vm = this.viewModel;
 			if (vm != null ) {
-					vm.itemClick.AudioAttributesCompatParcelizer(new peekAmrSignature(vm.item, Boolean.valueOf(vm.itemFlag)));
+					vm.itemClick.AudioAttributesCompatParcelizer(new Pair(vm.item, Boolean.valueOf(vm.itemFlag)));
 			}
 			break;
 		}

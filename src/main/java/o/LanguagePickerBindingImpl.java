@@ -2,6 +2,8 @@ package o;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Data-binding view for the language picker: ten clickable rows each report a language code to the
  * presenter, and ten labels are recoloured so the selected code stands out.

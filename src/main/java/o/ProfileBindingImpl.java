@@ -295,7 +295,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                 this.write(0, receiver);
                 Boolean value = null;
                 if (receiver != null) {
-                    value = receiver.AudioAttributesCompatParcelizer();
+                    value = receiver.getValue();
                 }
 
                 boolean firstOn;
@@ -356,7 +356,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
                 this.write(2, receiver);
                 Boolean value = null;
                 if (receiver != null) {
-                    value = receiver.AudioAttributesCompatParcelizer();
+                    value = receiver.getValue();
                 }
 
                 boolean secondOn;
@@ -433,7 +433,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
                 this.write(3, receiver);
                 if (receiver != null) {
-                    imageUrl = receiver.AudioAttributesCompatParcelizer();
+                    imageUrl = receiver.getValue();
                 }
             }
 
@@ -446,7 +446,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
                 this.write(4, receiver);
                 if (receiver != null) {
-                    nickname = receiver.AudioAttributesCompatParcelizer();
+                    nickname = receiver.getValue();
                 }
             }
         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -13,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestProviderFactorySupplier extends Lambda implements Function0 {
 
     private Fragment fragment;
-    private isWideBandValidFrameType searchState;
+    private Lazy searchState;
 
     @Override
     public final Object invoke() {
-        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        ViewModelStoreOwner searchTemp = (ViewModelStoreOwner) searchState.getValue();
         HasDefaultViewModelProviderFactory searchActivity;
         if (searchTemp instanceof HasDefaultViewModelProviderFactory) {
             searchActivity = (HasDefaultViewModelProviderFactory) searchTemp;
         } else {
             searchActivity = null;
         }
-        MICROPHONE.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (searchActivity != null) {
             defaultViewModelProviderFactory = searchActivity.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
@@ -36,7 +39,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         return defaultViewModelProviderFactory;
     }
 
-    public RequestProviderFactorySupplier(Fragment fragment, isWideBandValidFrameType searchState) {
+    public RequestProviderFactorySupplier(Fragment fragment, Lazy searchState) {
         super(0);
         this.fragment = fragment;
         this.searchState = searchState;

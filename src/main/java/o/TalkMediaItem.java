@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ThreadIdCache implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ThreadIdCache implements ActivityResultCallback {
     public static int counter;
     public static int threadId;
     private ResponseGetBubble bubble;

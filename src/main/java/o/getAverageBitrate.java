@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import java.math.BigInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +28,7 @@ public final class getAverageBitrate implements Comparable {
 
 
     public static final IconCompatParcelizer AudioAttributesCompatParcelizer = new IconCompatParcelizer((byte) 0);
-    private final isWideBandValidFrameType AudioAttributesImplBaseParcelizer;
+    private final Lazy AudioAttributesImplBaseParcelizer;
 
     final int write;
     final int IconCompatParcelizer;
@@ -42,7 +45,7 @@ public final class getAverageBitrate implements Comparable {
         // are compared.
         Function0 bigIntegerValue = (Function0) new BigIntegerValue();
         Intrinsics.checkNotNullParameter(bigIntegerValue, "");
-        this.AudioAttributesImplBaseParcelizer = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(bigIntegerValue);
+        this.AudioAttributesImplBaseParcelizer = LazyKt.lazy(bigIntegerValue);
     }
 
     public getAverageBitrate(int majorArg, int minorArg, int patchArg, String preRelease, byte marker) {
@@ -52,7 +55,7 @@ public final class getAverageBitrate implements Comparable {
     public final String toString() {
         // The label is added after a dash only when it is not empty, as in 1.2.3-beta; otherwise
         // the result is 1.2.3.
-        String suffix = !parseTrun.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
+        String suffix = !StringsKt.isBlank((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
         return new StringBuilder().append(this.write).append('.').append(this.IconCompatParcelizer).append('.').append(this.read).append(suffix).toString();
     }
 
@@ -65,10 +68,10 @@ public final class getAverageBitrate implements Comparable {
      */
     public final int IconCompatParcelizer(getAverageBitrate version) {
         Intrinsics.checkNotNullParameter(version, "");
-        Object value = this.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
+        Object value = this.AudioAttributesImplBaseParcelizer.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
         BigInteger bigInteger = (BigInteger) value;
-        Object otherValue = version.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
+        Object otherValue = version.AudioAttributesImplBaseParcelizer.getValue();
         Intrinsics.checkNotNullExpressionValue(otherValue, "");
         return bigInteger.compareTo((BigInteger) otherValue);
     }

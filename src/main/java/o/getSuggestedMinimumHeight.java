@@ -1,18 +1,20 @@
 package o;
 
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 /**
  * Lifecycle hook that cancels the wrapped parser on either of two events.
  */
-public final class getSuggestedMinimumHeight implements getSystemService {
-    private final parsePsshAtom parser;
+public final class getSuggestedMinimumHeight implements RememberObserver {
+    private final CoroutineScope parser;
 
-    public getSuggestedMinimumHeight(parsePsshAtom parseatom) {
+    public getSuggestedMinimumHeight(CoroutineScope parseatom) {
         this.parser = parseatom;
     }
 
-    public final parsePsshAtom getParser() {
+    public final CoroutineScope getParser() {
         return this.parser;
     }
 

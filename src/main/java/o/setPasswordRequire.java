@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ public abstract class setPasswordRequire extends ViewDataBinding {
     private createSeekBar leftBar;
     public final LinearLayout buttonLayout;
     public final View dividerView;
-    public final setRecycleOnMeasureEnabled enabledView;
+    public final AppCompatEditText enabledView;
     private createSeekBar rightBar;
     public final ScrollView scrollView;
     public final TextView subtitleView;
@@ -23,7 +24,7 @@ public abstract class setPasswordRequire extends ViewDataBinding {
 
     public abstract void bind(RequestDeletePost requestDeletePost);
 
-    protected setPasswordRequire(Object obj, View view, createSeekBar createseekbar, createSeekBar createseekbar2, LinearLayout linearLayout, setRecycleOnMeasureEnabled setrecycleonmeasureenabled, TextView textView, TextView textView2, View view2, ScrollView scrollView2, MultiProfileCompanion multiProfileCompanion) {
+    protected setPasswordRequire(Object obj, View view, createSeekBar createseekbar, createSeekBar createseekbar2, LinearLayout linearLayout, AppCompatEditText setrecycleonmeasureenabled, TextView textView, TextView textView2, View view2, ScrollView scrollView2, MultiProfileCompanion multiProfileCompanion) {
         // The 9 is passed to the superclass as its count of bound fields.
         super(obj, view, 9);
         this.leftBar = createseekbar;
