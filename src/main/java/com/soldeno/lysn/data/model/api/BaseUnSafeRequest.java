@@ -4,8 +4,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import common.DeviceInfo;
-import common.GsonProvider;
+import o.AppUtils;
+import o.GsonProvider;
 
 /**
  * A smaller envelope with no user certificate, locale or device model. It can therefore be built
@@ -29,9 +29,9 @@ public class BaseUnSafeRequest {
     public Integer version;
 
     public BaseUnSafeRequest() {
-        this.version = DeviceInfo.getAppVersion();
+        this.version = AppUtils.getVersionCode();
         this.osType = 0;
-        this.deviceKey = DeviceInfo.getDeviceKey();
+        this.deviceKey = AppUtils.getDeviceKey();
         this.appGroup = "SOOSOO";
         this.appMarket = "tordanex";
         this.appRegion = "CN";
@@ -66,7 +66,7 @@ public class BaseUnSafeRequest {
      * map.
      */
     public final Map<String, String> toMap() {
-        Object fromJson = GsonProvider.getInstance().getGson().fromJson(GsonProvider.getInstance().getGson().toJson(this), new TypeToken<Map<String, ? extends String>>() {
+        Object fromJson = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(this), new TypeToken<Map<String, ? extends String>>() {
         }.getType());
         return (Map) fromJson;
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import com.soldeno.lysn.data.local.Talk;
+import com.soldeno.lysn.data.local.message.Talk;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
-import com.soldeno.lysn.data.local.Talk
+import com.soldeno.lysn.data.local.message.Talk
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.StatsExternalSyntheticLambda4
 import o.getNumBytesDownloaded

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 
-import com.soldeno.lysn.data.local.Talk
+import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
 
 import java.util.Locale
