@@ -163,7 +163,7 @@ public interface ChatSettingRoute {
             }
 
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public SerialDescriptor getDescriptor() {
@@ -307,7 +307,7 @@ public interface ChatSettingRoute {
             }
 
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public SerialDescriptor getDescriptor() {

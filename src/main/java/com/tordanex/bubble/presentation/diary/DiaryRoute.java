@@ -21,12 +21,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import reflection.Generated;
-import reflection.Intrinsics;
-import reflection.KClass;
-import reflection.Lazy;
-import reflection.LazyKt;
-import reflection.Reflection;
+import androidx.annotation.Keep;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 public interface DiaryRoute {
@@ -77,7 +77,7 @@ public interface DiaryRoute {
             return this.deletedDiaryIdx == deleteFromDiaryDetail.deletedDiaryIdx && this.entryScreen == deleteFromDiaryDetail.entryScreen;
         }
 
-        @Generated
+        @Keep
         public static final class $serializer implements GeneratedSerializer<DeleteFromDiaryDetail> {
 
             public static final $serializer INSTANCE;
@@ -92,7 +92,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -220,7 +220,7 @@ public interface DiaryRoute {
             return Intrinsics.areEqual((Object) this.roomIdx, (Object) ((DiaryList) obj).roomIdx);
         }
 
-        @Generated
+        @Keep
         public static final class $serializer implements GeneratedSerializer<DiaryList> {
 
             public static final $serializer INSTANCE;
@@ -235,7 +235,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -365,7 +365,7 @@ public interface DiaryRoute {
             return Intrinsics.areEqual((Object) this.roomIdx, (Object) diaryListToDetail.roomIdx) && this.diaryIdx == diaryListToDetail.diaryIdx && this.entryScreen == diaryListToDetail.entryScreen;
         }
 
-        @Generated
+        @Keep
         public static final class $serializer implements GeneratedSerializer<DiaryListToDetail> {
 
             public static final $serializer INSTANCE;
@@ -380,7 +380,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -519,7 +519,7 @@ public interface DiaryRoute {
             return Intrinsics.areEqual((Object) this.roomIdx, (Object) diaryDetail.roomIdx) && this.diaryIdx == diaryDetail.diaryIdx;
         }
 
-        @Generated
+        @Keep
         public static final class $serializer implements GeneratedSerializer<DiaryDetail> {
 
             public static final $serializer INSTANCE;
@@ -534,7 +534,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override

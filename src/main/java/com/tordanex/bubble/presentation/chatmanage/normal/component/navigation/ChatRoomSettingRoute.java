@@ -369,7 +369,7 @@ public interface ChatRoomSettingRoute {
                 return new KSerializer[]{StringSerializer.INSTANCE};
             }
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
             public SerialDescriptor getDescriptor() {
                 return descriptor;

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import reflection.Keep;
+import androidx.annotation.Keep;
 
 @Serializable
 public interface OpenChatSettingRoute {
@@ -698,7 +698,7 @@ public interface OpenChatSettingRoute {
             }
 
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             static {
