@@ -1,6 +1,6 @@
 package o
 
-import com.soldeno.lysn.moim.domain.PushMessageInfo
+import com.soldeno.lysn.domains.PushMessageInfo
 import com.google.gson.reflect.TypeToken
 
 /**
