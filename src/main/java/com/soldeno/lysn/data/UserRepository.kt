@@ -23,6 +23,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
+import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
 import o.ConfigRepository
 import o.RequestProvider
 import o.VersionCheckListener
@@ -225,6 +227,27 @@ class UserRepository private constructor() {
             }
 
             override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
+    }
+
+    /**
+     * Sends this device's push token to the server; [listener] hears whether the answer came with
+     * ret (success) and the answer itself.
+     */
+    fun putDeviceToken(request: RequestPutDeviceToken, listener: IOnRequestListener<in ResponsePutDeviceToken>?) {
+        val call = RequestProvider.getInstance().userApi.value.putDeviceToken(request)
+        Session.add(call)
+        call.enqueue(object : Callback<ResponsePutDeviceToken> {
+            override fun onResponse(call: Call<ResponsePutDeviceToken>, response: Response<ResponsePutDeviceToken>) {
+                Session.remove(call)
+                val body = response.body()
+                listener?.onResult(body != null && body.ret == true, body)
+            }
+
+            override fun onFailure(call: Call<ResponsePutDeviceToken>, t: Throwable) {
                 Session.remove(call)
                 listener?.onResult(false, null)
             }

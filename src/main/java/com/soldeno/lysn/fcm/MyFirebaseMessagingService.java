@@ -12,9 +12,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import core.AppPreferences;
-import core.AppUtil;
-import core.SessionHolder;
+import o.AppPreferences;
+import o.AppUtils;
+import com.soldeno.lysn.data.UserRepository;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -33,8 +33,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
         // The token is cached globally before the upload so later calls can reuse it even if
         // updateToken returns early.
-        AppUtil.fcmToken = token;
-        MyFirebaseMessagingService.updateToken(this, AppUtil.fcmToken);
+        AppUtils.fcmToken = token;
+        MyFirebaseMessagingService.updateToken(this, AppUtils.fcmToken);
     }
 
     /**
@@ -48,9 +48,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     return;
                 }
                 // Get new FCM registration token
-                AppUtil.fcmToken = task.getResult();
-                if (SessionHolder.INSTANCE.get().loginStatus == SessionHolder.LoginStatus.LOGIN) {
-                    updateToken(context, AppUtil.fcmToken);
+                AppUtils.fcmToken = task.getResult();
+                if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+                    updateToken(context, AppUtils.fcmToken);
                 }
             });
         } catch (Exception ignore) {}
@@ -61,21 +61,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public static void updateToken(final Context context, final String token) {
         if (context == null) { return; }
-        if (!AppUtil.isLoggedIn(context)) { return;}
+        if (!AppUtils.isLoggedIn()) { return;}
         if (token == null) {
             return;
         }
-        String preToken = AppPreferences.prepare().getFirebaseToken(context);
+        String preToken = AppPreferences.getFirebaseToken(context);
         if (preToken != null && preToken.equals(token)) {
             return;
         }
         RequestPutDeviceToken request = new RequestPutDeviceToken(token);
-        SessionHolder.INSTANCE.get().putDeviceToken(request, (isSuccess, responseRaw) -> {
+        UserRepository.getInstance().putDeviceToken(request, (isSuccess, responseRaw) -> {
             ResponsePutDeviceToken response = (ResponsePutDeviceToken) responseRaw;
             if (isSuccess) {
                 // The token is saved only after a successful upload, so a failed upload leaves the
                 // old value and the next call with this token tries again.
-                AppPreferences.prepare().saveToken(context, token);
+                AppPreferences.setFirebaseToken(context, token);
             }
         });
     }
