@@ -8,8 +8,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.FieldReader;
-import common.FieldWriter;
+import adapters.FieldNameIndexer;
+import adapters.NameWriter;
 
 /**
  * Lobby status request that serialises itself through Gson's streaming API instead of reflection.
@@ -46,19 +46,19 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
      * Writes this class's field before the base fields, all inside one JSON object; the field is
      * always written, never skipped.
      */
-    public final void writeTo(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter jsonWriter, NameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         // 21 is the id of this field's name
-        fieldWriter.writeFieldName(jsonWriter, 21);
+        fieldWriter.write(jsonWriter, 21);
         jsonWriter.value(this.isCallByPush);
-        writeBaseFields(gson, jsonWriter, fieldWriter);
+        writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
-    public final void readFrom(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void readFrom(Gson gson, JsonReader jsonReader, FieldNameIndexer fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(jsonReader);
+            int readFieldId = fieldReader.nextFieldIndex(jsonReader);
             // Peek happens after the name is consumed, so it inspects the value token for this
             // field.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -66,7 +66,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
             if (readFieldId != 260) {
                 // Base-class ids are handed over even when their value is null, leaving null
                 // handling to readBaseField.
-                readBaseField(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (hasValue) {
                 Object read = gson.getAdapter(Boolean.class).read(jsonReader);
                 this.isCallByPush = ((Boolean) read).booleanValue();

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldReader;
-import common.FieldWriter;
-import common.TokenDefaults;
+import adapters.FieldNameIndexer;
+import adapters.NameWriter;
+import o.AppUtils;
 
 /**
  * Lobby request that sets the device token. JSON is handled by hand-written read and write
@@ -22,7 +22,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
      * This starts from the shared default, so a request never given a token still sends that
      * default.
      */
-    private String deviceToken = TokenDefaults.defaultDeviceToken;
+    private String deviceToken = AppUtils.fcmToken;
 
     public final String getDeviceToken() {
         return this.deviceToken;
@@ -33,28 +33,28 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
     }
 
     // Writes this object as JSON; 78 is the id of the deviceToken field name.
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, NameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         // The subclass field is written before the base fields, which read() adds inside the same
         // object.
         fieldWriter.write(jsonWriter, 78);
         jsonWriter.value(this.deviceToken);
-        read(gson, jsonWriter, fieldWriter);
+        writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
     // Reads this object from JSON; 350 is the id of the deviceToken field, others go to the base class.
-    public final void readJson(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameIndexer fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(jsonReader);
+            int fieldId = fieldReader.nextFieldIndex(jsonReader);
             // Peek before reading, because the value is consumed differently for a null than for
             // other tokens.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 350) {
                 // Every id other than 350 is passed to the base class, which must consume that
                 // value itself.
-                write(gson, jsonReader, fieldId);
+                readField(gson, jsonReader, fieldId);
             } else if (notNull) {
                 // A boolean token is stored as its string form, "true" or "false". Any other
                 // non-null token must be readable by nextString().

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldWriter;
+import adapters.NameWriter;
 import common.PasswordHasher;
-import common.FieldReader;
+import adapters.FieldNameIndexer;
 
 /**
  * Request body for setting a password. The constructor stores only the hashed form of the
@@ -49,21 +49,21 @@ public final class RequestPutPassword extends BaseRequest {
     }
 
     // Field names are written and read through their numeric indices.
-    public final void writeJson(Gson gson, JsonWriter writer, FieldWriter fieldWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter writer, NameWriter fieldWriter) throws IOException {
         // Fields are written in the order password, confirm code, userid, then the base fields.
         // Each name is given by its index.
         writer.beginObject();
-        fieldWriter.writeName(writer, 113);
+        fieldWriter.write(writer, 113);
         writer.value(this.password);
-        fieldWriter.writeName(writer, 257);
+        fieldWriter.write(writer, 257);
         writer.value(this.passwordConfirmCode);
-        fieldWriter.writeName(writer, 77);
+        fieldWriter.write(writer, 77);
         writer.value(this.userid);
-        writeFields(gson, writer, fieldWriter);
+        write(gson, writer, fieldWriter);
         writer.endObject();
     }
 
-    public final void readJson(Gson gson, JsonReader reader, FieldReader fieldReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader reader, FieldNameIndexer fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             // The index chooses the target field. Unknown indices go to readField, so the base
@@ -102,7 +102,7 @@ public final class RequestPutPassword extends BaseRequest {
                     }
                     break;
                 default:
-                    readField(gson, reader, fieldIndex);
+                    write(gson, reader, fieldIndex);
                     break;
             }
         }
