@@ -8,7 +8,7 @@ import android.view.View;
 import com.soldeno.lysn.TalkInfo;
 
 import reflection.R;
-import reflection.ToastUtils;
+import o.ToastHelper;
 
 /**
  * Opens the dialer with the contact's phone number when clicked.
@@ -34,7 +34,7 @@ final class PungMessageActivity$14 implements View.OnClickListener {
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 Context context = this.activity;
-                ToastUtils.show(context, context.getString(R.string.no_activity_found_error_msg), 0);
+                ToastHelper.show(context, context.getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }
