@@ -3,6 +3,8 @@ package common;
 import java.lang.reflect.Type;
 import java.util.Map;
 
+import o.GsonProvider;
+
 public final class IntegerMapParser {
 	/**
 	 * Returns null for null or empty input and for any parse failure, thrown errors included.

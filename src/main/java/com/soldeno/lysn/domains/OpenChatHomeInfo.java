@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.Converter;
+import o.AppUtils;
 
 /**
  * Open chat home lists built from maps. Each setter reuses its list and clears it, so earlier
@@ -78,7 +78,7 @@ public class OpenChatHomeInfo {
                 // The idx goes through toString before conversion, so numeric and string ids are
                 // both accepted.
                 if (next.get("idx") != null) {
-                    htInfo.setIdx(Converter.toInt((Object) next.get("idx").toString()));
+                    htInfo.setIdx(AppUtils.toInt((Object) next.get("idx").toString()));
                 }
                 if (next.get("name") != null) {
                     htInfo.setName(next.get("name").toString());
