@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserInfoToUser
+import com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser
 
 /**
  * 사용자 정보 저장

@@ -1,7 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import com.soldeno.lysn.userobject.UserToUserInfo
+import com.soldeno.lysn.userobject.UserInfoConvertersKt.UserToUserInfo
 
 /**
  * 사용자 정보 매핑

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.local.user.User
-import com.soldeno.lysn.userobject.UserToUserInfo
+import com.soldeno.lysn.userobject.UserInfoConvertersKt.UserToUserInfo
 
 private fun checkLoginStatus(repo: UserRepository, userEntry: User?) {
     // Stores the user info even when the entry is not logged in, using the default when conversion

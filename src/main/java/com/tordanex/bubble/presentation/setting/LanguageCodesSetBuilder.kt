@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserToUserInfo
+import com.soldeno.lysn.userobject.UserInfoConvertersKt.UserToUserInfo
 import o.asElement
 import o.validatePart
 
