@@ -2,9 +2,9 @@ package com.soldeno.lysn.domains;
 
 import android.content.Context;
 
-import o.AppContextHolder;
+import o.AppContext;
 import kotlin.jvm.internal.Intrinsics;
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.R;
 
 /**
@@ -23,7 +23,7 @@ public final class LobbyPush {
         private Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,7 +49,7 @@ public final class LobbyPush {
      * Returns an empty string when no application context is available yet.
      */
     public final String getTitle() {
-        Context context = AppContextHolder.get();
+        Context context = AppContext.get();
         if (context == null) {
             return "";
         }
@@ -63,7 +63,7 @@ public final class LobbyPush {
         return String.format(string, this.appName);
     }
     public final String getMessage() {
-        Context context = AppContextHolder.get();
+        Context context = AppContext.get();
         if (context == null) {
             return "";
         }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.inappbilling;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable price entry; every field may be null or zero when built through the no-argument
@@ -29,7 +29,7 @@ public final class ResProductPricesByLinkageKey {
      * Each set mask bit replaces its argument with the default: bit 1 id, bit 2 form, bit 4 price,
      * bit 8 code.
      */
-    public ResProductPricesByLinkageKey(String id, String form, double price, String code, int mask, DefaultMarker defaultConstructorMarker) {
+    public ResProductPricesByLinkageKey(String id, String form, double price, String code, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : form, (mask & 4) != 0 ? 0.0d : price, (mask & 8) != 0 ? null : code);
     }
 

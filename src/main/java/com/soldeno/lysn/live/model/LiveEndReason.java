@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Integer end codes; NOT_FINISHED (0) means the live has not ended.
@@ -20,7 +20,7 @@ public final class LiveEndReason {
         private Companion() {
         }
 
-        public Companion(DefaultMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

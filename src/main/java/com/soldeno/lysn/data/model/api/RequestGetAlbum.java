@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request for an album filtered by authType.
@@ -23,7 +23,7 @@ public final class RequestGetAlbum extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetAlbum(String authType, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetAlbum(String authType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : authType);
     }
 }

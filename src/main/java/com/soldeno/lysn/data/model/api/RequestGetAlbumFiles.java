@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged album file request; albumIdx and itemType can be changed after construction, cursor and
@@ -50,7 +50,7 @@ public final class RequestGetAlbumFiles extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, DefaultConstructorMarker marker) {
         // Each bit maps to one argument in order: 1 cursor, 2 count, 4 albumIdx, 8 itemType.
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : albumIdx,
                 (mask & 8) != 0 ? null : itemType);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged comment request with optional writer and language filters; every field is mutable.
@@ -70,7 +70,7 @@ public final class RequestGetComments extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetComments(String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetComments(String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int mask, DefaultConstructorMarker marker) {
         // Bits in argument order: 1 cursorType, 2 cursor, 4 count, 8 writerFilterOpt, 16
         // langFilterOpt.
         this((mask & 1) != 0 ? null : cursorType, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count,

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request naming the team user to confirm.
@@ -23,7 +23,7 @@ public final class RequestGetConfirmStarUser extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetConfirmStarUser(String team_useridx, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetConfirmStarUser(String team_useridx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_useridx);
     }
 }

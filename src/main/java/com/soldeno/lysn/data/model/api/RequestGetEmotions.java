@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged emotion request with a numeric cursor.
@@ -37,7 +37,7 @@ public final class RequestGetEmotions extends BaseRequest {
     }
 
     // Default-argument constructor: set bits in mask replace arguments with null
-    public /* synthetic */ RequestGetEmotions(Long cursor, Integer count, int mask, synchronize marker) {
+    public /* synthetic */ RequestGetEmotions(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 }

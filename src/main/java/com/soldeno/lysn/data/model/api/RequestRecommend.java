@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for recommendations; useridx and randomFlag are fixed at construction, while
@@ -15,7 +15,7 @@ public final class RequestRecommend extends BaseRequest {
     private final int randomFlag;
 
     // Bits 4, 8 and 16 of defaultsMask select null for searchType, cursor and count.
-    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count, int defaultsMask, synchronize marker) {
+    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: defaultsMask 12 nulls searchType and cursor but keeps count; other bits are
         // ignored and the marker argument is unused.
         this(useridx, randomFlag, (defaultsMask & 4) != 0 ? null : searchType, (defaultsMask & 8) != 0 ? null : cursor, (defaultsMask & 16) != 0 ? null : count);

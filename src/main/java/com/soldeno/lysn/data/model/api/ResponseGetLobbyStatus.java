@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response model for lobby status; lobbyStatus holds one of the LOBBY_STATUS constants.
@@ -28,7 +28,7 @@ public final class ResponseGetLobbyStatus {
         private Companion() {
         }
 
-        public Companion(synchronize marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.synchronize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response for setting the lobby token; it does not extend BaseResponse, and status is compared
@@ -51,7 +51,7 @@ public final class ResponsePostLobbySetToken {
         private Companion() {
         }
 
-        public Companion(synchronize constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Integer codes: 0 not available, 1 available, 2 already in use.
@@ -16,7 +16,7 @@ public final class LiveItemAuthority {
         private Companion() {
         }
 
-        public Companion(DefaultMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

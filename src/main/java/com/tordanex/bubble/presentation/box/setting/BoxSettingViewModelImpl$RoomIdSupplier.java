@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.box.setting;
 
 import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
-import o.setScrollBarStyle;
-import o.swapVerticalBar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the roomIdx argument as a String, empty when absent.
  */
-final class BoxSettingViewModelImpl$RoomIdSupplier extends swapVerticalBar implements setScrollBarStyle {
+final class BoxSettingViewModelImpl$RoomIdSupplier extends Lambda implements Function0 {
     private MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
 
     @Override
