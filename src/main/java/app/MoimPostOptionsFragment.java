@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
-import com.soldeno.lysn.moim.domain.PostOptions;
+import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +28,7 @@ public class MoimPostOptionsFragment extends Fragment {
     View addCommentButton;
     LinearLayout multipleCommentLayout;
     View emotionButton;
-    public PostOptions postOptions;
+    public Post postOptions;
 
     LinearLayout secretCommentLayout;
     View secretCommentButton;
@@ -303,7 +303,7 @@ public class MoimPostOptionsFragment extends Fragment {
             // Notice takes precedence over notification-free. If both were somehow selected, the
             // type becomes 2.
             if (MoimPostOptionsFragment.this.hasPermission()) {
-                PostOptions options = MoimPostOptionsFragment.this.postOptions;
+                Post options = MoimPostOptionsFragment.this.postOptions;
                 if (MoimPostOptionsFragment.this.registrationNoticeButton.isSelected()) {
                     i = 2;
                 } else if (MoimPostOptionsFragment.this.notificationFreeButton.isSelected()) {
