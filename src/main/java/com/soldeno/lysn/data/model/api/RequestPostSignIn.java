@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.PasswordEncoder;
+import common.PasswordHasher;
 
 /**
  * 로그인하기 API
@@ -13,7 +13,7 @@ public final class RequestPostSignIn extends BaseRequest {
         this.userid = userid;
         this.idType = idType;
         // The password is stored only in encoded form, so getPassword never returns the raw input.
-        this.password = PasswordEncoder.encode(password);
+        this.password = PasswordHasher.hash(password);
     }
 
     private final String userid;

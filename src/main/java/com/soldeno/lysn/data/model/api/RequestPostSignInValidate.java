@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.PasswordEncoder;
+import common.PasswordHasher;
 
 /**
  * 로그인 api
@@ -12,7 +12,7 @@ public final class RequestPostSignInValidate extends BaseRequest {
     public RequestPostSignInValidate(String userid, String password) {
         this.userid = userid;
         // The password is stored only in encoded form, so getPassword returns the encoded value.
-        this.password = PasswordEncoder.encode(password);
+        this.password = PasswordHasher.hash(password);
     }
 
     private final String userid;
