@@ -13,7 +13,7 @@ import com.soldeno.lysn.live.model.LiveResponse
 import com.soldeno.lysn.userobject.UserInfoManager
 import o.ApiClientFactory as LiveRetrofitClient
 import o.ApiHost as LiveServerConfig
-import common.UserPreferences
+import o.AppPreferences as UserPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -4,7 +4,7 @@ import com.amazonaws.ivs.player.Player;
 
 import reflection.LikeHelper;
 import reflection.LikeHitHelper;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Not a Factory itself, since each instance needs a runtime starUserIdx;

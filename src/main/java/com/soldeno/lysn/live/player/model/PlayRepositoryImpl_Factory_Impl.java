@@ -1,8 +1,7 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.FactoryProvider;
-import o.InstanceFactory;
-import o.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to PlayRepositoryImpl.Factory so callers supply only starUserIdx.
@@ -29,7 +28,7 @@ public final class PlayRepositoryImpl_Factory_Impl implements PlayRepositoryImpl
     /**
      * Same as create but typed as a FactoryProvider.
      */
-    public static FactoryProvider<PlayRepositoryImpl.Factory> createFactoryProvider(PlayRepositoryImpl_Factory playRepositoryImpl_Factory) {
+    public static dagger.internal.Provider<PlayRepositoryImpl.Factory> createFactoryProvider(PlayRepositoryImpl_Factory playRepositoryImpl_Factory) {
         return InstanceFactory.create(new PlayRepositoryImpl_Factory_Impl(playRepositoryImpl_Factory));
     }
 }
