@@ -3,28 +3,28 @@ package com.soldeno.lysn.live.broadcaster.model;
 import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
-import o.BaseRepository;
+import app.LiveChatSource;
 import kotlin.coroutines.Continuation;
-import o.DataFlow;
-import o.Pair;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Suspending calls take a Continuation and return Object, so the result may arrive through the
  * continuation instead of the return value.
  */
-public interface BroadcastRepository extends BaseRepository {
-    DataFlow<BroadcasterLive> getBroadcasterLiveFlow();
+public interface BroadcastRepository extends LiveChatSource {
+    Flow<BroadcasterLive> getBroadcasterLiveFlow();
 
     Long getLastChatFlagChangedTime();
 
     Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
-    DataFlow<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    DataFlow<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    DataFlow<LiveHiddenChat> getLiveHiddenChatFlow();
+    Flow<LiveHiddenChat> getLiveHiddenChatFlow();
 
     Object isRestartable(String liveId, Continuation<? super Boolean> continuation);
 
