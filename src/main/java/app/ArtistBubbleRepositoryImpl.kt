@@ -1,8 +1,8 @@
 package app
 
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
-import o.getSampleDescriptionEncryptionBox
-import o.mapType1QuantValues
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 import o.parseInternalAttribute
 
 class ArtistBubbleRepositoryImpl @mapType1QuantValues constructor(

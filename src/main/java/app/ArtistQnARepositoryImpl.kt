@@ -1,6 +1,6 @@
 package app
 
-import o.mapType1QuantValues
+import javax.inject.Inject as mapType1QuantValues
 
 class ArtistQnARepositoryImpl @mapType1QuantValues constructor(
     private val sessionSource: SessionSource,

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import o.PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import o.Platform
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class RoomResourceHolder {
     class RoomSummaryFlow(private val upstream: Flow<*>, private val owner: RoomResourceHolder) : Flow<RoomSummary> {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.launch
 import o.H264Reader
 import o.createPayloadReader
-import o.onData
+import kotlinx.coroutines.flow.SharedFlow as onData
 
 /**
  * Holds the room screen state as one field per value and exposes each through the RoomState

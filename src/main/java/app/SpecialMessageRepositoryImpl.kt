@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Reads one zone from the local cache and emits exactly one result: success, or a failure code.

@@ -5,6 +5,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.userobject.UserInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 class BroadcastFragment : BaseFragment() {
     private lateinit var binding: BroadcastSurfaceBinding

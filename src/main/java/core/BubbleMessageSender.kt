@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import androidx.lifecycle.LiveData as LiveValue
 
 /**
  * Chat room delegate that sends, deletes and marks read messages in one bubble room by posting

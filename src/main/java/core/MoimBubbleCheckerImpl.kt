@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.moim.domain.MoimBubble
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Checks whether any stored invitation bubble belongs to the given conversation; a missing or

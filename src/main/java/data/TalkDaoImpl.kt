@@ -4,7 +4,7 @@ import android.database.Cursor
 import com.soldeno.lysn.data.local.message.Talk
 import o.OkHttpClient
 import o.Response
-import o.getContent
+import androidx.room.RoomDatabase as getContent
 import androidx.room.RoomSQLiteQuery as lock
 
 // Reads chat messages (Talk) from the chats table and maps each returned row to a Talk.

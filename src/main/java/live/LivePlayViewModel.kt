@@ -12,8 +12,8 @@ import o.FlvExtractorExternalSyntheticLambda0
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import o.Platform
 import o.createNetworkLinkInfo
-import o.disableSeeking
-import o.getFrameSizeInBytes
+import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.Function as getFrameSizeInBytes
 import kotlin.jvm.functions.Function0 as readUint
 
 class LivePlayViewModel {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class LivePlayerViewModel @Inject constructor(
     private val application: Application,

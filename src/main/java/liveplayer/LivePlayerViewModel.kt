@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.checkNextByte
 import o.createPayloadReader
-import o.readResource
+import androidx.lifecycle.MutableLiveData as readResource
 
 class LivePlayerViewModel : ViewModel(),
   LivePlayerContract

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class AlarmSoundViewModel @Inject constructor(
     private val defaultSoundsProvider: DefaultAlarmSoundsProvider,

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as Injected
+
 class ApiStatusChecker @Injected constructor(private val api: UserApi) : StatusChecker {
     override suspend fun check(userId: String?): Boolean {
         // Null or empty ids never reach the api.

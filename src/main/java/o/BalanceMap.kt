@@ -2,6 +2,7 @@ package o
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 
 class BalanceMap @Inject constructor(private val appVersionInfo: AppVersionInfo): BalanceMapProvider {
     override fun balanceMap(): Flow<Map<Int, Boolean>> {

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 
 class BoxRepositoryImpl @mapType1QuantValues constructor(
     private val localSource: TalkLocalSource,

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class BoxSyncRepository @Inject constructor(
     private val talkLocalSource: TalkLocalSource,

@@ -12,6 +12,12 @@ import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.Transformations as PresetsDevices
+import kotlin.Lazy as isWideBandValidFrameType
+import javax.inject.Inject as mapType1QuantValues
+import kotlinx.coroutines.Job as readHeaders
+import androidx.lifecycle.MutableLiveData as readResource
 
 class BroadcasterViewModel @mapType1QuantValues constructor(
     internal val application: Application,

@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.Function as getFrameSizeInBytes
 
 internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
     parseId3Header<GroupBubbleManageActions>, disableSeeking {

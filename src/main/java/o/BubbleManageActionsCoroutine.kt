@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit as FlacExtractor
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
     suspend (parsePsshAtom) -> FlacExtractor {

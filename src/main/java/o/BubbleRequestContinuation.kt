@@ -6,7 +6,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import o.parsePsshAtom
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
 @Suppress("UNCHECKED_CAST")

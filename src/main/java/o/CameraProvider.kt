@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
+import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
 
 /**
  * Delegates on each call, so the lazy owner is resolved only when first needed.

@@ -3,6 +3,9 @@ package o
 
 import android.content.Context
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 // Composables for the chat options menu: the menu itself, the divider between
 // its entries and the exit button.

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 

@@ -31,6 +31,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer as ComposerHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.core.content.ContextCompat as ColorHelper
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 fun ChatRoomItem(
     modifier: UiModifier?,

@@ -3,6 +3,8 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 
 class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocalSource {
     private val cursorFlows = HashMap<String, MutableStateFlow<List<ChatCursor>>>()

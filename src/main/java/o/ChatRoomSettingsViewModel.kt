@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 // Handles screen events by launching the matching work in the view model's scope.
 class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {

@@ -3,6 +3,8 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Combines all source flows and emits one flattened list whenever any source changes.
@@ -13,7 +15,7 @@ class CombinedListsFlow(private val states: Array<Flow<List<ListItem>>>) : Flow<
         var result = CombineKt.combineInternal(collector, states, QueueItemArrayFactory(states), QueueItemFlattenContinuation(null), value)
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result
         // A finished collect returns Unit instead of combineInternal's own result.
-        result = Unit.INSTANCE
+        result = Unit
         return result
     }
 }

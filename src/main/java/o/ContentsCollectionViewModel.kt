@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject as Injected
 
 class ContentsCollectionViewModel @Injected constructor(
     savedArguments: SavedArguments,

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 class CounterSource internal constructor(
     private val model: InputPanelViewModel
 ) : suspend (CoroutineScope) -> Unit {

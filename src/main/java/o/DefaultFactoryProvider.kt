@@ -3,6 +3,9 @@ package o
 import kotlin.jvm.functions.Function0 as readUint
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.Fragment as callDevicesAddedListenerList
+import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
+import androidx.lifecycle.ViewModelProvider as MICROPHONE
+import kotlin.Lazy as isWideBandValidFrameType
 
 // Prefers the owner's default factory and falls back to the fragment's own.
 internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.read> {

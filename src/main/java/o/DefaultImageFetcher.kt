@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem
+import javax.inject.Inject as mapType1QuantValues
 
 class DefaultImageFetcher @mapType1QuantValues constructor(private val api: OpenChatApi): DefaultImageSource {
 

@@ -4,6 +4,9 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as Func3
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 /**
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the

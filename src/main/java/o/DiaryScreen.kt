@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.functions.Function2 as Func2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is

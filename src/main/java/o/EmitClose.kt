@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that emits one Close event on the source's events flow.
@@ -30,14 +31,14 @@ internal class EmitClose(
             1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
      * A new instance per call resets label to 0 for every run.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitClose).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitClose).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         EmitClose(description, completion as Continuation<in EmitClose>) as Continuation<Unit>

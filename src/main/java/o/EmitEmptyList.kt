@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow block that emits a single empty list to whichever collector it receives.
@@ -34,11 +35,11 @@ internal class EmitEmptyList(
             1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as FlowCollector<*>, p2 as Continuation<*>) as EmitEmptyList).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as FlowCollector<*>, p2 as Continuation<*>) as EmitEmptyList).invokeSuspend(Unit)
 
     /**
      * The collector is captured on the copy, not the original, so concurrent runs do not share it.

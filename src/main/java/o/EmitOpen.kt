@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that emits one Open event carrying the stored destination id.
@@ -31,14 +32,14 @@ internal class EmitOpen(
             1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
      * A new instance per call keeps label and the captured id independent between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitOpen).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitOpen).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         EmitOpen(description, id, completion as Continuation<in EmitOpen>) as Continuation<Unit>

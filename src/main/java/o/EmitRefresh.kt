@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that emits one Refresh event on the source's events flow. Arity 2 matches a scope
@@ -33,14 +34,14 @@ internal class EmitRefresh(
             1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
      * Each invocation builds a fresh instance, so label always starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitRefresh).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitRefresh).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         EmitRefresh(description, completion as Continuation<in EmitRefresh>) as Continuation<Unit>

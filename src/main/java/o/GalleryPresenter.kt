@@ -8,6 +8,12 @@ import java.io.File
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import javax.inject.Inject as mapType1QuantValues
+import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.Job as readHeaders
 
 class GalleryPresenter @mapType1QuantValues constructor(
     private val presetsConfiguration: lambdastatic7,

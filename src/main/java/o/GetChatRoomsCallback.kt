@@ -9,6 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class GetChatRoomsCallback internal constructor(
     private val readCallback: RoomLoader.ResultCallback?,

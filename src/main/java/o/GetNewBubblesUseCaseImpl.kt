@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 
 public class GetNewBubblesUseCaseImpl @mapType1QuantValues constructor(
     private val bubbleRepository: BubbleRepository,

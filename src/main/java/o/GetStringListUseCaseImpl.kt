@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as mapType1QuantValues
+
 public class GetStringListUseCaseImpl @mapType1QuantValues constructor(
     private val chatRoomLocal: ChatRoomLocal
 ) : GetStringListUseCase {

@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.Modifier as UiModifier
 
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 // Coroutine body that runs UnReadCount.handleStringToggle once with the inverted flag.
 internal class HandleStringToggleTask(

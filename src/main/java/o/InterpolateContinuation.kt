@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class InterpolateContinuation(
     interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in FlacExtractor>, out Any?>,

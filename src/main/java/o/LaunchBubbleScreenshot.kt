@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.SharedFlow as onData
 
 /**
  * Collects the diary screen's events; on a screenshot request it shows the screenshot dialog,

@@ -4,6 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import kotlinx.coroutines.Job as readHeaders
+import androidx.lifecycle.MutableLiveData as readResource
 
 /**
  * Implements LiveItemPanelState by handing out its private holders under the star-projected

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData as LiveValue
 
 class LiveItemViewModel(
     private val application: Application,

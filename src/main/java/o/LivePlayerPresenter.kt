@@ -11,6 +11,9 @@ import java.nio.ByteBuffer
 import kotlin.Unit as FlacExtractor
 import kotlin.Pair as peekAmrSignature
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import javax.inject.Inject as mapType1QuantValues
+import androidx.lifecycle.MutableLiveData as readResource
 
 internal class LivePlayerPresenter @mapType1QuantValues constructor(
     private val player: Player

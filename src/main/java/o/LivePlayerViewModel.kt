@@ -20,6 +20,10 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import javax.inject.Inject as mapType1QuantValues
+import androidx.lifecycle.MutableLiveData as readResource
 
 public class LivePlayerViewModel @mapType1QuantValues constructor(
     private val application: Application,

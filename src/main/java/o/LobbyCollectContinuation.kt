@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the lobby list back to its top
 internal class LobbyCollectContinuation(

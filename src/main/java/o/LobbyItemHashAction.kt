@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Reflection
 
 class LobbyItemHashAction(
     private val list: List<LobbyItem>

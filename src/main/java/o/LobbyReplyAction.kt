@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function4 as Callback4
+import androidx.compose.ui.Modifier
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>

@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3 as Callback3
+import androidx.compose.ui.Modifier
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,

@@ -3,6 +3,8 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1 as Callback1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LobbyStatusCollector<T>(
     private val rechunker: Callback1<in LobbyEvent.Action, UnitValue>?,

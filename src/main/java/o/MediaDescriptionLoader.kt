@@ -2,6 +2,7 @@ package o
 
 import android.util.Base64
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class MediaDescriptionLoader(
     private val viewModel: ChatListViewModel,

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+
 internal class MetadataLoadContinuation(
     private val owner: DisplayedUsersStore,
     private val query: String

@@ -2,6 +2,7 @@ package o
 
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.Job as readHeaders
 
 internal class MetadataLoader(
     private val owner: DisplayedUsersStore

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+
 internal class ModelIdCollector(
     private val models: List<DisplayedUserIdxModel>?,
     private val currentId: String,

@@ -5,6 +5,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 
 class MoimBubbleRepository @mapType1QuantValues constructor(
 

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Reflection
 
 // Content type of the "more info" list item
 internal object MoreInfoContentType : BaseLambda<Any?>(0), Callback0<Any?> {

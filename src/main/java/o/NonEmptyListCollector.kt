@@ -7,7 +7,7 @@ class NonEmptyListCollector<T>(private val downstream: parseId3Header<T>) : pars
 
     override suspend fun emit(value: T) {
         // Drops pairs whose first list is empty, so downstream never sees an empty chat list.
-        if (!((value as peekAmrSignature<*, *>).RemoteActionCompatParcelizer as List<*>).isEmpty()) {
+        if (!((value as peekAmrSignature<*, *>).first as List<*>).isEmpty()) {
             downstream.emit(value)
         }
     }

@@ -1,6 +1,9 @@
 package o
 
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
 

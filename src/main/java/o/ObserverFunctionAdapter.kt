@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverFunctionAdapter(
         private val `function`: MatroskaExtractorTrueHdSampleRechunker) : createNetworkLinkInfo, disableSeeking {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class OnStopCoroutine(
     private val model: InputPanelViewModel
 ) : suspend (CoroutineScope) -> Unit {

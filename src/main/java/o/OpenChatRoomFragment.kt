@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment as BaseFragment
+import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
 
 class OpenChatRoomFragment : BaseFragment() {
     private val viewModel: OpenChatRoomViewModel by viewModels<OpenChatRoomViewModelImpl>()

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ParseResultCollector<T>(
 
     private val collector: FlowCollector<Boolean>

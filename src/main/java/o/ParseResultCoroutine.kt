@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.domains.PackageItemInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ParseResultCoroutine(
     private val receiver: Flow<PackageItemInfo?>,

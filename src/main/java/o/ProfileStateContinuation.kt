@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class ProfileStateContinuation<T>(
     private val header: FlowCollector<Map<String, ProfileInfo>>,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Holds the latest profile list and profile-by-id map, fed from userProfileSource for the store's

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Supplies combine with one null slot per source flow, for example 3 slots for 3 flows.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Combine transform: receives the latest list from each source and emits their concatenation.
@@ -40,7 +41,7 @@ class QueueItemFlattenContinuation(completion: Continuation<*>?) : SuspendLambda
             1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -54,6 +55,6 @@ class QueueItemFlattenContinuation(completion: Continuation<*>?) : SuspendLambda
         val lambda = QueueItemFlattenContinuation(completion)
         lambda.collector = collector
         lambda.lists = lists
-        return lambda.invokeSuspend(Unit.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Random
+import kotlinx.coroutines.CoroutineScope
 
 class RandomCoroutine internal constructor(
     private val model: InputPanelViewModel

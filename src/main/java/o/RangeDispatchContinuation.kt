@@ -2,6 +2,7 @@ package o
 
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Suspending step that reads a nullable range from the start value and reports it through the

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as mapType1QuantValues
+
 public class ReadBubbleUseCaseImpl @mapType1QuantValues constructor(
     private val bubbleApi: BubbleRepository,
     private val chatRoomLocal: ChatRoomLocal

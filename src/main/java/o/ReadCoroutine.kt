@@ -1,6 +1,7 @@
 package o
 
 import android.os.Process
+import kotlinx.coroutines.CoroutineScope
 
 class ReadCoroutine internal constructor(
     private val model: InputPanelViewModel

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Coroutine body that calls IconCompatParcelizer on the captured selected object once; it never

@@ -5,6 +5,10 @@ import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import kotlin.Lazy as isWideBandValidFrameType
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import kotlinx.coroutines.Job as readHeaders
 
 class RemoteRequests(
     application: Application,

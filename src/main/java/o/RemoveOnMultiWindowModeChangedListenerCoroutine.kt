@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class RemoveOnMultiWindowModeChangedListenerCoroutine(
     private val model: InputPanelViewModel,
 

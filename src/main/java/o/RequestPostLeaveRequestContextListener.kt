@@ -4,6 +4,8 @@ import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 object RequestPostLeaveRequestContextListener {
 

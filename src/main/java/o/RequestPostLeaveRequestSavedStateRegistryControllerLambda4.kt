@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Coroutine body that runs the optional onDone callback, then triggers a refresh only when

@@ -9,6 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.Pair as peekAmrSignature
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
+import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
+import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
+import androidx.databinding.DataBindingUtil as onPhysicalCameraAvailable
+import kotlin.LazyThreadSafetyMode as readSample
 
 class ResponseGetCoinList : ResponseGetItemList() {
     private lateinit var binding: StarTalkDataCompanion

@@ -8,6 +8,11 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import javax.inject.Inject as mapType1QuantValues
+import kotlinx.coroutines.flow.SharedFlow as onData
+import androidx.lifecycle.MutableLiveData as readResource
 
 class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private val messageLoader: GlideNodeElement,

@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.RoomInfo
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
+import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
 
 internal suspend fun ResponsePostPackageDeleteId.write(received: readUint<FlacExtractor>) {
     val fileList = getFileList.RemoteActionCompatParcelizer(setUpdateTime.write())

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ResultDispatcher(
     private val keyline: LayoutResult,
     private val scope: ParseUnit

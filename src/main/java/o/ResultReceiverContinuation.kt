@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class ResultReceiverContinuation<T>(
     private val collector: parseId3Header<List<UserItem>>,

@@ -2,6 +2,7 @@ package o
 
 import android.os.Process
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import javax.inject.Inject as mapType1QuantValues
 
 /**
  * Builds a room name stream from the room updates the api emits for one id.

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as Injected
+
 class RoomOpenChatChecker @Injected constructor(private val openChatApi: OpenChatApi) : OpenChatEndChecker {
 
     // Compares the end time of the room's star-talk font data with the current time.

@@ -4,6 +4,8 @@ import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import kotlinx.coroutines.flow.SharedFlow as onData
 
 class RoomSettingsModel : PresetsConfigurationExternalSyntheticLambda5(), signOut {
     private var readCount = 0

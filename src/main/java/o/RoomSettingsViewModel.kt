@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class RoomSettingsViewModel : ViewModel, RoomSettingsContract {
 

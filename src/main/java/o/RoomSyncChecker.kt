@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as mapType1QuantValues
+
 /**
  * Writes the last-read marker for a room only when the new value is newer than the stored one.
  */

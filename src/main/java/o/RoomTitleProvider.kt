@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import javax.inject.Inject as mapType1QuantValues
 
 /**
  * Builds a room title stream from the room updates the api emits for one id.

@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 
 internal class RoomViewModel
 @Inject

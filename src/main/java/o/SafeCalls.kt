@@ -4,6 +4,8 @@ import com.google.gson.JsonSyntaxException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import retrofit2.Call as forHls
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Runs the block on the context from getSampleDescriptionEncryptionBox and wraps its value or any

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as Injected
+
 class SampleWriter @Injected constructor() : PrefWriter {
     // Emits true once the value is stored and false when storing it failed.
     override fun write(key: String, value: Boolean): ValueFlow<Boolean> = valueFlow {

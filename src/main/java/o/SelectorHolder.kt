@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import androidx.compose.ui.Modifier as getFragmentManager
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import javax.inject.Inject as Injected
 
 /**
  * Writes the bitmap to the default background file and emits exactly one result: Success, or

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.platform.ComposeView as removeRecyclerListener
+import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
+import kotlin.jvm.internal.Reflection as maybeSkipRemainingMetaAtomHeaderBytes
+import kotlin.LazyThreadSafetyMode as readSample
 
 /**
  * Screen backed by a Compose view whose view model, back handling and result handling are tied to

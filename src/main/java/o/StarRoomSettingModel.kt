@@ -13,6 +13,8 @@ import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.MqttServerInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.MutableLiveData as readResource
 
 class StarRoomSettingModel : LoadingAlertOwner {
     var manager: String = ""

@@ -11,7 +11,7 @@ internal class StringRechunkerAdapter(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>
 ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
     override fun invoke(p1: String): FlacExtractor {
-        rechunker.AudioAttributesCompatParcelizer(p1)
+        rechunker.invoke(p1)
         return FlacExtractor
     }
 }

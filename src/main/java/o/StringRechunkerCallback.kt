@@ -12,7 +12,7 @@ internal class StringRechunkerCallback(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>
 ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
     override fun invoke(p0: String): FlacExtractor {
-        rechunker.AudioAttributesCompatParcelizer(p0)
+        rechunker.invoke(p0)
         return FlacExtractor
     }
 }

@@ -13,7 +13,7 @@ internal class StringWriteLambda(
     private val write: String
 ) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
     override fun invoke(): FlacExtractor {
-        rechunker.AudioAttributesCompatParcelizer(write)
+        rechunker.invoke(write)
         return FlacExtractor
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+
 /**
  * Runs in a coroutine scope and routes every key from the activity's flow to DialogEffectHandler.
  */

@@ -28,6 +28,9 @@ import java.util.Random
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import androidx.room.RoomSQLiteQuery as lock
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import androidx.room.RoomDatabase as getContent
+import androidx.room.SharedSQLiteStatement as setContentCallback
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()

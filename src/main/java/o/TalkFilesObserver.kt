@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 
 internal class TalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Loads the chats matching the given filters, ordered by idx, and passes the mapped items to [rechunker].

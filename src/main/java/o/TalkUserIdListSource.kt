@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import java.util.Random
+import javax.inject.Inject as Injected
 
 class TalkUserIdListSource @Injected constructor() : UserIdListSource {
 

@@ -8,6 +8,6 @@ internal fun translateCallbackCoroutine(callback: MatroskaExtractorTrueHdSampleR
     // result.
     if (callback == null) return null
 
-    callback.AudioAttributesCompatParcelizer(false)
+    callback.invoke(false)
     return FlacExtractor
 }

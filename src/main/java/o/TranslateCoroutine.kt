@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.tordanex.bubble.domain.entity.chat.Mention
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 
 internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>?, message: getTimeZone, mention: Mention): FlacExtractor {
     // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure

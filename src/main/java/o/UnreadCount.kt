@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class UnreadCount @Inject constructor(
     private val application: Application,

@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import kotlinx.coroutines.flow.Flow
 
 class UserListFetcherImpl @Inject constructor(
     private val bubbleSource: BubbleVoteSource,

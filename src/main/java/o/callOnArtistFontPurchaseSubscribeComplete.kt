@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import java.util.ArrayList
+import kotlinx.coroutines.flow.SharedFlow as onData
 
 class callOnArtistFontPurchaseSubscribeComplete : BaseViewModel(), signOut {
 

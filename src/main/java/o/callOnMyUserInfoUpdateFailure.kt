@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered

@@ -9,7 +9,7 @@ internal class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompat
 ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Int, FlacExtractor> {
 
     override fun invoke(value: Int): FlacExtractor {
-        callback.AudioAttributesCompatParcelizer(value)
+        callback.invoke(value)
         return FlacExtractor
     }
 }

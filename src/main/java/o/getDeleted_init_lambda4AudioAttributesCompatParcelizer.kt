@@ -11,7 +11,7 @@ internal class getDeleted_init_lambda4AudioAttributesCompatParcelizer(
 ) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
 
     override fun invoke(): FlacExtractor {
-        callback.AudioAttributesCompatParcelizer(value)
+        callback.invoke(value)
         return FlacExtractor
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 
 internal class getDeleted_init_lambda4Write(
     private val selected: Int,

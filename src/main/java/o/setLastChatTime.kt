@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as getSuggestedMinimumHeight
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 object setLastChatTime {
     private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)

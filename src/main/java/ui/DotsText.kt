@@ -6,6 +6,14 @@ import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.Unit as UnitValue
 import androidx.compose.runtime.Composer as ComposeContext
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.ui.Alignment as BoxAlignment
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 fun DotsText(
     modifier: UiModifier,
@@ -245,7 +253,7 @@ private class RestartLambda(
     private val delayMillis: Long,
     private val changed: Int,
     private val defaults: Int
-) : ArityLambda(2), TwoArgFunction {
+) : ArityLambda<Any?>(2), TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 1 is set so the rerun does not skip. The masks rewrite each 3-bit slot of the cached
         // flags before they are passed back.
@@ -260,7 +268,7 @@ private class RestartLambda(
     }
 }
 
-private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda(1), OneArgFunction {
+private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda<Any?>(1), OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         visible.update(true)
         val state = visible

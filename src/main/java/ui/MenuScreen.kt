@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function0 as Callback0
 import androidx.compose.runtime.Composer as UiComposer
+import kotlin.jvm.functions.Function2 as Callback2
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 // Builds the scrollable menu column. Each flag decides whether its section is shown,
 // and every click in a section is forwarded to [out] as a [MenuEvent].

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage
 
 import o.CollectSpliterators1ExternalSyntheticLambda5
-import o.supportFinishAfterTransition
+import kotlin.Unit as supportFinishAfterTransition
 
 suspend fun notifyCallbackFalse(callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, supportFinishAfterTransition>?) {
     // A null callback makes this a no-op; otherwise it always reports false.

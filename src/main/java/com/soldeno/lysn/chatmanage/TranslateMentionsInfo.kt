@@ -7,7 +7,7 @@ import o.CollectSpliterators1ExternalSyntheticLambda5
 import o.VoteMessageInfo
 import o.hasEntry
 import o.lambdacreateInstance0
-import o.supportFinishAfterTransition
+import kotlin.Unit as supportFinishAfterTransition
 import o.unsetDiscardUnknownFields
 
 suspend fun ChatRoomViewModel.applyTranslateResult(

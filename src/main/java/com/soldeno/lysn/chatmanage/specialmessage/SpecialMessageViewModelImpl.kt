@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.domains.StarTalkFontData
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
 import o.BroadcastConfigurationAudio
@@ -29,7 +29,7 @@ import o.PartiallyGwtIncompatible
 import o.Retries
 import o.SessionSessionListener
 import o.Sets5111
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.autofill
 import o.buildCacheDataSource
@@ -43,7 +43,7 @@ import o.getBytesLength
 import o.getChildDrawingOrder
 import o.getDecorationLengthMainAxis
 import o.getMaterialThemeColorsTintList
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getStreamTypes
 import o.getSubType
 import o.hasSwiftPrefix
@@ -53,16 +53,16 @@ import o.loadTrackColor
 import o.nextElementSibling
 import o.ofInstance
 import o.onAttemptComplete
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
 import o.setIconOnLongClickListener
 import o.setInlineLabelResource
 import o.setOnEditorActionListener
 import o.setOrigin
-import o.setScrollBarStyle
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import o.sizeOfBlackWhiteBlackRun
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 import o.typePreservingCollection
 import o.withTimeout
 import o.writeDoubleArray
@@ -195,34 +195,34 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 viewModel = continuation.isValidPerfMetric as SpecialMessageViewModelImpl
                 // A failed font check arrives as a failure wrapper in the result, and it is
                 // rethrown here so the caller sees the original exception.
-                if (checked is tail.setObjects) {
-                    throw checked.isValidPerfMetric
+                if (checked is tail.Failure) {
+                    throw checked.exception
                 }
             } else {
-                if (checked is tail.setObjects) {
-                    throw checked.isValidPerfMetric
+                if (checked is tail.Failure) {
+                    throw checked.exception
                 }
                 // With no room id there is no room to read the star talk fonts from, so the sender
                 // keeps the default typeface.
-                val roomIdx = viewModel.roomIdx ?: return supportFinishAfterTransition.updateDrmInitData
+                val roomIdx = viewModel.roomIdx ?: return supportFinishAfterTransition
                 val rooms = replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.getMovieBox
                 // The room map may itself be missing; both a missing map and a missing entry for
                 // this room end the call without changing the font.
                 val roomInfo = if (rooms != null) rooms[roomIdx] as RoomInfo? else null
                 if (roomInfo == null) {
-                    return supportFinishAfterTransition.updateDrmInitData
+                    return supportFinishAfterTransition
                 }
                 onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
                 // The room must pass this check before any font is applied; a room that fails it
                 // keeps the default typeface.
                 if (!onAttemptComplete.updateDrmInitData(roomInfo)) {
-                    return supportFinishAfterTransition.updateDrmInitData
+                    return supportFinishAfterTransition
                 }
                 val enabledPreference: loadTrackColor = setOnEditorActionListener(roomIdx).isValidPerfMetric
                 // The room's stored preference must be on, with the preference's own default used
                 // when it has never been set; when it is off the font lookup is skipped.
                 if (!enabledPreference.isValidPerfMetric.getBoolean(enabledPreference.isLastSampleQueued, enabledPreference.updateDrmInitData)) {
-                    return supportFinishAfterTransition.updateDrmInitData
+                    return supportFinishAfterTransition
                 }
                 // The view model and sender are saved in the frame and the label set to 1 before
                 // the call, so a suspended font check can resume at the step below.
@@ -237,7 +237,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // A false result means no star talk font period covers the message time, so the
             // typeface stays as it is.
             if (!(checked as Boolean)) {
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
             val fontLive = viewModel.fontTypeface
             fontLive.setObjects(
@@ -250,7 +250,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     }
                 }
             )
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         @JvmStatic
@@ -286,12 +286,12 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 viewModel = continuation.MapBackedMetadataContainer2 as SpecialMessageViewModelImpl
-                if (loaded is tail.setObjects) {
-                    throw loaded.isValidPerfMetric
+                if (loaded is tail.Failure) {
+                    throw loaded.exception
                 }
             } else {
-                if (loaded is tail.setObjects) {
-                    throw loaded.isValidPerfMetric
+                if (loaded is tail.Failure) {
+                    throw loaded.exception
                 }
                 val source = viewModel.boxMessageSource
                 // The view model is kept in the frame before the load, because after a suspension
@@ -330,7 +330,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     viewModel.senderIdx.isValidPerfMetric(sender)
                 }
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         @JvmStatic
@@ -428,7 +428,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 if (collected == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                     return collected
                 }
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
             // Emits true on the unavailable flow, which is the only place in this class that sets
             // it.
@@ -436,7 +436,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             if (emitted == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
     }
 
@@ -544,7 +544,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                         `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null),
                         3
                     )
-                    outcome = supportFinishAfterTransition.updateDrmInitData
+                    outcome = supportFinishAfterTransition
                 } else {
                     val cached = localTalk
                     if (cached != null) {
@@ -625,7 +625,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                         }
                         // outcome is set so the check below does not clear isTranslating while the
                         // callback is still pending.
-                        outcome = supportFinishAfterTransition.updateDrmInitData
+                        outcome = supportFinishAfterTransition
                     }
                 }
                 // A null outcome at this point means no request was started, so the progress flag
@@ -777,12 +777,12 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             currentTime = continuation.savedTime as String
-            if (fonts is tail.setObjects) {
-                throw fonts.isValidPerfMetric
+            if (fonts is tail.Failure) {
+                throw fonts.exception
             }
         } else {
-            if (fonts is tail.setObjects) {
-                throw fonts.isValidPerfMetric
+            if (fonts is tail.Failure) {
+                throw fonts.exception
             }
             // A missing room, sender or time, or a room without an open chat, bubble talk or font
             // list, means no font can apply, so the result is false.
@@ -862,17 +862,17 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     if (label != 3) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
-                    return supportFinishAfterTransition.updateDrmInitData
+                    return supportFinishAfterTransition
                 }
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 // The box load needs all three ids; otherwise the chat is read by its id and
                 // reported unavailable when an id is missing.
@@ -910,11 +910,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     return suspended
                 }
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
-            (create(scope, completion) as LoadMessageTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            (create(scope, completion) as LoadMessageTask).invokeSuspend(supportFinishAfterTransition)
 
         override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
             LoadMessageTask(viewModel, chatIdx, completion as SynchronizedSynchronizedTable2<Any?>)
@@ -933,12 +933,12 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 val navigation = viewModel.navigationEvent
                 label = 1
@@ -946,11 +946,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     return suspended
                 }
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
-            (create(scope, completion) as EmitNavigationTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            (create(scope, completion) as EmitNavigationTask).invokeSuspend(supportFinishAfterTransition)
 
         override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
             EmitNavigationTask(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
@@ -969,12 +969,12 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 val dialog = viewModel.dialogEvent
                 // The final 126 is passed together with the explicit arguments when this dialog
@@ -985,11 +985,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     return suspended
                 }
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
-            (create(scope, completion) as ShowErrorDialogTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            (create(scope, completion) as ShowErrorDialogTask).invokeSuspend(supportFinishAfterTransition)
 
         override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
             ShowErrorDialogTask(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)

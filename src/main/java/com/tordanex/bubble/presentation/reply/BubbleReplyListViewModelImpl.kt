@@ -1,10 +1,10 @@
 package com.tordanex.bubble.presentation.reply
 
 import o.ReplyMessage
-import o.asElement
+import kotlinx.coroutines.flow.Flow as asElement
 import o.getDialog
 import o.getInstanceFollowRedirects
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 internal class BubbleReplyListViewModelImpl {
     internal enum class ReplyMode { NORMAL, WRITE_REPLY }
@@ -19,15 +19,15 @@ internal class BubbleReplyListViewModelImpl {
         VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH
     }
     private class WriteReplyStep(private val part: validatePart<Boolean>) : validatePart<Any?> {
-        override suspend fun isLastSampleQueued(value: Any?) {
+        override suspend fun emit(value: Any?) {
             // A null value is cast to null and so yields false, as does any mode other than
             // WRITE_REPLY.
-            part.isLastSampleQueued((value as ReplyMode?) == ReplyMode.WRITE_REPLY)
+            part.emit((value as ReplyMode?) == ReplyMode.WRITE_REPLY)
         }
     }
 
     private class ResolveStickerText(private val part: validatePart<String>, private val impl: BubbleReplyListViewModelImpl) : validatePart<Any?> {
-        override suspend fun isLastSampleQueued(value: Any?) {
+        override suspend fun emit(value: Any?) {
             // A null reply is treated as empty text and falls through to the placeholder string.
             val reply = value as ReplyMessage?
             var message = reply?.getMessage() ?: ""
@@ -61,18 +61,18 @@ internal class BubbleReplyListViewModelImpl {
             // An empty result, whether the reply had no text or held only a stripped sticker code,
             // shows a fixed string resource instead.
             if (message.isEmpty()) {
-                part.isLastSampleQueued(impl.getApplication().getString(2131755712))
+                part.emit(impl.getApplication().getString(2131755712))
             } else {
                 // Every run of line breaks or whitespace collapses to one space, so a multi-line
                 // reply shows on a single line.
                 val waitingStickerSeparator = getInstanceFollowRedirects("[\\r\\n]+|\\s+")
                 val enterToSpaceReplacement = " "
                 val singleLineMessage = waitingStickerSeparator.isValidPerfMetric(message, enterToSpaceReplacement)
-                part.isLastSampleQueued(singleLineMessage)
+                part.emit(singleLineMessage)
             }
         }
     }
 
-    internal suspend fun emitIsWriteReply(element: asElement, part: validatePart<Boolean>) = element.setObjects(WriteReplyStep(part))
-    internal suspend fun emitReplyText(element: asElement, part: validatePart<String>) = element.setObjects(ResolveStickerText(part, this))
+    internal suspend fun emitIsWriteReply(element: asElement, part: validatePart<Boolean>) = element.collect(WriteReplyStep(part))
+    internal suspend fun emitReplyText(element: asElement, part: validatePart<String>) = element.collect(ResolveStickerText(part, this))
 }

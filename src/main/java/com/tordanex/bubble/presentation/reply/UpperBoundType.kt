@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.reply
 
 import o.SQLiteTransactionListener
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 class UpperBoundType(
     private val element: asElement,
@@ -11,6 +11,6 @@ class UpperBoundType(
     suspend fun collect() {
         // Each call wraps the same source in a new collector, so every emitted string reaches it
         // as a descriptor.
-        element.setObjects(UpperBoundTypeCollector<String>(source))
+        element.collect(UpperBoundTypeCollector<String>(source))
     }
 }

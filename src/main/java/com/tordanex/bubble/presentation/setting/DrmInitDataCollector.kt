@@ -1,12 +1,12 @@
 package com.tordanex.bubble.presentation.setting
 
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * 전달받은 값과 관계없이 목록을 다시 설정한다.
  */
-private class DrmInitDataCollector(private val viewModel : MoreSettingViewModelImpl) : validatePart {
-    override suspend fun isLastSampleQueued(o : Any?) {
+private class DrmInitDataCollector(private val viewModel : MoreSettingViewModelImpl) : validatePart<Any?> {
+    override suspend fun emit(o : Any?) {
         // The cast throws ClassCastException on a non-Boolean value; the value itself is otherwise
         // ignored.
         o as Boolean

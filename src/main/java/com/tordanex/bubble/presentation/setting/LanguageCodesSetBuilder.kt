@@ -3,20 +3,20 @@ package com.tordanex.bubble.presentation.setting
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserToUserInfo
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * User 흐름을 UserInfo 흐름으로 변환한다.
  */
 class LanguageCodesSetBuilder(private val element : asElement<User>) : asElement<UserInfo> {
-    override suspend fun setObjects(part : validatePart) {
+    override suspend fun collect(part : validatePart<Any?>) {
         // Each User is converted as it arrives and passed on to the collector in the same order.
-        element.setObjects(object : validatePart {
-            override suspend fun isLastSampleQueued(o : Any?) {
+        element.collect(object : validatePart<Any?> {
+            override suspend fun emit(o : Any?) {
                 // A non-User value throws ClassCastException here.
                 o as User
-                part.isLastSampleQueued(UserToUserInfo(o))
+                part.emit(UserToUserInfo(o))
             }
         })
     }

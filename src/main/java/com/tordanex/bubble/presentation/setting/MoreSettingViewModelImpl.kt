@@ -19,7 +19,7 @@ import com.soldeno.lysn.userobject.UserInfo
 import java.io.File
 
 import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BroadcastConfigurationAudio
 import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
@@ -37,10 +37,10 @@ import o.Preconditions
 import o.QueueFileLogStore
 import o.RFC2965SpecFactory
 import o.Sets5111
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.Weak
-import o.asElement
+import kotlinx.coroutines.flow.Flow as asElement
 import o.autofill
 import o.containerOf
 import o.convertFlowControlSettings
@@ -51,7 +51,7 @@ import o.getCollapseMode
 import o.getCustomActions
 import o.getDecorationLengthMainAxis
 import o.getFilterBytes
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
 import o.getStreamTypes
 import o.hasSwiftPrefix
@@ -60,16 +60,16 @@ import o.newSafeInstance
 import o.queryThreadLock
 import o.readIid
 import o.readUnknownGroup
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeTransformationCallback
 import o.setEnableProxyNotification
-import o.setScrollBarStyle
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import o.setStopCanceled
 import o.stopScrubbing
 import o.submatches
-import o.supportFinishAfterTransition
-import o.swapVerticalBar
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.Result as tail
 import o.withTimeout
 import o.writeDoubleArray
 
@@ -168,12 +168,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                 } else {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     val changes = viewModel.settingChanges
                     val collector = `MoreSettingViewModelImpl$5$3`(viewModel)
@@ -193,7 +193,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 scope: getMetadataOrThrow,
                 completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
             ): Any? = (create(scope, completion) as CollectSettingChanges)
-                .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+                .invokeSuspend(supportFinishAfterTransition)
 
             override fun create(
                 value: Any?,
@@ -235,12 +235,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                 } else {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     val events = viewModel.eventFlow
                     val event = HttpDataSourceExternalSyntheticLambda0.isLastSampleQueued.MapBackedMetadataContainer2
@@ -250,14 +250,14 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                         return suspended
                     }
                 }
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
 
             override fun invoke(
                 scope: getMetadataOrThrow,
                 completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
             ): Any? = (create(scope, completion) as EmitEvent)
-                .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+                .invokeSuspend(supportFinishAfterTransition)
 
             override fun create(
                 value: Any?,
@@ -331,12 +331,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                 } else {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     val results: asElement<DescriptorProtosDescriptorProtoReservedRange> =
                         viewModel.backgroundManager.XY_(bitmap, item)
@@ -344,18 +344,18 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     label = 1
                     // Each result from backgroundManager for this bitmap and item goes to the
                     // collector. The coroutine finishes once that stream ends.
-                    if (results.setObjects(collector, this) === suspended) {
+                    if (results.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
 
             override fun invoke(
                 scope: getMetadataOrThrow,
                 completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
             ): Any? = (create(scope, completion) as ApplyBackground)
-                .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+                .invokeSuspend(supportFinishAfterTransition)
 
             override fun create(
                 value: Any?,
@@ -376,12 +376,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val list = ArrayList<getCollapseMode>()
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
-        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0.updateDrmInitData)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         list.add(setStopCanceled.isValidPerfMetric(userInfo.isValidPerfMetric(), UserItemAction(this)))
@@ -453,12 +453,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val subtitle = getSchemeData.isLastSampleQueued(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
-        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(MoreSettingViewModelImpl.updateDrmInitData(viewModel)))
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = TimeSettingAction(this)
@@ -469,12 +469,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
-        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer2.isValidPerfMetric)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = LegacyNotificationAction(this)
@@ -486,12 +486,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755817)
         val subtitle = subtitleText.isValidPerfMetric()
 
-        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.isValidPerfMetric.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = SubtitleAction(this)
@@ -502,12 +502,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
-        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.EGLSurfaceTextureTextureImageListener.updateDrmInitData)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = GeneralAction(this)
@@ -518,12 +518,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
-        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline4.updateDrmInitData)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = FeatureAction(this)
@@ -534,12 +534,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
-        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setURLFlag.isLastSampleQueued)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = SecondFeatureAction(this)
@@ -550,12 +550,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
-        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.getMovieBox.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = DisplayAction(this)
@@ -572,12 +572,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val sizeText = if (size != null && size == 1) context.getString(2131755835)
         else context.getString(2131755353)
 
-        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline3.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = SizeSettingAction(this)
@@ -588,12 +588,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
-        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setMaxEms.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = InfoAction(this)
@@ -616,11 +616,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : swapVerticalBar(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         // isEmpty is captured when the item is built. A later change to textSetting reaches the
@@ -633,12 +633,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
-        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline0.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = ExtraInfoAction(this)
@@ -655,12 +655,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755847)
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
-        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setRetrySettings.isLastSampleQueued)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = ToggleSettingAction(this)
@@ -671,12 +671,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
-        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.canKeepMediaPeriodHolder.MapBackedMetadataContainer2)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = MoreAction(this)
@@ -687,11 +687,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
-        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar(0),
+        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = UserAction(this)
@@ -707,7 +707,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -716,7 +716,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 intent.data = Uri.parse(packageUri)
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.getStarTalkInfoList(intent))
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = BatteryOptimizationAction(this, context)
@@ -732,7 +732,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is
@@ -742,7 +742,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 intent.data = Uri.parse(packageUri)
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.getStarTalkInfoList(intent))
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
         val action = BackgroundDataAction(this, context)

@@ -1,17 +1,17 @@
 package com.tordanex.bubble.presentation.setting
 
 import android.content.Context
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
-import o.SynchronizedSynchronizedTable2
-import o.supportFinishAfterTransition
-import o.validatePart
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.Unit as supportFinishAfterTransition
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 // 수집한 상태에 따라 뷰모델의 메시지 흐름으로 문자열을 내보내는 수집기
 internal class SettingMessageCollector(
     private val viewModel: MoreSettingViewModelImpl
-) : validatePart {
+) : validatePart<Any?> {
 
     /**
      * Receives one collected value. The cast throws if the value is not this state type, so only
@@ -39,7 +39,7 @@ internal class SettingMessageCollector(
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
         if (state is DescriptorProtosDescriptorProtoReservedRange.isLastSampleQueued) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
@@ -48,10 +48,10 @@ internal class SettingMessageCollector(
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
         // Any other state emits nothing and completes at once.
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
 }

@@ -2,11 +2,11 @@
 package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.mergeFrom
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
 internal class SettingStateCombiner(
@@ -20,8 +20,8 @@ internal class SettingStateCombiner(
      * always true.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.setObjects) {
-            throw result.isValidPerfMetric
+        if (result is tail.Failure) {
+            throw result.exception
         }
         return true
     }
@@ -38,7 +38,7 @@ internal class SettingStateCombiner(
         val roomIdx = p5 as String?
         val completion = p6 as SynchronizedSynchronizedTable2<*>?
         return SettingStateCombiner(completion)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
 }

@@ -1,14 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.HttpDataSourceExternalSyntheticLambda0
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 // 요청 값을 뷰모델의 흐름으로 내보내는 코루틴 블록
 internal class StarTalkInfoRequestLambda(
@@ -29,8 +29,8 @@ internal class StarTalkInfoRequestLambda(
         when (label) {
             0 -> {
                 // A failure result is rethrown here rather than passed on to the flow.
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 val flow = MoreSettingViewModelImpl.getStarTalkInfoList(impl)
                 // The label is set before the call so that a resume after suspension reaches
@@ -41,13 +41,13 @@ internal class StarTalkInfoRequestLambda(
                 }
             }
             1 -> {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     /**
@@ -58,7 +58,7 @@ internal class StarTalkInfoRequestLambda(
         return (create(
             scope as getMetadataOrThrow,
             completion as SynchronizedSynchronizedTable2<*>
-        ) as StarTalkInfoRequestLambda).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+        ) as StarTalkInfoRequestLambda).invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

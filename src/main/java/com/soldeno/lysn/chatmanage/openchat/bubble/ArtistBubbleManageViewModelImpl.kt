@@ -47,7 +47,7 @@ import o.setOnEditorActionListener
 import o.setOrigin
 import o.setUserRankList
 import o.statusForCode
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 import o.writeDoubleArray
 
 class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
@@ -204,7 +204,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
             // room with no background image.
             val result = impl.room.XX_(null, null)
             result.setObjects(object : validatePart<NetworkConnectionInfo> {
-                override suspend fun isLastSampleQueued(value: NetworkConnectionInfo) {
+                override suspend fun emit(value: NetworkConnectionInfo) {
                     impl.enabledState.isLastSampleQueued(false)
                     when (value) {
                         is NetworkConnectionInfo.isLastSampleQueued -> {
@@ -376,7 +376,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                 // cached background, so the two stay in step.
                 val res = room.XX_(imgUri, null)
                 res.setObjects(object : validatePart<NetworkConnectionInfo> {
-                    override suspend fun isLastSampleQueued(value: NetworkConnectionInfo) {
+                    override suspend fun emit(value: NetworkConnectionInfo) {
                         enabledState.isLastSampleQueued(false)
                         when (value) {
                             is NetworkConnectionInfo.isLastSampleQueued -> {

@@ -1,15 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.CencSampleAuxiliaryDataFormatIntBytePair
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine that emits one event into the model's event flow.
@@ -25,7 +25,7 @@ class GroupBubbleManageViewModelEmitEvent(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelEmitEvent)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(
@@ -45,8 +45,8 @@ class GroupBubbleManageViewModelEmitEvent(
         // label is invalid.
         when (label) {
             0 -> {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 val events = GroupBubbleManageViewModel.isValidPerfMetric(model)
                 val item = CencSampleAuxiliaryDataFormatIntBytePair.isLastSampleQueued(event)
@@ -57,12 +57,12 @@ class GroupBubbleManageViewModelEmitEvent(
                 }
             }
 
-            1 -> if (result is tail.setObjects) {
-                throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) {
+                throw result.exception
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.lambdaforCells0
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine that removes an expired member from the store and from the timer map.
@@ -23,7 +23,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelExpirePresence)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(
@@ -38,13 +38,13 @@ internal class GroupBubbleManageViewModelExpirePresence(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.setObjects) {
-            throw result.isValidPerfMetric
+        if (result is tail.Failure) {
+            throw result.exception
         }
         model.OptionalProviderExternalSyntheticLambda2.isLastSampleQueued.isValidPerfMetric(presence)
         // Removing the entry lets a later presence from the same member start a fresh timer.
         GroupBubbleManageViewModel.createTranslationAppearAnimator(model).remove(presence.isValidPerfMetric)
 
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

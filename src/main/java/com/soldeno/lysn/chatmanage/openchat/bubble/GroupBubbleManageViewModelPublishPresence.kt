@@ -5,15 +5,15 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.GoogleMapOnPoiClickListener
 import o.Sets5111
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
 import o.lambdaforCells0
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
@@ -29,7 +29,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelPublishPresence)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(
@@ -44,8 +44,8 @@ internal class GroupBubbleManageViewModelPublishPresence(
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result from the previous step is rethrown.
-        if (result is tail.setObjects) {
-            throw result.isValidPerfMetric
+        if (result is tail.Failure) {
+            throw result.exception
         }
         val msg = MqttMessage()
         // The presence payload is built once and reused for later publishes.
@@ -78,6 +78,6 @@ internal class GroupBubbleManageViewModelPublishPresence(
             msg
         )
 
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

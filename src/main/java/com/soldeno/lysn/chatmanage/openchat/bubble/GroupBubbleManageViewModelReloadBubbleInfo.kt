@@ -1,12 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine that reloads the bubble info for this chat, passing the flag as true.
@@ -21,7 +21,7 @@ internal class GroupBubbleManageViewModelReloadBubbleInfo(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelReloadBubbleInfo)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(
@@ -35,11 +35,11 @@ internal class GroupBubbleManageViewModelReloadBubbleInfo(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.setObjects) {
-            throw result.isValidPerfMetric
+        if (result is tail.Failure) {
+            throw result.exception
         }
         GroupBubbleManageViewModel.setIconSize(model).updateDrmInitData(model.getCacheHit, true)
 
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -1,14 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.delete
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine that retries the MQTT connection after a failed attempt.
@@ -23,7 +23,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelRetryConnect)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(
@@ -41,8 +41,8 @@ internal class GroupBubbleManageViewModelRetryConnect(
         val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 label = 1
                 // Waits 10 ms. If the wait suspends, the body resumes at label 1.
@@ -51,8 +51,8 @@ internal class GroupBubbleManageViewModelRetryConnect(
                 }
             }
 
-            1 -> if (result is tail.setObjects) {
-                throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) {
+                throw result.exception
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -63,6 +63,6 @@ internal class GroupBubbleManageViewModelRetryConnect(
         GroupBubbleManageViewModel.setObjects(model, GroupBubbleManageViewModel.updateDrmInitData(model) + 1)
         model.getStarTalkInfoList()
 
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -4,8 +4,8 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.CollectSpliterators1ExternalSyntheticLambda5
 import o.calculateOverlayAlphaFraction
 import o.setIconOnLongClickListener
-import o.supportFinishAfterTransition
-import o.swapVerticalBar
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
  * Wraps a single talk info in a one-item list, copied through its constructor, and sends it to the
@@ -14,7 +14,7 @@ import o.swapVerticalBar
 class GroupBubbleManageViewModelUploadSingleTalkInfo(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : swapVerticalBar(1), CollectSpliterators1ExternalSyntheticLambda5 {
+) : swapVerticalBar<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5 {
 
     override fun updateDrmInitData(item: Any?): Any? {
         val info = item as BubbleManageTalkInfo
@@ -22,6 +22,6 @@ class GroupBubbleManageViewModelUploadSingleTalkInfo(
             fileBubble,
             setIconOnLongClickListener.isValidPerfMetric(arrayOf(BubbleManageTalkInfo(info)))
         )
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -1,7 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.thumbnail.presentation
 
 import android.content.Context
 import o.MediaRenderer
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.Result as tail
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * 비디오 메세지의 썸네일 추출 전담
@@ -48,7 +59,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                             0 -> {
                                 // A failure result passed in on resume is rethrown here rather
                                 // than ignored.
-                                if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                if (param is o.tail.setObjects) throw param.exception
                                 // The message is looked up from a string resource on the Context
                                 // this call returns.
                                 val message: String = (MediaRenderer.isValidPerfMetric(
@@ -64,16 +75,16 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                     return suspended
                                 }
                             }
-                            1 -> if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                            1 -> if (param is o.tail.setObjects) throw param.exception
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
 
-                        return o.supportFinishAfterTransition.updateDrmInitData
+                        return o.supportFinishAfterTransition
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
                         return (create(scope, completion as o.SynchronizedSynchronizedTable2<*>) as EmitError)
-                            .invokeSuspend(o.supportFinishAfterTransition.updateDrmInitData)
+                            .invokeSuspend(o.supportFinishAfterTransition)
                     }
 
                     override fun create(
@@ -197,7 +208,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                     val suspended = o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
                                     when (label) {
                                         0 -> {
-                                            if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                            if (param is o.tail.setObjects) throw param.exception
                                             // Emits true once the progress value differs from
                                             // thumbnailSize, the value progress was created with;
                                             // while they are equal this yields false.
@@ -211,11 +222,11 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                                 return suspended
                                             }
                                         }
-                                        1 -> if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                        1 -> if (param is o.tail.setObjects) throw param.exception
                                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     }
 
-                                    return o.supportFinishAfterTransition.updateDrmInitData
+                                    return o.supportFinishAfterTransition
                                 }
 
                                 override fun MapBackedMetadataContainer2(
@@ -226,7 +237,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                     val next = ChangedTransform(completion as o.SynchronizedSynchronizedTable2<Any?>)
                                     next.collector = newCollector
                                     next.values = newValues
-                                    return next.invokeSuspend(o.supportFinishAfterTransition.updateDrmInitData)
+                                    return next.invokeSuspend(o.supportFinishAfterTransition)
                                 }
                             }
 
@@ -251,7 +262,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                 table
                             ) as? Any)
                                 ?.takeIf { it == o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED }
-                                ?: o.supportFinishAfterTransition.updateDrmInitData
+                                ?: o.supportFinishAfterTransition
                         }
                     },
                     o.getDecorationLengthMainAxis.isValidPerfMetric(this@ExtractThumbnailViewModelImpl),

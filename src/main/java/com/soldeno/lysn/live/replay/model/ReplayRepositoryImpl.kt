@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import o.AmrExtractorFlags
 import o.getAvailableCnt
 import o.getDeviceModel
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import o.setScheme
 
 /**

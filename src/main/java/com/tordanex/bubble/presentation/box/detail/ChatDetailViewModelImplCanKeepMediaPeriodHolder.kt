@@ -2,15 +2,15 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import android.content.Context
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.MediaRenderer
 import o.Sets5111
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Two-step coroutine. It first emits the converted form of the source, then emits the text exactly
@@ -33,7 +33,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val sourceFlow = ChatDetailViewModelImpl.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(viewModel)
                 // An empty source is sent as an empty string and skips the conversion call
                 // entirely. A non-empty source is always converted.
@@ -55,12 +55,12 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
             }
             // Once the first emit has resumed, control leaves the when and goes to the text emit
             // below.
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             // Resumed after the second emit. Nothing remains to send, so the body returns once any
             // failure has been rethrown.
             2 -> {
-                if (result is tail.setObjects) throw result.isValidPerfMetric
-                return supportFinishAfterTransition.updateDrmInitData
+                if (result is tail.Failure) throw result.exception
+                return supportFinishAfterTransition
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -73,7 +73,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         if (textFlow.isLastSampleQueued(value, this) === suspended) {
             return suspended
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -81,7 +81,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplCanKeepMediaPeriodHolder)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     /**

@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
@@ -28,7 +28,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
         when (label) {
             0 -> {
                 // A failed result is thrown back to the caller before anything is emitted.
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
                 // Resource id of the message to show.
                 val messageId: Int = 2131757226
@@ -39,11 +39,11 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
                     return suspended
                 }
             }
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Returned both when the emit finishes at once and after a resumed emit.
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -52,7 +52,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
     ): Any? {
         // Fresh instance per call, so every launch emits once from label 0.
         return (create(scope, completion) as ChatDetailViewModelImplGetLanguageCodesSetBuilder)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

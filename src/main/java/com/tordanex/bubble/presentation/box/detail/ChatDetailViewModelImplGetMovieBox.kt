@@ -1,14 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine body that passes the captured detail object into a view-model flow without changing
@@ -31,7 +31,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
         when (label) {
             0 -> {
                 // Any failure carried in the result is rethrown instead of being emitted.
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.canKeepMediaPeriodHolder(viewModel)
                 val value = detail
                 // Set ahead of the emit, because a suspended emit resumes through this method and
@@ -42,10 +42,10 @@ internal final class ChatDetailViewModelImplGetMovieBox(
                 }
             }
             // After a resume only the failure check remains. Success falls through to completion.
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -53,7 +53,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplGetMovieBox)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

@@ -2,14 +2,14 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import java.io.File
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.get_mqttHost
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine body that wraps the captured file in an event and emits it into a view-model flow.
@@ -31,7 +31,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
         when (label) {
             0 -> {
                 // A failed result is rethrown here, and no event is sent.
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The event is built on every run of label 0. Because the label changes before the
                 // emit, that happens only once per instance.
@@ -42,11 +42,11 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
                     return suspended
                 }
             }
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The same completion value is returned whether or not the emit suspended.
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -54,7 +54,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
-import o.recordMessageEvent
-import o.supportFinishAfterTransition
-import o.tail
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
@@ -28,7 +28,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
         when (label) {
             0 -> {
                 // A failure delivered as the result is rethrown before the flow is touched.
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
                 // Resource id of the message to show.
                 val messageId: Int = 2131757226
@@ -39,11 +39,11 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
                     return suspended
                 }
             }
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Completion value for both the direct path and the resumed path.
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -52,7 +52,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
     ): Any? {
         // A new instance per call keeps the label at 0 for every launch.
         return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

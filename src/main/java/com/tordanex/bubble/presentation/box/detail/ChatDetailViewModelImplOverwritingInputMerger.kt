@@ -1,15 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.get_mqttHost
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.setSelectedAccount
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Coroutine body that emits one event built from the current text into a view-model flow, then
@@ -33,7 +33,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
             0 -> {
                 // A failed result carries its exception, and it is rethrown here instead of being
                 // sent on.
-                if (result is tail.setObjects) throw result.isValidPerfMetric
+                if (result is tail.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The text is read when this step runs, not when the coroutine is created, so it
                 // uses whatever value the holder has at that moment.
@@ -45,12 +45,12 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
                     return suspended
                 }
             }
-            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            1 -> if (result is tail.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached both after an emit that finishes at once and after a resumed emit. The same
         // completion value is returned in both cases.
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     override fun invoke(
@@ -60,7 +60,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
         // Each call builds a fresh instance so its label starts at 0. Running a used instance
         // again would skip straight to its resume branch.
         return (create(scope, completion) as ChatDetailViewModelImplOverwritingInputMerger)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

@@ -1,22 +1,22 @@
 package com.tordanex.bubble.presentation.box.detail
 
-import o.supportFinishAfterTransition
-import o.validatePart
+import kotlin.Unit as supportFinishAfterTransition
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * 값이 들어올 때마다 ViewModel 의 갱신 함수를 호출하는 collector.
  */
 internal class DetailUpdateMapper(
     private val viewModel: ChatDetailViewModelImpl,
-) : validatePart {
+) : validatePart<Any?> {
     /**
      * Ignores the emitted value and only triggers the ViewModel refresh, then returns the shared
      * marker object every collector here returns.
      */
-    override suspend fun isLastSampleQueued(
+    override suspend fun emit(
         value: Any?,
     ): Any? {
         viewModel.setObjects()
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -2,8 +2,8 @@ package com.tordanex.bubble.presentation.box.detail
 
 import com.soldeno.lysn.data.local.message.Talk
 import o.RangeFileAsyncHttpResponseHandler
-import o.supportFinishAfterTransition
-import o.validatePart
+import kotlin.Unit as supportFinishAfterTransition
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * talk 목록을 받아 타입별 화면 항목으로 변환한 뒤 ViewModel 에 전달하는 collector.
@@ -12,8 +12,8 @@ internal class TalkListCollector(
     private val viewModel: ChatDetailViewModelImpl,
     private val roomId: String?,
     private val flag: Boolean,
-) : validatePart {
-    override suspend fun isLastSampleQueued(
+) : validatePart<Any?> {
+    override suspend fun emit(
         value: Any?,
     ): Any? {
         // A null emission skips replacing the stored list, so the loop below maps whatever list
@@ -67,6 +67,6 @@ internal class TalkListCollector(
         // Publishes the mapped list last, after the position is already reported.
         viewModel.EGLSurfaceTextureTextureImageListener.isValidPerfMetric(mapped)
 
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

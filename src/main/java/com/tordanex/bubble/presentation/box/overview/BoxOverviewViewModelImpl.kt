@@ -9,7 +9,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import o.`AbstractMapBasedMultimap1$setObjects`
-import o.AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.BroadcastConfigurationAudio
 import o.ByteCountingOutputStream
@@ -25,10 +25,10 @@ import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.Sets5111
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
-import o.asElement
+import kotlinx.coroutines.flow.Flow as asElement
 import o.autofill
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
@@ -48,7 +48,7 @@ import o.getVoteItemIdxList
 import o.hasSwiftPrefix
 import o.nextElementSibling
 import o.queryThreadLock
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeOnTabSelectedListener
 import o.requireWireType
 import o.resetSync
@@ -57,8 +57,8 @@ import o.setFindListener
 import o.setIconOnLongClickListener
 import o.setMentionTranslateInfo
 import o.setTemporalLayerId
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 import o.toFormats
 import o.withTimeout
 import o.write4ByteInteger
@@ -246,8 +246,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         val source: Talk
         when (continuation.state) {
             0 -> {
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
                 // A null talk throws here. The companion overload that passes null is only used as
                 // the resume entry and re-enters with state 1, so it never reaches this branch.
@@ -264,8 +264,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             1 -> {
                 sender = continuation.sender
                 source = continuation.talk as Talk
-                if (result is tail.setObjects) {
-                    throw result.isValidPerfMetric
+                if (result is tail.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -322,8 +322,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private var count = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            if (result is tail.setObjects) {
-                throw result.isValidPerfMetric
+            if (result is tail.Failure) {
+                throw result.exception
             }
             val width = width
             val count = count
@@ -354,7 +354,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val lambda = GridSpecLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.width = (o1 as Number).toInt()
             lambda.count = (o2 as Number).toInt()
-            return lambda.invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            return lambda.invokeSuspend(supportFinishAfterTransition)
         }
     }
 
@@ -383,8 +383,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val total: Int
             when (state) {
                 0 -> {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     val list = talkList
                     spec = this.spec
@@ -407,8 +407,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     mapped = this.mapped!!
                     viewModel = this.viewModel!!
                     spec = this.spec
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     mapped.add(result as getRendererCount)
                 }
@@ -450,7 +450,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val lambda = ItemsLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.talkList = o1 as List<Talk>?
             lambda.spec = o2 as write4ByteInteger
-            return lambda.invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            return lambda.invokeSuspend(supportFinishAfterTransition)
         }
     }
 
@@ -466,8 +466,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     // The new width is emitted into the container width flow. That flow feeds
                     // gridSpec, so a width change recomputes columns and item sizes.
@@ -478,18 +478,18 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     }
                 }
                 1 -> {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return supportFinishAfterTransition.updateDrmInitData
+            return supportFinishAfterTransition
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1, o2 as SynchronizedSynchronizedTable2<*>) as WidthUpdateLambda)
-                .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+                .invokeSuspend(supportFinishAfterTransition)
         }
 
         override fun create(
@@ -536,8 +536,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val item: getRendererCount
             when (continuation.getStarTalkInfoList) {
                 0 -> {
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     viewModel = owner
                     source = talk!!
@@ -578,8 +578,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     val bgColor = continuation.setIconSize as String?
                     source = continuation.createTranslationAppearAnimator as Talk
                     viewModel = continuation.setObjects as BoxOverviewViewModelImpl
-                    if (result is tail.setObjects) {
-                        throw result.isValidPerfMetric
+                    if (result is tail.Failure) {
+                        throw result.exception
                     }
                     item = createTextItem(source, bgColor, result as String)
                 }

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
-class CountIsEmptyCollector(private val part: validatePart) : validatePart {
+class CountIsEmptyCollector(private val part: validatePart<Boolean>) : validatePart<Any?> {
     // Emits true when the count is zero or less.
-    override suspend fun isLastSampleQueued(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Any Number is truncated to Int first, so 0.5 counts as empty.
-        part.isLastSampleQueued((value as Number).toInt() <= 0)
+        part.emit((value as Number).toInt() <= 0)
     }
 }

@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Emits one Boolean per upstream Number, in the same order.
  */
 class CountIsEmptyFlow(private val element: asElement<Number>) : asElement<Boolean> {
-    override suspend fun setObjects(part: validatePart) {
-        element.setObjects(CountIsEmptyCollector(part))
+    override suspend fun collect(part: validatePart<Boolean>) {
+        element.collect(CountIsEmptyCollector(part))
     }
 }

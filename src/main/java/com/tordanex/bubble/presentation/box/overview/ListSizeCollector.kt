@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
-class ListSizeCollector(private val part: validatePart) : validatePart {
+class ListSizeCollector(private val part: validatePart<Int>) : validatePart<Any?> {
     // A missing list counts as empty.
-    override suspend fun isLastSampleQueued(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Null passes the cast; a non-List value throws ClassCastException.
         value as List<*>?
 
-        part.isLastSampleQueued(value?.size ?: 0)
+        part.emit(value?.size ?: 0)
     }
 }

@@ -1,14 +1,14 @@
 package com.tordanex.bubble.presentation.box.overview
 
 import com.tordanex.bubble.domain.entity.our.box.Box
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
-class TotalChatCountCollector(private val part: validatePart) : validatePart {
-    override suspend fun isLastSampleQueued(value: Any?) {
+class TotalChatCountCollector(private val part: validatePart<String?>) : validatePart<Any?> {
+    override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException if anything but a Box arrives, so the upstream must
         // emit only Box.
         value as Box
 
-        part.isLastSampleQueued(value.totalChatCount)
+        part.emit(value.totalChatCount)
     }
 }

@@ -1,14 +1,14 @@
 package com.tordanex.bubble.presentation.box.overview
 
 import com.tordanex.bubble.domain.entity.our.box.Box
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Maps each Box from the wrapped element to its total chat count, one value per upstream value.
  */
 class TotalChatCountFlow(private val element: asElement<Box>) : asElement<String?> {
-    override suspend fun setObjects(part: validatePart) {
-        element.setObjects(TotalChatCountCollector(part))
+    override suspend fun collect(part: validatePart<String?>) {
+        element.collect(TotalChatCountCollector(part))
     }
 }

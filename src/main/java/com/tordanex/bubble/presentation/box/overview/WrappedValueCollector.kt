@@ -1,14 +1,14 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 import o.write4ByteInteger
 
-class WrappedValueCollector(private val part: validatePart) : validatePart {
-    override suspend fun isLastSampleQueued(value: Any?) {
+class WrappedValueCollector(private val part: validatePart<Int>) : validatePart<Any?> {
+    override suspend fun emit(value: Any?) {
         // Throws ClassCastException on any other type, so only write4ByteInteger values may flow
         // here.
         value as write4ByteInteger
 
-        part.isLastSampleQueued(value.isValidPerfMetric)
+        part.emit(value.isValidPerfMetric)
     }
 }

@@ -1,9 +1,9 @@
 package com.tordanex.bubble.presentation.bubblevote.create
 
-import o.asElement
+import kotlinx.coroutines.flow.Flow as asElement
 import o.MetadataSourceImpl
 import o.onTransact
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Yields one of three fixed resource ids, chosen from view model state.
@@ -12,7 +12,7 @@ class IconResourceFlow(
     private val elements: Array<asElement<String>>,
     private val impl: BubbleVoteCreateViewModelImpl
 ) : asElement<Int> {
-    override suspend fun setObjects(part: validatePart<Int>) {
+    override suspend fun collect(part: validatePart<Int>) {
         onTransact.isValidPerfMetric(
             MetadataSourceImpl.MapBackedMetadataContainer2(
                 elements,

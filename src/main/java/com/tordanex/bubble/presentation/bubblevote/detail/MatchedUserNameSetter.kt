@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import com.soldeno.lysn.data.local.user.User
 
 import o.SQLiteDatabase3
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * 사용자 목록에서 대상 사용자를 찾아 이름과 프로필을 설정
@@ -11,7 +11,7 @@ import o.validatePart
 internal class MatchedUserNameSetter(
     private val viewModel: BubbleVoteDetailViewModelImpl
 ) : validatePart<List<User>> {
-    override suspend fun isLastSampleQueued(selectedUsers: List<User>) {
+    override suspend fun emit(selectedUsers: List<User>) {
         // This takes the first user whose index matches and ignores any later duplicates. With no
         // match, the name is set to an empty string.
         val currentUser = selectedUsers.firstOrNull {

@@ -5,7 +5,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.SQLiteDatabase3
 import o.SessionSessionListener
 import o.validateClass
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * 프로필 정보로 이름과 멀티 프로필 설정
@@ -13,7 +13,7 @@ import o.validatePart
 internal class ProfileNameSetter(
     private val viewModel: BubbleVoteDetailViewModelImpl
 ) : validatePart<List<UserProfileModel>?> {
-    override suspend fun isLastSampleQueued(starTalkList: List<UserProfileModel>?) {
+    override suspend fun emit(starTalkList: List<UserProfileModel>?) {
         // Nothing is updated when the list is null or the lookup yields no profile, so the earlier
         // name and profile values stay as they were.
         starTalkList?.let { (SessionSessionListener.getStarTalkInfoList(it) as UserProfileModel?) }?.let { talkInfo ->

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.collection
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.component22
 import o.removeJwtLocations
-import o.supportFinishAfterTransition
+import kotlin.Unit as supportFinishAfterTransition
 
 internal class CollectionLoadAction(private val impl: ContentsCollectionViewModelImpl) {
     suspend fun run(): Any {
@@ -40,7 +40,7 @@ internal class CollectionLoadAction(private val impl: ContentsCollectionViewMode
         while (true) {
             val current = state.isValidPerfMetric()
             if (state.isValidPerfMetric(current, null)) {
-                return supportFinishAfterTransition.updateDrmInitData
+                return supportFinishAfterTransition
             }
         }
     }

@@ -12,13 +12,13 @@ import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.addArc
 import o.clearRequestPayloadBytes
 import o.getSearchEvent
 import o.isFinal
-import o.recordMessageEvent
+import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.registerAnimationCallback
 import o.setLogoDescription
 import o.sslSignEcdsaPkcsSha1
@@ -30,8 +30,8 @@ import o.`standardSetCount$isValidPerfMetric`
 import o.`standardSetCount$setIconSize`
 import o.`standardSetCount$setObjects`
 import o.`standardSetCount$updateDrmInitData`
-import o.supportFinishAfterTransition
-import o.tail
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Result as tail
 
 /**
  * Takes the loaded talk pages together with the known users, groups the talks by date
@@ -50,8 +50,8 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      * set by create().
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.setObjects) {
-            throw result.isValidPerfMetric
+        if (result is tail.Failure) {
+            throw result.exception
         }
         val cursor = pair as AbstractLoadingCache
         val sortedInfoLiveList = cursor.updateDrmInitData as List<addArc>
@@ -230,7 +230,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                 }
             } ?: FileDataStoreFactoryExternalSyntheticApiModelOutline6.MapBackedMetadataContainer2.updateDrmInitData
         ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, footer)
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 
     /**
@@ -238,7 +238,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as AbstractLoadingCache, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
-            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition)
     }
 
     override fun create(

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.AbstractMessageLiteBuilderLimitedInputStream
-import o.SynchronizedSynchronizedTable2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import o.addArc
-import o.asElement
-import o.supportFinishAfterTransition
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlin.Unit as supportFinishAfterTransition
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Flow of the loaded talk pages that skips empty emissions.
@@ -17,14 +17,14 @@ class ContentsCollectionViewModelImplSetMaxEmsMapped(
      * Wraps the collector so downstream never receives an empty list. The suspension marker is
      * passed back unchanged; otherwise completion is returned.
      */
-    override fun setObjects(part: validatePart, table: SynchronizedSynchronizedTable2<*>?): Any? {
-        val result = sortedInfoFlow.setObjects(
+    override fun setObjects(part: validatePart<Any?>, table: SynchronizedSynchronizedTable2<*>?): Any? {
+        val result = sortedInfoFlow.collect(
             ContentsCollectionViewModelImplSetMaxEmsFlowCollector<List<addArc>>(part),
             table
         )
         if (result === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
             return result
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

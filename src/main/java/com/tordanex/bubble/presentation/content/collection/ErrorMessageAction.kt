@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.collection
 import android.content.Context
 import o.MediaRenderer
 import o.nodeV
-import o.supportFinishAfterTransition
+import kotlin.Unit as supportFinishAfterTransition
 
 internal class ErrorMessageAction(private val impl: ContentsCollectionViewModelImpl, private val error: Throwable?) {
     suspend fun run(): Any {
@@ -20,6 +20,6 @@ internal class ErrorMessageAction(private val impl: ContentsCollectionViewModelI
                 break
             }
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

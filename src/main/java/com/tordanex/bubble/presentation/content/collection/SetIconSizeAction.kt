@@ -1,18 +1,18 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import o.BroadcastConfigurationAudio
-import o.setScrollBarStyle
-import o.supportFinishAfterTransition
-import o.swapVerticalBar
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
  * Runs its step only when the static check passes; the returned value is the same in both cases.
  */
-internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar(0), setScrollBarStyle<Any> {
+internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         if (BroadcastConfigurationAudio.updateDrmInitData()) {
             ContentsCollectionViewModelImpl.OptionalProviderExternalSyntheticLambda1(impl)
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

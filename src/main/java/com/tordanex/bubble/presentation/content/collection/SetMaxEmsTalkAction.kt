@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.setScrollBarStyle
-import o.supportFinishAfterTransition
-import o.swapVerticalBar
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
 
-internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar(0), setScrollBarStyle<Any> {
+internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         val talkRoomIdx = talk.getRoomidx()
         // A talk with no room index is skipped, so the call below only ever receives a non-null
@@ -13,6 +13,6 @@ internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: Con
         if (talkRoomIdx != null) {
             ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talkRoomIdx, time)
         }
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

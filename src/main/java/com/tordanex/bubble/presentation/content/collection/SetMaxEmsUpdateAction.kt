@@ -1,16 +1,16 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.setScrollBarStyle
-import o.supportFinishAfterTransition
-import o.swapVerticalBar
+import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.Unit as supportFinishAfterTransition
+import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
  * Passes the whole talk on with no null check, unlike the room-index action beside it.
  */
-internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar(0), setScrollBarStyle<Any> {
+internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
-        return supportFinishAfterTransition.updateDrmInitData
+        return supportFinishAfterTransition
     }
 }

@@ -3,8 +3,8 @@ package com.tordanex.bubble.presentation.content.detail
 import com.soldeno.lysn.data.local.user.User
 import o.AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * [MovieBoxFilteredSource]
@@ -18,8 +18,8 @@ class MovieBoxFilteredSource(private val element: asElement<AbstractLoadingCache
     /**
      * Only emissions whose feed list is non-empty reach part. The element type stays the same.
      */
-    override suspend fun setObjects(part: validatePart<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>) {
-        element.setObjects(NonEmptyCacheFilter(part))
+    override suspend fun collect(part: validatePart<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>) {
+        element.collect(NonEmptyCacheFilter(part))
     }
 
 }

@@ -6,7 +6,7 @@ import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import o.SessionSessionListener
 import o.unsetDiscardUnknownFields
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * [MovieBoxHandlerBuilder]
@@ -17,7 +17,7 @@ import o.validatePart
 class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsyncHttpResponseHandler>>,
                                 private val impl: NewChatDetailViewModelImpl) : validatePart<T> {
 
-    override suspend fun isLastSampleQueued(t: T) {
+    override suspend fun emit(t: T) {
 
         // The cast fails with ClassCastException unless t is an AbstractLoadingCache. Feeds are
         // read from updateDrmInitData and users from setObjects.
@@ -45,7 +45,7 @@ class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsy
 
         }
 
-        part.isLastSampleQueued(destList)
+        part.emit(destList)
 
     }
 

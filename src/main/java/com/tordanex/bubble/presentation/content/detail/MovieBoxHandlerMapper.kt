@@ -4,8 +4,8 @@ import com.soldeno.lysn.data.local.user.User
 import o.AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * [MovieBoxHandlerMapper]
@@ -21,8 +21,8 @@ class MovieBoxHandlerMapper(private val element: asElement<AbstractLoadingCache<
      * Wraps part in a MovieBoxHandlerBuilder, so each emitted feeds-and-users pair reaches part as
      * a list of handlers.
      */
-    override suspend fun setObjects(part: validatePart<List<RangeFileAsyncHttpResponseHandler>>) {
-        element.setObjects(MovieBoxHandlerBuilder(part, impl))
+    override suspend fun collect(part: validatePart<List<RangeFileAsyncHttpResponseHandler>>) {
+        element.collect(MovieBoxHandlerBuilder(part, impl))
     }
 
 }

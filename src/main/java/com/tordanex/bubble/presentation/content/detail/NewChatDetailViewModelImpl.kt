@@ -36,7 +36,7 @@ import o.getHttpRoute
 import o.getIOT_SERVER
 import o.getItemDefaultMarginResId
 import o.getMaterialThemeColorsTintList
-import o.getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getStreamTypes
 import o.getVoteItemIdxList
 import o.hasSelection

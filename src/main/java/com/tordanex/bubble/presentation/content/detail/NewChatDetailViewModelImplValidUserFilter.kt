@@ -1,20 +1,20 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import o.AbstractLoadingCache
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Passes a value on only when the user list is non-empty and the index is non-null and at least
  * zero; any other value is dropped silently.
  */
-class NewChatDetailViewModelImplValidUserFilter<T>(private val part: validatePart) : validatePart {
+class NewChatDetailViewModelImplValidUserFilter<T>(private val part: validatePart<Any?>) : validatePart<Any?> {
 
-    override suspend fun isLastSampleQueued(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val newUserListInfo = value as AbstractLoadingCache<*, *>
         val newUserIdx = newUserListInfo.updateDrmInitData as Int?
         val userList = newUserListInfo.setObjects as List<*>
         if (userList.isNotEmpty() && newUserIdx != null && newUserIdx >= 0) {
-            part.isLastSampleQueued(value)
+            part.emit(value)
         }
     }
 }

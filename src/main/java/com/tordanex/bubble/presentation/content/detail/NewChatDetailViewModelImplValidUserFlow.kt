@@ -2,8 +2,8 @@ package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
 import o.AbstractLoadingCache
-import o.asElement
-import o.validatePart
+import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Wraps the upstream source so every collector receives values only through the valid-user filter.
@@ -11,7 +11,7 @@ import o.validatePart
 class NewChatDetailViewModelImplValidUserFlow(private val element: asElement<*>) :
     asElement<AbstractLoadingCache<Int?, List<User>>> {
 
-    override suspend fun setObjects(part: validatePart) {
-        element.setObjects(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part))
+    override suspend fun collect(part: validatePart<Any?>) {
+        element.collect(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part))
     }
 }

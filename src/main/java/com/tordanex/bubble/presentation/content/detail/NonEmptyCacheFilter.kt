@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import o.AbstractLoadingCache
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * [NonEmptyCacheFilter]
@@ -11,11 +11,11 @@ import o.validatePart
  */
 class NonEmptyCacheFilter<T>(private val part: validatePart<T>) : validatePart<T> {
 
-    override suspend fun isLastSampleQueued(t: T) {
+    override suspend fun emit(t: T) {
 
         // Emissions with an empty feed list are dropped. The users list is not checked.
         if (!((t as AbstractLoadingCache<*, *>).updateDrmInitData as List<*>).isEmpty()) {
-            part.isLastSampleQueued(t)
+            part.emit(t)
         }
 
     }

@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
 
 import o.LaxRedirectStrategy
 import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.asElement
+import kotlinx.coroutines.flow.Flow as asElement
 import o.containsRegex
 import o.getBytesLength
 import o.isExposureEnabled
 import o.lambdacomputeToString0
 import o.setIconOnLongClickListener
-import o.supportFinishAfterTransition
-import o.validatePart
+import kotlin.Unit as supportFinishAfterTransition
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Backs the artist bubble management settings screen. Every click handler is gated by
@@ -65,7 +65,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                 object : asElement<String> {
                     // Each User emitted by the flow goes through UserThumbnailCollector, which
                     // turns it into a URL string before it reaches the LiveData.
-                    override suspend fun setObjects(part: validatePart<String>) {
+                    override suspend fun collect(part: validatePart<String>) {
                         userFlow.setObjects(UserThumbnailCollector<User>(part))
                     }
                 },
@@ -126,7 +126,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
     override val closeEvent: LiveData<supportFinishAfterTransition> = _closeEvent
     override fun onCloseClick() {
         if (ClickThrottle.isClickable()) {
-            _closeEvent.isLastSampleQueued(supportFinishAfterTransition.updateDrmInitData)
+            _closeEvent.isLastSampleQueued(supportFinishAfterTransition)
         }
     }
 

@@ -8,7 +8,7 @@ import common.MultiProfileUtils
 import common.RuntimeDispatcher
 import common.ThumbnailUrls
 
-import o.validatePart
+import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
  * Adapts a collector of strings into a collector of T. It forwards exactly one URL string for each
@@ -17,7 +17,7 @@ import o.validatePart
 class UserThumbnailCollector<T>(
     private val collector: validatePart<String>,
 ) : validatePart<T> {
-    override suspend fun isLastSampleQueued(value: T) {
+    override suspend fun emit(value: T) {
         // The cast is unchecked. A User without a star-talk profile, or a null value, leads to "".
         val starTalkProfile = (value as User?)
             ?.getMultiProfileList()
@@ -38,6 +38,6 @@ class UserThumbnailCollector<T>(
         }
 
         // The empty string is emitted rather than skipped, so observers can clear a stale image.
-        collector.isLastSampleQueued(userThumbnailUrl)
+        collector.emit(userThumbnailUrl)
     }
 }
