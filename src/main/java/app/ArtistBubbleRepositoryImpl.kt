@@ -23,7 +23,7 @@ class ArtistBubbleRepositoryImpl @mapType1QuantValues constructor(
     ): ArtistBubbleResult {
         // Nickname saving, filtering and storage below run only when this call reports success;
         // otherwise the error returns at once.
-        val result = parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as assertInTrackEntry) {
+        val result = parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.IO as assertInTrackEntry) {
             bubbleApi.fetchArtistBubbles(code, remoteUseridx, timestamp, bubbleHeaderJson, animationArrayIdx, animationType)
         }
         if (!result.isSuccess) {

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Call as ApiCall
@@ -15,7 +17,7 @@ class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse
 
     override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
         // Failures always reach the listener with false and a null body after logging.
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

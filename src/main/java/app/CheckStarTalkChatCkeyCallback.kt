@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -21,7 +23,7 @@ class CheckStarTalkChatCkeyCallback internal constructor(
         call: ApiCall<ResponsePostCheckStarTalkChatCkey>,
         t: Throwable,
     ) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         // A transport failure is logged first, then reported as failure with no body.
         listener.onResult(false, null)
     }

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Call as ApiCall
@@ -15,7 +17,7 @@ class DefaultResponseCallback(private val listener: IOnRequestListener<BaseRespo
 
     override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
         // The listener hears of every failure, logged first, with a null body.
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import android.os.Process
@@ -29,7 +31,7 @@ class OpenChatBlockCallback(
         call: ApiCall<ResponsePostOpenChatBlock>,
         t: Throwable,
     ) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

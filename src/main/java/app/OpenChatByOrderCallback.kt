@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -21,7 +23,7 @@ class OpenChatByOrderCallback(
         call: ApiCall<ResponseGetOpenChatByOrder>,
         t: Throwable,
     ) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         // Logging happens before the listener runs, so a throwing listener cannot skip it.
         listener.onResult(false, null)
     }

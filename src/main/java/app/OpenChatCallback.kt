@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.RoomInfo
@@ -29,7 +31,7 @@ class OpenChatCallback internal constructor(
         call: ApiCall<ResponsePostOpenChat>,
         t: Throwable,
     ) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         // After logging, the listener gets false and null; no room is saved on failure.
         listener.onResult(false, null)
     }

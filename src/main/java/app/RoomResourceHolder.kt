@@ -88,7 +88,7 @@ class RoomResourceHolder {
                 // after start rather than immediately; cancelling the scope during the delay ends
                 // the loop without a fetch.
                 delay(POLL_INTERVAL_MS)
-                val resource = withContext(getSampleDescriptionEncryptionBox.read()) {
+                val resource = withContext(getSampleDescriptionEncryptionBox.Default) {
                     ResourceLookup(owner).invokeSuspend()
                 }
                 owner.updateResource(resource)

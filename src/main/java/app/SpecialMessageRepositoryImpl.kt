@@ -39,6 +39,6 @@ class SpecialMessageRepositoryImpl @Inject constructor() : SpecialMessageReposit
             }.onFailure {
                 emit(SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR))
             }
-        }.flowOn(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer())
+        }.flowOn(getSampleDescriptionEncryptionBox.IO)
     }
 }

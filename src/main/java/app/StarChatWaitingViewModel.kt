@@ -80,7 +80,7 @@ class StarChatWaitingViewModel @Inject constructor(
         // may start the countdown against the unsynced server time.
         if (!AppUtils.isServerTimeSynced()) {
             val serverTimeRepository = ServerTimeRepository.getInstance()
-            CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+            CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                 serverTimeRepository.syncServerTime()
             }
         }

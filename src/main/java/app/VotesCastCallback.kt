@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -22,7 +24,7 @@ class VotesCastCallback(private val listener: IOnRequestListener<ResponsePostCha
         t: Throwable,
     ) {
         // Every failed call is logged, then reported to the listener as false with no body.
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(
             false,
             null

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -24,7 +26,7 @@ class VotesCompleteCallback(private val listener: IOnRequestListener<ResponsePos
     ) {
         // A network or parsing failure is logged, then the listener gets false and null, never a
         // partial body.
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(
             false,
             null

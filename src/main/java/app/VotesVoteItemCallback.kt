@@ -1,5 +1,7 @@
 package app
 
+import o.ApiErrorLogger
+
 import retrofit2.Call as ApiCall
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -26,7 +28,7 @@ class VotesVoteItemCallback(
     ) {
         // On failure the error is logged before notifying, and the listener always receives a null
         // body.
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(
             false,
             null

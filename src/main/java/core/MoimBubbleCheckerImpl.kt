@@ -28,7 +28,7 @@ class MoimBubbleCheckerImpl @Inject constructor(private val store: MoimBubbleSto
         // Any failure, including from switching context, leaves the result null rather than
         // propagating.
         runCatching {
-            withContext(getSampleDescriptionEncryptionBox.read()) {
+            withContext(getSampleDescriptionEncryptionBox.Default) {
                 // Empty input skips parsing and stays null.
                 if (invitationInfoStr.isNotEmpty()) {
                     val resultInvitationList = runCatching {

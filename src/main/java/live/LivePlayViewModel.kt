@@ -181,7 +181,7 @@ class LivePlayViewModel {
         override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
 
         override fun write(p1: Any?) {
-            rechunker.AudioAttributesCompatParcelizer(p1)
+            rechunker.invoke(p1)
         }
 
         /**

@@ -511,7 +511,7 @@ class LivePlayerViewModel @Inject constructor(
 
         if (NetworkState.shouldWait()) {
             // Checks once a second until waiting is over.
-            viewModelScope.launch(getSampleDescriptionEncryptionBox.read()) {
+            viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
                 // do-while waits a full second before the first check, so the wait lasts at least
                 // one second. delay is cancellable, so the loop stops when viewModelScope is
                 // cancelled.

@@ -40,7 +40,7 @@ class AlarmSoundViewModel @Inject constructor(
         }
         // The stored sound is looked up only after loadSounds() returns, because the lookup
         // searches the list that loadSounds() fills.
-        viewModelScope.launch(getSampleDescriptionEncryptionBox.read()) {
+        viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
             loadSounds()
             val setting = soundSettingsReader.getSelectedSound()
             if (setting is SoundSettingResult.Success) {

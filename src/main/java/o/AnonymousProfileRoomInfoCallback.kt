@@ -34,7 +34,7 @@ class AnonymousProfileRoomInfoCallback(
     }
 
     override fun onFailure(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

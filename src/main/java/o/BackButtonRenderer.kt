@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 
 internal class BackButtonRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : ArityLambda<Any?>(2), TwoArgFunction<GroupComposer, Int, Any> {
+) : ArityLambda<Any>(2), TwoArgFunction<GroupComposer, Int, Any> {
     override fun invoke(composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 11 and comparing to 2 means nothing changed, so redrawing is skipped.
         if ((changedFlags and 11) == 2 && composer.skipping) {

@@ -13,7 +13,7 @@ class BanWordsCallback(private val listener: IOnRequestListener<in ResponseGetBa
     }
 
     override fun IconCompatParcelizer(call: forHls<ResponseGetBanWords>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

@@ -18,7 +18,7 @@ class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>
     }
 
     override fun onFailure(call: ApiCall<ResponsePostBanWords?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

@@ -18,7 +18,7 @@ class BaseResponseResultCallback(listener: IOnRequestListener<BaseResponse?>) : 
     }
 
     override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

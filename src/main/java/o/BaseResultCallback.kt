@@ -18,7 +18,7 @@ class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallb
     }
 
     override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

@@ -17,8 +17,8 @@ class BoxRepositoryImpl @mapType1QuantValues constructor(
      * dispatcher the network call used.
      */
     override fun putBoxName(phone: String, bubbleId: String, boxName: String, callback: (UpdateResult) -> Unit) {
-        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer() as assertInTrackEntry).launch {
-            val result = withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as assertInTrackEntry) {
+        CoroutineScope(getSampleDescriptionEncryptionBox.Main as assertInTrackEntry).launch {
+            val result = withContext(getSampleDescriptionEncryptionBox.IO as assertInTrackEntry) {
                 return@withContext this@BoxRepositoryImpl.remoteSource.putBoxName(phone, bubbleId, boxName)
             } as PutBoxNameResult
 

@@ -15,7 +15,7 @@ class BoxSync @InjectConstructor constructor(
     override suspend fun sync(chatId: String) {
         // The load runs on the dispatcher returned here and resumes on the caller's context for
         // the writes that follow.
-        val result: OurBoxResult = withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+        val result: OurBoxResult = withContext(getSampleDescriptionEncryptionBox.IO) {
             boxSource.load(chatId)
         }
         // A failed load writes nothing and records no version.

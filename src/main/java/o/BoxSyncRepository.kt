@@ -10,7 +10,7 @@ class BoxSyncRepository @Inject constructor(
 
     override suspend fun syncBox(boxId: String, talkId: String) {
         val boxDetailResult = parseInternalAttribute.RemoteActionCompatParcelizer(
-            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
+            getSampleDescriptionEncryptionBox.IO
         ) {
             messageStore.fetchBox(boxId, talkId)
         }

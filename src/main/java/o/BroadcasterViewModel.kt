@@ -305,7 +305,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     private val optionListLazy: isWideBandValidFrameType<ArrayList<String>> = FlacBinarySearchSeeker1(OptionListFactory.INSTANCE)
 
     internal val optionList: ArrayList<String>
-        get() = optionListLazy.RemoteActionCompatParcelizer()
+        get() = optionListLazy.value
 
     override fun broadcastActionFlow(): setFindingSampleState<peekAmrSignature<PlayerMode, Boolean>> = broadcastAction
 
@@ -372,13 +372,13 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         remoteRepository.release()
         // Each job may never have started, so it is cancelled only when it was set.
         if (::liveInfoJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+            liveInfoJob.cancel()
         }
         if (::hideMenuJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+            hideMenuJob.cancel()
         }
         if (::liveStatusJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveStatusJob)
+            liveStatusJob.cancel()
         }
         // Observers added in init are removed here so the sources no longer hold this view model.
         chatList.AudioAttributesCompatParcelizer(chatListObserver)
@@ -727,7 +727,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     internal fun restartHideMenuTimer() {
         // Any earlier timer is cancelled first so only one hide countdown runs at a time.
         if (::hideMenuJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+            hideMenuJob.cancel()
         }
         hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
             null, null, {
@@ -811,7 +811,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     fun cancelLiveStatusJob() {
         if (::liveStatusJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveStatusJob)
+            liveStatusJob.cancel()
         }
     }
 
@@ -838,7 +838,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     fun cancelLiveInfoJob() {
         if (::liveInfoJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+            liveInfoJob.cancel()
         }
     }
 
@@ -1028,7 +1028,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     fun startLiveInfoJob() {
         if (::liveInfoJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+            liveInfoJob.cancel()
         }
         liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
             null, null, LiveInfoJob(this, null), 3)
@@ -1036,7 +1036,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     fun startLiveStatusJob() {
         if (::hideMenuJob.isInitialized) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+            hideMenuJob.cancel()
         }
         liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
             null, null, LiveStatusJob(this, null), 3)

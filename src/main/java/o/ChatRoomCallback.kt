@@ -30,7 +30,7 @@ class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private
      * Failure always reports code -1, the same as a missing body.
      */
     override fun IconCompatParcelizer(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         receiver.onRoom(null,false,-1)
     }
 }

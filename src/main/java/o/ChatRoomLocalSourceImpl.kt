@@ -22,7 +22,7 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     // Merges the new cursors in, keeping the first one per idx, ordered by idx.
     override suspend fun addCursors(instance: String, chatId: Long, cursors: List<ChatCursor>) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.read()) {
+        withContext(getSampleDescriptionEncryptionBox.Default) {
             val items = flow.value.toMutableList()
             items.addAll(cursors)
             // distinctBy keeps the first cursor per idx. Existing items come before the new ones,
@@ -34,7 +34,7 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     // Removes the first cursor matching the idx or, failing that, the local id.
     override suspend fun removeCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.read()) {
+        withContext(getSampleDescriptionEncryptionBox.Default) {
             val items = flow.value.toMutableList()
             // Each cursor is checked for idx and then local id, so the earliest cursor matching
             // either is removed. The loop breaks right after the removal, so the list is never
@@ -109,7 +109,7 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     // Replaces the cursor matching the local id, or else the idx, with a marked copy.
     override suspend fun markCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.read()) {
+        withContext(getSampleDescriptionEncryptionBox.Default) {
             val items = flow.value.toMutableList()
             // A non-empty local id takes precedence over idx. A null or negative idx finds
             // nothing.

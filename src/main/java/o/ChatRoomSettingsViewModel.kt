@@ -53,7 +53,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
                 // When a membership is found, the user is asked to confirm instead of leaving at
                 // once.
                 if (findMembership() != null) {
@@ -64,7 +64,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
                 runWithProgress { deleteRoom() }
             }
 

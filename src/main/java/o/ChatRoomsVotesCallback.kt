@@ -17,7 +17,7 @@ class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoo
 
     override fun onFailure(request: RequestHandle<ResponsePostChatRoomsVotes>, t: Throwable) {
         // The failure is logged before notifying, so it is recorded even if the listener throws.
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 }

@@ -12,7 +12,7 @@ internal class CollectionGridContent(
     private val groups: ObservedState<Map<GroupKey, List<CollectionItem>>>,
     private val columnCount: Int,
     private val fetchState: ObservedState<FetchState>,
-) : ArityLambda<Any?>(1), OneArgFunction<GridContentScope, Any> {
+) : ArityLambda<Any>(1), OneArgFunction<GridContentScope, Any> {
     override fun invoke(scope: GridContentScope): Any {
         val columns = columnCount
         // Each group: a full-width header item followed by the group's items.

@@ -13,7 +13,7 @@ class CollectionItemRenderer(
     private val items: List<CollectionItem>,
     private val columnCount: Int,
     private val groupItems: List<CollectionItem>,
-) : ArityLambda<Any?>(4), FourArgFunction<ItemScope, Int, GroupComposer, Int, Any> {
+) : ArityLambda<Any>(4), FourArgFunction<ItemScope, Int, GroupComposer, Int, Any> {
 
     override fun invoke(
         scope: ItemScope,

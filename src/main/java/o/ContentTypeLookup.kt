@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda as ArityLambda
 
 class ContentTypeLookup(
     private val items: List<CollectionItem>,
-) : ArityLambda<Any?>(1), OneArgFunction<Int, Any> {
+) : ArityLambda<Any>(1), OneArgFunction<Int, Any> {
     /**
      * Gives the item's content type as an Int so that cells of the same type can be reused for one
      * another.

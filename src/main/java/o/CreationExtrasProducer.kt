@@ -8,7 +8,7 @@ class CreationExtrasProducer (
     private val item: MediaBrowserCompatMediaItem
 ) : Atom<Any?>(0), readUint<Any?> {
 
-    private val extrasProducer: readUint? = null
+    private val extrasProducer: readUint<*>? = null
     
     /**
      * Reads the item's default creation extras at each call.

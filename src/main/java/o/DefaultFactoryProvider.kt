@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider as MICROPHONE
 import kotlin.Lazy as isWideBandValidFrameType
 
 // Prefers the owner's default factory and falls back to the fragment's own.
-internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.read> {
-    override operator fun invoke(): MICROPHONE.read {
+internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.Factory> {
+    override operator fun invoke(): MICROPHONE.Factory {
         // Falls back to the fragment's factory when the owner lacks a default factory.
-        val hasDefaultProviderFactory = (type.RemoteActionCompatParcelizer() as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory
+        val hasDefaultProviderFactory = (type.value as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory
         return hasDefaultProviderFactory
     }
 }

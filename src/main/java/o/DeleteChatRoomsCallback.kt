@@ -27,7 +27,7 @@ class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in Respon
      * Network errors leave local rooms untouched.
      */
     override  fun IconCompatParcelizer(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

@@ -27,7 +27,7 @@ class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in Resp
      * Transport failures always reach the listener as failure with no body.
      */
     override fun IconCompatParcelizer(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

@@ -27,7 +27,7 @@ class DeleteOpenChatBlockCallback internal constructor(
     }
 
     override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBlock>, t: Throwable) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as ArityLambda
  */
 internal class FooterItemSpan(
     private val columnCount: Int,
-) : ArityLambda<Any?>(1), OneArgFunction<SpanScope, ItemSpan> {
+) : ArityLambda<ItemSpan>(1), OneArgFunction<SpanScope, ItemSpan> {
     override fun invoke(scope: SpanScope): ItemSpan {
         return ItemSpan.wrap(SpanValues.ofWidth(columnCount))
     }

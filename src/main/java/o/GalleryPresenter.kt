@@ -377,7 +377,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
                 mutableLoading.AudioAttributesCompatParcelizer(true)
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.IO, null, {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)
@@ -415,7 +415,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // a new one is started. This keeps two crops from both finishing with a result.
                 val previousJob = cropJob
                 if (previousJob != null) {
-                    readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(previousJob)
+                    previousJob.cancel()
                 }
                 cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
                     // Moim-profile, open-chat-background and profile-background modes store fixed
@@ -449,7 +449,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (create == getReceiver.AudioAttributesImplApi21Parcelizer.write) {
                     val previousJob = cropJob
                     if (previousJob != null) {
-                        readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(previousJob)
+                        previousJob.cancel()
                     }
                     parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
                         finishWithResult(null)

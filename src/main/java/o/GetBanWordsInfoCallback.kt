@@ -30,6 +30,6 @@ class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
      * Failure is only logged; the current ban word list stays in use.
      */
     override fun onFailure(call: ApiCall<ResponseGetBanWordsInfo>, t: Throwable) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
     }
 }

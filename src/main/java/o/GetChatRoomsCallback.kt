@@ -33,11 +33,11 @@ class GetChatRoomsCallback internal constructor(
             return
         }
 
-        CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
             val roomInfos = mutableListOf<RoomInfo>().apply {
                 // Conversion runs on a different dispatcher; rooms that fail to convert are
                 // dropped.
-                withContext(getSampleDescriptionEncryptionBox.read()) {
+                withContext(getSampleDescriptionEncryptionBox.Default) {
                     addAll(
                         rooms.values
                             .mapNotNull { RoomConverter.toRoomInfo(it) }
@@ -119,7 +119,7 @@ class GetChatRoomsCallback internal constructor(
     }
 
     override fun onFailure(call: ApiCall<ResponseGetChatRooms>, t: Throwable) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         readCallback?.onResult(false)
     }
 }

@@ -13,7 +13,7 @@ public class GetNewBubblesUseCaseImpl @mapType1QuantValues constructor(
 ) : GetNewBubblesUseCase {
 
     override suspend fun getNewBubbles(chatRoomIdx: String, teamId: String, idx: Int): List<Bubble>? {
-        val context = getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
+        val context = getSampleDescriptionEncryptionBox.IO
         val responseGetBubble = withContext(context) { bubbleRepository.write(teamId, idx) }
         // Returning null tells a failed fetch apart from a successful one with no new bubbles.
         if (responseGetBubble == null || !responseGetBubble.success) {

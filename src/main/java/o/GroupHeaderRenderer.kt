@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier as UiModifier
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
-) : ArityLambda<Any?>(3), ThreeArgFunction<ItemScope, GroupComposer, Int, Any> {
+) : ArityLambda<Any>(3), ThreeArgFunction<ItemScope, GroupComposer, Int, Any> {
     override fun invoke(scope: ItemScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda as ArityLambda
 /**
  * Event handler that ignores its event and does nothing.
  */
-internal object IgnoreEventAction : ArityLambda<Any?>(1), OneArgFunction<UiEvents.Event, Any> {
+internal object IgnoreEventAction : ArityLambda<Any>(1), OneArgFunction<UiEvents.Event, Any> {
     override fun invoke(event: UiEvents.Event): Any {
         return UnitValue
     }

@@ -13,7 +13,7 @@ internal class MetadataLoader(
         // newer one.
         val headers = owner.loadJob
         if (headers != null) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(headers)
+            headers.cancel()
         }
         // A missing or empty query resets the state instead of starting a new load
         if (value.isNullOrEmpty()) {

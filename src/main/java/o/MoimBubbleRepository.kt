@@ -53,9 +53,9 @@ class MoimBubbleRepository @mapType1QuantValues constructor(
 
     suspend fun fetchBubbles(json: String): List<MoimBubble?>? {
         var bubbles: List<MoimBubble?>? = null
-        // Parsing runs on the dispatcher from getSampleDescriptionEncryptionBox.read(), and the
+        // Parsing runs on the dispatcher from getSampleDescriptionEncryptionBox.Default, and the
         // result is handed back after withContext returns.
-        withContext(getSampleDescriptionEncryptionBox.read()) { bubbles = parseBubbles(json) }
+        withContext(getSampleDescriptionEncryptionBox.Default) { bubbles = parseBubbles(json) }
         return bubbles
     }
 

@@ -14,7 +14,7 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.function as getFrameSizeInBytes<*>, other.RemoteActionCompatParcelizer())
+        return SeekerUnseekableSeeker.areEqual(this.function as getFrameSizeInBytes<*>, other.RemoteActionCompatParcelizer())
     }
 
     override fun hashCode(): Int {
@@ -23,7 +23,7 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
 
     override fun write(value: Any?) {
         // Each value is forwarded unchanged to the wrapped function.
-        this.function.AudioAttributesCompatParcelizer(value)
+        this.function.invoke(value)
     }
 
     override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {

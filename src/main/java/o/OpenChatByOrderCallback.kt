@@ -19,7 +19,7 @@ class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenCha
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         this.listener.onResult(false, null)
     }
 }

@@ -17,7 +17,7 @@ class OpenChatByOrderRequestCallback(listener: IOnRequestListener<in ResponseGet
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 }

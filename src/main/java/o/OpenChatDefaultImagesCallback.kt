@@ -25,7 +25,7 @@ class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetO
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatDefaultImages>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 

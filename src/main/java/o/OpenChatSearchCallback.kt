@@ -18,7 +18,7 @@ class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChat
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetOpenChatSearch>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         this.listener.onResult(false, null)
     }
 }

@@ -17,7 +17,7 @@ class OptionalListenerCallback(listener: IOnRequestListener<in BaseResponse>?) :
     }
 
     override fun onFailure(request: RequestHandle<BaseResponse>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener?.onResult(false, null)
     }
 }

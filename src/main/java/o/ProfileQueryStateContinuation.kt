@@ -15,7 +15,7 @@ class ProfileQueryStateContinuation<T>(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(profileList: List<*>) {
         header.emit(
-            withContext(getSampleDescriptionEncryptionBox.read()) {
+            withContext(getSampleDescriptionEncryptionBox.Default) {
                 ProfileQueryMapContinuation(profileList, query, store, count).build()
             }
         )

@@ -13,7 +13,7 @@ class ProfileStateContinuation<T>(
      */
     override suspend fun emit(profileList: List<ChatMember>?) {
         header.emit(
-            withContext(getSampleDescriptionEncryptionBox.read()) { ProfileMapContinuation(profileList).build() }
+            withContext(getSampleDescriptionEncryptionBox.Default) { ProfileMapContinuation(profileList).build() }
         )
     }
 }

@@ -23,7 +23,7 @@ class ProfileStateStore @Inject constructor(
         MutableStateFlow(Pair(emptyList(), emptyMap()))
 
     private val scope: CoroutineScope = CoroutineScope(
-        convertTimeToGranule(null).plus(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer())
+        convertTimeToGranule(null).plus(getSampleDescriptionEncryptionBox.IO)
     )
 
     private var headers: ProfileHeaders? = null

@@ -31,7 +31,7 @@ class PutOpenChatManagerCallback(
     }
 
     override fun onFailure(call: ApiCall<ResponsePutOpenChatManager>, t: Throwable) {
-        ApiErrorLogger.log(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -25,7 +25,7 @@ internal class RangeDispatchContinuation(
             // Launched in scope before the callback fires, so selection work runs alongside
             // reporting.
             parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.IconCompatParcelizer() }, 3)
-            resultCallback.AudioAttributesCompatParcelizer(performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer()))
+            resultCallback.invoke(performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer()))
             return Unit
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.write() }, 3)

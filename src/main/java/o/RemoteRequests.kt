@@ -21,12 +21,12 @@ class RemoteRequests(
     private val savedStateHandle: lambdastatic7 = savedStateHandle
     private val playRepositoryProvider: isWideBandValidFrameType = PlayRepositoryImpl.getLifecycleProvider()
     private val dataSource: isWideBandValidFrameType = playRepositoryProvider
-    val playerLiveHolder: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getPlayerLive()
-    val authorityHolder: PerfHelperBatteryLevelReceiver<ResponseLiveItemAuthority> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getPlayerAuthority()
+    val playerLiveHolder: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.value as PlayRepository).getPlayerLive()
+    val authorityHolder: PerfHelperBatteryLevelReceiver<ResponseLiveItemAuthority> = (dataSource.value as PlayRepository).getPlayerAuthority()
     private val pipModeReader: createPayloadReader<Boolean> = getLifecycleProvider()
     private val userId: String = Map.createPayloadReader()
-    val runner: checkNextByte<getFileId> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getActionRunner()
-    private val liveStoreState: Platform<LiveStoreApi> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getLiveStoreState()
+    val runner: checkNextByte<getFileId> = (dataSource.value as PlayRepository).getActionRunner()
+    private val liveStoreState: Platform<LiveStoreApi> = (dataSource.value as PlayRepository).getLiveStoreState()
 
     private var job: readHeaders? = null
     private var pending: readHeaders? = null
@@ -72,7 +72,7 @@ class RemoteRequests(
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreatePanelMenuCallback(app, menu, null), 3)
         }
         fun leave(app: RemoteRequests) {
-            (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).requestLeaveLive()
+            (app.playRepositoryProvider.value as PlayRepository).requestLeaveLive()
             app.completion.AudioAttributesCompatParcelizer(true)
         }
         fun stop(app: RemoteRequests) {
@@ -119,7 +119,7 @@ class RemoteRequests(
         }
         fun disposeHeaders(app: RemoteRequests) {
             // Does nothing when headers is null.
-            app.headers?.let { readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(it) }
+            app.headers?.let { it.cancel() }
         }
         fun onCancelled(app: RemoteRequests) {
             app.completion.AudioAttributesCompatParcelizer(true)
@@ -151,7 +151,7 @@ class RemoteRequests(
         fun buildPlayerStateBundle(app: RemoteRequests): Bundle {
             // Here starUserIdx comes from the repository, not from the saved state used by
             // buildStarUserIdxBundle.
-            val idx = (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).getStarUserIdx()
+            val idx = (app.playRepositoryProvider.value as PlayRepository).getStarUserIdx()
             return Bundle().apply {
                 putString("starUserIdx", idx)
                 // The picture-in-picture flag is read once, when the bundle is built, and is not
@@ -159,7 +159,7 @@ class RemoteRequests(
                 putBoolean("isInPictureInPictureMode", app.pipModeReader.read())
             }
         }
-        fun getPlayRepository(app: RemoteRequests): PlayRepository = app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository
+        fun getPlayRepository(app: RemoteRequests): PlayRepository = app.playRepositoryProvider.value as PlayRepository
         fun emptyBundle(): Bundle = Bundle()
         suspend fun banUserList(app: RemoteRequests) {
             app.runner.read(setExpireTime(R.string.play_popup_i, positiveButton = R.string.ok, onPositive = getChatBanUserList(app), negativeButton = R.string.cancel).read())
@@ -176,7 +176,7 @@ class RemoteRequests(
             }
         }
         fun buildStarUserBundle(app: RemoteRequests): Bundle {
-            val idx = (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).getStarUserIdx()
+            val idx = (app.playRepositoryProvider.value as PlayRepository).getStarUserIdx()
             return Bundle().apply { putString("starUserIdx", idx) }
         }
         suspend fun playerLive(app: RemoteRequests) {

@@ -35,12 +35,12 @@ object RequestPostLeaveRequestContextListener {
         // RemoteActionCompatParcelizer is ignored and no callback fires.
         val result = request.MediaMetadataCompat.AudioAttributesCompatParcelizer(inputEvents, videoTrackId, audioTrackId)
 
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, nativeFinalize.read.write)) {
+        if (SeekerUnseekableSeeker.areEqual(result, nativeFinalize.read.write)) {
             // Both branches dispatch the callback work through the same call rather than running
             // it inline.
-            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()) { translateCallbackCoroutine(callback) }
+            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.Main) { translateCallbackCoroutine(callback) }
         } else if (result is nativeFinalize.RemoteActionCompatParcelizer) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()) { translateCoroutine(result, callback, message, mention) }
+            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.Main) { translateCoroutine(result, callback, message, mention) }
         }
         return FlacExtractor
     }

@@ -13,7 +13,7 @@ class ResultReceiverContinuation<T>(
         val list = value as List<*>
         // The list is transformed off the collecting dispatcher before it is passed on
         val mapped = parseInternalAttribute.RemoteActionCompatParcelizer(
-            getSampleDescriptionEncryptionBox.read(),
+            getSampleDescriptionEncryptionBox.Default,
             ListTransformTask(list)
         )
         collector.emit(mapped)

@@ -33,7 +33,7 @@ class RoomInfoResultCallback(
     }
 
     override fun onFailure(call: ApiCall<ResponsePostOpenChatBan?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         // Failures are logged, then reported as false with no body.
         listener.onResult(false, null)
     }

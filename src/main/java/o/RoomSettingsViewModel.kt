@@ -45,7 +45,7 @@ class RoomSettingsViewModel : ViewModel, RoomSettingsContract {
                     loadStarSettingNotice()
                 }
             }
-            withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+            withContext(getSampleDescriptionEncryptionBox.IO) {
                 saveStarSetting(starList)
             }
         }

@@ -16,7 +16,7 @@ suspend fun <T> safeCall(
 ): Result<T> {
     return try {
         val clientHandler: CoroutineContext =
-            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as CoroutineContext
+            getSampleDescriptionEncryptionBox.IO as CoroutineContext
         val seekClient: suspend CoroutineScope.() -> T = { function() }
         val execute: T = withContext(
             clientHandler,
@@ -33,7 +33,7 @@ suspend fun <T> safeApiCall(
 ): Result<T?> {
     return try {
         val clientHandler: CoroutineContext =
-            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as CoroutineContext
+            getSampleDescriptionEncryptionBox.IO as CoroutineContext
         // Only the response body is kept, so a null body becomes a successful Result holding null.
         val seekClient: suspend CoroutineScope.() -> T? = { requestHandler.read().body }
         val execute: T? = withContext(
@@ -47,7 +47,7 @@ suspend fun <T> safeApiCall(
             // Only JSON syntax errors are logged, with the request URL and method; every other
             // exception returns as a failure unlogged.
             if (ex is JsonSyntaxException) {
-                ApiErrorLogger.log(
+                ApiErrorLogger.logError(
                     "API",
                     ex.message,
                     requestHandler.write().url.toString(),

@@ -19,7 +19,7 @@ class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveSt
     }
 
     override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

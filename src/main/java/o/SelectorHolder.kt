@@ -29,7 +29,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
     fun updateWrite(newSink: animateThumbToCheckedState) {
         // A sink equal to the current one is kept as is, so a pending start is not ended
         // needlessly.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.eventSink, newSink)) {
+        if (!SeekerUnseekableSeeker.areEqual(this.eventSink, newSink)) {
             // The pending start must be ended on the old sink before the swap, or it would never
             // be closed there.
             release()

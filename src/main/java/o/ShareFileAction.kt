@@ -47,7 +47,7 @@ class ShareFileAction internal constructor(
                 )
             }
             catch (e: Exception) {
-                onError.AudioAttributesCompatParcelizer(
+                onError.invoke(
                     context.getString(R.string.no_activity_found_error_msg)
                 )
             }

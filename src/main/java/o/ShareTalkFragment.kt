@@ -22,7 +22,7 @@ class ShareTalkFragment: isDropOut() {
     private val viewModelHolder = isNarrowBandValidFrameType.write(readSample.NONE, CameraProvider(ListProvider(this))).let { owner ->
         setMirroredImpl.IconCompatParcelizer(
             this,
-            maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getProfileMessage::class.java),
+            maybeSkipRemainingMetaAtomHeaderBytes.getOrCreateKotlinClass(getProfileMessage::class.java),
             ViewModelStoreProvider(owner),
             CreationExtrasProvider(owner),
             DefaultFactoryProvider(this, owner))

@@ -17,7 +17,7 @@ class SimpleResponseCallback(listener: IOnRequestListener<in BaseResponse>) : Re
     }
 
     override fun onFailure(request: RequestHandle<BaseResponse>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 

@@ -18,7 +18,7 @@ class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetSt
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 }

@@ -18,7 +18,7 @@ class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarT
     }
 
     override fun onFailure(request: RequestHandle<ResponseGetStarTalkByOrderId>, t: Throwable) {
-        request.logFailure(t)
+        ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }
 }

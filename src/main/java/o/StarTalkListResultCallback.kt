@@ -18,7 +18,7 @@ class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTal
     }
 
     override fun onFailure(call: ApiCall<ResponseGetStarTalkList?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

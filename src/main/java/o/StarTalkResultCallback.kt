@@ -18,7 +18,7 @@ class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : 
     }
 
     override fun onFailure(call: ApiCall<ResponseStarTalk?>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

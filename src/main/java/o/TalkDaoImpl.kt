@@ -534,8 +534,8 @@ class TalkDaoImpl : TalkDao {
                 val evenCheck = 2 % 2
                 val database = dao.db
                 val statement = query
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(database, "")
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(statement, "")
+                SeekerUnseekableSeeker.areEqual(database, "")
+                SeekerUnseekableSeeker.areEqual(statement, "")
                 val cursor: Cursor = database.RemoteActionCompatParcelizer(statement, null)
                 val rowIdColumn: Int
                 val containerColumn: Int

@@ -108,9 +108,9 @@ private suspend fun finishQuery(
         TalkItemMapper.toTalkItem(it)
     } ?: emptyList()
 
-    val dispatcher = getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()
+    val dispatcher = getSampleDescriptionEncryptionBox.Main
 
     return withContext(dispatcher) {
-        rechunker.AudioAttributesCompatParcelizer(zoneResult)
+        rechunker.invoke(zoneResult)
     }
 }

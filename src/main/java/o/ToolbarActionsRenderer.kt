@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : ArityLambda<Any?>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
+) : ArityLambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so the actions are not
         // redrawn.

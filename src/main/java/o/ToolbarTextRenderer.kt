@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier as UiModifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : ArityLambda<Any?>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
+) : ArityLambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
         var changed = changedFlags
         // When the caller has not reported whether scope changed, the composer is asked and 4

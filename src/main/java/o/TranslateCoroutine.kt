@@ -10,11 +10,11 @@ internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtrac
     // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure
     // without storing anything.
     if ((result as nativeFinalize.RemoteActionCompatParcelizer).read.isEmpty()) {
-        callback?.AudioAttributesCompatParcelizer(false)
+        callback?.invoke(false)
         return FlacExtractor
     }
     for (info in result.read) {
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(message.c_hash, info.c_hash)) {
+        if (SeekerUnseekableSeeker.areEqual(message.c_hash, info.c_hash)) {
             // Only the first translated string has bubble nicknames replaced and replaceTextList
             // applied, and only on a c_hash match with a non-empty array.
             if (info.translated != null && info.translated!!.size > 0) {
@@ -23,12 +23,12 @@ internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtrac
             }
         }
         // A single info may match both the message and the mention hash, filling both fields.
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mention.c_hash, info.c_hash)) {
+        if (SeekerUnseekableSeeker.areEqual(mention.c_hash, info.c_hash)) {
             message.mentionTranslateInfo = info
         }
     }
     // The message is written after all matches are applied, then success is reported.
     BaseRequest.write.read(message)
-    callback?.AudioAttributesCompatParcelizer(true)
+    callback?.invoke(true)
     return FlacExtractor
 }

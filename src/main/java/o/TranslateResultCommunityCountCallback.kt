@@ -25,7 +25,7 @@ class TranslateResultCommunityCountCallback(private val listener: IOnRequestList
         call: ApiCall<ResponseGetOpenChatCommunityCount?>,
         t: Throwable
     ) {
-        logFailure(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -25,7 +25,7 @@ class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<R
         call: ApiCall<ResponseGetOpenChat?>,
         t: Throwable
     ) {
-        logFailure(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -54,7 +54,7 @@ class TranslateResultOpenChatHomeCallback(
         call: ApiCall<ResponseGetOpenChatHome?>,
         t: Throwable
     ) {
-        logFailure(call, t)
+        ApiErrorLogger.logError(call, t)
         // The stored tags are left as they were on failure.
         this.listener?.onResult(false, null)
     }

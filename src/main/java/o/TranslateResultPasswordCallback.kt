@@ -25,7 +25,7 @@ class TranslateResultPasswordCallback(private val listener: IOnRequestListener<R
         t: Throwable
     ) {
         // Failures are logged, then passed on as false with no body.
-        logFailure(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -26,7 +26,7 @@ class TranslateResultVotesCallback(private val listener: IOnRequestListener<Resp
         t: Throwable
     ) {
         // Every failure is logged first, then reported as false with no body.
-        logFailure(call, t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -70,7 +70,7 @@ class UnreadCount @Inject constructor(
         roomItems,
         showBubbleFriendHint,
     ) { section, bubbleItems, rooms, showHint -> buildItems(section, bubbleItems, rooms, showHint) }
-        .flowOn(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer())
+        .flowOn(getSampleDescriptionEncryptionBox.IO)
         .conflate()
         .stateIn(viewModelScope, H263Reader.RemoteActionCompatParcelizer(), emptyList())
 
@@ -182,7 +182,7 @@ class UnreadCount @Inject constructor(
         if (hashTags.isEmpty()) {
             return ChatListItem.RecommendSection(emptyList())
         }
-        return withContext(getSampleDescriptionEncryptionBox.read()) {
+        return withContext(getSampleDescriptionEncryptionBox.Default) {
             ChatListItem.RecommendSection(hashTags.toList())
         }
     }
@@ -215,7 +215,7 @@ class UnreadCount @Inject constructor(
             result.add(subscribedItem)
         }
         val moimItems = if (!moimBubbles.isNullOrEmpty()) {
-            withContext(getSampleDescriptionEncryptionBox.read()) {
+            withContext(getSampleDescriptionEncryptionBox.Default) {
                 moimBubbles.map { bubble ->
                     ChatListItem.BubbleItem(
                         bubble.id,

@@ -376,7 +376,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val list = ArrayList<getCollapseMode>()
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
-        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -453,7 +453,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val subtitle = getSchemeData.isLastSampleQueued(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
-        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -469,7 +469,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
-        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -486,7 +486,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755817)
         val subtitle = subtitleText.isValidPerfMetric()
 
-        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -502,7 +502,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
-        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -518,7 +518,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
-        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -534,7 +534,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
-        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -550,7 +550,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
-        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -572,7 +572,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val sizeText = if (size != null && size == 1) context.getString(2131755835)
         else context.getString(2131755353)
 
-        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -588,7 +588,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
-        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -616,7 +616,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
@@ -633,7 +633,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
-        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -655,7 +655,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755847)
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
-        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -671,7 +671,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
-        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -687,7 +687,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
-        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Any?>(0),
+        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
@@ -707,7 +707,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -732,7 +732,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Any?>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is

@@ -23,7 +23,7 @@ class ReplayRepositoryImpl : ReplayRepository {
      * the server message.
      */
     override suspend fun getReplayUrl(liveID: String): AmrExtractorFlags<String?, Int, String?> {
-        val getReplayHash = withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+        val getReplayHash = withContext(getSampleDescriptionEncryptionBox.IO) {
             // Any exception from the call or read is swallowed into null, so failures surface as
             // code -1 rather than throwing.
             runCatching { liveClient.getReplayHash(liveID).read() }.getOrNull()
@@ -35,7 +35,7 @@ class ReplayRepositoryImpl : ReplayRepository {
             return AmrExtractorFlags(null, getReplayHash?.body?.code?.toInt() ?: -1, getReplayHash?.body?.msg)
         }
 
-        val getReplayInfo = withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+        val getReplayInfo = withContext(getSampleDescriptionEncryptionBox.IO) {
             runCatching {
                 // A missing auth token is sent as an empty string rather than aborting the
                 // request.

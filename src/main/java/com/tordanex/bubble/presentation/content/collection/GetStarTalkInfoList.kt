@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 /**
  * Runs its step only when the static check passes, and returns the shared result value either way.
  */
-internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
+internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         if (BroadcastConfigurationAudio.updateDrmInitData()) {
             ContentsCollectionViewModelImpl.S3VersionSummary(impl)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 /**
  * Runs its step only when the static check passes; the returned value is the same in both cases.
  */
-internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
+internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         if (BroadcastConfigurationAudio.updateDrmInitData()) {
             ContentsCollectionViewModelImpl.OptionalProviderExternalSyntheticLambda1(impl)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
-internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
+internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         val talkRoomIdx = talk.getRoomidx()
         // A talk with no room index is skipped, so the call below only ever receives a non-null

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 /**
  * Passes the whole talk on with no null check, unlike the room-index action beside it.
  */
-internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar<Any?>(0), setScrollBarStyle<Any> {
+internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
         return supportFinishAfterTransition
