@@ -16,20 +16,20 @@ internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble
      */
     override fun equals(other: Any?): Boolean {
         if (other is parseId3Header<*> && other is disableSeeking) {
-            return this.RemoteActionCompatParcelizer() == other.RemoteActionCompatParcelizer()
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return RemoteActionCompatParcelizer().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
      * The reference names ResponseGetBubble.setAction taking GroupBubbleManageActions, bound to
      * this bubble; equals and hashCode both rely on it.
      */
-    override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {
+    override fun getFunctionDelegate(): getFrameSizeInBytes<*> {
         return peekEndOfStreamOrHeader(
             2,
             bubble,

@@ -14,7 +14,7 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.
-        return SeekerUnseekableSeeker.areEqual(this.function as getFrameSizeInBytes<*>, other.RemoteActionCompatParcelizer())
+        return SeekerUnseekableSeeker.areEqual(this.function as getFrameSizeInBytes<*>, other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
@@ -26,7 +26,7 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
         this.function.invoke(value)
     }
 
-    override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {
+    override fun getFunctionDelegate(): getFrameSizeInBytes<*> {
         return this.function as getFrameSizeInBytes<*>
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverFunctionAdapter(
-        private val `function`: MatroskaExtractorTrueHdSampleRechunker) : createNetworkLinkInfo, disableSeeking {
+        private val `function`: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
     override fun write(value: Any?) {
-        `function`.AudioAttributesCompatParcelizer(value)
+        `function`.invoke(value)
     }
 
     /**
@@ -15,15 +15,15 @@ internal class ObserverFunctionAdapter(
      * compare equal.
      */
     override fun equals(other: Any?) =
-            `other` is createNetworkLinkInfo && `other` is disableSeeking &&
-            RemoteActionCompatParcelizer() == other.RemoteActionCompatParcelizer()
+            `other` is createNetworkLinkInfo<*> && `other` is disableSeeking &&
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode() =
-            RemoteActionCompatParcelizer().hashCode()
+            getFunctionDelegate().hashCode()
 
     /**
      * Throws ClassCastException if the function is not a getFrameSizeInBytes.
      */
-    override fun RemoteActionCompatParcelizer() = `function` as getFrameSizeInBytes<*>
+    override fun getFunctionDelegate() = `function` as getFrameSizeInBytes<*>
 
 }
