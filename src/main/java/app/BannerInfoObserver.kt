@@ -2,7 +2,7 @@ package app
 
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import kotlin.jvm.internal.Ref
-import o.Platform
+import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class BannerInfoObserver(private val platform: Platform<String>, private val target: Ref.ObjectRef<MainBannerInfo?>, private val index: Ref.IntRef) : (String?) -> Unit {
     override fun invoke(data: String?) {

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class ChatEnabledCallback(
     private val flag: Platform<Boolean>,
@@ -12,6 +13,6 @@ class ChatEnabledCallback(
         // explicit false blocks.
         val isValid = viewers.broadcastingState().getValue() == true &&
             viewers.liveTimeText().getValue() != false
-        flag.read(isValid)
+        flag.setValue(isValid)
     }
 }

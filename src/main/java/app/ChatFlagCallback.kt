@@ -2,6 +2,7 @@ package app
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class ChatFlagCallback(
     private val flag: Platform<Boolean>
@@ -11,7 +12,7 @@ class ChatFlagCallback(
         val newFlag = broadcasterLive.getChatFlag()
         // Writes only on change, so observers are not re-notified when the same chat flag repeats.
         if (flag.getValue() != newFlag) {
-            flag.read(newFlag)
+            flag.setValue(newFlag)
         }
     }
 }

@@ -2,7 +2,7 @@ package app
 
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import kotlin.jvm.internal.Ref
-import o.Platform
+import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class IndexObserver(private val index: Ref.IntRef,
                              private val target: Ref.ObjectRef<MainBannerInfo?>,

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class ResetLiveIdCallback(
     private val liveId: Platform<Long>
@@ -9,7 +10,7 @@ class ResetLiveIdCallback(
     override fun invoke(isConnected: Boolean?) {
         // Only an explicit false resets to -1; null leaves the id untouched.
         if (isConnected == false) {
-            liveId.read(-1L)
+            liveId.setValue(-1L)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import o.Platform
+import androidx.lifecycle.MediatorLiveData as Platform
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class RoomResourceHolder {
@@ -36,14 +36,14 @@ class RoomResourceHolder {
 
     inner class RoomSummaryRefresh(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val countState: PerfHelperBatteryLevelReceiver<Int?>, private val summaryState: Platform<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
-            val room = roomState.AudioAttributesCompatParcelizer()
+            val room = roomState.getValue()
             // A null count is treated as 0 before loading.
-            val countValue = countState.AudioAttributesCompatParcelizer() ?: 0
+            val countValue = countState.getValue() ?: 0
             val response = loadRoomSummary(room, countValue)
             // The summary is written back only when it differs by equals, so collectors of
             // summaryState see no repeat emission for an unchanged result.
-            if (response != summaryState.AudioAttributesCompatParcelizer()) {
-                summaryState.AudioAttributesCompatParcelizer(response)
+            if (response != summaryState.getValue()) {
+                summaryState.postValue(response)
             }
             return Unit
         }
@@ -51,11 +51,11 @@ class RoomResourceHolder {
 
     inner class RoomSummaryRefreshAt(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val position: Int?, private val summaryState: Platform<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
-            val room = roomState.AudioAttributesCompatParcelizer()
+            val room = roomState.getValue()
             // position must be non-null here; a null throws NullPointerException before any load.
             val response = loadRoomSummary(room, position!!)
-            if (response != summaryState.AudioAttributesCompatParcelizer()) {
-                summaryState.AudioAttributesCompatParcelizer(response)
+            if (response != summaryState.getValue()) {
+                summaryState.postValue(response)
             }
             return Unit
         }
@@ -70,13 +70,13 @@ class RoomResourceHolder {
 
     class LongValueForwarderA(private val target: Platform<Long>) : (Long) -> Unit {
         override fun invoke(value: Long) {
-            target.AudioAttributesCompatParcelizer(value)
+            target.postValue(value)
         }
     }
 
     class LongValueForwarderB(private val target: Platform<Long>) : (Long) -> Unit {
         override fun invoke(value: Long) {
-            target.AudioAttributesCompatParcelizer(value)
+            target.postValue(value)
         }
     }
 

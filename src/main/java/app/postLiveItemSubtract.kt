@@ -6,6 +6,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
@@ -83,10 +84,10 @@ class postLiveItemSubtract {
                 when (status) {
                     "READY_PENDING",
                     "PENDING" -> {
-                        this.isSave.read(true)
+                        this.isSave.setValue(true)
                     }
                     "PLAY" -> {
-                        this.isSave.read(false)
+                        this.isSave.setValue(false)
                     }
                 }
             }
@@ -108,7 +109,7 @@ class postLiveItemSubtract {
             // The new state is written only when it differs from the current one, so repeated
             // identical statuses do not write again.
             if (this.play.currentValue() != play) {
-                this.play.read(play)
+                this.play.setValue(play)
             }
             return FlacExtractor
         }
@@ -120,7 +121,7 @@ class postLiveItemSubtract {
         override fun invoke(it: Boolean?): FlacExtractor {
             // Only an explicit false resets progress to -1. Null and true leave it as it is.
             if (it == false) {
-                this.progress.read(-1L)
+                this.progress.setValue(-1L)
             }
             return FlacExtractor
         }
@@ -183,7 +184,7 @@ class postLiveItemSubtract {
             // As with progress, only an explicit false resets the value to -1, and null is
             // ignored.
             if (it == false) {
-                this.reportChatSuccess.read(-1L)
+                this.reportChatSuccess.setValue(-1L)
             }
             return FlacExtractor
         }
@@ -197,7 +198,7 @@ class postLiveItemSubtract {
             // The URL is written only when it changes, so the same URL arriving again does not
             // write again.
             if (this.mediaId.currentValue() != playbackUrl) {
-                this.mediaId.read(playbackUrl)
+                this.mediaId.setValue(playbackUrl)
             }
             return FlacExtractor
         }
@@ -217,7 +218,7 @@ class postLiveItemSubtract {
                 this.starUserName.write(postLiveItemSubtract.liveSource(this.repo))
                 val starUserIdx1 = playerLive.getStarUserIdx()
                 val info = getDownloadStatus.Companion.read().getUserInfo(starUserIdx1)
-                this.starUserName.read(info.getUserName(postLiveItemSubtract.appContext(this.repo)))
+                this.starUserName.setValue(info.getUserName(postLiveItemSubtract.appContext(this.repo)))
             }
             return FlacExtractor
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
 import o.FlvExtractorExternalSyntheticLambda0
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import o.Platform
+import androidx.lifecycle.MediatorLiveData as Platform
 import o.createNetworkLinkInfo
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
@@ -103,11 +103,11 @@ class LivePlayViewModel {
             if (p1 as Boolean) {
                 // The bundle is set only while the platform holds none, so repeated true values
                 // never replace an existing bundle.
-                if (platform.AudioAttributesCompatParcelizer() == null) {
-                    platform.read(viewModel.getMediaBundle())
+                if (platform.getValue() == null) {
+                    platform.setValue(viewModel.getMediaBundle())
                 }
             } else {
-                platform.read(null)
+                platform.setValue(null)
             }
             return FlacExtractor
         }
@@ -120,11 +120,11 @@ class LivePlayViewModel {
         override fun invoke(p1: Any?): Any {
             // Any value other than exactly "CONNECT", including null, clears the bundle.
             if ((p1 as String?) == "CONNECT") {
-                if (platform.AudioAttributesCompatParcelizer() == null) {
-                    platform.read(viewModel.getBundle())
+                if (platform.getValue() == null) {
+                    platform.setValue(viewModel.getBundle())
                 }
             } else {
-                platform.read(null)
+                platform.setValue(null)
             }
             return FlacExtractor
         }
@@ -139,8 +139,8 @@ class LivePlayViewModel {
             if ((p1 as PlayerLive).chatFlag == true) {
                 // chat로는 제어하지 않는다.
             } else {
-                if (!platform.AudioAttributesCompatParcelizer().isNullOrEmpty()) {
-                    platform.read(FlvExtractorExternalSyntheticLambda0.write())
+                if (!platform.getValue().isNullOrEmpty()) {
+                    platform.setValue(FlvExtractorExternalSyntheticLambda0.write())
                 }
             }
             return FlacExtractor
@@ -155,7 +155,7 @@ class LivePlayViewModel {
             val status = (p1 as PlayerLive).status
             // Only a changed, non-empty status is handled, so repeating "PLAY" does not start a
             // second authority check.
-            if (platform.AudioAttributesCompatParcelizer() != status && !status.isNullOrEmpty()) {
+            if (platform.getValue() != status && !status.isNullOrEmpty()) {
                 when (status) {
                     "PENDING", "READY_PENDING", "PLAY" -> {
                         viewModel.startAuthorityCheck()
@@ -168,7 +168,7 @@ class LivePlayViewModel {
                 }
                 // Unrecognized statuses are still stored, so they count as the previous value for
                 // the next comparison.
-                platform.read(status)
+                platform.setValue(status)
             }
             return FlacExtractor
         }

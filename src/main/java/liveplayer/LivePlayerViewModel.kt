@@ -151,11 +151,11 @@ class LivePlayerViewModel : ViewModel(),
   // Resets every pending one-shot event to null, so observers must treat null as nothing to
   // handle.
   override fun clearEvents() {
-    liveItemAction.read(null)
-    bundleEvent.read(null)
-    userBundleEvent.read(null)
-    optionBundleEvent.read(null)
-    shareEvent.read(null)
+    liveItemAction.setValue(null)
+    bundleEvent.setValue(null)
+    userBundleEvent.setValue(null)
+    optionBundleEvent.setValue(null)
+    shareEvent.setValue(null)
   }
 
   override fun liveItemEvents(): LiveData<LiveItemEvent> {
@@ -191,20 +191,20 @@ class LivePlayerViewModel : ViewModel(),
     // Without an available session nothing is emitted and no panel state changes.
     if (!Session.isAvailable()) return
 
-    dismissEvent.read(true)
+    dismissEvent.setValue(true)
     checkStart()
   }
 
   override fun onStop() {
     if (!Session.isAvailable()) return
 
-    dismissEvent.read(true)
+    dismissEvent.setValue(true)
     // Toggles the value, with null read as false, so the first stop sets it to true.
     moderatorValue.setValue(!(moderatorValue.getValue() ?: false))
     // The banner preference is written only once per true event, because the event is reset to
     // false before the write.
     if (mediaItemEvent.value == true) {
-      mediaItemEvent.read(false)
+      mediaItemEvent.setValue(false)
       val bannerInfo = AppVersionInfo.getInstance().bannerInfo
       bannerInfo.preferences.edit().putBoolean(bannerInfo.key, false).apply()
     }
@@ -216,7 +216,7 @@ class LivePlayerViewModel : ViewModel(),
 
     // The bundle key must match the one the share screen reads. The cast throws at runtime if the
     // share data is not Serializable.
-    shareEvent.read(LiveItemShareData(
+    shareEvent.setValue(LiveItemShareData(
         liveItemId,
         playRepository.getStarUserIdx()).let {
       Bundle().apply {

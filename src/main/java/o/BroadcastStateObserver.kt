@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class BroadcastStateObserver
 constructor(private val platform: Platform<Bundle>,
@@ -16,20 +17,20 @@ constructor(private val platform: Platform<Bundle>,
             "SET_OPTION" -> {
                 // The option bundle is only created when the platform holds none, so an existing
                 // one is never replaced.
-                if (platform.AudioAttributesCompatParcelizer() == null) {
+                if (platform.getValue() == null) {
                     val bundle = BroadcastViewModel.createOptionBundle()
-                    platform.read(bundle)
+                    platform.setValue(bundle)
                 }
             }
             "READY" -> {
                 // READY and PREPARE both push the option source, then clear the stored bundle with
                 // null.
                 platform.write(BroadcastViewModel.getOptionSource(viewers))
-                platform.read(null)
+                platform.setValue(null)
             }
             "PREPARE" -> {
                 platform.write(BroadcastViewModel.getOptionSource(viewers))
-                platform.read(null)
+                platform.setValue(null)
             }
         }
         return Unit

@@ -18,6 +18,7 @@ import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject as mapType1QuantValues
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class BroadcasterViewModel @mapType1QuantValues constructor(
     internal val application: Application,
@@ -65,7 +66,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherFreeLikeFlow(), null, 0L, 3),
             createNetworkLinkInfo { count: Long ->
                 // -1 is shown while the like effect is switched off
-                if (isLikeEffectOn.AudioAttributesCompatParcelizer() == false) {
+                if (isLikeEffectOn.getValue() == false) {
                     read(-1L)
                 } else {
                     read(count)
@@ -79,7 +80,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         AudioAttributesCompatParcelizer(
             getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherPayLikeFlow(), null, 0L, 3),
             createNetworkLinkInfo { count: Long ->
-                if (isLikeEffectOn.AudioAttributesCompatParcelizer() == false) {
+                if (isLikeEffectOn.getValue() == false) {
                     read(-1L)
                 } else {
                     read(count)
@@ -108,10 +109,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // Both the ended flag and the live status feed the same state, and each handler reads the
         // other source's current value so the result depends on both.
         AudioAttributesCompatParcelizer(isLiveEnded, createNetworkLinkInfo { ended: Boolean? ->
-            updateBroadcastState(this, ended, liveStatusState.AudioAttributesCompatParcelizer())
+            updateBroadcastState(this, ended, liveStatusState.getValue())
         })
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
-            updateBroadcastState(this, isLiveEnded.AudioAttributesCompatParcelizer(), status)
+            updateBroadcastState(this, isLiveEnded.getValue(), status)
         })
     }
 
@@ -132,10 +133,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // The chat view event depends on both the chat flag and the live status; each source
         // passes in the latest value of the other.
         AudioAttributesCompatParcelizer(isChatOn, createNetworkLinkInfo { chatOn: Boolean? ->
-            updateChatView(this, chatOn, liveStatusState.AudioAttributesCompatParcelizer())
+            updateChatView(this, chatOn, liveStatusState.getValue())
         })
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
-            updateChatView(this, isChatOn.AudioAttributesCompatParcelizer(), status)
+            updateChatView(this, isChatOn.getValue(), status)
         })
     }
 
@@ -143,10 +144,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // The like effect view event is built the same way as the chat view, from the like effect
         // flag and the live status together.
         AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo { likeEffectOn: Boolean? ->
-            updateLikeEffectView(this, likeEffectOn, liveStatusState.AudioAttributesCompatParcelizer())
+            updateLikeEffectView(this, likeEffectOn, liveStatusState.getValue())
         })
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
-            updateLikeEffectView(this, isLikeEffectOn.AudioAttributesCompatParcelizer(), status)
+            updateLikeEffectView(this, isLikeEffectOn.getValue(), status)
         })
     }
 
@@ -215,7 +216,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(MenuVisibleObserver(this, this@BroadcasterViewModel)))
         AudioAttributesCompatParcelizer(isMenuHidden, createNetworkLinkInfo { hidden: Boolean ->
-            if (liveStatusState.AudioAttributesCompatParcelizer() == "PLAY") {
+            if (liveStatusState.getValue() == "PLAY") {
                 read(!hidden)
             }
         })
@@ -279,7 +280,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             )
             val callback = object : PermissionCallback {
                 override fun onGranted() {
-                    val live = broadcasterDataState.AudioAttributesCompatParcelizer()
+                    val live = broadcasterDataState.getValue()
                     // Preparation starts only when the live status is NONE at the time permission
                     // is granted.
                     if (live?.getStatus() == "NONE") {
@@ -295,10 +296,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                     onPermissionDenied()
                 }
             }
-            permissionRequest.read(peekAmrSignature(permissions, callback))
+            permissionRequest.setValue(peekAmrSignature(permissions, callback))
         } else {
-            toastMessage.read(ToastMessage(R.string.broadcast_not_support))
-            finishActivity.read(true)
+            toastMessage.setValue(ToastMessage(R.string.broadcast_not_support))
+            finishActivity.setValue(true)
         }
     }
 
@@ -381,32 +382,32 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             liveStatusJob.cancel()
         }
         // Observers added in init are removed here so the sources no longer hold this view model.
-        chatList.AudioAttributesCompatParcelizer(chatListObserver)
-        liveDuration.AudioAttributesCompatParcelizer(durationObserver)
-        freeLikeCount.AudioAttributesCompatParcelizer(freeLikeObserver)
-        payLikeCount.AudioAttributesCompatParcelizer(payLikeObserver)
+        chatList.postValue(chatListObserver)
+        liveDuration.postValue(durationObserver)
+        freeLikeCount.postValue(freeLikeObserver)
+        payLikeCount.postValue(payLikeObserver)
     }
 
     override fun handleBack() {
-        val status = broadcasterDataState.AudioAttributesCompatParcelizer()?.getStatus()
+        val status = broadcasterDataState.getValue()?.getStatus()
         // Before going live (NONE or SET_OPTION) back closes the screen at once; later it asks to
         // stop, unless the live has already ended.
         if (status != "NONE" && status != "SET_OPTION") {
-            if (isLiveEnded.AudioAttributesCompatParcelizer() != true) {
+            if (isLiveEnded.getValue() != true) {
                 showStopPopup()
             }
         } else {
-            finishActivity.read(true)
+            finishActivity.setValue(true)
         }
     }
 
     override fun clearEvents() {
-        permissionRequest.read(null)
-        dialogEvent.read(null)
-        toastMessage.read(null)
+        permissionRequest.setValue(null)
+        dialogEvent.setValue(null)
+        toastMessage.setValue(null)
     }
 
-    override fun isOnAir(): Boolean = liveStatusState.AudioAttributesCompatParcelizer() == "PLAY"
+    override fun isOnAir(): Boolean = liveStatusState.getValue() == "PLAY"
 
     override fun beforeLiveLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isBeforeLive
 
@@ -439,26 +440,26 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         }
         // PLAY shows the live option screen; the waiting states show the pre-live option screen;
         // other states show nothing.
-        when (liveStatusState.AudioAttributesCompatParcelizer()) {
+        when (liveStatusState.getValue()) {
             "PLAY" -> {
-                val likeEffectOn = isLikeEffectOn.AudioAttributesCompatParcelizer() ?: false
-                val chatOn = isChatOn.AudioAttributesCompatParcelizer() ?: false
+                val likeEffectOn = isLikeEffectOn.getValue() ?: false
+                val chatOn = isChatOn.getValue() ?: false
                 // The language filter falls back to "all", the same default the allow type starts
                 // with.
-                val languageFilter = liveChatAllowType.AudioAttributesCompatParcelizer() ?: "all"
+                val languageFilter = liveChatAllowType.getValue() ?: "all"
                 val bundle = Bundle()
                 bundle.putBoolean("isLikeEffectOn", likeEffectOn)
                 bundle.putBoolean("isChatOn", chatOn)
                 bundle.putString("languageFilter", languageFilter)
-                liveOptionEvent.read(bundle)
+                liveOptionEvent.setValue(bundle)
             }
             "READY", "PREPARE", "READY_PENDING" -> {
                 val videoOn = isVideoOn()
-                val likeEffectOn = isLikeEffectOn.AudioAttributesCompatParcelizer() ?: false
-                val chatOn = isChatOn.AudioAttributesCompatParcelizer() ?: false
+                val likeEffectOn = isLikeEffectOn.getValue() ?: false
+                val chatOn = isChatOn.getValue() ?: false
                 // The pre-live screen is opened with the bubble room flag false, unlike the
                 // default bundle which sets every flag true.
-                optionSettingEvent.read(optionBundle(videoOn, likeEffectOn, chatOn, false))
+                optionSettingEvent.setValue(optionBundle(videoOn, likeEffectOn, chatOn, false))
             }
         }
         restartHideMenuTimer()
@@ -472,7 +473,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // The camera state is flipped first and checked together with the current mic state before
         // the change is launched.
         if (!canChangeDevice(videoOn, isMicOn())) {
-            toastMessage.read(ToastMessage(R.string.broadcast_wait_off_error))
+            toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
                 null, null, VideoEnableJob(this, videoOn, null), 3)
@@ -488,7 +489,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // The mic state is flipped and checked with the current camera state; a refused change
         // only shows a toast.
         if (!canChangeDevice(isVideoOn(), micOn)) {
-            toastMessage.read(ToastMessage(R.string.broadcast_wait_off_error))
+            toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
                 null, null, MicEnableJob(this, micOn, null), 3)
@@ -519,7 +520,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             return
         }
         // Start acts only in READY_PENDING or READY; in other states only the menu timer restarts.
-        when (liveStatusState.AudioAttributesCompatParcelizer()) {
+        when (liveStatusState.getValue()) {
             "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
                 null, null, ReadyPendingStartJob(this, null), 3)
             "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
@@ -537,42 +538,42 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // Any earlier binding of this source is removed before it is added again, so repeated
         // calls do not stack observers.
         videoOnMirror.write(videoOnSource)
-        videoOnMirror.AudioAttributesCompatParcelizer(videoOnSource, createNetworkLinkInfo { videoOn: Boolean? ->
-            videoOnMirror.read(videoOn)
+        videoOnMirror.postValue(videoOnSource, createNetworkLinkInfo { videoOn: Boolean? ->
+            videoOnMirror.setValue(videoOn)
         })
     }
 
     override fun setVideoEnabledSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
         videoEnabledSource = source
         videoOnMirror.write(videoEnabledSource)
-        videoOnMirror.AudioAttributesCompatParcelizer(videoEnabledSource, createNetworkLinkInfo(VideoEnabledObserver.INSTANCE))
+        videoOnMirror.postValue(videoEnabledSource, createNetworkLinkInfo(VideoEnabledObserver.INSTANCE))
         videoVisible.write(videoEnabledSource)
         // The video is visible only while both the camera flag and the enabled flag are true.
-        videoVisible.AudioAttributesCompatParcelizer(videoEnabledSource, createNetworkLinkInfo { _: Boolean? ->
-            val visible = videoOnMirror.AudioAttributesCompatParcelizer() == true &&
-                videoEnabledSource.AudioAttributesCompatParcelizer() == true
-            videoVisible.read(visible)
+        videoVisible.postValue(videoEnabledSource, createNetworkLinkInfo { _: Boolean? ->
+            val visible = videoOnMirror.getValue() == true &&
+                videoEnabledSource.getValue() == true
+            videoVisible.setValue(visible)
         })
     }
 
     override fun setPreviewSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
         previewSource = source
         videoVisible.write(previewSource)
-        videoVisible.AudioAttributesCompatParcelizer(previewSource, createNetworkLinkInfo(PreviewObserver.INSTANCE))
+        videoVisible.postValue(previewSource, createNetworkLinkInfo(PreviewObserver.INSTANCE))
     }
 
     override fun setMicOnSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
         micOnSource = source
         micOnMirror.write(source)
-        micOnMirror.AudioAttributesCompatParcelizer(source, createNetworkLinkInfo { micOn: Boolean? ->
-            micOnMirror.read(micOn)
+        micOnMirror.postValue(source, createNetworkLinkInfo { micOn: Boolean? ->
+            micOnMirror.setValue(micOn)
         })
     }
 
     override fun applyOptions(videoOn: Boolean, likeEffectOn: Boolean, chatOn: Boolean) {
         // In SET_OPTION all options go to one job; in other states each option is applied on its
         // own.
-        if (liveStatusState.AudioAttributesCompatParcelizer() == "SET_OPTION") {
+        if (liveStatusState.getValue() == "SET_OPTION") {
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
                 null, null, SetOptionJob(this, videoOn, likeEffectOn, chatOn, null), 3)
             return
@@ -589,7 +590,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         updateChatEnabled(chatOn, false)
         // The option setting event is cleared once the options are applied so the option screen is
         // not shown again.
-        optionSettingEvent.read(null)
+        optionSettingEvent.setValue(null)
     }
 
     override fun setLikeEffect(on: Boolean) {
@@ -615,7 +616,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         val items = FlvExtractorExternalSyntheticLambda0.read(
             BroadcastPrivateData(R.string.report_chat, 20, true, LiveEndReason(this, chatKey))
         )
-        dialogEvent.read(DialogEvent(title, items))
+        dialogEvent.setValue(DialogEvent(title, items))
         restartHideMenuTimer()
     }
 
@@ -627,24 +628,24 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     override fun emptyPositionLiveData(): PerfHelperBatteryLevelReceiver<Int> = readResource<Int>(-1)
 
     override fun setLiveChatAllowType(type: String) {
-        liveChatAllowType.read(type)
+        liveChatAllowType.setValue(type)
     }
 
     override fun getDefaultOption(): String? =
         FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(optionList) as String?
 
     private fun isVideoOn(): Boolean =
-        if (::videoOnSource.isInitialized) videoOnSource.AudioAttributesCompatParcelizer() ?: false else false
+        if (::videoOnSource.isInitialized) videoOnSource.getValue() ?: false else false
 
     /**
      * Before a mic source is set the microphone counts as on, unlike the camera which counts as
      * off.
      */
     private fun isMicOn(): Boolean =
-        if (::micOnSource.isInitialized) micOnSource.AudioAttributesCompatParcelizer() ?: true else true
+        if (::micOnSource.isInitialized) micOnSource.getValue() ?: true else true
 
     private fun showStopPopup() {
-        val status = liveStatusState.AudioAttributesCompatParcelizer()
+        val status = liveStatusState.getValue()
         // Stopping while READY or PREPARE shows the waiting text; every other status shows the
         // general stop text.
         val titleResId = if (status != "READY" && status != "PREPARE") {
@@ -653,37 +654,37 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             R.string.broadcast_popup_d_wait1
         }
         val popup = PopupBuilder(titleResId, onConfirm = BaseLive(this), cancelResId = R.string.cancel)
-        dialogEvent.read(popup.build())
+        dialogEvent.setValue(popup.build())
     }
 
     internal fun finishLiveTalk(liveId: String? = null) {
         // Falls back to the current live's ID, and to an empty string when there is no live data.
-        val id = liveId ?: broadcasterDataState.AudioAttributesCompatParcelizer()?.getLiveID() ?: ""
+        val id = liveId ?: broadcasterDataState.getValue()?.getLiveID() ?: ""
         val bundle = Bundle()
         bundle.putString("liveID", id)
         bundle.putBoolean("isLiveTalkFinished", true)
-        liveFinishedEvent.read(bundle)
+        liveFinishedEvent.setValue(bundle)
     }
 
     // Before going on air at least one of camera and microphone has to stay on
     private fun canChangeDevice(videoOn: Boolean, micOn: Boolean): Boolean {
         // During PLAY both devices may be turned off; before that, turning off the last one left
         // on is refused.
-        if (liveStatusState.AudioAttributesCompatParcelizer() == "PLAY") {
+        if (liveStatusState.getValue() == "PLAY") {
             return true
         }
         return videoOn || micOn
     }
 
     private fun updateLikeEffect(on: Boolean, showToast: Boolean) {
-        isLikeEffectOn.read(on)
+        isLikeEffectOn.setValue(on)
         if (showToast) {
-            toastMessage.read(ToastMessage(R.string.broadcast_change_option_success))
+            toastMessage.setValue(ToastMessage(R.string.broadcast_change_option_success))
         }
     }
 
     private fun updateChatEnabled(enabled: Boolean, showToast: Boolean) {
-        val live = broadcasterDataState.AudioAttributesCompatParcelizer()
+        val live = broadcasterDataState.getValue()
         // Nothing is sent when the live data already carries the requested chat flag; with no live
         // data the request is always sent.
         if (live != null && live.getChatFlag() == enabled) {
@@ -692,30 +693,30 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
             null, null, {
                 // The loading flag wraps the request so the view can show progress while it runs.
-                isChatFlagLoading.AudioAttributesCompatParcelizer(true)
+                isChatFlagLoading.postValue(true)
                 val result = repository.requestPlayerChatEnable(enabled)
-                isChatFlagLoading.AudioAttributesCompatParcelizer(false)
+                isChatFlagLoading.postValue(false)
                 if (showToast) {
                     // A result of 0 counts as success; any other result shows the failure popup,
                     // but only when a toast was asked for.
                     if (result == 0) {
-                        toastMessage.read(ToastMessage(R.string.broadcast_change_option_success))
+                        toastMessage.setValue(ToastMessage(R.string.broadcast_change_option_success))
                     } else {
-                        dialogEvent.read(PopupBuilder(R.string.broadcast_popup_p).build())
+                        dialogEvent.setValue(PopupBuilder(R.string.broadcast_popup_p).build())
                     }
                 }
             }, 3)
     }
 
     private fun toggleMenuVisibility() {
-        if (liveStatusState.AudioAttributesCompatParcelizer() != "PLAY") {
+        if (liveStatusState.getValue() != "PLAY") {
             return
         }
-        val hidden = isMenuHidden.AudioAttributesCompatParcelizer()
+        val hidden = isMenuHidden.getValue()
         // A null flag counts as hidden, so the first toggle shows the menu; for example null gives
         // false, false gives true, true gives false.
         val hide = hidden != null && !hidden
-        isMenuHidden.read(hide)
+        isMenuHidden.setValue(hide)
         // Only showing the menu restarts the timer, so a shown menu hides itself again after the
         // delay.
         if (!hide) {
@@ -738,10 +739,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                 if (hideMenuJob.V_()) {
                     return@RemoteActionCompatParcelizer
                 }
-                if (isMenuHidden.AudioAttributesCompatParcelizer() == true) {
+                if (isMenuHidden.getValue() == true) {
                     return@RemoteActionCompatParcelizer
                 }
-                isMenuHidden.read(true)
+                isMenuHidden.setValue(true)
             }, 3)
     }
 
@@ -756,18 +757,18 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun finishScreen() {
-        finishActivity.read(true)
+        finishActivity.setValue(true)
     }
 
     fun closeScreen() {
-        finishActivity.read(true)
+        finishActivity.setValue(true)
     }
 
     fun confirmStop() {
         // In SET_OPTION nothing is on air yet, so the screen just closes instead of stopping the
         // live.
-        if (liveStatusState.AudioAttributesCompatParcelizer() == "SET_OPTION") {
-            finishActivity.read(true)
+        if (liveStatusState.getValue() == "SET_OPTION") {
+            finishActivity.setValue(true)
             return
         }
         parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
@@ -784,7 +785,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun exitScreen() {
-        finishActivity.read(true)
+        finishActivity.setValue(true)
     }
 
     fun showReportChatPopup(chatKey: String) {
@@ -793,7 +794,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             onConfirm = LiveChat(this, chatKey),
             cancelResId = R.string.cancel
         )
-        dialogEvent.read(popup.build())
+        dialogEvent.setValue(popup.build())
     }
 
     fun reportChat(chatKey: String) {
@@ -831,8 +832,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         }
         // The new state is written only when it differs, so observers see one event per real
         // change and not one for each of the two inputs that fire.
-        if (state.AudioAttributesCompatParcelizer() != next) {
-            state.read(next)
+        if (state.getValue() != next) {
+            state.setValue(next)
         }
     }
 
@@ -861,7 +862,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             onConfirm = InitOptionClickListener(this, key),
             cancelable = false
         )
-        dialogEvent.read(popup.build())
+        dialogEvent.setValue(popup.build())
     }
 
     fun startLivePreparation() {
@@ -870,12 +871,12 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun onPermissionDenied() {
-        finishActivity.read(true)
+        finishActivity.setValue(true)
     }
 
     fun streamBundle(cameraOn: Boolean): Bundle {
         // With no live data an empty bundle is returned.
-        val live = broadcasterDataState.AudioAttributesCompatParcelizer() ?: return Bundle()
+        val live = broadcasterDataState.getValue() ?: return Bundle()
         val streamUrl = live.getStreamUrl()
         val streamKey = live.getStreamKey()
         val bundle = Bundle()
@@ -890,14 +891,14 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     fun showPendingDialog(event: DialogEvent?) {
         // A pending dialog is only stored when none is waiting, so the first one is kept and later
         // ones are dropped.
-        if (event != null && pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
-            pendingDialogEvent.read(event)
+        if (event != null && pendingDialogEvent.getValue() == null) {
+            pendingDialogEvent.setValue(event)
         }
     }
 
     private fun removeHiddenChat(ckey: String) {
         // With no chat list yet there is nothing to remove.
-        val list = chatList.AudioAttributesCompatParcelizer() ?: return
+        val list = chatList.getValue() ?: return
         // The list is copied before removal so the current value is not changed in place.
         val items = FlvExtractorExternalSyntheticLambda0.write(list)
         for (item in items) {
@@ -905,7 +906,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             // after, before iteration would go on.
             if (item.ckey == ckey) {
                 items.remove(item)
-                chatList.read(items)
+                chatList.setValue(items)
                 return
             }
         }
@@ -915,21 +916,21 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // Outside PLAY the chat view event is cleared, and it is only cleared when it holds
         // something, so no needless null is pushed.
         if (status != "PLAY") {
-            if (event.AudioAttributesCompatParcelizer() != null) {
-                event.read(null)
+            if (event.getValue() != null) {
+                event.setValue(null)
             }
             return
         }
         // With chat on, a bundle is posted only when none is present, so repeated true values do
         // not post the same view again; with chat off it is always cleared.
         if (chatOn == true) {
-            if (event.AudioAttributesCompatParcelizer() == null) {
+            if (event.getValue() == null) {
                 val bundle = Bundle()
                 bundle.putInt("viewType", 1)
-                event.read(bundle)
+                event.setValue(bundle)
             }
         } else {
-            event.read(null)
+            event.setValue(null)
         }
     }
 
@@ -946,8 +947,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                     cancelable = false
                 ).build()
                 // As with other pending dialogs, this one is kept only if none is already waiting.
-                if (pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
-                    pendingDialogEvent.read(event)
+                if (pendingDialogEvent.getValue() == null) {
+                    pendingDialogEvent.setValue(event)
                 }
             }
             3 -> {
@@ -956,8 +957,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                     onConfirm = YouthPopupClickListener(this),
                     cancelable = false
                 ).build()
-                if (pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
-                    pendingDialogEvent.read(event)
+                if (pendingDialogEvent.getValue() == null) {
+                    pendingDialogEvent.setValue(event)
                 }
             }
             4 -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
@@ -970,9 +971,9 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                 info.textSize = 14.0f
                 val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
                 val buttons = FlvExtractorExternalSyntheticLambda0.read(DialogButton(RequestBroadcasterReportChat(this)))
-                dialogEvent.read(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
+                dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
             }
-            else -> dialogEvent.read(errorPopup(null, RequestItemSubtract(this)))
+            else -> dialogEvent.setValue(errorPopup(null, RequestItemSubtract(this)))
         }
     }
 
@@ -987,27 +988,27 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         val buttons = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
             arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
         )
-        dialogEvent.read(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
+        dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
     }
 
     private fun updateLikeEffectView(event: Platform<Bundle>, likeEffectOn: Boolean?, status: String?) {
         // Same rule as the chat view: outside PLAY the event is cleared only if it holds a value.
         if (status != "PLAY") {
-            if (event.AudioAttributesCompatParcelizer() != null) {
-                event.read(null)
+            if (event.getValue() != null) {
+                event.setValue(null)
             }
             return
         }
         // A new bundle is posted only when none is held, so a repeated true does not post a second
         // event.
         if (likeEffectOn == true) {
-            if (event.AudioAttributesCompatParcelizer() == null) {
+            if (event.getValue() == null) {
                 val bundle = Bundle()
                 bundle.putInt("viewType", 1)
-                event.read(bundle)
+                event.setValue(bundle)
             }
         } else {
-            event.read(null)
+            event.setValue(null)
         }
     }
 
@@ -1019,11 +1020,11 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             onCancel = PassFlagClickListener(this, key),
             cancelable = false
         )
-        dialogEvent.read(popup.build())
+        dialogEvent.setValue(popup.build())
     }
 
     fun showErrorPopup(message: String?) {
-        dialogEvent.read(errorPopup(message, RequestItemSubtract(this)))
+        dialogEvent.setValue(errorPopup(message, RequestItemSubtract(this)))
     }
 
     fun startLiveInfoJob() {

@@ -3,6 +3,7 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class ListUpdater(private val item: InputPanelController, private val state: Platform<Boolean>) : Atom<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
 

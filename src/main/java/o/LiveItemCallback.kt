@@ -1,7 +1,7 @@
 package o
 
 import com.soldeno.lysn.live.player.model.PlayerLive
-import o.Platform
+import androidx.lifecycle.MediatorLiveData as Platform
 
 /**
  * Feeds each PlayerLive to applyPlayerLive together with the current number and text state values.

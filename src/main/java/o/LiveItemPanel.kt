@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MediatorLiveData as Platform
 
 /**
  * Implements LiveItemPanelState by handing out its private holders under the star-projected

@@ -54,16 +54,16 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         }
 
         override fun onVideoSizeChanged(width: Int, height: Int) {
-            videoSize.AudioAttributesCompatParcelizer(
+            videoSize.postValue(
                 peekAmrSignature(width, height)
             )
         }
 
         override fun onStateChanged(state: Player.State) {
-            playerState.AudioAttributesCompatParcelizer(state)
+            playerState.postValue(state)
             // Every state change pulses the trigger, so the observer re-runs and can restart
             // playback after the player drops out of a playing state.
-            trigger.read(FlacExtractor)
+            trigger.setValue(FlacExtractor)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
                 FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(
@@ -142,14 +142,14 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         super.A_()
         // The player is released before the observer is removed.
         player.release()
-        trigger.AudioAttributesCompatParcelizer(observer)
+        trigger.postValue(observer)
     }
 
     override fun setStreamUrl(streamUrl: String) {
         url = streamUrl
         // A new url takes effect through the observer, which loads it only when the command is
         // PLAY.
-        trigger.read(
+        trigger.setValue(
             FlacExtractor
         )
     }
@@ -157,7 +157,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
     override fun updateCommand(api: LiveStoreApi) {
         // Storing the command before pulsing the trigger lets the observer read the new value.
         command = api
-        trigger.read(
+        trigger.setValue(
             FlacExtractor
         )
     }
@@ -169,13 +169,13 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         if (url.isEmpty()) {
             return
         }
-        val state = playerState.AudioAttributesCompatParcelizer()
+        val state = playerState.getValue()
         // A load is skipped while the player is already READY, BUFFERING or PLAYING, so repeated
         // triggers never restart a live stream.
         if (state == Player.State.PLAYING || state == Player.State.READY || state == Player.State.BUFFERING) return
         // Only an IDLE player with no connection reports NETWORK up front; the load below still
         // runs so the player surfaces its own error.
-        if (playerState.AudioAttributesCompatParcelizer() == Player.State.IDLE && NetworkStatus.isConnected().not()) {
+        if (playerState.getValue() == Player.State.IDLE && NetworkStatus.isConnected().not()) {
             replayStateData.AudioAttributesCompatParcelizer(PlaybackError.NETWORK)
         }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject as mapType1QuantValues
 import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MediatorLiveData as Platform
 
 public class LivePlayerViewModel @mapType1QuantValues constructor(
     private val application: Application,
@@ -78,7 +79,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
         AudioAttributesCompatParcelizer(
             errorEvents,
             createNetworkLinkInfo { error ->
-                if (controlsVisible.AudioAttributesCompatParcelizer() == true) {
+                if (controlsVisible.getValue() == true) {
                     // An error that arrives while the controls are visible is suppressed here. It
                     // is not lost, because the controlsVisible source re-reads errorEvents later.
                     read(null)
@@ -95,23 +96,23 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
 
     public fun setControlsVisible(visible: Boolean) {
         // Skips the write when the value is unchanged, so observers are not notified twice.
-        if (controlsShown.AudioAttributesCompatParcelizer() == visible) return
-        controlsShown.AudioAttributesCompatParcelizer(visible)
+        if (controlsShown.getValue() == visible) return
+        controlsShown.postValue(visible)
     }
 
     public fun refreshQualities() {
         // "Auto" counts as selected when qualityName has never been set, as well as when it is
         // "Auto".
-        val auto = QualityOption("Auto", qualityName.AudioAttributesCompatParcelizer() == "Auto" || qualityName.AudioAttributesCompatParcelizer() == null)
+        val auto = QualityOption("Auto", qualityName.getValue() == "Auto" || qualityName.getValue() == null)
         val qualities = player?.qualities?.let { set ->
             set.filter { it.width > 0 && it.width <= 720 && it.height > 0 && it.height <= 1280 }
                 .map { quality ->
-                    QualityOption(quality.name, qualityName.AudioAttributesCompatParcelizer() == quality.name)
+                    QualityOption(quality.name, qualityName.getValue() == quality.name)
                 }
         } ?: emptyList()
         // "Auto" always stays first, followed by the filtered renditions in the player's order.
         val all = FlvExtractorExternalSyntheticLambda0.RemoteActionCompatParcelizer(auto).apply { addAll(qualities) }
-        qualityOptions.AudioAttributesCompatParcelizer(all)
+        qualityOptions.postValue(all)
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -122,14 +123,14 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
             // Once the stream is seekable, the position is pinned to the full duration and the
             // ticker stops rescheduling. It restarts only when onDurationChanged calls run()
             // again.
-            if (isSeekable.AudioAttributesCompatParcelizer() == true) {
+            if (isSeekable.getValue() == true) {
                 val duration = player?.duration ?: 0L
-                positionText.AudioAttributesCompatParcelizer(formatTime(duration))
-                positionSeconds.AudioAttributesCompatParcelizer(duration.toInt())
+                positionText.postValue(formatTime(duration))
+                positionSeconds.postValue(duration.toInt())
             } else {
-                positionText.AudioAttributesCompatParcelizer(formatTime(player?.position))
-                positionSeconds.AudioAttributesCompatParcelizer(player?.position?.toInt())
-                bufferedSeconds.AudioAttributesCompatParcelizer(player?.bufferedPosition?.toInt())
+                positionText.postValue(formatTime(player?.position))
+                positionSeconds.postValue(player?.position?.toInt())
+                bufferedSeconds.postValue(player?.bufferedPosition?.toInt())
                 // Reposts itself every 500 ms on the main looper. Calling run() again while a post
                 // is pending starts a second parallel chain.
                 mainHandler.postDelayed(this, 500)
@@ -161,16 +162,16 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                     // This tests the player's current duration, not the callback argument, so the
                     // branch follows whatever the player reports at the time of the call.
                     if (player.duration > 0) {
-                        durationSeconds.AudioAttributesCompatParcelizer(duration.toInt())
-                        durationText.AudioAttributesCompatParcelizer(formatTime(duration))
-                        isPlayingFlag.AudioAttributesCompatParcelizer(true)
-                        isLiveFlag.AudioAttributesCompatParcelizer(true)
+                        durationSeconds.postValue(duration.toInt())
+                        durationText.postValue(formatTime(duration))
+                        isPlayingFlag.postValue(true)
+                        isLiveFlag.postValue(true)
                         // run() executes synchronously on the callback thread and then keeps
                         // itself going through mainHandler.
                         progressTicker.run()
                     } else {
-                        isPlayingFlag.AudioAttributesCompatParcelizer(false)
-                        isLiveFlag.AudioAttributesCompatParcelizer(false)
+                        isPlayingFlag.postValue(false)
+                        isLiveFlag.postValue(false)
                     }
                 }
 
@@ -188,7 +189,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                     }
                     // The state is published after the quality cap is applied, so observers see
                     // READY only after setAutoMaxQuality has run.
-                    playerState.AudioAttributesCompatParcelizer(state)
+                    playerState.postValue(state)
                 }
 
                 override fun onAnalyticsEvent(eventName: String, data: String) {
@@ -207,15 +208,15 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {
-                    videoSize.AudioAttributesCompatParcelizer().let { currentSize ->
+                    videoSize.getValue().let { currentSize ->
                         if (currentSize == null || currentSize.first != width || currentSize.second != height) {
-                            videoSize.AudioAttributesCompatParcelizer(Pair(width, height))
+                            videoSize.postValue(Pair(width, height))
                         }
                     }
                 }
 
                 override fun onError(exception: PlayerException) = Unit.also {
-                    isPlaybackActive.AudioAttributesCompatParcelizer(false)
+                    isPlaybackActive.postValue(false)
                     // The pair holds the error code as text and the player's message.
                     // qualityPlatform forwards it only while controlsVisible is not true.
                     errorEvents.read(Pair(exception.code.toString(), exception.errorMessage))
@@ -227,11 +228,11 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
     }
 
     public suspend fun fetchLobbyId(): String {
-        isLoading.read(true)
+        isLoading.setValue(true)
         // isLoading stays true if the lookup throws, because there is no finally block to reset
         // it.
         val id = lobbyLazy.value.read(liveIdLazy.value)
-        isLoading.read(false)
+        isLoading.setValue(false)
         return id
     }
 
@@ -330,10 +331,10 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
         // The listener must be attached before the initial values are posted, so that early player
         // callbacks are not missed.
         attachPlayerListener()
-        liveError.AudioAttributesCompatParcelizer(LiveStatus.PLAYING)
-        liveUrl.AudioAttributesCompatParcelizer(liveParams.RemoteActionCompatParcelizer<String>("liveUrl") ?: "")
-        playbackSpeed.AudioAttributesCompatParcelizer("1.0")
-        qualityName.AudioAttributesCompatParcelizer("Auto")
+        liveError.postValue(LiveStatus.PLAYING)
+        liveUrl.postValue(liveParams.RemoteActionCompatParcelizer<String>("liveUrl") ?: "")
+        playbackSpeed.postValue("1.0")
+        qualityName.postValue("Auto")
 
 
         if (PipActions.isEnabled()) {
@@ -346,7 +347,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                     if (isOwnActivityOnTop()) {
                         continue
                     }
-                    playerScreenClosed.read(true)
+                    playerScreenClosed.setValue(true)
                     break
                 }
             }

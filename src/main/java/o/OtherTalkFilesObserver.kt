@@ -16,9 +16,9 @@ internal class OtherTalkFilesObserver(
      * itself is never used.
      */
     override fun invoke(o1: List<TalkFile>?): FlacExtractor {
-        val icons = iconProvider.AudioAttributesCompatParcelizer()
+        val icons = iconProvider.getValue()
         if (icons != null) {
-            val write = writeProvider.AudioAttributesCompatParcelizer()
+            val write = writeProvider.getValue()
             if (write != null) {
                 val bubbleViewModel = bubble.viewModel as BubbleViewModel
                 bubbleViewModel.setTalkFiles(icons, write)

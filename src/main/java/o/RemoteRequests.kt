@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlin.Lazy as isWideBandValidFrameType
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import kotlinx.coroutines.Job as readHeaders
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class RemoteRequests(
     application: Application,
@@ -53,14 +54,14 @@ class RemoteRequests(
             // The store state is switched to PLAY before the coroutine starts. The launched job is
             // kept in job, unlike the launches in create, configurationChanged and
             // createPanelMenu.
-            app.liveStoreState.read(LiveStoreApi.PLAY)
+            app.liveStoreState.setValue(LiveStoreApi.PLAY)
             app.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, PreparePanelCallback(app, null), 3)
         }
         fun complete(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun finish(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun create(app: RemoteRequests, mode: String) {
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreateCallback(app, mode, null), 3)
@@ -73,14 +74,14 @@ class RemoteRequests(
         }
         fun leave(app: RemoteRequests) {
             (app.playRepositoryProvider.value as PlayRepository).requestLeaveLive()
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun stop(app: RemoteRequests) {
-            app.liveStoreState.read(LiveStoreApi.STOP)
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.liveStoreState.setValue(LiveStoreApi.STOP)
+            app.completion.postValue(true)
         }
         fun cancel(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         /**
          * A null playerLive leaves out unchanged. For READY_PENDING, PENDING and PLAY the value is
@@ -96,24 +97,24 @@ class RemoteRequests(
                     if (isMine == true) {
                         // Writes only when the value differs, so observers see no repeated
                         // emission of the same value.
-                        if (out.AudioAttributesCompatParcelizer() != false) {
-                            out.read(false)
+                        if (out.getValue() != false) {
+                            out.setValue(false)
                         }
                         return
                     }
                     if (playerLive.getChatFlag() != true) {
-                        if (out.AudioAttributesCompatParcelizer() != false) {
-                            out.read(false)
+                        if (out.getValue() != false) {
+                            out.setValue(false)
                         }
                         return
                     }
-                    if (out.AudioAttributesCompatParcelizer() != true) {
-                        out.read(true)
+                    if (out.getValue() != true) {
+                        out.setValue(true)
                     }
                 }
                 "END" -> {}
-                else -> if (out.AudioAttributesCompatParcelizer() != false) {
-                    out.read(false)
+                else -> if (out.getValue() != false) {
+                    out.setValue(false)
                 }
             }
         }
@@ -122,7 +123,7 @@ class RemoteRequests(
             app.headers?.let { it.cancel() }
         }
         fun onCancelled(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun buildStarUserIdxBundle(app: RemoteRequests): Bundle {
             // A missing starUserIdx becomes an empty string, so the bundle always carries the key.
@@ -130,7 +131,7 @@ class RemoteRequests(
             return Bundle().apply { putString("starUserIdx", idx) }
         }
         fun buildViewTypeBundle(app: RemoteRequests): Bundle {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             // The view type is 3 when the current user manages this live and 2 otherwise. A live
             // that is not loaded yet counts as not managed, matching the initial value of
             // viewTypeHolder.
@@ -138,9 +139,9 @@ class RemoteRequests(
             return Bundle().apply { putInt("viewType", managerType) }
         }
         fun buildArtistBundle(app: RemoteRequests): Bundle {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             val managerType = if (live != null && live.isManager(app.userId)) 3 else 2
-            val authority = app.authorityHolder.AudioAttributesCompatParcelizer()
+            val authority = app.authorityHolder.getValue()
             // Null when no authority has arrived yet; the null is still stored under artistIPUrl.
             val artistIPUrl = authority?.getArtistIP()
             return Bundle().apply {
@@ -165,7 +166,7 @@ class RemoteRequests(
             app.runner.read(setExpireTime(R.string.play_popup_i, positiveButton = R.string.ok, onPositive = getChatBanUserList(app), negativeButton = R.string.cancel).read())
         }
         suspend fun banUser(app: RemoteRequests, name: String) {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             // Managers get the broadcast report dialog with PlayerApi as the action. Everyone
             // else, including the case where no live is loaded, gets the play report dialog with
             // getHash.
@@ -190,7 +191,7 @@ class RemoteRequests(
             // stopped is set and the store state moves to STOP before the dialog is queued. Both
             // changes apply even if the dialog is never acted on.
             app.stopped = true
-            app.liveStoreState.read(LiveStoreApi.STOP)
+            app.liveStoreState.setValue(LiveStoreApi.STOP)
             val stoppedText = getHiddenChat(R.string.play_popup_e)
             // The second line is drawn smaller, at 14, in a muted colour below the main text.
             val stoppedDelimiter = getHiddenChat(R.string.play_popup_e_info).apply {

@@ -5,13 +5,14 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Pair as peekAmrSignature
+import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class RequestPostLeaveRequestTypefaceWrapper(private val fontName: String, private val fontResult: Platform<peekAmrSignature<String, Typeface>>) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
 
     override fun invoke(arg: Any?): Any {
         // A non-Typeface argument throws here; on success the font name is paired with the loaded
         // Typeface.
-        fontResult.read(peekAmrSignature(fontName, arg as Typeface))
+        fontResult.setValue(peekAmrSignature(fontName, arg as Typeface))
         return FlacExtractor
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject as mapType1QuantValues
 import kotlinx.coroutines.flow.SharedFlow as onData
 import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private val messageLoader: GlideNodeElement,
@@ -88,7 +89,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                     } else {
                         collectMessage(roomIdx, CommonUtil.toLong(chatIdx))
                     }
-                    _translateOn.AudioAttributesCompatParcelizer(isTranslateOn())
+                    _translateOn.postValue(isTranslateOn())
                     chatMessage = if (chatIdx != null) {
                         RoomInfoManager.getInstance().getMessage(roomIdx, CommonUtil.toLong(chatIdx))
                     } else {
@@ -111,17 +112,17 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             this.talk = talk
             val specialMessageInfo = talk.specialMessageInfo
             if (specialMessageInfo != null) {
-                _contents.AudioAttributesCompatParcelizer(specialMessageInfo.contents)
+                _contents.postValue(specialMessageInfo.contents)
                 originalContents = specialMessageInfo.contents
-                _description.AudioAttributesCompatParcelizer(specialMessageInfo.description)
-                _date.AudioAttributesCompatParcelizer(specialMessageInfo.getDate().replace('-', '.'))
+                _description.postValue(specialMessageInfo.description)
+                _date.postValue(specialMessageInfo.getDate().replace('-', '.'))
             }
             val sender = talk.sender
             if (sender != null) {
-                _senderName.AudioAttributesCompatParcelizer(
+                _senderName.postValue(
                     RequestPostSignInValidateWithOAuth.getDisplayName(AppContextHolder.getContext(), this.roomIdx, sender)
                 )
-                _senderIdx.AudioAttributesCompatParcelizer(sender)
+                _senderIdx.postValue(sender)
             }
         }
     }
@@ -144,9 +145,9 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             return
         }
         val typeface = this.typeface
-        typeface.AudioAttributesCompatParcelizer(
+        typeface.postValue(
             getSlotBinding.RemoteActionCompatParcelizer(fontRepository.read(sender), null, 0L, 3),
-            createNetworkLinkInfo<Typeface> { typeface.AudioAttributesCompatParcelizer(it) }
+            createNetworkLinkInfo<Typeface> { typeface.postValue(it) }
         )
     }
 
@@ -252,7 +253,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         if (!CommonUtil.isAvailable()) {
             return
         }
-        if (_showTranslated.AudioAttributesCompatParcelizer() == false) {
+        if (_showTranslated.getValue() == false) {
             val preferences = RoomSettingPreferences.getInstance()
             val context: Context? = AppContextHolder.getContext()
             val roomIdx = this.roomIdx
@@ -274,20 +275,20 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 return
             }
             if (targetLang != null) {
-                _translating.AudioAttributesCompatParcelizer(true)
+                _translating.postValue(true)
                 val translateInfo = talk?.specialMessageTranslateInfo ?: chatMessage?.specialMessageTranslateInfo
                 if (translateInfo != null && !translateInfo.isEmpty()) {
                     // Cached translations of text contents that are in another language than the target
-                    val outdated = _contents.AudioAttributesCompatParcelizer()
+                    val outdated = _contents.getValue()
                         ?.filter { it.type == "text" }
                         ?.mapNotNull { it.text }
                         ?.mapNotNull { translateInfo[it] }
                         ?.filter { it.targetLang != targetLang }
                     if (outdated == null || outdated.size <= 0) {
                         applyTranslation(translateInfo)
-                        val current = _showTranslated.AudioAttributesCompatParcelizer()
-                        _showTranslated.AudioAttributesCompatParcelizer(!(current ?: false))
-                        _translating.AudioAttributesCompatParcelizer(false)
+                        val current = _showTranslated.getValue()
+                        _showTranslated.postValue(!(current ?: false))
+                        _translating.postValue(false)
                         return
                     }
                 }
@@ -369,22 +370,22 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                     }
                 }
                 if (!requested) {
-                    _translating.AudioAttributesCompatParcelizer(false)
+                    _translating.postValue(false)
                     return
                 }
             }
         } else {
-            val current = _showTranslated.AudioAttributesCompatParcelizer()
-            _showTranslated.AudioAttributesCompatParcelizer(!(current ?: false))
-            _contents.AudioAttributesCompatParcelizer(originalContents)
+            val current = _showTranslated.getValue()
+            _showTranslated.postValue(!(current ?: false))
+            _contents.postValue(originalContents)
         }
     }
 
     private fun translateCompleted(z: Boolean, map: Map<String, TranslateInfo>?) {
         if (z && map != null && !map.isEmpty()) {
             applyTranslation(map)
-            val current = _showTranslated.AudioAttributesCompatParcelizer()
-            _showTranslated.read(!(current ?: false))
+            val current = _showTranslated.getValue()
+            _showTranslated.setValue(!(current ?: false))
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(
                 PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
@@ -395,11 +396,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 }, 3
             )
         }
-        _translating.AudioAttributesCompatParcelizer(false)
+        _translating.postValue(false)
     }
 
     private fun applyTranslation(map: Map<String, TranslateInfo>) {
-        val list = _contents.AudioAttributesCompatParcelizer()
+        val list = _contents.getValue()
         if (list != null) {
             val translatedList = list.map { content ->
                 val copy = ResponsePostOIDCSignUp.copy(content)
@@ -414,7 +415,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 }
                 copy
             }
-            _contents.AudioAttributesCompatParcelizer(translatedList)
+            _contents.postValue(translatedList)
         }
     }
 
@@ -456,11 +457,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     }
 
     override fun setChecked(z: Boolean) {
-        _checked.AudioAttributesCompatParcelizer(z)
+        _checked.postValue(z)
     }
 
     override fun setCount(i: Int) {
-        _hasCount.read(i > 0)
+        _hasCount.setValue(i > 0)
     }
 
     companion object {

@@ -65,10 +65,10 @@ class StarRoomSettingModel : LoadingAlertOwner {
         teamArtistPubTopic = info.teamArtistPubTopic ?: ""
         teamArtistSubTopic = info.teamArtistSubTopic ?: ""
         teamMessageSubTopic = info.teamMessageSubTopic ?: ""
-        roomNameData.AudioAttributesCompatParcelizer(info.roomName ?: "")
-        descriptionData.AudioAttributesCompatParcelizer(info.description ?: "")
-        openChatProfileImgData.AudioAttributesCompatParcelizer(info.openChatProfileImg ?: "")
-        openChatProfileThumbImgData.AudioAttributesCompatParcelizer(info.openChatProfileThumbImg ?: "")
+        roomNameData.postValue(info.roomName ?: "")
+        descriptionData.postValue(info.description ?: "")
+        openChatProfileImgData.postValue(info.openChatProfileImg ?: "")
+        openChatProfileThumbImgData.postValue(info.openChatProfileThumbImg ?: "")
     }
 
     constructor(info: ResponseGetConfirmMoimStarUser) : this() {
@@ -94,10 +94,10 @@ class StarRoomSettingModel : LoadingAlertOwner {
         teamMessageSubTopic = info.moimBubble?.teamMessageSubTopic ?: ""
         memberInfos = info.moimBubble?.memberInfoList?.toMutableList() ?: ArrayList()
         active = info.moimBubble?.isActive ?: false
-        roomNameData.AudioAttributesCompatParcelizer(info.moimBubble?.roomName ?: "")
-        descriptionData.AudioAttributesCompatParcelizer(info.moimBubble?.description ?: "")
-        openChatProfileImgData.AudioAttributesCompatParcelizer(info.moimBubble?.openChatProfileImg ?: "")
-        openChatProfileThumbImgData.AudioAttributesCompatParcelizer(info.moimBubble?.openChatProfileThumbImg ?: "")
+        roomNameData.postValue(info.moimBubble?.roomName ?: "")
+        descriptionData.postValue(info.moimBubble?.description ?: "")
+        openChatProfileImgData.postValue(info.moimBubble?.openChatProfileImg ?: "")
+        openChatProfileThumbImgData.postValue(info.moimBubble?.openChatProfileThumbImg ?: "")
 
     }
 
@@ -108,15 +108,15 @@ class StarRoomSettingModel : LoadingAlertOwner {
         // Each beginLoading must be paired with exactly one endLoading; the counter is what lets
         // overlapping requests share a single loading flag.
         loadingCount++
-        if (loadingData.AudioAttributesCompatParcelizer() != true) {
-            loadingData.AudioAttributesCompatParcelizer(true)
+        if (loadingData.getValue() != true) {
+            loadingData.postValue(true)
         }
     }
 
     internal fun endLoading() {
         loadingCount--
-        if (loadingCount == 0 && loadingData.AudioAttributesCompatParcelizer() == true) {
-            loadingData.AudioAttributesCompatParcelizer(false)
+        if (loadingCount == 0 && loadingData.getValue() == true) {
+            loadingData.postValue(false)
         }
     }
 
@@ -163,8 +163,8 @@ class StarRoomSettingModel : LoadingAlertOwner {
         val newDescription = roomDesc
         // The current name and description are sent alongside the new ones, read from the live
         // values at call time rather than from the arguments.
-        val currentRoomName = roomNameLive.AudioAttributesCompatParcelizer()
-        val currentDescription = descriptionLive.AudioAttributesCompatParcelizer()
+        val currentRoomName = roomNameLive.getValue()
+        val currentDescription = descriptionLive.getValue()
         val profile = RequestPutTeamRoomProfile(
             myUserIdx,
             moimIdx,
@@ -186,7 +186,7 @@ class StarRoomSettingModel : LoadingAlertOwner {
                 // errorCode is 0; anything else raises a toast alert and leaves the image fields
                 // unchanged.
                 if (data == null || data.ret != true || data.errorCode != 0) {
-                    self.alertData.AudioAttributesCompatParcelizer(
+                    self.alertData.postValue(
                         AlertHelper.getAlert(AlertType.TOAST, data)
                     )
                     return@c_setProfileImage
@@ -195,11 +195,11 @@ class StarRoomSettingModel : LoadingAlertOwner {
                 // Image fields are only overwritten when the response carries a value, so a null
                 // field keeps the image already shown.
                 data.openChatProfileImg?.let {
-                    self.openChatProfileImgData.AudioAttributesCompatParcelizer(it)
+                    self.openChatProfileImgData.postValue(it)
                 }
 
                 data.openChatProfileThumbImg?.let {
-                    self.openChatProfileThumbImgData.AudioAttributesCompatParcelizer(it)
+                    self.openChatProfileThumbImgData.postValue(it)
                 }
             }
         }
@@ -218,14 +218,14 @@ class StarRoomSettingModel : LoadingAlertOwner {
 
             if (result) {
                 if (profile == null || profile.ret != true || profile.errorCode != 0) {
-                    owner.alertData.AudioAttributesCompatParcelizer(
+                    owner.alertData.postValue(
                         AlertHelper.getAlert(AlertType.TOAST, profile)
                     )
                     return
                 }
 
                 profile.roomName?.let {
-                    owner.roomNameData.AudioAttributesCompatParcelizer(it)
+                    owner.roomNameData.postValue(it)
                 }
             }
         }

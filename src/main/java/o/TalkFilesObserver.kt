@@ -16,9 +16,9 @@ internal class TalkFilesObserver(
      * only when neither is null.
      */
     override fun invoke(o1: List<TalkFile>?): FlacExtractor {
-        val icons = iconProvider.AudioAttributesCompatParcelizer()
+        val icons = iconProvider.getValue()
         if (icons != null) {
-            val audioAttributesList = audioAttributesProvider.AudioAttributesCompatParcelizer()
+            val audioAttributesList = audioAttributesProvider.getValue()
             if (audioAttributesList != null) {
                 val bubbleViewModel = bubble.viewModel as BubbleViewModel
                 bubbleViewModel.setTalkFiles(icons, audioAttributesList)
