@@ -8,6 +8,6 @@ class Key200FlagFlow(
 ) : setFindingSampleState<Boolean> {
 
     override suspend fun collect(header: parseId3Header<Boolean>) {
-        state.collect(Key200FlagCollector<Any?>(header))
+        state.collect(Key200FlagCollector<Any?>(header as parseId3Header<Any?>))
     }
 }

@@ -12,6 +12,6 @@ class KeyOneFlagFlow(
      * flag.
      */
     override suspend fun collect(header: parseId3Header<Boolean>) {
-        state.collect(KeyOneFlagCollector<Any?>(header))
+        state.collect(KeyOneFlagCollector<Any?>(header as parseId3Header<Any?>))
     }
 }

@@ -9,6 +9,6 @@ class ListSizeLabelFlow(
 
     override suspend fun collect(header: parseId3Header<String>) {
         // Upstream lists are mapped to their size label per emission.
-        state.collect(ListSizeLabelCollector<Any?>(header))
+        state.collect(ListSizeLabelCollector<Any?>(header as parseId3Header<Any?>))
     }
 }

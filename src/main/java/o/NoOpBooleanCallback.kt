@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda as Atom
 /**
  * Callback that ignores its argument and always returns Unit.
  */
-internal val noOpBooleanCallback = object : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+internal val noOpBooleanCallback: MatroskaExtractorTrueHdSampleRechunker<Any?, Any> = object : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
 
     override fun invoke(value: Any?): Any {
         return Unit

@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
  */
 class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatBanRejoin> {
     override fun onFailure(call: RequestHandle<ResponsePutOpenChatBanRejoin>, t: Throwable) {
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

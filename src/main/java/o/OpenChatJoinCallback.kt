@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 
 class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatJoin>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatJoin> {
     override fun onFailure(call: RequestHandle<ResponsePutOpenChatJoin>, t: Throwable) {
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

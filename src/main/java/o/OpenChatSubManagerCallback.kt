@@ -14,7 +14,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 class OpenChatSubManagerCallback(private val listener: IOnRequestListener<ResponsePostOpenChatSubManager>, private val result: ChatRoomRepository): ApiCallback<ResponsePostOpenChatSubManager> {
     override fun onFailure(call: RequestHandle<ResponsePostOpenChatSubManager>, t: Throwable) {
         // Failure handling runs before the listener sees false with a null body.
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
  */
 class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChat> {
     override fun onFailure(call: RequestHandle<ResponsePutOpenChat>, t: Throwable) {
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

@@ -11,7 +11,7 @@ internal class PostsAudioImplBaseHolder(private val function: (Any?) -> Any?) : 
 
     override fun equals(other: Any?): Boolean {
         // Matches any Observer that is also a FunctionAdapter, not just this class.
-        return if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
     }
 
     override fun hashCode(): Int {
@@ -22,6 +22,6 @@ internal class PostsAudioImplBaseHolder(private val function: (Any?) -> Any?) : 
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

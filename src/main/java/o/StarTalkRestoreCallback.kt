@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
  */
 class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponsePostStarTalkRestore>) : ApiCallback<ResponsePostStarTalkRestore>{
     override fun onFailure(call: RequestHandle<ResponsePostStarTalkRestore>, t: Throwable) {
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         // The listener gets false with a null body after shared failure handling.
         listener.onResult(false, null)
     }

@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
 class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<ResponsePostStarTalkSubscribeDelete>): ApiCallback<ResponsePostStarTalkSubscribeDelete> {
     override fun onFailure(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, t: Throwable) {
         // Shared failure handling first, then the listener gets false and no body.
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimBubble
 
 class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>) : ApiCallback<ResponsePutTeamRoomProfile> {
     override fun onFailure(call: RequestHandle<ResponsePutTeamRoomProfile>, t: Throwable) {
-        call.handleRequestFailure(t)
+        ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
