@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.DefaultMarker;
 
 /**
  * Ban values are NONE (0), UNAVAILABLE (1) or AVAILABLE (2); null means not received.
@@ -27,7 +27,7 @@ public final class PlayerPrivateData {
         this.liveBan = liveBan;
     }
 
-    public PlayerPrivateData(Integer chatBan, Integer liveBan, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public PlayerPrivateData(Integer chatBan, Integer liveBan, int mask, DefaultMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : chatBan, (mask & 2) != 0 ? null : liveBan);
     }
 
@@ -43,7 +43,7 @@ public final class PlayerPrivateData {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model;
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.DefaultMarker;
 
 /**
  * Fields are public and mutable; all three may be null.
@@ -25,7 +25,7 @@ public final class PlayerPublicData {
         this.traceIdx = traceIdx;
     }
 
-    public PlayerPublicData(LiveChat liveChat, LiveSimpleInfo liveSimpleInfo, Long traceIdx, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public PlayerPublicData(LiveChat liveChat, LiveSimpleInfo liveSimpleInfo, Long traceIdx, int mask, DefaultMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : liveChat, (mask & 2) != 0 ? null : liveSimpleInfo, (mask & 4) != 0 ? null : traceIdx);
     }
 
