@@ -1,8 +1,8 @@
 package app
 
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
-import o.getSampleDescriptionEncryptionBox
-import o.mapType1QuantValues
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as mapType1QuantValues
 import o.parseInternalAttribute
 
 class ArtistBubbleRepositoryImpl @mapType1QuantValues constructor(
@@ -23,7 +23,7 @@ class ArtistBubbleRepositoryImpl @mapType1QuantValues constructor(
     ): ArtistBubbleResult {
         // Nickname saving, filtering and storage below run only when this call reports success;
         // otherwise the error returns at once.
-        val result = parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as assertInTrackEntry) {
+        val result = parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.IO as assertInTrackEntry) {
             bubbleApi.fetchArtistBubbles(code, remoteUseridx, timestamp, bubbleHeaderJson, animationArrayIdx, animationType)
         }
         if (!result.isSuccess) {

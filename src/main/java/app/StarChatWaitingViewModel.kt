@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class StarChatWaitingViewModel @Inject constructor(
     private val application: Application,
@@ -80,7 +80,7 @@ class StarChatWaitingViewModel @Inject constructor(
         // may start the countdown against the unsynced server time.
         if (!AppUtils.isServerTimeSynced()) {
             val serverTimeRepository = ServerTimeRepository.getInstance()
-            CoroutineScope(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()).launch {
+            CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                 serverTimeRepository.syncServerTime()
             }
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o.getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class LivePlayerViewModel @Inject constructor(
     private val application: Application,
@@ -511,7 +511,7 @@ class LivePlayerViewModel @Inject constructor(
 
         if (NetworkState.shouldWait()) {
             // Checks once a second until waiting is over.
-            viewModelScope.launch(getSampleDescriptionEncryptionBox.read()) {
+            viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
                 // do-while waits a full second before the first check, so the wait lasts at least
                 // one second. delay is cancellable, so the loop stops when viewModelScope is
                 // cancelled.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class AlarmSoundViewModel @Inject constructor(
     private val defaultSoundsProvider: DefaultAlarmSoundsProvider,
@@ -39,7 +40,7 @@ class AlarmSoundViewModel @Inject constructor(
         }
         // The stored sound is looked up only after loadSounds() returns, because the lookup
         // searches the list that loadSounds() fills.
-        viewModelScope.launch(getSampleDescriptionEncryptionBox.read()) {
+        viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
             loadSounds()
             val setting = soundSettingsReader.getSelectedSound()
             if (setting is SoundSettingResult.Success) {

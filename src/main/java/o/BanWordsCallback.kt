@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 
@@ -13,7 +13,7 @@ class BanWordsCallback(private val listener: IOnRequestListener<in ResponseGetBa
     }
 
     override fun IconCompatParcelizer(call: forHls<ResponseGetBanWords>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

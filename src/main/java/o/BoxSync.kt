@@ -2,6 +2,7 @@ package o
 
 import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 // Loads the chat's boxes off the caller's context, stores them, then records
 // the current version either directly or through the returned settings.
@@ -14,7 +15,7 @@ class BoxSync @InjectConstructor constructor(
     override suspend fun sync(chatId: String) {
         // The load runs on the dispatcher returned here and resumes on the caller's context for
         // the writes that follow.
-        val result: OurBoxResult = withContext(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+        val result: OurBoxResult = withContext(getSampleDescriptionEncryptionBox.IO) {
             boxSource.load(chatId)
         }
         // A failed load writes nothing and records no version.

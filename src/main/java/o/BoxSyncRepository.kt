@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class BoxSyncRepository @Inject constructor(
     private val talkLocalSource: TalkLocalSource,
@@ -9,7 +10,7 @@ class BoxSyncRepository @Inject constructor(
 
     override suspend fun syncBox(boxId: String, talkId: String) {
         val boxDetailResult = parseInternalAttribute.RemoteActionCompatParcelizer(
-            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
+            getSampleDescriptionEncryptionBox.IO
         ) {
             messageStore.fetchBox(boxId, talkId)
         }

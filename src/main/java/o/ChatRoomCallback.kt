@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 
@@ -30,7 +30,7 @@ class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private
      * Failure always reports code -1, the same as a missing body.
      */
     override fun IconCompatParcelizer(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         receiver.onRoom(null,false,-1)
     }
 }

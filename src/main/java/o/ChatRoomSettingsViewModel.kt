@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 // Handles screen events by launching the matching work in the view model's scope.
 class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
@@ -52,7 +53,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
                 // When a membership is found, the user is asked to confirm instead of leaving at
                 // once.
                 if (findMembership() != null) {
@@ -63,7 +64,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()) {
+            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
                 runWithProgress { deleteRoom() }
             }
 

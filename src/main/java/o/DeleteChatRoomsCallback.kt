@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 
@@ -27,7 +27,7 @@ class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in Respon
      * Network errors leave local rooms untouched.
      */
     override  fun IconCompatParcelizer(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
-import o.forHls
+import retrofit2.Call as forHls
 import o.forProgressive
 import o.getTrackSelections
 
@@ -27,7 +27,7 @@ class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in Resp
      * Transport failures always reach the listener as failure with no body.
      */
     override fun IconCompatParcelizer(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
-        call.logFailure(e)
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 }

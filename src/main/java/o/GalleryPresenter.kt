@@ -8,6 +8,12 @@ import java.io.File
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import javax.inject.Inject as mapType1QuantValues
+import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.Job as readHeaders
 
 class GalleryPresenter @mapType1QuantValues constructor(
     private val presetsConfiguration: lambdastatic7,
@@ -371,7 +377,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
                 mutableLoading.AudioAttributesCompatParcelizer(true)
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.IO, null, {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)
@@ -409,7 +415,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // a new one is started. This keeps two crops from both finishing with a result.
                 val previousJob = cropJob
                 if (previousJob != null) {
-                    readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(previousJob)
+                    previousJob.cancel()
                 }
                 cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
                     // Moim-profile, open-chat-background and profile-background modes store fixed
@@ -443,7 +449,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (create == getReceiver.AudioAttributesImplApi21Parcelizer.write) {
                     val previousJob = cropJob
                     if (previousJob != null) {
-                        readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(previousJob)
+                        previousJob.cancel()
                     }
                     parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
                         finishWithResult(null)

@@ -2,6 +2,7 @@ package o
 
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.Job as readHeaders
 
 internal class MetadataLoader(
     private val owner: DisplayedUsersStore
@@ -12,7 +13,7 @@ internal class MetadataLoader(
         // newer one.
         val headers = owner.loadJob
         if (headers != null) {
-            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(headers)
+            headers.cancel()
         }
         // A missing or empty query resets the state instead of starting a new load
         if (value.isNullOrEmpty()) {

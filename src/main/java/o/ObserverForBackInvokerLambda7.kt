@@ -1,6 +1,9 @@
 package o
 
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
 
@@ -11,7 +14,7 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.function as getFrameSizeInBytes<*>, other.RemoteActionCompatParcelizer())
+        return SeekerUnseekableSeeker.areEqual(this.function as getFrameSizeInBytes<*>, other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
@@ -20,10 +23,10 @@ internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtra
 
     override fun write(value: Any?) {
         // Each value is forwarded unchanged to the wrapped function.
-        this.function.AudioAttributesCompatParcelizer(value)
+        this.function.invoke(value)
     }
 
-    override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {
+    override fun getFunctionDelegate(): getFrameSizeInBytes<*> {
         return this.function as getFrameSizeInBytes<*>
     }
 }

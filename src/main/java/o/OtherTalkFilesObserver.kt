@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 
 internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -15,9 +16,9 @@ internal class OtherTalkFilesObserver(
      * itself is never used.
      */
     override fun invoke(o1: List<TalkFile>?): FlacExtractor {
-        val icons = iconProvider.AudioAttributesCompatParcelizer()
+        val icons = iconProvider.getValue()
         if (icons != null) {
-            val write = writeProvider.AudioAttributesCompatParcelizer()
+            val write = writeProvider.getValue()
             if (write != null) {
                 val bubbleViewModel = bubble.viewModel as BubbleViewModel
                 bubbleViewModel.setTalkFiles(icons, write)

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class ProfileStateContinuation<T>(
     private val header: FlowCollector<Map<String, ProfileInfo>>,
@@ -12,7 +13,7 @@ class ProfileStateContinuation<T>(
      */
     override suspend fun emit(profileList: List<ChatMember>?) {
         header.emit(
-            withContext(getSampleDescriptionEncryptionBox.read()) { ProfileMapContinuation(profileList).build() }
+            withContext(getSampleDescriptionEncryptionBox.Default) { ProfileMapContinuation(profileList).build() }
         )
     }
 }

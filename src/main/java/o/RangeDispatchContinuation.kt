@@ -2,6 +2,7 @@ package o
 
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Suspending step that reads a nullable range from the start value and reports it through the
@@ -24,7 +25,7 @@ internal class RangeDispatchContinuation(
             // Launched in scope before the callback fires, so selection work runs alongside
             // reporting.
             parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.IconCompatParcelizer() }, 3)
-            resultCallback.AudioAttributesCompatParcelizer(performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer()))
+            resultCallback.invoke(performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer()))
             return Unit
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.write() }, 3)

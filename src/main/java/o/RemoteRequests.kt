@@ -5,6 +5,11 @@ import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import kotlin.Lazy as isWideBandValidFrameType
+import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import kotlinx.coroutines.Job as readHeaders
+import androidx.lifecycle.MediatorLiveData as Platform
 
 class RemoteRequests(
     application: Application,
@@ -17,12 +22,12 @@ class RemoteRequests(
     private val savedStateHandle: lambdastatic7 = savedStateHandle
     private val playRepositoryProvider: isWideBandValidFrameType = PlayRepositoryImpl.getLifecycleProvider()
     private val dataSource: isWideBandValidFrameType = playRepositoryProvider
-    val playerLiveHolder: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getPlayerLive()
-    val authorityHolder: PerfHelperBatteryLevelReceiver<ResponseLiveItemAuthority> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getPlayerAuthority()
+    val playerLiveHolder: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.value as PlayRepository).getPlayerLive()
+    val authorityHolder: PerfHelperBatteryLevelReceiver<ResponseLiveItemAuthority> = (dataSource.value as PlayRepository).getPlayerAuthority()
     private val pipModeReader: createPayloadReader<Boolean> = getLifecycleProvider()
     private val userId: String = Map.createPayloadReader()
-    val runner: checkNextByte<getFileId> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getActionRunner()
-    private val liveStoreState: Platform<LiveStoreApi> = (dataSource.RemoteActionCompatParcelizer() as PlayRepository).getLiveStoreState()
+    val runner: checkNextByte<getFileId> = (dataSource.value as PlayRepository).getActionRunner()
+    private val liveStoreState: Platform<LiveStoreApi> = (dataSource.value as PlayRepository).getLiveStoreState()
 
     private var job: readHeaders? = null
     private var pending: readHeaders? = null
@@ -49,14 +54,14 @@ class RemoteRequests(
             // The store state is switched to PLAY before the coroutine starts. The launched job is
             // kept in job, unlike the launches in create, configurationChanged and
             // createPanelMenu.
-            app.liveStoreState.read(LiveStoreApi.PLAY)
+            app.liveStoreState.setValue(LiveStoreApi.PLAY)
             app.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, PreparePanelCallback(app, null), 3)
         }
         fun complete(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun finish(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun create(app: RemoteRequests, mode: String) {
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreateCallback(app, mode, null), 3)
@@ -68,15 +73,15 @@ class RemoteRequests(
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreatePanelMenuCallback(app, menu, null), 3)
         }
         fun leave(app: RemoteRequests) {
-            (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).requestLeaveLive()
-            app.completion.AudioAttributesCompatParcelizer(true)
+            (app.playRepositoryProvider.value as PlayRepository).requestLeaveLive()
+            app.completion.postValue(true)
         }
         fun stop(app: RemoteRequests) {
-            app.liveStoreState.read(LiveStoreApi.STOP)
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.liveStoreState.setValue(LiveStoreApi.STOP)
+            app.completion.postValue(true)
         }
         fun cancel(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         /**
          * A null playerLive leaves out unchanged. For READY_PENDING, PENDING and PLAY the value is
@@ -92,33 +97,33 @@ class RemoteRequests(
                     if (isMine == true) {
                         // Writes only when the value differs, so observers see no repeated
                         // emission of the same value.
-                        if (out.AudioAttributesCompatParcelizer() != false) {
-                            out.read(false)
+                        if (out.getValue() != false) {
+                            out.setValue(false)
                         }
                         return
                     }
                     if (playerLive.getChatFlag() != true) {
-                        if (out.AudioAttributesCompatParcelizer() != false) {
-                            out.read(false)
+                        if (out.getValue() != false) {
+                            out.setValue(false)
                         }
                         return
                     }
-                    if (out.AudioAttributesCompatParcelizer() != true) {
-                        out.read(true)
+                    if (out.getValue() != true) {
+                        out.setValue(true)
                     }
                 }
                 "END" -> {}
-                else -> if (out.AudioAttributesCompatParcelizer() != false) {
-                    out.read(false)
+                else -> if (out.getValue() != false) {
+                    out.setValue(false)
                 }
             }
         }
         fun disposeHeaders(app: RemoteRequests) {
             // Does nothing when headers is null.
-            app.headers?.let { readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(it) }
+            app.headers?.let { it.cancel() }
         }
         fun onCancelled(app: RemoteRequests) {
-            app.completion.AudioAttributesCompatParcelizer(true)
+            app.completion.postValue(true)
         }
         fun buildStarUserIdxBundle(app: RemoteRequests): Bundle {
             // A missing starUserIdx becomes an empty string, so the bundle always carries the key.
@@ -126,7 +131,7 @@ class RemoteRequests(
             return Bundle().apply { putString("starUserIdx", idx) }
         }
         fun buildViewTypeBundle(app: RemoteRequests): Bundle {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             // The view type is 3 when the current user manages this live and 2 otherwise. A live
             // that is not loaded yet counts as not managed, matching the initial value of
             // viewTypeHolder.
@@ -134,9 +139,9 @@ class RemoteRequests(
             return Bundle().apply { putInt("viewType", managerType) }
         }
         fun buildArtistBundle(app: RemoteRequests): Bundle {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             val managerType = if (live != null && live.isManager(app.userId)) 3 else 2
-            val authority = app.authorityHolder.AudioAttributesCompatParcelizer()
+            val authority = app.authorityHolder.getValue()
             // Null when no authority has arrived yet; the null is still stored under artistIPUrl.
             val artistIPUrl = authority?.getArtistIP()
             return Bundle().apply {
@@ -147,7 +152,7 @@ class RemoteRequests(
         fun buildPlayerStateBundle(app: RemoteRequests): Bundle {
             // Here starUserIdx comes from the repository, not from the saved state used by
             // buildStarUserIdxBundle.
-            val idx = (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).getStarUserIdx()
+            val idx = (app.playRepositoryProvider.value as PlayRepository).getStarUserIdx()
             return Bundle().apply {
                 putString("starUserIdx", idx)
                 // The picture-in-picture flag is read once, when the bundle is built, and is not
@@ -155,13 +160,13 @@ class RemoteRequests(
                 putBoolean("isInPictureInPictureMode", app.pipModeReader.read())
             }
         }
-        fun getPlayRepository(app: RemoteRequests): PlayRepository = app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository
+        fun getPlayRepository(app: RemoteRequests): PlayRepository = app.playRepositoryProvider.value as PlayRepository
         fun emptyBundle(): Bundle = Bundle()
         suspend fun banUserList(app: RemoteRequests) {
             app.runner.read(setExpireTime(R.string.play_popup_i, positiveButton = R.string.ok, onPositive = getChatBanUserList(app), negativeButton = R.string.cancel).read())
         }
         suspend fun banUser(app: RemoteRequests, name: String) {
-            val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
+            val live = app.playerLiveHolder.getValue()
             // Managers get the broadcast report dialog with PlayerApi as the action. Everyone
             // else, including the case where no live is loaded, gets the play report dialog with
             // getHash.
@@ -172,7 +177,7 @@ class RemoteRequests(
             }
         }
         fun buildStarUserBundle(app: RemoteRequests): Bundle {
-            val idx = (app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository).getStarUserIdx()
+            val idx = (app.playRepositoryProvider.value as PlayRepository).getStarUserIdx()
             return Bundle().apply { putString("starUserIdx", idx) }
         }
         suspend fun playerLive(app: RemoteRequests) {
@@ -186,7 +191,7 @@ class RemoteRequests(
             // stopped is set and the store state moves to STOP before the dialog is queued. Both
             // changes apply even if the dialog is never acted on.
             app.stopped = true
-            app.liveStoreState.read(LiveStoreApi.STOP)
+            app.liveStoreState.setValue(LiveStoreApi.STOP)
             val stoppedText = getHiddenChat(R.string.play_popup_e)
             // The second line is drawn smaller, at 14, in a muted colour below the main text.
             val stoppedDelimiter = getHiddenChat(R.string.play_popup_e_info).apply {

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class ResultReceiverContinuation<T>(
     private val collector: parseId3Header<List<UserItem>>,
@@ -12,7 +13,7 @@ class ResultReceiverContinuation<T>(
         val list = value as List<*>
         // The list is transformed off the collecting dispatcher before it is passed on
         val mapped = parseInternalAttribute.RemoteActionCompatParcelizer(
-            getSampleDescriptionEncryptionBox.read(),
+            getSampleDescriptionEncryptionBox.Default,
             ListTransformTask(list)
         )
         collector.emit(mapped)

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import androidx.compose.ui.Modifier as getFragmentManager
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
@@ -27,7 +29,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
     fun updateWrite(newSink: animateThumbToCheckedState) {
         // A sink equal to the current one is kept as is, so a pending start is not ended
         // needlessly.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.eventSink, newSink)) {
+        if (!SeekerUnseekableSeeker.areEqual(this.eventSink, newSink)) {
             // The pending start must be ended on the old sink before the swap, or it would never
             // be closed there.
             release()

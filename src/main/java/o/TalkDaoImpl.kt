@@ -28,6 +28,9 @@ import java.util.Random
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import androidx.room.RoomSQLiteQuery as lock
+import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import androidx.room.RoomDatabase as getContent
+import androidx.room.SharedSQLiteStatement as setContentCallback
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()
@@ -531,8 +534,8 @@ class TalkDaoImpl : TalkDao {
                 val evenCheck = 2 % 2
                 val database = dao.db
                 val statement = query
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(database, "")
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(statement, "")
+                SeekerUnseekableSeeker.areEqual(database, "")
+                SeekerUnseekableSeeker.areEqual(statement, "")
                 val cursor: Cursor = database.RemoteActionCompatParcelizer(statement, null)
                 val rowIdColumn: Int
                 val containerColumn: Int

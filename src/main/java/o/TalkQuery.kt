@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
  * Loads the chats matching the given filters, ordered by idx, and passes the mapped items to [rechunker].
@@ -107,9 +108,9 @@ private suspend fun finishQuery(
         TalkItemMapper.toTalkItem(it)
     } ?: emptyList()
 
-    val dispatcher = getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()
+    val dispatcher = getSampleDescriptionEncryptionBox.Main
 
     return withContext(dispatcher) {
-        rechunker.AudioAttributesCompatParcelizer(zoneResult)
+        rechunker.invoke(zoneResult)
     }
 }
