@@ -12,7 +12,7 @@ final class MoimManagerActivity$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Rapid repeated clicks are throttled, so the screen is not finished twice.
-        if (AppUtils.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed()) {
             this.subManager.finish();
         }
     }

@@ -12,10 +12,10 @@ final class MoimManagerActivity$9 implements DialogCallbacks.ButtonClickListener
     @Override
     public void onClick(View v) {
         if (!this.subManager.destroyed) {
-            ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
+            ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
             // The block action is sent before finishing, so it goes out while the activity is
             // still valid.
-            ProxyBillingActivityV2.sendAction(this.subManager, "com.example.fanapp.moim.manager.action.block");
+            ProxyBillingActivityV2.read(this.subManager, "com.example.fanapp.moim.manager.action.block");
             this.subManager.finish();
         }
     }
