@@ -24,7 +24,7 @@ final class SettingMenuClickListener implements DialogMenuItem.OnItemClickListen
             this.dialog.dismiss();
         }
         if (fragment.canOpenMoim(moimIdx) && !fragment.isDestroyed) {
-            Intent intent = new Intent(fragment.getContext(), MoimSettingActivity.class);
+            Intent intent = new Intent(fragment.getContext(), MoimManagerActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             fragment.startActivity(intent);
         }
