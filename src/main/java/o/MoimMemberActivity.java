@@ -101,7 +101,8 @@ public class MoimMemberActivity extends AppCompatActivity {
         this.progressView.setVisibility(View.VISIBLE);
         long cursor = this.pagingInfo != null ? this.pagingInfo.getEndCursor() : 0;
         int searchType = this.listMode == 2 ? RequestGetUsers.SEARCH_TYPE_ALL : 0;
-        AdminPushMessage.Companion.getInstance().requestUserList(this, this.moimId, keyword, cursor, -1, searchType, 0,
+        // The member request's third argument is the request's keyword (RequestGetUsers' first field).
+        AdminPushMessage.Companion.getInstance().requestUserList(this, this.moimId, keyword == null || keyword.isEmpty() ? null : keyword, cursor, -1, searchType, 0,
                 (success, userIdxList, newMemberIdxList, pageInfo, joinRequestCount, inviteCount, searchIdx, errorCode) -> {
                     if (isActivityGone(this)) {
                         return;
