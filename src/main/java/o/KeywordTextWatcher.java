@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-final class KeywordTextWatcher extends SimpleTextWatcher {
+final class KeywordTextWatcher extends SpanRemovingTextWatcher {
     final MoimCreateActivity activity;
 
     KeywordTextWatcher(MoimCreateActivity activity, EditText editText) {

@@ -2,7 +2,7 @@ package o;
 
 import android.widget.Toast;
 
-final class KeywordValidationCallback implements InputValidator.Callback {
+final class KeywordValidationCallback implements InputTextWatcher.ValidationListener {
     private MoimCreateActivity activity;
 
     KeywordValidationCallback(MoimCreateActivity activity) {

@@ -1,0 +1,111 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * The moim creation form: a name and a keyword; proceeding creates the moim through the moim
+ * manager and returns RESULT_OK, on which the moim list (request 10000) reloads.
+ */
+public class MoimCreateActivity extends AppCompatActivity {
+    boolean destroyed;
+    EditText nameEditText;
+    EditText keywordEditText;
+    View nameClearButton;
+    View keywordClearButton;
+    View nameUnderline;
+    View keywordUnderline;
+    Button proceedButton;
+    ProgressBar progressBar;
+    String keyword;
+    boolean requesting;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moim_create);
+        nameEditText = findViewById(R.id.et_moim_create_name);
+        nameClearButton = findViewById(R.id.v_moim_create_name_clear);
+        nameUnderline = findViewById(R.id.v_moim_create_name_underline);
+        keywordEditText = findViewById(R.id.et_moim_create_keyword);
+        keywordClearButton = findViewById(R.id.v_moim_create_keyword_clear);
+        keywordUnderline = findViewById(R.id.v_moim_create_keyword_underline);
+        proceedButton = findViewById(R.id.btn_moim_create_proceed);
+        progressBar = findViewById(R.id.pb_moim_create);
+
+        nameEditText.setOnFocusChangeListener(new TextFocusChangeListener(this));
+        nameEditText.setOnEditorActionListener(new EnterKeyActionListener(this));
+        nameClearButton.setOnClickListener(new ClearNameClickListener(this));
+        keywordEditText.setOnFocusChangeListener(new KeywordFocusChangeListener(this));
+        keywordEditText.setOnEditorActionListener(new SubmitKeyActionListener(this));
+        keywordEditText.addTextChangedListener(new InputTextWatcher(this, new KeywordValidationCallback(this)));
+        keywordEditText.addTextChangedListener(new KeywordTextWatcher(this, keywordEditText));
+        keywordClearButton.setOnClickListener(new ClearTextClickListener(this));
+        proceedButton.setOnClickListener(new ProceedClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    static String textOf(EditText editText) {
+        return editText.getText() == null ? "" : editText.getText().toString().trim();
+    }
+
+    /** Keeps the keyword that the creation request carries (the moim's description). */
+    static void updateKeywordState(MoimCreateActivity activity) {
+        activity.keyword = textOf(activity.keywordEditText);
+    }
+
+    /** A moim needs a name; nothing is sent while a request is running. */
+    static void updateSubmitState(MoimCreateActivity activity) {
+        activity.proceedButton.setEnabled(!activity.requesting && !textOf(activity.nameEditText).isEmpty());
+    }
+
+    static void createMoim(final MoimCreateActivity activity) {
+        String name = textOf(activity.nameEditText);
+        if (activity.destroyed || activity.requesting || name.isEmpty()) return;
+        updateKeywordState(activity);
+        MoimInfo moimInfo = new MoimInfo();
+        moimInfo.setName(name);
+        moimInfo.setDescription(activity.keyword);
+        moimInfo.setSettingInfo(new SettingInfo());
+        // The creator joins with the user's own name as the moim profile.
+        MoimUserProfile profile = new MoimUserProfile();
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        if (myUserInfo != null) profile.setNickname(myUserInfo.getUserName(activity));
+        activity.requesting = true;
+        updateSubmitState(activity);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().createMoim(activity, moimInfo, profile, new ArrayList<Integer>(),
+                new AdminPushMessage.MoimInfoCallback() {
+                    @Override
+                    public void onResult(boolean success, MoimInfo created, int errorCode) {
+                        if (activity.destroyed) return;
+                        activity.requesting = false;
+                        activity.progressBar.setVisibility(View.GONE);
+                        if (success) {
+                            activity.setResult(RESULT_OK);
+                            activity.finish();
+                            return;
+                        }
+                        updateSubmitState(activity);
+                    }
+                });
+    }
+}
