@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,11 +44,11 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager retainedManager =
                     (RetainedComponentManager) this.componentManager().retainedManager;
-            StoreOwner owner = retainedManager.owner;
+            ViewModelStoreOwner owner = retainedManager.owner;
             Context context = retainedManager.context;
             // The holder is fetched through a ModelProvider keyed on the retained manager's owner
             // rather than built here, so its lifetime follows that owner.
-            ResourceHolder holder = new ModelProvider(owner,
+            ResourceHolder holder = new ViewModelProvider(owner,
                     new RetainedComponentManager.RetainedFactory(retainedManager, context))
                     .provide(RetainedComponentManager.RetainedModel.class)
                     .holder;
@@ -97,8 +99,8 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         ComponentRegistry.Bindings bindings = ComponentLocator.get(this,
                 ComponentRegistry.Entry.class).entry();
 

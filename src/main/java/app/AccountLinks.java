@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * for password recovery, each calling its own callback when tapped.
  */
 public final class AccountLinks {
-    public static final void render(final Function0<Unit> onNewMemberClick, final Function0<Unit> onForgotPasswordClick, final UiComposer composer, int changed) {
+    public static final void render(final Function0<Unit> onNewMemberClick, final Function0<Unit> onForgotPasswordClick, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter((Object)onNewMemberClick, "");
         Intrinsics.checkNotNullParameter((Object)onForgotPasswordClick, "");
-        final UiComposer group = composer.startRestartGroup(1558552236);
+        final Composer group = composer.startRestartGroup(1558552236);
         int withFirst = changed;
         // Bits 1 to 3 of changed belong to onNewMemberClick; when the caller left them zero, the
         // composer compares the callback itself and records 4 for changed or 2 for same.
@@ -36,14 +38,14 @@ public final class AccountLinks {
             group.skipToGroupEnd();
         }
         else {
-            final UiModifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((UiModifier)UiModifier.BASE));
+            final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.BASE));
             final int whiteColor = R.color.clr_wh;
             final Context context = (Context)group.consume((LocalKey)AndroidLocals.localContext());
             final ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The background is drawn before the padding, so the 30 dp bottom padding is white
             // too; the 7 tells padding that only the bottom value is given, and the row is then
             // held at 40 dp high.
-            final UiModifier rowModifier = SizeModifiers.height(Paddings.padding(Backgrounds.background(baseModifier, ColorLookup.getColor(context, whiteColor), Shapes.rectangle()), 0.0F, 0.0F, 0.0F, Dimens.dp(30.0F), 7), Dimens.dp(40.0F));
+            final Modifier rowModifier = SizeModifiers.height(Paddings.padding(Backgrounds.background(baseModifier, ColorLookup.getColor(context, whiteColor), Shapes.rectangle()), 0.0F, 0.0F, 0.0F, Dimens.dp(30.0F), 7), Dimens.dp(40.0F));
             final Arrangements arrangements = Arrangements.INSTANCE;
             final Arrangements.Horizontal horizontal = (Arrangements.Horizontal)Arrangements.start();
             final Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
@@ -55,7 +57,7 @@ public final class AccountLinks {
             final LocalValues localValues = group.getCurrentCompositionLocalMap();
             final UiNode.Setters setters = UiNode.SETTERS;
             final Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-            final Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
+            final Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -70,7 +72,7 @@ public final class AccountLinks {
             else {
                 group.useNode();
             }
-            final UiComposer updater = NodeUpdates.of(group);
+            final Composer updater = NodeUpdates.of(group);
             final UiNode.Setters measureSetters = UiNode.SETTERS;
             NodeUpdates.set(updater, measureRule, UiNode.Setters.setMeasurePolicy());
             final UiNode.Setters localSetters = UiNode.SETTERS;
@@ -88,17 +90,17 @@ public final class AccountLinks {
             materializer.invoke(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             final RowScope rowScope = (RowScope)RowScopeHolder.INSTANCE;
-            final UiModifier.Base newMemberBase = UiModifier.BASE;
+            final Modifier.Base newMemberBase = Modifier.BASE;
             final float newMemberVertical = Dimens.dp(14.0F);
             final float newMemberHorizontal = Dimens.dp(10.0F);
-            final UiModifier newMemberPadding = Paddings.symmetricPadding((UiModifier)newMemberBase, newMemberHorizontal, newMemberVertical);
+            final Modifier newMemberPadding = Paddings.symmetricPadding((Modifier)newMemberBase, newMemberHorizontal, newMemberVertical);
             group.startReplaceableGroup(-1571460716);
             // The click wrapper is rebuilt only when the new-member callback changed (slot value
             // 4) or nothing is remembered yet, so taps keep a stable action object across
             // recompositions.
             final int newMemberChanged = (dirty & 0xE) == 4 ? 1 : 0;
             Object newMemberRemembered = group.rememberedValue();
-            if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Companion.getEmpty()) {
+            if (newMemberChanged != 0 || newMemberRemembered == Composer.Companion.getEmpty()) {
                 final class NewMemberClick extends Lambda implements Function0 {
                     private Function0<Unit> callback;
 
@@ -122,7 +124,7 @@ public final class AccountLinks {
             group.endReplaceableGroup();
             // Padding is applied before clickable, so the 10 by 14 dp inset is part of the tap
             // area.
-            final UiModifier newMemberModifier = Clickables.clickable(newMemberPadding, false, newMemberAction, 7);
+            final Modifier newMemberModifier = Clickables.clickable(newMemberPadding, false, newMemberAction, 7);
             final String newMemberText = StringLookup.getString(R.string.new_member, group);
             final long newMemberSize = TextUnits.sp(14);
             final int mainColor = R.color.clr_main;
@@ -138,16 +140,16 @@ public final class AccountLinks {
             TextViews.text(newMemberText, newMemberModifier, newMemberColor, newMemberSize, null, newMemberWeight, null, 0L, null, null, newMemberLineHeight, 0, false, 0, 0,
                     null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, newMemberExtras, 0, 0, 16252927), group,
                     199680, 6, 64464);
-            final UiModifier.Base forgotPasswordBase = UiModifier.BASE;
+            final Modifier.Base forgotPasswordBase = Modifier.BASE;
             final float forgotPasswordVertical = Dimens.dp(14.0F);
             final float forgotPasswordHorizontal = Dimens.dp(10.0F);
-            final UiModifier forgotPasswordPadding = Paddings.symmetricPadding((UiModifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical);
+            final Modifier forgotPasswordPadding = Paddings.symmetricPadding((Modifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical);
             group.startReplaceableGroup(-1571441670);
             // Same rule as the new-member action, using the second parameter slot where 32 means
             // changed.
             final int forgotPasswordChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object forgotPasswordRemembered = group.rememberedValue();
-            if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Companion.getEmpty()) {
+            if (forgotPasswordChanged != 0 || forgotPasswordRemembered == Composer.Companion.getEmpty()) {
                 final class ForgotPasswordClick extends Lambda implements Function0 {
                     private Function0<Unit> callback;
 
@@ -167,7 +169,7 @@ public final class AccountLinks {
             }
             final Function0 forgotPasswordAction = (Function0)forgotPasswordRemembered;
             group.endReplaceableGroup();
-            final UiModifier forgotPasswordModifier = Clickables.clickable(forgotPasswordPadding, false, forgotPasswordAction, 7);
+            final Modifier forgotPasswordModifier = Clickables.clickable(forgotPasswordPadding, false, forgotPasswordAction, 7);
             final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
             final long forgotPasswordSize = TextUnits.sp(14);
             final int hintColor = R.color.clr_bk_30;
@@ -200,7 +202,7 @@ public final class AccountLinks {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer innerComposer = (UiComposer)first;
+                    Composer innerComposer = (Composer)first;
                     Number number = (Number)second;
                     Function0<Unit> newMember = newMemberCallback;
                     Function0<Unit> forgotPassword = forgotPasswordCallback;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * always runs.
  */
 public final class ActionTitleBar {
-    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, UiComposer parent, final int i) {
+    public static final void render(String str, IconImage actionIcon, final Modifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, Composer parent, final int i) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(onBack, "");
         Intrinsics.checkNotNullParameter(onAction, "");
         // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
         // always redraws.
-        UiComposer composer = parent.startGroup(1373291949);
+        Composer composer = parent.startGroup(1373291949);
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
@@ -38,9 +40,9 @@ public final class ActionTitleBar {
             this.onBack = callback;
         }
 
-        @Override // app.Callback2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             // Skip only when the masked flags equal 2 and the composer allows skipping.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
                 IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
@@ -62,7 +64,7 @@ public final class ActionTitleBar {
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means nothing changed, so the title text can be skipped.
@@ -93,7 +95,7 @@ public final class ActionTitleBar {
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             if ((intValue & 81) != 16 || !composer.isSkipping()) {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ final class ActionTitleBarRestart extends Lambda implements Function2 {
     private String title;
     private IconImage actionIcon;
     private Function0<Unit> onBack;
-    private UiModifier modifier;
+    private Modifier modifier;
     private int changed;
     private Function0<Unit> onAction;
 
@@ -31,7 +33,7 @@ final class ActionTitleBarRestart extends Lambda implements Function2 {
         return cachedUid;
     }
 
-    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Function0<Unit> backCallback, Function0<Unit> actionCallback, int i) {
+    ActionTitleBarRestart(String str, IconImage iconImage, Modifier uiModifier, Function0<Unit> backCallback, Function0<Unit> actionCallback, int i) {
         super(2);
         this.title = str;
         this.actionIcon = iconImage;
@@ -41,13 +43,13 @@ final class ActionTitleBarRestart extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // app.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         String str = this.title;
         IconImage iconImage = this.actionIcon;
-        UiModifier uiModifier = this.modifier;
+        Modifier uiModifier = this.modifier;
         Function0<Unit> backCallback = this.onBack;
         Function0<Unit> actionCallback = this.onAction;
         // Setting bit 0 forces recomposition.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         // 14 masks the scope bits: 4 marks it changed, 2 unchanged, and 0 means it still has to be
         // checked.
         if ((changed & 14) == 0) {
-            if (((UiComposer) composerArg).changed(scope)) {
+            if (((Composer) composerArg).changed(scope)) {
                 bit = 4;
             } else {
                 bit = 2;
@@ -34,7 +36,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         }
         // 112 masks the index bits, set the same way with 32 or 16.
         if ((changed & 112) == 0) {
-            if (((UiComposer) composerArg).changedInt(index)) {
+            if (((Composer) composerArg).changedInt(index)) {
                 indexBit = 32;
             } else {
                 indexBit = 16;
@@ -43,40 +45,40 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         }
         // 731 and 146 test that both scope and index are unchanged; only then, and when skipping
         // is allowed, is the row kept.
-        if ((dirty & 731) != 146 || !((UiComposer) composerArg).getSkipping()) {
+        if ((dirty & 731) != 146 || !((Composer) composerArg).getSkipping()) {
             final AlarmSoundItem item = (AlarmSoundItem) this.items.get(index);
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             composer.startReplaceableGroup(719804202);
             if (item instanceof AlarmSoundItem.Option) {
                 composer.startReplaceableGroup(719868340);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.BASE);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.BASE);
                 composer.startReplaceableGroup(-1362246066);
                 boolean itemChanged = composer.changed((Object) item);
                 Object onClick = composer.rememberedValue();
                 // The click handler is cached per item, so it is made again only when the item
                 // changes.
-                if (itemChanged || onClick == UiComposer.Companion.getEmpty()) {
+                if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(item);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((AlarmSoundItem.Option) item).title, 15, "", 0, 0, 0, ((AlarmSoundItem.Option) item).selected, (UiComposer) composer, 3456, 112);
+                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((AlarmSoundItem.Option) item).title, 15, "", 0, 0, 0, ((AlarmSoundItem.Option) item).selected, (Composer) composer, 3456, 112);
                 composer.endReplaceableGroup();
             } else if (item instanceof AlarmSoundItem.Section) {
                 composer.startReplaceableGroup(720711540);
-                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.BASE), ResourceColors.colorOf((Context) composer.consume((LocalKey) CompositionLocals.localContext()), R.color.clr_wh), Shapes.rectangle()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (UiComposer) composer, 0);
+                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.BASE), ResourceColors.colorOf((Context) composer.consume((LocalKey) CompositionLocals.localContext()), R.color.clr_wh), Shapes.rectangle()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
                 composer.endReplaceableGroup();
             } else if (!(item instanceof AlarmSoundItem.Description)) {
                 composer.startReplaceableGroup(721463848);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(721207540);
-                DescriptionText.render(Paddings.paddingWithDefaults((UiModifier) UiModifier.BASE, Dimensions.dp(20.0f), 0.0f, Dimensions.dp(16.0f), 0.0f, 10), ((AlarmSoundItem.Description) item).text, (UiComposer) composer, 6);
+                DescriptionText.render(Paddings.paddingWithDefaults((Modifier) Modifier.BASE, Dimensions.dp(20.0f), 0.0f, Dimensions.dp(16.0f), 0.0f, 10), ((AlarmSoundItem.Description) item).text, (Composer) composer, 6);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
         } else {
-            ((UiComposer) composerArg).skipToGroupEnd();
+            ((Composer) composerArg).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -15,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * confirm-enabled state.
  */
 public final class AlarmSoundSettingScreen {
-    public static final void render(AlarmSoundSettingViewModel listener, UiComposer composer, int changed) {
+    public static final void render(AlarmSoundSettingViewModel listener, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(listener, "");
-        UiComposer restartComposer = composer.startRestartGroup(-1328049165);
+        Composer restartComposer = composer.startRestartGroup(-1328049165);
         // The low bits of changed say whether listener changed; when nothing changed and the
         // composer may skip, the whole group is reused as is.
         if ((((changed & 0xe) == 0 ? (restartComposer.changed(listener) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -35,17 +37,17 @@ public final class AlarmSoundSettingScreen {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bits 0xb equal to 2 mean no argument changed, so the previous output can be
                     // kept.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier fullSize = SizeModifiers.fillMaxSize((UiModifier) UiModifier.BASE);
+                        Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.BASE);
                         int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
-                        UiModifier rootModifier = Backgrounds.background(fullSize,
+                        Modifier rootModifier = Backgrounds.background(fullSize,
                                 ResourceColors.colorOf(context, backgroundColor), Shapes.rectangle());
                         StateHolder<Boolean> enabled = confirmEnabled;
                         StateHolder<List<AlarmSoundItem>> itemList = this.items;
@@ -62,7 +64,7 @@ public final class AlarmSoundSettingScreen {
                         LocalMap localMap = composer.getCurrentLocalMap();
                         UiNode.Setters nodeSetters = UiNode.SETTERS;
                         Function0<UiNode> factory = UiNode.Setters.factory();
-                        Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
+                        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -76,7 +78,7 @@ public final class AlarmSoundSettingScreen {
                         } else {
                             composer.useNode();
                         }
-                        UiComposer updater = NodeUpdates.of(composer);
+                        Composer updater = NodeUpdates.of(composer);
                         UiNode.Setters policySetters = UiNode.SETTERS;
                         NodeUpdates.set(updater, policy, UiNode.Setters.setPolicy());
                         UiNode.Setters mapSetters = UiNode.SETTERS;
@@ -99,7 +101,7 @@ public final class AlarmSoundSettingScreen {
                                 composer);
                         String confirmText = StringResources.stringOf(R.string.ok,
                                 composer);
-                        UiModifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.BASE,
+                        Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.BASE,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
                         Context barContext = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
@@ -117,7 +119,7 @@ public final class AlarmSoundSettingScreen {
                         Object listContent = composer.rememberedValue();
                         // The list content lambda is rebuilt only when the items state holder
                         // changes or nothing was remembered yet.
-                        if (itemsChanged || listContent == UiComposer.Companion.getEmpty()) {
+                        if (itemsChanged || listContent == Composer.Companion.getEmpty()) {
                             listContent = (Function1) new AlarmSoundSettingScreen$ScreenContent$ListContent(itemList);
                             composer.updateRememberedValue(listContent);
                         }
@@ -157,7 +159,7 @@ public final class AlarmSoundSettingScreen {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     AlarmSoundSettingViewModel listener = this.listener;
                     // Re-derive the changed flags for the restarted call.
                     int flags = changed | 1;

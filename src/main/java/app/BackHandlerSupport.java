@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ public final class BackHandlerSupport {
      * Registers onBack with the surrounding back dispatcher while enabled is true. i carries
      * per-argument change flags, and i2 marks arguments left at their default.
      */
-    public static final void backHandler(boolean z, final Function0<Unit> onBack, UiComposer composer, final int i, final int i2) {
+    public static final void backHandler(boolean z, final Function0<Unit> onBack, Composer composer, final int i, final int i2) {
         int i3;
-        UiComposer restartComposer = composer.startRestartGroup(-361453782);
+        Composer restartComposer = composer.startRestartGroup(-361453782);
         // Bit 0 of i2 means "enabled" was left at its default; i3 collects the argument change flags.
         int defaultEnabled = i2 & 1;
         if (defaultEnabled != 0) {
@@ -44,7 +45,7 @@ public final class BackHandlerSupport {
             ValueHolder currentOnBack = UpdatedState.remember(onBack, restartComposer, (i3 >> 3) & 14);
             restartComposer.startReplaceGroup(-971159753);
             Object rememberedCallback = restartComposer.rememberedValue();
-            if (rememberedCallback == UiComposer.Companion.getEmpty()) {
+            if (rememberedCallback == Composer.Companion.getEmpty()) {
                 // Created only on the first composition with the first enabled value; later values
                 // reach it through the side effect below.
                 rememberedCallback = new BackHandlerSupport$BackCallback(z, currentOnBack);
@@ -58,7 +59,7 @@ public final class BackHandlerSupport {
             Object rememberedEnabler = restartComposer.rememberedValue();
             // A new enabler is built whenever enabled or the callback changes, so setEnabled runs
             // again after each such composition.
-            if (callbackChanged | enabledChanged || rememberedEnabler == UiComposer.Companion.getEmpty()) {
+            if (callbackChanged | enabledChanged || rememberedEnabler == Composer.Companion.getEmpty()) {
                 final boolean enabled = z;
                 final class EnableCallback extends Lambda implements Function0 {
                     @Override
@@ -93,7 +94,7 @@ public final class BackHandlerSupport {
             // The registration is rebuilt when the dispatcher, lifecycle or callback changes. The
             // effect keyed on lifecycle and dispatcher then disposes the old registration,
             // removing the callback, before adding it again.
-            if (dispatcherChanged | lifecycleChanged | backCallbackChanged || rememberedRegistration == UiComposer.Companion.getEmpty()) {
+            if (dispatcherChanged | lifecycleChanged | backCallbackChanged || rememberedRegistration == Composer.Companion.getEmpty()) {
                 final class RegisterCallback extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
@@ -120,7 +121,7 @@ public final class BackHandlerSupport {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer nextComposer = (UiComposer) obj;
+                    Composer nextComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     // i | 1 sets bit 0, so the restarted call never takes the skip branch.
                     BackHandlerSupport.backHandler(restartEnabled, onBack, nextComposer, i | 1, i2);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Top bar with a title and a back button on a white background.
  */
 public final class BackTitleBar {
-    public static final void render(final String str, final Function0<Unit> onBack, UiComposer parent, final int i) {
+    public static final void render(final String str, final Function0<Unit> onBack, Composer parent, final int i) {
         int dirty;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(onBack, "");
-        UiComposer composer = parent.startGroup(617698639);
+        Composer composer = parent.startGroup(617698639);
         // Bits 1-3 of i describe str; when the caller leaves them unset, record 4 if str changed
         // and 2 if not.
         if ((i & 14) == 0) {
@@ -35,7 +37,7 @@ public final class BackTitleBar {
         // The mask 91 covers the low flag bit and both parameter fields; 18 means both unchanged,
         // so the body may be skipped.
         if ((dirty & 91) != 18 || !composer.isSkipping()) {
-            UiModifier modifier = UiModifier.DEFAULT;
+            Modifier modifier = Modifier.DEFAULT;
             int colorRes = R.color.clr_wh;
             Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
@@ -60,9 +62,9 @@ public final class BackTitleBar {
             this.onBack = callback;
         }
 
-        @Override // app.Callback2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             // Skip only when the flags report no change (masked value 2) and the composer allows
             // skipping.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
@@ -85,7 +87,7 @@ public final class BackTitleBar {
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means the row scope and composer flags are unchanged, so the
@@ -117,9 +119,9 @@ public final class BackTitleBar {
             this.changed = i;
         }
 
-        @Override // app.Callback2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             String str = this.title;
             Function0<Unit> callback = this.onBack;

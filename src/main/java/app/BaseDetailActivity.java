@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ public abstract class BaseDetailActivity extends BaseActivity
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ModelStoreOwner storeOwner = retainedManager.storeOwner;
             Context context = retainedManager.context;
-            SavedStateHolder holder = new ModelProvider(storeOwner,
+            SavedStateHolder holder = new ViewModelProvider(storeOwner,
                     new RetainedComponentManager$3(retainedManager, context))
                     .get(RetainedComponentManager.HolderViewModel.class).holder;
             stateHolder = holder;
@@ -85,8 +86,8 @@ public abstract class BaseDetailActivity extends BaseActivity
     }
 
     @Override
-    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactoryParts rb = EntryPointLookup.get(this, ModelFactories.ActivityEntry.class).getFactoryParts();
         Map map = rb.modelMap;
         // Injected models come from the map; any other class falls back to the default factory.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,8 +111,8 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DefaultModelFactories.FactorySource factorySource = EntryPointLookup.lookup(this, DefaultModelFactories.FactoryEntryPoint.class).getFactorySource();
         // Falls back to the superclass factory for models not covered by the injected keys.
         return new InjectingModelFactory(factorySource.modelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);

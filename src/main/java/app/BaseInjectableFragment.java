@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -103,8 +104,8 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DefaultModelFactories.FactorySource factorySource = EntryPointLookup.lookup(this, DefaultModelFactories.FactoryEntryPoint.class).getFactorySource();
         // The superclass factory handles models outside the injected keys.
         return new InjectingModelFactory(factorySource.modelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,9 +43,9 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
         // otherwise delegate stays null.
         if (getApplication() instanceof ComponentSource) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) getComponent().retainedManager;
-            StoreOwner owner = retainedManager.storeOwner;
+            ViewModelStoreOwner owner = retainedManager.storeOwner;
             Context context = retainedManager.context;
-            delegate = new ModelProvider(owner, new RetainedComponentManager.ViewModelFactory(retainedManager, context))
+            delegate = new ViewModelProvider(owner, new RetainedComponentManager.ViewModelFactory(retainedManager, context))
                     .get(RetainedComponentManager.RetainedViewModel.class).stateHolder;
             // Extras are only handed over while the holder has none
             if (delegate.extras == null) {
@@ -62,9 +64,9 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory for keys the internal factory does not cover.
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 

@@ -1,13 +1,15 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BubbleMessageEditFragment$ExtrasProducer extends Lambda implements Function0 {
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
     private Function0 extrasProducer = null;
 
-    public BubbleMessageEditFragment$ExtrasProducer(LazyValue ownerLazy) {
+    public BubbleMessageEditFragment$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -16,7 +18,7 @@ public final class BubbleMessageEditFragment$ExtrasProducer extends Lambda imple
     public final Object invoke() {
         // The view model creation extras come from the owner when it supplies defaults. Otherwise
         // empty extras are used.
-        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         FactoryOwner factoryOwner;
         if (owner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner) owner;

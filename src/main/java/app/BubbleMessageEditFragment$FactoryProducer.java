@@ -1,5 +1,8 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleMessageEditFragment$FactoryProducer extends Lambda implements Function0 {
     public static int cachedUptime;
     public static int callCount;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
     private SupportFragment fragment;
 
-    public BubbleMessageEditFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+    public BubbleMessageEditFragment$FactoryProducer(SupportFragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -18,14 +21,14 @@ public final class BubbleMessageEditFragment$FactoryProducer extends Lambda impl
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         FactoryOwner factoryOwner;
         if (owner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner) owner;
         } else {
             factoryOwner = null;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner's factory is used first. The fragment's own default factory is the fallback
         // and must not be null.
         if (factoryOwner != null) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class BubbleMessageEditFragment$OwnerProducer extends Lambda implem
     @Override
     public final Object invoke() {
         // The fragment itself is returned as the store owner.
-        return (StoreOwner) this.fragmentProducer.invoke();
+        return (ViewModelStoreOwner) this.fragmentProducer.invoke();
     }
 }

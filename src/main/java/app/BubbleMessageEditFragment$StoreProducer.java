@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the owner's store, which is where the view model instance is kept.
  */
 public final class BubbleMessageEditFragment$StoreProducer extends Lambda implements Function0 {
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
-    public BubbleMessageEditFragment$StoreProducer(LazyValue ownerLazy) {
+    public BubbleMessageEditFragment$StoreProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

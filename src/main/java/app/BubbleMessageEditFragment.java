@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class BubbleMessageEditFragment extends Fragment {
     private static int opaqueSeed;
     public MessageEditListener editListener;
     private MessageEditBinding binding;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public static final MessageEditBinding getBinding(BubbleMessageEditFragment fragment) {
         return fragment.binding;
@@ -61,7 +62,7 @@ public final class BubbleMessageEditFragment extends Fragment {
     public BubbleMessageEditFragment() {
         SupportFragment owner = this;
         Function0<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
         // The view model is created on first use and scoped to the owner that ownerLazy produces,
         // which is this fragment. It lives in that owner's store, so it survives view recreation.
         this.viewModelLazy = ViewModelLazies.createViewModelLazy(owner, ClassReferences.getOrCreateKotlinClass(BubbleMessageEditViewModel.class), new BubbleMessageEditFragment$StoreProducer(ownerLazy), new BubbleMessageEditFragment$ExtrasProducer(ownerLazy), new BubbleMessageEditFragment$FactoryProducer(owner, ownerLazy));

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +63,7 @@ final class ConstrainedScopeImpl implements ConstrainedScope {
     }
 
     @Override
-    public final UiModifier adjust(UiModifier modifier) {
+    public final Modifier adjust(Modifier modifier) {
         return this.modifier.adjustModifier(modifier);
     }
 
@@ -94,7 +95,7 @@ final class ConstrainedScopeImpl implements ConstrainedScope {
     }
 
     @Override
-    public final UiModifier align(UiModifier modifier, LayoutAlignment alignment) {
+    public final Modifier align(Modifier modifier, LayoutAlignment alignment) {
         return this.modifier.alignModifier(modifier, alignment);
     }
 

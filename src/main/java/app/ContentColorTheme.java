@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentColorTheme
 {
     boolean INITIALIZED = initialize();
@@ -10,9 +12,9 @@ public interface ContentColorTheme
         return true;
     }
     
-    long defaultColor(final UiComposer composer);
+    long defaultColor(final Composer composer);
     
-    AlphaValues alphaValues(final UiComposer composer);
+    AlphaValues alphaValues(final Composer composer);
     
     public static final class Defaults
     {

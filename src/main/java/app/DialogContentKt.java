@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * exactly this nesting, or the composer's slot table is corrupted.
  */
 public final class DialogContentKt {
-    public static final void Content(UiModifier modifier, DialogItem text, UiComposer composer, int changed) {
+    public static final void Content(Modifier modifier, DialogItem text, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(text, "");
-        UiComposer composer1 = composer.startRestartGroup(-1794935340);
+        Composer composer1 = composer.startRestartGroup(-1794935340);
         int dirty = changed;
         // Each parameter takes three bits of the changed mask: bits 0-3 (mask 14 covers bits 1-3)
         // for modifier, bits 4-6 (mask 112) for text. Only when the caller left a slot unknown
@@ -49,7 +51,7 @@ public final class DialogContentKt {
             LocalValuesMap locals = composer1.getCurrentLocals();
             UiNode.Companion nodes = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
             // Layout nodes need a NodeApplier; any other applier is rejected before a node is
             // created or reused.
             if (!(composer1.getApplier() instanceof NodeApplier)) {
@@ -63,7 +65,7 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            UiComposer updater = ComposerUpdater.of(composer1);
+            Composer updater = ComposerUpdater.of(composer1);
             UiNode.Companion nodes2 = UiNode.COMPANION;
             ComposerUpdater.set(updater, rowPolicy, UiNode.Companion.setMeasurePolicy());
             UiNode.Companion nodes3 = UiNode.COMPANION;
@@ -81,7 +83,7 @@ public final class DialogContentKt {
             materializer.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             // column with the title row and the subtitle
-            UiModifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (UiModifier) UiModifier.EMPTY), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
+            Modifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.EMPTY), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
             composer1.startReplaceableGroup(-483455358);
             LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
             LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.start();
@@ -92,7 +94,7 @@ public final class DialogContentKt {
             LocalValuesMap locals2 = composer1.getCurrentLocals();
             UiNode.Companion nodes5 = UiNode.COMPANION;
             Function0<UiNode> factory2 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -102,7 +104,7 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            UiComposer updater2 = ComposerUpdater.of(composer1);
+            Composer updater2 = ComposerUpdater.of(composer1);
             UiNode.Companion nodes6 = UiNode.COMPANION;
             ComposerUpdater.set(updater2, columnPolicy, UiNode.Companion.setMeasurePolicy());
             UiNode.Companion nodes7 = UiNode.COMPANION;
@@ -120,7 +122,7 @@ public final class DialogContentKt {
             LayoutArrangement.Defaults arrangements3 = LayoutArrangement.INSTANCE;
             LayoutArrangement.Horizontal titleArrangement = LayoutArrangement.Defaults.start();
             composer1.startReplaceableGroup(693286680);
-            UiModifier titleRowModifier = (UiModifier) UiModifier.EMPTY;
+            Modifier titleRowModifier = (Modifier) Modifier.EMPTY;
             LayoutAlignment alignments3 = LayoutAlignment.INSTANCE;
             LayoutPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
@@ -128,7 +130,7 @@ public final class DialogContentKt {
             LocalValuesMap locals3 = composer1.getCurrentLocals();
             UiNode.Companion nodes9 = UiNode.COMPANION;
             Function0<UiNode> factory3 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -138,7 +140,7 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            UiComposer updater3 = ComposerUpdater.of(composer1);
+            Composer updater3 = ComposerUpdater.of(composer1);
             UiNode.Companion nodes10 = UiNode.COMPANION;
             ComposerUpdater.set(updater3, titleRowPolicy, UiNode.Companion.setMeasurePolicy());
             UiNode.Companion nodes11 = UiNode.COMPANION;
@@ -161,8 +163,8 @@ public final class DialogContentKt {
             TextComposables.text(label, null, ColorResources.color(context, labelColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
             // Optional 4 dp circular dot, 8 dp after the title, in the main color resource.
             if (text.showDot) {
-                Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.EMPTY, Dps.of(8.0f)), composer1);
-                UiModifier dotModifier = ClipModifiers.clip(SizeModifiers.size((UiModifier) UiModifier.EMPTY, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
+                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.EMPTY, Dps.of(8.0f)), composer1);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.EMPTY, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
                 int dotColorRes = R.color.clr_main;
                 Context dotContext = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
                 ColorResources dotColors = ColorResources.INSTANCE;
@@ -177,7 +179,7 @@ public final class DialogContentKt {
             CharSequence subtitle = (CharSequence) text.subtitle;
             // Subtitle and its 12 dp spacer are left out when the subtitle is null or empty.
             if (subtitle != null && subtitle.length() != 0) {
-                Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dps.of(defaultMargin)), composer1);
+                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.EMPTY, Dps.of(defaultMargin)), composer1);
                 String text2 = text.subtitle;
                 int textColor = text.subtitleColor;
                 Context context2 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
@@ -205,7 +207,7 @@ public final class DialogContentKt {
             // The TextStyleSpec carries PlatformTextOptions; its last argument is a bitmask of
             // which style fields keep defaults.
             TextComposables.text(body2, null, color, fontSize, null, null, null, 0L, null, TextAlignment.box(TextAlignment.value()), 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, new PlatformTextOptions(), 0, 0, 16252927), composer1, 3072, 0, 65010);
-            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((UiModifier) UiModifier.EMPTY, Dps.of(defaultPadding))), composer1);
+            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((Modifier) Modifier.EMPTY, Dps.of(defaultPadding))), composer1);
             Integer icon = text.iconRes;
             // Icon is optional; a null iconRes draws nothing and leaves the trailing 4 dp spacer
             // as the row end.
@@ -225,15 +227,15 @@ public final class DialogContentKt {
         RestartScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestart extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private DialogItem item;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer restartComposer = (UiComposer) o1;
+                    Composer restartComposer = (Composer) o1;
                     Number number = (Number) o2;
-                    UiModifier restartModifier = this.modifier;
+                    Modifier restartModifier = this.modifier;
                     DialogItem restartItem = this.item;
                     // update the changed flags for the restarted call
                     int flags = this.changed | 1;
@@ -244,7 +246,7 @@ public final class DialogContentKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentRestart(UiModifier modifier, DialogItem item, int changed) {
+                ContentRestart(Modifier modifier, DialogItem item, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.item = item;
@@ -259,9 +261,9 @@ public final class DialogContentKt {
      * Full-width clickable wrapper around Content with 20 dp start, 16 dp end and 18 dp vertical
      * padding. Bit 0 of defaultMask means modifier was omitted and EMPTY is used.
      */
-    public static final void ContentWithState(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
+    public static final void ContentWithState(Modifier modifier, DialogItem text, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(text, "");
-        UiComposer composer2 = composer.startRestartGroup(-1361066739);
+        Composer composer2 = composer.startRestartGroup(-1361066739);
         int dirty = changed;
         int defaultMask2 = defaultMask & 1;
         // A defaulted parameter is treated as known-unchanged (6 = 4|2 bits, 48 = 32|16), so no
@@ -281,9 +283,9 @@ public final class DialogContentKt {
             composer2.skipToGroupEnd();
         } else {
             if (defaultMask2 != 0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.EMPTY;
             }
-            UiModifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
+            Modifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
             boolean enabled = text.enabled;
             composer2.startReplaceableGroup(826773498);
             int textFlags = dirty & 112;
@@ -292,7 +294,7 @@ public final class DialogContentKt {
             // recompositions.
             boolean invalid = textFlags == 32;
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class StateClickAction extends Lambda implements Function0 {
                     private DialogItem item;
 
@@ -314,7 +316,7 @@ public final class DialogContentKt {
             }
             Function0 onClick = (Function0) remembered;
             composer2.endReplaceableGroup();
-            UiModifier clickModifier = ClickableModifiers.clickable(composeModifier, enabled, onClick, 6);
+            Modifier clickModifier = ClickableModifiers.clickable(composeModifier, enabled, onClick, 6);
             float start = Dps.of(20.0f);
             float end = Dps.of(16.0f);
             // Only the text slot is forwarded; the modifier slot is left at zero so Content
@@ -324,16 +326,16 @@ public final class DialogContentKt {
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentWithStateRestart extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private DialogItem item;
                 private int changed;
                 private int defaultMask;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer restartComposer = (UiComposer) o1;
+                    Composer restartComposer = (Composer) o1;
                     Number number = (Number) o2;
-                    UiModifier restartModifier = this.modifier;
+                    Modifier restartModifier = this.modifier;
                     DialogItem restartItem = this.item;
                     // update the changed flags for the restarted call
                     int flags = this.changed | 1;
@@ -344,7 +346,7 @@ public final class DialogContentKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentWithStateRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {
+                ContentWithStateRestart(Modifier modifier, DialogItem item, int changed, int defaultMask) {
                     super(2);
                     this.modifier = modifier;
                     this.item = item;
@@ -359,9 +361,9 @@ public final class DialogContentKt {
     /**
      * Same as ContentWithState, but the click goes through a remembered InteractionSource.
      */
-    public static final void ContentWithStateAndLabel(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
+    public static final void ContentWithStateAndLabel(Modifier modifier, DialogItem text, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(text, "");
-        UiComposer composer2 = composer.startRestartGroup(1317629182);
+        Composer composer2 = composer.startRestartGroup(1317629182);
         int dirty = changed;
         int defaultMask2 = defaultMask & 1;
         if (defaultMask2 != 0) {
@@ -379,15 +381,15 @@ public final class DialogContentKt {
             composer2.skipToGroupEnd();
         } else {
             if (defaultMask2 != 0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.EMPTY;
             }
-            UiModifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
+            Modifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
             boolean enabled = text.enabled;
             composer2.startReplaceableGroup(-1984190734);
             Object remembered = composer2.rememberedValue();
             // The InteractionSource is created once per position and kept across recompositions,
             // whatever the item, so interaction state survives item changes.
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = InteractionSources.create();
                 composer2.updateRememberedValue(remembered);
             }
@@ -397,7 +399,7 @@ public final class DialogContentKt {
             int textFlags = dirty & 112;
             boolean invalid = textFlags == 32;
             Object remembered2 = composer2.rememberedValue();
-            if (invalid || remembered2 == UiComposer.Companion.getEmpty()) {
+            if (invalid || remembered2 == Composer.Companion.getEmpty()) {
                 final class LabelClickAction extends Lambda implements Function0 {
                     private DialogItem item;
 
@@ -418,7 +420,7 @@ public final class DialogContentKt {
             Function0 onClick = (Function0) remembered2;
             composer2.endReplaceableGroup();
             // 24 is a default mask for the two null arguments of the clickable call.
-            UiModifier clickModifier = ClickableModifiers.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
+            Modifier clickModifier = ClickableModifiers.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
             float start = Dps.of(20.0f);
             float end = Dps.of(16.0f);
             Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
@@ -426,16 +428,16 @@ public final class DialogContentKt {
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentWithStateAndLabelRestart extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private DialogItem item;
                 private int changed;
                 private int defaultMask;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer restartComposer = (UiComposer) o1;
+                    Composer restartComposer = (Composer) o1;
                     Number number = (Number) o2;
-                    UiModifier restartModifier = this.modifier;
+                    Modifier restartModifier = this.modifier;
                     DialogItem restartItem = this.item;
                     // update the changed flags for the restarted call
                     int flags = this.changed | 1;
@@ -446,7 +448,7 @@ public final class DialogContentKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentWithStateAndLabelRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {
+                ContentWithStateAndLabelRestart(Modifier modifier, DialogItem item, int changed, int defaultMask) {
                     super(2);
                     this.modifier = modifier;
                     this.item = item;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Fn4
     public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
         final AnimatedScope scope = (AnimatedScope)o;
         final BackStackEntry entry = (BackStackEntry)o2;
-        final UiComposer composer = (UiComposer)o3;
+        final Composer composer = (Composer)o3;
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type and roomIdx must be non-null.
  */
 public final class DiaryNavGraph {
-    public static final void showRoute(final DiaryModel type, final String roomIdx, final long diaryIdx, final int entryScreen, UiComposer composer, final int changed) {
+    public static final void showRoute(final DiaryModel type, final String roomIdx, final long diaryIdx, final int entryScreen, Composer composer, final int changed) {
         Intrinsics.checkNotNull(type, "");
         Intrinsics.checkNotNull(roomIdx, "");
         composer = composer.startGroup(1078681106);
@@ -132,7 +133,7 @@ public final class DiaryNavGraph {
 
                 @Override
                 public final Object invoke(final Object o1, final Object o2) {
-                    final UiComposer nextComposer = (UiComposer)o1;
+                    final Composer nextComposer = (Composer)o1;
                     final Number number = (Number)o2;
                     // Recompose with the caller's change bits, forcing the lowest bit
                     final int flags = changed | 1;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class EmailVerifyFragment$ViewModelFactoryGetter extends Lambda imp
 
    @Override
    public final Object invoke() {
-      ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +30,7 @@ public final class EmailVerifyFragment extends Fragment {
     * model is scoped to the activity and shared with other fragments there, not owned by this
     * fragment.
     */
-   private final LazyValue viewModel = ViewModelLazies.createViewModelLazy((SupportFragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
+   private final Lazy viewModel = ViewModelLazies.createViewModelLazy((SupportFragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
                                                                           (Function0)(new EmailVerifyFragment$ViewModelStoreGetter((SupportFragment)this)),
                                                                           (Function0)(new EmailVerifyFragment$ExtrasGetter((SupportFragment)this)),
                                                                           (Function0)(new EmailVerifyFragment$ViewModelFactoryGetter((SupportFragment)this)));

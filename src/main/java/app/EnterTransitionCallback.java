@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,19 +12,19 @@ public final class EnterTransitionCallback {
     /**
      * Wraps the factory in a composed element with no inspector data.
      */
-    public static UiModifier apply(UiModifier resumeSession, TernaryFunction factory) {
+    public static Modifier apply(Modifier resumeSession, TernaryFunction factory) {
         return applyTransform(resumeSession, InspectorDefaults.noInspector(), factory);
     }
 
-    public static final UiModifier applyTransform(UiModifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, TernaryFunction<? super UiModifier, ? super UiComposer, ? super Integer, ? extends UiModifier> factory) {
-        return resumeSession.then((UiModifier) new ComposedElement(modifier, factory));
+    public static final Modifier applyTransform(Modifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, TernaryFunction<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        return resumeSession.then((Modifier) new ComposedElement(modifier, factory));
     }
 
     /**
      * Expands composed elements into plain modifiers, recursing because a factory may return
      * further composed elements.
      */
-    public static final UiModifier applyRecursive(UiComposer drawable, UiModifier resumeSession) {
+    public static final Modifier applyRecursive(Composer drawable, Modifier resumeSession) {
         // Fast path: when nothing is composed, the same modifier is returned and no group is
         // started.
         if (resumeSession.all((UnaryFunction) NotExitPredicate.INSTANCE)) {
@@ -32,24 +34,24 @@ public final class EnterTransitionCallback {
         // balanced.
         drawable.startGroup(1219399079);
         final class RecursiveStep extends Lambda implements Function2 {
-            private UiModifier step(UiModifier next, UiModifier.Element element) {
-                UiModifier exit;
+            private Modifier step(Modifier next, Modifier.Element element) {
+                Modifier exit;
                 if (element instanceof ComposedElement) {
-                    TernaryFunction<UiModifier, UiComposer, Integer, UiModifier> factory = ((ComposedElement) element).factory();
+                    TernaryFunction<Modifier, Composer, Integer, Modifier> factory = ((ComposedElement) element).factory();
                     Intrinsics.checkNotNull(factory, "");
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
-                    exit = (UiModifier) ((TernaryFunction) FunctionTypes.checkArity(factory, 3)).invoke(UiModifier.EMPTY, drawable, 0);
+                    exit = (Modifier) ((TernaryFunction) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.EMPTY, drawable, 0);
                     exit = EnterTransitionCallback.applyRecursive(drawable, exit);
                 } else {
-                    exit = (UiModifier) element;
+                    exit = (Modifier) element;
                 }
                 return next.then(exit);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return step((UiModifier) obj, (UiModifier.Element) obj2);
+                return step((Modifier) obj, (Modifier.Element) obj2);
             }
 
             RecursiveStep() {
@@ -58,7 +60,7 @@ public final class EnterTransitionCallback {
         }
 
         // Folds from the outermost element, appending each expanded part in its original order.
-        UiModifier unzip = resumeSession.foldIn(UiModifier.EMPTY, (Function2) new RecursiveStep());
+        Modifier unzip = resumeSession.foldIn(Modifier.EMPTY, (Function2) new RecursiveStep());
         drawable.endGroup();
         return unzip;
     }

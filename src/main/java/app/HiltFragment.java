@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,8 +118,8 @@ public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Built on every call from the fragment's entry point; keys come from that factory and
         // unmatched models fall back to the default factory.
         ModelFactories.InternalFactory hiltViewModelFactory = EntryPointLookup.get(this, ModelFactories.FragmentEntryPoint.class).internalFactory();

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,25 +11,22 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-import o.MICROPHONE;
 import o.abandonAudioFocus;
 import androidx.fragment.app.Fragment;
-import o.executePlayerCommand;
 import o.getConcatenatedUid;
 import o.getFirstPeriodIndexByChildIndex;
 import o.getFirstWindowIndex;
 import o.getPreviousWindowIndex;
 import o.getTimelineByChildIndex;
-import o.willPauseWhenDucked;
 
 /**
  * Base for a Hilt-injected fragment: it wraps the host context and lazily builds one component
  * manager per instance.
  */
-public abstract class HiltFragmentBase extends Fragment implements willPauseWhenDucked {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private final Object componentManagerLock = new Object();
-    private volatile executePlayerCommand componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean injected = false;
     private boolean contextFromParent = false;
 
@@ -110,13 +110,13 @@ public abstract class HiltFragmentBase extends Fragment implements willPauseWhen
         return componentManager().RemoteActionCompatParcelizer();
     }
 
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -124,8 +124,8 @@ public abstract class HiltFragmentBase extends Fragment implements willPauseWhen
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt view model factories from the entry point are combined with the default factory,
         // which stays the fallback.
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,16 +10,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private Function0 extrasProducer;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
-    public ImageBoxChatDetailFragment$ExtrasProducer(LazyValue ownerLazy) {
+    public ImageBoxChatDetailFragment$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         // Always null here, so the owner's extras or the empty ones are always used.
         this.extrasProducer = null;
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.Producer
+    @Override // Function0
     public final CreationExtras invoke() {
         Object owner = this.ownerLazy.getValue();
         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;

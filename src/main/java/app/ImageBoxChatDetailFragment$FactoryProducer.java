@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -7,19 +9,19 @@ import androidx.fragment.app.Fragment;
 /**
  * Uses the owner's own default factory when it offers one, otherwise the fragment's.
  */
-public final class ImageBoxChatDetailFragment$FactoryProducer extends Lambda<ModelProvider.Factory> implements Function0<ModelProvider.Factory> {
+public final class ImageBoxChatDetailFragment$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
-    public ImageBoxChatDetailFragment$FactoryProducer(Fragment fragment, LazyValue ownerLazy) {
+    public ImageBoxChatDetailFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.Producer
-    public final ModelProvider.Factory invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory;
+    @Override // Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object owner = this.ownerLazy.getValue();
         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
         // An owner that is not a FactoryOwner, or that returns a null factory, falls back to the

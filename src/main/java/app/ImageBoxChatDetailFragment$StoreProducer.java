@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the lazily resolved owner.
  */
 public final class ImageBoxChatDetailFragment$StoreProducer extends Lambda implements Function0 {
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
-    public ImageBoxChatDetailFragment$StoreProducer(LazyValue ownerLazy) {
+    public ImageBoxChatDetailFragment$StoreProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.Producer
+    @Override // Function0
     public final Object invoke() {
         ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
         return owner.getViewModelStore();

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  * from the parent.
  */
 public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentImageBoxChatDetailBinding> {
-    public final LazyValue viewModel;
-    private final LazyValue sourceViewModel;
+    public final Lazy viewModel;
+    private final Lazy sourceViewModel;
 
     public ImageBoxChatDetailFragment() {
         super(R.layout.fragment_image_box_chat_detail);
@@ -29,7 +31,7 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                 this.fragment = fragment;
             }
 
-            @Override // app.Producer
+            @Override // Function0
             public final Object invoke() {
                 Bundle arguments = fragment.getArguments();
                 ProvidedViewModel provided;
@@ -42,12 +44,12 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                     // fragment has no parent.
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ModelProvider((ModelStoreOwner) parent)
+                    provided = new ViewModelProvider((ModelStoreOwner) parent)
                             .get(RequestPostBoxMessageSave.class);
                 } else {
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
+                    provided = new ViewModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
                 }
                 return (ResponseGetDiaryList) provided;
             }
@@ -55,12 +57,12 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
         Function0 sourceProducer = (Function0) new SourceViewModelProducer(this);
         Intrinsics.checkNotNullParameter(sourceProducer, "");
         // Produced lazily, so the parent is only looked up on first access, after attachment.
-        this.sourceViewModel = (LazyValue) new FlacBinarySearchSeeker1<>(sourceProducer);
+        this.sourceViewModel = (Lazy) new FlacBinarySearchSeeker1<>(sourceProducer);
         Fragment fragment = (Fragment) this;
         Function0<Fragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
         // The owner is this fragment itself, so the detail view model is scoped to this fragment's
         // store.
-        LazyValue ownerLazy = LazyValues.create(LazyMode.NONE,
+        Lazy ownerLazy = LazyValues.create(LazyMode.NONE,
                 (Function0) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
         // Store, extras and factory all read the same lazy owner, so they agree on one owner.
         this.viewModel = ViewModelLazies.create(fragment,

@@ -1,9 +1,10 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InitializerModelFactory implements ModelProvider.Factory {
+public final class InitializerModelFactory implements ViewModelProvider.Factory {
     private final ModelInitializer<?>[] sources;
 
     public InitializerModelFactory(ModelInitializer<?>... sources) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -121,8 +122,8 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
   }
 
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // The factory combines the default factory with the keys and component builder from the entry
     // point.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);

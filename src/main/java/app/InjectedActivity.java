@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ModelStore store = retainedManager.store;
             Context context = retainedManager.context;
-            this.helper = new ModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
+            this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;
             StateHandle handle = holder.handle;
             // Creation extras are filled in only once, so a holder kept across recreation keeps
@@ -87,9 +88,9 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on alongside the entries from the component.
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
         Map map = factorySource.entries;
         return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -43,7 +44,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
             Context context = retainedComponents.context;
             // The holder comes from a retained view model, so it outlives recreation of this
             // activity.
-            this.handleHolder = new ModelProvider(retainedComponents.storeOwner, new RetainedComponents$ViewModelFactory(retainedComponents, context)).get(RetainedComponents.RetainedViewModel.class).handleHolder;
+            this.handleHolder = new ViewModelProvider(retainedComponents.storeOwner, new RetainedComponents$ViewModelFactory(retainedComponents, context)).get(RetainedComponents.RetainedViewModel.class).handleHolder;
             StateHandle handle = this.handleHolder.handle;
             // A holder without extras receives this activity's creation extras.
             if (this.handleHolder.extras == null) {
@@ -89,8 +90,8 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that registered view model keys are built through the
         // component builder.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);

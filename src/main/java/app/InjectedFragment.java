@@ -1,6 +1,7 @@
 package app;
 
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -127,8 +128,8 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is kept as the fallback for view models not in keyMap.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ModelStore store = retainedManager.store;
             Context context = retainedManager.context;
-            this.helper = new ModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
+            this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;
             StateHandle handle = holder.handle;
             // Creation extras are filled in only once, so a holder kept across recreation keeps
@@ -87,10 +88,10 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Entries from the component decide model creation; the default factory passed along is
         // what the injecting factory is given besides them.
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
         Map map = factorySource.entries;
         return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);

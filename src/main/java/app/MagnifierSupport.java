@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import kotlin.jvm.functions.Function0;
 
@@ -13,8 +14,8 @@ public final class MagnifierSupport {
             new PropertyKey<>("MagnifierPositionInRoot", (byte) 0);
 
     // Uses the platform magnifier from API 28 on; older versions get the fallback modifier.
-    public static UiModifier magnifier(
-            UiModifier modifier,
+    public static Modifier magnifier(
+            Modifier modifier,
             CenterProvider sourceCenter,
             CenterProvider magnifierCenter,
             MagnifierFactory platformMagnifierFactory
@@ -22,7 +23,7 @@ public final class MagnifierSupport {
         long defaultSize = SizeValue.Constants.defaultValue();
         float defaultDimension = DimensionValue.Constants.defaultValue();
         float otherDefaultDimension = DimensionValue.Constants.defaultValue();
-        UiModifier result;
+        Modifier result;
         // VERSION_CODES.P is API 28, the first level with the platform magnifier.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // A null factory falls back to the shared default.
@@ -30,11 +31,11 @@ public final class MagnifierSupport {
                 platformMagnifierFactory = MagnifierFactory.Defaults.getDefault();
             }
             // NaN zoom and the default size and dimensions leave those choices to the element.
-            result = modifier.then((UiModifier) new androidx.compose.foundation.MagnifierElement(sourceCenter, null, magnifierCenter, Float.NaN, true, defaultSize, defaultDimension, otherDefaultDimension, true, platformMagnifierFactory, (byte) 0));
+            result = modifier.then((Modifier) new androidx.compose.foundation.MagnifierElement(sourceCenter, null, magnifierCenter, Float.NaN, true, defaultSize, defaultDimension, otherDefaultDimension, true, platformMagnifierFactory, (byte) 0));
         } else {
             // prepare must run before compose builds the fallback chain.
             FallbackModifiers.prepare();
-            result = FallbackModifiers.compose(modifier, FallbackModifiers.defaultInfo(), (UiModifier) UiModifier.NONE);
+            result = FallbackModifiers.compose(modifier, FallbackModifiers.defaultInfo(), (Modifier) Modifier.NONE);
         }
         return result;
     }

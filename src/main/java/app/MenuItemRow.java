@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,17 +15,17 @@ public final class MenuItemRow {
      * Bit 0 of defaults set means the caller omitted modifier, so the empty modifier is used
      * instead; item must not be null.
      */
-    public static final void Content(UiModifier modifier, final MenuModel.Item item, UiComposer composer, int changed, int defaults) {
+    public static final void Content(Modifier modifier, final MenuModel.Item item, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "");
-        UiComposer current = composer.startRestartGroup(-1971550503);
-        UiModifier baseModifier;
+        Composer current = composer.startRestartGroup(-1971550503);
+        Modifier baseModifier;
         // Only bit 0 of defaults is read here; other bits are ignored.
         if ((defaults & 1) != 0) {
-            baseModifier = (UiModifier) UiModifier.Companion;
+            baseModifier = (Modifier) Modifier.Companion;
         } else {
             baseModifier = modifier;
         }
-        UiModifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier);
+        Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier);
         // Outer column
         current.startReplaceableGroup(-483455358);
         UiAlignment alignment = UiAlignment.INSTANCE;
@@ -35,7 +37,7 @@ public final class MenuItemRow {
         LocalValueMap columnLocals = current.currentLocalMap();
         UiNode.Setters setters = UiNode.Companion;
         Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
+        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
         // Every node below is created through the applier, so a composer whose applier is not a
         // NodeApplier is rejected before any node is started.
         if (!(current.applier() instanceof NodeApplier)) {
@@ -49,7 +51,7 @@ public final class MenuItemRow {
         } else {
             current.applyPendingChanges();
         }
-        UiComposer columnUpdater = NodeUpdater.of(current);
+        Composer columnUpdater = NodeUpdater.of(current);
         UiNode.Setters setters2 = UiNode.Companion;
         NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters setters3 = UiNode.Companion;
@@ -67,12 +69,12 @@ public final class MenuItemRow {
         columnMaterializer.invoke(SkipUpdater.box(SkipUpdater.of(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
-        UiModifier rowBase = (UiModifier) UiModifier.Companion;
+        Modifier rowBase = (Modifier) Modifier.Companion;
         int rowColor = R.color.clr_wh;
         Context context = (Context) current.consumeLocal((LocalKey) Locals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         // Clickable row: image, title with optional badge, arrow
-        UiModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<Unit>() {
+        Modifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<Unit>() {
             @Override
             public final Unit invoke() {
                 item.onClick.invoke();
@@ -90,7 +92,7 @@ public final class MenuItemRow {
         LocalValueMap rowLocals = current.currentLocalMap();
         UiNode.Setters setters5 = UiNode.Companion;
         Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
+        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -100,7 +102,7 @@ public final class MenuItemRow {
         } else {
             current.applyPendingChanges();
         }
-        UiComposer rowUpdater = NodeUpdater.of(current);
+        Composer rowUpdater = NodeUpdater.of(current);
         UiNode.Setters setters6 = UiNode.Companion;
         NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters setters7 = UiNode.Companion;
@@ -115,7 +117,7 @@ public final class MenuItemRow {
         current.startReplaceableGroup(2058660585);
         // The weighted inner row takes all width left over after the arrow, which keeps the arrow
         // pinned to the right edge.
-        UiModifier contentModifier = RowArea.weighted((RowArea) RowAreaImpl.INSTANCE, (UiModifier) UiModifier.Companion);
+        Modifier contentModifier = RowArea.weighted((RowArea) RowAreaImpl.INSTANCE, (Modifier) Modifier.Companion);
         UiArrangement.Presets presets3 = UiArrangement.PRESETS;
         UiArrangement.Horizontal contentArrangement = UiArrangement.Presets.start();
         current.startReplaceableGroup(693286680);
@@ -126,7 +128,7 @@ public final class MenuItemRow {
         LocalValueMap contentLocals = current.currentLocalMap();
         UiNode.Setters setters9 = UiNode.Companion;
         Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
+        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -136,7 +138,7 @@ public final class MenuItemRow {
         } else {
             current.applyPendingChanges();
         }
-        UiComposer contentUpdater = NodeUpdater.of(current);
+        Composer contentUpdater = NodeUpdater.of(current);
         UiNode.Setters setters10 = UiNode.Companion;
         NodeUpdater.set(contentUpdater, contentPolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters setters11 = UiNode.Companion;
@@ -153,9 +155,9 @@ public final class MenuItemRow {
         // One size is shared by the loaded image and the placeholder so the row does not shift
         // when loading finishes.
         final float imageSize = DpUnits.dp(30.0F);
-        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, UiComposer, Integer, Unit>() {
+        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((Modifier) Modifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, Composer, Integer, Unit>() {
             @Override
-            public final Unit invoke(ImageSlotScope slot, UiComposer slotComposer, Integer slotChanged) {
+            public final Unit invoke(ImageSlotScope slot, Composer slotComposer, Integer slotChanged) {
                 Intrinsics.checkNotNullParameter(slot, "");
                 ImageState state = slot.state();
                 // A loaded image is drawn; Empty and Loading both show the tinted placeholder; any
@@ -163,13 +165,13 @@ public final class MenuItemRow {
                 // group so slot structure stays stable.
                 if (state instanceof ImageState.Ready) {
                     slotComposer.startReplaceableGroup(1147670020);
-                    Images.image(slot.painter(), "menu item image", SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, null, 0.0F, null, slotComposer, 440, 120);
+                    Images.image(slot.painter(), "menu item image", SizeModifiers.size((Modifier) Modifier.Companion, imageSize), null, null, 0.0F, null, slotComposer, 440, 120);
                     slotComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(state, ImageState.Empty.INSTANCE) || Intrinsics.areEqual(state, ImageState.Loading.INSTANCE)) {
                     // Placeholder shown while no image is available
                     slotComposer.startReplaceableGroup(1148028721);
                     PaintSource placeholder = PainterLookup.painterOf(R.drawable.ic_photo_expired, slotComposer, 0);
-                    UiModifier placeholderModifier = SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize);
+                    Modifier placeholderModifier = SizeModifiers.size((Modifier) Modifier.Companion, imageSize);
                     TintFilter.Tints tints = TintFilter.Companion;
                     int tintColor = R.color.clr_bk_20;
                     Context slotContext = (Context) slotComposer.consumeLocal((LocalKey) Locals.localContext());
@@ -188,7 +190,7 @@ public final class MenuItemRow {
         }), current, 3128, 4);
         // Weighting the title row lets a long title take the room left beside the image rather
         // than pushing the arrow out.
-        UiModifier titleModifier = Paddings.padding(RowArea.weighted(rowArea, (UiModifier) UiModifier.Companion), DpUnits.dp(14.0F), 0.0F, 0.0F, 0.0F, 14);
+        Modifier titleModifier = Paddings.padding(RowArea.weighted(rowArea, (Modifier) Modifier.Companion), DpUnits.dp(14.0F), 0.0F, 0.0F, 0.0F, 14);
         UiArrangement.Presets presets4 = UiArrangement.PRESETS;
         UiArrangement.Horizontal titleArrangement = UiArrangement.Presets.start();
         UiAlignment alignment4 = UiAlignment.INSTANCE;
@@ -200,7 +202,7 @@ public final class MenuItemRow {
         LocalValueMap titleLocals = current.currentLocalMap();
         UiNode.Setters setters13 = UiNode.Companion;
         Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
+        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -210,7 +212,7 @@ public final class MenuItemRow {
         } else {
             current.applyPendingChanges();
         }
-        UiComposer titleUpdater = NodeUpdater.of(current);
+        Composer titleUpdater = NodeUpdater.of(current);
         UiNode.Setters setters14 = UiNode.Companion;
         NodeUpdater.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters setters15 = UiNode.Companion;
@@ -232,7 +234,7 @@ public final class MenuItemRow {
         // The badge dot sits right after the title text and exists only while showBadge is true;
         // toggling it adds or removes a node on recomposition.
         if (item.showBadge) {
-            UiModifier badgeModifier = Paddings.padding((UiModifier) UiModifier.Companion, DpUnits.dp(6.0F), 0.0F, 0.0F, 0.0F, 14);
+            Modifier badgeModifier = Paddings.padding((Modifier) Modifier.Companion, DpUnits.dp(6.0F), 0.0F, 0.0F, 0.0F, 14);
             int badgeColor = R.color.clr_more_new;
             Context badgeContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
             ColorLookup badgeColorLookup = ColorLookup.INSTANCE;
@@ -250,7 +252,7 @@ public final class MenuItemRow {
         current.endReplaceableGroup();
         // The arrow is outside the weighted content row but inside the clickable row, so it is the
         // last child and tapping it also fires onClick.
-        UiModifier arrowModifier = SizeModifiers.widthAndHeight(Paddings.paddingSymmetric((UiModifier) UiModifier.Companion, DpUnits.dp(6.0F), 0.0F, 2), DpUnits.dp(12.0F), DpUnits.dp(24.0F));
+        Modifier arrowModifier = SizeModifiers.widthAndHeight(Paddings.paddingSymmetric((Modifier) Modifier.Companion, DpUnits.dp(6.0F), 0.0F, 2), DpUnits.dp(12.0F), DpUnits.dp(24.0F));
         Images.image(PainterLookup.painterOf(R.drawable.tm_ic_arrow_on, current, 0), null, arrowModifier, null, null, 0.0F, null, current, 440, 120);
         // Closes the clickable row: its content group, node, key group and policy group.
         current.endReplaceableGroup();
@@ -260,7 +262,7 @@ public final class MenuItemRow {
         // The divider belongs to the outer column, beneath the clickable row and not part of its
         // touch area.
         if (item.showDivider) {
-            UiModifier dividerModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), DpUnits.dp(2.75F));
+            Modifier dividerModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), DpUnits.dp(2.75F));
             int dividerColor = R.color.clr_gray_ee;
             Context dividerContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
             ColorLookup dividerColorLookup = ColorLookup.INSTANCE;
@@ -277,9 +279,9 @@ public final class MenuItemRow {
         if (restartScope != null) {
             // On restart the same content is redrawn with the captured modifier, item and
             // defaults.
-            restartScope.updateScope((Invokable2) new Invokable2<UiComposer, Integer, Unit>() {
+            restartScope.updateScope((Invokable2) new Invokable2<Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(UiComposer restartComposer, Integer restartChanged) {
+                public final Unit invoke(Composer restartComposer, Integer restartChanged) {
                     // Remap the changed flags for the restarted call
                     int flags = changed | 1;
                     // The masks pick bit pairs out of the changed flags; the lowBits and highBits

@@ -1,19 +1,21 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierScope {
     /**
      * Same as scale with animation turned on.
      */
-    static UiModifier scaleAnimated(ModifierScope scope, UiModifier modifier, float scale) {
+    static Modifier scaleAnimated(ModifierScope scope, Modifier modifier, float scale) {
         return scope.scale(modifier, scale, true);
     }
 
-    UiModifier alignAxis(UiModifier modifier,
+    Modifier alignAxis(Modifier modifier,
                          LayoutAlignment.AxisAlignment alignment);
 
     /**
      * When animate is true the change in scale is animated, not applied at once.
      */
-    UiModifier scale(UiModifier modifier, float scale,
+    Modifier scale(Modifier modifier, float scale,
                      boolean animate);
 }

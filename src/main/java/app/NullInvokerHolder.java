@@ -1,14 +1,15 @@
 package app;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class NullInvokerHolder {
     /**
      * Lazily created holder for a key/value pair whose producer always yields null.
      */
-    private static final LazyValue<ValuePair<CachedKey, CachedValue>> cached;
+    private static final Lazy<ValuePair<CachedKey, CachedValue>> cached;
 
-    public static final LazyValue<ValuePair<CachedKey, CachedValue>> get() {
+    public static final Lazy<ValuePair<CachedKey, CachedValue>> get() {
         return cached;
     }
 

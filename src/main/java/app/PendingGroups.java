@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -14,7 +15,7 @@ final class PendingGroups {
     private final List<KeyEntry> tags;
     private final int startIndex;
     private final List<KeyEntry> pendingTags = new ArrayList<>();
-    private final LazyValue lazy;
+    private final Lazy lazy;
     private int current;
 
     public PendingGroups(List<KeyEntry> list, int startIndex) {

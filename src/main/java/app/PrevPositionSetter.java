@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrevPositionSetter {
-    public static final void render(UiModifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, UiComposer parentComposer, int changedFlags) {
+    public static final void render(Modifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, Composer parentComposer, int changedFlags) {
         Intrinsics.checkNotNull(modifier, "");
         Intrinsics.checkNotNull(onKey, "");
         Intrinsics.checkNotNull(onBack, "");
         // Every start call below must be matched by an end call in the same order, on both the
         // render and skip paths. The composer replays groups by key, so an unmatched or reordered
         // call corrupts later compositions.
-        UiComposer composer = parentComposer.startRestartGroup(-1548923005);
+        Composer composer = parentComposer.startRestartGroup(-1548923005);
         // Each argument owns a group of bits recording whether it changed since the previous composition
         int dirty = (changedFlags & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | changedFlags : changedFlags;
         // onKey uses bits 16/32 (mask 112), compared by instance. Its state is filled in only when
@@ -33,7 +35,7 @@ public final class PrevPositionSetter {
         if ((dirtyAll & 731) != 146 || !composer.getSkipping()) {
             // The same 18 dp top-rounded shape is used for the shadow and the clip, so the
             // shadow's outline matches the clipped panel.
-            UiModifier panelModifier = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier), Dimensions.dp(6.0f), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14), false, 0L, 0L, 28), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14));
+            Modifier panelModifier = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier), Dimensions.dp(6.0f), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14), false, 0L, 0L, 28), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14));
             int clr_wh = R.color.clr_wh;
             // The Context comes from the composition local, so the colour resource resolves
             // against the current configuration.
@@ -41,7 +43,7 @@ public final class PrevPositionSetter {
             ColorValue colors = ColorValue.COMPANION;
             // The background is applied after clipping and before the 30 dp padding. The white
             // fill therefore follows the rounded shape and also covers the padded area.
-            UiModifier columnModifier = PaddingModifiers.padding(BackgroundModifiers.background(panelModifier, ColorValue.fromResource(context, clr_wh), Shapes.rectangle()), Dimensions.dp(30.0f));
+            Modifier columnModifier = PaddingModifiers.padding(BackgroundModifiers.background(panelModifier, ColorValue.fromResource(context, clr_wh), Shapes.rectangle()), Dimensions.dp(30.0f));
             composer.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
@@ -52,7 +54,7 @@ public final class PrevPositionSetter {
             LocalValueMap columnLocals = composer.getLocalValues();
             UiNode.Companion nodes2 = UiNode.COMPANION;
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes need a NodeApplier. Any other applier is reported before a node is
             // created or reused.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -66,7 +68,7 @@ public final class PrevPositionSetter {
             } else {
                 composer.useNode();
             }
-            UiComposer columnUpdater = NodeUpdates.of(composer);
+            Composer columnUpdater = NodeUpdates.of(composer);
             UiNode.Companion nodes3 = UiNode.COMPANION;
             NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodes4 = UiNode.COMPANION;
@@ -87,7 +89,7 @@ public final class PrevPositionSetter {
             ColumnContext columnScope = (ColumnContext) ColumnScopes.INSTANCE;
             // Each of the first three rows fills the width and adds 20 dp of bottom space. The 7
             // is a mask telling paddingSides to use defaults for the three sides not passed.
-            UiModifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments6 = Alignments.COMPANION;
             LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -96,7 +98,7 @@ public final class PrevPositionSetter {
             LocalValueMap row1Locals = composer.getLocalValues();
             UiNode.Companion nodes7 = UiNode.COMPANION;
             Function0<UiNode> row1Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -106,7 +108,7 @@ public final class PrevPositionSetter {
             } else {
                 composer.useNode();
             }
-            UiComposer row1Updater = NodeUpdates.of(composer);
+            Composer row1Updater = NodeUpdates.of(composer);
             UiNode.Companion nodes8 = UiNode.COMPANION;
             NodeUpdates.set(row1Updater, row1Policy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodes9 = UiNode.COMPANION;
@@ -120,11 +122,11 @@ public final class PrevPositionSetter {
             row1Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row1Scope = (BoxContext) BoxScopes.INSTANCE;
-            UiModifier key1Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key1Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments11 = Alignments.COMPANION;
             // Within a row the three keys sit at start, centre and end of one box, not in a
             // weighted row. Their spacing depends on the box width.
-            UiModifier key1Modifier = row1Scope.align(key1Base, Alignments.Companion.getCenterStart());
+            Modifier key1Modifier = row1Scope.align(key1Base, Alignments.Companion.getCenterStart());
             int tm_btn_lock_01 = R.drawable.tm_btn_lock_01;
             composer.startReplaceableGroup(786201653);
             // This is true only when onKey is marked changed (32 in its slot). The action is
@@ -135,7 +137,7 @@ public final class PrevPositionSetter {
             Object key1Action = composer.rememberedValue();
             // getEmpty marks a slot that has never been written. Without this check the first
             // composition would cast a missing value to Callback1.
-            if (key1Changed || key1Action == UiComposer.Companion.getEmpty()) {
+            if (key1Changed || key1Action == Composer.Companion.getEmpty()) {
                 key1Action = (Function1) new PrevPositionAction1(onKey);
                 composer.updateRememberedValue(key1Action);
             }
@@ -144,28 +146,28 @@ public final class PrevPositionSetter {
             // The 48 passed here is the flags value for KeyButton's own change tracking. This same
             // value appears on every key.
             KeyButton.show(key1Modifier, "1", tm_btn_lock_01, key1Callback, composer, 48);
-            UiModifier key2Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key2Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments12 = Alignments.COMPANION;
-            UiModifier key2Modifier = row1Scope.align(key2Base, Alignments.Companion.getCenter());
+            Modifier key2Modifier = row1Scope.align(key2Base, Alignments.Companion.getCenter());
             int tm_btn_lock_02 = R.drawable.tm_btn_lock_02;
             composer.startReplaceableGroup(786209109);
             boolean key2Changed = (dirtyAll & 112) == 32;
             Object key2Action = composer.rememberedValue();
-            if (key2Changed || key2Action == UiComposer.Companion.getEmpty()) {
+            if (key2Changed || key2Action == Composer.Companion.getEmpty()) {
                 key2Action = (Function1) new PrevPositionAction2(onKey);
                 composer.updateRememberedValue(key2Action);
             }
             Function1 key2Callback = (Function1) key2Action;
             composer.endReplaceableGroup();
             KeyButton.show(key2Modifier, "2", tm_btn_lock_02, key2Callback, composer, 48);
-            UiModifier key3Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key3Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments13 = Alignments.COMPANION;
-            UiModifier key3Modifier = row1Scope.align(key3Base, Alignments.Companion.getCenterEnd());
+            Modifier key3Modifier = row1Scope.align(key3Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_03 = R.drawable.tm_btn_lock_03;
             composer.startReplaceableGroup(786216661);
             boolean key3Changed = (dirtyAll & 112) == 32;
             Object key3Action = composer.rememberedValue();
-            if (key3Changed || key3Action == UiComposer.Companion.getEmpty()) {
+            if (key3Changed || key3Action == Composer.Companion.getEmpty()) {
                 key3Action = (Function1) new PrevPositionAction3(onKey);
                 composer.updateRememberedValue(key3Action);
             }
@@ -178,7 +180,7 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            UiModifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments14 = Alignments.COMPANION;
             LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -187,7 +189,7 @@ public final class PrevPositionSetter {
             LocalValueMap row2Locals = composer.getLocalValues();
             UiNode.Companion nodes15 = UiNode.COMPANION;
             Function0<UiNode> row2Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -197,7 +199,7 @@ public final class PrevPositionSetter {
             } else {
                 composer.useNode();
             }
-            UiComposer row2Updater = NodeUpdates.of(composer);
+            Composer row2Updater = NodeUpdates.of(composer);
             UiNode.Companion nodes16 = UiNode.COMPANION;
             NodeUpdates.set(row2Updater, row2Policy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodes17 = UiNode.COMPANION;
@@ -211,42 +213,42 @@ public final class PrevPositionSetter {
             row2Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row2Scope = (BoxContext) BoxScopes.INSTANCE;
-            UiModifier key4Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key4Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments19 = Alignments.COMPANION;
-            UiModifier key4Modifier = row2Scope.align(key4Base, Alignments.Companion.getCenterStart());
+            Modifier key4Modifier = row2Scope.align(key4Base, Alignments.Companion.getCenterStart());
             int tm_btn_lock_04 = R.drawable.tm_btn_lock_04;
             composer.startReplaceableGroup(786228405);
             boolean key4Changed = (dirtyAll & 112) == 32;
             Object key4Action = composer.rememberedValue();
-            if (key4Changed || key4Action == UiComposer.Companion.getEmpty()) {
+            if (key4Changed || key4Action == Composer.Companion.getEmpty()) {
                 key4Action = (Function1) new PrevPositionAction4(onKey);
                 composer.updateRememberedValue(key4Action);
             }
             Function1 key4Callback = (Function1) key4Action;
             composer.endReplaceableGroup();
             KeyButton.show(key4Modifier, "4", tm_btn_lock_04, key4Callback, composer, 48);
-            UiModifier key5Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key5Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments20 = Alignments.COMPANION;
-            UiModifier key5Modifier = row2Scope.align(key5Base, Alignments.Companion.getCenter());
+            Modifier key5Modifier = row2Scope.align(key5Base, Alignments.Companion.getCenter());
             int tm_btn_lock_05 = R.drawable.tm_btn_lock_05;
             composer.startReplaceableGroup(786235861);
             boolean key5Changed = (dirtyAll & 112) == 32;
             Object key5Action = composer.rememberedValue();
-            if (key5Changed || key5Action == UiComposer.Companion.getEmpty()) {
+            if (key5Changed || key5Action == Composer.Companion.getEmpty()) {
                 key5Action = (Function1) new PrevPositionAction5(onKey);
                 composer.updateRememberedValue(key5Action);
             }
             Function1 key5Callback = (Function1) key5Action;
             composer.endReplaceableGroup();
             KeyButton.show(key5Modifier, "5", tm_btn_lock_05, key5Callback, composer, 48);
-            UiModifier key6Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key6Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments21 = Alignments.COMPANION;
-            UiModifier key6Modifier = row2Scope.align(key6Base, Alignments.Companion.getCenterEnd());
+            Modifier key6Modifier = row2Scope.align(key6Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_06 = R.drawable.tm_btn_lock_06;
             composer.startReplaceableGroup(786243413);
             boolean key6Changed = (dirtyAll & 112) == 32;
             Object key6Action = composer.rememberedValue();
-            if (key6Changed || key6Action == UiComposer.Companion.getEmpty()) {
+            if (key6Changed || key6Action == Composer.Companion.getEmpty()) {
                 key6Action = (Function1) new PrevPositionAction6(onKey);
                 composer.updateRememberedValue(key6Action);
             }
@@ -257,7 +259,7 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            UiModifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments22 = Alignments.COMPANION;
             LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -266,7 +268,7 @@ public final class PrevPositionSetter {
             LocalValueMap row3Locals = composer.getLocalValues();
             UiNode.Companion nodes23 = UiNode.COMPANION;
             Function0<UiNode> row3Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -276,7 +278,7 @@ public final class PrevPositionSetter {
             } else {
                 composer.useNode();
             }
-            UiComposer row3Updater = NodeUpdates.of(composer);
+            Composer row3Updater = NodeUpdates.of(composer);
             UiNode.Companion nodes24 = UiNode.COMPANION;
             NodeUpdates.set(row3Updater, row3Policy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodes25 = UiNode.COMPANION;
@@ -290,42 +292,42 @@ public final class PrevPositionSetter {
             row3Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row3Scope = (BoxContext) BoxScopes.INSTANCE;
-            UiModifier key7Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key7Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments27 = Alignments.COMPANION;
-            UiModifier key7Modifier = row3Scope.align(key7Base, Alignments.Companion.getCenterStart());
+            Modifier key7Modifier = row3Scope.align(key7Base, Alignments.Companion.getCenterStart());
             int tm_btn_lock_07 = R.drawable.tm_btn_lock_07;
             composer.startReplaceableGroup(786255157);
             boolean key7Changed = (dirtyAll & 112) == 32;
             Object key7Action = composer.rememberedValue();
-            if (key7Changed || key7Action == UiComposer.Companion.getEmpty()) {
+            if (key7Changed || key7Action == Composer.Companion.getEmpty()) {
                 key7Action = (Function1) new PrevPositionAction7(onKey);
                 composer.updateRememberedValue(key7Action);
             }
             Function1 key7Callback = (Function1) key7Action;
             composer.endReplaceableGroup();
             KeyButton.show(key7Modifier, "7", tm_btn_lock_07, key7Callback, composer, 48);
-            UiModifier key8Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key8Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments28 = Alignments.COMPANION;
-            UiModifier key8Modifier = row3Scope.align(key8Base, Alignments.Companion.getCenter());
+            Modifier key8Modifier = row3Scope.align(key8Base, Alignments.Companion.getCenter());
             int tm_btn_lock_08 = R.drawable.tm_btn_lock_08;
             composer.startReplaceableGroup(786262613);
             boolean key8Changed = (dirtyAll & 112) == 32;
             Object key8Action = composer.rememberedValue();
-            if (key8Changed || key8Action == UiComposer.Companion.getEmpty()) {
+            if (key8Changed || key8Action == Composer.Companion.getEmpty()) {
                 key8Action = (Function1) new PrevPositionAction8(onKey);
                 composer.updateRememberedValue(key8Action);
             }
             Function1 key8Callback = (Function1) key8Action;
             composer.endReplaceableGroup();
             KeyButton.show(key8Modifier, "8", tm_btn_lock_08, key8Callback, composer, 48);
-            UiModifier key9Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key9Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments29 = Alignments.COMPANION;
-            UiModifier key9Modifier = row3Scope.align(key9Base, Alignments.Companion.getCenterEnd());
+            Modifier key9Modifier = row3Scope.align(key9Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_09 = R.drawable.tm_btn_lock_09;
             composer.startReplaceableGroup(786270165);
             boolean key9Changed = (dirtyAll & 112) == 32;
             Object key9Action = composer.rememberedValue();
-            if (key9Changed || key9Action == UiComposer.Companion.getEmpty()) {
+            if (key9Changed || key9Action == Composer.Companion.getEmpty()) {
                 key9Action = (Function1) new PrevPositionAction9(onKey);
                 composer.updateRememberedValue(key9Action);
             }
@@ -338,7 +340,7 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             // The last row has no bottom padding. It holds only 0 in the centre and back at the
             // end, leaving the start position empty.
-            UiModifier row4Modifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION);
+            Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments30 = Alignments.COMPANION;
             LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -347,7 +349,7 @@ public final class PrevPositionSetter {
             LocalValueMap row4Locals = composer.getLocalValues();
             UiNode.Companion nodes31 = UiNode.COMPANION;
             Function0<UiNode> row4Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -357,7 +359,7 @@ public final class PrevPositionSetter {
             } else {
                 composer.useNode();
             }
-            UiComposer row4Updater = NodeUpdates.of(composer);
+            Composer row4Updater = NodeUpdates.of(composer);
             UiNode.Companion nodes32 = UiNode.COMPANION;
             NodeUpdates.set(row4Updater, row4Policy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodes33 = UiNode.COMPANION;
@@ -371,30 +373,30 @@ public final class PrevPositionSetter {
             row4Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row4Scope = (BoxContext) BoxScopes.INSTANCE;
-            UiModifier key0Base = (UiModifier) UiModifier.COMPANION;
+            Modifier key0Base = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments35 = Alignments.COMPANION;
-            UiModifier key0Modifier = row4Scope.align(key0Base, Alignments.Companion.getCenter());
+            Modifier key0Modifier = row4Scope.align(key0Base, Alignments.Companion.getCenter());
             int tm_btn_lock_00 = R.drawable.tm_btn_lock_00;
             composer.startReplaceableGroup(786280469);
             boolean key0Changed = (dirtyAll & 112) == 32;
             Object key0Action = composer.rememberedValue();
-            if (key0Changed || key0Action == UiComposer.Companion.getEmpty()) {
+            if (key0Changed || key0Action == Composer.Companion.getEmpty()) {
                 key0Action = (Function1) new PrevPositionAction0(onKey);
                 composer.updateRememberedValue(key0Action);
             }
             Function1 key0Callback = (Function1) key0Action;
             composer.endReplaceableGroup();
             KeyButton.show(key0Modifier, "0", tm_btn_lock_00, key0Callback, composer, 48);
-            UiModifier backBase = (UiModifier) UiModifier.COMPANION;
+            Modifier backBase = (Modifier) Modifier.COMPANION;
             Alignments.Companion alignments36 = Alignments.COMPANION;
-            UiModifier backModifier = row4Scope.align(backBase, Alignments.Companion.getCenterEnd());
+            Modifier backModifier = row4Scope.align(backBase, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_back = R.drawable.tm_btn_lock_back;
             composer.startReplaceableGroup(786288176);
             // The back action is rebuilt only when onBack is marked changed (256) or nothing has
             // been remembered yet. It is keyed on onBack, not onKey.
             boolean backChanged = (dirtyAll & 896) == 256;
             Object backAction = composer.rememberedValue();
-            if (backChanged || backAction == UiComposer.Companion.getEmpty()) {
+            if (backChanged || backAction == Composer.Companion.getEmpty()) {
                 backAction = (Function1) new PrevPositionBack(onBack);
                 composer.updateRememberedValue(backAction);
             }
@@ -618,12 +620,12 @@ public final class PrevPositionSetter {
      * the composer can re-render this keypad without its parent.
      */
     private static final class PrevPositionRefresh extends Lambda implements Function2 {
-        private UiModifier modifier;
+        private Modifier modifier;
         private Function1<String, Unit> onKey;
         private Function0<Unit> onBack;
         private int changedFlags;
 
-        PrevPositionRefresh(UiModifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, int changedFlags) {
+        PrevPositionRefresh(Modifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, int changedFlags) {
             super(2);
             this.modifier = modifier;
             this.onKey = (Function1<String, Unit>) onKey;
@@ -633,9 +635,9 @@ public final class PrevPositionSetter {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number changed = (Number) changedArg;
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             Function1<String, Unit> onKey = this.onKey;
             Function0<Unit> onBack = this.onBack;
             // Bit 0 is forced on before the group is replayed. A restart re-renders with the

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ final class ProgressComposables$SecondIndicatorLambda extends Lambda implements 
         super(2);
     }
 
-    private static void content(UiComposer composer, int changed) {
+    private static void content(Composer composer, int changed) {
         // Skips the body only when the changed bits mark the inputs unchanged and the composer
         // allows skipping.
         if ((changed & 11) == 2 && composer.isSkipping()) {
@@ -24,10 +25,10 @@ final class ProgressComposables$SecondIndicatorLambda extends Lambda implements 
         }
     }
 
-    @Override // app.MlltSeeker
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the changed bitmask, boxed as a Number.
-        content((UiComposer) obj, ((Number) obj2).intValue());
+        content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,14 +10,14 @@ public final class ProgressComposables {
      * Built once at class load with a fixed key and non-tracking flag, so every caller shares the
      * same lambda.
      */
-    private static Function2<UiComposer, Integer, Unit> indicatorLambda = (Function2) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
+    private static Function2<Composer, Integer, Unit> indicatorLambda = (Function2) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
 
     static {
         // Created for its registration only; the local is not stored or returned.
-        Function2<UiComposer, Integer, Object> secondLambda = (Function2) ComposableLambdas.create(-1480449365, false, ProgressComposables$SecondIndicatorLambda.INSTANCE);
+        Function2<Composer, Integer, Object> secondLambda = (Function2) ComposableLambdas.create(-1480449365, false, ProgressComposables$SecondIndicatorLambda.INSTANCE);
     }
 
-    public static Function2<UiComposer, Integer, Unit> getIndicatorLambda() {
+    public static Function2<Composer, Integer, Unit> getIndicatorLambda() {
         return indicatorLambda;
     }
 }

@@ -1,17 +1,19 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RedBellFragment$ExtrasProducer extends Lambda implements Function0 {
     private Function0 extrasProducer = null;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         FactoryOwner factoryOwner;
         // Resolving the owner here makes it exist before extras are asked for.
-        StoreOwner storeOwner = (StoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (storeOwner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner) storeOwner;
         } else {
@@ -24,7 +26,7 @@ public final class RedBellFragment$ExtrasProducer extends Lambda implements Func
         return factoryOwner.getDefaultViewModelCreationExtras();
     }
 
-    public RedBellFragment$ExtrasProducer(LazyValue ownerLazy) {
+    public RedBellFragment$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,17 +1,20 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedBellFragment$FactoryProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
-        StoreOwner storeOwner = (StoreOwner) this.ownerLazy.getValue();
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         FactoryOwner factoryOwner = null;
         if (storeOwner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner) storeOwner;
@@ -24,7 +27,7 @@ public final class RedBellFragment$FactoryProducer extends Lambda implements Fun
         return factory;
     }
 
-    public RedBellFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+    public RedBellFragment$FactoryProducer(SupportFragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class RedBellFragment$OwnerProducer extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
     public RedBellFragment$OwnerProducer(Function0 ownerProducer) {

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedBellFragment extends BindingFragment<RedBellBinding> {
     public Listener listener;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public RedBellFragment() {
         super(R.layout.fragment_red_bell);
@@ -26,7 +27,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
         SupportFragment fragment = this;
         Function0 fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
         // NONE mode means no synchronization, so the owner must be first read on the main thread.
-        LazyValue owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
+        Lazy owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
         viewModel = ViewModelLazies.create(fragment, ClassRefs.of(RedBellViewModelImpl.class),
                 new RedBellFragment$StoreProducer(owner),
                 new RedBellFragment$ExtrasProducer(owner),

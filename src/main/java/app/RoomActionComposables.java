@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,10 +22,10 @@ public final class RoomActionComposables {
      * composition. A null profileData shows nothing and calls onDone straight away.
      */
     public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
-            Action0<Unit> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(1072036577);
+        Composer group = composer.beginGroup(1072036577);
         Unit launched;
         if (profileData == null) {
             launched = null;
@@ -152,7 +154,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     ProfileData data = profileData;
@@ -189,11 +191,11 @@ public final class RoomActionComposables {
      * just before the launch.
      */
     public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<Unit> onDone,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(-404495461);
+        Composer group = composer.beginGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
@@ -261,7 +263,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     IntentLauncher<Intent> target = launcher;
                     String room = roomIdx;
@@ -293,10 +295,10 @@ public final class RoomActionComposables {
      * defaults), it resolves a RoomStateViewModel from the current store owner.
      */
     public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<Unit> onDone,
-            RoomStateModel model, UiComposer composer, int changed, int defaults) {
+            RoomStateModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(426528465);
+        Composer group = composer.beginGroup(426528465);
         // Change flags: three bits per parameter, defaults mark parameters left at their default value
         int dirty;
         if ((defaults & 1) != 0) {
@@ -344,7 +346,7 @@ public final class RoomActionComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
+                ViewModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
                 group.beginReplaceable(564614654);
                 BaseModel created = ModelLookup.get(RoomStateViewModel.class,
                         owner, factory, group);
@@ -360,7 +362,7 @@ public final class RoomActionComposables {
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.
             Object remembered = group.rememberedValue();
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutable((Object) null);
                 group.updateRememberedValue(remembered);
             }
@@ -384,7 +386,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     boolean isChecked = checked;
@@ -420,11 +422,11 @@ public final class RoomActionComposables {
      * before the launch.
      */
     public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
-            Action0<Unit> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(-1473719551);
+        Composer group = composer.beginGroup(-1473719551);
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;

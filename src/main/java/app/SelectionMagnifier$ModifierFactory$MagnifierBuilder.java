@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends Lambda i
     @Override
     public final Object invoke(Object obj) {
         ZeroArgFunction centerSource = (ZeroArgFunction) obj;
-        UiModifier modifier = (UiModifier) UiModifier.EMPTY;
+        Modifier modifier = (Modifier) Modifier.EMPTY;
         Function1<ScreenDensity, Position> sourceCenter = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
         // Reported sizes flow back into magnifierSize, which sets the hide threshold in the center
         // computation.

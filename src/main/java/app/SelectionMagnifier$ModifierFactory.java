@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +20,8 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         Number number = (Number) third;
         // Every startGroup is matched by an endGroup before return, so the nesting stays balanced.
         composer.startGroup(1980580247);
@@ -27,7 +29,7 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
         composer.startGroup(-492369756);
         // magnifier size is remembered across recompositions and starts at zero
         Object sizeState = composer.rememberedValue();
-        if (sizeState == UiComposer.Companion.getEmpty()) {
+        if (sizeState == Composer.Companion.getEmpty()) {
             PixelSize.Companion companion = PixelSize.Companion;
             sizeState = MutableStates.mutableOf(PixelSize.wrap(PixelSize.Companion.getZero()));
             composer.updateRememberedValue(sizeState);
@@ -42,13 +44,13 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
         boolean densityChanged = composer.changed(density);
         Object builder = composer.rememberedValue();
         // The single | makes both changed() calls run on every pass.
-        if (sizeChanged | densityChanged || builder == UiComposer.Companion.getEmpty()) {
+        if (sizeChanged | densityChanged || builder == Composer.Companion.getEmpty()) {
             builder = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder(density, magnifierSize);
             composer.updateRememberedValue(builder);
         }
         Function1 magnifier = (Function1) builder;
         composer.endGroup();
-        UiModifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
+        Modifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
         composer.endGroup();
         return result;
     }

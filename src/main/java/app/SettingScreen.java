@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class SettingScreen
             final StateHolder overlayVisible = StateHelpers.collectState(viewModel.getOverlayVisible(), composer);
             // Outer box holding the content column and the overlay.
             composer.startReplaceableGroup(733328855);
-            final UiModifier boxModifier = (UiModifier)UiModifier.Companion;
+            final Modifier boxModifier = (Modifier)Modifier.Companion;
             final Align.Presets presets = Align.presets;
             final LayoutPolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -73,7 +74,7 @@ public final class SettingScreen
             composer.startReplaceableGroup(2058660585);
             final BoxArea boxArea = (BoxArea)BoxAreaImpl.instance;
             // Column with the title bar, the divider and the list.
-            final UiModifier columnModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth((UiModifier)UiModifier.Companion));
+            final Modifier columnModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth((Modifier)Modifier.Companion));
             composer.startReplaceableGroup(-483455358);
             final Arrange arrange = Arrange.instance;
             final Arrange.Vertical top = Arrange.top();
@@ -124,7 +125,7 @@ public final class SettingScreen
             composer.startReplaceableGroup(-1720749422);
             // The divider is only drawn once the list has been scrolled.
             if (!(Boolean)atTop.getValue()) {
-                final UiModifier dividerModifier = SizeModifiers.fillWidth((UiModifier)UiModifier.Companion);
+                final Modifier dividerModifier = SizeModifiers.fillWidth((Modifier)Modifier.Companion);
                 final int clr_gray_ee = R.color.clr_gray_ee;
                 final Context context = (Context)composer.consume((LocalKey)Locals.context());
                 final ColorTools colorTools = ColorTools.instance;
@@ -152,7 +153,7 @@ public final class SettingScreen
             composer.endReplaceableGroup();
             // Placed after the column inside the box, so the overlay is drawn over the content.
             if ((Boolean)overlayVisible.getValue()) {
-                Overlay.show(SizeModifiers.fillSize((UiModifier)UiModifier.Companion), composer, 6, 0);
+                Overlay.show(SizeModifiers.fillSize((Modifier)Modifier.Companion), composer, 6, 0);
             }
             composer.endReplaceableGroup();
             composer.endNode();

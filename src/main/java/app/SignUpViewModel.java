@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -541,7 +542,7 @@ public class SignUpViewModel extends BaseViewModel {
      * Created on first access and then reused, so the date shown by the birthday picker is fixed
      * at that first access.
      */
-    private final LazyValue calendar;
+    private final Lazy calendar;
     private final MutableLiveData<String> _gender;
     final LiveValue<String> gender;
     private final MutableLiveData<String> _policyError;

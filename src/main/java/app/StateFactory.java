@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Lazy;
 import android.os.Looper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class StateFactory {
         // The lazy clock is only picked on first use, and the lazy wrapper is synchronized.
         ValueSupplier clockSupplier = StateFactory$FrameClockSupplier.INSTANCE;
         Intrinsics.checkNotNull(clockSupplier, "");
-        LazyValue frameClock = new SynchronizedLazyValue<>(clockSupplier);
+        Lazy frameClock = new SynchronizedLazyValue<>(clockSupplier);
         long id = -1;
         // Any exception, for example one thrown when no main looper exists, leaves the id at -1.
         try {

@@ -1,15 +1,17 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreWaitFragment$ExtrasProducer extends Lambda implements Function0 {
     private Function0 extrasProducer = null;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner)ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
         ViewModelDefaultsOwner defaultsOwner = null;
         if (owner instanceof ViewModelDefaultsOwner) {
             defaultsOwner = (ViewModelDefaultsOwner)owner;
@@ -19,7 +21,7 @@ public final class StoreWaitFragment$ExtrasProducer extends Lambda implements Fu
                 : (ViewModelExtras)ViewModelExtras.Empty.INSTANCE;
     }
 
-    public StoreWaitFragment$ExtrasProducer(LazyValue lazyValue) {
+    public StoreWaitFragment$ExtrasProducer(Lazy lazyValue) {
         super(0);
         ownerLazy = lazyValue;
     }

@@ -1,12 +1,15 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWaitFragment$FactoryProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     /**
      * Uses the owner's default factory when it has one and it is not null, otherwise the
@@ -14,12 +17,12 @@ public final class StoreWaitFragment$FactoryProducer extends Lambda implements F
      */
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner)ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
         ViewModelDefaultsOwner defaultsOwner = null;
         if (owner instanceof ViewModelDefaultsOwner) {
             defaultsOwner = (ViewModelDefaultsOwner)owner;
         }
-        ModelProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         if (defaultsOwner != null) {
             factory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
@@ -31,7 +34,7 @@ public final class StoreWaitFragment$FactoryProducer extends Lambda implements F
         return factory;
     }
 
-    public StoreWaitFragment$FactoryProducer(SupportFragment supportFragment, LazyValue lazyValue) {
+    public StoreWaitFragment$FactoryProducer(SupportFragment supportFragment, Lazy lazyValue) {
         super(0);
         fragment = supportFragment;
         ownerLazy = lazyValue;

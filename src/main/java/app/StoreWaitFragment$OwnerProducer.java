@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ public final class StoreWaitFragment$OwnerProducer extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return (StoreOwner)fragmentProducer.invoke();
+        return (ViewModelStoreOwner)fragmentProducer.invoke();
     }
 
     public StoreWaitFragment$OwnerProducer(Function0 producer) {

@@ -1,18 +1,20 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreWaitFragment$StoreProducer extends Lambda implements Function0 {
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         // Store of the lazily resolved owner, which here is the fragment.
-        return ((StoreOwner)ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner)ownerLazy.getValue()).getViewModelStore();
     }
 
-    public StoreWaitFragment$StoreProducer(LazyValue lazyValue) {
+    public StoreWaitFragment$StoreProducer(Lazy lazyValue) {
         super(0);
         ownerLazy = lazyValue;
     }

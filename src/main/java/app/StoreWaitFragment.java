@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoreWaitFragment extends BaseBottomSheetFragment {
     public static final Companion Companion = new Companion((byte) 0);
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
     private StoreWaitFragmentBinding binding;
 
     /**
@@ -34,7 +35,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         SupportFragment fragment = this;
         Function0<SupportFragment> fragmentProducer = 
             (Function0<SupportFragment>)new StoreWaitFragment$FragmentProducer(fragment);
-        LazyValue ownerLazy = LazyValues.lazy(LazyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = LazyValues.lazy(LazyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
         viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
         // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
         // the style applies only to dialogs built afterwards.

@@ -1,16 +1,18 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar {
-    public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions, UiComposer composer, int changed, int defaults) {
+    public static final void render(Modifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
-        UiComposer started = composer.startRestart(-603433919);
+        Composer started = composer.startRestart(-603433919);
         int modifierDefault = defaults & 1;
-        UiModifier modifierArg;
+        Modifier modifierArg;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -65,7 +67,7 @@ public final class TitleBar {
             flowArg = subtitleFlow;
         } else {
             if (modifierDefault != 0) {
-                modifierArg = (UiModifier) UiModifier.DEFAULT;
+                modifierArg = (Modifier) Modifier.DEFAULT;
             }
             if (flowDefault != 0) {
                 flowArg = null;
@@ -88,7 +90,7 @@ public final class TitleBar {
             // reused so its observers stay attached.
             int listStateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = started.rememberedValue();
-            if (listStateChanged != 0 || remembered == UiComposer.COMPANION.empty()) {
+            if (listStateChanged != 0 || remembered == Composer.COMPANION.empty()) {
                 // The derived value re-reads the scroll position whenever it changes but only
                 // reports a change when the true/false result flips, so scrolling within the list
                 // does not recompose the whole bar.
@@ -100,14 +102,14 @@ public final class TitleBar {
 
             // Outer column: the bar itself, then a divider once the list has scrolled.
             started.startGroup(-483455358);
-            UiModifier columnModifier = (UiModifier) UiModifier.DEFAULT;
+            Modifier columnModifier = (Modifier) Modifier.DEFAULT;
             Arrangements.Vertical top = Arrangements.top();
             LayoutPolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
             started.startGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.currentLocals();
             Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
+            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
             if (!(started.applier() instanceof UiApplier)) {
@@ -121,7 +123,7 @@ public final class TitleBar {
             } else {
                 started.useNode();
             }
-            UiComposer columnUpdater = NodeUpdater.of(started);
+            Composer columnUpdater = NodeUpdater.of(started);
             NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.setLocals());
             Lambda2 columnSetHash = UiNode.Companion.setHash();
@@ -136,11 +138,11 @@ public final class TitleBar {
             started.startGroup(2058660585);
 
             // The bar row.
-            UiModifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
+            Modifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
                     DimenResources.dimension(R.dimen.main_title_bar_height, started));
             int barColorId = R.color.clr_wh;
             Context barContext = (Context) started.consume((LocalKey) AndroidLocals.context());
-            UiModifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
+            Modifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
                     Shapes.rectangle());
             Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
             started.startGroup(693286680);
@@ -149,7 +151,7 @@ public final class TitleBar {
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.currentLocals();
             Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
+            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -159,7 +161,7 @@ public final class TitleBar {
             } else {
                 started.useNode();
             }
-            UiComposer barUpdater = NodeUpdater.of(started);
+            Composer barUpdater = NodeUpdater.of(started);
             NodeUpdater.set(barUpdater, barPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
             Lambda2 barSetHash = UiNode.Companion.setHash();
@@ -172,8 +174,8 @@ public final class TitleBar {
             started.startGroup(2058660585);
 
             // Title and subtitle row, taking the free space of the bar.
-            UiModifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
-                    Paddings.padding(Sizing.fillHeight((UiModifier) UiModifier.DEFAULT),
+            Modifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
+                    Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
                     Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
             Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
             started.startGroup(693286680);
@@ -182,7 +184,7 @@ public final class TitleBar {
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.currentLocals();
             Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
+            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -192,7 +194,7 @@ public final class TitleBar {
             } else {
                 started.useNode();
             }
-            UiComposer textRowUpdater = NodeUpdater.of(started);
+            Composer textRowUpdater = NodeUpdater.of(started);
             NodeUpdater.set(textRowUpdater, textRowPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
             Lambda2 textRowSetHash = UiNode.Companion.setHash();
@@ -231,7 +233,7 @@ public final class TitleBar {
                 // Without a subtitle source, an empty remembered value stands in.
                 started.startGroup(-748497584);
                 Object emptySubtitle = started.rememberedValue();
-                if (emptySubtitle == UiComposer.COMPANION.empty()) {
+                if (emptySubtitle == Composer.COMPANION.empty()) {
                     // The holder is remembered once and never written, so with no flow the
                     // subtitle stays empty for the life of this call site.
                     emptySubtitle = StateFactory.mutableOf((Object) null);
@@ -242,7 +244,7 @@ public final class TitleBar {
                 subtitleValue = (ObservedValue) emptyHolder;
             }
             started.endGroup();
-            UiModifier subtitleModifier = Paddings.padding((UiModifier) UiModifier.DEFAULT,
+            Modifier subtitleModifier = Paddings.padding((Modifier) Modifier.DEFAULT,
                     Dimens.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitleRaw = (String) subtitleValue.getValue();
             // A null subtitle renders as an empty string rather than hiding the text, so the title
@@ -263,7 +265,7 @@ public final class TitleBar {
             started.endGroup();
 
             // Actions row at the end of the bar.
-            UiModifier actionsModifier = Paddings.padding(Sizing.fillHeight((UiModifier) UiModifier.DEFAULT),
+            Modifier actionsModifier = Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
                     0.0F, 0.0F, Dimens.dp(8.0F), 0.0F, 11);
             Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
             Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
@@ -274,7 +276,7 @@ public final class TitleBar {
             int actionsHash = ComposeSupport.currentKeyHash(started);
             LocalsMap actionsLocals = started.currentLocals();
             Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
+            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -284,7 +286,7 @@ public final class TitleBar {
             } else {
                 started.useNode();
             }
-            UiComposer actionsUpdater = NodeUpdater.of(started);
+            Composer actionsUpdater = NodeUpdater.of(started);
             NodeUpdater.set(actionsUpdater, actionsPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
             Lambda2 actionsSetHash = UiNode.Companion.setHash();
@@ -309,7 +311,7 @@ public final class TitleBar {
             // The divider appears only once the list has left its top, giving a separator under
             // the bar while content scrolls beneath it.
             if (!(Boolean) atTop.getValue()) {
-                UiModifier dividerModifier = Sizing.fillWidth((UiModifier) UiModifier.DEFAULT);
+                Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.DEFAULT);
                 int dividerColorId = R.color.clr_gray_ee;
                 Context dividerContext = (Context) started.consume((LocalKey) AndroidLocals.context());
                 Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
@@ -348,17 +350,17 @@ public final class TitleBar {
     }
 
     static final class Recompose extends Lambda implements Lambda2 {
-        private UiModifier modifier;
+        private Modifier modifier;
         private String title;
         private ValueFlow<String> subtitleFlow;
         private ListScrollState listState;
-        private Lambda3<RowLayoutScope, UiComposer, Integer, Unit> actions;
+        private Lambda3<RowLayoutScope, Composer, Integer, Unit> actions;
         private int changed;
         private int defaults;
 
         @Override
         public final Object invoke(Object composerArg, Object forceArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number force = (Number) forceArg;
             // Setting bit 0 forces the restarted call to recompose rather than skip at the top.
             int flags = changed | 1;
@@ -372,13 +374,13 @@ public final class TitleBar {
             return Unit.INSTANCE;
         }
 
-        Recompose(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions, int changed, int defaults) {
+        Recompose(Modifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.title = title;
             this.subtitleFlow = subtitleFlow;
             this.listState = listState;
-            this.actions = (Lambda3<RowLayoutScope, UiComposer, Integer, Unit>) actions;
+            this.actions = (Lambda3<RowLayoutScope, Composer, Integer, Unit>) actions;
             this.changed = changed;
             this.defaults = defaults;
         }

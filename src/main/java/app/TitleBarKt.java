@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,13 +31,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBarKt {
-    public static final void TitleBar(String title, String actionText, UiModifier modifier, boolean actionEnabled,
-            Action<Unit> onBack, Action<Unit> onAction, UiComposer composer, int changed, int defaults) {
+    public static final void TitleBar(String title, String actionText, Modifier modifier, boolean actionEnabled,
+            Action<Unit> onBack, Action<Unit> onAction, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(actionText, "");
         Intrinsics.checkNotNullParameter(onBack, "");
         Intrinsics.checkNotNullParameter(onAction, "");
-        UiComposer current = composer.startRestartGroup(1435077857);
+        Composer current = composer.startRestartGroup(1435077857);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -50,7 +52,7 @@ public final class TitleBarKt {
             dirty |= current.changed(actionText) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -83,7 +85,7 @@ public final class TitleBarKt {
             current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = (UiModifier) UiModifier.Companion;
+                resolvedModifier = (Modifier) Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 actionEnabled = true;
@@ -139,7 +141,7 @@ public final class TitleBarKt {
         public final Object call(Object scope, Object composerArg, Object changedArg) {
             int zero = 2 % 2;
             RowContentScope rowScope = (RowContentScope) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             skip: {
@@ -1106,7 +1108,7 @@ public final class TitleBarKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -1121,14 +1123,14 @@ public final class TitleBarKt {
     private static final class Restarter extends Lambda implements Action2 {
         private String title;
         private String actionText;
-        private UiModifier modifier;
+        private Modifier modifier;
         private boolean actionEnabled;
         private Action<Unit> onBack;
         private Action<Unit> onAction;
         private int changed;
         private int defaults;
 
-        Restarter(String title, String actionText, UiModifier modifier, boolean actionEnabled,
+        Restarter(String title, String actionText, Modifier modifier, boolean actionEnabled,
                 Action<Unit> onBack, Action<Unit> onAction, int changed, int defaults) {
             super(2);
             this.title = title;
@@ -1143,11 +1145,11 @@ public final class TitleBarKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
             String currentTitle = title;
             String currentActionText = actionText;
-            UiModifier currentModifier = modifier;
+            Modifier currentModifier = modifier;
             boolean currentEnabled = actionEnabled;
             Action<Unit> currentOnBack = onBack;
             Action<Unit> currentOnAction = onAction;
@@ -1177,7 +1179,7 @@ public final class TitleBarKt {
         @Override
         public final Object call(Object scope, Object composerArg, Object changedArg) {
             RowContentScope rowScope = (RowContentScope) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -1195,13 +1197,13 @@ public final class TitleBarKt {
      * trailing. Each bit of defaultFlags marks a parameter left at its default. Bit 1 is modifier,
      * 2 is leading, 4 is content and 8 is trailing.
      */
-    public static final void TitleBar(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, UiComposer composer, int changed, int defaultFlags) {
-        UiModifier modifier2;
+    public static final void TitleBar(Modifier modifier, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Lambda2<? super Composer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, Composer composer, int changed, int defaultFlags) {
+        Modifier modifier2;
         int changedBits;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading2;
-        Lambda2<? super UiComposer, ? super Integer, Unit> content2;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing2;
-        UiComposer composer2 = composer.startRestartGroup(-931197874);
+        Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading2;
+        Lambda2<? super Composer, ? super Integer, Unit> content2;
+        Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing2;
+        Composer composer2 = composer.startRestartGroup(-931197874);
         // changed packs three bits per parameter above bit 0: modifier at 14, leading at 112,
         // content at 896 and trailing at 7168. In each slot, 2 means same, 4 means different and 6
         // means static.
@@ -1248,7 +1250,7 @@ public final class TitleBarKt {
         if ((changedBits & 5851) != 1170 || !composer2.getSkipping()) {
             // Defaults are resolved only here, so a skipped pass keeps the previous values.
             if (modifierDefault != 0) {
-                modifier2 = (UiModifier) UiModifier.EMPTY;
+                modifier2 = (Modifier) Modifier.EMPTY;
             }
             if ((defaultFlags & 2) != 0) {
                 TitleBarDefaults defaults = TitleBarDefaults.INSTANCE;
@@ -1264,7 +1266,7 @@ public final class TitleBarKt {
             }
             // Padding is 8dp on the horizontal axis only. The final 2 is a mask telling the callee
             // that vertical padding is defaulted.
-            UiModifier titleBar = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), DimensionResources.dimensionResource(R.dimen.title_bar_height, composer2)), Dimens.dp(8.0f), 0.0f, 2);
+            Modifier titleBar = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), DimensionResources.dimensionResource(R.dimen.title_bar_height, composer2)), Dimens.dp(8.0f), 0.0f, 2);
             RowAlignment.Companion alignments = RowAlignment.Companion;
             RowAlignment.Vertical verticalAlignment = RowAlignment.Companion.centerVertically();
             RowArrangement arrangement = RowArrangement.INSTANCE;
@@ -1277,7 +1279,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues = composer2.currentLocalValues();
             UiNode.Companion nodes = UiNode.Companion;
             NodeFactory<UiNode> factory = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
+            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
             if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -1291,7 +1293,7 @@ public final class TitleBarKt {
             } else {
                 composer2.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer2);
+            Composer updater = NodeUpdater.of(composer2);
             UiNode.Companion nodes2 = UiNode.Companion;
             NodeUpdater.set(updater, rowPolicy, UiNode.Companion.setLayoutPolicy());
             UiNode.Companion nodes3 = UiNode.Companion;
@@ -1312,7 +1314,7 @@ public final class TitleBarKt {
             content2.invoke(composer2, Integer.valueOf((changedBits >> 6) & 14));
             // weighted makes this nested row take the width left over after the other children,
             // and fillMaxHeight makes it span the bar's full height.
-            UiModifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (UiModifier) UiModifier.EMPTY));
+            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.EMPTY));
             RowAlignment.Companion alignments2 = RowAlignment.Companion;
             RowAlignment.Vertical verticalAlignment2 = RowAlignment.Companion.centerVertically();
             RowArrangement arrangement2 = RowArrangement.INSTANCE;
@@ -1323,7 +1325,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues2 = composer2.currentLocalValues();
             UiNode.Companion nodes5 = UiNode.Companion;
             NodeFactory<UiNode> factory2 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1333,7 +1335,7 @@ public final class TitleBarKt {
             } else {
                 composer2.useNode();
             }
-            UiComposer updater2 = NodeUpdater.of(composer2);
+            Composer updater2 = NodeUpdater.of(composer2);
             UiNode.Companion nodes6 = UiNode.Companion;
             NodeUpdater.set(updater2, rowPolicy2, UiNode.Companion.setLayoutPolicy());
             UiNode.Companion nodes7 = UiNode.Companion;
@@ -1365,7 +1367,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues3 = composer2.currentLocalValues();
             UiNode.Companion nodes9 = UiNode.Companion;
             NodeFactory<UiNode> factory3 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((UiModifier) UiModifier.EMPTY);
+            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1375,7 +1377,7 @@ public final class TitleBarKt {
             } else {
                 composer2.useNode();
             }
-            UiComposer updater3 = NodeUpdater.of(composer2);
+            Composer updater3 = NodeUpdater.of(composer2);
             UiNode.Companion nodes10 = UiNode.Companion;
             NodeUpdater.set(updater3, rowPolicy3, UiNode.Companion.setLayoutPolicy());
             UiNode.Companion nodes11 = UiNode.Companion;
@@ -1409,21 +1411,21 @@ public final class TitleBarKt {
             // Captures the arguments so the composer can rerun TitleBar on its own when the scope
             // is invalidated.
             final class ContentLambda extends Lambda implements Lambda2 {
-                private UiModifier modifier;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading;
-                private Lambda2<? super UiComposer, ? super Integer, Unit> content;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing;
+                private Modifier modifier;
+                private Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading;
+                private Lambda2<? super Composer, ? super Integer, Unit> content;
+                private Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing;
                 private int changed;
                 private int defaultFlags;
 
                 @Override
                 public final Object invoke(Object value, Object changedValue) {
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Number) changedValue).intValue();
-                    UiModifier modifier = this.modifier;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading = this.leading;
-                    Lambda2<? super UiComposer, ? super Integer, Unit> content = this.content;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing = this.trailing;
+                    Modifier modifier = this.modifier;
+                    Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading = this.leading;
+                    Lambda2<? super Composer, ? super Integer, Unit> content = this.content;
+                    Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing = this.trailing;
                     // Force the lowest bit and spread the per-parameter change bits for the restart
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -1432,7 +1434,7 @@ public final class TitleBarKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
+                ContentLambda(Modifier modifier, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Lambda2<? super Composer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.leading = leading;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +90,7 @@ public final class AlarmsContent {
                 rememberedValue = getBridge.IconCompatParcelizer(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            shouldSkipDump mutableState = (shouldSkipDump) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1327890347);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -98,7 +99,7 @@ public final class AlarmsContent {
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Stores the pressed flag reported by the click modifier.
                 final class PressedChange extends Lambda implements Function1 {
-                    private shouldSkipDump<Boolean> pressed;
+                    private MutableState<Boolean> pressed;
 
                     @Override
                     public final Object invoke(Object obj) {
@@ -107,7 +108,7 @@ public final class AlarmsContent {
                         return Unit.INSTANCE;
                     }
 
-                    PressedChange(shouldSkipDump<Boolean> mutableState) {
+                    PressedChange(MutableState<Boolean> mutableState) {
                         super(1);
                         this.pressed = mutableState;
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ public final class AnimateItemElement
     return computeLayout(density, cursorOffset, transformed, textLayout, rtl, fieldWidth);
   }
 
-  public static final UiModifier applyScrollingAnimation(UiModifier modifier, WrapContentElement position, InteractionSource interactionSource, boolean enabled)
+  public static final Modifier applyScrollingAnimation(Modifier modifier, WrapContentElement position, InteractionSource interactionSource, boolean enabled)
   {
     InspectorSupport.checkDebugMode();
     // Builds the scrollable modifier during composition, remembering its state objects.
@@ -30,7 +31,7 @@ public final class AnimateItemElement
         return build((Composer)composer);
       }
 
-      private UiModifier build(Composer composer)
+      private Modifier build(Composer composer)
       {
         composer.startReplaceableGroup(805428266);
         boolean rtl = composer.consume((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
@@ -64,11 +65,11 @@ public final class AnimateItemElement
         }
         composer.endReplaceableGroup();
         CombinedScrollListener listener = (CombinedScrollListener)listenerRemembered;
-        UiModifier.Companion companion = UiModifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         ScrollOrientation orientation = position.orientation();
         // A zero maximum means there is no content to scroll, so scrolling is switched off.
         boolean scrollEnabled = enabled && position.maximum() != 0.0F;
-        UiModifier result = ScrollableModifiers.scrollable((UiModifier)companion, (ScrollTarget)listener, orientation, scrollEnabled, reverse, interactionSource);
+        Modifier result = ScrollableModifiers.scrollable((Modifier)companion, (ScrollTarget)listener, orientation, scrollEnabled, reverse, interactionSource);
         composer.endReplaceableGroup();
         return result;
       }
@@ -76,7 +77,7 @@ public final class AnimateItemElement
     return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
   }
 
-  public static final UiModifier applyOrientationElement(UiModifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)
+  public static final Modifier applyOrientationElement(Modifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)
   {
     ScrollOrientation orientation = position.orientation();
     int cursorOffset = position.offsetToFollow(value.selection());
@@ -94,7 +95,7 @@ public final class AnimateItemElement
     default:
       throw new NoBranchMatchedException();
     }
-    return ModifierClipping.clip(modifier).then((UiModifier)element);
+    return ModifierClipping.clip(modifier).then((Modifier)element);
   }
 
   private static final CursorBounds computeLayout(ScreenDensity density, int cursorOffset, TransformedInput transformed, TextLayout textLayout, boolean rtl, int fieldWidth)

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,8 +30,8 @@ public abstract class AnimatedValueHolder<T> {
     /**
      * Maps only the value; the current parent tag goes into the pair as is.
      */
-    public final <V extends VectorValue> ValuePair<V, ValueTag> map(Function1<? super T, ? extends V> mapper) {
-        return new ValuePair<>(mapper.invoke(this.value), this.parent);
+    public final <V extends VectorValue> Pair<V, ValueTag> map(Function1<? super T, ? extends V> mapper) {
+        return new Pair<>(mapper.invoke(this.value), this.parent);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -12,7 +13,7 @@ public final class AnimationThresholds {
     static {
         // Nine entries, one per converter below; the size must match the number of pairs filled
         // in.
-        ValuePair[] pairs = new ValuePair[9];
+        Pair[] pairs = new Pair[9];
         Float half = 0.5f;
         // Half a unit on each of the four edges, the same half used for float points and extents.
         BOUNDS_THRESHOLD = new Bounds(0.5f, 0.5f, 0.5f, 0.5f);
@@ -20,35 +21,35 @@ public final class AnimationThresholds {
         ValueConverter intConverter = Converters.intConverter();
         Float one = 1.0f;
         // Integer-based types use one whole unit, the smallest step they can express.
-        pairs[0] = new ValuePair<>(intConverter, one);
+        pairs[0] = new Pair<>(intConverter, one);
         IntPoint.Companion intPointCompanion = IntPoint.Companion;
         ValueConverter intPointConverter = Converters.intPointConverter();
-        pairs[1] = new ValuePair<>(intPointConverter, one);
+        pairs[1] = new Pair<>(intPointConverter, one);
         IntExtent.Companion intExtentCompanion = IntExtent.Companion;
         ValueConverter intExtentConverter = Converters.intExtentConverter();
-        pairs[2] = new ValuePair<>(intExtentConverter, one);
+        pairs[2] = new Pair<>(intExtentConverter, one);
         FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
         ValueConverter floatConverter = Converters.floatConverter();
         Float hundredth = 0.01f;
         // Plain floats use 0.01, finer than the half-unit used for positional float types.
-        pairs[3] = new ValuePair<>(floatConverter, hundredth);
+        pairs[3] = new Pair<>(floatConverter, hundredth);
         Bounds.Companion boundsCompanion = Bounds.Companion;
         ValueConverter boundsConverter = Converters.boundsConverter();
-        pairs[4] = new ValuePair<>(boundsConverter, half);
+        pairs[4] = new Pair<>(boundsConverter, half);
         Extent.Companion extentCompanion = Extent.Companion;
         ValueConverter extentConverter = Converters.extentConverter();
-        pairs[5] = new ValuePair<>(extentConverter, half);
+        pairs[5] = new Pair<>(extentConverter, half);
         FloatPoint.Companion floatPointCompanion = FloatPoint.Companion;
         ValueConverter floatPointConverter = Converters.floatPointConverter();
-        pairs[6] = new ValuePair<>(floatPointConverter, half);
+        pairs[6] = new Pair<>(floatPointConverter, half);
         DpValue.Companion dpCompanion = DpValue.Companion;
         ValueConverter dpConverter = Converters.dpConverter();
         Float tenth = 0.1f;
         // Dp-based values use a tenth of a dp.
-        pairs[7] = new ValuePair<>(dpConverter, tenth);
+        pairs[7] = new Pair<>(dpConverter, tenth);
         DpPoint.Companion dpPointCompanion = DpPoint.Companion;
         ValueConverter dpPointConverter = Converters.dpPointConverter();
-        pairs[8] = new ValuePair<>(dpPointConverter, tenth);
+        pairs[8] = new Pair<>(dpPointConverter, tenth);
         // Built once at class load; every caller shares this one map.
         THRESHOLDS = MapUtils.mapOf(pairs);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 final class ArtworkClearTask extends Lambda implements Function0 {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
-    private shouldSkipDump<Uri> onClearUri;
+    private MutableState<Uri> onClearUri;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         this.onClearUri.write(null);
-        SessionExternalSyntheticLambda6.IconCompatParcelizer((SessionExternalSyntheticLambda6) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
+        NavController.IconCompatParcelizer((NavController) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
         return Unit.INSTANCE;
     }
 
-    ArtworkClearTask(generateDescriptor galleryEventHolder, String instanceId, shouldSkipDump<Uri> onClearUri) {
+    ArtworkClearTask(generateDescriptor galleryEventHolder, String instanceId, MutableState<Uri> onClearUri) {
         super(0);
         this.galleryEventHolder = galleryEventHolder;
         this.instanceId = instanceId;

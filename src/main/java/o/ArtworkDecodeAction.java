@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 final class ArtworkDecodeAction extends Lambda implements Function1 {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
-    private shouldSkipDump<Uri> onUri;
-    private shouldSkipDump<Bitmap> onBitmapArtwork;
+    private MutableState<Uri> onUri;
+    private MutableState<Bitmap> onBitmapArtwork;
 
-    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    @Override // Function1
     public final Object invoke(Object obj) {
         Bitmap bitmapArtwork = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmapArtwork, "");
@@ -23,7 +24,7 @@ final class ArtworkDecodeAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ArtworkDecodeAction(generateDescriptor galleryEventHolder, shouldSkipDump<Bitmap> onBitmapArtwork, shouldSkipDump<Uri> onUri, String instanceId) {
+    ArtworkDecodeAction(generateDescriptor galleryEventHolder, MutableState<Bitmap> onBitmapArtwork, MutableState<Uri> onUri, String instanceId) {
         super(1);
         this.galleryEventHolder = galleryEventHolder;
         this.onBitmapArtwork = onBitmapArtwork;

@@ -1,20 +1,21 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ArtworkUriClearTask extends Lambda implements Function0 {
-    private shouldSkipDump<Uri> onUri;
+    private MutableState<Uri> onUri;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         this.onUri.write(null);
         return Unit.INSTANCE;
     }
 
-    ArtworkUriClearTask(shouldSkipDump<Uri> onUri) {
+    ArtworkUriClearTask(MutableState<Uri> onUri) {
         super(0);
         this.onUri = onUri;
     }

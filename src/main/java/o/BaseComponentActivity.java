@@ -1,20 +1,26 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class BaseComponentActivity extends getResult implements willPauseWhenDucked {
+public abstract class BaseComponentActivity extends getResult implements GeneratedComponentManager {
     private final Object lock = new Object();
-    private volatile AudioFocusManager component;
+    private volatile ActivityComponentManager component;
     boolean injected = false;
 
-    private abandonAudioFocusDefault holder;
+    private SavedStateHandleHolder holder;
     BaseComponentActivity() {
         BaseComponentActivity baseComponentActivity = this;
         // Runs when a context becomes available; the injected flag limits its body to the first
         // call.
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public final void AudioAttributesCompatParcelizer(Context context) {
@@ -36,13 +42,13 @@ public abstract class BaseComponentActivity extends getResult implements willPau
         return getComponent().RemoteActionCompatParcelizer();
     }
 
-    private AudioFocusManager getComponent() {
+    private ActivityComponentManager getComponent() {
         // Double-checked locking: volatile lets the unlocked read see a fully built object, and
         // the lock ensures only one instance is created.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new AudioFocusManager(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -50,8 +56,8 @@ public abstract class BaseComponentActivity extends getResult implements willPau
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the inherited factory together with both fields of the result looked up for this
         // activity.
         getTimelineByChildIndex.RemoteActionCompatParcelizer result = getConcatenatedUid.RemoteActionCompatParcelizer(this,
@@ -66,17 +72,17 @@ public abstract class BaseComponentActivity extends getResult implements willPau
         // for.
         if (getApplication() instanceof getFocusListener) {
             AudioBecomingNoisyManagerEventListener componentManager = (AudioBecomingNoisyManagerEventListener) this.getComponent().AudioAttributesCompatParcelizer;
-            this.holder = new MICROPHONE(componentManager.IconCompatParcelizer,
+            this.holder = new ViewModelProvider(componentManager.IconCompatParcelizer,
                     new AudioBecomingNoisyManagerEventListener$3(componentManager,
                             componentManager.write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            abandonAudioFocusDefault holder = this.holder;
-            lambdastatic7 extra = holder.AudioAttributesCompatParcelizer;
+            SavedStateHandleHolder holder = this.holder;
+            SavedStateHandle extra = holder.AudioAttributesCompatParcelizer;
             // Creation extras are stored only while holder.read is still null, so a value already
             // set is kept.
             if (holder.read == null) {
-                abandonAudioFocusDefault holder2 = this.holder;
+                SavedStateHandleHolder holder2 = this.holder;
                 CreationExtras defaultViewModelCreationExtras1 = BaseComponentActivity.this.getDefaultViewModelCreationExtras();
-                lambdastatic7 extra1 = holder2.AudioAttributesCompatParcelizer;
+                SavedStateHandle extra1 = holder2.AudioAttributesCompatParcelizer;
                 holder2.read = defaultViewModelCreationExtras1;
             }
         }
@@ -91,7 +97,7 @@ public abstract class BaseComponentActivity extends getResult implements willPau
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped holder setup.
-        abandonAudioFocusDefault savedStateHolder = this.holder;
+        SavedStateHandleHolder savedStateHolder = this.holder;
         if (savedStateHolder != null) {
             savedStateHolder.read();
         }

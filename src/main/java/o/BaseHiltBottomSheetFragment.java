@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -108,8 +109,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so the listed keys are created through the component builder
         // and others fall back to the default.
         DefaultModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this, DefaultModelFactories.FragmentEntry.class).factoryParts();

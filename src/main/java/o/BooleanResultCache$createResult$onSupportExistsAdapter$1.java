@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 public final class BooleanResultCache$createResult$onSupportExistsAdapter$1 extends CodecDiscovery.LoadCallback {
     final MutableObservableValue<Boolean> state;
     final BooleanResultCache cache;
@@ -13,12 +15,12 @@ public final class BooleanResultCache$createResult$onSupportExistsAdapter$1 exte
     public final void onLoaded() {
         // Holders of the earlier state see true; later getLoadState calls get an immutable true.
         state.setValue(Boolean.TRUE);
-        BooleanResultCache.setCachedResult(cache, (ObservableValue) new ImmutableBoolean(true));
+        BooleanResultCache.setCachedResult(cache, (LiveData) new ImmutableBoolean(true));
     }
 
     @Override
     public final void onFailed(Throwable e) {
         // The state already handed out stays false.
-        BooleanResultCache.setCachedResult(cache, (ObservableValue) FallbackValue.instance());
+        BooleanResultCache.setCachedResult(cache, (LiveData) FallbackValue.instance());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 final class BooleanResultCache implements LoadStateDelegate {
@@ -7,29 +8,29 @@ final class BooleanResultCache implements LoadStateDelegate {
      * Built at construction only when discovery is already configured; otherwise left null for
      * getLoadState to build.
      */
-    private ObservableValue<Boolean> cachedResult = CodecDiscovery.isConfigured() ? createResult() : null;
+    private LiveData<Boolean> cachedResult = CodecDiscovery.isConfigured() ? createResult() : null;
 
     public BooleanResultCache() {
     }
 
-    public static final void setCachedResult(BooleanResultCache booleanResultCache, ObservableValue<Boolean> value) {
+    public static final void setCachedResult(BooleanResultCache booleanResultCache, LiveData<Boolean> value) {
         booleanResultCache.cachedResult = value;
     }
 
-    private final ObservableValue<Boolean> createResult() {
+    private final LiveData<Boolean> createResult() {
         CodecDiscovery discovery = CodecDiscovery.getInstance();
         // Load state 1 returns an immutable true at once, with no callback registered.
         if (discovery.getLoadState() == 1) {
-            return (ObservableValue) new ImmutableBoolean(true);
+            return (LiveData) new ImmutableBoolean(true);
         }
         MutableObservableValue state = ObservableValues.mutableOf(Boolean.FALSE);
         discovery.registerCallback((CodecDiscovery.LoadCallback) new BooleanResultCache$createResult$onSupportExistsAdapter$1(state, this));
-        return (ObservableValue) state;
+        return (LiveData) state;
     }
 
     @Override
-    public final ObservableValue<Boolean> getLoadState() {
-        ObservableValue<Boolean> result = this.cachedResult;
+    public final LiveData<Boolean> getLoadState() {
+        LiveData<Boolean> result = this.cachedResult;
         if (result != null) {
             Intrinsics.checkNotNull(result);
         } else if (CodecDiscovery.isConfigured()) {
@@ -39,7 +40,7 @@ final class BooleanResultCache implements LoadStateDelegate {
         } else {
             // The fallback is not cached, so a later call can still build the real result once
             // configured.
-            result = (ObservableValue) FallbackValue.instance();
+            result = (LiveData) FallbackValue.instance();
         }
         return result;
     }

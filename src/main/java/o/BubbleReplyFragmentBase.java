@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,11 +15,11 @@ import android.view.LayoutInflater;
  */
 public abstract class BubbleReplyFragmentBase
         extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1
-        implements willPauseWhenDucked {
+        implements GeneratedComponentManager {
     private final Object managerLock = new Object();
     private ContextWrapper wrappedContext;
     private boolean ignoreMissingContext;
-    private volatile executePlayerCommand manager;
+    private volatile FragmentComponentManager manager;
     private boolean injected = false;
 
     /**
@@ -96,13 +99,13 @@ public abstract class BubbleReplyFragmentBase
         return inflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(inflater, this));
     }
 
-    private executePlayerCommand getManager() {
+    private FragmentComponentManager getManager() {
         // Double-checked locking; manager is volatile so a fully built instance is visible to
         // other threads.
         if (this.manager == null) {
             synchronized (this.managerLock) {
                 if (this.manager == null) {
-                    this.manager = new executePlayerCommand(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -110,8 +113,8 @@ public abstract class BubbleReplyFragmentBase
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultFactory, factories.IconCompatParcelizer);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
     @Override
     public final Object invoke() {
         DefaultFactoryHolder factoryHolder;
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
         // A store owner that is not a default-factory holder, or that returns no factory, falls
         // through to the owner fragment.
@@ -35,7 +36,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
             return defaultViewModelProviderFactory;
         }
         // Fallback factory; the result is checked as non-null before being returned.
-        ModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(ownerFactory, "");
         return ownerFactory;
     }

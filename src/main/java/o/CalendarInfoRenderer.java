@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ public final class CalendarInfoRenderer {
      * styled line-height text in the main color over plain black text. changedFlags packs three
      * bits per parameter.
      */
-    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, Composer childComposer, int changedFlags) {
+    public static final void render(Modifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, Composer childComposer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(onDismiss, "");
@@ -80,12 +81,12 @@ public final class CalendarInfoRenderer {
             composer.endReplaceableGroup();
             // Top padding of 50dp only (mask 13 leaves the other sides at their defaults), then a
             // 25dp corner clip.
-            UiModifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
+            Modifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
             int backgroundColor = R.color.clr_gray_f5;
             Context context = (Context) composer.consume((LocalKey) LocalValues.context());
-            UiModifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
+            Modifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
             float verticalPadding = Dimensions.dp(10.0f);
-            UiModifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
+            Modifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
             UiAlignment alignment = UiAlignment.Companion.defaultAlignment();
             composer.startReplaceableGroup(733328855);
             LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, false, composer);
@@ -118,10 +119,10 @@ public final class CalendarInfoRenderer {
             composer.startReplaceableGroup(2058660585);
             if (subLabel) {
                 composer.startReplaceableGroup(1948646833);
-                UiModifier a = (UiModifier) UiModifier.EMPTY;
+                Modifier a = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
-                UiModifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
+                Modifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 long textSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.Companion.normal();
                 long lineHeight = TextUnits.sp(18);
@@ -133,10 +134,10 @@ public final class CalendarInfoRenderer {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1949079748);
-                UiModifier a2 = (UiModifier) UiModifier.EMPTY;
+                Modifier a2 = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
-                UiModifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
+                Modifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 TextWeight weight = TextWeight.Companion.normal();
                 long textSize = TextUnits.sp(18);
                 int titleTextColor = R.color.clr_bk;
@@ -157,13 +158,13 @@ public final class CalendarInfoRenderer {
         if (restartScope != null) {
             // renders again with the same arguments when the scope restarts
             final class RestartLambda extends Lambda implements Action2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private String title;
                 private boolean subLabel;
                 private Action0<Unit> onDismiss;
                 private int changedFlags;
 
-                RestartLambda(UiModifier modifier, String title, boolean subLabel,
+                RestartLambda(Modifier modifier, String title, boolean subLabel,
                         Action0<Unit> onDismiss, int changedFlags) {
                     super(2);
                     this.modifier = modifier;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class CheckBoxRow {
      * Renders a row with the text in a column and a checkbox image that calls uint when clicked; i
      * carries the caller's changed flags, three bits per argument.
      */
-    public static final void render(UiModifier modifier, boolean z, String str, Function0<Unit> uint, Composer composer, int i) {
+    public static final void render(Modifier modifier, boolean z, String str, Function0<Unit> uint, Composer composer, int i) {
         int i2;
         // modifier, str and uint must be non-null; z is a primitive and needs no check.
         Intrinsics.checkNotNull(modifier, "");
@@ -71,7 +72,7 @@ public final class CheckBoxRow {
             }
             rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
-            UiModifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (UiModifier) UiModifier.DEFAULT);
+            Modifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (Modifier) Modifier.DEFAULT);
             current.startReplaceableGroup(-483455358);
             UiArrangement.Vertical verticalArrangement = UiArrangement.vertical();
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
@@ -110,7 +111,7 @@ public final class CheckBoxRow {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            UiModifier.Companion modifierCompanion = UiModifier.DEFAULT;
+            Modifier.Companion modifierCompanion = Modifier.DEFAULT;
             current.startReplaceableGroup(-1980401045);
             // The interaction tracker is created once and then reused across recompositions.
             Object interactionValue = current.rememberedValue();
@@ -120,7 +121,7 @@ public final class CheckBoxRow {
             }
             InteractionTracker interactions = (InteractionTracker) interactionValue;
             current.endReplaceableGroup();
-            UiModifier baseModifier = (UiModifier) modifierCompanion;
+            Modifier baseModifier = (Modifier) modifierCompanion;
             current.startReplaceableGroup(-1980398883);
             // The click wrapper is rebuilt only when uint is flagged changed (2048) or nothing is
             // remembered yet; otherwise the old wrapper is kept.
@@ -146,7 +147,7 @@ public final class CheckBoxRow {
             }
             Function0 onClick = (Function0) clickValue;
             current.endReplaceableGroup();
-            UiModifier clickableModifier = ClickModifiers.clickable(baseModifier, interactions, null, false, null, onClick, 28);
+            Modifier clickableModifier = ClickModifiers.clickable(baseModifier, interactions, null, false, null, onClick, 28);
             // The z flag picks the on or off drawable; the image is the clickable part, not the
             // text.
             UiImage.render(Painters.fromResource(z ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off, current, 0),

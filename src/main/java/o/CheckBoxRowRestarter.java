@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.os.Process;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class CheckBoxRowRestarter extends Lambda implements Function2 {
     public static int uidCallCount;
     public static int lastUid;
-    private UiModifier modifier;
+    private Modifier modifier;
     private boolean checked;
     private String text;
     private Function0<Unit> onClick;
@@ -29,7 +30,7 @@ public final class CheckBoxRowRestarter extends Lambda implements Function2 {
         return lastUid = Process.myUid();
     }
 
-    CheckBoxRowRestarter(UiModifier modifier, boolean z, String str, Function0<Unit> uint, int i) {
+    CheckBoxRowRestarter(Modifier modifier, boolean z, String str, Function0<Unit> uint, int i) {
         super(2);
         this.modifier = modifier;
         this.checked = z;
@@ -41,7 +42,7 @@ public final class CheckBoxRowRestarter extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.checked;
         String str = this.text;
         Function0<Unit> uint = this.onClick;

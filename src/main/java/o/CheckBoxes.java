@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class CheckBoxes {
      * calls on the composer must stay balanced and in the same order.
      */
     public static final void checkBoxRow(
-            final UiModifier fconfig,
+            final Modifier fconfig,
             final String text, final int font, final int resColorDay, final int resColorNight, final String description,
             final int decFont, final int decResColorDay, final int decResColorNight,
             final boolean checked, final boolean isDarkMode,
@@ -61,7 +62,7 @@ public final class CheckBoxes {
         rowContent.invoke(UpdaterScope.wrap(UpdaterScope.of(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // Gives the text column the remaining row width, so the icon sits at the trailing edge.
-        UiModifier columnModifier = RowScopeApi.fill((RowScopeApi) RowScopeImpl.INSTANCE, (UiModifier) UiModifier.EMPTY);
+        Modifier columnModifier = RowScopeApi.fill((RowScopeApi) RowScopeImpl.INSTANCE, (Modifier) Modifier.EMPTY);
         composer.startReplaceableGroup(-483455358);
         final LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
         final LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.horizontalDefault();
@@ -114,7 +115,7 @@ public final class CheckBoxes {
             final Context context2 = (Context) composer.consume((LocalKey) AndroidLocals.context());
             final ResourceColors resourceColors2 = ResourceColors.INSTANCE;
             final long descriptionColor = ResourceColors.colorOf(context2, descriptionColorRes);
-            final UiModifier descriptionModifier = Paddings.paddingWithDefaults((UiModifier) UiModifier.EMPTY, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);
+            final Modifier descriptionModifier = Paddings.paddingWithDefaults((Modifier) Modifier.EMPTY, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);
             // Ored with 0x30, which marks the modifier argument as static.
             TextLabels.label(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((changed >> 15) & 0xE) | 0x30, 0, 131056);
         }
@@ -137,7 +138,7 @@ public final class CheckBoxes {
         if (restartScope != null) {
             // Re-runs this row with the same arguments when it has to be drawn again.
             final class RestartRow extends Lambda implements Function2 {
-                private UiModifier manager;
+                private Modifier manager;
                 private String text;
                 private int textStyle;
                 private int colorDay;
@@ -158,7 +159,7 @@ public final class CheckBoxes {
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
                     final Composer restartComposer = (Composer) o;
-                    final UiModifier manager = this.manager;
+                    final Modifier manager = this.manager;
                     final String text = this.text;
                     final int textStyle = this.textStyle;
                     final int colorDay = this.colorDay;
@@ -189,7 +190,7 @@ public final class CheckBoxes {
                     return Unit.INSTANCE;
                 }
 
-                RestartRow(UiModifier manager, String text, int textStyle, int colorDay, int colorNight,
+                RestartRow(Modifier manager, String text, int textStyle, int colorDay, int colorNight,
                         String description, int descStyle, int descColorDay, int descColorNight, boolean selected,
                         boolean dark, ImagePainter dayIcon, ImagePainter nightIcon, ImagePainter darkUncheckedIcon,
                         ImagePainter checkedIcon, int changed, int changed1) {
@@ -237,7 +238,7 @@ public final class CheckBoxes {
         if ((changedFlags & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final UiModifier modifier = SizeModifiers.fillWidth((UiModifier) UiModifier.EMPTY);
+            final Modifier modifier = SizeModifiers.fillWidth((Modifier) Modifier.EMPTY);
             final boolean isChecked = readParcelable.active;
             composer.startReplaceableGroup(841221663);
             final boolean stateChanged = (changedFlags & 0xE) == 0x4;

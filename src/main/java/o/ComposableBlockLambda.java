@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -127,7 +129,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     null, 0L, resolvedPause, null, null, targetValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
 
             getTrimPathEnd currentTrimPathEnd = (getTrimPathEnd) composer.consume((CompositionLocal) requestChildFocus.AudioAttributesImplApi26Parcelizer());
-            getVisibilityChangeInfo currentInfo = (getVisibilityChangeInfo) composer.consume((CompositionLocal) requestChildFocus.IconCompatParcelizer());
+            Density currentInfo = (Density) composer.consume((CompositionLocal) requestChildFocus.IconCompatParcelizer());
             addFlags.write currentFlagsWriter = (addFlags.write) composer.consume((CompositionLocal) requestChildFocus.write());
 
             // Only a finite scale of at least 1 is used; otherwise fall back to 1.
@@ -179,7 +181,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                         filtered = null;
                     }
                     if (filtered != null) {
-                        cachedList = FlvExtractorExternalSyntheticLambda0.write(filtered,
+                        cachedList = CollectionsKt.write(filtered,
                                 new getContentText$AudioAttributesCompatParcelizer$3$IconCompatParcelizer());
                     } else {
                         cachedList = null;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposableContent
 {
-    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void Content(Modifier modifier, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         final Composer restartable = composer.startRestartGroup(-2105228848);
         final int n3 = defaults & 0x1;
         // Change flags for the modifier (bits 1-3) and the content (bits 4-6)
@@ -60,7 +60,7 @@ public final class ComposableContent
         }
         else {
             if (n3 != 0) {
-                modifier = (UiModifier)UiModifier.DEFAULT;
+                modifier = (Modifier)Modifier.DEFAULT;
             }
             final LayoutMeasurePolicy scopeMeasure = ChildMeasurePolicy.INSTANCE;
             restartable.startReplaceableGroup(-1323940314);
@@ -68,7 +68,7 @@ public final class ComposableContent
             LocalValues resolvedLayoutParams = restartable.getCurrentCompositionLocalMap();
             UiNode.Companion companion = UiNode.COMPANION;
             NodeFactory<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            final Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
+            final Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
             if (!(restartable.getApplier() instanceof NodeApplier)) {
                 ComposerSupport.reportInvalidApplier();
             }
@@ -107,12 +107,12 @@ public final class ComposableContent
         final RestartScope activities = restartable.endRestartGroup();
         // A restarter is registered only when a scope is returned.
         if (activities != null) {
-            final UiModifier modifierLocal = modifier;
+            final Modifier modifierLocal = modifier;
             // Re-runs this function when the scope is invalidated
             final class Restarter extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object o1, final Object o2) {
-                    invokeContent((UiComposer)o1);
+                    invokeContent((Composer)o1);
                     return Unit.INSTANCE;
                 }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,7 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
         if (holder instanceof DefaultFactoryProvider) {
             provider = (DefaultFactoryProvider) holder;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // Falls through when the owner is not a DefaultFactoryProvider or returns a null factory.
         if (!(provider == null || (defaultViewModelProviderFactory = provider.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;

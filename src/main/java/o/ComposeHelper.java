@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,9 +13,9 @@ public final class ComposeHelper {
      * Bits of defaults pick which arguments take theme values: 1 the modifier, 2 the shape, 4 the
      * color, 8 the content color, 0x20 the elevation.
      */
-    public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super Composer, ? super Integer, Unit> frame, Composer composer, int defaults) {
+    public static final void render(Modifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super Composer, ? super Integer, Unit> frame, Composer composer, int defaults) {
         composer.startReplaceableGroup(1956755640);
-        UiModifier modifier = (defaults & 1) != 0 ? (UiModifier) UiModifier.DEFAULT : render;
+        Modifier modifier = (defaults & 1) != 0 ? (Modifier) Modifier.DEFAULT : render;
 
         UiShape handle2;
         if ((defaults & 2) != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeHostView extends hasPendingAdapterUpdates {
-    private final shouldSkipDump<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
+    private final MutableState<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
     private boolean hasContent;
 
     /**

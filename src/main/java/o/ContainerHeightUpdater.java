@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * the shared state.
  */
 final class ContainerHeightUpdater extends Lambda implements Function1 {
-    private shouldSkipDump<onAnimationStart> height;
+    private MutableState<onAnimationStart> height;
 
     @Override
     public final Object invoke(Object obj) {
         calculateDtToFit coordinates = (calculateDtToFit) obj;
         Intrinsics.checkNotNullParameter(coordinates, "");
-        shouldSkipDump<onAnimationStart> height = this.height;
+        MutableState<onAnimationStart> height = this.height;
         // Stores the measured height, converted from pixels.
         height.write(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(),
                 setFillColor.AudioAttributesCompatParcelizer(coordinates.AudioAttributesCompatParcelizer())))));
         return Unit.INSTANCE;
     }
 
-    ContainerHeightUpdater(shouldSkipDump<onAnimationStart> height) {
+    ContainerHeightUpdater(MutableState<onAnimationStart> height) {
         super(1);
         this.height = height;
     }

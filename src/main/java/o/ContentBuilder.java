@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
@@ -56,11 +57,11 @@ public final class ContentBuilder {
                         ctx.skipToEnd();
                     }
                     else {
-                        final UiModifier filled = SizeModifiers.fill((UiModifier)UiModifier.BASE);
+                        final Modifier filled = SizeModifiers.fill((Modifier)Modifier.BASE);
                         final int backgroundColor = R.color.clr_wh;
                         final Context context = (Context)ctx.current((LocalKey)Locals.context());
                         final UiColor colors = UiColor.INSTANCE;
-                        final UiModifier background = Backgrounds.background(filled, UiColor.fromResource(context, backgroundColor), Shapes.rectangle());
+                        final Modifier background = Backgrounds.background(filled, UiColor.fromResource(context, backgroundColor), Shapes.rectangle());
                         final ValueHolder<SettingEntry> primaryEntry = this.primaryEntry;
                         final ValueHolder<SettingEntry> secondaryEntry = this.secondaryEntry;
                         final ValueHolder<ToggleEntry> firstToggle = this.firstToggle;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class ContentLayer {
                 panelValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
                 restartComposer.updateRememberedValue(panelValue);
             }
-            shouldSkipDump<onAnimationStart> panelHeight = (shouldSkipDump) panelValue;
+            MutableState<onAnimationStart> panelHeight = (MutableState) panelValue;
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-2092523137);
             // A second, independent state holder under its own key, so the container and panel
@@ -53,7 +55,7 @@ public final class ContentLayer {
                 containerValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
                 restartComposer.updateRememberedValue(containerValue);
             }
-            shouldSkipDump<onAnimationStart> containerHeight = (shouldSkipDump) containerValue;
+            MutableState<onAnimationStart> containerHeight = (MutableState) containerValue;
             restartComposer.endReplaceableGroup();
             // Computed on every composition rather than remembered, so a change in resources is
             // picked up the next time this runs.
@@ -64,15 +66,15 @@ public final class ContentLayer {
             // Content lambda with arity 2 (composer, changed). It captures the remembered states
             // so the measurement callbacks and the padding read the same holders.
             final class ContentBody extends Lambda implements Function2 {
-                private shouldSkipDump<onAnimationStart> containerHeight;
-                private shouldSkipDump<onAnimationStart> panelHeight;
+                private MutableState<onAnimationStart> containerHeight;
+                private MutableState<onAnimationStart> panelHeight;
                 private float topOffset;
                 private equals<String> textState;
                 private equals<String> secondTextState;
                 private equals<List<Integer>> numbersState;
                 private UiState uiState;
 
-                ContentBody(shouldSkipDump<onAnimationStart> containerHeight, shouldSkipDump<onAnimationStart> panelHeight, float topOffset,
+                ContentBody(MutableState<onAnimationStart> containerHeight, MutableState<onAnimationStart> panelHeight, float topOffset,
                             equals<String> textState, equals<String> secondTextState, equals<? extends List<Integer>> numbersState, UiState uiState) {
                     super(2);
                     this.containerHeight = containerHeight;
@@ -98,7 +100,7 @@ public final class ContentLayer {
                     }
                     Modifier fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                     composer.startReplaceableGroup(-2083190574);
-                    shouldSkipDump<onAnimationStart> containerTarget = this.containerHeight;
+                    MutableState<onAnimationStart> containerTarget = this.containerHeight;
                     Object containerUpdater = composer.rememberedValue();
                     // The updater is remembered so that one callback instance stays attached to
                     // the modifier across recompositions.
@@ -109,8 +111,8 @@ public final class ContentLayer {
                     Function1 containerCallback = (Function1) containerUpdater;
                     composer.endReplaceableGroup();
                     Modifier containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
-                    shouldSkipDump<onAnimationStart> containerHeight = this.containerHeight;
-                    shouldSkipDump<onAnimationStart> panelHeight = this.panelHeight;
+                    MutableState<onAnimationStart> containerHeight = this.containerHeight;
+                    MutableState<onAnimationStart> panelHeight = this.panelHeight;
                     float topOffset = this.topOffset;
                     equals<String> textState = this.textState;
                     equals<String> secondTextState = this.secondTextState;
@@ -182,7 +184,7 @@ public final class ContentLayer {
                 }
             }
 
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(restartComposer, 1163893550,
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.IconCompatParcelizer(restartComposer, 1163893550,
                     new ContentBody(containerHeight, panelHeight, topOffset, textState, secondTextState, numbersState, uiState)), restartComposer, 6);
         } else {
             restartComposer.skipToGroupEnd();

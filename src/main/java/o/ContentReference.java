@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -11,11 +12,11 @@ public final class ContentReference {
    public final Object tag;
    public final Behavior behavior;
    public final AnchorGravity gravity;
-   public List<ValuePair<ScopeEntry, ValueSet<Object>>> items;
+   public List<Pair<ScopeEntry, ValueSet<Object>>> items;
    final StateTable callback;
    final FileDirectory directory;
 
-   public ContentReference(ContentBlock<Object> anchor, Object tag, Behavior behavior, StateTable callback, AnchorGravity gravity, List<ValuePair<ScopeEntry, ValueSet<Object>>> items, FileDirectory directory) {
+   public ContentReference(ContentBlock<Object> anchor, Object tag, Behavior behavior, StateTable callback, AnchorGravity gravity, List<Pair<ScopeEntry, ValueSet<Object>>> items, FileDirectory directory) {
       this.anchor = anchor;
       this.tag = tag;
       this.behavior = behavior;

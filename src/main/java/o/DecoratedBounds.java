@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public interface DecoratedBounds {
 
     onPrimaryNavigationFragmentChanged getFirstChild();
 
-    getVisibilityChangeInfo getLastChild();
+    Density getLastChild();
 
     getSharedElementEnterTransition getParentView();
 

@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class DefaultFeatureCheck implements FeatureCheck {
-        @InjectConstructor
+        @Inject
     public DefaultFeatureCheck() {
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Shared default values: unit scale, left-to-right direction and a size from requireHost.
  */
@@ -9,7 +11,7 @@ final class DefaultLayoutConfig implements getView {
     /**
      * Scale is 1.0 on both axes, so nothing is resized.
      */
-    private static final getVisibilityChangeInfo SCALE = setMode.write(1.0f, 1.0f);
+    private static final Density SCALE = setMode.write(1.0f, 1.0f);
     private static final getTrimPathEnd LAYOUT_DIRECTION;
 
     @Override // o.getView
@@ -23,7 +25,7 @@ final class DefaultLayoutConfig implements getView {
     }
 
     @Override // o.getView
-    public final getVisibilityChangeInfo write() {
+    public final Density write() {
         return SCALE;
     }
 

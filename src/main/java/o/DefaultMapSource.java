@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import java.util.HashMap;
 import java.util.Random;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ public final class DefaultMapSource implements MapSource {
     public static int cachedValue;
     public static int counter;
 
-    @InjectConstructor
+    @Inject
     public DefaultMapSource() {
     }
 

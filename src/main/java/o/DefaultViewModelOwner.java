@@ -1,9 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface DefaultViewModelOwner {
-    MICROPHONE.Factory getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     /**
      * Returns the shared default extras unless an implementer overrides it.

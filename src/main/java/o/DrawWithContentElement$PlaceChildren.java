@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.Pair;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class DrawWithContentElement$PlaceChildren extends Lambda implements Function1 {
-    final List<ValuePair<Placeable, Position>> placements;
+    final List<Pair<Placeable, Position>> placements;
 
     /**
      * Places each child at its stored position, in list order; a null list places nothing.
@@ -19,14 +20,14 @@ final class DrawWithContentElement$PlaceChildren extends Lambda implements Funct
             while (i < size) {
                 Object element = list.get(i);
                 int next = i + 1;
-                ValuePair pair = (ValuePair) element;
+                Pair pair = (Pair) element;
                 Placeable.PlacementScope.place((Placeable) pair.first, ((Position) pair.second).packedValue());
                 i = next;
             }
         }
     }
 
-    DrawWithContentElement$PlaceChildren(List<? extends ValuePair<? extends Placeable, Position>> list) {
+    DrawWithContentElement$PlaceChildren(List<? extends Pair<? extends Placeable, Position>> list) {
         super(1);
         this.placements = (List) list;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -10,13 +11,13 @@ import android.widget.EditText;
 public interface EditTextState {
     void reset();
 
-    ObservableValue<Boolean> inputEnabled();
+    LiveData<Boolean> inputEnabled();
 
-    ObservableValue<String> inputText();
+    LiveData<String> inputText();
 
-    ObservableValue<Boolean> inputVisible();
+    LiveData<Boolean> inputVisible();
 
-    ObservableValue<Boolean> inputValid();
+    LiveData<Boolean> inputValid();
 
     void onTextChanged(Editable editable);
 
@@ -24,19 +25,19 @@ public interface EditTextState {
 
     void setActive(boolean active);
 
-    ObservableValue<Boolean> inputFocused();
+    LiveData<Boolean> inputFocused();
 
-    ObservableValue<Integer> inputLength();
+    LiveData<Integer> inputLength();
 
-    ObservableValue<Boolean> inputEmpty();
+    LiveData<Boolean> inputEmpty();
 
-    ObservableValue<String> inputHint();
+    LiveData<String> inputHint();
 
-    ObservableValue<String> inputError();
+    LiveData<String> inputError();
 
     void submit();
 
-    ObservableValue<String> inputLabel();
+    LiveData<String> inputLabel();
 
-    ObservableValue<String> inputPrefix();
+    LiveData<String> inputPrefix();
 }

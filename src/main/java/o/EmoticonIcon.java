@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
@@ -195,45 +196,45 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
     public final boolean onFieldChange(int localFieldId, Object componentRef, int bindingComponent) {
         switch (localFieldId) {
             case 0:
-                return onChangeFlag0((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag0((LiveData) componentRef, bindingComponent);
             case 1:
-                return onChangeFlag1((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag1((LiveData) componentRef, bindingComponent);
             case 2:
-                return onChangeFlag2((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag2((LiveData) componentRef, bindingComponent);
             case 3:
-                return onChangeFlag3((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag3((LiveData) componentRef, bindingComponent);
             case 4:
-                return onChangeFlag4((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag4((LiveData) componentRef, bindingComponent);
             case 5:
-                return onChangeFlag5((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag5((LiveData) componentRef, bindingComponent);
             case 6:
-                return onChangeFlag6((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag6((LiveData) componentRef, bindingComponent);
             case 7:
-                return onChangeFlag7((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag7((LiveData) componentRef, bindingComponent);
             case 8:
-                return onChangeFlag8((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag8((LiveData) componentRef, bindingComponent);
             case 9:
-                return onChangeFlag9((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag9((LiveData) componentRef, bindingComponent);
             case 10:
-                return onChangeFlag10((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag10((LiveData) componentRef, bindingComponent);
             case 11:
-                return onChangeFlag11((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag11((LiveData) componentRef, bindingComponent);
             case 12:
-                return onChangeFlag12((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag12((LiveData) componentRef, bindingComponent);
             case 13:
-                return onChangeFlag13((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag13((LiveData) componentRef, bindingComponent);
             case 14:
-                return onChangeFlag14((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag14((LiveData) componentRef, bindingComponent);
             case 15:
-                return onChangeFlag15((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag15((LiveData) componentRef, bindingComponent);
             case 16:
-                return onChangeFlag16((ObservableValue) componentRef, bindingComponent);
+                return onChangeFlag16((LiveData) componentRef, bindingComponent);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFlag0(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag0(LiveData<Boolean> value, int localFieldId) {
         // Only the whole-value change id 0 marks the field dirty. Other property ids are ignored
         // and return false.
         if (localFieldId != 0) {
@@ -246,7 +247,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag1(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag1(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -256,7 +257,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag2(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag2(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -266,7 +267,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag3(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag3(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -276,7 +277,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag4(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag4(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -286,7 +287,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag5(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag5(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -296,7 +297,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag6(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag6(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -306,7 +307,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag7(ObservableValue<String> value, int localFieldId) {
+    private boolean onChangeFlag7(LiveData<String> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -316,7 +317,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag8(ObservableValue<String> value, int localFieldId) {
+    private boolean onChangeFlag8(LiveData<String> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -326,7 +327,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag9(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag9(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -336,7 +337,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag10(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag10(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -346,7 +347,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag11(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag11(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -356,7 +357,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag12(ObservableValue<String> value, int localFieldId) {
+    private boolean onChangeFlag12(LiveData<String> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -366,7 +367,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag13(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag13(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -376,7 +377,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag14(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag14(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -386,7 +387,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag15(ObservableValue<String> value, int localFieldId) {
+    private boolean onChangeFlag15(LiveData<String> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -396,7 +397,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         return true;
     }
 
-    private boolean onChangeFlag16(ObservableValue<Boolean> value, int localFieldId) {
+    private boolean onChangeFlag16(LiveData<Boolean> value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -443,7 +444,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             // Each value is read again when its own bit is set, when a new settings object arrives
             // (0x20000), or on a full rebind (0x40000). For example, 393217 = 0x60000 | 1.
             if ((393217 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getAwayVadDetectionFlag() : null;
+                LiveData<Boolean> value = settings != null ? settings.getAwayVadDetectionFlag() : null;
                 // Re-registering on every read moves the listener from the old observable to the
                 // current one. When settings is null, a null is registered, so no field stays
                 // observed.
@@ -456,7 +457,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             // settings is replaced or on a full rebind.
             reportText = (393216 & dirtyFlags) != 0 && settings != null ? settings.getReportText() : null;
             if ((393218 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView10Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView10Visible() : null;
                 updateRegistration(1, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -471,13 +472,13 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view10Visibility = visible ? 0 : 8;
             }
             if ((393220 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getAwaySystemSettingsFlag() : null;
+                LiveData<Boolean> value = settings != null ? settings.getAwaySystemSettingsFlag() : null;
                 updateRegistration(2, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 awaySystemSettingsFlag = flag != null ? flag : false;
             }
             if ((393224 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView5Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView5Visible() : null;
                 updateRegistration(3, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -487,7 +488,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view5Visibility = visible ? 0 : 8;
             }
             if ((393232 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView1Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView1Visible() : null;
                 updateRegistration(4, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -497,13 +498,13 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view1Visibility = visible ? 0 : 8;
             }
             if ((393248 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView13Enabled() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView13Enabled() : null;
                 updateRegistration(5, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view13Enabled = flag != null ? flag : false;
             }
             if ((393280 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getLowLatencyVisible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getLowLatencyVisible() : null;
                 updateRegistration(6, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -513,17 +514,17 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 lowLatencyVisibility = visible ? 0 : 8;
             }
             if ((393344 & dirtyFlags) != 0) {
-                ObservableValue<String> value = settings != null ? settings.getRemoteContextText() : null;
+                LiveData<String> value = settings != null ? settings.getRemoteContextText() : null;
                 updateRegistration(7, value);
                 remoteContextText = value != null ? value.getValue() : null;
             }
             if ((393472 & dirtyFlags) != 0) {
-                ObservableValue<String> value = settings != null ? settings.getView6Text() : null;
+                LiveData<String> value = settings != null ? settings.getView6Text() : null;
                 updateRegistration(8, value);
                 view6Text = value != null ? value.getValue() : null;
             }
             if ((393728 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView7Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView7Visible() : null;
                 updateRegistration(9, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -533,7 +534,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view7Visibility = visible ? 0 : 8;
             }
             if ((394240 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView15Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView15Visible() : null;
                 updateRegistration(10, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view15Visible = flag != null ? flag : false;
@@ -545,7 +546,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view15Visibility = view15Visible ? 0 : 4;
             }
             if ((395264 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView11Enabled() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView11Enabled() : null;
                 updateRegistration(11, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view11Enabled = flag != null ? flag : false;
@@ -557,12 +558,12 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view14Visibility = view11Enabled ? 0 : 4;
             }
             if ((397312 & dirtyFlags) != 0) {
-                ObservableValue<String> value = settings != null ? settings.getView8Text() : null;
+                LiveData<String> value = settings != null ? settings.getView8Text() : null;
                 updateRegistration(12, value);
                 view8Text = value != null ? value.getValue() : null;
             }
             if ((401408 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView23Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView23Visible() : null;
                 updateRegistration(13, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -572,7 +573,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view23Visibility = visible ? 0 : 8;
             }
             if ((409600 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView24Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView24Visible() : null;
                 updateRegistration(14, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
@@ -582,12 +583,12 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 view24Visibility = visible ? 0 : 8;
             }
             if ((425984 & dirtyFlags) != 0) {
-                ObservableValue<String> value = settings != null ? settings.getLowLatencyText() : null;
+                LiveData<String> value = settings != null ? settings.getLowLatencyText() : null;
                 updateRegistration(15, value);
                 lowLatencyText = value != null ? value.getValue() : null;
             }
             if ((458752 & dirtyFlags) != 0) {
-                ObservableValue<Boolean> value = settings != null ? settings.getView22Visible() : null;
+                LiveData<Boolean> value = settings != null ? settings.getView22Visible() : null;
                 updateRegistration(16, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
@@ -8,17 +9,17 @@ import java.util.List;
  */
 public interface EndReason {
 
-    public ObservableValue<Integer> getSelectedIndex();
+    public LiveData<Integer> getSelectedIndex();
 
-    public ObservableValue<List<EndReasonItem>> getReasons();
+    public LiveData<List<EndReasonItem>> getReasons();
 
     public void submit();
 
-    public ObservableValue<Boolean> getLoading();
+    public LiveData<Boolean> getLoading();
 
     public ObservableEvent<String> getMessageEvent();
 
-    public ObservableValue<Boolean> getSubmitEnabled();
+    public LiveData<Boolean> getSubmitEnabled();
 
     public void load();
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
@@ -11,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the expanded toggle and current anchor in observable state holders, and finds or creates
  * the behavior view inside the container.
  */
-public final class ExpandableBehaviorController extends layoutChildWithKeyline implements getSystemService {
+public final class ExpandableBehaviorController extends layoutChildWithKeyline implements RememberObserver {
     private final Function0<Unit> toggleAction;
-    private final shouldSkipDump anchorState;
+    private final MutableState anchorState;
     private final ViewGroup container;
     private long frameId;
     private dispatchApplyWindowInsetsToBehaviors behavior;
@@ -21,7 +25,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
     private final equals<getKeyline> endSource;
     private int anchorOffset;
     private final equals<startPostponedEnterTransition> startSource;
-    private final shouldSkipDump toggleState;
+    private final MutableState toggleState;
     private final boolean flag;
 
     public static final boolean isExpanded(ExpandableBehaviorController controller) {
@@ -90,7 +94,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
         // A NaN ratio means no fixed ratio was given, so the offset is derived from the controller
         // instead.
         this.anchorOffset = Float.isNaN(ratio)
-                ? parseMvhd.IconCompatParcelizer(clamp.IconCompatParcelizer((getVisibilityChangeInfo) controller, flag, controller.AudioAttributesImplBaseParcelizer()))
+                ? parseMvhd.IconCompatParcelizer(clamp.IconCompatParcelizer((Density) controller, flag, controller.AudioAttributesImplBaseParcelizer()))
                 : controller.RemoteActionCompatParcelizer(ratio);
 
         long totalTimeUs = startSource.AudioAttributesCompatParcelizer().AudioAttributesImplApi21Parcelizer();
@@ -114,7 +118,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(cancelSuperTouch.IconCompatParcelizer sizeCtx, parsePsshAtom frameCallback) {
+    public void RemoteActionCompatParcelizer(cancelSuperTouch.IconCompatParcelizer sizeCtx, CoroutineScope frameCallback) {
         dispatchApplyWindowInsetsToBehaviors behavior = ensureBehavior();
 
         // A new anchor replaces the stored one each time this runs; clearAnchor() drops it.

@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
-    @InjectConstructor
+    @Inject
     public FirstFrameBitmapLoader() {
     }
 

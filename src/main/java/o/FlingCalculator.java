@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Looks up fling progress from a precomputed spline table by linear interpolation.
  */
@@ -95,7 +97,7 @@ public final class FlingCalculator {
         return new FlingResult(distanceCoefficient, velocityCoefficient);
     }
 
-	private getVisibilityChangeInfo info;
+	private Density info;
 	private float initialValue;
 	private float physicalCoefficient;
 	/**
@@ -105,12 +107,12 @@ public final class FlingCalculator {
 	 * The coefficient comes from info once, here, and is multiplied with f on every call, so both
 	 * stay fixed for this calculator.
 	 */
-	public FlingCalculator(float f, getVisibilityChangeInfo getvisibilitychangeinfo) {
+	public FlingCalculator(float f, Density getvisibilitychangeinfo) {
 		info = getvisibilitychangeinfo;
 		physicalCoefficient = computePhysicalCoefficient(info);
 		initialValue = f;
 	}
-	private static float computePhysicalCoefficient(getVisibilityChangeInfo getvisibilitychangeinfo) {
+	private static float computePhysicalCoefficient(Density getvisibilitychangeinfo) {
 		return setSubtitle.read(getvisibilitychangeinfo.read());
 	}
 	/**

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
@@ -10,11 +13,11 @@ import java.util.List;
  * and the streams are one-off results.
  */
 public interface FontRepository {
-    PerfHelperBatteryLevelReceiver<Boolean> getLoading();
+    LiveData<Boolean> getLoading();
 
     void setFontData(com.soldeno.lysn.domains.FontData fontData);
 
-    DataStream<ValuePair<List<FontCatalog.Entry>, OAuthSignUpJSCompanion>> getCatalog();
+    Flow<Pair<List<FontCatalog.Entry>, OAuthSignUpJSCompanion>> getCatalog();
 
     String getFontName();
 
@@ -31,16 +34,16 @@ public interface FontRepository {
 
     com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser getConfirmStarUser(String str);
 
-    PerfHelperBatteryLevelReceiver<Typeface> getCurrentTypeface();
+    LiveData<Typeface> getCurrentTypeface();
 
     void setEditable(boolean editable);
 
-    PerfHelperBatteryLevelReceiver<Boolean> getSaved();
+    LiveData<Boolean> getSaved();
 
     /**
      * Preview pairs the lines to render with the typeface to draw them in.
      */
-    PerfHelperBatteryLevelReceiver<ValuePair<List<String>, Typeface>> getPreview();
+    LiveData<Pair<List<String>, Typeface>> getPreview();
 
     /**
      * The rendered preview image to upload when the font is saved.
@@ -56,18 +59,18 @@ public interface FontRepository {
      */
     void setFonts(List<? extends FontItem> list);
 
-    PerfHelperBatteryLevelReceiver<String> getMessage();
+    LiveData<String> getMessage();
 
-    DataStream<ResponseDeleteFileBox> getDeleteResult();
+    Flow<ResponseDeleteFileBox> getDeleteResult();
 
-    DataStream<FileIdResult> getSavedFile();
+    Flow<FileIdResult> getSavedFile();
 
-    DataStream<FileIdResult> getUploadedFile();
+    Flow<FileIdResult> getUploadedFile();
 
     /**
      * Writable, unlike the other values, so the edit state can be set by the UI.
      */
     MutableDataValue<Boolean> getEditMode();
 
-    DataStream<String> getErrorMessages();
+    Flow<String> getErrorMessages();
 }

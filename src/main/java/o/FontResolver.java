@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.Pair;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FontResolver {
-    public static final ValuePair resolve(List fonts, TypefaceRequest request, FontCache cache,
+    public static final Pair resolve(List fonts, TypefaceRequest request, FontCache cache,
             PlatformFontLoader loader, Mapper fallback) {
         return resolveAll(fonts, request, cache, loader, fallback);
     }
 
     // Returns the first font that is available right now, together with the async fonts still to be loaded.
-    private static final ValuePair<List<Font>, Object> resolveAll(List<? extends Font> fonts,
+    private static final Pair<List<Font>, Object> resolveAll(List<? extends Font> fonts,
             TypefaceRequest request, FontCache cache, PlatformFontLoader loader,
             Mapper<? super TypefaceRequest, ? extends Object> fallback) {
         // Fonts are tried in list order. Blocking and optional fonts load synchronously on a cache
@@ -55,7 +56,7 @@ public final class FontResolver {
                 }
                 Object synthesized = FontSynthesizer.synthesize(request.getSynthesis(), typeface, font,
                         request.getWeight(), request.getStyle());
-                return new ValuePair<>(pendingFonts, synthesized);
+                return new Pair<>(pendingFonts, synthesized);
             }
             FontLoadingMode.Companion optionalCompanion = FontLoadingMode.companion;
             if (FontLoadingMode.matches(loadingMode, FontLoadingMode.optional())) {
@@ -95,7 +96,7 @@ public final class FontResolver {
                 if (typeface != null) {
                     Object synthesized = FontSynthesizer.synthesize(request.getSynthesis(), typeface, font,
                             request.getWeight(), request.getStyle());
-                    return new ValuePair<>(pendingFonts, synthesized);
+                    return new Pair<>(pendingFonts, synthesized);
                 }
             } else {
                 FontLoadingMode.Companion asyncCompanion = FontLoadingMode.companion;
@@ -116,13 +117,13 @@ public final class FontResolver {
                     Object synthesized = FontSynthesizer.synthesize(request.getSynthesis(),
                             entry.typeface, font, request.getWeight(),
                             request.getStyle());
-                    return new ValuePair<>(pendingFonts, synthesized);
+                    return new Pair<>(pendingFonts, synthesized);
                 }
             }
         }
         // The fallback runs only when no font produced a typeface, including when the font list is
         // empty.
         Object fallbackTypeface = fallback.map(request);
-        return new ValuePair<>(pendingFonts, fallbackTypeface);
+        return new Pair<>(pendingFonts, fallbackTypeface);
     }
 }

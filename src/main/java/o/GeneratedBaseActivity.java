@@ -1,5 +1,12 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +16,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base activity that injects its dependencies once, when the context first becomes available, and
  * builds a per-activity component during onCreate.
  */
-public abstract class GeneratedBaseActivity extends getResult implements willPauseWhenDucked {
-    private volatile AudioFocusManager componentManager;
-    private abandonAudioFocusDefault activityComponent;
+public abstract class GeneratedBaseActivity extends getResult implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder activityComponent;
     private final Object componentLock = new Object();
     boolean injected = false;
 
     GeneratedBaseActivity() {
         final GeneratedBaseActivity list = this;
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void AudioAttributesCompatParcelizer(Context context) {
                 // The listener can fire more than once over the activity's life, so the flag keeps
@@ -39,16 +46,16 @@ public abstract class GeneratedBaseActivity extends getResult implements willPau
         // activityComponent stays null otherwise and onDestroy skips it.
         if (application instanceof getFocusListener) {
             AudioBecomingNoisyManagerEventListener listener = (AudioBecomingNoisyManagerEventListener)getComponentManager().AudioAttributesCompatParcelizer;
-            BACK_CAMERA camera = listener.IconCompatParcelizer;
+            ViewModelStoreOwner camera = listener.IconCompatParcelizer;
             Context context = listener.write;
-            activityComponent = new MICROPHONE(camera, new AudioBecomingNoisyManagerEventListener$3(listener, context))
+            activityComponent = new ViewModelProvider(camera, new AudioBecomingNoisyManagerEventListener$3(listener, context))
                     .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            lambdastatic7 componentState = activityComponent.AudioAttributesCompatParcelizer;
+            SavedStateHandle componentState = activityComponent.AudioAttributesCompatParcelizer;
             // Creation extras are attached only once, so a component that already holds them keeps
             // its first value.
             if (activityComponent.read == null) {
                 CreationExtras extras = getDefaultViewModelCreationExtras();
-                lambdastatic7 currentState = activityComponent.AudioAttributesCompatParcelizer;
+                SavedStateHandle currentState = activityComponent.AudioAttributesCompatParcelizer;
                 activityComponent.read = extras;
             }
         }
@@ -58,7 +65,7 @@ public abstract class GeneratedBaseActivity extends getResult implements willPau
     public void onDestroy() {
         super.onDestroy();
         // Read into a local so the null check and the call see the same reference.
-        abandonAudioFocusDefault component = activityComponent;
+        SavedStateHandleHolder component = activityComponent;
         if (component != null) {
             component.read();
         }
@@ -70,11 +77,11 @@ public abstract class GeneratedBaseActivity extends getResult implements willPau
     }
 
     // Lazily creates the component manager with double-checked locking.
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new AudioFocusManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -82,8 +89,8 @@ public abstract class GeneratedBaseActivity extends getResult implements willPau
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models can be supplied through the entry point, with
         // the default as fallback.
         getTimelineByChildIndex.RemoteActionCompatParcelizer entryPoint = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class GradientBackground {
      * Each parameter has a 3-bit slot in i: bits 1–3 for the modifier, 4–6 for the color, 7–9 for
      * the alpha and 10–12 for the flag. Bit k of i1 marks parameter k as defaulted.
      */
-    public static final void renderContent(final UiModifier onSelectMusicLambda, final long musicListLambda, float roundedCorner0, boolean roundedCorner1, Composer c, final int i, final int i1) {
+    public static final void renderContent(final Modifier onSelectMusicLambda, final long musicListLambda, float roundedCorner0, boolean roundedCorner1, Composer c, final int i, final int i1) {
         Intrinsics.checkNotNullParameter(onSelectMusicLambda, "");
         Composer composer = c.startRestartGroup(1138756706);
         int params = i;
@@ -74,7 +75,7 @@ public final class GradientBackground {
         RecomposeScope activities = composer.endRestartGroup();
         if(activities != null) {
             final class ContentLambda extends Lambda implements BiCallback {
-                private UiModifier manager;
+                private Modifier manager;
                 private long time;
                 private float zoom;
                 private boolean animate;
@@ -86,7 +87,7 @@ public final class GradientBackground {
                     Composer composer = (Composer) composerObj;
                     Number revision = (Number) revisionObj;
 
-                    UiModifier modifier = manager;
+                    Modifier modifier = manager;
                     long time = this.time;
                     float zoom = this.zoom;
                     boolean animate = this.animate;
@@ -104,7 +105,7 @@ public final class GradientBackground {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(UiModifier manager, long time, float zoom, boolean animate, int flags, int defaults) {
+                ContentLambda(Modifier manager, long time, float zoom, boolean animate, int flags, int defaults) {
                     super(2);
                     this.manager = manager;
                     this.time = time;

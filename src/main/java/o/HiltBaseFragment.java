@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +14,11 @@ import android.view.LayoutInflater;
  * Base fragment that wires Hilt's component, context wrapper and view model factory.
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHashTags<T>
-        implements willPauseWhenDucked {
+        implements GeneratedComponentManager {
     /**
      * Lazily created component manager
      */
-    private volatile executePlayerCommand component;
+    private volatile FragmentComponentManager component;
     /**
      * Guards the one-time creation of the component so concurrent first callers share a single
      * instance.
@@ -122,11 +125,11 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
      * Double-checked locking; the volatile field makes the fully built component visible to other
      * threads.
      */
-    private executePlayerCommand component() {
+    private FragmentComponentManager component() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new executePlayerCommand(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -134,8 +137,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer builder =
                 getConcatenatedUid.RemoteActionCompatParcelizer(
                         this, getTimelineByChildIndex.read.class).IconCompatParcelizer();

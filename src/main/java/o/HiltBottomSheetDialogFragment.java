@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +11,9 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements willPauseWhenDucked {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile executePlayerCommand componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean keepContextAfterDetach = false;
@@ -89,18 +92,18 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.willPauseWhenDucked
+    @Override // GeneratedComponentManager
     public final Object RemoteActionCompatParcelizer() {
         return obtainComponentManager().RemoteActionCompatParcelizer();
     }
 
-    private executePlayerCommand obtainComponentManager() {
+    private FragmentComponentManager obtainComponentManager() {
         // Double-checked locking: the volatile field makes one manager visible to all threads, and
         // the lock keeps a second one from being built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,8 +111,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override // androidx.fragment.app.Fragment
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factoryEntryPoint = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         // The default factory is passed in together with the two values from the entry point.
         return new getPreviousWindowIndex(factoryEntryPoint.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factoryEntryPoint.IconCompatParcelizer);

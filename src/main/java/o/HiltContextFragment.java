@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +14,10 @@ import java.util.Map;
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
  */
-public abstract class HiltContextFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+public abstract class HiltContextFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
-    private volatile executePlayerCommand componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -22,18 +25,18 @@ public abstract class HiltContextFragment extends BroadcastRepositoryImplrequest
      * Double-checked locking on the volatile field builds at most one component, even when several
      * threads call this at once.
      */
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    @Override // o.willPauseWhenDucked
+    @Override // GeneratedComponentManager
     public final Object RemoteActionCompatParcelizer() {
         return componentManager().RemoteActionCompatParcelizer();
     }
@@ -113,8 +116,8 @@ public abstract class HiltContextFragment extends BroadcastRepositoryImplrequest
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the injected factory's map and
         // builder.
         getTimelineByChildIndex.RemoteActionCompatParcelizer internalFactory = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();

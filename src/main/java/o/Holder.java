@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * State starts as false in an observable holder; subclasses supply the current value.
  */
 public abstract class Holder<S> {
-    private final shouldSkipDump state = getBridge.IconCompatParcelizer(Boolean.FALSE);
+    private final MutableState state = getBridge.IconCompatParcelizer(Boolean.FALSE);
 
     public abstract S getCurrent();
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class IndicatorDefaults {
      * Wraps the modifier so that its horizontal offset and width follow the given position,
      * animating whenever the position changes.
      */
-    public static UiModifier indicatorOffset(UiModifier modifier, IndicatorPosition position) {
+    public static Modifier indicatorOffset(Modifier modifier, IndicatorPosition position) {
         InspectorSupport.isInspectorEnabled();
         return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Callable3) new OffsetFactory(position));
     }
@@ -50,7 +51,7 @@ public final class IndicatorDefaults {
 
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-            UiModifier modifier = (UiModifier) receiver;
+            Modifier modifier = (Modifier) receiver;
             Composer composer = (Composer) composerArg;
             Number changed = (Number) changedArg;
             // This group key must stay paired with endReplaceableGroup below, or the composer's
@@ -62,11 +63,11 @@ public final class IndicatorDefaults {
                     (AnimSpec) Tweens.tween(250, 0, Easings.fastOutSlowIn(), 2), null, composer, 0, 12);
             ValueState<Dimension> animatedLeft = DimensionAnimations.animateAsState(this.position.left,
                     (AnimSpec) Tweens.tween(250, 0, Easings.fastOutSlowIn(), 2), null, composer, 0, 12);
-            UiModifier filled = SizeModifiers.fillMaxWidth(modifier);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier);
             Alignments.Presets presets = Alignments.PRESETS;
             // Filling the width and then wrapping content at bottom-start pins the indicator to
             // the start edge, so offsetX is measured from there.
-            UiModifier result = SizeModifiers.width(OffsetModifiers.offsetX(SizeModifiers.wrapContentSize(filled,
+            Modifier result = SizeModifiers.width(OffsetModifiers.offsetX(SizeModifiers.wrapContentSize(filled,
                     Alignments.Presets.bottomStart()), animatedLeft.getValue().value()),
                     animatedWidth.getValue().value());
             composer.endReplaceableGroup();
@@ -74,7 +75,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    public final void indicator(UiModifier modifier, float height, long color, Composer composer, int changed, int defaults) {
+    public final void indicator(Modifier modifier, float height, long color, Composer composer, int changed, int defaults) {
         boolean heightChanged;
         int dirty = changed;
         Composer restarted = composer.startRestartGroup(1499002201);
@@ -109,7 +110,7 @@ public final class IndicatorDefaults {
             // in that case the stored defaults group is skipped.
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = (UiModifier) UiModifier.COMPANION;
+                    modifier = (Modifier) Modifier.COMPANION;
                 }
                 if ((defaults & 2) != 0) {
                     height = INDICATOR_HEIGHT;
@@ -136,13 +137,13 @@ public final class IndicatorDefaults {
 
     static final class IndicatorRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
-        final UiModifier modifier;
+        final Modifier modifier;
         final float height;
         final long color;
         final int changed;
         final int defaults;
 
-        IndicatorRestart(IndicatorDefaults owner, UiModifier modifier, float height, long color, int changed, int defaults) {
+        IndicatorRestart(IndicatorDefaults owner, Modifier modifier, float height, long color, int changed, int defaults) {
             super(2);
             this.owner = owner;
             this.modifier = modifier;
@@ -166,7 +167,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    public final void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         boolean thicknessChanged;
         int dirty = changed;
         Composer restarted = composer.startRestartGroup(910934799);
@@ -192,7 +193,7 @@ public final class IndicatorDefaults {
             restarted.startDefaults();
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = (UiModifier) UiModifier.COMPANION;
+                    modifier = (Modifier) Modifier.COMPANION;
                 }
                 if ((defaults & 2) != 0) {
                     thickness = DIVIDER_THICKNESS;
@@ -229,13 +230,13 @@ public final class IndicatorDefaults {
 
     static final class DividerRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
-        final UiModifier modifier;
+        final Modifier modifier;
         final float thickness;
         final long color;
         final int changed;
         final int defaults;
 
-        DividerRestart(IndicatorDefaults owner, UiModifier modifier, float thickness, long color, int changed, int defaults) {
+        DividerRestart(IndicatorDefaults owner, Modifier modifier, float thickness, long color, int changed, int defaults) {
             super(2);
             this.owner = owner;
             this.modifier = modifier;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,9 +14,9 @@ import java.util.Map;
  * The component manager is built lazily with double-checked locking; the volatile field makes a
  * fully built manager visible to other threads.
  */
-public abstract class InjectableActivity extends getResult implements willPauseWhenDucked {
-    private volatile AudioFocusManager manager;
-    private abandonAudioFocusDefault stateHolder;
+public abstract class InjectableActivity extends getResult implements GeneratedComponentManager {
+    private volatile ActivityComponentManager manager;
+    private SavedStateHandleHolder stateHolder;
     private final Object managerLock = new Object();
     boolean injected;
 
@@ -20,11 +25,11 @@ public abstract class InjectableActivity extends getResult implements willPauseW
         return this.componentManager().RemoteActionCompatParcelizer();
     }
 
-    private AudioFocusManager componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.manager == null) {
             synchronized(this.managerLock) {
                 if (this.manager == null) {
-                    this.manager = new AudioFocusManager(this);
+                    this.manager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,8 +51,8 @@ public abstract class InjectableActivity extends getResult implements willPauseW
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof getFocusListener) {
             AudioBecomingNoisyManagerEventListener source = (AudioBecomingNoisyManagerEventListener)this.componentManager().AudioAttributesCompatParcelizer;
-            BACK_CAMERA store = source.IconCompatParcelizer;
-            abandonAudioFocusDefault holder = (new MICROPHONE(store, new AudioBecomingNoisyManagerEventListener$3(source, source.write))).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+            ViewModelStoreOwner store = source.IconCompatParcelizer;
+            SavedStateHandleHolder holder = (new ViewModelProvider(store, new AudioBecomingNoisyManagerEventListener$3(source, source.write))).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
             this.stateHolder = holder;
             // the holder gets the creation extras only when it has none yet
             if (holder.read == null) {
@@ -61,7 +66,7 @@ public abstract class InjectableActivity extends getResult implements willPauseW
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped setup, so the guard is required.
-        abandonAudioFocusDefault holder = this.stateHolder;
+        SavedStateHandleHolder holder = this.stateHolder;
         if (holder != null) {
             holder.read();
         }
@@ -69,8 +74,8 @@ public abstract class InjectableActivity extends getResult implements willPauseW
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read delegate = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
         Map keys = factories.RemoteActionCompatParcelizer;
         getFirstWindowIndex components = factories.IconCompatParcelizer;

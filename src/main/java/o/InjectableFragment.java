@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,10 +73,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         return componentManager;
     }
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory(){
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // Wraps the default factory with the keys and builder from the entry point, so view models
         // can be built with injected dependencies.
-        ModelProvider.Factory defaultProviderFactory=super.getDefaultViewModelProviderFactory();FactoryEntryPoints.InternalFactory internalFactory=EntryPointAccess.get(InjectableFragment.this,FactoryEntryPoints.EntryPoint.class).internalFactory();
-        ModelProvider.Factory providerFactory=defaultProviderFactory;Map map=internalFactory.keys;ComponentBuilder index=internalFactory.componentBuilder;
+        ViewModelProvider.Factory defaultProviderFactory=super.getDefaultViewModelProviderFactory();FactoryEntryPoints.InternalFactory internalFactory=EntryPointAccess.get(InjectableFragment.this,FactoryEntryPoints.EntryPoint.class).internalFactory();
+        ViewModelProvider.Factory providerFactory=defaultProviderFactory;Map map=internalFactory.keys;ComponentBuilder index=internalFactory.componentBuilder;
         return new InjectingViewModelFactory(map,providerFactory,index);}
 }

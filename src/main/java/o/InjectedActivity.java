@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -36,11 +39,11 @@ public abstract class InjectedActivity extends BaseActivity implements Component
         // otherwise helper stays null and onDestroy skips clearing it.
         if (getApplication() instanceof ComponentSource) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            StoreOwner storeOwner = retainedManager.storeOwner;
+            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
             Context context = retainedManager.context;
             // The holder lives in a view model keyed by RetainedComponentViewModel, so it is
             // shared across recreations that use the same store owner.
-            StateHandleHolder holder = new ModelProvider(storeOwner,
+            StateHandleHolder holder = new ViewModelProvider(storeOwner,
                     new RetainedComponentManager$3(retainedManager, context))
                     .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
             this.helper = holder;
@@ -48,7 +51,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
             // Creation extras are supplied while the holder has none yet.
             if (holder.extras == null) {
                 StateHandleHolder current = this.helper;
-                ModelExtras extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 StateHandle currentHandle = current.handle;
                 current.extras = extras;
             }
@@ -85,8 +88,8 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 

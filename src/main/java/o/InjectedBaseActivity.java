@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
             Context context = retainedManager.context;
             // Fetched through the view model provider, so the same holder survives configuration
             // changes.
-            SavedStateHolder holder = new ModelProvider(owner, new RetainedComponentManager$3(retainedManager, context))
+            SavedStateHolder holder = new ViewModelProvider(owner, new RetainedComponentManager$3(retainedManager, context))
                     .get(RetainedComponentManager.ComponentViewModel.class).savedStateHolder;
             this.savedStateHolder = holder;
             StateToken state = holder.state;
@@ -93,8 +94,8 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so injected view models use their keys and component builder,
         // while others fall back to the default.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -38,9 +40,9 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
         // the clear.
         if ((getApplication() instanceof ComponentSource)) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            StoreOwner owner = retainedManager.owner;
+            ViewModelStoreOwner owner = retainedManager.owner;
             Context context = retainedManager.context;
-            ExtrasHolder holder = new ModelProvider(owner,
+            ExtrasHolder holder = new ViewModelProvider(owner,
                     new RetainedComponentManager$3(retainedManager, context))
                     .get(RetainedComponentManager.ComponentViewModel.class).holder;
             this.componentDelegate = holder;
@@ -82,10 +84,10 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, using keys and a component builder from the entry point
         // config.
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
 
 public interface ItemHolder {
@@ -19,7 +20,7 @@ public interface ItemHolder {
 
     String getTitle();
 
-    ObservableValue<String> observeTitle();
+    LiveData<String> observeTitle();
 
     String getId();
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -44,7 +45,7 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
         // otherwise resultHolder stays null.
         if (this.getApplication() instanceof ApplicationProvider) {
             final AudioBecomingNoisyManagerEventListener manager = (AudioBecomingNoisyManagerEventListener)this.getDelegateDeep().retainedManager;
-            this.resultHolder = new ModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
+            this.resultHolder = new ViewModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
             // Extras are filled only once, so a holder that survives recreation keeps its first
             // extras.
             if (this.resultHolder.extras == null) {
@@ -82,8 +83,8 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
     }
     
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Keys and builder from the entry point are combined with the default factory so keyed
         // view models can be built by injection.
         final DefaultFactories.InternalFactory internalFactory = EntryPointLookup.get(this, DefaultFactories.ActivityEntry.class).getInternalFactory();

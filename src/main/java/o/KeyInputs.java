@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class KeyInputs {
      * Adds a key handler for D-pad navigation. It moves focus on arrows and activates the current
      * selection on center.
      */
-    public static final UiModifier keyInputModifier(UiModifier modifier, SelectionHolder selectionHolder, FocusMover focusMover) {
+    public static final Modifier keyInputModifier(Modifier modifier, SelectionHolder selectionHolder, FocusMover focusMover) {
         final class DpadKeyHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
@@ -71,7 +72,7 @@ public final class KeyInputs {
             }
         }
         Function1 handler = new DpadKeyHandler();
-        return modifier.then((UiModifier) new androidx.compose.ui.input.key.KeyInputElement(null, handler));
+        return modifier.then((Modifier) new androidx.compose.ui.input.key.KeyInputElement(null, handler));
     }
 
     /**

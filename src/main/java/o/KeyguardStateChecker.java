@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import android.app.KeyguardManager;
 import android.content.Context;
 
 public final class KeyguardStateChecker implements Task {
-    @InjectConstructor
+    @Inject
     public KeyguardStateChecker() {
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.util.Base64;
 
@@ -18,7 +19,7 @@ public final class LabelViews {
      * Bits 0xE of changed describe modifier and bits 0x70 describe label. A 0 field means unknown
      * and is compared below.
      */
-    public static final void renderWithManager(UiModifier modifier, LabelText label, RenderContext composer, int changed) {
+    public static final void renderWithManager(Modifier modifier, LabelText label, RenderContext composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(label, "");
         RenderContext group = composer.startGroup(26659925);
@@ -52,7 +53,7 @@ public final class LabelViews {
             final class RenderWithManagerLambda
             extends Lambda
             implements Function2 {
-                private UiModifier manager;
+                private Modifier manager;
                 private LabelText color;
                 private int flags;
 
@@ -68,7 +69,7 @@ public final class LabelViews {
                     return Unit.INSTANCE;
                 }
 
-                RenderWithManagerLambda(UiModifier manager, LabelText color, int flags) {
+                RenderWithManagerLambda(Modifier manager, LabelText color, int flags) {
                     super(2);
                     this.manager = manager;
                     this.color = color;
@@ -103,10 +104,10 @@ public final class LabelViews {
         if ((dirty & 0xB) == 2 && group.isSkipping()) {
             group.skipGroup();
         } else {
-            UiModifier modifier = SizeModifiers.fillWidth((UiModifier)UiModifier.EMPTY);
+            Modifier modifier = SizeModifiers.fillWidth((Modifier)Modifier.EMPTY);
             int colorId = R.color.clr_wh;
             Context context = (Context)group.readLocal((LocalKey)Locals.context());
-            UiModifier background = BackgroundModifiers.background(modifier, ColorResolver.resolve(context, colorId), Shapes.rectangle());
+            Modifier background = BackgroundModifiers.background(modifier, ColorResolver.resolve(context, colorId), Shapes.rectangle());
             float start = Dimensions.dp(20.0f);
             float end = Dimensions.dp(16.0f);
             // dirty << 3 & 0x70 moves the label's bits into the second-parameter slot, matching

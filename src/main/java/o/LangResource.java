@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
         // Without an ApplicationProvider no result holder is made and onDestroy skips clearing.
         if (this.getApplication() instanceof ApplicationProvider) {
             final AudioBecomingNoisyManagerEventListener manager = (AudioBecomingNoisyManagerEventListener)this.getDelegateDeep().retainedManager;
-            this.resultHolder = new ModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
+            this.resultHolder = new ViewModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
             // Extras are set only if missing, so a reused holder keeps its existing extras.
             if (this.resultHolder.extras == null) {
                 this.resultHolder.extras = this.getDefaultViewModelCreationExtras();
@@ -73,8 +74,8 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
     }
     
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final DefaultFactories.InternalFactory internalFactory = EntryPointLookup.get(this, DefaultFactories.ActivityEntry.class).getInternalFactory();
         return new InjectingModelFactory(internalFactory.viewModelKeys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 public final class LayoutHelper {
-    public static final void Content(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void Content(Modifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // Each parameter owns a 3-bit slot in the changed and dirty masks; modifier uses bits 1-3
         // (mask 14), interaction bits 4-6 (mask 112), and so on up to content at mask 234881024.
@@ -88,7 +89,7 @@ public final class LayoutHelper {
         } else if ((234881024 & changed) == 0) {
             dirty |= group.changedInstance(content) ? 67108864 : 33554432;
         }
-        UiModifier modifier2;
+        Modifier modifier2;
         InteractionHolder interaction2;
         // 191739611 selects the low "different" bit of every slot; 38347922 is the value when all
         // nine slots read "same". Only then, and only if the composer is skipping, is the body
@@ -118,7 +119,7 @@ public final class LayoutHelper {
                 modifier2 = modifier;
                 interaction2 = interaction;
             } else {
-                modifier2 = modifierDefault != 0 ? (UiModifier) UiModifier.DEFAULT : modifier;
+                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.DEFAULT : modifier;
                 if ((defaults & 2) != 0) {
                     interaction2 = InteractionHolders.remember(group);
                     dirty &= -113;
@@ -169,7 +170,7 @@ public final class LayoutHelper {
         }
         // Resolved values, not the raw parameters, are captured so a restart keeps the defaults
         // already computed in this pass.
-        final UiModifier finalModifier = modifier2;
+        final Modifier finalModifier = modifier2;
         final InteractionHolder finalInteraction = interaction2;
         final PaddingSpec finalPadding = padding2;
         final boolean finalClickEnabled = clickEnabled;
@@ -202,7 +203,7 @@ public final class LayoutHelper {
         scope.updateScope(new RestartContent());
     }
 
-    public static final void ContentAlt(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ContentAlt(Modifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // Same slot layout as Content but a different group key, so the two methods keep separate
         // composition state.
@@ -274,7 +275,7 @@ public final class LayoutHelper {
         } else if ((234881024 & changed) == 0) {
             dirty |= group.changedInstance(content) ? 67108864 : 33554432;
         }
-        UiModifier modifier2;
+        Modifier modifier2;
         InteractionHolder interaction2;
         if ((191739611 & dirty) == 38347922 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -296,7 +297,7 @@ public final class LayoutHelper {
                 modifier2 = modifier;
                 interaction2 = interaction;
             } else {
-                modifier2 = modifierDefault != 0 ? (UiModifier) UiModifier.DEFAULT : modifier;
+                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.DEFAULT : modifier;
                 if ((defaults & 2) != 0) {
                     interaction2 = InteractionHolders.remember(group);
                     dirty &= -113;
@@ -340,7 +341,7 @@ public final class LayoutHelper {
         if (scope == null) {
             return;
         }
-        final UiModifier finalModifier = modifier2;
+        final Modifier finalModifier = modifier2;
         final InteractionHolder finalInteraction = interaction2;
         final PaddingSpec finalPadding = padding2;
         final boolean finalClickEnabled = clickEnabled;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +12,11 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wraps its context and performs one-time injection on first attach.
  */
-public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
     private boolean keepContextAfterDetach;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
-    private volatile executePlayerCommand componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -25,11 +28,11 @@ public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequest
      * Double-checked lazy creation. The field is volatile, so the unsynchronized first read sees a
      * fully built instance. The lock makes sure only one instance is ever created.
      */
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,8 +107,8 @@ public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequest
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factories.IconCompatParcelizer);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,9 +17,9 @@ import java.util.Map;
  * Base bottom sheet that injects Hilt dependencies and supplies a context wrapper linked to this
  * fragment.
  */
-public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment implements willPauseWhenDucked {
+public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean mLoadingContext;
-    private volatile executePlayerCommand mComponentManager;
+    private volatile FragmentComponentManager mComponentManager;
     private ContextWrapper mBaseContext = null;
     private final Object mLock = new Object();
     private boolean mInjected = false;
@@ -95,18 +98,18 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
         return localInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(localInflater, this));
     }
 
-    @Override // o.willPauseWhenDucked
+    @Override // GeneratedComponentManager
     public final Object RemoteActionCompatParcelizer() {
         return componentManager().RemoteActionCompatParcelizer();
     }
 
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.mComponentManager == null) {
             synchronized (this.mLock) {
                 if (this.mComponentManager == null) {
-                    this.mComponentManager = new executePlayerCommand(this);
+                    this.mComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -114,8 +117,8 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the Hilt view-model keys and extensions taken from the
         // component.
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import com.soldeno.lysn.data.UserRepository;
 import android.app.Application;
 import android.content.Context;
@@ -24,27 +26,27 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
     private final StateHandle stateHandle;
     private final Application application;
     private final MutableLiveData<String> mutableNickname;
-    private final LiveValue<String> nickname;
+    private final LiveData<String> nickname;
     private final MutableLiveData<Boolean> mutableInputFocused;
-    private final LiveValue<Boolean> inputFocused;
+    private final LiveData<Boolean> inputFocused;
     private final MutableLiveData<String> mutableInitialNickname;
-    private final LiveValue<String> initialNickname;
+    private final LiveData<String> initialNickname;
     private final MutableLiveData<String> mutableLengthText;
-    private final LiveValue<String> lengthText;
+    private final LiveData<String> lengthText;
     private final MutableLiveData<String> mutableErrorMessage;
-    private final LiveValue<String> errorMessage;
+    private final LiveData<String> errorMessage;
     private final MutableLiveData<Boolean> mutableHasText;
-    private final LiveValue<Boolean> hasText;
+    private final LiveData<Boolean> hasText;
     private final MutableLiveData<Boolean> mutableInputValid;
-    private final LiveValue<Boolean> inputValid;
+    private final LiveData<Boolean> inputValid;
     private final MutableLiveData<String> mutableConfirmedNickname;
-    private final LiveValue<String> confirmedNickname;
+    private final LiveData<String> confirmedNickname;
     private final MutableLiveData<Boolean> mutableCloseEvent;
-    private final LiveValue<Boolean> closeEvent;
+    private final LiveData<Boolean> closeEvent;
     private final MutableLiveData<Boolean> mutableRequestFocus;
-    private final LiveValue<Boolean> requestFocus;
+    private final LiveData<Boolean> requestFocus;
     private final MutableLiveData<Integer> mutableSelection;
-    private final LiveValue<Integer> selection;
+    private final LiveData<Integer> selection;
     private final LazyValue context;
     /**
      * Set so the '#' error is posted once per run of invalid input; it is re-armed when a change
@@ -74,7 +76,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         return viewModel.application;
     }
 
-    @InjectConstructor
+    @Inject
     public LiveNicknameViewModel(StateHandle stateHandle, Application application) {
         super();
         this.stateHandle = stateHandle;
@@ -210,57 +212,57 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
     }
 
     @Override
-    public final LiveValue<String> getNickname() {
+    public final LiveData<String> getNickname() {
         return this.nickname;
     }
 
     @Override
-    public final LiveValue<Boolean> getInputFocused() {
+    public final LiveData<Boolean> getInputFocused() {
         return this.inputFocused;
     }
 
     @Override
-    public final LiveValue<String> getInitialNickname() {
+    public final LiveData<String> getInitialNickname() {
         return this.initialNickname;
     }
 
     @Override
-    public final LiveValue<String> getLengthText() {
+    public final LiveData<String> getLengthText() {
         return this.lengthText;
     }
 
     @Override
-    public final LiveValue<String> getErrorMessage() {
+    public final LiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
     @Override
-    public final LiveValue<Boolean> getHasText() {
+    public final LiveData<Boolean> getHasText() {
         return this.hasText;
     }
 
     @Override
-    public final LiveValue<Boolean> getInputValid() {
+    public final LiveData<Boolean> getInputValid() {
         return this.inputValid;
     }
 
     @Override
-    public final LiveValue<String> getConfirmedNickname() {
+    public final LiveData<String> getConfirmedNickname() {
         return this.confirmedNickname;
     }
 
     @Override
-    public final LiveValue<Boolean> getCloseEvent() {
+    public final LiveData<Boolean> getCloseEvent() {
         return this.closeEvent;
     }
 
     @Override
-    public final LiveValue<Boolean> getRequestFocus() {
+    public final LiveData<Boolean> getRequestFocus() {
         return this.requestFocus;
     }
 
     @Override
-    public final LiveValue<Integer> getSelection() {
+    public final LiveData<Integer> getSelection() {
         return this.selection;
     }
 

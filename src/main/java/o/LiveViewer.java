@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public abstract class LiveViewer extends BaseComponentActivity implements ComponentProvider {
     private StateHandleHolder bindingHolder;
-    private volatile AudioFocusManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     boolean contextAttached;
 
@@ -22,7 +24,7 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
         if (getApplication() instanceof ComponentApplication) {
             AudioBecomingNoisyManagerEventListener listener = (AudioBecomingNoisyManagerEventListener) getComponentManager().retainedComponentManager;
             // The state holder is kept by a retained view model of the activity
-            bindingHolder = new ModelProvider(listener.storeOwner,
+            bindingHolder = new ViewModelProvider(listener.storeOwner,
                     new AudioBecomingNoisyManagerEventListener.RetainedViewModelFactory(listener, listener.context))
                     .get(AudioBecomingNoisyManagerEventListener.RetainedViewModel.class).stateHandleHolder;
             StateHandle handle = bindingHolder.handle;
@@ -56,11 +58,11 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
      * Double-checked locking; the volatile field makes sure other threads see the manager only
      * once it is fully built, and at most one is created.
      */
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new AudioFocusManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -68,10 +70,10 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced, so view models without an injected entry
         // still come from the superclass factory.
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactorySource factorySource = EntryPointAccessor.get(this,
                 ModelFactories.EntryPoint.class).getFactorySource();
         return new InjectingModelFactory(factorySource.viewModelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);

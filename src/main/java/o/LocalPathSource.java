@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -7,15 +9,15 @@ import java.util.List;
  * query.
  */
 public interface LocalPathSource extends BaseSource {
-    DataStream<ValuePair<List<ChatEntry>, Integer>> getItems();
+    Flow<Pair<List<ChatEntry>, Integer>> getItems();
 
     void setOnEventClicked(EventClickListener listener);
 
     StateData<ScreenState> getState();
 
-    DataStream<Alarm> getAlarms();
+    Flow<Alarm> getAlarms();
 
-    DataStream<AlarmType> getAlarmTypes();
+    Flow<AlarmType> getAlarmTypes();
 
     FrameQuery getQuery();
 }

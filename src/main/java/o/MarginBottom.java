@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MarginBottom implements equals {
    private static final Factory FACTORY = new Factory((byte)0);
    private final int step;
    private final int padding;
-   private final shouldSkipDump state;
+   private final MutableState state;
    private int current;
 
    public MarginBottom(int value, int step, int padding) {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,10 +12,10 @@ import android.os.Bundle;
  * Generated injection base of the getMediaInfo screen (its attach step casts to getMediaInfo). It stood
  * in BaseActivity.java under the same name as the app's own base activity, which that file now holds.
  */
-public abstract class MediaInfoActivityBase extends getResult implements willPauseWhenDucked
+public abstract class MediaInfoActivityBase extends getResult implements GeneratedComponentManager
 {
-    private abandonAudioFocusDefault delegate;
-    private volatile AudioFocusManager manager;
+    private SavedStateHandleHolder delegate;
+    private volatile ActivityComponentManager manager;
     private final Object lock = new Object();
     /**
      * Set on the first context-available callback so the component is built and checked once, even
@@ -19,7 +24,7 @@ public abstract class MediaInfoActivityBase extends getResult implements willPau
     boolean contextAttached = false;
     
     MediaInfoActivityBase() {
-        this.addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void AudioAttributesCompatParcelizer(final Context context) {
                 if (!contextAttached) {
@@ -41,7 +46,7 @@ public abstract class MediaInfoActivityBase extends getResult implements willPau
         // otherwise it stays null and onDestroy skips it.
         if (this.getApplication() instanceof getFocusListener) {
             AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener) this.componentManager().AudioAttributesCompatParcelizer;
-            this.delegate = new MICROPHONE(retainedManager.IconCompatParcelizer,
+            this.delegate = new ViewModelProvider(retainedManager.IconCompatParcelizer,
                     new AudioBecomingNoisyManagerEventListener$3(retainedManager, retainedManager.write))
                     .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
             // Fills in the default creation extras only when the retained delegate has none, so
@@ -56,7 +61,7 @@ public abstract class MediaInfoActivityBase extends getResult implements willPau
     public void onDestroy() {
         super.onDestroy();
         // Read into a local so the null check and the call use the same reference.
-        final abandonAudioFocusDefault delegate = this.delegate;
+        final SavedStateHandleHolder delegate = this.delegate;
         if (delegate != null) {
             delegate.read();
         }
@@ -67,13 +72,13 @@ public abstract class MediaInfoActivityBase extends getResult implements willPau
         return this.componentManager().RemoteActionCompatParcelizer();
     }
     
-    private AudioFocusManager componentManager() {
+    private ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the fully built manager visible to
         // other threads without taking the lock each time.
         if (this.manager == null) {
             synchronized (this.lock) {
                 if (this.manager == null) {
-                    this.manager = new AudioFocusManager(this);
+                    this.manager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -81,9 +86,9 @@ public abstract class MediaInfoActivityBase extends getResult implements willPau
     }
     
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed into the wrapper along with the component's factories.
-        MICROPHONE.read delegateFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer internalFactories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
         return new getPreviousWindowIndex(internalFactories.RemoteActionCompatParcelizer, delegateFactory, internalFactories.IconCompatParcelizer);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,17 +9,17 @@ import androidx.compose.runtime.Composer;
 
 final class MediaItemActionFunction extends Lambda implements getConstantBitrateSeeker {
     private String title;
-    private shouldSkipDump<String> titleIds;
-    private shouldSkipDump<String> textIds;
+    private MutableState<String> titleIds;
+    private MutableState<String> textIds;
     private SoundSettings soundSettings;
     private Function1<String, Unit> onVolumeSelected;
     private Function0<Unit> volumeExtensionTitle;
     private Function1<Boolean, Unit> onMuteChanged;
     private generateDescriptor volumeValues;
-    private shouldSkipDump<String> volumeLabels;
+    private MutableState<String> volumeLabels;
     private SubtitlesConfiguration volumeOptions;
     private ActionHandler volumeValueActiveIcon;
-    private shouldSkipDump<String> volumeValueMuteIcon;
+    private MutableState<String> volumeValueMuteIcon;
 
     @Override // o.getConstantBitrateSeeker
     public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
@@ -38,7 +39,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         // lost.
         composer.startReplaceableGroup(1994273670);
         boolean titleIdsChanged = composer.changed(this.titleIds);
-        shouldSkipDump<String> titleIdsState = this.titleIds;
+        MutableState<String> titleIdsState = this.titleIds;
         Object components = composer.rememberedValue();
         // The handler is rebuilt when the composer reports that the title ids changed, or when the
         // slot still holds the empty sentinel on the first call. Otherwise the stored handler is
@@ -52,7 +53,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         // matching close, in the same order.
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1994270811);
-        shouldSkipDump<String> muteIconState = this.volumeValueMuteIcon;
+        MutableState<String> muteIconState = this.volumeValueMuteIcon;
         Object components2 = composer.rememberedValue();
         // This slot is checked only against the empty sentinel. The mute icon handler is therefore
         // built once and keeps the first state object it captured, even if that field is later
@@ -65,7 +66,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1994276759);
         boolean textIdsChanged = composer.changed(this.textIds);
-        shouldSkipDump<String> textIdsState = this.textIds;
+        MutableState<String> textIdsState = this.textIds;
         Object components3 = composer.rememberedValue();
         if (textIdsChanged || components3 == Composer.Companion.getEmpty()) {
             components3 = (Function1) new TextIdsHandler(textIdsState);
@@ -113,7 +114,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         return Unit.INSTANCE;
     }
 
-    MediaItemActionFunction(String title, shouldSkipDump<String> titleIds, shouldSkipDump<String> textIds, SoundSettings soundSettings, Function1<? super String, Unit> onVolumeSelected, Function0<Unit> volumeExtensionTitle, Function1<? super Boolean, Unit> onMuteChanged, generateDescriptor volumeValues, shouldSkipDump<String> volumeLabels, SubtitlesConfiguration volumeOptions, ActionHandler volumeValueActiveIcon, shouldSkipDump<String> volumeValueMuteIcon) {
+    MediaItemActionFunction(String title, MutableState<String> titleIds, MutableState<String> textIds, SoundSettings soundSettings, Function1<? super String, Unit> onVolumeSelected, Function0<Unit> volumeExtensionTitle, Function1<? super Boolean, Unit> onMuteChanged, generateDescriptor volumeValues, MutableState<String> volumeLabels, SubtitlesConfiguration volumeOptions, ActionHandler volumeValueActiveIcon, MutableState<String> volumeValueMuteIcon) {
         // The value 4 passed to the superclass matches the four parameters that read takes.
         super(4);
         this.title = title;

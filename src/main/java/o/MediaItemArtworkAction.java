@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.Unit;
@@ -11,8 +12,8 @@ import androidx.compose.runtime.Composer;
 final class MediaItemArtworkAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
-    private shouldSkipDump<Uri> onArtworkUri;
-    private shouldSkipDump<Bitmap> onArtworkBitmap;
+    private MutableState<Uri> onArtworkUri;
+    private MutableState<Bitmap> onArtworkBitmap;
 
     @Override // o.getConstantBitrateSeeker
     public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
@@ -23,7 +24,7 @@ final class MediaItemArtworkAction extends Lambda implements getConstantBitrateS
         Function1<Bitmap, Unit> decodeAction = (Function1) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
         Function0<Unit> clearTask = (Function0) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
         composer.startReplaceableGroup(1994341469);
-        shouldSkipDump<Uri> uriState = this.onArtworkUri;
+        MutableState<Uri> uriState = this.onArtworkUri;
         Object components = composer.rememberedValue();
         // The check is made only against the empty sentinel, so the cached task keeps the first
         // URI state object it captured.
@@ -38,7 +39,7 @@ final class MediaItemArtworkAction extends Lambda implements getConstantBitrateS
         return Unit.INSTANCE;
     }
 
-    MediaItemArtworkAction(shouldSkipDump<Uri> onArtworkUri, generateDescriptor galleryEventHolder, shouldSkipDump<Bitmap> onArtworkBitmap, String instanceId) {
+    MediaItemArtworkAction(MutableState<Uri> onArtworkUri, generateDescriptor galleryEventHolder, MutableState<Bitmap> onArtworkBitmap, String instanceId) {
         super(4);
         this.onArtworkUri = onArtworkUri;
         this.galleryEventHolder = galleryEventHolder;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +10,8 @@ import androidx.compose.runtime.Composer;
 final class MediaItemSubtitleAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor externalSubtitleParsers;
     private SubtitlesConfiguration subtitlesConfiguration;
-    private shouldSkipDump<String> onLanguageChange;
-    private shouldSkipDump<String> onSubtitleCue;
+    private MutableState<String> onLanguageChange;
+    private MutableState<String> onSubtitleCue;
     private String selectedLanguage;
 
     @Override // o.getConstantBitrateSeeker
@@ -25,7 +26,7 @@ final class MediaItemSubtitleAction extends Lambda implements getConstantBitrate
         return Unit.INSTANCE;
     }
 
-    MediaItemSubtitleAction(SubtitlesConfiguration subtitlesConfiguration, String selectedLanguage, shouldSkipDump<String> onLanguageChange, shouldSkipDump<String> onSubtitleCue, generateDescriptor externalSubtitleParsers) {
+    MediaItemSubtitleAction(SubtitlesConfiguration subtitlesConfiguration, String selectedLanguage, MutableState<String> onLanguageChange, MutableState<String> onSubtitleCue, generateDescriptor externalSubtitleParsers) {
         super(4);
         this.subtitlesConfiguration = subtitlesConfiguration;
         this.selectedLanguage = selectedLanguage;

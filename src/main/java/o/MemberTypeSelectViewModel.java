@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
     private final MutableValue<Integer> infoTextRes;
     private SignUpMode mode;
 
-    @Injected
+    @Inject
     public MemberTypeSelectViewModel(SavedState savedState) {
         Intrinsics.checkNotNullParameter(savedState, "");
         this.infoTextRes = new MutableValue<>(Integer.valueOf(R.string.member_type_info));
@@ -29,12 +31,12 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
     }
 
     @Override
-    public final ObservableValue<Boolean> getLoading() {
+    public final LiveData<Boolean> getLoading() {
         return this.loading;
     }
 
     @Override
-    public final ObservableValue<MemberTypeSelectEvent> getNavigationEvent() {
+    public final LiveData<MemberTypeSelectEvent> getNavigationEvent() {
         return this.navigationEvent;
     }
 
@@ -56,7 +58,7 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
     }
 
     @Override
-    public final ObservableValue getInfoTextRes() {
+    public final LiveData getInfoTextRes() {
         return this.infoTextRes;
     }
 

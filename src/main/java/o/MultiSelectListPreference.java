@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,8 +12,8 @@ public final class MultiSelectListPreference extends startLoading {
 
   // region Fields
 
-  private final shouldSkipDump sizeState;
-  private final shouldSkipDump mirrorState;
+  private final MutableState sizeState;
+  private final MutableState mirrorState;
   private float rate;
   private getSupportFragmentManager appliedParam;
   private final DialogPreference preference;

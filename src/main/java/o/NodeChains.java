@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ public final class NodeChains {
     static {
         // Sentinel node marking the head of a node chain.
         final String str = "<Head>";
-        UiModifier.Node headTag = new UiModifier.Node() {
+        Modifier.Node headTag = new Modifier.Node() {
             @Override
             public final String toString() {
                 return str;
@@ -21,11 +22,11 @@ public final class NodeChains {
         HEAD = headTag;
     }
 
-    public static final ItemVector collectInto(UiModifier modifier, ItemVector elements) {
+    public static final ItemVector collectInto(Modifier modifier, ItemVector elements) {
         return flatten(modifier, elements);
     }
 
-    public static final void updateElement(NodeElement element, UiModifier.Node node) {
+    public static final void updateElement(NodeElement element, Modifier.Node node) {
         applyUpdate(element, node);
     }
 
@@ -34,7 +35,7 @@ public final class NodeChains {
     }
 
     // 2 when both elements are equal, 1 when they are of the same type, else 0
-    public static final int diffAction(UiModifier.Element prev, UiModifier.Element next) {
+    public static final int diffAction(Modifier.Element prev, Modifier.Element next) {
         if (Intrinsics.areEqual((Object) prev, (Object) next)) {
             return 2;
         }
@@ -45,24 +46,24 @@ public final class NodeChains {
         return 0;
     }
 
-    private static final <T extends UiModifier.Node> void applyUpdate(NodeElement<T> element, UiModifier.Node node) {
+    private static final <T extends Modifier.Node> void applyUpdate(NodeElement<T> element, Modifier.Node node) {
         // Only node is null-checked; the empty string is the parameter name passed to the check.
         Intrinsics.checkNotNullParameter((Object) node, "");
         ((NodeElement) element).update(node);
     }
 
     // Walks the modifier tree and appends every leaf element to the given vector
-    private static final ItemVector<UiModifier.Element> flatten(UiModifier rootNode, ItemVector<UiModifier.Element> elements) {
+    private static final ItemVector<Modifier.Element> flatten(Modifier rootNode, ItemVector<Modifier.Element> elements) {
         // The stack starts at no fewer than 16 slots, or the current element count if larger.
         int capacity = Ranges.atLeast(elements.getSize(), 16);
-        ItemVector stack = new ItemVector<>(new UiModifier[capacity]);
+        ItemVector stack = new ItemVector<>(new Modifier[capacity]);
         stack.add(rootNode);
-        Function1<UiModifier.Element, Boolean> collector = null;
+        Function1<Modifier.Element, Boolean> collector = null;
         while (true) {
             if (!stack.isNotEmpty()) {
                 return elements;
             }
-            UiModifier current = (UiModifier) stack.removeAt(stack.getSize() - 1);
+            Modifier current = (Modifier) stack.removeAt(stack.getSize() - 1);
             if (current instanceof CombinedUiModifier) {
                 CombinedUiModifier combined = (CombinedUiModifier) current;
                 stack.add(combined.getLeft());
@@ -71,7 +72,7 @@ public final class NodeChains {
                 stack.add(combined.getRight());
                 continue;
             }
-            if (current instanceof UiModifier.Element) {
+            if (current instanceof Modifier.Element) {
                 ((ItemVector) elements).add((Object) current);
                 continue;
             }
@@ -79,14 +80,14 @@ public final class NodeChains {
             // and always returns true so the walk continues.
             if (collector == null) {
                 final class WriteRechunker extends CallbackBase implements Function1 {
-                    private Boolean collect(UiModifier.Element element) {
+                    private Boolean collect(Modifier.Element element) {
                         elements.add(element);
                         return Boolean.TRUE;
                     }
 
                     @Override
                     public final Object invoke(Object item) {
-                        return collect((UiModifier.Element) item);
+                        return collect((Modifier.Element) item);
                     }
 
                     WriteRechunker() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @outputPendingSampleMetadata
 public final class ObservableScopeInvalidator {
-    private shouldSkipDump<Unit> state;
+    private MutableState<Unit> state;
 
     /**
      * Builds a state from the fixed FlacExtractor value and a second value from getBridge.
      */
-    public static shouldSkipDump RemoteActionCompatParcelizer() {
+    public static MutableState RemoteActionCompatParcelizer() {
         return read(getBridge.AudioAttributesCompatParcelizer(Unit.INSTANCE,
                 getBridge.IconCompatParcelizer()));
     }
@@ -22,15 +23,15 @@ public final class ObservableScopeInvalidator {
     /**
      * Only forwards to the given state; this class holds no other data.
      */
-    public static final void RemoteActionCompatParcelizer(shouldSkipDump<Unit> eYo_) {
+    public static final void RemoteActionCompatParcelizer(MutableState<Unit> eYo_) {
         eYo_.AudioAttributesCompatParcelizer();
     }
 
-    public static final void write(shouldSkipDump<Unit> eYo_) {
+    public static final void write(MutableState<Unit> eYo_) {
         eYo_.write(Unit.INSTANCE);
     }
 
-    private shouldSkipDump IconCompatParcelizer() {
+    private MutableState IconCompatParcelizer() {
         return this.state;
     }
 
@@ -49,18 +50,18 @@ public final class ObservableScopeInvalidator {
         return IconCompatParcelizer(this.state, obj);
     }
 
-    private static String IconCompatParcelizer(shouldSkipDump<Unit> eYo_) {
+    private static String IconCompatParcelizer(MutableState<Unit> eYo_) {
         return "ObservableScopeInvalidator(state=" + eYo_ + ')';
     }
 
-    private static int AudioAttributesCompatParcelizer(shouldSkipDump<Unit> eYo_) {
+    private static int AudioAttributesCompatParcelizer(MutableState<Unit> eYo_) {
         return eYo_.hashCode();
     }
 
     /**
      * Any other type is never equal; instances are compared by their state, not by identity.
      */
-    private static boolean IconCompatParcelizer(shouldSkipDump<Unit> eYo_, Object obj) {
+    private static boolean IconCompatParcelizer(MutableState<Unit> eYo_, Object obj) {
         if (!(obj instanceof ObservableScopeInvalidator)) {
             return false;
         }
@@ -70,7 +71,7 @@ public final class ObservableScopeInvalidator {
     /**
      * Returns its argument unchanged.
      */
-    private static shouldSkipDump<Unit> read(shouldSkipDump<Unit> eYo_) {
+    private static MutableState<Unit> read(MutableState<Unit> eYo_) {
         return eYo_;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ public final class OffsetModifierFactory {
     /**
      * Offsets horizontally only. The y offset is fixed at 0 dp.
      */
-    public static UiModifier offset(UiModifier rememberOffset, final float x) {
+    public static Modifier offset(Modifier rememberOffset, final float x) {
         return offsetDp(rememberOffset, x, DpValue.create(0.0f));
     }
 
@@ -16,7 +17,7 @@ public final class OffsetModifierFactory {
      * The parameter named isRtl is passed as the y offset, both to OffsetElement and to the
      * inspector's "y" entry.
      */
-    private static UiModifier offsetDp(UiModifier $this$offsetDp, final float x, final float isRtl) {
+    private static Modifier offsetDp(Modifier $this$offsetDp, final float x, final float isRtl) {
         // Records the "x" and "y" offsets for the inspector.
         final class OffsetInspector extends Lambda implements Function1 {
             @Override
@@ -42,14 +43,14 @@ public final class OffsetModifierFactory {
             }
         }
         // The inspector lambda is created on each call and captures x and the y value.
-        return $this$offsetDp.then((UiModifier) new androidx.compose.foundation.layout.OffsetElement(x, isRtl, (Function1) new OffsetInspector()));
+        return $this$offsetDp.then((Modifier) new androidx.compose.foundation.layout.OffsetElement(x, isRtl, (Function1) new OffsetInspector()));
     }
 
     /**
      * The offset is computed by offsetProvider within a density scope, instead of being fixed when
      * the modifier is built.
      */
-    public static final UiModifier offsetPx(UiModifier modifier, final Function1<? super DensityScope, PixelOffset> offsetProvider) {
+    public static final Modifier offsetPx(Modifier modifier, final Function1<? super DensityScope, PixelOffset> offsetProvider) {
         // Records the "offset" provider for the inspector.
         final class OffsetPxInspector extends Lambda implements Function1 {
             @Override
@@ -70,6 +71,6 @@ public final class OffsetModifierFactory {
             }
         }
         Function1 inspector = (Function1) new OffsetPxInspector();
-        return modifier.then((UiModifier) new androidx.compose.foundation.layout.OffsetPxElement(offsetProvider, inspector));
+        return modifier.then((Modifier) new androidx.compose.foundation.layout.OffsetPxElement(offsetProvider, inspector));
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
 public final class ParentDataValueNode extends Modifier.Node implements getMaxFlingVelocity {
     private getExitTransitionCallback.write value;
 
     @Override
-    public final Object read(getVisibilityChangeInfo scope, Object obj) {
+    public final Object read(Density scope, Object obj) {
         return toText(obj);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class PasswordFieldKt {
      * at its default.
      */
     public static final void PasswordField(String value,
-            Function1<? super String, Unit> onValueChange, UiModifier modifier,
+            Function1<? super String, Unit> onValueChange, Modifier modifier,
             Composer composer, int changed, int flags) {
         Intrinsics.checkNotNull(value, "");
         Intrinsics.checkNotNull(onValueChange, "");
@@ -43,7 +44,7 @@ public final class PasswordFieldKt {
             dirty |= group.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = flags & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -62,7 +63,7 @@ public final class PasswordFieldKt {
             // The default modifier is applied only after the skip test, so a skipped call keeps
             // the modifier from the last run.
             if (modifierDefault != 0) {
-                currentModifier = (UiModifier) UiModifier.Companion;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             group.startReplaceableGroup(-1889165941);
             // Each remembered value sits in its own replaceable group. It is created once, on the
@@ -96,7 +97,7 @@ public final class PasswordFieldKt {
 
             // column holding the input row and the underline
             group.startReplaceableGroup(-483455358);
-            UiModifier columnModifier = (UiModifier) UiModifier.Companion;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             UiArrangement.Vertical verticalArrangement = UiArrangement.getTop();
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
                     UiAlignment.Companion.getStart(), group);
@@ -136,7 +137,7 @@ public final class PasswordFieldKt {
             ColumnItemScope columnScope = (ColumnItemScope) ColumnItemScopeImpl.INSTANCE;
 
             // row holding the text field and its buttons
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.Companion,
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
                     Dimensions.dp(50.0F)));
             group.startReplaceableGroup(693286680);
             UiArrangement.Horizontal horizontalArrangement = UiArrangement.getStart();
@@ -173,13 +174,13 @@ public final class PasswordFieldKt {
             // The field takes all width the buttons leave, and weight 1 with fill false lets it
             // shrink as they appear and disappear. The caller's modifier is applied first, so it
             // wraps fillMaxHeight.
-            UiModifier weighted = rowScope.weight(SizeModifiers.fillMaxHeight(currentModifier),
+            Modifier weighted = rowScope.weight(SizeModifiers.fillMaxHeight(currentModifier),
                     1.0F, false);
-            UiModifier aligned = rowScope.align(weighted,
+            Modifier aligned = rowScope.align(weighted,
                     UiAlignment.Companion.getCenterVertically());
             int whiteColorId = R.color.clr_wh;
             Context whiteContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
-            UiModifier fieldModifier = FocusTargetModifiers.withFocusTarget(BackgroundModifiers.background(aligned,
+            Modifier fieldModifier = FocusTargetModifiers.withFocusTarget(BackgroundModifiers.background(aligned,
                     ColorResources.colorOf(whiteContext, whiteColorId), Shapes.getRectangle()), focusTarget);
             group.startReplaceableGroup(680238928);
             Object focusListenerValue = group.rememberedValue();
@@ -209,7 +210,7 @@ public final class PasswordFieldKt {
             }
             Function1 focusListener = (Function1) focusListenerValue;
             group.endReplaceableGroup();
-            UiModifier focusModifier = FocusEvents.onFocusChanged(fieldModifier, focusListener);
+            Modifier focusModifier = FocusEvents.onFocusChanged(fieldModifier, focusListener);
             int blackColorId = R.color.clr_bk;
             Context blackContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
             long textColor = ColorResources.colorOf(blackContext, blackColorId);
@@ -279,7 +280,7 @@ public final class PasswordFieldKt {
                     if ((boxDirty & 0x5b) == 18 && boxComposer.getSkipping()) {
                         boxComposer.skipToGroupEnd();
                     } else {
-                        UiModifier boxModifier = SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion);
+                        Modifier boxModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         UiAlignment contentAlignment = UiAlignment.Companion.getTopStart();
                         // value is captured when the DecorationBox is built on this composition
                         // pass. The hint check uses that captured text.
@@ -363,9 +364,9 @@ public final class PasswordFieldKt {
             // The clear button needs both a non-empty value and focus. Its group is opened outside
             // the if so that the group structure is the same either way.
             if (value.length() > 0 && (Boolean) ((ReadableValue) visible).getValue()) {
-                UiModifier clearSize = SizeModifiers.size((UiModifier) UiModifier.Companion,
+                Modifier clearSize = SizeModifiers.size((Modifier) Modifier.Companion,
                         Dimensions.dp(30.0F), Dimensions.dp(30.0F));
-                UiModifier clearAligned = rowScope.align(clearSize,
+                Modifier clearAligned = rowScope.align(clearSize,
                         UiAlignment.Companion.getCenterVertically());
                 group.startReplaceableGroup(680310136);
                 // This uses the same onValueChange slot test as the forwarder. The action then
@@ -395,12 +396,12 @@ public final class PasswordFieldKt {
                 Function0 clearAction = (Function0) clearValue;
                 group.endReplaceableGroup();
                 // The string "passwordXBtn" passed next is the image's content description.
-                UiModifier clearModifier = ClickModifiers.clickable(clearAligned, false, clearAction, 7);
+                Modifier clearModifier = ClickModifiers.clickable(clearAligned, false, clearAction, 7);
                 Images.image(PainterResources.painterResource(R.drawable.ic_input_delete_01,
                         group, 0), "passwordXBtn", clearModifier, null, null, 0.0F, null, group, 56, 120);
             }
             group.endReplaceableGroup();
-            Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.Companion,
+            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion,
                     Dimensions.dp(5.0F)), group);
 
             // show/hide button, shown while focused
@@ -408,9 +409,9 @@ public final class PasswordFieldKt {
             // The toggle is shown only while focused. Its action is remembered once, because
             // visibleOut is created once.
             if ((Boolean) visibleState.getValue()) {
-                UiModifier toggleSize = SizeModifiers.size((UiModifier) UiModifier.Companion,
+                Modifier toggleSize = SizeModifiers.size((Modifier) Modifier.Companion,
                         Dimensions.dp(30.0F), Dimensions.dp(30.0F));
-                UiModifier toggleAligned = rowScope.align(toggleSize,
+                Modifier toggleAligned = rowScope.align(toggleSize,
                         UiAlignment.Companion.getCenterVertically());
                 group.startReplaceableGroup(680327818);
                 Object toggleValue = group.rememberedValue();
@@ -435,7 +436,7 @@ public final class PasswordFieldKt {
                 }
                 Function0 toggleAction = (Function0) toggleValue;
                 group.endReplaceableGroup();
-                UiModifier toggleModifier = ClickModifiers.clickable(toggleAligned, false, toggleAction, 7);
+                Modifier toggleModifier = ClickModifiers.clickable(toggleAligned, false, toggleAction, 7);
                 ImagePainter painter;
                 // The icon shows what a tap does: ic_show_off while masked and ic_show_on while
                 // visible.
@@ -460,7 +461,7 @@ public final class PasswordFieldKt {
             group.endReplaceableGroup();
 
             // underline, highlighted while focused
-            UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion),
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
                     Dimensions.dp(1.5F));
             int lineColorId;
             // Each colour branch opens a differently keyed group. The single endReplaceableGroup
@@ -489,7 +490,7 @@ public final class PasswordFieldKt {
             final class RestartAction extends Lambda implements Function2 {
                 private String value;
                 private Function1<String, Unit> onValueChange;
-                private UiModifier manager;
+                private Modifier manager;
                 private int changed;
                 private int flags;
 
@@ -498,7 +499,7 @@ public final class PasswordFieldKt {
                     Composer restartComposer = (Composer) o1;
                     String text = value;
                     Function1<String, Unit> callback = onValueChange;
-                    UiModifier restartModifier = manager;
+                    Modifier restartModifier = manager;
                     // The restart sets the force bit, so the restarted call never skips.
                     int forced = changed | 1;
                     // lowBits and highBits pick out the two flag bits of every 3-bit slot. The
@@ -515,7 +516,7 @@ public final class PasswordFieldKt {
 
                 RestartAction(String value,
                         Function1<? super String, Unit> onValueChange,
-                        UiModifier manager, int changed, int flags) {
+                        Modifier manager, int changed, int flags) {
                     super(2);
                     this.value = value;
                     this.onValueChange = (Function1<String, Unit>) onValueChange;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PathSaveHandler extends Lambda implements Function1 {
     private signOut eventReceiver;
-    private shouldSkipDump<String> state;
+    private MutableState<String> state;
 
     /**
      * Stores the received path in the state and reports it to the event receiver, returning the
@@ -24,7 +25,7 @@ final class PathSaveHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    PathSaveHandler(signOut eventReceiver, shouldSkipDump<String> state) {
+    PathSaveHandler(signOut eventReceiver, MutableState<String> state) {
         super(1);
         this.eventReceiver = eventReceiver;
         this.state = state;

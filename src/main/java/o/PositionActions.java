@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,14 +13,14 @@ public final class PositionActions {
      * The key passed to LambdaFactory identifies this lambda and should stay stable between
      * builds.
      */
-    public static final Function3<UpdateScope<UiNode>, NodeComposer, Integer, Unit> create(UiModifier modifier) {
+    public static final Function3<UpdateScope<UiNode>, NodeComposer, Integer, Unit> create(Modifier modifier) {
         return (Function3) LambdaFactory.create(-1586257396, true, new PositionAction(modifier));
     }
 
     private static final class PositionAction extends Lambda implements Function3 {
-        private final UiModifier layoutPosition;
+        private final Modifier layoutPosition;
 
-        PositionAction(UiModifier modifier) {
+        PositionAction(Modifier modifier) {
             super(3);
             this.layoutPosition = modifier;
         }
@@ -40,7 +41,7 @@ public final class PositionActions {
          */
         private final void applyTo(NodeComposer updaterComposer, NodeComposer composer) {
             int keyHash = KeyHashes.current(composer);
-            UiModifier materialized = Modifiers.materialize(composer, this.layoutPosition);
+            Modifier materialized = Modifiers.materialize(composer, this.layoutPosition);
             // The group key must match on every run so the updater's remembered values line up.
             updaterComposer.startGroup(509942095);
             NodeComposer updater = Updaters.of(updaterComposer);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -14,10 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 public final class ProductNoticeText extends BaseViewModel implements ProductNoticeContract {
     private final Application application;
     private final MutableLiveData<Boolean> state;
-    private final LiveValue<Boolean> liveData;
+    private final LiveData<Boolean> liveData;
     private final ProductItem productItem;
 
-    @InjectConstructor
+    @Inject
     public ProductNoticeText(StateHandle handle, Application application) {
         this.application = application;
         state = new MutableLiveData<>();
@@ -28,7 +30,7 @@ public final class ProductNoticeText extends BaseViewModel implements ProductNot
     }
 
     @Override
-    public LiveValue<Boolean> getConfirmEvent() {
+    public LiveData<Boolean> getConfirmEvent() {
         return liveData;
     }
 

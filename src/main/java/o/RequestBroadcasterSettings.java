@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.List;
@@ -17,43 +19,43 @@ public interface RequestBroadcasterSettings extends LiveEndReasonMsg,SettingsInp
      * The Boolean receivers carry on/off states such as loading, enablement, visibility and
      * validity.
      */
-    PerfHelperBatteryLevelReceiver<Boolean> loading();
-    PerfHelperBatteryLevelReceiver<Boolean> saveEnabled();
-    PerfHelperBatteryLevelReceiver<Boolean> startEnabled();void onImageClick();
-    PerfHelperBatteryLevelReceiver<Boolean> chatEnabled();
-    PerfHelperBatteryLevelReceiver<Boolean> donationEnabled();
-    PerfHelperBatteryLevelReceiver<Boolean> recordingEnabled();
-    PerfHelperBatteryLevelReceiver<String> title();
-    PerfHelperBatteryLevelReceiver<String> notice();
-    PerfHelperBatteryLevelReceiver<String> category();
-    PerfHelperBatteryLevelReceiver<Boolean> secretMode();void onCategoryClick();
-    PerfHelperBatteryLevelReceiver<String> password();
-    PerfHelperBatteryLevelReceiver<Boolean> adultOnly();void onRefresh();
+    LiveData<Boolean> loading();
+    LiveData<Boolean> saveEnabled();
+    LiveData<Boolean> startEnabled();void onImageClick();
+    LiveData<Boolean> chatEnabled();
+    LiveData<Boolean> donationEnabled();
+    LiveData<Boolean> recordingEnabled();
+    LiveData<String> title();
+    LiveData<String> notice();
+    LiveData<String> category();
+    LiveData<Boolean> secretMode();void onCategoryClick();
+    LiveData<String> password();
+    LiveData<Boolean> adultOnly();void onRefresh();
     void onStartClick();
-    PerfHelperBatteryLevelReceiver<Boolean> fanOnly();
+    LiveData<Boolean> fanOnly();
     /**
      * The Bundle receivers carry arguments for opening the category, image picker, preview,
      * notice, title and password screens.
      */
-    PerfHelperBatteryLevelReceiver<Bundle> openCategory();
+    LiveData<Bundle> openCategory();
     /**
      * This and getRoomId return plain values, not receivers, so callers read them once rather than
      * observing changes.
      */
     boolean isEditMode();
-    PerfHelperBatteryLevelReceiver<Bundle> openImagePicker();
-    PerfHelperBatteryLevelReceiver<FileInfo> thumbnail();
-    PerfHelperBatteryLevelReceiver<FileInfo> background();
-    PerfHelperBatteryLevelReceiver<Bundle> openPreview();
-    PerfHelperBatteryLevelReceiver<Bundle> openNotice();
-    PerfHelperBatteryLevelReceiver<Bundle> openTitle();
-    PerfHelperBatteryLevelReceiver<Bundle> openPassword();
-    PerfHelperBatteryLevelReceiver<FileResult> uploadResult();
-    PerfHelperBatteryLevelReceiver<ValuePair<List<SignUpEntries.Entry>,OAuthSignUpJSCompanion>>categories();
+    LiveData<Bundle> openImagePicker();
+    LiveData<FileInfo> thumbnail();
+    LiveData<FileInfo> background();
+    LiveData<Bundle> openPreview();
+    LiveData<Bundle> openNotice();
+    LiveData<Bundle> openTitle();
+    LiveData<Bundle> openPassword();
+    LiveData<FileResult> uploadResult();
+    LiveData<Pair<List<SignUpEntries.Entry>,OAuthSignUpJSCompanion>>categories();
     String getRoomId();
-    PerfHelperBatteryLevelReceiver<Boolean> titleValid();
-    PerfHelperBatteryLevelReceiver<Boolean> noticeVisible();
-    PerfHelperBatteryLevelReceiver<Boolean> imageVisible();
-    PerfHelperBatteryLevelReceiver<Boolean> categoryVisible();
-    PerfHelperBatteryLevelReceiver<Boolean> passwordVisible();
+    LiveData<Boolean> titleValid();
+    LiveData<Boolean> noticeVisible();
+    LiveData<Boolean> imageVisible();
+    LiveData<Boolean> categoryVisible();
+    LiveData<Boolean> passwordVisible();
 }

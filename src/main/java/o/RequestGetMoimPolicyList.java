@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +15,8 @@ import java.util.Map;
 /**
  * Base fragment that creates its component context and injects itself once on attach.
  */
-public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extends BaseBindingFragment<T> implements willPauseWhenDucked {
-    private volatile executePlayerCommand componentManager;
+public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
@@ -101,11 +104,11 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
     /**
      * Double-checked locking on a volatile field ensures only one manager is ever created.
      */
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,12 +116,12 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factoryFactory = getConcatenatedUid.RemoteActionCompatParcelizer(this,
                 getTimelineByChildIndex.read.class).IconCompatParcelizer();
         Map map = factoryFactory.RemoteActionCompatParcelizer;
-        MICROPHONE.read factory = (MICROPHONE.read) defaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
         getFirstWindowIndex componentBuilder = factoryFactory.IconCompatParcelizer;
         // Wraps the default factory so view models are created from the map and builder in the
         // factory.

@@ -1,18 +1,24 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Activity 基类：延迟创建组件管理器，上下文可用时只初始化一次，并包装默认的 ViewModel 工厂。
-public abstract class RequestPostBoxMessageRemove extends getResult implements willPauseWhenDucked
+public abstract class RequestPostBoxMessageRemove extends getResult implements GeneratedComponentManager
 {
-    private abandonAudioFocusDefault write;
+    private SavedStateHandleHolder write;
 
     /**
      * volatile lets the unlocked null check in getManager see a fully built instance.
      */
-    private volatile AudioFocusManager manager;
+    private volatile ActivityComponentManager manager;
     private final Object managerLock = new Object ();
     
     boolean initialized = false;
@@ -22,7 +28,7 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
         RequestPostBoxMessageRemove activity = this;
 
         // 上下文可用时只执行一次初始化
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             public void AudioAttributesCompatParcelizer(Context context)
             {
                 if (!activity.initialized)
@@ -45,18 +51,18 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
         // write stays null and onDestroy skips it.
         if (getApplication() instanceof getFocusListener)
         {
-            abandonAudioFocusDefault holder = new MICROPHONE(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).IconCompatParcelizer, new AudioBecomingNoisyManagerEventListener$3(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer), ((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+            SavedStateHandleHolder holder = new ViewModelProvider(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).IconCompatParcelizer, new AudioBecomingNoisyManagerEventListener$3(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer), ((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
 
             this.write = holder;
-            lambdastatic7 holderState = this.write.AudioAttributesCompatParcelizer;
+            SavedStateHandle holderState = this.write.AudioAttributesCompatParcelizer;
             
             // Creation extras are set only if the holder has none, so earlier values are not
             // overwritten.
             if (this.write.read == null)
             {
-                abandonAudioFocusDefault currentHolder = this.write;
+                SavedStateHandleHolder currentHolder = this.write;
                 CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                lambdastatic7 currentState = currentHolder.AudioAttributesCompatParcelizer;
+                SavedStateHandle currentState = currentHolder.AudioAttributesCompatParcelizer;
                 this.write.read = defaultViewModelCreationExtras;
             }
         }
@@ -67,7 +73,7 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
     {
         super.onDestroy();
 
-        abandonAudioFocusDefault holder = this.write;
+        SavedStateHandleHolder holder = this.write;
 
         // write is null when onCreate skipped setup, hence the check.
         if (holder != null)
@@ -80,7 +86,7 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
     }
 
     // 双重检查加锁，只创建一个管理器实例
-    private AudioFocusManager getManager()
+    private ActivityComponentManager getManager()
     {
         // Checked a first time without the lock to avoid locking once the manager exists, and a
         // second time inside the lock so that two threads cannot each create one.
@@ -88,7 +94,7 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
             synchronized (this.managerLock)
             {
                 if (this.manager == null)
-                    this.manager = new AudioFocusManager(this);
+                    this.manager = new ActivityComponentManager(this);
                 
             }
         
@@ -96,9 +102,9 @@ public abstract class RequestPostBoxMessageRemove extends getResult implements w
     }
 
     // 用组件提供的映射包装父类默认的 ViewModel 工厂
-    public MICROPHONE.read getDefaultViewModelProviderFactory()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        MICROPHONE.read factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 
         getTimelineByChildIndex.RemoteActionCompatParcelizer components =
                 ((getTimelineByChildIndex.write)getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class)).write();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Request state exposed as observable integer and string values; reset clears it and request
  * starts a new one.
@@ -9,7 +11,7 @@ public interface RequestStateSource {
 
     void request(RequestParams params);
 
-    ObservableValue<Integer> integerData();
+    LiveData<Integer> integerData();
 
-    ObservableValue<String> stringData();
+    LiveData<String> stringData();
 }

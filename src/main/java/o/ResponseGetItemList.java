@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,10 +16,10 @@ import java.util.Map;
 /**
  * Hilt base for a bottom sheet: wraps the context and creates the component lazily on attach.
  */
-public abstract class ResponseGetItemList extends BottomSheetDialogFragment implements willPauseWhenDucked {
+public abstract class ResponseGetItemList extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private final Object componentLock = new Object();
-    private volatile executePlayerCommand componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -93,12 +96,12 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         return componentManager().retrieveComponent();
     }
 
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,8 +109,8 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
-        MICROPHONE.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.FactoryInfo factoryInfo = getConcatenatedUid.getEntryPoint(this, getTimelineByChildIndex.EntryPoint.class).getFactoryInfo();
         Map map = factoryInfo.viewModelKeys;
         getFirstWindowIndex builder = factoryInfo.componentBuilder;

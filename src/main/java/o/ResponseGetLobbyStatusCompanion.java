@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,14 +19,14 @@ public final class ResponseGetLobbyStatusCompanion {
      * Bit 1 of $default means modifier was omitted, bit 2 demoForm, bit 4 showResultsImmediately;
      * each argument owns three bits of $changed and dirty.
      */
-    public static final void guideEntry(UiModifier modifier, GuideEntry demoForm, boolean showResultsImmediately,
+    public static final void guideEntry(Modifier modifier, GuideEntry demoForm, boolean showResultsImmediately,
             Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(demoForm, "");
         Composer composer = $composer.startRestartGroup(1566190285);
         // Work out which arguments differ from the previous composition.
         int modifierDefault = $default & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // 6 marks the modifier slot as static, since the default is substituted below.
             dirty = $changed | 6;
@@ -57,7 +58,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // Defaults are applied only after the skip check, so a skipped run leaves
             // actualModifier as passed for the restart lambda.
             if (modifierDefault != 0) {
-                actualModifier = (UiModifier) UiModifier.Companion;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             if (showDefault != 0) {
                 showResultsImmediately = false;
@@ -202,11 +203,11 @@ public final class ResponseGetLobbyStatusCompanion {
             // Setting opened to true here is what starts the transition from the closed values to
             // 14 sp and 30 dp.
             Effects.launchedEffect(unit, effect, composer);
-            UiModifier widthModifier = SizeModifiers.fillMaxWidth(actualModifier);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(actualModifier);
             int backgroundColorRes = R.color.clr_wh;
             Context context = (Context) composer.consume((LocalKey) AndroidLocals.getLocalContext());
             ColorResources colors = ColorResources.INSTANCE;
-            UiModifier backgroundModifier = Backgrounds.background(widthModifier,
+            Modifier backgroundModifier = Backgrounds.background(widthModifier,
                     ColorResources.getColor(context, backgroundColorRes), Shapes.rectangleShape());
             composer.startReplaceableGroup(101196496);
             Object toggleValue = composer.rememberedValue();
@@ -258,7 +259,7 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.endReplaceableGroup();
             // Padding of 20 dp is applied on the horizontal axis only; mask 2 leaves vertical at
             // its default.
-            UiModifier rowModifier = Paddings.padding(ClickModifiers.clickable(backgroundModifier,
+            Modifier rowModifier = Paddings.padding(ClickModifiers.clickable(backgroundModifier,
                     onToggle, onClick, true), DpValue.create(20.0F), 0.0F, 2);
             Alignments.Companion alignmentCompanion = Alignments.Companion;
             Alignments.Vertical verticalAlignment = Alignments.Companion.centerVertically();
@@ -310,13 +311,13 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.startReplaceableGroup(1804176548);
             // A null description draws no caption; the title is still shown.
             if (description != null) {
-                Captions.show(SizeModifiers.height((UiModifier) UiModifier.Companion,
+                Captions.show(SizeModifiers.height((Modifier) Modifier.Companion,
                         ((DpValue) height.getValue()).unbox()), description, composer, 0, 0);
                 Unit unit1 = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            entryTitle(Paddings.padding((UiModifier) UiModifier.Companion,
+            entryTitle(Paddings.padding((Modifier) Modifier.Companion,
                     0.0F, DpValue.create(6.5F), 1), demoForm.title,
                     ((Number) fontSize.getValue()).intValue(),
                     (Boolean) ((ValueHolder) toggled).getValue(), composer, 6, 0);
@@ -329,7 +330,7 @@ public final class ResponseGetLobbyStatusCompanion {
         ScopeUpdater scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RestartEntry extends Lambda implements Action2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private GuideEntry entry;
                 private boolean showImmediately;
                 private int changed;
@@ -339,7 +340,7 @@ public final class ResponseGetLobbyStatusCompanion {
                 public final Object invoke(Object composerObject, Object forceObject) {
                     Composer restartComposer = (Composer) composerObject;
                     Number force = (Number) forceObject;
-                    UiModifier currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     GuideEntry currentEntry = entry;
                     boolean currentShowImmediately = showImmediately;
                     // Carry the changed flags over into the restarted call.
@@ -352,7 +353,7 @@ public final class ResponseGetLobbyStatusCompanion {
                     return Unit.INSTANCE;
                 }
 
-                RestartEntry(UiModifier modifier, GuideEntry entry, boolean showImmediately,
+                RestartEntry(Modifier modifier, GuideEntry entry, boolean showImmediately,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
@@ -373,13 +374,13 @@ public final class ResponseGetLobbyStatusCompanion {
      * Draws planName on one line with ellipsis; price is the font size in sp and isLifetime
      * selects the faded colour.
      */
-    public static final void entryTitle(UiModifier modifier, String planName, int price, boolean isLifetime,
+    public static final void entryTitle(Modifier modifier, String planName, int price, boolean isLifetime,
             Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(planName, "");
         Composer composer = $composer.startRestartGroup(-48329146);
         // Work out which arguments differ from the previous composition.
         int modifierDefault = $default & 1;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
@@ -410,7 +411,7 @@ public final class ResponseGetLobbyStatusCompanion {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            actualModifier = modifierDefault != 0 ? (UiModifier) UiModifier.Companion : actualModifier;
+            actualModifier = modifierDefault != 0 ? (Modifier) Modifier.Companion : actualModifier;
             long fontSizeSp = TextUnits.fromInt(price, composer);
             TextOptions options = new TextOptions();
             TextStyling style = new TextStyling(0L, fontSizeSp, null, 0L, 0L, 0, 0, 0L, options, 0,
@@ -428,7 +429,7 @@ public final class ResponseGetLobbyStatusCompanion {
         ScopeUpdater scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RestartTitle extends Lambda implements Action2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private String planName;
                 private int price;
                 private boolean isLifetime;
@@ -439,7 +440,7 @@ public final class ResponseGetLobbyStatusCompanion {
                 public final Object invoke(Object composerObject, Object forceObject) {
                     Composer restartComposer = (Composer) composerObject;
                     Number force = (Number) forceObject;
-                    UiModifier currentModifier = modifier;
+                    Modifier currentModifier = modifier;
                     String currentPlanName = planName;
                     int currentPrice = price;
                     boolean currentIsLifetime = isLifetime;
@@ -453,7 +454,7 @@ public final class ResponseGetLobbyStatusCompanion {
                     return Unit.INSTANCE;
                 }
 
-                RestartTitle(UiModifier modifier, String planName, int price, boolean isLifetime, int changed,
+                RestartTitle(Modifier modifier, String planName, int price, boolean isLifetime, int changed,
                         int defaults) {
                     super(2);
                     this.modifier = modifier;

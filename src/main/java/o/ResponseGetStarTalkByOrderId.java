@@ -1,5 +1,11 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -9,13 +15,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Activity base that lazily builds the component holder and keeps a retained state holder tied to
  * it.
  */
-abstract class ResponseGetStarTalkByOrderId extends getResult implements willPauseWhenDucked {
-    private abandonAudioFocusDefault delegate;
-    private volatile AudioFocusManager audioFocusManager;
+abstract class ResponseGetStarTalkByOrderId extends getResult implements GeneratedComponentManager {
+    private SavedStateHandleHolder delegate;
+    private volatile ActivityComponentManager audioFocusManager;
     private final Object lock = new Object();
     boolean contextReady = false;
 
-    static final class ContextListener implements getSavedStateRegistryControllerannotations {
+    static final class ContextListener implements OnContextAvailableListener {
         public static int callCount;
         public static int cachedUptime;
         private ResponseGetStarTalkByOrderId activity;
@@ -59,9 +65,9 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
             // The retained holder comes from a view model, so it survives configuration changes.
             // onDestroy clears it.
             AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener) getAudioFocusManager().retainedComponentManager;
-            BACK_CAMERA owner = retainedManager.viewModelStoreOwner;
+            ViewModelStoreOwner owner = retainedManager.viewModelStoreOwner;
             Context context = retainedManager.context;
-            abandonAudioFocusDefault holder = new MICROPHONE(owner,
+            SavedStateHandleHolder holder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
                     .get(AudioBecomingNoisyManagerEventListener.RetainedComponentViewModel.class).stateHolder;
             this.delegate = holder;
@@ -69,7 +75,7 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
             // Creation extras are attached only the first time, so a retained holder keeps its
             // original extras.
             if (holder.extras == null) {
-                abandonAudioFocusDefault currentHolder = this.delegate;
+                SavedStateHandleHolder currentHolder = this.delegate;
                 CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 StateHandle currentState = currentHolder.stateHandle;
                 currentHolder.extras = defaultViewModelCreationExtras;
@@ -81,7 +87,7 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
     public void onDestroy() {
         super.onDestroy();
         // delegate stays null when the application is not a getFocusListener, so clear is skipped.
-        abandonAudioFocusDefault holder = this.delegate;
+        SavedStateHandleHolder holder = this.delegate;
         if (holder != null) {
             holder.clear();
         }
@@ -96,11 +102,11 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
      * Double-checked locking. volatile on audioFocusManager makes the published instance visible
      * to other threads.
      */
-    private AudioFocusManager getAudioFocusManager() {
+    private ActivityComponentManager getAudioFocusManager() {
         if (this.audioFocusManager == null) {
             synchronized (this.lock) {
                 if (this.audioFocusManager == null) {
-                    this.audioFocusManager = new AudioFocusManager(this);
+                    this.audioFocusManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -108,8 +114,8 @@ abstract class ResponseGetStarTalkByOrderId extends getResult implements willPau
     }
 
     @Override
-    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
-        MICROPHONE.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.InternalFactoryFactory factoryFactory = getConcatenatedUid.get(this, getTimelineByChildIndex.EntryPoint.class).getInternalFactoryFactory();
         // Wraps the default factory so view models listed in viewModelKeys come from the component
         // builder.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import android.view.Surface;
 
 /**
@@ -7,8 +9,8 @@ import android.view.Surface;
  * set separately from onStart and onStop.
  */
 public interface ResponsePlayingLiveInfo {
-    PerfHelperBatteryLevelReceiver<ReplayUrlResponse> getReplayUrl();
-    StateHolder<ValuePair<Integer, Integer>> getSize();
+    LiveData<ReplayUrlResponse> getReplayUrl();
+    StateHolder<Pair<Integer, Integer>> getSize();
     void onStart();
     void onStop();
     void release();

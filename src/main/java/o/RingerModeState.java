@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.app.Application;
 import android.media.AudioManager;
 
@@ -10,15 +11,15 @@ import android.media.AudioManager;
 public final class RingerModeState extends BaseViewModel implements RingerModeSource {
     private final Application application;
     private final MutableValue<Boolean> extraState;
-    private final ObservableValue<Boolean> extraStateView;
+    private final LiveData<Boolean> extraStateView;
     private final MutableValue<Boolean> secondaryRequested;
-    private final ObservableValue<Boolean> secondaryRequestedView;
+    private final LiveData<Boolean> secondaryRequestedView;
     private final MutableValue<Boolean> primaryRequested;
-    private final ObservableValue<Boolean> primaryRequestedView;
+    private final LiveData<Boolean> primaryRequestedView;
     private final MutableValue<Boolean> ringerNormal;
-    private final ObservableValue<Boolean> ringerNormalView;
+    private final LiveData<Boolean> ringerNormalView;
     private final MutableValue<Boolean> ringerVibrate;
-    private final ObservableValue<Boolean> ringerVibrateView;
+    private final LiveData<Boolean> ringerVibrateView;
 
     public static final class Companion {
         private Companion() {
@@ -72,22 +73,22 @@ public final class RingerModeState extends BaseViewModel implements RingerModeSo
     }
 
     @Override // o.RingerModeSource
-    public final ObservableValue<Boolean> secondaryRequests() {
+    public final LiveData<Boolean> secondaryRequests() {
         return this.secondaryRequestedView;
     }
 
     @Override // o.RingerModeSource
-    public final ObservableValue<Boolean> primaryRequests() {
+    public final LiveData<Boolean> primaryRequests() {
         return this.primaryRequestedView;
     }
 
     @Override // o.RingerModeSource
-    public final ObservableValue<Boolean> isRingerNormal() {
+    public final LiveData<Boolean> isRingerNormal() {
         return this.ringerNormalView;
     }
 
     @Override // o.RingerModeSource
-    public final ObservableValue<Boolean> isRingerVibrate() {
+    public final LiveData<Boolean> isRingerVibrate() {
         return this.ringerVibrateView;
     }
 

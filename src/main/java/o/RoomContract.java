@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public interface RoomContract
     
     void setEnabled(final boolean p0);
     
-    LiveState<ValuePair<String, Typeface>> observeFont();
+    LiveState<Pair<String, Typeface>> observeFont();
     
     LiveState<Boolean> observeLoading();
     

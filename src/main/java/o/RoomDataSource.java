@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
  * Room name, list items, data events and enabled flag, exposed as observable values.
  */
 public interface RoomDataSource {
-    ObservableValue<String> getName();
+    LiveData<String> getName();
 
     void setCallback(RoomCallback roomCallback);
 

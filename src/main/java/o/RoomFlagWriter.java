@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that always writes TRUE, never false.
  */
 final class RoomFlagWriter extends Lambda implements Function0 {
-    private shouldSkipDump<Boolean> flag;
+    private MutableState<Boolean> flag;
 
-    @Override // o.readUint
+    @Override // Function0
     public final Object invoke() {
         this.flag.write(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
-    RoomFlagWriter(shouldSkipDump<Boolean> flag) {
+    RoomFlagWriter(MutableState<Boolean> flag) {
         super(0);
         this.flag = flag;
     }

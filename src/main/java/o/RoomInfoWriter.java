@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback that forwards each value it receives to the stored dump.
  */
 final class RoomInfoWriter extends Lambda implements Function1 {
-    private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump;
+    private MutableState<getRoomName.RemoteActionCompatParcelizer> dump;
 
-    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    @Override // Function1
     public final Object invoke(Object value) {
         getRoomName.RemoteActionCompatParcelizer info = (getRoomName.RemoteActionCompatParcelizer) value;
         // Checks the argument before it is cast and written; the empty string is the message
@@ -21,7 +22,7 @@ final class RoomInfoWriter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    RoomInfoWriter(shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump) {
+    RoomInfoWriter(MutableState<getRoomName.RemoteActionCompatParcelizer> dump) {
         super(1);
         this.dump = dump;
     }

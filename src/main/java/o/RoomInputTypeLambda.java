@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +24,11 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
     private generateDescriptor descriptor;
     private Context context;
     private getRoomFavorite favorite;
-    private shouldSkipDump<getRoomName.write> dump;
-    private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump;
-    private shouldSkipDump<Boolean> flagDump;
+    private MutableState<getRoomName.write> dump;
+    private MutableState<getRoomName.RemoteActionCompatParcelizer> infoDump;
+    private MutableState<Boolean> flagDump;
 
-    RoomInputTypeLambda(getLastChatTime time, Function1<? super String, Unit> timeSaver, String name, Function0<Unit> rating, Function0<Unit> callbackA, Function0<Unit> callbackB, Function0<Unit> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, shouldSkipDump<getRoomName.write> dump, shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump, shouldSkipDump<Boolean> flagDump) {
+    RoomInputTypeLambda(getLastChatTime time, Function1<? super String, Unit> timeSaver, String name, Function0<Unit> rating, Function0<Unit> callbackA, Function0<Unit> callbackB, Function0<Unit> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, MutableState<getRoomName.write> dump, MutableState<getRoomName.RemoteActionCompatParcelizer> infoDump, MutableState<Boolean> flagDump) {
         // The 4 passed to Atom matches the four parameters of read.
         super(4);
         this.time = time;
@@ -61,7 +62,7 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
         composer.startReplaceableGroup(2071501094);
         // The dump, info and flag holders are created only when the slot is empty. A later change
         // to these fields does not replace the stored holder.
-        shouldSkipDump<getRoomName.write> writeDump = this.dump;
+        MutableState<getRoomName.write> writeDump = this.dump;
         Object storedDumpHolder = composer.rememberedValue();
         Object emptyForDump = Composer.Companion.getEmpty();
         if (storedDumpHolder == emptyForDump) {
@@ -71,7 +72,7 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
         Function1 dumpHolder = (Function1) storedDumpHolder;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(2071496872);
-        shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> roomInfoDump = this.infoDump;
+        MutableState<getRoomName.RemoteActionCompatParcelizer> roomInfoDump = this.infoDump;
         Object storedInfoWriter = composer.rememberedValue();
         Object emptyForInfo = Composer.Companion.getEmpty();
         if (storedInfoWriter == emptyForInfo) {
@@ -82,7 +83,7 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
         composer.endReplaceableGroup();
         Function1<String, Unit> shareTextSender = new RoomShareTextSender(this.context);
         composer.startReplaceableGroup(2071481898);
-        shouldSkipDump<Boolean> booleanDump = this.flagDump;
+        MutableState<Boolean> booleanDump = this.flagDump;
         Object storedFlagWriter = composer.rememberedValue();
         // The same empty marker is reused for every later group.
         Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -24,19 +25,19 @@ public final class RoomType {
      * Bit 1 of endIndex selects the default modifier, bit 4 drops onFirst and bit 8 drops
      * onSecond; startIndex is only passed through to the restart lambda.
      */
-    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
+    public static final void bindRoomType(Modifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
             Function0<Unit> onSecond, Composer composer, int startIndex, int endIndex) {
         Intrinsics.checkNotNullParameter(list, "");
         Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
-        UiModifier manager = (endIndex & 1) != 0 ? (UiModifier) UiModifier.EMPTY : managerArg;
+        Modifier manager = (endIndex & 1) != 0 ? (Modifier) Modifier.EMPTY : managerArg;
         // A default-masked callback becomes null; the click wrappers skip null callbacks, so the
         // item stays inert instead of failing.
         final Function0 resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
         final Function0 resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
         group.startReplaceableGroup(733328855);
-        UiModifier boxModifier = (UiModifier) UiModifier.EMPTY;
+        Modifier boxModifier = (Modifier) Modifier.EMPTY;
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
@@ -77,7 +78,7 @@ public final class RoomType {
         materializer.invoke(SkippableUpdate.box(SkippableUpdate.wrap(group)), group, 0);
         group.startReplaceableGroup(2058660585);
         BoxArea playButton = (BoxArea) BoxAreaInstance.INSTANCE;
-        UiModifier playButtonModifier = SizeModifiers.height(SizeModifiers.fillWidth(manager), RowDimens.rowHeight());
+        Modifier playButtonModifier = SizeModifiers.height(SizeModifiers.fillWidth(manager), RowDimens.rowHeight());
         Spacing targetCheckedState = Spacing.INSTANCE;
         // Items are spaced 10 dp apart, and the horizontal padding at the ends comes from
         // edgeSize.
@@ -127,11 +128,11 @@ public final class RoomType {
                 (Function1) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
                 221568, 202);
         // Left fade: mask 4 leaves fast at its default of false, so this overlay is not rotated.
-        applyRoomTypeFloat(playButton.fillParent((UiModifier) UiModifier.EMPTY),
+        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.EMPTY),
                 RowDimens.edgeSize(), false, group, 48, 4);
         // Right fade: fast is true, so the same gradient is turned 180 degrees to face the
         // opposite edge.
-        applyRoomTypeFloat(playButton.fillParent((UiModifier) UiModifier.EMPTY),
+        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.EMPTY),
                 RowDimens.edgeSize(), true, group, 432, 0);
         // The end calls close the groups in reverse order of opening; changing the count or order
         // breaks the slot table.
@@ -144,7 +145,7 @@ public final class RoomType {
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             final class BindRestart extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private List<RoomTypeEntry> items;
                 private Function0<Unit> onFirst;
                 private Function0<Unit> onSecond;
@@ -155,7 +156,7 @@ public final class RoomType {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
-                    UiModifier restartModifier = modifier;
+                    Modifier restartModifier = modifier;
                     List<RoomTypeEntry> restartItems = items;
                     Function0<Unit> first = onFirst;
                     Function0<Unit> second = onSecond;
@@ -168,7 +169,7 @@ public final class RoomType {
                     return Unit.INSTANCE;
                 }
 
-                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, Function0<Unit> onFirst,
+                BindRestart(Modifier modifier, List<RoomTypeEntry> items, Function0<Unit> onFirst,
                         Function0<Unit> onSecond, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
@@ -188,7 +189,7 @@ public final class RoomType {
      * Draws a horizontal gradient from the white color to transparent over paddingPercent dp,
      * flipped when fast is true. Default bits: 1 modifier, 2 width, 4 fast.
      */
-    public static final void applyRoomTypeFloat(UiModifier managerArg, float paddingPercent, boolean fast,
+    public static final void applyRoomTypeFloat(Modifier managerArg, float paddingPercent, boolean fast,
             Composer composer, int startIndex, int endIndex) {
         Composer group = composer.startRestartGroup(-1011794142);
         int modifierDefault = endIndex & 1;
@@ -219,7 +220,7 @@ public final class RoomType {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                managerArg = (UiModifier) UiModifier.EMPTY;
+                managerArg = (Modifier) Modifier.EMPTY;
             }
             if (fastDefault != 0) {
                 fast = false;
@@ -254,7 +255,7 @@ public final class RoomType {
             }
             Function1 layerBlock = (Function1) remembered;
             group.endReplaceableGroup();
-            UiModifier layered = LayerModifiers.graphicsLayer(managerArg, layerBlock);
+            Modifier layered = LayerModifiers.graphicsLayer(managerArg, layerBlock);
             GradientBrush.Factory gradients = GradientBrush.FACTORY;
             int clr_wh = R.color.clr_wh;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
@@ -270,7 +271,7 @@ public final class RoomType {
         }
         // The restart lambda gets the resolved modifier so the next pass does not reapply the
         // default.
-        UiModifier modifier = managerArg;
+        Modifier modifier = managerArg;
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new RoomTypeFloatLambda(modifier, paddingPercent, fast,
@@ -282,14 +283,14 @@ public final class RoomType {
      * One rounded chip that shows idx.label and runs onAction on tap. Default bits: 1 modifier, 2
      * entry, 4 action.
      */
-    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
+    public static final void applyRoomTypeIndex(Modifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
             Composer composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
         Intrinsics.checkNotNullParameter(idx, "");
         Composer group = composer.startRestartGroup(-1736435341);
         int modifierDefault = endIndex & 1;
         int dirty;
-        UiModifier manager;
+        Modifier manager;
         if (modifierDefault != 0) {
             dirty = startIndex | 6;
             manager = managerArg;
@@ -320,7 +321,7 @@ public final class RoomType {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                manager = (UiModifier) UiModifier.EMPTY;
+                manager = (Modifier) Modifier.EMPTY;
             }
             if (actionDefault != 0) {
                 // A defaulted action becomes the no-op instance, so a tap does nothing.
@@ -328,10 +329,10 @@ public final class RoomType {
             }
             RoundedShape shape = Shapes.rounded(Dimension.dp(16.0F));
             // The chip wraps its content, fills the row height and is at least 32 dp tall.
-            UiModifier sized = SizeModifiers.minSize(SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager)),
+            Modifier sized = SizeModifiers.minSize(SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager)),
                     0.0F, Dimension.dp(32.0F), 1);
             UiShape started = (UiShape) shape;
-            UiModifier resolvedManager = ClipModifiers.clip(sized, started);
+            Modifier resolvedManager = ClipModifiers.clip(sized, started);
             group.startReplaceableGroup(886947510);
             // The click wrapper is rebuilt only when the action instance changes, so taps always
             // go to the latest callback.
@@ -360,7 +361,7 @@ public final class RoomType {
             }
             Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
-            UiModifier clickableManager = ClickModifiers.clickable(resolvedManager, false, clickAction, 7);
+            Modifier clickableManager = ClickModifiers.clickable(resolvedManager, false, clickAction, 7);
             int clr_gray_f5 = R.color.clr_gray_f5;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
             ColorResolver resolver = ColorResolver.INSTANCE;
@@ -375,7 +376,7 @@ public final class RoomType {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        UiModifier labelModifier = Paddings.padding((UiModifier) UiModifier.EMPTY,
+                        Modifier labelModifier = Paddings.padding((Modifier) Modifier.EMPTY,
                                 Dimension.dp(12.0F), Dimension.dp(6.0F));
                         String label = entry.label;
                         int clr_bk_30 = R.color.clr_bk_30;
@@ -413,12 +414,12 @@ public final class RoomType {
     /**
      * Round 32 dp home-icon button that runs onAction. Default bits: 1 modifier, 2 action.
      */
-    public static final void applyRoomTypeAction(UiModifier managerArg, Function0<Unit> onAction,
+    public static final void applyRoomTypeAction(Modifier managerArg, Function0<Unit> onAction,
             Composer composer, int startIndex, int endIndex) {
         Composer group = composer.startRestartGroup(1900091070);
         int modifierDefault = endIndex & 1;
         int dirty;
-        UiModifier manager;
+        Modifier manager;
         if (modifierDefault != 0) {
             dirty = startIndex | 6;
         } else if ((startIndex & 0xe) == 0) {
@@ -437,14 +438,14 @@ public final class RoomType {
             manager = managerArg;
         } else {
             if (modifierDefault != 0) {
-                manager = (UiModifier) UiModifier.EMPTY;
+                manager = (Modifier) Modifier.EMPTY;
             } else {
                 manager = managerArg;
             }
             RoundedShape shape = Shapes.rounded(Dimension.dp(32.0F));
-            UiModifier sized = SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager));
+            Modifier sized = SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager));
             UiShape started = (UiShape) shape;
-            UiModifier clipped = ClipModifiers.clip(sized, started);
+            Modifier clipped = ClipModifiers.clip(sized, started);
             group.startReplaceableGroup(1528423927);
             // Only slot 1 (onAction) invalidates the remembered click wrapper.
             boolean invalid = (dirty & 0x70) == 32;
@@ -473,7 +474,7 @@ public final class RoomType {
             Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
             final class ActionIcon extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -481,7 +482,7 @@ public final class RoomType {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        UiModifier iconModifier = SizeModifiers.height(SizeModifiers.width(modifier,
+                        Modifier iconModifier = SizeModifiers.height(SizeModifiers.width(modifier,
                                 Dimension.dp(32.0F)), Dimension.dp(32.0F));
                         Images.image(Painters.painterResource(R.drawable.btn_home,
                                 content, 0), null, iconModifier, null, null, 0.0F, null, content, 56, 120);
@@ -489,7 +490,7 @@ public final class RoomType {
                     return Unit.INSTANCE;
                 }
 
-                ActionIcon(UiModifier modifier) {
+                ActionIcon(Modifier modifier) {
                     super(2);
                     this.modifier = modifier;
                 }
@@ -509,12 +510,12 @@ public final class RoomType {
      * Rounded 16 dp chip with fixed content that runs onAction on tap; flag layout matches
      * applyRoomTypeAction.
      */
-    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<Unit> onAction, Composer composer,
+    public static final void applyRoomTypeCallback(Modifier managerArg, Function0<Unit> onAction, Composer composer,
             int startIndex, int endIndex) {
         Composer group = composer.startRestartGroup(1746021241);
         int modifierDefault = endIndex & 1;
         int dirty;
-        UiModifier manager;
+        Modifier manager;
         if (modifierDefault != 0) {
             dirty = startIndex | 6;
         } else if ((startIndex & 0xe) == 0) {
@@ -532,15 +533,15 @@ public final class RoomType {
             manager = managerArg;
         } else {
             if (modifierDefault != 0) {
-                manager = (UiModifier) UiModifier.EMPTY;
+                manager = (Modifier) Modifier.EMPTY;
             } else {
                 manager = managerArg;
             }
             RoundedShape shape = Shapes.rounded(Dimension.dp(16.0F));
-            UiModifier sized = SizeModifiers.minSize(SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager)),
+            Modifier sized = SizeModifiers.minSize(SizeModifiers.fillHeight(SizeModifiers.wrapContent(manager)),
                     0.0F, Dimension.dp(32.0F), 1);
             UiShape started = (UiShape) shape;
-            UiModifier clipped = ClipModifiers.clip(sized, started);
+            Modifier clipped = ClipModifiers.clip(sized, started);
             group.startReplaceableGroup(-1650620046);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
@@ -567,14 +568,14 @@ public final class RoomType {
             }
             Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
-            UiModifier clickableManager = ClickModifiers.clickable(clipped, false, clickAction, 7);
+            Modifier clickableManager = ClickModifiers.clickable(clipped, false, clickAction, 7);
             CallbackContents contents = CallbackContents.INSTANCE;
             Surfaces.surface(clickableManager, started, 0L, 0L, 0.0F, CallbackContents.content(), group, 60);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             final class CallbackRestart extends Lambda implements Function2 {
-                private UiModifier modifier;
+                private Modifier modifier;
                 private Function0<Unit> callback;
                 private int changed;
                 private int defaults;
@@ -583,7 +584,7 @@ public final class RoomType {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
-                    UiModifier restartModifier = modifier;
+                    Modifier restartModifier = modifier;
                     Function0<Unit> restartCallback = callback;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
@@ -594,7 +595,7 @@ public final class RoomType {
                     return Unit.INSTANCE;
                 }
 
-                CallbackRestart(UiModifier modifier, Function0<Unit> callback, int changed, int defaults) {
+                CallbackRestart(Modifier modifier, Function0<Unit> callback, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.callback = callback;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 final class RoomTypeFloatLambda extends Lambda implements Function2 {
     public static int cachedStartTime;
     public static int startTimeCalls;
-    private UiModifier manager;
+    private Modifier manager;
     private float fraction;
     private boolean flag;
     private int startIndex;
@@ -22,7 +23,7 @@ final class RoomTypeFloatLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
-        UiModifier manager = this.manager;
+        Modifier manager = this.manager;
         float fraction = this.fraction;
         boolean flag = this.flag;
         // Re-derives the changed flags for the restarted group.
@@ -45,7 +46,7 @@ final class RoomTypeFloatLambda extends Lambda implements Function2 {
         return cachedStartTime = (int) android.os.Process.getStartElapsedRealtime();
     }
 
-    RoomTypeFloatLambda(UiModifier $manager, float $fraction, boolean $flag, int $changed, int $default) {
+    RoomTypeFloatLambda(Modifier $manager, float $fraction, boolean $flag, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.fraction = $fraction;

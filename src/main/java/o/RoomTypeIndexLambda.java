@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 final class RoomTypeIndexLambda extends Lambda implements Function2 {
     public static int cachedPriority;
     public static int priorityCalls;
-    private UiModifier manager;
+    private Modifier manager;
     private RoomTypeEntry idx;
     private Function0<Unit> onFirst;
     private int param;
@@ -22,7 +23,7 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
-        UiModifier manager = this.manager;
+        Modifier manager = this.manager;
         RoomTypeEntry idx = this.idx;
         Function0<Unit> onFirst = this.onFirst;
         // Re-derives the changed flags for the restarted group.
@@ -45,7 +46,7 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
         return cachedPriority = Thread.currentThread().getPriority();
     }
 
-    RoomTypeIndexLambda(UiModifier $manager, RoomTypeEntry $idx,
+    RoomTypeIndexLambda(Modifier $manager, RoomTypeEntry $idx,
             Function0<Unit> $onFirst, int $changed, int $default) {
         super(2);
         this.manager = $manager;

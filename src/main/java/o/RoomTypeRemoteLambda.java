@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.Composer;
 final class RoomTypeRemoteLambda extends Lambda implements Function2 {
     public static int cachedUptime;
     public static int uptimeCalls;
-    private UiModifier manager;
+    private Modifier manager;
     private Function0<Unit> onAction;
     private int startIndex;
     private int endIndex;
@@ -22,7 +23,7 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
-        UiModifier manager = this.manager;
+        Modifier manager = this.manager;
         Function0<Unit> onAction = this.onAction;
         // Re-derives the changed flags for the restarted group.
         int flags = startIndex | 1;
@@ -44,7 +45,7 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
         return cachedUptime = (int) SystemClock.elapsedRealtime();
     }
 
-    RoomTypeRemoteLambda(UiModifier $manager, Function0<Unit> $onAction, int $changed, int $default) {
+    RoomTypeRemoteLambda(Modifier $manager, Function0<Unit> $onAction, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.onAction = $onAction;

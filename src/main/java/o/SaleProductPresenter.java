@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import javax.inject.Inject;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,21 +24,21 @@ public final class SaleProductPresenter
 
     private final Application application;
 
-    private final ObservableValue<LiveItemListRequest> listItemRequest;
+    private final LiveData<LiveItemListRequest> listItemRequest;
     private final MutableObservableValue<LiveItemListRequest> listItemRequestMutable;
 
-    private final ObservableValue<Boolean> purchaseEnabled;
+    private final LiveData<Boolean> purchaseEnabled;
     private final MutableObservableValue<Boolean> purchaseEnabledMutable;
 
-    private final ObservableValue<String> message;
+    private final LiveData<String> message;
     private final MutableObservableValue<String> messageMutable;
 
-    private final ObservableValue<ProductItem> product;
+    private final LiveData<ProductItem> product;
     private final MutableObservableValue<ProductItem> productMutable;
 
     private final ProductItem productItem;
 
-    @InjectConstructor
+    @Inject
     public SaleProductPresenter(SavedStateStore savedState, Application app) {
         super();
         Intrinsics.checkNotNullParameter(savedState, "");
@@ -66,22 +68,22 @@ public final class SaleProductPresenter
     }
 
     @Override
-    public final ObservableValue<LiveItemListRequest> getItemListRequest() {
+    public final LiveData<LiveItemListRequest> getItemListRequest() {
         return listItemRequest;
     }
 
     @Override
-    public final ObservableValue<Boolean> getPurchaseEnabled() {
+    public final LiveData<Boolean> getPurchaseEnabled() {
         return purchaseEnabled;
     }
 
     @Override
-    public final ObservableValue<String> getMessage() {
+    public final LiveData<String> getMessage() {
         return message;
     }
 
     @Override
-    public final ObservableValue<ProductItem> getProduct() {
+    public final LiveData<ProductItem> getProduct() {
         return product;
     }
 
@@ -138,7 +140,7 @@ public final class SaleProductPresenter
             return;
         }
 
-        ObservableValue<String> out = this.message;
+        LiveData<String> out = this.message;
 
         Context ctx = this.application;
         int res = R.string.store_already_have_product;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -29,13 +30,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionHeader {
-    public static final void write(UiModifier modifier, final ListEntry.Header title, Composer composer,
+    public static final void write(Modifier modifier, final ListEntry.Header title, Composer composer,
             int changed, final int defaultBits) {
         Intrinsics.checkNotNullParameter(title, "");
         Composer startRestartGroup = composer.startRestartGroup(-1099691820);
         int modifierDefault = defaultBits & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -55,15 +56,15 @@ public final class SectionHeader {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (UiModifier) UiModifier.DEFAULT;
+                currentModifier = (Modifier) Modifier.DEFAULT;
             }
             int backgroundColorId = R.color.clr_wh;
             Context context = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
             ColorResources colors = ColorResources.INSTANCE;
-            UiModifier backgroundModifier = SizeModifiers.read(BackgroundModifiers.read(currentModifier,
+            Modifier backgroundModifier = SizeModifiers.read(BackgroundModifiers.read(currentModifier,
                     ColorResources.write(context, backgroundColorId), Shapes.read()));
             float verticalPadding = Dimensions.read(2.0F);
-            UiModifier paddedModifier = PaddingModifiers.padding(backgroundModifier,
+            Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier,
                     Dimensions.read(20.0F), verticalPadding);
             ContentAlignment.Defaults alignmentDefaults = ContentAlignment.write;
             ContentAlignment alignment = ContentAlignment.Defaults.defaultAlignment();
@@ -135,7 +136,7 @@ public final class SectionHeader {
         private static long keyValue;
         private static char[] encodedChars;
         private static char gridKey;
-        private UiModifier $modifier;
+        private Modifier $modifier;
         private ListEntry.Header $content;
         private int $$changed;
         private int $$default;
@@ -514,7 +515,7 @@ public final class SectionHeader {
             int stepParity = step % 2;
             Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
-            UiModifier modifier = $modifier;
+            Modifier modifier = $modifier;
             ListEntry.Header content = $content;
             int flags = $$changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -1461,7 +1462,7 @@ public final class SectionHeader {
             return result;
         }
 
-        RestartLambda(UiModifier modifier, ListEntry.Header content, int changed, int defaults) {
+        RestartLambda(Modifier modifier, ListEntry.Header content, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $content = content;

@@ -1,16 +1,17 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SelectableTextAnnotatedStringElement {
     private getTrimPathEnd key;
-    private getVisibilityChangeInfo constraints;
+    private Density constraints;
     private addFlags.write resolver;
     private measureChildWithMargins bounds;
     private Object payload;
     private long cachedHash;
 
-    public SelectableTextAnnotatedStringElement(getTrimPathEnd key, getVisibilityChangeInfo constraints, addFlags.write resolver, measureChildWithMargins bounds, Object payload) {
+    public SelectableTextAnnotatedStringElement(getTrimPathEnd key, Density constraints, addFlags.write resolver, measureChildWithMargins bounds, Object payload) {
         this.key = key;
         this.constraints = constraints;
         this.resolver = resolver;
@@ -25,7 +26,7 @@ final class SelectableTextAnnotatedStringElement {
     }
 
     // Recomputes the cached value only when one of the inputs changed.
-    public final void update(getTrimPathEnd key, getVisibilityChangeInfo constraints, addFlags.write resolver, measureChildWithMargins bounds, Object payload) {
+    public final void update(getTrimPathEnd key, Density constraints, addFlags.write resolver, measureChildWithMargins bounds, Object payload) {
         // The key is compared by identity while the other inputs use the equality helper, so an
         // equal but distinct key still forces a recompute.
         if (key != this.key || !Intrinsics.areEqual(constraints, this.constraints) || !Intrinsics.areEqual(resolver, this.resolver) || !Intrinsics.areEqual(bounds, this.bounds) || !Intrinsics.areEqual(payload, this.payload)) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,13 +19,13 @@ public final class SemanticsModifiers {
         return counter.addAndGet(1);
     }
 
-    public static UiModifier semantics(UiModifier modifier, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
         // Semantics added this way are not merged with descendants.
         return appendSemantics(modifier, false, properties);
     }
 
-    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Function1<? super SemanticsReceiver, Unit> properties) {
-        return modifier.then((UiModifier) new AppendedSemanticsElement(merge, properties));
+    public static final Modifier appendSemantics(Modifier modifier, boolean merge, Function1<? super SemanticsReceiver, Unit> properties) {
+        return modifier.then((Modifier) new AppendedSemanticsElement(merge, properties));
     }
 
 }

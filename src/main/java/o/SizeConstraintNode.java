@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -42,7 +43,7 @@ public final class SizeConstraintNode extends Modifier.Node implements dispatchN
     }
 
     // Turns the set sizes into packed constraints; unset sizes stay open
-    private final long computeOffsets(getVisibilityChangeInfo scope) {
+    private final long computeOffsets(Density scope) {
         int i;
         // An unset third or fourth gives Integer.MAX_VALUE for its slot, which leaves that bound
         // open.
@@ -83,7 +84,7 @@ public final class SizeConstraintNode extends Modifier.Node implements dispatchN
 
     @Override
     public final consumeFlingInStretch AudioAttributesCompatParcelizer(cancelScroll scope, access300 measurable, long j) {
-        long computeOffsets = computeOffsets((getVisibilityChangeInfo) scope);
+        long computeOffsets = computeOffsets((Density) scope);
         // With flag set, the incoming constraints are merged with the node's own by
         // onAppear.write. Otherwise each bound this node sets replaces the incoming one.
         if (this.flag) {
@@ -122,25 +123,25 @@ public final class SizeConstraintNode extends Modifier.Node implements dispatchN
 
     @Override
     public final int AudioAttributesCompatParcelizer(setSmoothScrollbarEnabled scope, setStackFromEnd measurable, int i) {
-        long computeOffsets = computeOffsets((getVisibilityChangeInfo) scope);
+        long computeOffsets = computeOffsets((Density) scope);
         return setStartDelay.AudioAttributesImplApi21Parcelizer(computeOffsets) ? setStartDelay.AudioAttributesImplApi26Parcelizer(computeOffsets) : onAppear.AudioAttributesCompatParcelizer(computeOffsets, measurable.RemoteActionCompatParcelizer(i));
     }
 
     @Override
     public final int read(setSmoothScrollbarEnabled scope, setStackFromEnd measurable, int i) {
-        long computeOffsets = computeOffsets((getVisibilityChangeInfo) scope);
+        long computeOffsets = computeOffsets((Density) scope);
         return setStartDelay.AudioAttributesCompatParcelizer(computeOffsets) ? setStartDelay.MediaBrowserCompatItemReceiver(computeOffsets) : onAppear.write(computeOffsets, measurable.read(i));
     }
 
     @Override
     public final int RemoteActionCompatParcelizer(setSmoothScrollbarEnabled scope, setStackFromEnd measurable, int i) {
-        long computeOffsets = computeOffsets((getVisibilityChangeInfo) scope);
+        long computeOffsets = computeOffsets((Density) scope);
         return setStartDelay.AudioAttributesImplApi21Parcelizer(computeOffsets) ? setStartDelay.AudioAttributesImplApi26Parcelizer(computeOffsets) : onAppear.AudioAttributesCompatParcelizer(computeOffsets, measurable.AudioAttributesCompatParcelizer(i));
     }
 
     @Override
     public final int IconCompatParcelizer(setSmoothScrollbarEnabled scope, setStackFromEnd measurable, int i) {
-        long computeOffsets = computeOffsets((getVisibilityChangeInfo) scope);
+        long computeOffsets = computeOffsets((Density) scope);
         return setStartDelay.AudioAttributesCompatParcelizer(computeOffsets) ? setStartDelay.MediaBrowserCompatItemReceiver(computeOffsets) : onAppear.write(computeOffsets, measurable.write(i));
     }
 

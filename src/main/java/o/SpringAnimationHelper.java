@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class SpringAnimationHelper {
      */
     private static final float sizeFactor = DpUnit.of(DpUnit.of(SpringAnimationHelper.baseSize * 2.0F) / 2.4142137F);
 
-    public static final void animate(long transitionId, UiModifier modifier,
+    public static final void animate(long transitionId, Modifier modifier,
             BiCallback<? super ComposeHost, ? super Integer, Unit> content, ComposeHost $composer, int $changed) {
         ComposeHost $composer2 = $composer.beginRestartGroup(-5185995);
         // Work out which arguments changed since the last composition
@@ -121,7 +122,7 @@ public final class SpringAnimationHelper {
         }
     }
 
-    public static final void renderModifier(UiModifier modifier, ComposeHost $composer, int $changed) {
+    public static final void renderModifier(Modifier modifier, ComposeHost $composer, int $changed) {
         ComposeHost $composer2 = $composer.beginRestartGroup(694251107);
         int $dirty = $changed;
         // A single slot in bits 1-3 for modifier; the rest follows the same scheme as animate.
@@ -162,7 +163,7 @@ public final class SpringAnimationHelper {
         }
     }
 
-    private static UiModifier wrapModifier(UiModifier $this$wrapModifier) {
+    private static Modifier wrapModifier(Modifier $this$wrapModifier) {
         // The shared stateless instance builds the per-composition outline drawing.
         return ModifierFactory.composed($this$wrapModifier, (TriCallback) SpringStateInterpolator.INSTANCE);
     }

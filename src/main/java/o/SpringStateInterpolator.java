@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,14 +9,14 @@ final class SpringStateInterpolator extends Lambda implements TriCallback {
 
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
-        return interpolate((UiModifier) p1, (ComposeHost) p2);
+        return interpolate((Modifier) p1, (ComposeHost) p2);
     }
 
-    private static UiModifier interpolate(UiModifier it, ComposeHost $composer) {
+    private static Modifier interpolate(Modifier it, ComposeHost $composer) {
         $composer.beginReplaceableGroup(-2126899193);
         // The outline color follows the current content color local.
         long contentColor = ((ColorBox) $composer.readLocal((LocalKey) ContentColors.local())).packed;
-        UiModifier base = (UiModifier) UiModifier.NONE;
+        Modifier base = (Modifier) Modifier.NONE;
         $composer.beginReplaceableGroup(-1739374137);
         boolean colorChanged = $composer.hasLongChanged(contentColor);
         Object rememberedValue = $composer.rememberedValue();
@@ -48,7 +49,7 @@ final class SpringStateInterpolator extends Lambda implements TriCallback {
         }
         UnaryCallback onBuildDrawCache = (UnaryCallback) rememberedValue;
         $composer.endReplaceableGroup();
-        UiModifier then = it.combine(CacheDrawing.withCache(base, onBuildDrawCache));
+        Modifier then = it.combine(CacheDrawing.withCache(base, onBuildDrawCache));
         $composer.endReplaceableGroup();
         return then;
     }

@@ -1,28 +1,31 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
+
 public final class StateFlowHolder<T> extends BaseViewModel {
     public final ItemSource<T> source;
     public final MutableObservableValue<Integer> counter;
     final MutableObservableValue<Integer> mutableCounter;
-    final ObservableValue<Integer> counterFlow;
+    final LiveData<Integer> counterFlow;
     public final MutableObservableValue<Boolean> enabledState;
-    final ObservableValue<Boolean> enabledStateFlow;
+    final LiveData<Boolean> enabledStateFlow;
     public final MutableObservableValue<Boolean> visible;
-    public final ObservableValue<Boolean> visibleFlow;
+    public final LiveData<Boolean> visibleFlow;
     public final MutableObservableValue<Integer> progress;
-    final ObservableValue<Integer> progressFlow;
+    final LiveData<Integer> progressFlow;
     public final MutableObservableValue<Integer> position;
-    final ObservableValue<Integer> positionFlow;
+    final LiveData<Integer> positionFlow;
     public final MutableObservableValue<Integer> duration;
-    final ObservableValue<Integer> durationFlow;
+    final LiveData<Integer> durationFlow;
     final MutableObservableValue<Integer> size;
-    final ObservableValue<Integer> sizeFlow;
+    final LiveData<Integer> sizeFlow;
     final MutableObservableValue<Boolean> loading;
-    final ObservableValue<Boolean> loadingFlow;
-    public final MutableObservableValue<ValuePair<String, Boolean>> pairState;
-    final ObservableValue<ValuePair<String, Boolean>> pairStateFlow;
+    final LiveData<Boolean> loadingFlow;
+    public final MutableObservableValue<Pair<String, Boolean>> pairState;
+    final LiveData<Pair<String, Boolean>> pairStateFlow;
     final MutableObservableValue<IndexedState> failTime;
-    final ObservableValue<IndexedState> failTimeFlow;
+    final LiveData<IndexedState> failTimeFlow;
     public boolean enabled;
     public String label;
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.List;
@@ -10,36 +12,36 @@ import java.util.Map;
  * act on the state.
  */
 public interface StateProvider {
-    ObservableValue<String> title();
+    LiveData<String> title();
 
     void update(int i, int i2);
 
-    ObservableValue<String> subtitle();
+    LiveData<String> subtitle();
 
-    ObservableValue<Integer> count();
+    LiveData<Integer> count();
 
-    ObservableValue<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
     void refresh();
 
     void send(String str, Bundle bundle);
 
-    ObservableValue<String> message();
+    LiveData<String> message();
 
-    ObservableValue<List<Entry>> entries();
+    LiveData<List<Entry>> entries();
 
     void clear();
 
-    ObservableValue<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
     void apply(Params params);
 
-    ObservableValue<Integer> position();
+    LiveData<Integer> position();
 
     void select(int i);
 
     /**
      * Supplies a source of state items paired with entries keyed by name.
      */
-    StateSource<ValuePair<List<StateItem>, Map<String, StateEntry>>> stateSource();
+    StateSource<Pair<List<StateItem>, Map<String, StateEntry>>> stateSource();
 }

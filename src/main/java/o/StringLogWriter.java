@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class StringLogWriter extends Lambda implements Function1 {
     private generateDescriptor navigator;
-    private shouldSkipDump<String> state;
+    private MutableState<String> state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -15,11 +17,11 @@ final class StringLogWriter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "");
         this.state.write(str);
         // Order matters: the state already holds the new value when navigation begins.
-        SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);
+        NavController.write((NavController) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);
         return Unit.INSTANCE;
     }
 
-    StringLogWriter(generateDescriptor navigator, shouldSkipDump<String> state) {
+    StringLogWriter(generateDescriptor navigator, MutableState<String> state) {
         super(1);
         this.navigator = navigator;
         this.state = state;

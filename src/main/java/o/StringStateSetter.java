@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the held state with each non-null string it receives.
  */
 final class StringStateSetter extends Lambda implements Function1 {
-    private shouldSkipDump<String> state;
+    private MutableState<String> state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +20,7 @@ final class StringStateSetter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    StringStateSetter(shouldSkipDump<String> state) {
+    StringStateSetter(MutableState<String> state) {
         super(1);
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
@@ -18,7 +19,7 @@ public final class TextLayoutData implements getRowCountForAccessibility {
     private final List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans;
     private final List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans;
     private final addFlags.write styleWriter;
-    private final getVisibilityChangeInfo info;
+    private final Density info;
     private final TextPaintHolder paint;
     private getInterpolator cachedInterpolator;
     private final boolean flag;
@@ -26,7 +27,7 @@ public final class TextLayoutData implements getRowCountForAccessibility {
     private final CharSequence displayText;
     private final removeAllViews layout;
 
-    public TextLayoutData(final String text, final measureChildWithMargins margins, List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans, List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans, final addFlags.write styleWriter, final getVisibilityChangeInfo info) {
+    public TextLayoutData(final String text, final measureChildWithMargins margins, List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans, List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans, final addFlags.write styleWriter, final Density info) {
         this.text = text;
         this.layoutMargins = margins;
         this.spans = spans;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class TextLayoutFactory {
     /**
      * Builds the layout data from the raw inputs, then wraps it with count, flag and constraint.
      */
-    public static final getSelectionModeForAccessibility create(final String text, final measureChildWithMargins margins, final List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans, final List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans, final int count, final boolean flag, final long constraint, final getVisibilityChangeInfo info, final addFlags.write styleWriter) {
+    public static final getSelectionModeForAccessibility create(final String text, final measureChildWithMargins margins, final List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans, final List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans, final int count, final boolean flag, final long constraint, final Density info, final addFlags.write styleWriter) {
         final TextLayoutData layoutData = new TextLayoutData(text, margins, spans, extraSpans, styleWriter, info);
         return (getSelectionModeForAccessibility) new getDecoratedTop(layoutData, count, flag, constraint, (byte) 0);
     }

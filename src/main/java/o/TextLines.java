@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public final class TextLines {
      * Returns a composed modifier, so the work below runs at composition time, not when this is
      * called.
      */
-    public static final UiModifier buildLayout(UiModifier modifier, TextStyleSpec style, int minLines, int maxLines) {
+    public static final Modifier buildLayout(Modifier modifier, TextStyleSpec style, int minLines, int maxLines) {
         Inspection.prepare();
         // Composed modifier that limits the height to the given number of text lines.
         final class HeightInLinesFactory extends Lambda implements Function3 {
@@ -21,16 +22,16 @@ public final class TextLines {
                 return compose(composer);
             }
 
-            private UiModifier compose(Composer composer) {
+            private Modifier compose(Composer composer) {
                 composer.startReplaceableGroup(408240218);
                 // Bad line counts throw during composition, not when buildLayout is called.
                 TextLines.validateLineCounts(minLines, maxLines);
                 // One line minimum and no maximum means no height limit at all. The group is
                 // closed before the early return so start and end stay balanced.
                 if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-                    UiModifier.Empty empty = UiModifier.EMPTY;
+                    Modifier.Empty empty = Modifier.EMPTY;
                     composer.endReplaceableGroup();
-                    return (UiModifier) empty;
+                    return (Modifier) empty;
                 }
                 DensityScope density = (DensityScope) composer.consume((LocalKey) Locals.density());
                 FontFamilySpec.Resolver resolver = (FontFamilySpec.Resolver) composer.consume((LocalKey) Locals.fontResolver());
@@ -139,7 +140,7 @@ public final class TextLines {
                 if (max != Integer.MAX_VALUE) {
                     maxHeight = firstLineHeight + lineHeight * (max - 1);
                 }
-                UiModifier empty = (UiModifier) UiModifier.EMPTY;
+                Modifier empty = (Modifier) Modifier.EMPTY;
                 float minDp;
                 if (minHeight != null) {
                     minDp = density.toDp(minHeight.intValue());
@@ -156,7 +157,7 @@ public final class TextLines {
                 }
                 // This is built on EMPTY because composed places the result where this element
                 // sits in modifier's chain.
-                UiModifier result = HeightLimits.heightIn(empty, minDp, maxDp);
+                Modifier result = HeightLimits.heightIn(empty, minDp, maxDp);
                 composer.endReplaceableGroup();
                 return result;
             }

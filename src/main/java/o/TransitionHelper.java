@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -233,11 +234,11 @@ public final class TransitionHelper {
         return result;
     }
 
-    public static final void Layer(UiModifier modifier, long contentColor, float alpha, float tonalElevation, Composer composer, int changed, int defaults) {
+    public static final void Layer(Modifier modifier, long contentColor, float alpha, float tonalElevation, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer group = composer.startRestartGroup(-1249392198);
         int modifierDefault = defaults & 1;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -272,7 +273,7 @@ public final class TransitionHelper {
                 group.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = (UiModifier) UiModifier.DEFAULT;
+                    modifier2 = (Modifier) Modifier.DEFAULT;
                 }
                 if ((defaults & 2) != 0) {
                     Themes themes = Themes.INSTANCE;
@@ -290,9 +291,9 @@ public final class TransitionHelper {
             group.endDefaults();
             // Zero elevation adds no padding; any other value becomes start padding of that size,
             // with 14 marking the remaining three paddings as defaulted.
-            UiModifier elevationModifier = tonalElevation == 0.0f
-                    ? (UiModifier) UiModifier.DEFAULT
-                    : Paddings.padding((UiModifier) UiModifier.DEFAULT, tonalElevation, 0.0f, 0.0f, 0.0f, 14);
+            Modifier elevationModifier = tonalElevation == 0.0f
+                    ? (Modifier) Modifier.DEFAULT
+                    : Paddings.padding((Modifier) Modifier.DEFAULT, tonalElevation, 0.0f, 0.0f, 0.0f, 14);
             // The replace group keeps the density read in its own slot in the composition.
             group.startReplaceGroup(1228914189);
             Dimension.AudioAttributesCompatParcelizer companion = Dimension.COMPANION;
@@ -313,7 +314,7 @@ public final class TransitionHelper {
         if (scope == null) {
             return;
         }
-        final UiModifier finalModifier = modifier2;
+        final Modifier finalModifier = modifier2;
         final long finalContentColor = contentColor;
         final class RestartLayer extends Lambda implements Function2 {
             @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class TransitionUtils {
      * Builds a painter from source, keeps it across recompositions until source changes, and draws
      * it through updateTransition with no description, default alignment and default quality.
      */
-    public static final void rememberTransition(ImageSource source, UiModifier modifier, ScaleMode scale,
+    public static final void rememberTransition(ImageSource source, Modifier modifier, ScaleMode scale,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1396260732);
         ContentAlignment.Defaults alignmentDefaults = ContentAlignment.DEFAULTS;
@@ -43,16 +44,16 @@ public final class TransitionUtils {
      * Emits one layout node that paints painter clipped to bounds, with optional description
      * properties, and registers a block that reruns this call.
      */
-    public static final void updateTransition(ImagePainter painter, String description, UiModifier modifier,
+    public static final void updateTransition(ImagePainter painter, String description, Modifier modifier,
             ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter filter, Composer composer,
             int changed, int defaults) {
         Composer group = composer.startRestartGroup(1142754848);
         // Each bit of defaults marks an argument that takes its default value.
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Bit 4 selects the modifier, 8 the alignment, 0x10 the scale, 0x20 alpha (1.0) and 0x40
         // the filter (none). Painter and description are always used as given.
         if ((defaults & 4) != 0) {
-            usedModifier = (UiModifier) UiModifier.EMPTY;
+            usedModifier = (Modifier) Modifier.EMPTY;
         } else {
             usedModifier = modifier;
         }
@@ -79,11 +80,11 @@ public final class TransitionUtils {
         } else {
             usedFilter = filter;
         }
-        UiModifier propertiesModifier;
+        Modifier propertiesModifier;
         // A null description adds no properties. Otherwise the properties block is stored and
         // rebuilt only when description changes.
         if (description != null) {
-            UiModifier emptyModifier = (UiModifier) UiModifier.EMPTY;
+            Modifier emptyModifier = (Modifier) Modifier.EMPTY;
             group.startReplaceableGroup(-175855396);
             boolean descriptionChanged = group.changed(description);
             Object remembered = group.rememberedValue();
@@ -114,11 +115,11 @@ public final class TransitionUtils {
             group.endReplaceableGroup();
             propertiesModifier = PropertyModifiers.withProperties(emptyModifier, propertiesBlock);
         } else {
-            propertiesModifier = (UiModifier) UiModifier.EMPTY;
+            propertiesModifier = (Modifier) Modifier.EMPTY;
         }
         // The clip wraps the caller's modifier and the properties, and the paint follows it in the
         // chain.
-        UiModifier paintedModifier = PaintModifiers.paint(
+        Modifier paintedModifier = PaintModifiers.paint(
                 ClipModifiers.clipToBounds(usedModifier.then(propertiesModifier)), painter, false, usedAlignment,
                 usedScale, alpha, usedFilter, 2);
         // This policy measures to the minimum constraints and places no children, so size comes
@@ -126,7 +127,7 @@ public final class TransitionUtils {
         LayoutPolicy policy = (LayoutPolicy) TransitionSpecFactory.instance;
         group.startReplaceableGroup(544976794);
         int keyHash = CompositionKeys.currentKeyHash(group);
-        UiModifier materialized = ModifierMaterializer.materialize(group, paintedModifier);
+        Modifier materialized = ModifierMaterializer.materialize(group, paintedModifier);
         LocalValues locals = group.getCurrentCompositionLocalMap();
         LayoutNodeOps.Defaults factoryDefaults = LayoutNodeOps.DEFAULTS;
         Function0 factory = LayoutNodeOps.Defaults.nodeFactory();
@@ -177,7 +178,7 @@ public final class TransitionUtils {
         // A null scope needs no restart. Otherwise the rerun uses the resolved values with the
         // same defaults mask.
         if (scope != null) {
-            UiModifier restartModifier = usedModifier;
+            Modifier restartModifier = usedModifier;
             ContentAlignment restartAlignment = usedAlignment;
             ScaleMode restartScale = usedScale;
             float restartAlpha = alpha;
@@ -198,7 +199,7 @@ public final class TransitionUtils {
                 private void recompose(Composer restartComposer) {
                     ImagePainter restartPainter = painter;
                     String restartDescription = description;
-                    UiModifier nextModifier = restartModifier;
+                    Modifier nextModifier = restartModifier;
                     ContentAlignment nextAlignment = restartAlignment;
                     ScaleMode nextScale = restartScale;
                     float nextAlpha = restartAlpha;

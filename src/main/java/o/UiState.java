@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import android.graphics.Typeface;
 import android.view.KeyEvent;
 
@@ -16,9 +18,9 @@ public interface UiState {
 
     EventSource<String> messages();
 
-    ObservableValue<Boolean> visible();
+    LiveData<Boolean> visible();
 
-    ObservableValue<Typeface> typeface();
+    LiveData<Typeface> typeface();
 
     void reset();
 
@@ -29,13 +31,13 @@ public interface UiState {
     /**
      * Pairs a flag with a text message for the current status.
      */
-    ObservableValue<ValuePair<Boolean, String>> status();
+    LiveData<Pair<Boolean, String>> status();
 
     MutableValue<Integer> selection();
 
-    ObservableValue<Integer> level();
+    LiveData<Integer> level();
 
-    ObservableValue<Boolean> active();
+    LiveData<Boolean> active();
 
-    ObservableValue<Boolean> loading();
+    LiveData<Boolean> loading();
 }

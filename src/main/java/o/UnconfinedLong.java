@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class UnconfinedLong implements ScrollEffect {
     }
 
     @Override // o.ScrollEffect
-    public final UiModifier getEffectModifier() {
-        return (UiModifier) UiModifier.EMPTY;
+    public final Modifier getEffectModifier() {
+        return (Modifier) Modifier.EMPTY;
     }
 }

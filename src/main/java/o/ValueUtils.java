@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class ValueUtils {
-    public static final UiModifier withLayoutId(UiModifier modifier, Object obj) {
-        return modifier.then((UiModifier) new androidx.compose.ui.layout.LayoutIdElement(obj));
+    public static final Modifier withLayoutId(Modifier modifier, Object obj) {
+        return modifier.then((Modifier) new androidx.compose.ui.layout.LayoutIdElement(obj));
     }
 
     /**

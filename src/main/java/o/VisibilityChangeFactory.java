@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class VisibilityChangeFactory {
     /**
      * Uses 1.0f for both initialScale and initialAlpha.
      */
-    public static getVisibilityChangeInfo defaultInfo() {
+    public static Density defaultInfo() {
         return of(1.0f, 1.0f);
     }
 
-    public static final getVisibilityChangeInfo of(float initialScale, float initialAlpha) {
-        return (getVisibilityChangeInfo) new setPropagation(initialScale, initialAlpha);
+    public static final Density of(float initialScale, float initialAlpha) {
+        return (Density) new setPropagation(initialScale, initialAlpha);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 /**
@@ -47,7 +48,7 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
         }
     }
 
-    @InjectConstructor
+    @Inject
     public VoteNamePresenter(SavedState savedState, BoxRepository boxRepository) {
         this.roomIdx = new SynchronizedLazy(new RoomIdxSupplier(savedState));
         this.boxIdx = new SynchronizedLazy(new BoxIdxSupplier(savedState));

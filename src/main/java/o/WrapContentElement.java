@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class WrapContentElement {
     private static final getValue<WrapContentElement, Object> IconCompatParcelizer = onViewPositionChanged.read((Function2) WrapContentElement$read.IconCompatParcelizer, (Function1) WrapContentElement$AudioAttributesCompatParcelizer.read);
     private final onAttachedToLayoutParams write;
     private final onAttachedToLayoutParams maxValue;
-    private final shouldSkipDump orientationState;
+    private final MutableState orientationState;
     private long MediaBrowserCompatCustomActionResultReceiver;
     private requireArguments AudioAttributesImplBaseParcelizer;
 

@@ -1,9 +1,11 @@
 package o;
 
-public final class ensureTopGlow {
-    private static final getVisibilityChangeInfo defaultOwner = setMode.read();
+import androidx.compose.ui.unit.Density;
 
-    public static final getVisibilityChangeInfo getDefaultOwner() {
+public final class ensureTopGlow {
+    private static final Density defaultOwner = setMode.read();
+
+    public static final Density getDefaultOwner() {
         return defaultOwner;
     }
 

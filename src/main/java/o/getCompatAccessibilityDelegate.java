@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public interface getCompatAccessibilityDelegate
 {
 	void AudioAttributesCompatParcelizer(Function1<? super setUserVisibleHint, Unit> source, Function0<Unit> rendererFactory);
 
-	void AudioAttributesCompatParcelizer(onFragmentPaused track, getTrimPathEnd renderer0, getVisibilityChangeInfo renderer1);
+	void AudioAttributesCompatParcelizer(onFragmentPaused track, getTrimPathEnd renderer0, Density renderer1);
 
 	void AudioAttributesCompatParcelizer(performStop outputStream, boolean muted);
 

@@ -1,20 +1,25 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
 
-abstract class getWaitThumbImageKey extends getResult implements willPauseWhenDucked {
-    private abandonAudioFocusDefault componentHolder;
-    private volatile AudioFocusManager componentManager;
+abstract class getWaitThumbImageKey extends getResult implements GeneratedComponentManager {
+    private SavedStateHandleHolder componentHolder;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
     boolean injected = false;
 
     getWaitThumbImageKey() {
         final getWaitThumbImageKey self = this;
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void AudioAttributesCompatParcelizer(Context context) {
                 // The listener can fire each time a context becomes available. The flag keeps the
@@ -38,7 +43,7 @@ abstract class getWaitThumbImageKey extends getResult implements willPauseWhenDu
         // checks for that.
         if (getApplication() instanceof getFocusListener) {
             AudioBecomingNoisyManagerEventListener widgetListener = (AudioBecomingNoisyManagerEventListener) getComponentManager().AudioAttributesCompatParcelizer;
-            componentHolder = new MICROPHONE(
+            componentHolder = new ViewModelProvider(
                     widgetListener.IconCompatParcelizer,
                     new AudioBecomingNoisyManagerEventListener$3(
                             widgetListener,
@@ -71,11 +76,11 @@ abstract class getWaitThumbImageKey extends getResult implements willPauseWhenDu
      * built AudioFocusManager, and the private lock keeps outside code from contending on the same
      * monitor.
      */
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new AudioFocusManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -83,8 +88,8 @@ abstract class getWaitThumbImageKey extends getResult implements willPauseWhenDu
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer withCreationCallback =
                 getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
         Map viewModels = withCreationCallback.RemoteActionCompatParcelizer;

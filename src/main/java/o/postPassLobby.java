@@ -1,5 +1,12 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,10 +17,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base activity that builds its component lazily and keeps a retained helper across configuration
  * changes.
  */
-public abstract class postPassLobby extends getResult implements willPauseWhenDucked
+public abstract class postPassLobby extends getResult implements GeneratedComponentManager
 {
-    private abandonAudioFocusDefault helper;
-    private volatile AudioFocusManager componentManager;
+    private SavedStateHandleHolder helper;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock;
     /**
      * Guards the context listener so injection setup runs once even if contexts become available
@@ -24,7 +31,7 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
     postPassLobby() {
         this.lock = new Object();
         this.initialized = false;
-        this.addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
                 final postPassLobby lobby = postPassLobby.this;
@@ -44,19 +51,19 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
         // The helper is only set up when the application provides the component hierarchy.
         if (this.getApplication() instanceof getFocusListener) {
             final AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.getComponentManager().retainedManager;
-            final BACK_CAMERA owner = retainedManager.owner;
+            final ViewModelStoreOwner owner = retainedManager.owner;
             final Context context = retainedManager.context;
-            final abandonAudioFocusDefault created = new MICROPHONE(owner,
+            final SavedStateHandleHolder created = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
                     .get(AudioBecomingNoisyManagerEventListener.ComponentViewModel.class).holder;
             this.helper = created;
-            final lambdastatic7 createdHandle = created.handle;
+            final SavedStateHandle createdHandle = created.handle;
             // Creation extras are filled in only the first time, so a retained helper keeps its
             // original extras.
             if (created.extras == null) {
-                final abandonAudioFocusDefault helper = this.helper;
+                final SavedStateHandleHolder helper = this.helper;
                 final CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-                final lambdastatic7 handle = helper.handle;
+                final SavedStateHandle handle = helper.handle;
                 helper.extras = defaultViewModelCreationExtras;
             }
         }
@@ -66,7 +73,7 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
     public void onDestroy() {
         super.onDestroy();
         // The helper is null when the application check in onCreate failed.
-        final abandonAudioFocusDefault helper = this.helper;
+        final SavedStateHandleHolder helper = this.helper;
         if (helper != null) {
             helper.clear();
         }
@@ -81,11 +88,11 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads.
      */
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new AudioFocusManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -93,10 +100,10 @@ public abstract class postPassLobby extends getResult implements willPauseWhenDu
     }
     
     @Override
-    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models listed in the keys come from the component
         // builder.
-        final MICROPHONE.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         final getTimelineByChildIndex.FactoryFactory factoryFactory = getConcatenatedUid.get(this,
                 getTimelineByChildIndex.EntryPoint.class).factoryFactory();
         final Map viewModelKeys = factoryFactory.viewModelKeys;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,8 +14,8 @@ import java.util.Map;
 /**
  * Fragment base that builds its own component context and component manager on attach.
  */
-public abstract class setAnnounce extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
-    private volatile executePlayerCommand componentManager;
+public abstract class setAnnounce extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean injected = false;
     private final Object lock = new Object();
@@ -92,22 +95,22 @@ public abstract class setAnnounce extends BroadcastRepositoryImplrequestPlayerCh
      * Double-checked locking: the volatile field plus lock ensure only one manager is ever created
      * across threads.
      */
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new executePlayerCommand(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer entry = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         Map map = entry.RemoteActionCompatParcelizer;
-        MICROPHONE.read factory = (MICROPHONE.read) defaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
         // Combines the default factory with the entry's map and its second value.
         return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, entry.IconCompatParcelizer);
     }

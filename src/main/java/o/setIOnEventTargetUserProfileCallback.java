@@ -1,5 +1,11 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,11 +16,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base for screens that get their component through a lazily built, shared manager and mark
  * themselves injected only once.
  */
-public abstract class setIOnEventTargetUserProfileCallback extends getResult implements willPauseWhenDucked{
-    private volatile AudioFocusManager componentManager;
+public abstract class setIOnEventTargetUserProfileCallback extends getResult implements GeneratedComponentManager{
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
-    private abandonAudioFocusDefault componentCache;
+    private SavedStateHandleHolder componentCache;
 
     /**
      * The hook runs when a context becomes available, so injection happens before the screen does
@@ -23,7 +29,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
     setIOnEventTargetUserProfileCallback() {
         setIOnEventTargetUserProfileCallback owner = this;
 
-        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void AudioAttributesCompatParcelizer(Context context) {
                 setIOnEventTargetUserProfileCallback target;
@@ -52,11 +58,11 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
         }
         AudioBecomingNoisyManagerEventListener audioBecomingNoisyManagerEventListener =
                 ((AudioBecomingNoisyManagerEventListener) getComponentManager().AudioAttributesCompatParcelizer);
-        BACK_CAMERA scope =
+        ViewModelStoreOwner scope =
                 audioBecomingNoisyManagerEventListener.IconCompatParcelizer;
         Context context = audioBecomingNoisyManagerEventListener.write;
 
-        abandonAudioFocusDefault holder = new MICROPHONE(scope,
+        SavedStateHandleHolder holder = new ViewModelProvider(scope,
                 new AudioBecomingNoisyManagerEventListener$3(audioBecomingNoisyManagerEventListener,
                         context))
                 .RemoteActionCompatParcelizer(
@@ -69,7 +75,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
         // The default creation extras are filled in only when the holder has none yet, so values
         // it already carries are kept.
         if (holder.read == null) {
-            abandonAudioFocusDefault localAbandonAudioFocusDefault = componentCache;
+            SavedStateHandleHolder localAbandonAudioFocusDefault = componentCache;
             CreationExtras extras = getDefaultViewModelCreationExtras();
             localAbandonAudioFocusDefault.read = extras;
         }
@@ -93,11 +99,11 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
      * Double-checked locking: the volatile field gives a lock-free read once built, and the lock
      * makes sure only one manager is ever created.
      */
-    private AudioFocusManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new AudioFocusManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -105,8 +111,8 @@ public abstract class setIOnEventTargetUserProfileCallback extends getResult imp
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factoryData = getConcatenatedUid.RemoteActionCompatParcelizer(this,
                 getTimelineByChildIndex.write.class).write();
         Map keys = factoryData.RemoteActionCompatParcelizer;

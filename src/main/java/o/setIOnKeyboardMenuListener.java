@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +15,10 @@ import java.util.Map;
  * Fragment base that wraps its context for components and refuses a second attach to a different
  * activity.
  */
-public abstract class setIOnKeyboardMenuListener extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+public abstract class setIOnKeyboardMenuListener extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextFromWrapper;
-    private volatile executePlayerCommand component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -103,21 +106,21 @@ public abstract class setIOnKeyboardMenuListener extends BroadcastRepositoryImpl
      * Same double-checked creation of the component manager as in the activity base; the field is
      * volatile, which makes this safe.
      */
-    private executePlayerCommand componentManager() {
+    private FragmentComponentManager componentManager() {
         if (component != null) {
             return component;
         }
         synchronized (lock) {
             if (component == null) {
-                component = new executePlayerCommand(this);
+                component = new FragmentComponentManager(this);
             }
         }
         return component;
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factoryData = getConcatenatedUid.RemoteActionCompatParcelizer(this,
                 getTimelineByChildIndex.read.class).IconCompatParcelizer();
         Map keys = factoryData.RemoteActionCompatParcelizer;

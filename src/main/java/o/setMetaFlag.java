@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +14,11 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its host context and builds its component holder lazily. Injection runs
  * at most once per instance, whichever onAttach overload comes first.
  */
-public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags<T> implements willPauseWhenDucked {
+public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags<T> implements GeneratedComponentManager {
     private boolean injected;
     private boolean allowDetachedContext;
     private ContextWrapper contextWrapper;
-    private volatile executePlayerCommand componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentLock = new Object();
 
     setMetaFlag(int i) {
@@ -96,13 +99,13 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
         return inflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(inflater, this));
     }
 
-    private executePlayerCommand getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // holder, and the lock ensures only one holder is ever created.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new executePlayerCommand(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -110,8 +113,8 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is kept and combined with the two parts looked up for this fragment.
         getTimelineByChildIndex.RemoteActionCompatParcelizer factoryParts = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         return new getPreviousWindowIndex(factoryParts.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factoryParts.IconCompatParcelizer);

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public final class setQwertyMode implements stopDispatchingItemsChanged {
     private setSupportCheckMarkTintMode<setContentHeight> IconCompatParcelizer;
-    final shouldSkipDump<setFillColor> RemoteActionCompatParcelizer;
+    final MutableState<setFillColor> RemoteActionCompatParcelizer;
 
     public setQwertyMode(setSupportCheckMarkTintMode<setContentHeight> setsupportcheckmarktintmode) {
         this.IconCompatParcelizer = setsupportcheckmarktintmode;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +12,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context and injects itself once on first attach.
  */
-public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
     private ContextWrapper wrappedContext;
     private boolean allowDetachedContext;
     private final Object holderLock = new Object();
@@ -17,7 +20,7 @@ public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPla
      * The injected flag keeps injection to one time even if both onAttach overloads run.
      */
     private boolean injected = false;
-    private volatile executePlayerCommand componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     @Override
     public void onAttach(Context context) {
@@ -92,12 +95,12 @@ public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPla
     }
 
     // Lazily creates the holder with double-checked locking.
-    private executePlayerCommand getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         // The volatile field makes the unlocked first read see a fully built holder.
         if (this.componentHolder == null) {
             synchronized (this.holderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new executePlayerCommand(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,9 +108,9 @@ public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPla
     }
 
     @Override
-    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept and passed as the fallback.
-        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factories.IconCompatParcelizer);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class setTrackDrawable {
     /**
      * Returns a setTrackTintList built from four zero values.
@@ -12,7 +14,7 @@ public final class setTrackDrawable {
         return (setTrackTintList)(new getCompoundPaddingRight(first, second));
     }
 
-    public static final onPopulateAccessibilityEvent RemoteActionCompatParcelizer(setTrackTintList first, getVisibilityChangeInfo info) {
+    public static final onPopulateAccessibilityEvent RemoteActionCompatParcelizer(setTrackTintList first, Density info) {
         return (onPopulateAccessibilityEvent)(new getTextOff(first, info));
     }
 

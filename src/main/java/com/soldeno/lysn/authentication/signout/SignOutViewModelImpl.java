@@ -1,5 +1,9 @@
 package com.soldeno.lysn.authentication.signout;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,22 +24,18 @@ import o.AppConfig;
 import o.CallDispatcher;
 import o.DetectedLanguageOrBuilder$CollectSpliterators1ExternalSyntheticApiModelOutline0;
 import o.HybridBinarizer;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.ReflectionCache;
 import o.ResponseCallback;
 import o.SignOutViewModel;
 import o.SingleLiveEvent;
 import o.addSystemView;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.hasExifSegment;
 import o.nextElementSibling;
 import o.parseUri;
 import o.setInlineLabelResource;
 import o.setRoomidxs;
-import o.unsetDiscardUnknownFields;
 
-public final class SignOutViewModelImpl extends convertFlowControlSettings implements SignOutViewModel {
+public final class SignOutViewModelImpl extends ViewModel implements SignOutViewModel {
 
     private final LiveData<Boolean> requestInProgressLive;
     private final String appName;
@@ -57,25 +57,25 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
     private UserInfo userInfo;
 
     public static void applyTypingTextColor(setInlineLabelResource firstObserver) {
-        unsetDiscardUnknownFields.isValidPerfMetric(firstObserver, "");
+        Intrinsics.isValidPerfMetric(firstObserver, "");
         firstObserver.isValidPerfMetric(Integer.valueOf(2131099728));
     }
 
     public static void refreshConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        unsetDiscardUnknownFields.isValidPerfMetric(firstObserver, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.isValidPerfMetric(firstObserver, "");
+        Intrinsics.isValidPerfMetric(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
     public static void recomputeConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        unsetDiscardUnknownFields.isValidPerfMetric(firstObserver, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.isValidPerfMetric(firstObserver, "");
+        Intrinsics.isValidPerfMetric(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
     public static void syncConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        unsetDiscardUnknownFields.isValidPerfMetric(firstObserver, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.isValidPerfMetric(firstObserver, "");
+        Intrinsics.isValidPerfMetric(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
@@ -146,7 +146,7 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
     @Override
     public final void requestDropOut(String email) {
         try {
-            unsetDiscardUnknownFields.isValidPerfMetric(email, "");
+            Intrinsics.isValidPerfMetric(email, "");
             UserInfo myUserInfo = userInfo;
             // With no user info or no token the method returns without sending anything, and no
             // in-progress flag is set.
@@ -155,7 +155,7 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
                 if (token != null) {
                     // Writes TRUE only when the flag is not already TRUE, so observers are not
                     // notified twice.
-                    if (!unsetDiscardUnknownFields.isValidPerfMetric(requestInProgress.setObjects(), Boolean.TRUE)) {
+                    if (!Intrinsics.isValidPerfMetric(requestInProgress.setObjects(), Boolean.TRUE)) {
                         requestInProgress.isValidPerfMetric(Boolean.TRUE);
                     }
                     // signOutEnabled stays TRUE while the request is pending and is reset in
@@ -182,10 +182,10 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
                             requestInProgress.isLastSampleQueued(Boolean.FALSE);
                         }
                     };
-                    unsetDiscardUnknownFields.isValidPerfMetric(requestPostDropOut, "");
-                    unsetDiscardUnknownFields.isValidPerfMetric(resultListener, "");
+                    Intrinsics.isValidPerfMetric(requestPostDropOut, "");
+                    Intrinsics.isValidPerfMetric(resultListener, "");
                     Object serviceApi = apiManager.service.updateDrmInitData();
-                    unsetDiscardUnknownFields.isLastSampleQueued(serviceApi, "");
+                    Intrinsics.isLastSampleQueued(serviceApi, "");
                     hasExifSegment call;
                     // The drop-out call is resolved reflectively; invocation errors are unwrapped to their cause.
                     try {
@@ -230,7 +230,7 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
 
     @Override
     public final void postErrorMessage(String failureMsg) {
-        unsetDiscardUnknownFields.isValidPerfMetric(failureMsg, "");
+        Intrinsics.isValidPerfMetric(failureMsg, "");
         errorMessage.isLastSampleQueued(failureMsg);
     }
 
@@ -269,9 +269,9 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
         return checked && (required ? count > 0 : true);
     }
 
-    @getBytesLength
-    public SignOutViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder) {
-        unsetDiscardUnknownFields.isValidPerfMetric(holder, "");
+    @HiltViewModel
+    public SignOutViewModelImpl(SavedStateHandle holder) {
+        Intrinsics.isValidPerfMetric(holder, "");
         // Observers see the same object as requestInProgress, so writes to it reach them.
         this.requestInProgressLive = this.requestInProgress;
         this.signOutEnabled = new nextElementSibling<>(false);
@@ -283,7 +283,7 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
                 323596263, -323596262, (int) System.currentTimeMillis());
         // The message string is read through the Context that CallDispatcher returns.
         String title = ((Context) titleObj).getResources().getString(2131755850);
-        unsetDiscardUnknownFields.isLastSampleQueued(title, "");
+        Intrinsics.isLastSampleQueued(title, "");
         this.signOutMessage = title;
         this.textLength = new nextElementSibling<>(0);
         this.deleteChecked = new nextElementSibling<>(false);
@@ -317,7 +317,7 @@ public final class SignOutViewModelImpl extends convertFlowControlSettings imple
         // everyone else, including a null user, must enter text.
         boolean isEmailUser = userInfo != null && userInfo.getIdType() == 3;
         obs.isValidPerfMetric(!isEmailUser);
-        unsetDiscardUnknownFields.isValidPerfMetric("checkManager", "");
+        Intrinsics.isValidPerfMetric("checkManager", "");
         // A value saved in the holder overrides the default; when it is missing, checkManager
         // falls back to 1.
         Integer maxLen = (Integer) holder.updateDrmInitData_3.get("checkManager");

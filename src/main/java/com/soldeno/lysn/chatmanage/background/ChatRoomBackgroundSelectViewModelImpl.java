@@ -1,5 +1,9 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,11 +22,8 @@ import o.BroadcastConfigurationAudio;
 import o.CollectionFuture;
 import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.Sets5111;
 import o.adjustCompleteIndicatorColumnRowNumbers;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
 import o.nextElementSibling;
@@ -31,25 +32,24 @@ import o.setIconOnLongClickListener;
 import o.supportFinishAfterTransition;
 import o.tail;
 import o.triggerOnStateReached;
-import o.unsetDiscardUnknownFields;
 import o.upFrom;
 
 /**
  * View model for choosing a chat room background; keeps the selected item, the active background
  * type and two item lists whose selection flags mirror the selected item.
  */
-public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowControlSettings implements adjustCompleteIndicatorColumnRowNumbers {
+public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
     private final nextElementSibling<ChatRoomBackgroundItem> selectedItemLiveData;
     private final nextElementSibling<triggerOnStateReached> backgroundTypeLiveData = new nextElementSibling<>(triggerOnStateReached.COLOR);
     private final nextElementSibling<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
     private final nextElementSibling<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
     private final nextElementSibling<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new nextElementSibling<>();
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
+    private final SavedStateHandle holder;
 
-    @getBytesLength
-    public ChatRoomBackgroundSelectViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+    @HiltViewModel
+    public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.isValidPerfMetric(savedStateHandle, "");
         this.holder = savedStateHandle;
         // Starts from the default item until a saved custom image or a saved index replaces it.
         this.selectedItemLiveData = new nextElementSibling<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
@@ -58,7 +58,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
             // result, so construction never throws from this block.
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
-            unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
+            Intrinsics.isValidPerfMetric("roomIdx", "");
             String roomIdx = (String) this.holder.updateDrmInitData_3.get("roomIdx");
             if (roomIdx == null) {
                 // Rooms without a "roomIdx" share the "def" key for the image file and the
@@ -85,7 +85,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
             tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
         } catch (Throwable th) {
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
-            unsetDiscardUnknownFields.isValidPerfMetric(th, "");
+            Intrinsics.isValidPerfMetric(th, "");
             tail.MapBackedMetadataContainer2(new tail.setObjects(th));
         }
     }
@@ -125,8 +125,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
      */
     @Override
     public final void isValidPerfMetric() {
-        MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder = this.holder;
-        unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
+        SavedStateHandle holder = this.holder;
+        Intrinsics.isValidPerfMetric("roomIdx", "");
         String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
         if (roomIdx == null) {
             roomIdx = "def";
@@ -141,11 +141,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         // has already been deleted.
         if (selectedItem != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
-            unsetDiscardUnknownFields.isLastSampleQueued(sharedPreferences, "");
+            Intrinsics.isLastSampleQueued(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             getComponentType formatCompanion = getComponentType.isValidPerfMetric;
             String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-            unsetDiscardUnknownFields.isLastSampleQueued(key, "");
+            Intrinsics.isLastSampleQueued(key, "");
             // Only the index is stored; restoring maps it back through the index lookup used when
             // the activity is loaded.
             editor.putInt(key, selectedItem.getIndex());
@@ -160,7 +160,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
 
     @Override
     public final void MapBackedMetadataContainer2(triggerOnStateReached backgroundType) {
-        unsetDiscardUnknownFields.isValidPerfMetric(backgroundType, "");
+        Intrinsics.isValidPerfMetric(backgroundType, "");
         this.backgroundTypeLiveData.isValidPerfMetric(backgroundType);
         refreshImageItems();
         refreshColorItems();
@@ -171,7 +171,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         return new upFrom() {
             @Override
             public final void isLastSampleQueued(BaseEncodingBase16Encoding encoding) {
-                unsetDiscardUnknownFields.isValidPerfMetric(encoding, "");
+                Intrinsics.isValidPerfMetric(encoding, "");
                 // Selecting an item from either list updates the shared selection, then both lists
                 // refresh, so at most one item per list is flagged for one index.
                 ChatRoomBackgroundSelectViewModelImpl.MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl.this).isValidPerfMetric(encoding.updateDrmInitData);
@@ -185,8 +185,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         // Runs after the activity-based load; with a null activity or no preferences the type and
         // lists are left as they were.
         getVoteTranslateInfo.abh_(activity, () -> {
-            MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder = this.holder;
-            unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
+            SavedStateHandle holder = this.holder;
+            Intrinsics.isValidPerfMetric("roomIdx", "");
             String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
             if (roomIdx == null) {
                 roomIdx = "def";
@@ -196,7 +196,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
                 if (sharedPreferences != null) {
                     getComponentType formatCompanion = getComponentType.isValidPerfMetric;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-                    unsetDiscardUnknownFields.isLastSampleQueued(key, "");
+                    Intrinsics.isLastSampleQueued(key, "");
                     AbstractMap itemsByIndex = getVoteTranslateInfo.setObjects;
                     // The type falls back to color unless the saved item is a pattern.
                     triggerOnStateReached backgroundType = triggerOnStateReached.COLOR;
@@ -229,11 +229,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
     private final void refreshImageItems() {
         nextElementSibling liveData = this.imageItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.updateDrmInitData;
-        unsetDiscardUnknownFields.isLastSampleQueued(iterable, "");
+        Intrinsics.isLastSampleQueued(iterable, "");
         // The list is sized from the source, with 10 as the given fallback capacity.
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            unsetDiscardUnknownFields.isLastSampleQueued(item, "");
+            Intrinsics.isLastSampleQueued(item, "");
             boolean isSelected = false;
             ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
             if (selectedItem != null) {
@@ -252,10 +252,10 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
     private final void refreshColorItems() {
         nextElementSibling liveData = this.colorItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.MapBackedMetadataContainer2;
-        unsetDiscardUnknownFields.isLastSampleQueued(iterable, "");
+        Intrinsics.isLastSampleQueued(iterable, "");
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            unsetDiscardUnknownFields.isLastSampleQueued(item, "");
+            Intrinsics.isLastSampleQueued(item, "");
             boolean isSelected = false;
             ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
             if (selectedItem != null) {

@@ -1,20 +1,20 @@
 package com.tordanex.bubble.presentation.box;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import o.PickInfo;
 import o.SnackbarContentLayout;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
-import o.unsetDiscardUnknownFields;
 
-public final class BoxViewModelImpl extends convertFlowControlSettings implements SnackbarContentLayout {
+public final class BoxViewModelImpl extends ViewModel implements SnackbarContentLayout {
     private final PickInfo roomDataHolder;
     private final String roomIdx;
 
-    @getBytesLength
-    public BoxViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder, PickInfo roomDataHolder) {
-        unsetDiscardUnknownFields.isValidPerfMetric(holder, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(roomDataHolder, "");
+    @HiltViewModel
+    public BoxViewModelImpl(SavedStateHandle holder, PickInfo roomDataHolder) {
+        Intrinsics.isValidPerfMetric(holder, "");
+        Intrinsics.isValidPerfMetric(roomDataHolder, "");
         this.roomDataHolder = roomDataHolder;
         // A missing roomIdx becomes an empty string and is fixed once at construction.
         String str = (String) holder.updateDrmInitData_3.get("roomIdx");

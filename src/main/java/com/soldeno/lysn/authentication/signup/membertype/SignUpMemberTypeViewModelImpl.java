@@ -1,34 +1,34 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.SendRequestBuilder;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getOneofStoredType;
 import o.getTabCount;
 import o.nextElementSibling;
 import o.tunnelTarget;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for the member type step of sign-up; exposes a title resource, a boolean state and
  * one-shot events built from the current mode.
  */
-public final class SignUpMemberTypeViewModelImpl extends convertFlowControlSettings implements SendRequestBuilder {
+public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SendRequestBuilder {
     private final nextElementSibling<Boolean> booleanLiveData = new nextElementSibling<>(Boolean.valueOf(false));
     private getTabCount mode;
     private final getOneofStoredType<tunnelTarget> eventLiveData = new getOneofStoredType<>();
     private final nextElementSibling<Integer> titleResIdLiveData;
 
-    @getBytesLength
-    public SignUpMemberTypeViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+    @HiltViewModel
+    public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.isValidPerfMetric(savedStateHandle, "");
         Integer joinTitleResId = Integer.valueOf(2131756172);
         titleResIdLiveData = new nextElementSibling<>(joinTitleResId);
-        unsetDiscardUnknownFields.isValidPerfMetric("mode", "");
+        Intrinsics.isValidPerfMetric("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
         getTabCount savedMode = (getTabCount) savedStateHandle.updateDrmInitData_3.get("mode");

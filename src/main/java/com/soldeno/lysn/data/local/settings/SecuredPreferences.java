@@ -1,6 +1,7 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.unsetDiscardUnknownFields;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Row of the securedPreferences table, keyed by keyName; at most one of longValue and stringValue
@@ -18,7 +19,7 @@ public final class SecuredPreferences {
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
         // keyName is checked first because it is the NOT NULL primary key and hashCode
         // dereferences it without a null test.
-        unsetDiscardUnknownFields.isValidPerfMetric(keyName, "");
+        Intrinsics.isValidPerfMetric(keyName, "");
         this.isValidPerfMetric = keyName;
         this.setObjects = longValue;
         this.isLastSampleQueued = stringValue;
@@ -40,13 +41,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!unsetDiscardUnknownFields.isValidPerfMetric((Object) this.isValidPerfMetric, (Object) securedPreferences.isValidPerfMetric)) {
+        if (!Intrinsics.isValidPerfMetric((Object) this.isValidPerfMetric, (Object) securedPreferences.isValidPerfMetric)) {
             return false;
         }
-        if (!unsetDiscardUnknownFields.isValidPerfMetric((Object) this.setObjects, (Object) securedPreferences.setObjects)) {
+        if (!Intrinsics.isValidPerfMetric((Object) this.setObjects, (Object) securedPreferences.setObjects)) {
             return false;
         }
-        if (!unsetDiscardUnknownFields.isValidPerfMetric((Object) this.isLastSampleQueued, (Object) securedPreferences.isLastSampleQueued)) {
+        if (!Intrinsics.isValidPerfMetric((Object) this.isLastSampleQueued, (Object) securedPreferences.isLastSampleQueued)) {
             return false;
         }
         return true;

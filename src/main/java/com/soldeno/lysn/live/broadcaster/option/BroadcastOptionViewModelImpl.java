@@ -1,21 +1,21 @@
 package com.soldeno.lysn.live.broadcaster.option;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.nextElementSibling;
 import o.streetNamesEnabled;
-import o.unsetDiscardUnknownFields;
 
 /**
  * Holds the broadcaster's option state: like effect, chat on or off with its mirror, language
  * filter, cooldown message, and one-shot notice and retry events.
  */
-public final class BroadcastOptionViewModelImpl extends convertFlowControlSettings implements streetNamesEnabled {
+public final class BroadcastOptionViewModelImpl extends ViewModel implements streetNamesEnabled {
 
     private final Application application;
     private final nextElementSibling<Boolean> chatOffSource;
@@ -40,10 +40,10 @@ public final class BroadcastOptionViewModelImpl extends convertFlowControlSettin
     private final LiveData<Boolean> retryEvent;
     private final LiveData<Boolean> chatToggle;
 
-    @getBytesLength
-    public BroadcastOptionViewModelImpl(Application application, MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
-        unsetDiscardUnknownFields.isValidPerfMetric(application, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+    @HiltViewModel
+    public BroadcastOptionViewModelImpl(Application application, SavedStateHandle savedStateHandle) {
+        Intrinsics.isValidPerfMetric(application, "");
+        Intrinsics.isValidPerfMetric(savedStateHandle, "");
         this.application = application;
 
         // Each mutable source is also stored as a plain LiveData field, and the getters return
@@ -90,19 +90,19 @@ public final class BroadcastOptionViewModelImpl extends convertFlowControlSettin
 
         // Restores the saved options. A missing like effect or chat flag becomes false, and a
         // missing language filter becomes "all".
-        unsetDiscardUnknownFields.isValidPerfMetric("isLikeEffectOn", "");
+        Intrinsics.isValidPerfMetric("isLikeEffectOn", "");
         Boolean likeEffectOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectOn == null ? false : likeEffectOn.booleanValue();
-        unsetDiscardUnknownFields.isValidPerfMetric("isChatOn", "");
+        Intrinsics.isValidPerfMetric("isChatOn", "");
         Boolean chatOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isChatOn");
         boolean isChatOn = chatOn == null ? false : chatOn.booleanValue();
 
-        unsetDiscardUnknownFields.isValidPerfMetric("languageFilter", "");
+        Intrinsics.isValidPerfMetric("languageFilter", "");
         String str = (String) savedStateHandle.updateDrmInitData_3.get("languageFilter");
         if (str == null) {
             str = "all";
         }
-        unsetDiscardUnknownFields.isValidPerfMetric(str, "");
+        Intrinsics.isValidPerfMetric(str, "");
         // Only the on, language and mirror sources get a starting value. The off sources and the
         // event sources have no value until a toggle or event happens.
         this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(isLikeEffectOn));
@@ -269,7 +269,7 @@ public final class BroadcastOptionViewModelImpl extends convertFlowControlSettin
                 str = "";
                 break;
         }
-        unsetDiscardUnknownFields.isLastSampleQueued(str, "");
+        Intrinsics.isLastSampleQueued(str, "");
         return str;
     }
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.player.receive;
 
+import javax.inject.Inject;
 import android.app.Application;
 import android.media.AudioManager;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import o.ActionGuard;
 import o.BaseViewModel;
-import o.InjectConstructor;
 import o.PlayReceiveViewModel;
 import o.SettableLiveData;
 
@@ -32,7 +32,7 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
         new PlayReceiveViewModelImpl.Defaults((byte) 0);
     }
 
-    @InjectConstructor
+    @Inject
     public PlayReceiveViewModelImpl(Application application) {
         super();
         this.application = application;

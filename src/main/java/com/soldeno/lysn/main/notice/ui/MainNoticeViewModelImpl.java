@@ -1,5 +1,6 @@
 package com.soldeno.lysn.main.notice.ui;
 
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.domains.PopUpInfo;
@@ -11,7 +12,6 @@ import java.util.NoSuchElementException;
 
 import o.BaseViewModel;
 import o.CollectionUtils;
-import o.InjectConstructor;
 import o.ListUtils;
 import o.NoticeCache;
 import o.NoticeItem;
@@ -34,7 +34,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
     private PopUpInfo current;
     private NoticeListener listener;
 
-    @InjectConstructor
+    @Inject
     public MainNoticeViewModelImpl(StateHolder stateHolder) {
         super();
         // A missing list falls back to an empty list.

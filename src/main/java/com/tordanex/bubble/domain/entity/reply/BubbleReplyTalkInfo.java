@@ -1,11 +1,11 @@
 package com.tordanex.bubble.domain.entity.reply;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import o.BroadcastConfigurationAudio;
 import o.MoneyOrBuilder;
 import o.lambdacreateInstance0;
-import o.unsetDiscardUnknownFields;
 
 /**
  * Reply entry of a talk message; adds msg_idx, chatCursor and isMention to the fields handled by
@@ -30,7 +30,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
      */
     public BubbleReplyTalkInfo(BubbleReplyTalkInfo bubbleReplyTalkInfo) {
         super(bubbleReplyTalkInfo);
-        unsetDiscardUnknownFields.isValidPerfMetric(bubbleReplyTalkInfo, "");
+        Intrinsics.isValidPerfMetric(bubbleReplyTalkInfo, "");
         setId(bubbleReplyTalkInfo.getId());
         this.msg_idx = bubbleReplyTalkInfo.msg_idx;
         this.chatCursor = bubbleReplyTalkInfo.chatCursor;
@@ -99,7 +99,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
     @Override // o.lambdacreateInstance0
     public final Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
-        unsetDiscardUnknownFields.isLastSampleQueued(map, "");
+        Intrinsics.isLastSampleQueued(map, "");
         // The room index is dropped after the base class fills the map, so it never appears in
         // this type's serialized output.
         map.remove("roomidx");
@@ -112,7 +112,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
             BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) other;
             // Equal only when idx, msg_idx, chatCursor, isMention and type all match; the id set
             // in the copy constructor is not compared.
-            if (getIdx() == bubbleReplyTalkInfo.getIdx() && this.msg_idx == bubbleReplyTalkInfo.msg_idx && unsetDiscardUnknownFields.isValidPerfMetric((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && unsetDiscardUnknownFields.isValidPerfMetric(this.isMention, bubbleReplyTalkInfo.isMention) && unsetDiscardUnknownFields.isValidPerfMetric((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
+            if (getIdx() == bubbleReplyTalkInfo.getIdx() && this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.isValidPerfMetric((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.isValidPerfMetric(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.isValidPerfMetric((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
                 return true;
             }
             return false;
@@ -123,16 +123,16 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
 
     @Override // o.MoneyOrBuilder
     public final boolean areItemsTheSame(MoneyOrBuilder item) {
-        unsetDiscardUnknownFields.isValidPerfMetric(item, "");
+        Intrinsics.isValidPerfMetric(item, "");
         return (item instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) item).getIdx();
     }
 
     @Override // o.MoneyOrBuilder
     public final boolean areContentsTheSame(MoneyOrBuilder item) {
-        unsetDiscardUnknownFields.isValidPerfMetric(item, "");
+        Intrinsics.isValidPerfMetric(item, "");
         // Content comparison looks only at isMention and translate info, so a change to chatCursor
         // or msg_idx alone is treated as unchanged content.
-        return (item instanceof BubbleReplyTalkInfo) && unsetDiscardUnknownFields.isValidPerfMetric(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && unsetDiscardUnknownFields.isValidPerfMetric(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
+        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.isValidPerfMetric(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.isValidPerfMetric(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
     }
 
     // Rethrows a checked exception without declaring it

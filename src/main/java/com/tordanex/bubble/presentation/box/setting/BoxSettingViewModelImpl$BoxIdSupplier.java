@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Yields the boxIdx argument as a String, empty when absent.
  */
 final class BoxSettingViewModelImpl$BoxIdSupplier extends Lambda implements Function0 {
-    private MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
+    private SavedStateHandle holder;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ final class BoxSettingViewModelImpl$BoxIdSupplier extends Lambda implements Func
         return str == null ? "" : str;
     }
 
-    BoxSettingViewModelImpl$BoxIdSupplier(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder) {
+    BoxSettingViewModelImpl$BoxIdSupplier(SavedStateHandle holder) {
         // Zero arity of the supplier.
         super(0);
         this.holder = holder;

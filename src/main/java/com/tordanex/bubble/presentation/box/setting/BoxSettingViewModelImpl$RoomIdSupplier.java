@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Yields the roomIdx argument as a String, empty when absent.
  */
 final class BoxSettingViewModelImpl$RoomIdSupplier extends Lambda implements Function0 {
-    private MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
+    private SavedStateHandle holder;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ final class BoxSettingViewModelImpl$RoomIdSupplier extends Lambda implements Fun
         return str == null ? "" : str;
     }
 
-    BoxSettingViewModelImpl$RoomIdSupplier(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder) {
+    BoxSettingViewModelImpl$RoomIdSupplier(SavedStateHandle holder) {
         // Zero arity of the supplier.
         super(0);
         this.holder = holder;

@@ -1,32 +1,32 @@
 package com.tordanex.bubble.presentation.box.setting;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import o.BidiStreamingCallable;
 import o.IPTCType;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.access21300;
 import o.containsRegex;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getVoteItemIdxList;
 import o.isExposureEnabled;
 import o.removeOnTabSelectedListener;
-import o.unsetDiscardUnknownFields;
 
-public final class BoxSettingViewModelImpl extends convertFlowControlSettings implements access21300 {
+public final class BoxSettingViewModelImpl extends ViewModel implements access21300 {
     private BidiStreamingCallable callback;
     private final getVoteItemIdxList roomIdProvider;
     private final getVoteItemIdxList boxIdProvider;
     private final LiveData<Box> boxLiveData;
     private final LiveData<String> boxName;
 
-    @getBytesLength
-    public BoxSettingViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder, removeOnTabSelectedListener bubbleRepository) {
-        unsetDiscardUnknownFields.isValidPerfMetric(holder, "");
-        unsetDiscardUnknownFields.isValidPerfMetric(bubbleRepository, "");
+    @HiltViewModel
+    public BoxSettingViewModelImpl(SavedStateHandle holder, removeOnTabSelectedListener bubbleRepository) {
+        Intrinsics.isValidPerfMetric(holder, "");
+        Intrinsics.isValidPerfMetric(bubbleRepository, "");
         // The ids are read lazily through providers, the first time updateDrmInitData is called.
         this.roomIdProvider = new IPTCType(new BoxSettingViewModelImpl$RoomIdSupplier(holder));
         this.boxIdProvider = new IPTCType(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
@@ -38,13 +38,13 @@ public final class BoxSettingViewModelImpl extends convertFlowControlSettings im
             String name;
             return (box == null || (name = box.getName()) == null) ? "" : name;
         });
-        unsetDiscardUnknownFields.isLastSampleQueued(nameData, "");
+        Intrinsics.isLastSampleQueued(nameData, "");
         this.boxName = nameData;
     }
 
     @Override // o.access21300
     public final void updateDrmInitData(BidiStreamingCallable callback) {
-        unsetDiscardUnknownFields.isValidPerfMetric(callback, "");
+        Intrinsics.isValidPerfMetric(callback, "");
         this.callback = callback;
     }
 

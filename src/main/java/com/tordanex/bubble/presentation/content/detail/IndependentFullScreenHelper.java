@@ -1,5 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -7,7 +8,6 @@ import android.view.Window;
 import o.convertCMYKtoRGB_old;
 import o.getMediumNoYear;
 import o.isSupertypeOfArray;
-import o.unsetDiscardUnknownFields;
 
 /**
  * Lifecycle observer that switches the activity to a transparent, edge-to-edge status bar and puts
@@ -23,17 +23,17 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
     }
 
     public IndependentFullScreenHelper(isSupertypeOfArray fragment) {
-        unsetDiscardUnknownFields.isValidPerfMetric(fragment, "");
+        Intrinsics.isValidPerfMetric(fragment, "");
         this.fragment = fragment;
     }
 
     @Override // o.getMediumNoYear
     public final void updateDrmInitData(convertCMYKtoRGB_old owner) {
-        unsetDiscardUnknownFields.isValidPerfMetric(owner, "");
+        Intrinsics.isValidPerfMetric(owner, "");
         Activity requireActivity = this.fragment.requireActivity();
-        unsetDiscardUnknownFields.isLastSampleQueued(requireActivity, "");
+        Intrinsics.isLastSampleQueued(requireActivity, "");
         View decorView = requireActivity.getWindow().getDecorView();
-        unsetDiscardUnknownFields.isLastSampleQueued(decorView, "");
+        Intrinsics.isLastSampleQueued(decorView, "");
         // Remember the current state so it can be restored later
         this.statusBarColor = Integer.valueOf(requireActivity.getWindow().getStatusBarColor());
         this.systemUiVisibility = Integer.valueOf(decorView.getSystemUiVisibility());
@@ -47,7 +47,7 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
     @Override // o.getMediumNoYear
     public final void MapBackedMetadataContainer2(convertCMYKtoRGB_old owner) {
         Number number;
-        unsetDiscardUnknownFields.isValidPerfMetric(owner, "");
+        Intrinsics.isValidPerfMetric(owner, "");
         Activity activity = this.fragment.getActivity();
         if (activity != null && (number = this.statusBarColor) != null) {
             int intValue = number.intValue();

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.item.already_have;
 
+import javax.inject.Inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -7,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import o.ActionGuard;
 import o.AlreadyHaveViewModel;
 import o.BaseViewModel;
-import o.InjectConstructor;
 import o.ProductId;
 import o.ProductItem;
 import o.SettableLiveData;
@@ -29,7 +29,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     private final LiveData<ProductItem> product;
     private final ProductItem productItem;
 
-    @InjectConstructor
+    @Inject
     public AlreadyHaveViewModelImpl(StateHolder stateHolder, Application application) {
         super();
         this.application = application;

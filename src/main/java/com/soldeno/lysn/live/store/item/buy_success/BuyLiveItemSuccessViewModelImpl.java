@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.item.buy_success;
 
+import javax.inject.Inject;
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -12,7 +13,6 @@ import o.ActionGuard;
 import o.BaseViewModel;
 import o.BuyItemStyle;
 import o.BuyLiveItemSuccessViewModel;
-import o.InjectConstructor;
 import o.ProductItem;
 import o.SettableLiveData;
 import o.StateHolder;
@@ -26,7 +26,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     private final LiveData<Boolean> dismissed;
     private final ProductItem productItem;
 
-    @InjectConstructor
+    @Inject
     public BuyLiveItemSuccessViewModelImpl(StateHolder stateHolder, Application application) {
         super();
         this.application = application;

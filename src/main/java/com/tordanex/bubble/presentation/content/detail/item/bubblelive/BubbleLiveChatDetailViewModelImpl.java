@@ -1,5 +1,9 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.bubble.soosoo.R;
@@ -7,36 +11,32 @@ import com.tordanex.bubble.soosoo.R;
 import o.ContentEntity;
 import o.LineFormatter;
 import o.MediaRenderer;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getNextNonEmptyLeaf;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for a live chat item; holds colour, icon and title as observable values and mirrors
  * every applied UI state into the state holder so it survives recreation.
  */
-public final class BubbleLiveChatDetailViewModelImpl extends convertFlowControlSettings implements getNextNonEmptyLeaf {
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implements getNextNonEmptyLeaf {
+    private final SavedStateHandle stateHolder;
     private final ContentEntity<String> colorCode;
     private final ContentEntity<Integer> iconResId;
     private final ContentEntity<String> title;
 
-    @getBytesLength
-    public BubbleLiveChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+    @HiltViewModel
+    public BubbleLiveChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.iconResId = autofill.MapBackedMetadataContainer2(Integer.valueOf(R.drawable.ic_chat_live));
         // The returned context is never read in this constructor.
         Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
-        unsetDiscardUnknownFields.isLastSampleQueued("bubble LIVE", "");
+        Intrinsics.isLastSampleQueued("bubble LIVE", "");
         this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
-        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        Intrinsics.isValidPerfMetric("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -46,7 +46,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends convertFlowControlS
 
     @Override
     public final void isValidPerfMetric(RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState) {
-        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        Intrinsics.isValidPerfMetric(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {

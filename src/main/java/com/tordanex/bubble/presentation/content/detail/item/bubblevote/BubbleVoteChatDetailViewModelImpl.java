@@ -1,33 +1,33 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getTrackSampleTables;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for a vote chat item. The timestamp is a plain field, not observable, so observers
  * only see colour and content change.
  */
-public final class BubbleVoteChatDetailViewModelImpl extends convertFlowControlSettings implements getTrackSampleTables {
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implements getTrackSampleTables {
+    private final SavedStateHandle stateHolder;
     private final ContentEntity<String> colorCode;
     private final ContentEntity<String> content;
     private long timestamp;
 
-    @getBytesLength
-    public BubbleVoteChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+    @HiltViewModel
+    public BubbleVoteChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.content = autofill.MapBackedMetadataContainer2("");
-        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        Intrinsics.isValidPerfMetric("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -37,7 +37,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends convertFlowControlS
 
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState) {
-        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        Intrinsics.isValidPerfMetric(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {

@@ -1,35 +1,35 @@
 package com.tordanex.bubble.presentation.content.detail.item.specialmessage;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
 import o.ContentEntity;
 import o.LineFormatter;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
-import o.convertFlowControlSettings;
 import o.eglReleaseThread;
-import o.getBytesLength;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for a special message chat item; the message is a SpannableString so styled text
  * reaches the view as-is.
  */
-public final class SpecialMessageChatDetailViewModelImpl extends convertFlowControlSettings implements eglReleaseThread {
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+public final class SpecialMessageChatDetailViewModelImpl extends ViewModel implements eglReleaseThread {
+    private final SavedStateHandle stateHolder;
     private final ContentEntity<String> colorCode;
     private long timestamp;
     private final ContentEntity<SpannableString> message;
 
-    @getBytesLength
-    public SpecialMessageChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+    @HiltViewModel
+    public SpecialMessageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
-        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        Intrinsics.isValidPerfMetric("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -39,7 +39,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends convertFlowCont
 
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.setIconSize uiState) {
-        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        Intrinsics.isValidPerfMetric(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {

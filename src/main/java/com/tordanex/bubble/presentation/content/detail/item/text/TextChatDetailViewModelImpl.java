@@ -1,35 +1,35 @@
 package com.tordanex.bubble.presentation.content.detail.item.text;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getMaxStreamingMin;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for a text chat item. Secondary text starts as null, unlike the main text, which
  * starts empty.
  */
-public final class TextChatDetailViewModelImpl extends convertFlowControlSettings implements getMaxStreamingMin {
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+public final class TextChatDetailViewModelImpl extends ViewModel implements getMaxStreamingMin {
+    private final SavedStateHandle stateHolder;
     private final ContentEntity<String> colorCode;
     private final ContentEntity<String> secondaryText;
     private final ContentEntity<String> text;
     private long timestamp;
 
-    @getBytesLength
-    public TextChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+    @HiltViewModel
+    public TextChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.secondaryText = autofill.MapBackedMetadataContainer2(null);
         this.text = autofill.MapBackedMetadataContainer2("");
-        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        Intrinsics.isValidPerfMetric("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -39,7 +39,7 @@ public final class TextChatDetailViewModelImpl extends convertFlowControlSetting
 
     @Override
     public final void updateDrmInitData(RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState) {
-        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        Intrinsics.isValidPerfMetric(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {

@@ -1,18 +1,18 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
 import o.autofill;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
-import o.unsetDiscardUnknownFields;
 
-public final class VideoChatDetailViewModelImpl extends convertFlowControlSettings implements VideoChatDetailViewModel {
+public final class VideoChatDetailViewModelImpl extends ViewModel implements VideoChatDetailViewModel {
 
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final SavedStateHandle stateHolder;
     private final ContentEntity<String> backgroundColor;
     private final ContentEntity<String> statusText;
     private long savedState;
@@ -34,7 +34,7 @@ public final class VideoChatDetailViewModelImpl extends convertFlowControlSettin
 
     @Override
     public final void updateUiState(VideoChatDetailState.UiState container) {
-        unsetDiscardUnknownFields.isValidPerfMetric(container, "");
+        Intrinsics.isValidPerfMetric(container, "");
         // Stores the state in the holder under "uiState" so the constructor can restore it later.
         stateHolder.isValidPerfMetric("uiState", container);
         String bgColor = container.backgroundColor;
@@ -46,16 +46,16 @@ public final class VideoChatDetailViewModelImpl extends convertFlowControlSettin
         savedState = container.savedState;
     }
 
-    @getBytesLength
+    @HiltViewModel
     public VideoChatDetailViewModelImpl(
-            MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder
+            SavedStateHandle stateHolder
     ) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(stateHolder, "");
+        Intrinsics.isValidPerfMetric(stateHolder, "");
         this.stateHolder = stateHolder;
         this.backgroundColor = autofill.MapBackedMetadataContainer2("#000000");
         this.statusText = autofill.MapBackedMetadataContainer2(null);
-        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        Intrinsics.isValidPerfMetric("uiState", "");
         // Restores any state already saved under "uiState", so the observables show it from the
         // start.
         VideoChatDetailState.UiState existingState = (VideoChatDetailState.UiState) stateHolder.updateDrmInitData_3.get("uiState");
