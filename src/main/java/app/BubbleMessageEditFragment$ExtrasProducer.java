@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +21,12 @@ public final class BubbleMessageEditFragment$ExtrasProducer extends Lambda imple
         // The view model creation extras come from the owner when it supplies defaults. Otherwise
         // empty extras are used.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtrasBase) CreationExtrasBase.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

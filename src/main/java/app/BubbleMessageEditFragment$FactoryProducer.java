@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -11,9 +13,9 @@ public final class BubbleMessageEditFragment$FactoryProducer extends Lambda impl
     public static int cachedUptime;
     public static int callCount;
     private Lazy ownerLazy;
-    private SupportFragment fragment;
+    private Fragment fragment;
 
-    public BubbleMessageEditFragment$FactoryProducer(SupportFragment fragment, Lazy ownerLazy) {
+    public BubbleMessageEditFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -22,9 +24,9 @@ public final class BubbleMessageEditFragment$FactoryProducer extends Lambda impl
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BubbleMessageEditFragment$FragmentProducer extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedValue;
-    private SupportFragment fragment;
+    private Fragment fragment;
 
-    public BubbleMessageEditFragment$FragmentProducer(SupportFragment fragment) {
+    public BubbleMessageEditFragment$FragmentProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,16 +15,16 @@ public final class EmailVerifyFragment$ExtrasGetter extends Lambda implements Fu
     * Set to null by the constructor and never read in this class.
     */
    private Function0 fallback;
-   private SupportFragment fragment;
+   private Fragment fragment;
 
    @Override
    public final Object invoke() {
-      ViewModelExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, "");
       return extras;
    }
 
-   public EmailVerifyFragment$ExtrasGetter(SupportFragment fragment) {
+   public EmailVerifyFragment$ExtrasGetter(Fragment fragment) {
       super(0);
       this.fallback = null;
       this.fragment = fragment;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the activity's default factory, matching the activity-scoped store below.
  */
 public final class EmailVerifyFragment$ViewModelFactoryGetter extends Lambda implements Function0 {
-   private SupportFragment fragment;
+   private Fragment fragment;
 
    @Override
    public final Object invoke() {
@@ -18,7 +19,7 @@ public final class EmailVerifyFragment$ViewModelFactoryGetter extends Lambda imp
       return factory;
    }
 
-   public EmailVerifyFragment$ViewModelFactoryGetter(SupportFragment fragment) {
+   public EmailVerifyFragment$ViewModelFactoryGetter(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * shared.
  */
 public final class EmailVerifyFragment$ViewModelStoreGetter extends Lambda implements Function0 {
-   private SupportFragment fragment;
+   private Fragment fragment;
 
    @Override
    public final Object invoke() {
-      ModelStore store = this.fragment.requireActivity().getViewModelStore();
+      ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "");
       return store;
    }
 
-   public EmailVerifyFragment$ViewModelStoreGetter(SupportFragment fragment) {
+   public EmailVerifyFragment$ViewModelStoreGetter(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<Crea
     @Override // Function0
     public final CreationExtras invoke() {
         Object owner = this.ownerLazy.getValue();
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
                 : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }

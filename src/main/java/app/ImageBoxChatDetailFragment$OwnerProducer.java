@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Casts the produced fragment to a store owner after checking it.
  */
-public final class ImageBoxChatDetailFragment$OwnerProducer extends Lambda<ModelStoreOwner> implements Function0<ModelStoreOwner> {
+public final class ImageBoxChatDetailFragment$OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     private Function0 fragmentProducer;
 
     public ImageBoxChatDetailFragment$OwnerProducer(Function0 fragmentProducer) {
@@ -15,11 +16,11 @@ public final class ImageBoxChatDetailFragment$OwnerProducer extends Lambda<Model
         this.fragmentProducer = fragmentProducer;
     }
 
-    @Override // app.Producer
-    public final ModelStoreOwner invoke() {
+    @Override // Function0
+    public final ViewModelStoreOwner invoke() {
         Object invoke = this.fragmentProducer.invoke();
         // Rejects a null owner before the cast.
         Intrinsics.checkNotNullExpressionValue(invoke, "");
-        return (ModelStoreOwner) invoke;
+        return (ViewModelStoreOwner) invoke;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ImageBoxChatDetailFragment$StoreProducer extends Lambda imple
 
     @Override // Function0
     public final Object invoke() {
-        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         return owner.getViewModelStore();
     }
 }

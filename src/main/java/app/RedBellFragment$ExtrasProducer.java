@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ public final class RedBellFragment$ExtrasProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        FactoryOwner factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Resolving the owner here makes it exist before extras are asked for.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        if (storeOwner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

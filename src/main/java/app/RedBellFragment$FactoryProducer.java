@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedBellFragment$FactoryProducer extends Lambda implements Function0 {
-    private SupportFragment fragment;
+    private Fragment fragment;
     private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner = null;
-        if (storeOwner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         // Falls back to the fragment's factory when the owner has none.
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
@@ -27,7 +29,7 @@ public final class RedBellFragment$FactoryProducer extends Lambda implements Fun
         return factory;
     }
 
-    public RedBellFragment$FactoryProducer(SupportFragment fragment, Lazy ownerLazy) {
+    public RedBellFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +14,13 @@ public final class StoreWaitFragment$ExtrasProducer extends Lambda implements Fu
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
-        ViewModelDefaultsOwner defaultsOwner = null;
-        if (owner instanceof ViewModelDefaultsOwner) {
-            defaultsOwner = (ViewModelDefaultsOwner)owner;
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
         }
         // Falls back to empty extras when the owner does not supply defaults.
         return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras()
-                : (ViewModelExtras)ViewModelExtras.Empty.INSTANCE;
+                : (CreationExtras)CreationExtras.Empty.INSTANCE;
     }
 
     public StoreWaitFragment$ExtrasProducer(Lazy lazyValue) {

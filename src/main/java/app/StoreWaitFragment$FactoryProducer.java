@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWaitFragment$FactoryProducer extends Lambda implements Function0 {
-    private SupportFragment fragment;
+    private Fragment fragment;
     private Lazy ownerLazy;
 
     /**
@@ -18,9 +20,9 @@ public final class StoreWaitFragment$FactoryProducer extends Lambda implements F
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
-        ViewModelDefaultsOwner defaultsOwner = null;
-        if (owner instanceof ViewModelDefaultsOwner) {
-            defaultsOwner = (ViewModelDefaultsOwner)owner;
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
         }
         ViewModelProvider.Factory factory;
         if (defaultsOwner != null) {
@@ -34,7 +36,7 @@ public final class StoreWaitFragment$FactoryProducer extends Lambda implements F
         return factory;
     }
 
-    public StoreWaitFragment$FactoryProducer(SupportFragment supportFragment, Lazy lazyValue) {
+    public StoreWaitFragment$FactoryProducer(Fragment supportFragment, Lazy lazyValue) {
         super(0);
         fragment = supportFragment;
         ownerLazy = lazyValue;

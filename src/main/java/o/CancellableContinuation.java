@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public interface CancellableContinuation<E> {
     boolean isCancelled();
 
-    void invokeOnCancellation(Callback<? super Throwable, Unit> callback);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> callback);
 
     Object resumeWith(E result, Continuation<? super Unit> continuation);
 

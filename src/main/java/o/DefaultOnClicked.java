@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class DefaultOnClicked extends Lambda implements Callback {
+final class DefaultOnClicked extends Lambda implements Function0 {
     public static final DefaultOnClicked INSTANCE = new DefaultOnClicked();
 
     DefaultOnClicked() {

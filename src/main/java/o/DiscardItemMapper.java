@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DiscardItemMapper extends Lambda implements Mapper {
+final class DiscardItemMapper extends Lambda implements Function1 {
   public static final DiscardItemMapper INSTANCE = new DiscardItemMapper();
 
   @Override

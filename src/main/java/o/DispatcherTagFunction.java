@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the dispatcher tag set by ViewTagHelper from one view.
  */
-public final class DispatcherTagFunction extends Lambda implements Mapper {
+public final class DispatcherTagFunction extends Lambda implements Function1 {
     public static final DispatcherTagFunction INSTANCE;
 
     static {

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class IgnoreItemMapper extends Lambda implements Mapper {
+final class IgnoreItemMapper extends Lambda implements Function1 {
   public static final IgnoreItemMapper INSTANCE = new IgnoreItemMapper();
 
   @Override

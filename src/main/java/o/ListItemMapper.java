@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a numeric position to the list element at that index.
  */
-final class ListItemMapper extends Lambda implements Mapper, Function1 {
+final class ListItemMapper extends Lambda implements Function1, Function1 {
   private List items;
 
   @Override

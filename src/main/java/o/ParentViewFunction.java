@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a view to its parent view, for walking up the hierarchy.
  */
-public final class ParentViewFunction extends Lambda implements Mapper {
+public final class ParentViewFunction extends Lambda implements Function1 {
     public static final ParentViewFunction INSTANCE;
     static {
         INSTANCE = new ParentViewFunction();

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke sets the target to true and returns null. Repeated calls leave it true.
  */
-public final class TrueSetter implements Callback {
+public final class TrueSetter implements Function0 {
     private MutableValue target;
 
     @Override
