@@ -21,12 +21,12 @@ public final class ActionTitleBar {
         Intrinsics.checkNotNullParameter(onAction, "");
         // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
         // always redraws.
-        Composer composer = parent.startGroup(1373291949);
+        Composer composer = parent.startReplaceableGroup(1373291949);
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
-        RecomposeScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endReplaceableGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
         }
@@ -44,7 +44,7 @@ public final class ActionTitleBar {
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // Skip only when the masked flags equal 2 and the composer allows skipping.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
             } else {
                 composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ActionTitleBar {
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means nothing changed, so the title text can be skipped.
-            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 long fontSize = TextUnits.sp(18);
                 TextWeight.Presets weightPresets = TextWeight.PRESETS;
                 TextWeight weight = TextWeight.Presets.titleWeight();
@@ -98,7 +98,7 @@ public final class ActionTitleBar {
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
-            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 IconImage iconImage = this.icon;
                 // A null icon leaves the action slot empty and onAction unreachable.
                 if (iconImage != null) {

@@ -33,7 +33,7 @@ public final class BackHandlerSupport {
         }
         // Skip only when bit 0 is clear and both enabled (bit 1) and onBack (bit 4) are unchanged;
         // 19 masks exactly those bits.
-        if ((i3 & 19) == 18 && restartComposer.isSkipping()) {
+        if ((i3 & 19) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             if (defaultEnabled != 0) {

@@ -17,7 +17,7 @@ public final class BackTitleBar {
         int dirty;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(onBack, "");
-        Composer composer = parent.startGroup(617698639);
+        Composer composer = parent.startReplaceableGroup(617698639);
         // Bits 1-3 of i describe str; when the caller leaves them unset, record 4 if str changed
         // and 2 if not.
         if ((i & 14) == 0) {
@@ -36,7 +36,7 @@ public final class BackTitleBar {
         }
         // The mask 91 covers the low flag bit and both parameter fields; 18 means both unchanged,
         // so the body may be skipped.
-        if ((dirty & 91) != 18 || !composer.isSkipping()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier modifier = Modifier.DEFAULT;
             int colorRes = R.color.clr_wh;
             Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
@@ -48,7 +48,7 @@ public final class BackTitleBar {
         }
         // The restart lambda re-runs render with the same arguments when this scope is
         // invalidated.
-        RecomposeScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endReplaceableGroup();
         if (scope != null) {
             scope.updateScope((Function2) new Restart(str, onBack, i));
         }
@@ -67,7 +67,7 @@ public final class BackTitleBar {
             Composer composer = (Composer) obj;
             // Skip only when the flags report no change (masked value 2) and the composer allows
             // skipping.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
             } else {
                 composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class BackTitleBar {
             Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means the row scope and composer flags are unchanged, so the
             // text can be skipped.
-            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 // The title is drawn at 18 sp with the preset title weight and color.
                 long fontSize = TextUnits.sp(18);
                 TextWeight.Presets weightPresets = TextWeight.PRESETS;

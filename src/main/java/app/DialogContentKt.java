@@ -48,7 +48,7 @@ public final class DialogContentKt {
             LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), rowArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals = composer1.getCurrentLocals();
+            LocalValuesMap locals = composer1.getCurrentCompositionLocalMap();
             UiNode.Companion nodes = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.nodeFactory();
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
@@ -91,7 +91,7 @@ public final class DialogContentKt {
             LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash2 = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals2 = composer1.getCurrentLocals();
+            LocalValuesMap locals2 = composer1.getCurrentCompositionLocalMap();
             UiNode.Companion nodes5 = UiNode.COMPANION;
             Function0<UiNode> factory2 = UiNode.Companion.nodeFactory();
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
@@ -127,7 +127,7 @@ public final class DialogContentKt {
             LayoutPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash3 = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals3 = composer1.getCurrentLocals();
+            LocalValuesMap locals3 = composer1.getCurrentCompositionLocalMap();
             UiNode.Companion nodes9 = UiNode.COMPANION;
             Function0<UiNode> factory3 = UiNode.Companion.nodeFactory();
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);

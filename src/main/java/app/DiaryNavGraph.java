@@ -13,7 +13,7 @@ public final class DiaryNavGraph {
     public static final void showRoute(final DiaryModel type, final String roomIdx, final long diaryIdx, final int entryScreen, Composer composer, final int changed) {
         Intrinsics.checkNotNull(type, "");
         Intrinsics.checkNotNull(roomIdx, "");
-        composer = composer.startGroup(1078681106);
+        composer = composer.startReplaceableGroup(1078681106);
         // Collect the change bits for every argument the caller did not already report
         int dirty;
         // Each argument owns a three-bit field in changed; a zero field means the caller left it
@@ -69,7 +69,7 @@ public final class DiaryNavGraph {
         }
         // 0x492 is the "same" value in all four fields, so the body is skipped only when no
         // argument changed and the composer allows skipping.
-        if ((dirtyWithEntry & 0x16DB) == 0x492 && composer.isSkipping()) {
+        if ((dirtyWithEntry & 0x16DB) == 0x492 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -113,7 +113,7 @@ public final class DiaryNavGraph {
         }
         // A non-null scope means this group can be recomposed alone, so a restart lambda is stored
         // to call showRoute again.
-        final RestartScope restartScope = composer.endGroup();
+        final RestartScope restartScope = composer.endReplaceableGroup();
         if (restartScope != null) {
             final class ShowRouteRestart extends Lambda implements Fn2 {
                 private DiaryModel type;

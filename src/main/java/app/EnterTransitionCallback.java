@@ -32,7 +32,7 @@ public final class EnterTransitionCallback {
         }
         // Group key opens a group that must be closed after folding so composer groups stay
         // balanced.
-        drawable.startGroup(1219399079);
+        drawable.startReplaceableGroup(1219399079);
         final class RecursiveStep extends Lambda implements Function2 {
             private Modifier step(Modifier next, Modifier.Element element) {
                 Modifier exit;
@@ -61,7 +61,7 @@ public final class EnterTransitionCallback {
 
         // Folds from the outermost element, appending each expanded part in its original order.
         Modifier unzip = resumeSession.foldIn(Modifier.EMPTY, (Function2) new RecursiveStep());
-        drawable.endGroup();
+        drawable.endReplaceableGroup();
         return unzip;
     }
 }

@@ -34,19 +34,19 @@ public final class MenuItemRow {
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap columnLocals = current.currentLocalMap();
+        LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
         UiNode.Setters setters = UiNode.Companion;
         Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
         Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
         // Every node below is created through the applier, so a composer whose applier is not a
         // NodeApplier is rejected before any node is started.
-        if (!(current.applier() instanceof NodeApplier)) {
+        if (!(current.getApplier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
         // A new node is built only on first composition; on recomposition the existing node is
         // reused and only pending changes are applied.
-        if (current.isInserting()) {
+        if (current.getInserting()) {
             current.createNode(columnConstructor);
         } else {
             current.applyPendingChanges();
@@ -60,7 +60,7 @@ public final class MenuItemRow {
         Invokable2 columnKeySetter = UiNode.Setters.setKeyHash();
         // The key hash is written to the node only when it is first inserted or when it differs
         // from the remembered one, which avoids redundant updates on every recomposition.
-        if (columnUpdater.isInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
             columnUpdater.applyUpdate(Integer.valueOf(columnKeyHash), columnKeySetter);
         }
@@ -89,15 +89,15 @@ public final class MenuItemRow {
         LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap rowLocals = current.currentLocalMap();
+        LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
         UiNode.Setters setters5 = UiNode.Companion;
         Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
         Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
-        if (!(current.applier() instanceof NodeApplier)) {
+        if (!(current.getApplier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
-        if (current.isInserting()) {
+        if (current.getInserting()) {
             current.createNode(rowConstructor);
         } else {
             current.applyPendingChanges();
@@ -109,7 +109,7 @@ public final class MenuItemRow {
         NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters8 = UiNode.Companion;
         Invokable2 rowKeySetter = UiNode.Setters.setKeyHash();
-        if (rowUpdater.isInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.applyUpdate(Integer.valueOf(rowKeyHash), rowKeySetter);
         }
@@ -125,15 +125,15 @@ public final class MenuItemRow {
         LayoutPolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap contentLocals = current.currentLocalMap();
+        LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
         UiNode.Setters setters9 = UiNode.Companion;
         Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
         Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
-        if (!(current.applier() instanceof NodeApplier)) {
+        if (!(current.getApplier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
-        if (current.isInserting()) {
+        if (current.getInserting()) {
             current.createNode(contentConstructor);
         } else {
             current.applyPendingChanges();
@@ -145,7 +145,7 @@ public final class MenuItemRow {
         NodeUpdater.set(contentUpdater, contentLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters12 = UiNode.Companion;
         Invokable2 contentKeySetter = UiNode.Setters.setKeyHash();
-        if (contentUpdater.isInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+        if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
             contentUpdater.applyUpdate(Integer.valueOf(contentKeyHash), contentKeySetter);
         }
@@ -199,15 +199,15 @@ public final class MenuItemRow {
         LayoutPolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap titleLocals = current.currentLocalMap();
+        LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();
         UiNode.Setters setters13 = UiNode.Companion;
         Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
         Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
-        if (!(current.applier() instanceof NodeApplier)) {
+        if (!(current.getApplier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
-        if (current.isInserting()) {
+        if (current.getInserting()) {
             current.createNode(titleConstructor);
         } else {
             current.applyPendingChanges();
@@ -219,7 +219,7 @@ public final class MenuItemRow {
         NodeUpdater.set(titleUpdater, titleLocals, UiNode.Setters.setLocalMap());
         UiNode.Setters setters16 = UiNode.Companion;
         Invokable2 titleKeySetter = UiNode.Setters.setKeyHash();
-        if (titleUpdater.isInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+        if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
             titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
             titleUpdater.applyUpdate(Integer.valueOf(titleKeyHash), titleKeySetter);
         }

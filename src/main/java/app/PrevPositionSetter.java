@@ -51,7 +51,7 @@ public final class PrevPositionSetter {
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap columnLocals = composer.getLocalValues();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodes2 = UiNode.COMPANION;
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
@@ -95,7 +95,7 @@ public final class PrevPositionSetter {
             LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row1Locals = composer.getLocalValues();
+            LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodes7 = UiNode.COMPANION;
             Function0<UiNode> row1Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
@@ -186,7 +186,7 @@ public final class PrevPositionSetter {
             LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row2Locals = composer.getLocalValues();
+            LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodes15 = UiNode.COMPANION;
             Function0<UiNode> row2Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
@@ -265,7 +265,7 @@ public final class PrevPositionSetter {
             LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row3Locals = composer.getLocalValues();
+            LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodes23 = UiNode.COMPANION;
             Function0<UiNode> row3Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
@@ -346,7 +346,7 @@ public final class PrevPositionSetter {
             LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row4Locals = composer.getLocalValues();
+            LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();
             UiNode.Companion nodes31 = UiNode.COMPANION;
             Function0<UiNode> row4Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);

@@ -18,7 +18,7 @@ final class ProgressComposables$IndicatorLambda extends Lambda implements Functi
     private static void content(Composer composer, int changed) {
         // Skips the body only when the changed bits mark the inputs unchanged and the composer
         // allows skipping.
-        if ((changed & 11) == 2 && composer.isSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipGroup();
         } else {
             LoadingIndicator.INSTANCE.draw(null, 0.0f, 0L, composer, 3072, 7);

@@ -25,7 +25,7 @@ public final class RoomActionComposables {
             Action0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.beginGroup(1072036577);
+        Composer group = composer.startReplaceableGroup(1072036577);
         Unit launched;
         if (profileData == null) {
             launched = null;
@@ -143,7 +143,7 @@ public final class RoomActionComposables {
         }
         // A non-null restart scope means this group can be recomposed on its own. The restart
         // lambda then calls this method again with the same arguments.
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class ProfileSettingRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -195,7 +195,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.beginGroup(-404495461);
+        Composer group = composer.startReplaceableGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
@@ -253,7 +253,7 @@ public final class RoomActionComposables {
         // callback changes.
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
@@ -298,7 +298,7 @@ public final class RoomActionComposables {
             RoomStateModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.beginGroup(426528465);
+        Composer group = composer.startReplaceableGroup(426528465);
         // Change flags: three bits per parameter, defaults mark parameters left at their default value
         int dirty;
         if ((defaults & 1) != 0) {
@@ -325,19 +325,19 @@ public final class RoomActionComposables {
         // 1, 4, 7 and 10). Bit 0 is inside the 0x16db mask, so the group is never skipped when
         // called from the restart lambda, which sets bit 0.
         if ((((changed & 0x1c00) == 0 ? dirty | ((defaults & 8) == 0 && group.changed(model) ? 2048 : 1024) : dirty)
-                & 0x16db) == 1170 && group.isSkipping()) {
-            group.skipToEnd();
+                & 0x16db) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
             usedModel = model;
         } else {
             group.beginDefaults();
             // On a restart whose defaults are still valid, the default expressions are skipped and
             // the passed-in model is reused.
             if ((changed & 1) != 0 && !group.defaultsInvalid()) {
-                group.skipToEnd();
+                group.skipToGroupEnd();
                 int defaultModel = defaults & 8;
             } else if ((defaults & 8) != 0) {
                 // No model passed: obtain one from the current store owner
-                group.beginReplaceable(-550968255);
+                group.startReplaceableGroup(-550968255);
                 OwnerLocals owners = OwnerLocals.INSTANCE;
                 ModelStoreOwner owner = OwnerLocals.current(group);
                 if (owner == null) {
@@ -347,18 +347,18 @@ public final class RoomActionComposables {
                             .toString());
                 }
                 ViewModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
-                group.beginReplaceable(564614654);
+                group.startReplaceableGroup(564614654);
                 BaseModel created = ModelLookup.get(RoomStateViewModel.class,
                         owner, factory, group);
-                group.endReplaceable();
-                group.endReplaceable();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
                 model = (RoomStateModel) created;
             }
             group.endDefaults();
             Object current = group.consume((LocalKey) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
-            group.beginReplaceable(-1563723518);
+            group.startReplaceableGroup(-1563723518);
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.
             Object remembered = group.rememberedValue();
@@ -367,14 +367,14 @@ public final class RoomActionComposables {
                 group.updateRememberedValue(remembered);
             }
             StateHolder state = (StateHolder) remembered;
-            group.endReplaceable();
+            group.endReplaceableGroup();
             // The effect is keyed on checked, so each toggle cancels the previous run and starts a
             // new one.
             Effects.launchEffectBlock(Boolean.valueOf(checked),
                     (EffectBlock) new FavoriteStateEffect(checked, state,
                     activity, usedModel = model, onDone, roomIdx), group);
         }
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -426,7 +426,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.beginGroup(-1473719551);
+        Composer group = composer.startReplaceableGroup(-1473719551);
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
@@ -482,7 +482,7 @@ public final class RoomActionComposables {
         }
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             scope.onRestart((Action2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));

@@ -24,9 +24,9 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
         Composer composer = (Composer) second;
         Number number = (Number) third;
         // Every startGroup is matched by an endGroup before return, so the nesting stays balanced.
-        composer.startGroup(1980580247);
+        composer.startReplaceableGroup(1980580247);
         ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocalKey) UiLocals.localDensity());
-        composer.startGroup(-492369756);
+        composer.startReplaceableGroup(-492369756);
         // magnifier size is remembered across recompositions and starts at zero
         Object sizeState = composer.rememberedValue();
         if (sizeState == Composer.Companion.getEmpty()) {
@@ -34,12 +34,12 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
             sizeState = MutableStates.mutableOf(PixelSize.wrap(PixelSize.Companion.getZero()));
             composer.updateRememberedValue(sizeState);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         MutableValue magnifierSize = (MutableValue) sizeState;
         ZeroArgFunction<Position> center = (ZeroArgFunction) new SelectionMagnifier$ModifierFactory$4(this.selectionManager, magnifierSize);
         // The builder is rebuilt only on first composition or when the size state or density
         // changes. Otherwise the remembered one is reused.
-        composer.startGroup(-753410549);
+        composer.startReplaceableGroup(-753410549);
         boolean sizeChanged = composer.changed(magnifierSize);
         boolean densityChanged = composer.changed(density);
         Object builder = composer.rememberedValue();
@@ -49,9 +49,9 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
             composer.updateRememberedValue(builder);
         }
         Function1 magnifier = (Function1) builder;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         Modifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return result;
     }
 

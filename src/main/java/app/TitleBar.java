@@ -62,7 +62,7 @@ public final class TitleBar {
         // parameter's changed bits read "unchanged" (0x2492 masked by 0xb6db, i.e. the 0b010
         // pattern in each 3-bit slot); a caller-supplied flow always forces a full pass because
         // its slot (0x380) is never marked in dirty.
-        if (flowDefault == 4 && (0xb6db & dirty) == 9362 && started.isSkipping()) {
+        if (flowDefault == 4 && (0xb6db & dirty) == 9362 && started.getSkipping()) {
             started.skipToGroupEnd();
             flowArg = subtitleFlow;
         } else {
@@ -84,7 +84,7 @@ public final class TitleBar {
                 // changed every time.
                 actionsArg = TitleBarSingletons.defaultActions();
             }
-            started.startGroup(649319609);
+            started.startReplaceableGroup(649319609);
             // Only a listState that compared as different on this pass (slot value 0b10 in bits 10
             // to 12, i.e. 2048) rebuilds the derived at-top value; otherwise the remembered one is
             // reused so its observers stay attached.
@@ -98,27 +98,27 @@ public final class TitleBar {
                 started.updateRememberedValue(remembered);
             }
             ObservedValue atTop = (ObservedValue) remembered;
-            started.endGroup();
+            started.endReplaceableGroup();
 
             // Outer column: the bar itself, then a divider once the list has scrolled.
-            started.startGroup(-483455358);
+            started.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.DEFAULT;
             Arrangements.Vertical top = Arrangements.top();
             LayoutPolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
-            started.startGroup(-1323940314);
+            started.startReplaceableGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap columnLocals = started.currentLocals();
+            LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
             Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
             Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
-            if (!(started.applier() instanceof UiApplier)) {
+            if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
             started.startReusableNode();
             // On first composition the node is created; on later passes the existing node at this
             // position is reused, so the group keys around it must stay fixed.
-            if (started.isInserting()) {
+            if (started.getInserting()) {
                 started.createNode(columnFactory);
             } else {
                 started.useNode();
@@ -129,13 +129,13 @@ public final class TitleBar {
             Lambda2 columnSetHash = UiNode.Companion.setHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, avoiding a node update on every pass.
-            if (columnUpdater.isInserting()
+            if (columnUpdater.getInserting()
                     || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
-            started.startGroup(2058660585);
+            started.startReplaceableGroup(2058660585);
 
             // The bar row.
             Modifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
@@ -145,18 +145,18 @@ public final class TitleBar {
             Modifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
                     Shapes.rectangle());
             Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
-            started.startGroup(693286680);
+            started.startReplaceableGroup(693286680);
             LayoutPolicy barPolicy = RowLayout.policy(Arrangements.start(), barAlignment, started);
-            started.startGroup(-1323940314);
+            started.startReplaceableGroup(-1323940314);
             int barHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap barLocals = started.currentLocals();
+            LocalsMap barLocals = started.getCurrentCompositionLocalMap();
             Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
             Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
-            if (!(started.applier() instanceof UiApplier)) {
+            if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
             started.startReusableNode();
-            if (started.isInserting()) {
+            if (started.getInserting()) {
                 started.createNode(barFactory);
             } else {
                 started.useNode();
@@ -165,31 +165,31 @@ public final class TitleBar {
             NodeUpdater.set(barUpdater, barPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
             Lambda2 barSetHash = UiNode.Companion.setHash();
-            if (barUpdater.isInserting()
+            if (barUpdater.getInserting()
                     || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
                 barUpdater.apply(Integer.valueOf(barHash), barSetHash);
             }
             barContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
-            started.startGroup(2058660585);
+            started.startReplaceableGroup(2058660585);
 
             // Title and subtitle row, taking the free space of the bar.
             Modifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
                     Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
                     Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
             Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
-            started.startGroup(693286680);
+            started.startReplaceableGroup(693286680);
             LayoutPolicy textRowPolicy = RowLayout.policy(Arrangements.start(), textRowAlignment, started);
-            started.startGroup(-1323940314);
+            started.startReplaceableGroup(-1323940314);
             int textRowHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap textRowLocals = started.currentLocals();
+            LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
             Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
             Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
-            if (!(started.applier() instanceof UiApplier)) {
+            if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
             started.startReusableNode();
-            if (started.isInserting()) {
+            if (started.getInserting()) {
                 started.createNode(textRowFactory);
             } else {
                 started.useNode();
@@ -198,13 +198,13 @@ public final class TitleBar {
             NodeUpdater.set(textRowUpdater, textRowPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
             Lambda2 textRowSetHash = UiNode.Companion.setHash();
-            if (textRowUpdater.isInserting()
+            if (textRowUpdater.getInserting()
                     || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
                 textRowUpdater.apply(Integer.valueOf(textRowHash), textRowSetHash);
             }
             textRowContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
-            started.startGroup(2058660585);
+            started.startReplaceableGroup(2058660585);
             int titleOverflow = TextOverflows.ellipsis();
             long titleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
             int titleColorId = R.color.clr_bk;
@@ -216,7 +216,7 @@ public final class TitleBar {
             TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null,
                     new TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
                     dirty >> 3 & 0xe, 3120, 55294);
-            started.startGroup(-748498675);
+            started.startReplaceableGroup(-748498675);
             ObservedValue subtitleValue;
             if (flowArg == null) {
                 subtitleValue = null;
@@ -225,13 +225,13 @@ public final class TitleBar {
                 // shown as an empty string.
                 subtitleValue = StateFactory.collect(flowArg, null, null, started, 56, 2);
             }
-            started.endGroup();
+            started.endReplaceableGroup();
             // Both branches of the subtitle source are wrapped in their own groups so switching
             // between a flow and no flow does not misalign remembered slots.
-            started.startGroup(-748499072);
+            started.startReplaceableGroup(-748499072);
             if (subtitleValue == null) {
                 // Without a subtitle source, an empty remembered value stands in.
-                started.startGroup(-748497584);
+                started.startReplaceableGroup(-748497584);
                 Object emptySubtitle = started.rememberedValue();
                 if (emptySubtitle == Composer.COMPANION.empty()) {
                     // The holder is remembered once and never written, so with no flow the
@@ -240,10 +240,10 @@ public final class TitleBar {
                     started.updateRememberedValue(emptySubtitle);
                 }
                 MutableObservedValue emptyHolder = (MutableObservedValue) emptySubtitle;
-                started.endGroup();
+                started.endReplaceableGroup();
                 subtitleValue = (ObservedValue) emptyHolder;
             }
-            started.endGroup();
+            started.endReplaceableGroup();
             Modifier subtitleModifier = Paddings.padding((Modifier) Modifier.DEFAULT,
                     Dimens.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitleRaw = (String) subtitleValue.getValue();
@@ -259,29 +259,29 @@ public final class TitleBar {
             TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
                     new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
                     48, 3120, 55292);
-            started.endGroup();
+            started.endReplaceableGroup();
             started.endNode();
-            started.endGroup();
-            started.endGroup();
+            started.endReplaceableGroup();
+            started.endReplaceableGroup();
 
             // Actions row at the end of the bar.
             Modifier actionsModifier = Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
                     0.0F, 0.0F, Dimens.dp(8.0F), 0.0F, 11);
             Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
             Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
-            started.startGroup(693286680);
+            started.startReplaceableGroup(693286680);
             LayoutPolicy actionsPolicy = RowLayout.policy((Arrangements.Horizontal) actionsSpacing,
                     actionsAlignment, started);
-            started.startGroup(-1323940314);
+            started.startReplaceableGroup(-1323940314);
             int actionsHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap actionsLocals = started.currentLocals();
+            LocalsMap actionsLocals = started.getCurrentCompositionLocalMap();
             Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
             Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
-            if (!(started.applier() instanceof UiApplier)) {
+            if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
             started.startReusableNode();
-            if (started.isInserting()) {
+            if (started.getInserting()) {
                 started.createNode(actionsFactory);
             } else {
                 started.useNode();
@@ -290,24 +290,24 @@ public final class TitleBar {
             NodeUpdater.set(actionsUpdater, actionsPolicy, UiNode.Companion.setPolicy());
             NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
             Lambda2 actionsSetHash = UiNode.Companion.setHash();
-            if (actionsUpdater.isInserting()
+            if (actionsUpdater.getInserting()
                     || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
                 actionsUpdater.apply(Integer.valueOf(actionsHash), actionsSetHash);
             }
             actionsContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
-            started.startGroup(2058660585);
+            started.startReplaceableGroup(2058660585);
             // Shifts the actions slot (bits 13 to 15) into the second-parameter position for the
             // caller's lambda; 6 marks the row scope as a static argument.
             actionsArg.invoke((RowLayoutScope) RowLayoutScopeImpl.INSTANCE, started, dirty >> 9 & 0x70 | 6);
-            started.endGroup();
+            started.endReplaceableGroup();
             started.endNode();
-            started.endGroup();
-            started.endGroup();
-            started.endGroup();
+            started.endReplaceableGroup();
+            started.endReplaceableGroup();
+            started.endReplaceableGroup();
             started.endNode();
-            started.endGroup();
-            started.endGroup();
+            started.endReplaceableGroup();
+            started.endReplaceableGroup();
             // The divider appears only once the list has left its top, giving a separator under
             // the bar while content scrolls beneath it.
             if (!(Boolean) atTop.getValue()) {
@@ -317,10 +317,10 @@ public final class TitleBar {
                 Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
                         Dimens.dp(0.5F), 0.0F, started, 390, 8);
             }
-            started.endGroup();
+            started.endReplaceableGroup();
             started.endNode();
-            started.endGroup();
-            started.endGroup();
+            started.endReplaceableGroup();
+            started.endReplaceableGroup();
         }
         // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
         // re-invokes render with the same arguments.

@@ -1276,7 +1276,7 @@ public final class TitleBarKt {
             LayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(8.0f)), verticalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues = composer2.currentLocalValues();
+            LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion nodes = UiNode.Companion;
             NodeFactory<UiNode> factory = UiNode.Companion.constructor();
             Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
@@ -1322,7 +1322,7 @@ public final class TitleBarKt {
             LayoutPolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangement.start(), verticalAlignment2, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues2 = composer2.currentLocalValues();
+            LocalValuesMap localValues2 = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion nodes5 = UiNode.Companion;
             NodeFactory<UiNode> factory2 = UiNode.Companion.constructor();
             Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
@@ -1364,7 +1364,7 @@ public final class TitleBarKt {
             LayoutPolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(4.0f)), verticalAlignment3, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash3 = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues3 = composer2.currentLocalValues();
+            LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion nodes9 = UiNode.Companion;
             NodeFactory<UiNode> factory3 = UiNode.Companion.constructor();
             Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);

@@ -104,7 +104,7 @@ public final class AlarmsContent {
                     @Override
                     public final Object invoke(Object obj) {
                         boolean booleanValue = ((Boolean) obj).booleanValue();
-                        pressed.write(booleanValue);
+                        pressed.setValue(booleanValue);
                         return Unit.INSTANCE;
                     }
 

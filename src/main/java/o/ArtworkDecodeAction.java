@@ -18,8 +18,8 @@ final class ArtworkDecodeAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmapArtwork = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmapArtwork, "");
-        this.onBitmapArtwork.write(bitmapArtwork);
-        this.onUri.write(null);
+        this.onBitmapArtwork.setValue(bitmapArtwork);
+        this.onUri.setValue(null);
         this.galleryEventHolder.IconCompatParcelizer(Destination.Image.INSTANCE.route, (Function1) new ArtworkCacheAction(this.instanceId));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ final class ArtworkUriClearTask extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        this.onUri.write(null);
+        this.onUri.setValue(null);
         return Unit.INSTANCE;
     }
 

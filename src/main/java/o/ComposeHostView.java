@@ -54,7 +54,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
 
     public final void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.hasContent = true;
-        this.contentState.write(content);
+        this.contentState.setValue(content);
         // When the view is not yet attached, the new content is picked up later on attach.
         if (isAttachedToWindow()) {
             RemoteActionCompatParcelizer();

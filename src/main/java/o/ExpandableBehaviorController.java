@@ -81,7 +81,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
     }
 
     private void setToggleValue(boolean v) {
-        toggleState.write(v);
+        toggleState.setValue(v);
     }
 
     private boolean getToggleValue() {

@@ -14,7 +14,7 @@ public abstract class Holder<S> {
      * Writes go through the holder so observers see the change.
      */
     public final void setState(boolean value) {
-        this.state.write(value);
+        this.state.setValue(value);
     }
 
     private Holder() {

@@ -83,7 +83,7 @@ public final class MultiSelectListPreference extends startLoading {
   }
 
   public final void setMirrored(final boolean newState) {
-    this.mirrorState.write(newState);
+    this.mirrorState.setValue(newState);
   }
 
 

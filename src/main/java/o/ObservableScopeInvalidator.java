@@ -28,7 +28,7 @@ public final class ObservableScopeInvalidator {
     }
 
     public static final void write(MutableState<Unit> eYo_) {
-        eYo_.write(Unit.INSTANCE);
+        eYo_.setValue(Unit.INSTANCE);
     }
 
     private MutableState IconCompatParcelizer() {

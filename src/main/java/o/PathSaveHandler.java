@@ -21,7 +21,7 @@ final class PathSaveHandler extends Lambda implements Function1 {
         // The event is dispatched before the state is updated, so receivers run while the state
         // still holds the previous path.
         this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
-        this.state.write(str);
+        this.state.setValue(str);
         return Unit.INSTANCE;
     }
 

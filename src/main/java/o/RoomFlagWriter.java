@@ -13,7 +13,7 @@ final class RoomFlagWriter extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        this.flag.write(Boolean.TRUE);
+        this.flag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

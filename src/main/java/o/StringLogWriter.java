@@ -15,7 +15,7 @@ final class StringLogWriter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        this.state.write(str);
+        this.state.setValue(str);
         // Order matters: the state already holds the new value when navigation begins.
         NavController.write((NavController) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);
         return Unit.INSTANCE;

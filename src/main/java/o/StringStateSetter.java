@@ -16,7 +16,7 @@ final class StringStateSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        this.state.write(str);
+        this.state.setValue(str);
         return Unit.INSTANCE;
     }
 
