@@ -57,25 +57,25 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
     private UserInfo userInfo;
 
     public static void applyTypingTextColor(setInlineLabelResource firstObserver) {
-        Intrinsics.isValidPerfMetric(firstObserver, "");
+        Intrinsics.checkNotNullParameter(firstObserver, "");
         firstObserver.isValidPerfMetric(Integer.valueOf(2131099728));
     }
 
     public static void refreshConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        Intrinsics.isValidPerfMetric(firstObserver, "");
-        Intrinsics.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.checkNotNullParameter(firstObserver, "");
+        Intrinsics.checkNotNullParameter(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
     public static void recomputeConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        Intrinsics.isValidPerfMetric(firstObserver, "");
-        Intrinsics.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.checkNotNullParameter(firstObserver, "");
+        Intrinsics.checkNotNullParameter(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
     public static void syncConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
-        Intrinsics.isValidPerfMetric(firstObserver, "");
-        Intrinsics.isValidPerfMetric(optionalLiveData, "");
+        Intrinsics.checkNotNullParameter(firstObserver, "");
+        Intrinsics.checkNotNullParameter(optionalLiveData, "");
         firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
@@ -146,7 +146,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
     @Override
     public final void requestDropOut(String email) {
         try {
-            Intrinsics.isValidPerfMetric(email, "");
+            Intrinsics.checkNotNullParameter(email, "");
             UserInfo myUserInfo = userInfo;
             // With no user info or no token the method returns without sending anything, and no
             // in-progress flag is set.
@@ -155,7 +155,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                 if (token != null) {
                     // Writes TRUE only when the flag is not already TRUE, so observers are not
                     // notified twice.
-                    if (!Intrinsics.isValidPerfMetric(requestInProgress.setObjects(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(requestInProgress.setObjects(), Boolean.TRUE)) {
                         requestInProgress.isValidPerfMetric(Boolean.TRUE);
                     }
                     // signOutEnabled stays TRUE while the request is pending and is reset in
@@ -182,10 +182,10 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                             requestInProgress.isLastSampleQueued(Boolean.FALSE);
                         }
                     };
-                    Intrinsics.isValidPerfMetric(requestPostDropOut, "");
-                    Intrinsics.isValidPerfMetric(resultListener, "");
+                    Intrinsics.checkNotNullParameter(requestPostDropOut, "");
+                    Intrinsics.checkNotNullParameter(resultListener, "");
                     Object serviceApi = apiManager.service.updateDrmInitData();
-                    Intrinsics.isLastSampleQueued(serviceApi, "");
+                    Intrinsics.checkNotNullExpressionValue(serviceApi, "");
                     hasExifSegment call;
                     // The drop-out call is resolved reflectively; invocation errors are unwrapped to their cause.
                     try {
@@ -230,7 +230,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
 
     @Override
     public final void postErrorMessage(String failureMsg) {
-        Intrinsics.isValidPerfMetric(failureMsg, "");
+        Intrinsics.checkNotNullParameter(failureMsg, "");
         errorMessage.isLastSampleQueued(failureMsg);
     }
 
@@ -271,7 +271,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
 
     @HiltViewModel
     public SignOutViewModelImpl(SavedStateHandle holder) {
-        Intrinsics.isValidPerfMetric(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Observers see the same object as requestInProgress, so writes to it reach them.
         this.requestInProgressLive = this.requestInProgress;
         this.signOutEnabled = new nextElementSibling<>(false);
@@ -283,7 +283,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                 323596263, -323596262, (int) System.currentTimeMillis());
         // The message string is read through the Context that CallDispatcher returns.
         String title = ((Context) titleObj).getResources().getString(2131755850);
-        Intrinsics.isLastSampleQueued(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         this.signOutMessage = title;
         this.textLength = new nextElementSibling<>(0);
         this.deleteChecked = new nextElementSibling<>(false);
@@ -317,7 +317,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
         // everyone else, including a null user, must enter text.
         boolean isEmailUser = userInfo != null && userInfo.getIdType() == 3;
         obs.isValidPerfMetric(!isEmailUser);
-        Intrinsics.isValidPerfMetric("checkManager", "");
+        Intrinsics.checkNotNullParameter("checkManager", "");
         // A value saved in the holder overrides the default; when it is missing, checkManager
         // falls back to 1.
         Integer maxLen = (Integer) holder.updateDrmInitData_3.get("checkManager");

@@ -49,7 +49,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     @HiltViewModel
     public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        Intrinsics.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.holder = savedStateHandle;
         // Starts from the default item until a saved custom image or a saved index replaces it.
         this.selectedItemLiveData = new nextElementSibling<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
@@ -58,7 +58,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             // result, so construction never throws from this block.
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
-            Intrinsics.isValidPerfMetric("roomIdx", "");
+            Intrinsics.checkNotNullParameter("roomIdx", "");
             String roomIdx = (String) this.holder.updateDrmInitData_3.get("roomIdx");
             if (roomIdx == null) {
                 // Rooms without a "roomIdx" share the "def" key for the image file and the
@@ -85,7 +85,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
         } catch (Throwable th) {
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
-            Intrinsics.isValidPerfMetric(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             tail.MapBackedMetadataContainer2(new tail.setObjects(th));
         }
     }
@@ -126,7 +126,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     @Override
     public final void isValidPerfMetric() {
         SavedStateHandle holder = this.holder;
-        Intrinsics.isValidPerfMetric("roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
         if (roomIdx == null) {
             roomIdx = "def";
@@ -141,11 +141,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         // has already been deleted.
         if (selectedItem != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
-            Intrinsics.isLastSampleQueued(sharedPreferences, "");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             getComponentType formatCompanion = getComponentType.isValidPerfMetric;
             String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-            Intrinsics.isLastSampleQueued(key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             // Only the index is stored; restoring maps it back through the index lookup used when
             // the activity is loaded.
             editor.putInt(key, selectedItem.getIndex());
@@ -160,7 +160,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
 
     @Override
     public final void MapBackedMetadataContainer2(triggerOnStateReached backgroundType) {
-        Intrinsics.isValidPerfMetric(backgroundType, "");
+        Intrinsics.checkNotNullParameter(backgroundType, "");
         this.backgroundTypeLiveData.isValidPerfMetric(backgroundType);
         refreshImageItems();
         refreshColorItems();
@@ -171,7 +171,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         return new upFrom() {
             @Override
             public final void isLastSampleQueued(BaseEncodingBase16Encoding encoding) {
-                Intrinsics.isValidPerfMetric(encoding, "");
+                Intrinsics.checkNotNullParameter(encoding, "");
                 // Selecting an item from either list updates the shared selection, then both lists
                 // refresh, so at most one item per list is flagged for one index.
                 ChatRoomBackgroundSelectViewModelImpl.MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl.this).isValidPerfMetric(encoding.updateDrmInitData);
@@ -186,7 +186,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         // lists are left as they were.
         getVoteTranslateInfo.abh_(activity, () -> {
             SavedStateHandle holder = this.holder;
-            Intrinsics.isValidPerfMetric("roomIdx", "");
+            Intrinsics.checkNotNullParameter("roomIdx", "");
             String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
             if (roomIdx == null) {
                 roomIdx = "def";
@@ -196,7 +196,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
                 if (sharedPreferences != null) {
                     getComponentType formatCompanion = getComponentType.isValidPerfMetric;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-                    Intrinsics.isLastSampleQueued(key, "");
+                    Intrinsics.checkNotNullExpressionValue(key, "");
                     AbstractMap itemsByIndex = getVoteTranslateInfo.setObjects;
                     // The type falls back to color unless the saved item is a pattern.
                     triggerOnStateReached backgroundType = triggerOnStateReached.COLOR;
@@ -229,11 +229,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     private final void refreshImageItems() {
         nextElementSibling liveData = this.imageItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.updateDrmInitData;
-        Intrinsics.isLastSampleQueued(iterable, "");
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         // The list is sized from the source, with 10 as the given fallback capacity.
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            Intrinsics.isLastSampleQueued(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
             ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
             if (selectedItem != null) {
@@ -252,10 +252,10 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     private final void refreshColorItems() {
         nextElementSibling liveData = this.colorItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.MapBackedMetadataContainer2;
-        Intrinsics.isLastSampleQueued(iterable, "");
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            Intrinsics.isLastSampleQueued(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
             ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
             if (selectedItem != null) {

@@ -13,8 +13,8 @@ public final class BoxViewModelImpl extends ViewModel implements SnackbarContent
 
     @HiltViewModel
     public BoxViewModelImpl(SavedStateHandle holder, PickInfo roomDataHolder) {
-        Intrinsics.isValidPerfMetric(holder, "");
-        Intrinsics.isValidPerfMetric(roomDataHolder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(roomDataHolder, "");
         this.roomDataHolder = roomDataHolder;
         // A missing roomIdx becomes an empty string and is fixed once at construction.
         String str = (String) holder.updateDrmInitData_3.get("roomIdx");

@@ -25,10 +25,10 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
     @HiltViewModel
     public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        Intrinsics.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Integer joinTitleResId = Integer.valueOf(2131756172);
         titleResIdLiveData = new nextElementSibling<>(joinTitleResId);
-        Intrinsics.isValidPerfMetric("mode", "");
+        Intrinsics.checkNotNullParameter("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
         getTabCount savedMode = (getTabCount) savedStateHandle.updateDrmInitData_3.get("mode");

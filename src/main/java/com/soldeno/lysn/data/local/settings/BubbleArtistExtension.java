@@ -19,7 +19,7 @@ public final class BubbleArtistExtension {
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
         // Runs before any field is set, so a null useridx is handled here and never reaches the
         // object; hashCode depends on useridx being non-null.
-        Intrinsics.isValidPerfMetric(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.MapBackedMetadataContainer1 = useridx;
         this.isLastSampleQueued = groupName;
         this.setObjects = nickname;
@@ -39,22 +39,22 @@ public final class BubbleArtistExtension {
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
         // Fields are compared in declaration order and the first mismatch returns false; tagList
         // compares by the List's own equals, so element order matters.
-        if (!Intrinsics.isValidPerfMetric((Object) this.MapBackedMetadataContainer1, (Object) bubbleArtistExtension.MapBackedMetadataContainer1)) {
+        if (!Intrinsics.areEqual((Object) this.MapBackedMetadataContainer1, (Object) bubbleArtistExtension.MapBackedMetadataContainer1)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.isLastSampleQueued, (Object) bubbleArtistExtension.isLastSampleQueued)) {
+        if (!Intrinsics.areEqual((Object) this.isLastSampleQueued, (Object) bubbleArtistExtension.isLastSampleQueued)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.setObjects, (Object) bubbleArtistExtension.setObjects)) {
+        if (!Intrinsics.areEqual((Object) this.setObjects, (Object) bubbleArtistExtension.setObjects)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.updateDrmInitData, (Object) bubbleArtistExtension.updateDrmInitData)) {
+        if (!Intrinsics.areEqual((Object) this.updateDrmInitData, (Object) bubbleArtistExtension.updateDrmInitData)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.MapBackedMetadataContainer2, (Object) bubbleArtistExtension.MapBackedMetadataContainer2)) {
+        if (!Intrinsics.areEqual((Object) this.MapBackedMetadataContainer2, (Object) bubbleArtistExtension.MapBackedMetadataContainer2)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.isValidPerfMetric, (Object) bubbleArtistExtension.isValidPerfMetric)) {
+        if (!Intrinsics.areEqual((Object) this.isValidPerfMetric, (Object) bubbleArtistExtension.isValidPerfMetric)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class SecuredPreferences {
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
         // keyName is checked first because it is the NOT NULL primary key and hashCode
         // dereferences it without a null test.
-        Intrinsics.isValidPerfMetric(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.isValidPerfMetric = keyName;
         this.setObjects = longValue;
         this.isLastSampleQueued = stringValue;
@@ -41,13 +41,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!Intrinsics.isValidPerfMetric((Object) this.isValidPerfMetric, (Object) securedPreferences.isValidPerfMetric)) {
+        if (!Intrinsics.areEqual((Object) this.isValidPerfMetric, (Object) securedPreferences.isValidPerfMetric)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.setObjects, (Object) securedPreferences.setObjects)) {
+        if (!Intrinsics.areEqual((Object) this.setObjects, (Object) securedPreferences.setObjects)) {
             return false;
         }
-        if (!Intrinsics.isValidPerfMetric((Object) this.isLastSampleQueued, (Object) securedPreferences.isLastSampleQueued)) {
+        if (!Intrinsics.areEqual((Object) this.isLastSampleQueued, (Object) securedPreferences.isLastSampleQueued)) {
             return false;
         }
         return true;

@@ -42,8 +42,8 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
 
     @HiltViewModel
     public BroadcastOptionViewModelImpl(Application application, SavedStateHandle savedStateHandle) {
-        Intrinsics.isValidPerfMetric(application, "");
-        Intrinsics.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.application = application;
 
         // Each mutable source is also stored as a plain LiveData field, and the getters return
@@ -90,19 +90,19 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
 
         // Restores the saved options. A missing like effect or chat flag becomes false, and a
         // missing language filter becomes "all".
-        Intrinsics.isValidPerfMetric("isLikeEffectOn", "");
+        Intrinsics.checkNotNullParameter("isLikeEffectOn", "");
         Boolean likeEffectOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectOn == null ? false : likeEffectOn.booleanValue();
-        Intrinsics.isValidPerfMetric("isChatOn", "");
+        Intrinsics.checkNotNullParameter("isChatOn", "");
         Boolean chatOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isChatOn");
         boolean isChatOn = chatOn == null ? false : chatOn.booleanValue();
 
-        Intrinsics.isValidPerfMetric("languageFilter", "");
+        Intrinsics.checkNotNullParameter("languageFilter", "");
         String str = (String) savedStateHandle.updateDrmInitData_3.get("languageFilter");
         if (str == null) {
             str = "all";
         }
-        Intrinsics.isValidPerfMetric(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Only the on, language and mirror sources get a starting value. The off sources and the
         // event sources have no value until a toggle or event happens.
         this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(isLikeEffectOn));
@@ -269,7 +269,7 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
                 str = "";
                 break;
         }
-        Intrinsics.isLastSampleQueued(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         return str;
     }
 

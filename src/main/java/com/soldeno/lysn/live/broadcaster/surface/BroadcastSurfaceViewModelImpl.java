@@ -46,17 +46,17 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
 
     @HiltViewModel
     public BroadcastSurfaceViewModelImpl(RouteSpecificPool1 routeSpecificPool1) {
-        Intrinsics.isValidPerfMetric(routeSpecificPool1, "");
+        Intrinsics.checkNotNullParameter(routeSpecificPool1, "");
         this.broadcaster = routeSpecificPool1;
         // Each exposed flag is the negation of the corresponding controller state
         LiveData<Boolean> inverted1 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.lookAheadTest), b -> !b);
-        Intrinsics.isLastSampleQueued(inverted1, "");
+        Intrinsics.checkNotNullExpressionValue(inverted1, "");
         this.firstInverted = inverted1;
         LiveData<Boolean> inverted2 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.OptionalProviderExternalSyntheticLambda1), b -> !b);
-        Intrinsics.isLastSampleQueued(inverted2, "");
+        Intrinsics.checkNotNullExpressionValue(inverted2, "");
         this.secondInverted = inverted2;
         LiveData<Boolean> inverted3 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.CollectSpliterators1ExternalSyntheticApiModelOutline0), b -> !b);
-        Intrinsics.isLastSampleQueued(inverted3, "");
+        Intrinsics.checkNotNullExpressionValue(inverted3, "");
         this.thirdInverted = inverted3;
         // Unlike the three flags above, this one is passed through from the controller without
         // negation.
@@ -106,13 +106,13 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
 
     @Override // o.getDisplayResult
     public final void updateDrmInitData(String endpoint, String streamKey) {
-        Intrinsics.isValidPerfMetric(endpoint, "");
-        Intrinsics.isValidPerfMetric(streamKey, "");
+        Intrinsics.checkNotNullParameter(endpoint, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
         // Endpoint and stream key are only stored here. EGLSurfaceTextureTextureImageListener()
         // reads them later, so this must be called before starting.
         getMaxLimit limit = new getMaxLimit(endpoint, streamKey);
         RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
-        Intrinsics.isValidPerfMetric(limit, "");
+        Intrinsics.checkNotNullParameter(limit, "");
         routeSpecificPool1.getMovieBox = limit;
     }
 
@@ -214,13 +214,13 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             // never set, the reads below throw and the catch block handles it.
             getMaxLimit getmaxlimit = routeSpecificPool1.getMovieBox;
             if (getmaxlimit == null) {
-                Intrinsics.isLastSampleQueued("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 getmaxlimit = null;
             }
             String endpoint = getmaxlimit.setObjects;
             getMaxLimit getmaxlimit2 = routeSpecificPool1.getMovieBox;
             if (getmaxlimit2 == null) {
-                Intrinsics.isLastSampleQueued("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 getmaxlimit2 = null;
             }
             String streamKey = getmaxlimit2.isValidPerfMetric;
@@ -230,13 +230,13 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             if (broadcastSession != null) {
                 getMaxLimit getmaxlimit3 = routeSpecificPool1.getMovieBox;
                 if (getmaxlimit3 == null) {
-                    Intrinsics.isLastSampleQueued("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     getmaxlimit3 = null;
                 }
                 String endpoint2 = getmaxlimit3.setObjects;
                 getMaxLimit getmaxlimit4 = routeSpecificPool1.getMovieBox;
                 if (getmaxlimit4 == null) {
-                    Intrinsics.isLastSampleQueued("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     getmaxlimit4 = null;
                 }
                 broadcastSession.start(endpoint2, getmaxlimit4.isValidPerfMetric);
@@ -248,7 +248,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
         } catch (Throwable error) {
             tail.MapBackedMetadataContainer2 resultCompanion2 = tail.setObjects;
-            Intrinsics.isValidPerfMetric(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             tail.MapBackedMetadataContainer2(new tail.setObjects(error));
         }
     }
@@ -273,12 +273,12 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
 
     @Override // o.getDisplayResult
     public final void agm_(boolean value, Bitmap bitmap) {
-        Intrinsics.isValidPerfMetric(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Same flip-if-equal rule as setObjects(boolean). The bitmap is stored before the flip, so
         // the job launched next sees both the new bitmap and the new flag.
         if (this.broadcaster.access43200 == value) {
             RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
-            Intrinsics.isValidPerfMetric(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             routeSpecificPool1.MapBackedMetadataContainer1 = bitmap;
             routeSpecificPool1.access43200 = !routeSpecificPool1.access43200;
             TransferService.MapBackedMetadataContainer2(new RouteSpecificPool1$setURLFlag(routeSpecificPool1, null));
@@ -297,8 +297,8 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             // for a BACK one.
             Device.Descriptor.Position position = routeSpecificPool1.canKeepMediaPeriodHolder ? Device.Descriptor.Position.FRONT : Device.Descriptor.Position.BACK;
             Context context = routeSpecificPool1.OverwritingInputMerger;
-            Intrinsics.isValidPerfMetric(context, "");
-            Intrinsics.isValidPerfMetric(position, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(position, "");
             // Takes the first descriptor at the wanted position, or null if there is none.
             Iterator<Device.Descriptor> it = maybeUpdateSourceInfo.isValidPerfMetric(context).iterator();
             Object obj;
@@ -338,7 +338,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
                 Session session = routeSpecificPool1.CollectSpliterators1ExternalSyntheticApiModelOutline1;
                 if (session != null) {
                     Device currentDevice = routeSpecificPool1.getStarTalkInfoList;
-                    Intrinsics.setObjects(currentDevice);
+                    Intrinsics.checkNotNull(currentDevice);
                     session.exchangeDevices(currentDevice, descriptor, new startDragAndDrop(routeSpecificPool1));
                 }
             }
@@ -360,9 +360,9 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
 
     @Override // o.getDisplayResult
     public final void agn_(boolean value, Bitmap bitmap) {
-        Intrinsics.isValidPerfMetric(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
-        Intrinsics.isValidPerfMetric(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Applied unconditionally. The bitmap and flag are stored before the job is launched and
         // isLastSampleQueued() runs, so both see the new values.
         routeSpecificPool1.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0 = bitmap;
@@ -373,9 +373,9 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
 
     @Override // o.getDisplayResult
     public final void agl_(Bitmap bitmap) {
-        Intrinsics.isValidPerfMetric(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
-        Intrinsics.isValidPerfMetric(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         routeSpecificPool1.MapBackedMetadataContainer1 = bitmap;
         // The bitmap is always stored, but the update job is launched only while access43200 is
         // true.

@@ -30,7 +30,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
      */
     public BubbleReplyTalkInfo(BubbleReplyTalkInfo bubbleReplyTalkInfo) {
         super(bubbleReplyTalkInfo);
-        Intrinsics.isValidPerfMetric(bubbleReplyTalkInfo, "");
+        Intrinsics.checkNotNullParameter(bubbleReplyTalkInfo, "");
         setId(bubbleReplyTalkInfo.getId());
         this.msg_idx = bubbleReplyTalkInfo.msg_idx;
         this.chatCursor = bubbleReplyTalkInfo.chatCursor;
@@ -99,7 +99,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
     @Override // o.lambdacreateInstance0
     public final Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
-        Intrinsics.isLastSampleQueued(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         // The room index is dropped after the base class fills the map, so it never appears in
         // this type's serialized output.
         map.remove("roomidx");
@@ -112,7 +112,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
             BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) other;
             // Equal only when idx, msg_idx, chatCursor, isMention and type all match; the id set
             // in the copy constructor is not compared.
-            if (getIdx() == bubbleReplyTalkInfo.getIdx() && this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.isValidPerfMetric((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.isValidPerfMetric(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.isValidPerfMetric((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
+            if (getIdx() == bubbleReplyTalkInfo.getIdx() && this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.areEqual((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.areEqual(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.areEqual((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
                 return true;
             }
             return false;
@@ -123,16 +123,16 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
 
     @Override // o.MoneyOrBuilder
     public final boolean areItemsTheSame(MoneyOrBuilder item) {
-        Intrinsics.isValidPerfMetric(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return (item instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) item).getIdx();
     }
 
     @Override // o.MoneyOrBuilder
     public final boolean areContentsTheSame(MoneyOrBuilder item) {
-        Intrinsics.isValidPerfMetric(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Content comparison looks only at isMention and translate info, so a change to chatCursor
         // or msg_idx alone is treated as unchanged content.
-        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.isValidPerfMetric(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.isValidPerfMetric(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
+        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.areEqual(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.areEqual(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
     }
 
     // Rethrows a checked exception without declaring it

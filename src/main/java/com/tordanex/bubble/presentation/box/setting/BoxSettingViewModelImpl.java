@@ -25,8 +25,8 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
 
     @HiltViewModel
     public BoxSettingViewModelImpl(SavedStateHandle holder, removeOnTabSelectedListener bubbleRepository) {
-        Intrinsics.isValidPerfMetric(holder, "");
-        Intrinsics.isValidPerfMetric(bubbleRepository, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(bubbleRepository, "");
         // The ids are read lazily through providers, the first time updateDrmInitData is called.
         this.roomIdProvider = new IPTCType(new BoxSettingViewModelImpl$RoomIdSupplier(holder));
         this.boxIdProvider = new IPTCType(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
@@ -38,13 +38,13 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
             String name;
             return (box == null || (name = box.getName()) == null) ? "" : name;
         });
-        Intrinsics.isLastSampleQueued(nameData, "");
+        Intrinsics.checkNotNullExpressionValue(nameData, "");
         this.boxName = nameData;
     }
 
     @Override // o.access21300
     public final void updateDrmInitData(BidiStreamingCallable callback) {
-        Intrinsics.isValidPerfMetric(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 

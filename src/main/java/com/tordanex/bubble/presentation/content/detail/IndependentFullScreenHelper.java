@@ -23,17 +23,17 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
     }
 
     public IndependentFullScreenHelper(isSupertypeOfArray fragment) {
-        Intrinsics.isValidPerfMetric(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 
     @Override // o.getMediumNoYear
     public final void updateDrmInitData(convertCMYKtoRGB_old owner) {
-        Intrinsics.isValidPerfMetric(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         Activity requireActivity = this.fragment.requireActivity();
-        Intrinsics.isLastSampleQueued(requireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         View decorView = requireActivity.getWindow().getDecorView();
-        Intrinsics.isLastSampleQueued(decorView, "");
+        Intrinsics.checkNotNullExpressionValue(decorView, "");
         // Remember the current state so it can be restored later
         this.statusBarColor = Integer.valueOf(requireActivity.getWindow().getStatusBarColor());
         this.systemUiVisibility = Integer.valueOf(decorView.getSystemUiVisibility());
@@ -47,7 +47,7 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
     @Override // o.getMediumNoYear
     public final void MapBackedMetadataContainer2(convertCMYKtoRGB_old owner) {
         Number number;
-        Intrinsics.isValidPerfMetric(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         Activity activity = this.fragment.getActivity();
         if (activity != null && (number = this.statusBarColor) != null) {
             int intValue = number.intValue();

@@ -28,15 +28,15 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     @HiltViewModel
     public BubbleLiveChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.iconResId = autofill.MapBackedMetadataContainer2(Integer.valueOf(R.drawable.ic_chat_live));
         // The returned context is never read in this constructor.
         Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
-        Intrinsics.isLastSampleQueued("bubble LIVE", "");
+        Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
         this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
-        Intrinsics.isValidPerfMetric("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -46,7 +46,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
 
     @Override
     public final void isValidPerfMetric(RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState) {
-        Intrinsics.isValidPerfMetric(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {

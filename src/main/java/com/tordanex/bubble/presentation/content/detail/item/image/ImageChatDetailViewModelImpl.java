@@ -22,11 +22,11 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
     @HiltViewModel
     public ImageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.imageUrl = autofill.MapBackedMetadataContainer2("");
-        Intrinsics.isValidPerfMetric("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -36,10 +36,10 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
 
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState) {
-        Intrinsics.isValidPerfMetric(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         // Only update when the value actually changed
-        if (!Intrinsics.isValidPerfMetric((Object) this.imageUrl.isValidPerfMetric(), (Object) uiState.updateDrmInitData)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl.isValidPerfMetric(), (Object) uiState.updateDrmInitData)) {
             this.imageUrl.setObjects(uiState.updateDrmInitData);
         }
         String str = uiState.setObjects;

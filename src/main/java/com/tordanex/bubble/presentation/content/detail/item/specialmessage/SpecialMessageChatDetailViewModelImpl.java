@@ -25,11 +25,11 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
     @HiltViewModel
     public SpecialMessageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
-        Intrinsics.isValidPerfMetric("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -39,7 +39,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
 
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.setIconSize uiState) {
-        Intrinsics.isValidPerfMetric(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {

@@ -24,12 +24,12 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
     @HiltViewModel
     public TextChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
-        Intrinsics.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
         this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
         this.secondaryText = autofill.MapBackedMetadataContainer2(null);
         this.text = autofill.MapBackedMetadataContainer2("");
-        Intrinsics.isValidPerfMetric("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
         if (uiState != null) {
@@ -39,7 +39,7 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
 
     @Override
     public final void updateDrmInitData(RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState) {
-        Intrinsics.isValidPerfMetric(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {

@@ -34,7 +34,7 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
 
     @Override
     public final void updateUiState(VideoChatDetailState.UiState container) {
-        Intrinsics.isValidPerfMetric(container, "");
+        Intrinsics.checkNotNullParameter(container, "");
         // Stores the state in the holder under "uiState" so the constructor can restore it later.
         stateHolder.isValidPerfMetric("uiState", container);
         String bgColor = container.backgroundColor;
@@ -51,11 +51,11 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
             SavedStateHandle stateHolder
     ) {
         super();
-        Intrinsics.isValidPerfMetric(stateHolder, "");
+        Intrinsics.checkNotNullParameter(stateHolder, "");
         this.stateHolder = stateHolder;
         this.backgroundColor = autofill.MapBackedMetadataContainer2("#000000");
         this.statusText = autofill.MapBackedMetadataContainer2(null);
-        Intrinsics.isValidPerfMetric("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restores any state already saved under "uiState", so the observables show it from the
         // start.
         VideoChatDetailState.UiState existingState = (VideoChatDetailState.UiState) stateHolder.updateDrmInitData_3.get("uiState");
