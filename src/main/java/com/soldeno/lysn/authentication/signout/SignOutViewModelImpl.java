@@ -1,5 +1,7 @@
 package com.soldeno.lysn.authentication.signout;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -30,53 +32,51 @@ import o.SignOutViewModel;
 import o.SingleLiveEvent;
 import o.addSystemView;
 import o.hasExifSegment;
-import o.nextElementSibling;
 import o.parseUri;
-import o.setInlineLabelResource;
 import o.setRoomidxs;
 
 public final class SignOutViewModelImpl extends ViewModel implements SignOutViewModel {
 
     private final LiveData<Boolean> requestInProgressLive;
     private final String appName;
-    private final setInlineLabelResource<Integer> textColorResource;
-    private final setInlineLabelResource<Boolean> confirmButtonState;
+    private final MediatorLiveData<Integer> textColorResource;
+    private final MediatorLiveData<Boolean> confirmButtonState;
     private final SingleLiveEvent<String> errorMessage;
-    private final nextElementSibling<Integer> textLength;
+    private final MutableLiveData<Integer> textLength;
     private final String signOutMessage;
     private final LiveData<String> errorMessageLive;
-    private final nextElementSibling<Boolean> deleteChecked;
-    private final nextElementSibling<Boolean> successFlag;
-    private final nextElementSibling<Boolean> confirmEnabled;
-    private final nextElementSibling<Boolean> dropOutFailed;
-    private final nextElementSibling<Boolean> signOutEnabled;
-    private final nextElementSibling<Boolean> inputValid;
-    private final nextElementSibling<Boolean> failureFlag;
-    private final nextElementSibling<Boolean> requestInProgress = new nextElementSibling<>();
+    private final MutableLiveData<Boolean> deleteChecked;
+    private final MutableLiveData<Boolean> successFlag;
+    private final MutableLiveData<Boolean> confirmEnabled;
+    private final MutableLiveData<Boolean> dropOutFailed;
+    private final MutableLiveData<Boolean> signOutEnabled;
+    private final MutableLiveData<Boolean> inputValid;
+    private final MutableLiveData<Boolean> failureFlag;
+    private final MutableLiveData<Boolean> requestInProgress = new MutableLiveData<>();
     private int checkManager = 1;
     private UserInfo userInfo;
 
-    public static void applyTypingTextColor(setInlineLabelResource firstObserver) {
+    public static void applyTypingTextColor(MediatorLiveData firstObserver) {
         Intrinsics.checkNotNullParameter(firstObserver, "");
-        firstObserver.isValidPerfMetric(Integer.valueOf(2131099728));
+        firstObserver.setValue(Integer.valueOf(2131099728));
     }
 
-    public static void refreshConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
+    public static void refreshConfirmButtonState(MediatorLiveData firstObserver, SignOutViewModelImpl optionalLiveData) {
         Intrinsics.checkNotNullParameter(firstObserver, "");
         Intrinsics.checkNotNullParameter(optionalLiveData, "");
-        firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
+        firstObserver.setValue(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
-    public static void recomputeConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
+    public static void recomputeConfirmButtonState(MediatorLiveData firstObserver, SignOutViewModelImpl optionalLiveData) {
         Intrinsics.checkNotNullParameter(firstObserver, "");
         Intrinsics.checkNotNullParameter(optionalLiveData, "");
-        firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
+        firstObserver.setValue(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
-    public static void syncConfirmButtonState(setInlineLabelResource firstObserver, SignOutViewModelImpl optionalLiveData) {
+    public static void syncConfirmButtonState(MediatorLiveData firstObserver, SignOutViewModelImpl optionalLiveData) {
         Intrinsics.checkNotNullParameter(firstObserver, "");
         Intrinsics.checkNotNullParameter(optionalLiveData, "");
-        firstObserver.isValidPerfMetric(Boolean.valueOf(optionalLiveData.canConfirm()));
+        firstObserver.setValue(Boolean.valueOf(optionalLiveData.canConfirm()));
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
 
     @Override
     public final void toggleDeleteChecked() {
-        nextElementSibling<Boolean> current = deleteChecked;
-        Boolean value = current.setObjects();
+        MutableLiveData<Boolean> current = deleteChecked;
+        Boolean value = current.getValue();
         // An unset value counts as TRUE, so the first toggle from unset yields FALSE.
         if (value == null) value = Boolean.TRUE;
-        current.isValidPerfMetric(Boolean.valueOf(!value));
+        current.setValue(Boolean.valueOf(!value));
     }
 
     @Override
@@ -155,12 +155,12 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                 if (token != null) {
                     // Writes TRUE only when the flag is not already TRUE, so observers are not
                     // notified twice.
-                    if (!Intrinsics.areEqual(requestInProgress.setObjects(), Boolean.TRUE)) {
-                        requestInProgress.isValidPerfMetric(Boolean.TRUE);
+                    if (!Intrinsics.areEqual(requestInProgress.getValue(), Boolean.TRUE)) {
+                        requestInProgress.setValue(Boolean.TRUE);
                     }
                     // signOutEnabled stays TRUE while the request is pending and is reset in
                     // onResult.
-                    signOutEnabled.isValidPerfMetric(Boolean.TRUE);
+                    signOutEnabled.setValue(Boolean.TRUE);
                     // checkManager is 1 unless the holder gave another value in the constructor.
                     RequestPostDropOut requestPostDropOut = new RequestPostDropOut(token, email, checkManager);
                     ApiManager apiManager = ApiManager.Companion.getInstance();
@@ -169,13 +169,13 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                         public final void onResult(boolean success, BaseResponse response) {
                             // Runs on success and on failure alike, so the pending state always
                             // ends.
-                            signOutEnabled.isValidPerfMetric(Boolean.FALSE);
+                            signOutEnabled.setValue(Boolean.FALSE);
                             if (success) {
                                 successFlag.isLastSampleQueued(Boolean.TRUE);
                             } else {
                                 // A failure also switches the text color resource; typing clears
                                 // dropOutFailed again in onTextChanged.
-                                dropOutFailed.isValidPerfMetric(Boolean.TRUE);
+                                dropOutFailed.setValue(Boolean.TRUE);
                                 textColorResource.isLastSampleQueued(Integer.valueOf(2131099737));
                             }
                             // Cleared last, after the success or failure state has been published.
@@ -243,11 +243,11 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the failure state from an earlier drop-out attempt.
-                dropOutFailed.isValidPerfMetric(Boolean.FALSE);
+                dropOutFailed.setValue(Boolean.FALSE);
                 // A null sequence counts as length 0, which keeps confirm disabled while input is
                 // required.
                 int length = (s != null) ? s.length() : 0;
-                textLength.isValidPerfMetric(Integer.valueOf(length));
+                textLength.setValue(Integer.valueOf(length));
             }
             @Override
             public void afterTextChanged(Editable s) {
@@ -258,11 +258,11 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
     // Enabled once deleteChecked is set and, while inputValid is set, some text has been entered.
     private final boolean canConfirm() {
         // Unset values count as 0 and false, so before any input this returns false.
-        Integer len = textLength.setObjects();
+        Integer len = textLength.getValue();
         int count = (len != null) ? len : 0;
-        Boolean delChecked = deleteChecked.setObjects();
+        Boolean delChecked = deleteChecked.getValue();
         boolean checked = (delChecked != null) ? delChecked : false;
-        Boolean foundUrl = inputValid.setObjects();
+        Boolean foundUrl = inputValid.getValue();
         boolean required = (foundUrl != null) ? foundUrl : false;
         // With deleteChecked true and inputValid true, the count must be at least 1; with
         // inputValid false or unset, the checkbox alone is enough.
@@ -274,8 +274,8 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
         Intrinsics.checkNotNullParameter(holder, "");
         // Observers see the same object as requestInProgress, so writes to it reach them.
         this.requestInProgressLive = this.requestInProgress;
-        this.signOutEnabled = new nextElementSibling<>(false);
-        this.confirmEnabled = new nextElementSibling<>(AppConfig.isConfirmEnabledByDefault());
+        this.signOutEnabled = new MutableLiveData<>(false);
+        this.confirmEnabled = new MutableLiveData<>(AppConfig.isConfirmEnabledByDefault());
         Object appNameObj = CallDispatcher.invoke(new Object[0],
                 323596263, -323596262, (int) System.currentTimeMillis());
         this.appName = "Sample Messenger";
@@ -285,38 +285,38 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
         String title = ((Context) titleObj).getResources().getString(2131755850);
         Intrinsics.checkNotNullExpressionValue(title, "");
         this.signOutMessage = title;
-        this.textLength = new nextElementSibling<>(0);
-        this.deleteChecked = new nextElementSibling<>(false);
-        this.dropOutFailed = new nextElementSibling<>(false);
-        this.inputValid = new nextElementSibling<>();
-        setInlineLabelResource<Integer> textObs = new setInlineLabelResource<>();
-        textObs.isValidPerfMetric(Integer.valueOf(2131099719));
+        this.textLength = new MutableLiveData<>(0);
+        this.deleteChecked = new MutableLiveData<>(false);
+        this.dropOutFailed = new MutableLiveData<>(false);
+        this.inputValid = new MutableLiveData<>();
+        MediatorLiveData<Integer> textObs = new MediatorLiveData<>();
+        textObs.setValue(Integer.valueOf(2131099719));
         // Re-derives the color from textLength on every change; it starts from the value set
         // above.
         textObs.setObjects(textLength, new HybridBinarizer(textObs));
         this.textColorResource = textObs;
-        setInlineLabelResource<Boolean> buttonObs = new setInlineLabelResource<>();
+        MediatorLiveData<Boolean> buttonObs = new MediatorLiveData<>();
         // Starts disabled, which matches canConfirm while deleteChecked is false.
-        buttonObs.isValidPerfMetric(Boolean.FALSE);
+        buttonObs.setValue(Boolean.FALSE);
         // Each of the three sources recomputes canConfirm, so the button reflects the latest value
         // of any of them.
         buttonObs.setObjects(deleteChecked, new setRoomidxs(buttonObs, this));
         buttonObs.setObjects(textLength, new addSystemView(buttonObs, this));
         buttonObs.setObjects(this.inputValid, new parseUri(buttonObs, this));
         this.confirmButtonState = buttonObs;
-        this.successFlag = new nextElementSibling<>();
-        this.failureFlag = new nextElementSibling<>();
+        this.successFlag = new MutableLiveData<>();
+        this.failureFlag = new MutableLiveData<>();
         this.errorMessage = new SingleLiveEvent<>();
         this.errorMessageLive = errorMessage;
         // Set again before the holder lookup so the default holds even if the field initializer
         // changes.
         this.checkManager = 1;
         this.userInfo = UserInfoManager.inst().getMyUserInfo();
-        nextElementSibling<Boolean> obs = this.inputValid;
+        MutableLiveData<Boolean> obs = this.inputValid;
         // Only users whose id type is 3 get inputValid false, so no text is required of them;
         // everyone else, including a null user, must enter text.
         boolean isEmailUser = userInfo != null && userInfo.getIdType() == 3;
-        obs.isValidPerfMetric(!isEmailUser);
+        obs.setValue(!isEmailUser);
         Intrinsics.checkNotNullParameter("checkManager", "");
         // A value saved in the holder overrides the default; when it is missing, checkManager
         // falls back to 1.

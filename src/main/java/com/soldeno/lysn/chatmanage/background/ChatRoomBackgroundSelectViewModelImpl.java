@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -26,7 +27,6 @@ import o.Sets5111;
 import o.adjustCompleteIndicatorColumnRowNumbers;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
-import o.nextElementSibling;
 import o.replaceOnStack;
 import o.setIconOnLongClickListener;
 import o.supportFinishAfterTransition;
@@ -39,11 +39,11 @@ import o.upFrom;
  * type and two item lists whose selection flags mirror the selected item.
  */
 public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
-    private final nextElementSibling<ChatRoomBackgroundItem> selectedItemLiveData;
-    private final nextElementSibling<triggerOnStateReached> backgroundTypeLiveData = new nextElementSibling<>(triggerOnStateReached.COLOR);
-    private final nextElementSibling<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
-    private final nextElementSibling<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
-    private final nextElementSibling<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new nextElementSibling<>();
+    private final MutableLiveData<ChatRoomBackgroundItem> selectedItemLiveData;
+    private final MutableLiveData<triggerOnStateReached> backgroundTypeLiveData = new MutableLiveData<>(triggerOnStateReached.COLOR);
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
     private final SavedStateHandle holder;
 
     @HiltViewModel
@@ -52,7 +52,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.holder = savedStateHandle;
         // Starts from the default item until a saved custom image or a saved index replaces it.
-        this.selectedItemLiveData = new nextElementSibling<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
+        this.selectedItemLiveData = new MutableLiveData<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
         try {
             // Any failure while reading the saved background is caught and recorded as a failed
             // result, so construction never throws from this block.
@@ -76,7 +76,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
                 // lookups find the stored file for this room.
                 savedItem.setType(2);
                 savedItem.setImageKey(roomIdx);
-                this.selectedItemLiveData.isValidPerfMetric(savedItem);
+                this.selectedItemLiveData.setValue(savedItem);
             }
             // Both lists are rebuilt after the selection is settled so their selected flags match
             // it.
@@ -90,7 +90,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         }
     }
 
-    public static final nextElementSibling MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl viewModel) {
+    public static final MutableLiveData MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl viewModel) {
         return viewModel.selectedItemLiveData;
     }
 
@@ -136,7 +136,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         String imagePath = replaceOnStack.setObjects(context, roomIdx);
         // The return value of delete is ignored, so an absent file is not treated as an error.
         new File(imagePath).delete();
-        ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+        ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
         // With no selected item, nothing is stored and no result is posted, though the image file
         // has already been deleted.
         if (selectedItem != null) {
@@ -210,7 +210,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
                                 backgroundType = triggerOnStateReached.PATTERN;
                             }
                             if (savedItem != null) {
-                                this.selectedItemLiveData.isValidPerfMetric(savedItem);
+                                this.selectedItemLiveData.setValue(savedItem);
                             }
                         }
                     }
@@ -227,7 +227,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
      * selected item's index.
      */
     private final void refreshImageItems() {
-        nextElementSibling liveData = this.imageItemsLiveData;
+        MutableLiveData liveData = this.imageItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.updateDrmInitData;
         Intrinsics.checkNotNullExpressionValue(iterable, "");
         // The list is sized from the source, with 10 as the given fallback capacity.
@@ -235,7 +235,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
-            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
             if (selectedItem != null) {
                 if (selectedItem.getIndex() == item.getIndex()) {
                     isSelected = true;
@@ -243,21 +243,21 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             }
             items.add(new BaseEncodingBase16Encoding(item, isSelected));
         }
-        liveData.isValidPerfMetric(items);
+        liveData.setValue(items);
     }
 
     /**
      * Same rule as the image list, applied to the color items.
      */
     private final void refreshColorItems() {
-        nextElementSibling liveData = this.colorItemsLiveData;
+        MutableLiveData liveData = this.colorItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.MapBackedMetadataContainer2;
         Intrinsics.checkNotNullExpressionValue(iterable, "");
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
-            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
             if (selectedItem != null) {
                 if (selectedItem.getIndex() == item.getIndex()) {
                     isSelected = true;
@@ -265,7 +265,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             }
             items.add(new BaseEncodingBase16Encoding(item, isSelected));
         }
-        liveData.isValidPerfMetric(items);
+        liveData.setValue(items);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -9,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import o.SendRequestBuilder;
 import o.getOneofStoredType;
 import o.getTabCount;
-import o.nextElementSibling;
 import o.tunnelTarget;
 
 /**
@@ -17,17 +17,17 @@ import o.tunnelTarget;
  * one-shot events built from the current mode.
  */
 public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SendRequestBuilder {
-    private final nextElementSibling<Boolean> booleanLiveData = new nextElementSibling<>(Boolean.valueOf(false));
+    private final MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>(Boolean.valueOf(false));
     private getTabCount mode;
     private final getOneofStoredType<tunnelTarget> eventLiveData = new getOneofStoredType<>();
-    private final nextElementSibling<Integer> titleResIdLiveData;
+    private final MutableLiveData<Integer> titleResIdLiveData;
 
     @HiltViewModel
     public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Integer joinTitleResId = Integer.valueOf(2131756172);
-        titleResIdLiveData = new nextElementSibling<>(joinTitleResId);
+        titleResIdLiveData = new MutableLiveData<>(joinTitleResId);
         Intrinsics.checkNotNullParameter("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
@@ -36,7 +36,7 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
         mode = savedMode == null ? getTabCount.MODE_JOIN : savedMode;
         // The title starts as the join title and is swapped for the other title whenever the mode
         // is anything but join.
-        titleResIdLiveData.isValidPerfMetric(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
+        titleResIdLiveData.setValue(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
                 : joinTitleResId);
     }
 

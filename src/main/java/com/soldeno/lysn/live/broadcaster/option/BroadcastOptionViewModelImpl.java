@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.broadcaster.option;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -8,7 +9,6 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import o.nextElementSibling;
 import o.streetNamesEnabled;
 
 /**
@@ -18,16 +18,16 @@ import o.streetNamesEnabled;
 public final class BroadcastOptionViewModelImpl extends ViewModel implements streetNamesEnabled {
 
     private final Application application;
-    private final nextElementSibling<Boolean> chatOffSource;
-    private final nextElementSibling<Boolean> chatOnMirrorSource;
-    private final nextElementSibling<Boolean> chatOnSource;
-    private final nextElementSibling<String> cooldownMessageSource;
-    private final nextElementSibling<Boolean> likeEffectOffSource;
-    private final nextElementSibling<Boolean> likeEffectOnSource;
-    private final nextElementSibling<Boolean> noticeEventSource;
-    private final nextElementSibling<String> languageCodeSource;
-    private final nextElementSibling<Boolean> retryEventSource;
-    private final nextElementSibling<Boolean> chatToggleSource;
+    private final MutableLiveData<Boolean> chatOffSource;
+    private final MutableLiveData<Boolean> chatOnMirrorSource;
+    private final MutableLiveData<Boolean> chatOnSource;
+    private final MutableLiveData<String> cooldownMessageSource;
+    private final MutableLiveData<Boolean> likeEffectOffSource;
+    private final MutableLiveData<Boolean> likeEffectOnSource;
+    private final MutableLiveData<Boolean> noticeEventSource;
+    private final MutableLiveData<String> languageCodeSource;
+    private final MutableLiveData<Boolean> retryEventSource;
+    private final MutableLiveData<Boolean> chatToggleSource;
 
     private final LiveData<Boolean> chatOff;
     private final LiveData<Boolean> chatOn;
@@ -48,43 +48,43 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
 
         // Each mutable source is also stored as a plain LiveData field, and the getters return
         // only that field, so callers outside the class can observe but not write.
-        nextElementSibling<Boolean> likeEffectOnSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> likeEffectOnSource = new MutableLiveData<>();
         this.likeEffectOnSource = likeEffectOnSource;
         this.likeEffectOn = likeEffectOnSource;
 
-        nextElementSibling<Boolean> likeEffectOffSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> likeEffectOffSource = new MutableLiveData<>();
         this.likeEffectOffSource = likeEffectOffSource;
         this.likeEffectOff = likeEffectOffSource;
 
-        nextElementSibling<Boolean> noticeEventSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> noticeEventSource = new MutableLiveData<>();
         this.noticeEventSource = noticeEventSource;
         this.noticeEvent = noticeEventSource;
 
-        nextElementSibling<Boolean> chatOffSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> chatOffSource = new MutableLiveData<>();
         this.chatOffSource = chatOffSource;
         this.chatOff = chatOffSource;
 
-        nextElementSibling<Boolean> chatOnSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> chatOnSource = new MutableLiveData<>();
         this.chatOnSource = chatOnSource;
         this.chatOn = chatOnSource;
 
-        nextElementSibling<String> languageCodeSource = new nextElementSibling<>();
+        MutableLiveData<String> languageCodeSource = new MutableLiveData<>();
         this.languageCodeSource = languageCodeSource;
         this.languageCode = languageCodeSource;
 
-        nextElementSibling<Boolean> chatOnMirrorSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> chatOnMirrorSource = new MutableLiveData<>();
         this.chatOnMirrorSource = chatOnMirrorSource;
         this.chatOnMirror = chatOnMirrorSource;
 
-        nextElementSibling<Boolean> chatToggleSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> chatToggleSource = new MutableLiveData<>();
         this.chatToggleSource = chatToggleSource;
         this.chatToggle = chatToggleSource;
 
-        nextElementSibling<Boolean> retryEventSource = new nextElementSibling<>();
+        MutableLiveData<Boolean> retryEventSource = new MutableLiveData<>();
         this.retryEventSource = retryEventSource;
         this.retryEvent = retryEventSource;
 
-        nextElementSibling<String> cooldownMessageSource = new nextElementSibling<>();
+        MutableLiveData<String> cooldownMessageSource = new MutableLiveData<>();
         this.cooldownMessageSource = cooldownMessageSource;
         this.cooldownMessage = cooldownMessageSource;
 
@@ -105,12 +105,12 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
         Intrinsics.checkNotNullParameter(str, "");
         // Only the on, language and mirror sources get a starting value. The off sources and the
         // event sources have no value until a toggle or event happens.
-        this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(isLikeEffectOn));
-        this.chatOnSource.isValidPerfMetric(Boolean.valueOf(isChatOn));
-        this.languageCodeSource.isValidPerfMetric(str);
+        this.likeEffectOnSource.setValue(Boolean.valueOf(isLikeEffectOn));
+        this.chatOnSource.setValue(Boolean.valueOf(isChatOn));
+        this.languageCodeSource.setValue(str);
         // The mirror starts from the saved chat flag so it matches chatOn from the first
         // observation.
-        this.chatOnMirrorSource.isValidPerfMetric(Boolean.valueOf(isChatOn));
+        this.chatOnMirrorSource.setValue(Boolean.valueOf(isChatOn));
     }
 
     @Override
@@ -160,31 +160,31 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
 
     @Override
     public final void updateDrmInitData() {
-        Boolean current = this.likeEffectOn.setObjects();
+        Boolean current = this.likeEffectOn.getValue();
         // An unset value is treated as off, so the first toggle turns the like effect on.
         boolean z = !(current == null ? Boolean.FALSE : current);
-        this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(z));
+        this.likeEffectOnSource.setValue(Boolean.valueOf(z));
         // The on and off sources both get the toggled value rather than opposite values.
-        this.likeEffectOffSource.isValidPerfMetric(Boolean.valueOf(z));
+        this.likeEffectOffSource.setValue(Boolean.valueOf(z));
     }
 
     @Override
     public final void isValidPerfMetric() {
         // Publishes true on every call, so each call counts as a new notice event and not as a
         // state change.
-        this.noticeEventSource.isValidPerfMetric(true);
+        this.noticeEventSource.setValue(true);
     }
 
     @Override
     public final void MapBackedMetadataContainer2() {
         // Publishes true on every call, so each call counts as a new retry request.
-        this.retryEventSource.isValidPerfMetric(true);
+        this.retryEventSource.setValue(true);
     }
 
     @Override
     public final String getStarTalkInfoList() {
         String str;
-        String lang = this.languageCode.setObjects();
+        String lang = this.languageCode.getValue();
         // Falls back to "all", the same default the constructor uses when no filter is saved.
         if (lang == null) {
             lang = "all";
@@ -280,7 +280,7 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
             // timestamp 이후 30초가 지나지 않았으면 안내 메시지만 표시
             if (currentTime - timestampCheckStreamerChatPolicy.longValue() <= 0 ||
                     (currentTime - timestampCheckStreamerChatPolicy.longValue()) / 1000 <= 30) {
-                this.cooldownMessageSource.isValidPerfMetric(
+                this.cooldownMessageSource.setValue(
                         this.application.getString(2131757119)
                 );
                 // While in cooldown only the message is published and the chat state stays as it
@@ -289,12 +289,12 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
             }
         }
         // A chat state that was never set is treated as off, so the first toggle turns chat on.
-        Boolean current = this.chatOn.setObjects();
+        Boolean current = this.chatOn.getValue();
         boolean z = !(current == null ? Boolean.FALSE : current);
         // All three chat sources get the same new value, so the on, off and mirror observers stay
         // in step.
-        this.chatOnSource.isValidPerfMetric(Boolean.valueOf(z));
-        this.chatOffSource.isValidPerfMetric(Boolean.valueOf(z));
-        this.chatOnMirrorSource.isValidPerfMetric(Boolean.valueOf(z));
+        this.chatOnSource.setValue(Boolean.valueOf(z));
+        this.chatOffSource.setValue(Boolean.valueOf(z));
+        this.chatOnMirrorSource.setValue(Boolean.valueOf(z));
     }
 }

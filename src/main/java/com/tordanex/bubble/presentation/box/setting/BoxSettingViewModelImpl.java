@@ -69,7 +69,7 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
             String boxIdx = (String) this.boxIdProvider.updateDrmInitData();
             // The current LiveData value can be null before the first emission, so it falls back
             // to an empty string.
-            String name = this.boxName.setObjects();
+            String name = this.boxName.getValue();
             if (name == null) {
                 name = "";
             }
