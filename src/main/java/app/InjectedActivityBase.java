@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
             // A holder without extras receives this activity's creation extras.
             if (this.handleHolder.extras == null) {
                 HandleHolder holder = this.handleHolder;
-                ExtrasBase extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 StateHandle currentHandle = holder.handle;
                 holder.extras = extras;
             }

@@ -19,7 +19,7 @@ final class ProgressComposables$IndicatorLambda extends Lambda implements Functi
         // Skips the body only when the changed bits mark the inputs unchanged and the composer
         // allows skipping.
         if ((changed & 11) == 2 && composer.getSkipping()) {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         } else {
             LoadingIndicator.INSTANCE.draw(null, 0.0f, 0L, composer, 3072, 7);
         }

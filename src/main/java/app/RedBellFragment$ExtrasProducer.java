@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -22,7 +23,7 @@ public final class RedBellFragment$ExtrasProducer extends Lambda implements Func
         }
         // Owners that are not a FactoryOwner get empty extras, never null.
         if (factoryOwner == null) {
-            return ExtrasBase.Empty.INSTANCE;
+            return CreationExtras.Empty.INSTANCE;
         }
         return factoryOwner.getDefaultViewModelCreationExtras();
     }

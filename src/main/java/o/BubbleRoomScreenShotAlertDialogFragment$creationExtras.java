@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -20,10 +22,10 @@ public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extend
     @Override
     public final Object invoke() {
         CreationExtras seiMessage;
-        DefaultFactoryHolder factoryHolder;
-        ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
-        if (storeHolder instanceof DefaultFactoryHolder) {
-            factoryHolder = (DefaultFactoryHolder) storeHolder;
+        HasDefaultViewModelProviderFactory factoryHolder;
+        ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) this.storeOwner.getValue();
+        if (storeHolder instanceof HasDefaultViewModelProviderFactory) {
+            factoryHolder = (HasDefaultViewModelProviderFactory) storeHolder;
         } else {
             factoryHolder = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -22,13 +24,13 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
 
     @Override
     public final Object invoke() {
-        DefaultFactoryHolder factoryHolder;
+        HasDefaultViewModelProviderFactory factoryHolder;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) this.storeOwner.getValue();
         // A store owner that is not a default-factory holder, or that returns no factory, falls
         // through to the owner fragment.
-        if (storeHolder instanceof DefaultFactoryHolder) {
-            factoryHolder = (DefaultFactoryHolder) storeHolder;
+        if (storeHolder instanceof HasDefaultViewModelProviderFactory) {
+            factoryHolder = (HasDefaultViewModelProviderFactory) storeHolder;
         } else {
             factoryHolder = null;
         }

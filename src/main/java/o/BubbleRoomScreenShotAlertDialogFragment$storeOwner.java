@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +17,6 @@ public final class BubbleRoomScreenShotAlertDialogFragment$storeOwner extends La
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreHolder) this.ownerGetter.invoke();
+        return (ViewModelStoreOwner) this.ownerGetter.invoke();
     }
 }

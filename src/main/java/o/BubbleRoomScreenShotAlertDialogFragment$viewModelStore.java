@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +20,6 @@ public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extend
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreHolder) this.storeOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

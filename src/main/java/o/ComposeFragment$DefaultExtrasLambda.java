@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class ComposeFragment$DefaultExtrasLambda extends Lambda implements
 
     @Override
     public final Object invoke() {
-        ViewModelStoreHolder holder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        ViewModelStoreOwner holder = (ViewModelStoreOwner) this.storeOwner.getValue();
         DefaultFactoryProvider provider = null;
         if (holder instanceof DefaultFactoryProvider) {
             provider = (DefaultFactoryProvider) holder;

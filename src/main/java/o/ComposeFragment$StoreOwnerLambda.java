@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class ComposeFragment$StoreOwnerLambda extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreHolder) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     public ComposeFragment$StoreOwnerLambda(Function0 function) {

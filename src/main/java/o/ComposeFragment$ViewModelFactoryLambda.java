@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        ViewModelStoreHolder holder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        ViewModelStoreOwner holder = (ViewModelStoreOwner) this.storeOwner.getValue();
         DefaultFactoryProvider provider = null;
         if (holder instanceof DefaultFactoryProvider) {
             provider = (DefaultFactoryProvider) holder;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class ComposeFragment$ViewModelStoreLambda extends Lambda implement
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreHolder) this.storeOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 
     public ComposeFragment$ViewModelStoreLambda(LazyValue storeOwnerLazy) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.SharedFlow;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -21,7 +25,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
      * confirms nothing.
      */
     ShareAlertCallback callback;
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
 
     public interface ShareAlertCallback {
         void onConfirmed();
@@ -44,8 +48,8 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         ContentShareAlertDialogFragment$OwnerProvider contentShareAlertDialogFragment$OwnerProvider = new ContentShareAlertDialogFragment$OwnerProvider(contentShareAlertDialogFragment);
         // The view model is owned by the fragment itself, looked up lazily on first use rather
         // than in the constructor.
-        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(contentShareAlertDialogFragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
+        Lazy ownerLazy = isNarrowBandValidFrameType.write(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(contentShareAlertDialogFragment, Reflection.AudioAttributesCompatParcelizer(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
         // Style 1 with the custom theme; must run before the dialog is created to take effect.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -83,7 +87,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
-        onData events = ((getBlocked) this.viewModel.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer();
+        SharedFlow events = ((getBlocked) this.viewModel.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer();
         ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this, null);
         // Events are collected only while the fragment is at least resumed, so a confirm never
         // dismisses a stopped dialog.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ public final class HiltViewModelFactories {
     /**
      * Returns null when owner is not a BackStackEntry.
      */
-    public static final ViewModelProviderCompat.Factory createFactory(ViewModelStoreHolder owner, Composer composer) {
+    public static final ViewModelProviderCompat.Factory createFactory(ViewModelStoreOwner owner, Composer composer) {
         // Every path reaches endReplaceableGroup, keeping start and end paired.
         composer.startReplaceableGroup(1770922558);
         ViewModelProviderCompat.Factory factory;

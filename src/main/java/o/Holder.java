@@ -1,12 +1,13 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State starts as false in an observable holder; subclasses supply the current value.
  */
 public abstract class Holder<S> {
-    private final MutableState state = getBridge.IconCompatParcelizer(Boolean.FALSE);
+    private final MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public abstract S getCurrent();
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.app.Activity;
 import android.graphics.Insets;
 import android.os.Build;
@@ -263,7 +264,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         ((SignUpViewModel) passwordRegisterFragment.viewModel.getValue()).password = str;
         NavigationController navigationController = NavigationHelper.findNavController(passwordRegisterFragment);
         SignUpByEmailPasswordDirections.Companion companion = SignUpByEmailPasswordDirections.Companion;
-        NavigationDirections directions = new ActionDirections(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
+        NavDirections directions = new ActionDirections(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         navigationController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 

@@ -320,7 +320,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
         Intrinsics.checkNotNullParameter("checkManager", "");
         // A value saved in the holder overrides the default; when it is missing, checkManager
         // falls back to 1.
-        Integer maxLen = (Integer) holder.updateDrmInitData_3.get("checkManager");
+        Integer maxLen = (Integer) holder.get("checkManager");
         this.checkManager = maxLen != null ? maxLen : 1;
     }
 

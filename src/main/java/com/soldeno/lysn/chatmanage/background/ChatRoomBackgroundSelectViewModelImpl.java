@@ -59,7 +59,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
             Intrinsics.checkNotNullParameter("roomIdx", "");
-            String roomIdx = (String) this.holder.updateDrmInitData_3.get("roomIdx");
+            String roomIdx = (String) this.holder.get("roomIdx");
             if (roomIdx == null) {
                 // Rooms without a "roomIdx" share the "def" key for the image file and the
                 // preferences entry.
@@ -127,7 +127,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     public final void isValidPerfMetric() {
         SavedStateHandle holder = this.holder;
         Intrinsics.checkNotNullParameter("roomIdx", "");
-        String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
+        String roomIdx = (String) holder.get("roomIdx");
         if (roomIdx == null) {
             roomIdx = "def";
         }
@@ -187,7 +187,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         getVoteTranslateInfo.abh_(activity, () -> {
             SavedStateHandle holder = this.holder;
             Intrinsics.checkNotNullParameter("roomIdx", "");
-            String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
+            String roomIdx = (String) holder.get("roomIdx");
             if (roomIdx == null) {
                 roomIdx = "def";
             }

@@ -17,7 +17,7 @@ public final class BoxViewModelImpl extends ViewModel implements SnackbarContent
         Intrinsics.checkNotNullParameter(roomDataHolder, "");
         this.roomDataHolder = roomDataHolder;
         // A missing roomIdx becomes an empty string and is fixed once at construction.
-        String str = (String) holder.updateDrmInitData_3.get("roomIdx");
+        String str = (String) holder.get("roomIdx");
         this.roomIdx = str == null ? "" : str;
     }
 

@@ -31,7 +31,7 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
         Intrinsics.checkNotNullParameter("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
-        getTabCount savedMode = (getTabCount) savedStateHandle.updateDrmInitData_3.get("mode");
+        getTabCount savedMode = (getTabCount) savedStateHandle.get("mode");
         // Without a saved mode the screen behaves as a join
         mode = savedMode == null ? getTabCount.MODE_JOIN : savedMode;
         // The title starts as the join title and is swapped for the other title whenever the mode

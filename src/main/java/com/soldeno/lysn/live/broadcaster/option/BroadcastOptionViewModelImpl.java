@@ -91,14 +91,14 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
         // Restores the saved options. A missing like effect or chat flag becomes false, and a
         // missing language filter becomes "all".
         Intrinsics.checkNotNullParameter("isLikeEffectOn", "");
-        Boolean likeEffectOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isLikeEffectOn");
+        Boolean likeEffectOn = (Boolean) savedStateHandle.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectOn == null ? false : likeEffectOn.booleanValue();
         Intrinsics.checkNotNullParameter("isChatOn", "");
-        Boolean chatOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isChatOn");
+        Boolean chatOn = (Boolean) savedStateHandle.get("isChatOn");
         boolean isChatOn = chatOn == null ? false : chatOn.booleanValue();
 
         Intrinsics.checkNotNullParameter("languageFilter", "");
-        String str = (String) savedStateHandle.updateDrmInitData_3.get("languageFilter");
+        String str = (String) savedStateHandle.get("languageFilter");
         if (str == null) {
             str = "all";
         }

@@ -12,7 +12,7 @@ final class BoxSettingViewModelImpl$BoxIdSupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        String str = (String) this.holder.updateDrmInitData_3.get("boxIdx");
+        String str = (String) this.holder.get("boxIdx");
         return str == null ? "" : str;
     }
 

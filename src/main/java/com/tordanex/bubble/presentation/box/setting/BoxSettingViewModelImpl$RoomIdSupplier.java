@@ -12,7 +12,7 @@ final class BoxSettingViewModelImpl$RoomIdSupplier extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        String str = (String) this.holder.updateDrmInitData_3.get("roomIdx");
+        String str = (String) this.holder.get("roomIdx");
         return str == null ? "" : str;
     }
 

@@ -38,7 +38,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
         this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
-        RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
         if (uiState != null) {
             isValidPerfMetric(uiState);
         }

@@ -29,7 +29,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
         this.content = autofill.MapBackedMetadataContainer2("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
-        RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
         if (uiState != null) {
             MapBackedMetadataContainer2(uiState);
         }

@@ -28,7 +28,7 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
         this.imageUrl = autofill.MapBackedMetadataContainer2("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
-        RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
         if (uiState != null) {
             MapBackedMetadataContainer2(uiState);
         }

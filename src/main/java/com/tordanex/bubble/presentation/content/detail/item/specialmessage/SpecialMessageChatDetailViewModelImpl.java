@@ -31,7 +31,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
         this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
-        RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
         if (uiState != null) {
             MapBackedMetadataContainer2(uiState);
         }

@@ -31,7 +31,7 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
         this.text = autofill.MapBackedMetadataContainer2("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
-        RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
         if (uiState != null) {
             updateDrmInitData(uiState);
         }

@@ -58,7 +58,7 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restores any state already saved under "uiState", so the observables show it from the
         // start.
-        VideoChatDetailState.UiState existingState = (VideoChatDetailState.UiState) stateHolder.updateDrmInitData_3.get("uiState");
+        VideoChatDetailState.UiState existingState = (VideoChatDetailState.UiState) stateHolder.get("uiState");
         // With no saved state, the color stays "#000000", the status text stays null and
         // savedState stays 0.
         if (existingState != null) updateUiState(existingState);
