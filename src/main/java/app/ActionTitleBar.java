@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * always runs.
  */
 public final class ActionTitleBar {
-    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, UiComposer parent, final int i) {
+    public static final void render(String str, IconImage actionIcon, final Modifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, Composer parent, final int i) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(onBack, "");
         Intrinsics.checkNotNullParameter(onAction, "");
         // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
         // always redraws.
-        UiComposer composer = parent.startGroup(1373291949);
+        Composer composer = parent.startReplaceableGroup(1373291949);
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
-        RecomposeScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endReplaceableGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
         }
@@ -38,11 +40,11 @@ public final class ActionTitleBar {
             this.onBack = callback;
         }
 
-        @Override // app.Callback2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             // Skip only when the masked flags equal 2 and the composer allows skipping.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
             } else {
                 composer.skipToGroupEnd();
@@ -62,11 +64,11 @@ public final class ActionTitleBar {
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             // The masked value 16 means nothing changed, so the title text can be skipped.
-            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 long fontSize = TextUnits.sp(18);
                 TextWeight.Presets weightPresets = TextWeight.PRESETS;
                 TextWeight weight = TextWeight.Presets.titleWeight();
@@ -93,10 +95,10 @@ public final class ActionTitleBar {
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowLayoutScope rowScope = (RowLayoutScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
-            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 IconImage iconImage = this.icon;
                 // A null icon leaves the action slot empty and onAction unreachable.
                 if (iconImage != null) {

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleMessageEditFragment$FactoryProducer extends Lambda implements Function0 {
     public static int cachedUptime;
     public static int callCount;
-    private LazyValue ownerLazy;
-    private SupportFragment fragment;
+    private Lazy ownerLazy;
+    private Fragment fragment;
 
-    public BubbleMessageEditFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+    public BubbleMessageEditFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -18,14 +23,14 @@ public final class BubbleMessageEditFragment$FactoryProducer extends Lambda impl
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner's factory is used first. The fragment's own default factory is the fallback
         // and must not be null.
         if (factoryOwner != null) {

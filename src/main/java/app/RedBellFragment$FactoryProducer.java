@@ -1,20 +1,25 @@
 package app;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedBellFragment$FactoryProducer extends Lambda implements Function0 {
-    private SupportFragment fragment;
-    private LazyValue ownerLazy;
+    private Fragment fragment;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
-        StoreOwner storeOwner = (StoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner = null;
-        if (storeOwner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) storeOwner;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         // Falls back to the fragment's factory when the owner has none.
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
@@ -24,7 +29,7 @@ public final class RedBellFragment$FactoryProducer extends Lambda implements Fun
         return factory;
     }
 
-    public RedBellFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+    public RedBellFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,10 +22,10 @@ public final class RoomActionComposables {
      * composition. A null profileData shows nothing and calls onDone straight away.
      */
     public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
-            Action0<Unit> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(1072036577);
+        Composer group = composer.startReplaceableGroup(1072036577);
         Unit launched;
         if (profileData == null) {
             launched = null;
@@ -141,7 +143,7 @@ public final class RoomActionComposables {
         }
         // A non-null restart scope means this group can be recomposed on its own. The restart
         // lambda then calls this method again with the same arguments.
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class ProfileSettingRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -152,7 +154,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     ProfileData data = profileData;
@@ -189,11 +191,11 @@ public final class RoomActionComposables {
      * just before the launch.
      */
     public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<Unit> onDone,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(-404495461);
+        Composer group = composer.startReplaceableGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
@@ -251,7 +253,7 @@ public final class RoomActionComposables {
         // callback changes.
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
@@ -261,7 +263,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     IntentLauncher<Intent> target = launcher;
                     String room = roomIdx;
@@ -293,10 +295,10 @@ public final class RoomActionComposables {
      * defaults), it resolves a RoomStateViewModel from the current store owner.
      */
     public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<Unit> onDone,
-            RoomStateModel model, UiComposer composer, int changed, int defaults) {
+            RoomStateModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(426528465);
+        Composer group = composer.startReplaceableGroup(426528465);
         // Change flags: three bits per parameter, defaults mark parameters left at their default value
         int dirty;
         if ((defaults & 1) != 0) {
@@ -323,19 +325,19 @@ public final class RoomActionComposables {
         // 1, 4, 7 and 10). Bit 0 is inside the 0x16db mask, so the group is never skipped when
         // called from the restart lambda, which sets bit 0.
         if ((((changed & 0x1c00) == 0 ? dirty | ((defaults & 8) == 0 && group.changed(model) ? 2048 : 1024) : dirty)
-                & 0x16db) == 1170 && group.isSkipping()) {
-            group.skipToEnd();
+                & 0x16db) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
             usedModel = model;
         } else {
             group.beginDefaults();
             // On a restart whose defaults are still valid, the default expressions are skipped and
             // the passed-in model is reused.
             if ((changed & 1) != 0 && !group.defaultsInvalid()) {
-                group.skipToEnd();
+                group.skipToGroupEnd();
                 int defaultModel = defaults & 8;
             } else if ((defaults & 8) != 0) {
                 // No model passed: obtain one from the current store owner
-                group.beginReplaceable(-550968255);
+                group.startReplaceableGroup(-550968255);
                 OwnerLocals owners = OwnerLocals.INSTANCE;
                 ModelStoreOwner owner = OwnerLocals.current(group);
                 if (owner == null) {
@@ -344,35 +346,35 @@ public final class RoomActionComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
-                group.beginReplaceable(564614654);
+                ViewModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
+                group.startReplaceableGroup(564614654);
                 BaseModel created = ModelLookup.get(RoomStateViewModel.class,
                         owner, factory, group);
-                group.endReplaceable();
-                group.endReplaceable();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
                 model = (RoomStateModel) created;
             }
             group.endDefaults();
             Object current = group.consume((LocalKey) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
-            group.beginReplaceable(-1563723518);
+            group.startReplaceableGroup(-1563723518);
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.
             Object remembered = group.rememberedValue();
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutable((Object) null);
                 group.updateRememberedValue(remembered);
             }
             StateHolder state = (StateHolder) remembered;
-            group.endReplaceable();
+            group.endReplaceableGroup();
             // The effect is keyed on checked, so each toggle cancels the previous run and starts a
             // new one.
             Effects.launchEffectBlock(Boolean.valueOf(checked),
                     (EffectBlock) new FavoriteStateEffect(checked, state,
                     activity, usedModel = model, onDone, roomIdx), group);
         }
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -384,7 +386,7 @@ public final class RoomActionComposables {
 
                 @Override
                 public final Object invoke(Object host, Object ignored) {
-                    UiComposer composer = (UiComposer) host;
+                    Composer composer = (Composer) host;
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     boolean isChecked = checked;
@@ -420,11 +422,11 @@ public final class RoomActionComposables {
      * before the launch.
      */
     public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
-            Action0<Unit> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        UiComposer group = composer.beginGroup(-1473719551);
+        Composer group = composer.startReplaceableGroup(-1473719551);
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
@@ -480,7 +482,7 @@ public final class RoomActionComposables {
         }
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endReplaceableGroup();
         if (scope != null) {
             scope.onRestart((Action2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));

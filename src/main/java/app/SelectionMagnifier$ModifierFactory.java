@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -18,38 +20,38 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         Number number = (Number) third;
         // Every startGroup is matched by an endGroup before return, so the nesting stays balanced.
-        composer.startGroup(1980580247);
+        composer.startReplaceableGroup(1980580247);
         ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocalKey) UiLocals.localDensity());
-        composer.startGroup(-492369756);
+        composer.startReplaceableGroup(-492369756);
         // magnifier size is remembered across recompositions and starts at zero
         Object sizeState = composer.rememberedValue();
-        if (sizeState == UiComposer.Companion.getEmpty()) {
+        if (sizeState == Composer.Companion.getEmpty()) {
             PixelSize.Companion companion = PixelSize.Companion;
             sizeState = MutableStates.mutableOf(PixelSize.wrap(PixelSize.Companion.getZero()));
             composer.updateRememberedValue(sizeState);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         MutableValue magnifierSize = (MutableValue) sizeState;
         ZeroArgFunction<Position> center = (ZeroArgFunction) new SelectionMagnifier$ModifierFactory$4(this.selectionManager, magnifierSize);
         // The builder is rebuilt only on first composition or when the size state or density
         // changes. Otherwise the remembered one is reused.
-        composer.startGroup(-753410549);
+        composer.startReplaceableGroup(-753410549);
         boolean sizeChanged = composer.changed(magnifierSize);
         boolean densityChanged = composer.changed(density);
         Object builder = composer.rememberedValue();
         // The single | makes both changed() calls run on every pass.
-        if (sizeChanged | densityChanged || builder == UiComposer.Companion.getEmpty()) {
+        if (sizeChanged | densityChanged || builder == Composer.Companion.getEmpty()) {
             builder = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder(density, magnifierSize);
             composer.updateRememberedValue(builder);
         }
         Function1 magnifier = (Function1) builder;
-        composer.endGroup();
-        UiModifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
-        composer.endGroup();
+        composer.endReplaceableGroup();
+        Modifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
+        composer.endReplaceableGroup();
         return result;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +24,13 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
 
     @Override
     public final Object invoke() {
-        DefaultFactoryHolder factoryHolder;
-        ModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        HasDefaultViewModelProviderFactory factoryHolder;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) this.storeOwner.getValue();
         // A store owner that is not a default-factory holder, or that returns no factory, falls
         // through to the owner fragment.
-        if (storeHolder instanceof DefaultFactoryHolder) {
-            factoryHolder = (DefaultFactoryHolder) storeHolder;
+        if (storeHolder instanceof HasDefaultViewModelProviderFactory) {
+            factoryHolder = (HasDefaultViewModelProviderFactory) storeHolder;
         } else {
             factoryHolder = null;
         }
@@ -35,7 +38,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
             return defaultViewModelProviderFactory;
         }
         // Fallback factory; the result is checked as non-null before being returned.
-        ModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(ownerFactory, "");
         return ownerFactory;
     }

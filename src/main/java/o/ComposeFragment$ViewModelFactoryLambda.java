@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -15,12 +17,12 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        ViewModelStoreHolder holder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        ViewModelStoreOwner holder = (ViewModelStoreOwner) this.storeOwner.getValue();
         DefaultFactoryProvider provider = null;
         if (holder instanceof DefaultFactoryProvider) {
             provider = (DefaultFactoryProvider) holder;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // Falls through when the owner is not a DefaultFactoryProvider or returns a null factory.
         if (!(provider == null || (defaultViewModelProviderFactory = provider.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;

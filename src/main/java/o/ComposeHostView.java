@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeHostView extends hasPendingAdapterUpdates {
-    private final shouldSkipDump<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
+    private final MutableState<Function2<Composer, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
     private boolean hasContent;
 
     /**
@@ -53,7 +54,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
 
     public final void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.hasContent = true;
-        this.contentState.write(content);
+        this.contentState.setValue(content);
         // When the view is not yet attached, the new content is picked up later on attach.
         if (isAttachedToWindow()) {
             RemoteActionCompatParcelizer();

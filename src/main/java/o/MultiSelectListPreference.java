@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,8 +12,8 @@ public final class MultiSelectListPreference extends startLoading {
 
   // region Fields
 
-  private final shouldSkipDump sizeState;
-  private final shouldSkipDump mirrorState;
+  private final MutableState sizeState;
+  private final MutableState mirrorState;
   private float rate;
   private getSupportFragmentManager appliedParam;
   private final DialogPreference preference;
@@ -82,7 +83,7 @@ public final class MultiSelectListPreference extends startLoading {
   }
 
   public final void setMirrored(final boolean newState) {
-    this.mirrorState.write(newState);
+    this.mirrorState.setValue(newState);
   }
 
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PathSaveHandler extends Lambda implements Function1 {
     private signOut eventReceiver;
-    private shouldSkipDump<String> state;
+    private MutableState<String> state;
 
     /**
      * Stores the received path in the state and reports it to the event receiver, returning the
@@ -20,11 +21,11 @@ final class PathSaveHandler extends Lambda implements Function1 {
         // The event is dispatched before the state is updated, so receivers run while the state
         // still holds the previous path.
         this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
-        this.state.write(str);
+        this.state.setValue(str);
         return Unit.INSTANCE;
     }
 
-    PathSaveHandler(signOut eventReceiver, shouldSkipDump<String> state) {
+    PathSaveHandler(signOut eventReceiver, MutableState<String> state) {
         super(1);
         this.eventReceiver = eventReceiver;
         this.state = state;

@@ -1,5 +1,10 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,48 +23,43 @@ import o.BroadcastConfigurationAudio;
 import o.CollectionFuture;
 import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.Sets5111;
 import o.adjustCompleteIndicatorColumnRowNumbers;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
-import o.nextElementSibling;
 import o.replaceOnStack;
 import o.setIconOnLongClickListener;
 import o.supportFinishAfterTransition;
 import o.tail;
 import o.triggerOnStateReached;
-import o.unsetDiscardUnknownFields;
 import o.upFrom;
 
 /**
  * View model for choosing a chat room background; keeps the selected item, the active background
  * type and two item lists whose selection flags mirror the selected item.
  */
-public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowControlSettings implements adjustCompleteIndicatorColumnRowNumbers {
-    private final nextElementSibling<ChatRoomBackgroundItem> selectedItemLiveData;
-    private final nextElementSibling<triggerOnStateReached> backgroundTypeLiveData = new nextElementSibling<>(triggerOnStateReached.COLOR);
-    private final nextElementSibling<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
-    private final nextElementSibling<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new nextElementSibling<>(setIconOnLongClickListener.setObjects());
-    private final nextElementSibling<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new nextElementSibling<>();
-    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
+public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
+    private final MutableLiveData<ChatRoomBackgroundItem> selectedItemLiveData;
+    private final MutableLiveData<triggerOnStateReached> backgroundTypeLiveData = new MutableLiveData<>(triggerOnStateReached.COLOR);
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
+    private final SavedStateHandle holder;
 
-    @getBytesLength
-    public ChatRoomBackgroundSelectViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+    @HiltViewModel
+    public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.holder = savedStateHandle;
         // Starts from the default item until a saved custom image or a saved index replaces it.
-        this.selectedItemLiveData = new nextElementSibling<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
+        this.selectedItemLiveData = new MutableLiveData<>(getVoteTranslateInfo.MapBackedMetadataContainer2());
         try {
             // Any failure while reading the saved background is caught and recorded as a failed
             // result, so construction never throws from this block.
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
-            unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
-            String roomIdx = (String) this.holder.updateDrmInitData_3.get("roomIdx");
+            Intrinsics.checkNotNullParameter("roomIdx", "");
+            String roomIdx = (String) this.holder.get("roomIdx");
             if (roomIdx == null) {
                 // Rooms without a "roomIdx" share the "def" key for the image file and the
                 // preferences entry.
@@ -76,7 +76,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
                 // lookups find the stored file for this room.
                 savedItem.setType(2);
                 savedItem.setImageKey(roomIdx);
-                this.selectedItemLiveData.isValidPerfMetric(savedItem);
+                this.selectedItemLiveData.setValue(savedItem);
             }
             // Both lists are rebuilt after the selection is settled so their selected flags match
             // it.
@@ -85,12 +85,12 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
             tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
         } catch (Throwable th) {
             tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
-            unsetDiscardUnknownFields.isValidPerfMetric(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             tail.MapBackedMetadataContainer2(new tail.setObjects(th));
         }
     }
 
-    public static final nextElementSibling MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl viewModel) {
+    public static final MutableLiveData MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl viewModel) {
         return viewModel.selectedItemLiveData;
     }
 
@@ -125,9 +125,9 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
      */
     @Override
     public final void isValidPerfMetric() {
-        MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder = this.holder;
-        unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
-        String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
+        SavedStateHandle holder = this.holder;
+        Intrinsics.checkNotNullParameter("roomIdx", "");
+        String roomIdx = (String) holder.get("roomIdx");
         if (roomIdx == null) {
             roomIdx = "def";
         }
@@ -136,16 +136,16 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         String imagePath = replaceOnStack.setObjects(context, roomIdx);
         // The return value of delete is ignored, so an absent file is not treated as an error.
         new File(imagePath).delete();
-        ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+        ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
         // With no selected item, nothing is stored and no result is posted, though the image file
         // has already been deleted.
         if (selectedItem != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
-            unsetDiscardUnknownFields.isLastSampleQueued(sharedPreferences, "");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             getComponentType formatCompanion = getComponentType.isValidPerfMetric;
             String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-            unsetDiscardUnknownFields.isLastSampleQueued(key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             // Only the index is stored; restoring maps it back through the index lookup used when
             // the activity is loaded.
             editor.putInt(key, selectedItem.getIndex());
@@ -160,7 +160,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
 
     @Override
     public final void MapBackedMetadataContainer2(triggerOnStateReached backgroundType) {
-        unsetDiscardUnknownFields.isValidPerfMetric(backgroundType, "");
+        Intrinsics.checkNotNullParameter(backgroundType, "");
         this.backgroundTypeLiveData.isValidPerfMetric(backgroundType);
         refreshImageItems();
         refreshColorItems();
@@ -171,7 +171,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         return new upFrom() {
             @Override
             public final void isLastSampleQueued(BaseEncodingBase16Encoding encoding) {
-                unsetDiscardUnknownFields.isValidPerfMetric(encoding, "");
+                Intrinsics.checkNotNullParameter(encoding, "");
                 // Selecting an item from either list updates the shared selection, then both lists
                 // refresh, so at most one item per list is flagged for one index.
                 ChatRoomBackgroundSelectViewModelImpl.MapBackedMetadataContainer2(ChatRoomBackgroundSelectViewModelImpl.this).isValidPerfMetric(encoding.updateDrmInitData);
@@ -185,9 +185,9 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
         // Runs after the activity-based load; with a null activity or no preferences the type and
         // lists are left as they were.
         getVoteTranslateInfo.abh_(activity, () -> {
-            MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder = this.holder;
-            unsetDiscardUnknownFields.isValidPerfMetric("roomIdx", "");
-            String roomIdx = (String) holder.updateDrmInitData_3.get("roomIdx");
+            SavedStateHandle holder = this.holder;
+            Intrinsics.checkNotNullParameter("roomIdx", "");
+            String roomIdx = (String) holder.get("roomIdx");
             if (roomIdx == null) {
                 roomIdx = "def";
             }
@@ -196,7 +196,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
                 if (sharedPreferences != null) {
                     getComponentType formatCompanion = getComponentType.isValidPerfMetric;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
-                    unsetDiscardUnknownFields.isLastSampleQueued(key, "");
+                    Intrinsics.checkNotNullExpressionValue(key, "");
                     AbstractMap itemsByIndex = getVoteTranslateInfo.setObjects;
                     // The type falls back to color unless the saved item is a pattern.
                     triggerOnStateReached backgroundType = triggerOnStateReached.COLOR;
@@ -210,7 +210,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
                                 backgroundType = triggerOnStateReached.PATTERN;
                             }
                             if (savedItem != null) {
-                                this.selectedItemLiveData.isValidPerfMetric(savedItem);
+                                this.selectedItemLiveData.setValue(savedItem);
                             }
                         }
                     }
@@ -227,15 +227,15 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
      * selected item's index.
      */
     private final void refreshImageItems() {
-        nextElementSibling liveData = this.imageItemsLiveData;
+        MutableLiveData liveData = this.imageItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.updateDrmInitData;
-        unsetDiscardUnknownFields.isLastSampleQueued(iterable, "");
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         // The list is sized from the source, with 10 as the given fallback capacity.
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            unsetDiscardUnknownFields.isLastSampleQueued(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
-            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
             if (selectedItem != null) {
                 if (selectedItem.getIndex() == item.getIndex()) {
                     isSelected = true;
@@ -243,21 +243,21 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
             }
             items.add(new BaseEncodingBase16Encoding(item, isSelected));
         }
-        liveData.isValidPerfMetric(items);
+        liveData.setValue(items);
     }
 
     /**
      * Same rule as the image list, applied to the color items.
      */
     private final void refreshColorItems() {
-        nextElementSibling liveData = this.colorItemsLiveData;
+        MutableLiveData liveData = this.colorItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.MapBackedMetadataContainer2;
-        unsetDiscardUnknownFields.isLastSampleQueued(iterable, "");
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            unsetDiscardUnknownFields.isLastSampleQueued(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
-            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.setObjects();
+            ChatRoomBackgroundItem selectedItem = this.selectedItemLiveData.getValue();
             if (selectedItem != null) {
                 if (selectedItem.getIndex() == item.getIndex()) {
                     isSelected = true;
@@ -265,7 +265,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends convertFlowCont
             }
             items.add(new BaseEncodingBase16Encoding(item, isSelected));
         }
-        liveData.isValidPerfMetric(items);
+        liveData.setValue(items);
     }
 
     /**

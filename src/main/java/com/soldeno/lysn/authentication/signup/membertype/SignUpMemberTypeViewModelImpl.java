@@ -1,42 +1,42 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
 import o.SendRequestBuilder;
-import o.convertFlowControlSettings;
-import o.getBytesLength;
 import o.getOneofStoredType;
 import o.getTabCount;
-import o.nextElementSibling;
 import o.tunnelTarget;
-import o.unsetDiscardUnknownFields;
 
 /**
  * View model for the member type step of sign-up; exposes a title resource, a boolean state and
  * one-shot events built from the current mode.
  */
-public final class SignUpMemberTypeViewModelImpl extends convertFlowControlSettings implements SendRequestBuilder {
-    private final nextElementSibling<Boolean> booleanLiveData = new nextElementSibling<>(Boolean.valueOf(false));
+public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SendRequestBuilder {
+    private final MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>(Boolean.valueOf(false));
     private getTabCount mode;
     private final getOneofStoredType<tunnelTarget> eventLiveData = new getOneofStoredType<>();
-    private final nextElementSibling<Integer> titleResIdLiveData;
+    private final MutableLiveData<Integer> titleResIdLiveData;
 
-    @getBytesLength
-    public SignUpMemberTypeViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+    @HiltViewModel
+    public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Integer joinTitleResId = Integer.valueOf(2131756172);
-        titleResIdLiveData = new nextElementSibling<>(joinTitleResId);
-        unsetDiscardUnknownFields.isValidPerfMetric("mode", "");
+        titleResIdLiveData = new MutableLiveData<>(joinTitleResId);
+        Intrinsics.checkNotNullParameter("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
-        getTabCount savedMode = (getTabCount) savedStateHandle.updateDrmInitData_3.get("mode");
+        getTabCount savedMode = (getTabCount) savedStateHandle.get("mode");
         // Without a saved mode the screen behaves as a join
         mode = savedMode == null ? getTabCount.MODE_JOIN : savedMode;
         // The title starts as the join title and is swapped for the other title whenever the mode
         // is anything but join.
-        titleResIdLiveData.isValidPerfMetric(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
+        titleResIdLiveData.setValue(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
                 : joinTitleResId);
     }
 
