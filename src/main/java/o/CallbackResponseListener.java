@@ -9,15 +9,15 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
  * one is set.
  */
 public final class CallbackResponseListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
 
-    public CallbackResponseListener(MoimManager.VoteCallback callback) {
+    public CallbackResponseListener(AdminPushMessage.VoteCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             // A transport failure is reported as no data with code -1.
             callback.onResult(null, -1);
@@ -26,7 +26,7 @@ public final class CallbackResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onResponse(MoimBaseResponse<VoteAPIResponse> moimBaseResponse) {
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             // A null response still reaches the callback, as null data and code -1.
             callback.onResult(moimBaseResponse != null ? moimBaseResponse.getData() : null, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);

@@ -46,7 +46,7 @@ public final class CommentListListener implements com.soldeno.lysn.data.model.ap
             long targetMoimIdx = this.moimIdx;
             MoimPostManager.CommentListCallback commentListCallback = this.callback;
             // Uses the constructor's moim index rather than one from the response.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(targetMoimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(targetMoimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

@@ -46,7 +46,7 @@ public final class CommentResponseListener implements com.soldeno.lysn.data.mode
             MoimPostManager moimBasePostsOwner = this.owner;
             long postIdx = this.idx;
             MoimPostManager.ResponseCallback responseCallback = this.callback;
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
             long moimIdx = data.moimIdx;
             MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
             if (moimInfo != null) {

@@ -211,7 +211,7 @@ public class GroupProfileFragment extends Fragment {
                 } else if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_request_invite_btn).equals(
                         GroupProfileFragment.this.leftButton.getText().toString())) {
 
-                    MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                    MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                     if (moimInfo != null && moimInfo.isBlock()) {
                         // A blocked group stops the request flow; confirming the dialog opens the
                         // group instead.
@@ -223,7 +223,7 @@ public class GroupProfileFragment extends Fragment {
                         if (!MoimUtils.canRequestJoin(moimIdx)) {
                             GroupProfileFragment.this.listener.onRequestDenied(moimIdx);
                         } else {
-                            MoimInfo fanInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                            MoimInfo fanInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                             // Fan-club groups first ask the server whether rejoin is allowed;
                             // JoinCheckCallback then decides between onJoinRequested and
                             // onRejoinBanned.
@@ -231,7 +231,7 @@ public class GroupProfileFragment extends Fragment {
                                 if (GroupProfileFragment.this.listener != null) {
                                     GroupProfileFragment.this.listener.onBeforeRequest();
                                 }
-                                MoimManager.Companion.getInstance().requestOfficialJoinCheck(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
+                                AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
                             } else {
                                 GroupProfileFragment.this.listener.onJoinRequested(moimIdx);
                             }
@@ -265,18 +265,18 @@ public class GroupProfileFragment extends Fragment {
                 if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_accept_btn).equals(
                         GroupProfileFragment.this.rightButton.getText().toString())) {
 
-                    MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                    MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                     if (moimInfo != null && moimInfo.isBlock()) {
                         MoimUtils.showBlockedDialog(GroupProfileFragment.this.getActivity(), new BlockedConfirmListener(GroupProfileFragment.this));
                         return;
                     }
 
-                    MoimInfo fanInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                    MoimInfo fanInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                     if (fanInfo != null && fanInfo.isFanClub()) {
                         if (GroupProfileFragment.this.listener != null) {
                             GroupProfileFragment.this.listener.onBeforeRequest();
                         }
-                        MoimManager.Companion.getInstance().requestOfficialJoinCheck(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
+                        AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
                     } else {
                         if (GroupProfileFragment.this.listener != null) {
                             GroupProfileFragment.this.listener.onAcceptClicked(moimIdx);
@@ -297,7 +297,7 @@ public class GroupProfileFragment extends Fragment {
             return;
         }
 
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info == null) {
             if(hideViewBeforeRequest) {
                 layoutView.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class GroupProfileFragment extends Fragment {
 
         // Look-around is always hidden for groups already in moimIdxList, overriding the type
         // rules above.
-        List<Long> displayList = MoimManager.Companion.getInstance().moimIdxList;
+        List<Long> displayList = AdminPushMessage.Companion.getInstance().moimIdxList;
         if (displayList != null) {
             for (long moimNo : displayList) {
                 if (moimIdx == moimNo) lookAroundLayout.setVisibility(View.GONE);
@@ -479,7 +479,7 @@ public class GroupProfileFragment extends Fragment {
 
         String useridx = null;
         if(inviteInfo != null) useridx = inviteInfo.getUseridx();
-        MoimManager.Companion.getInstance().requestMoimInfo(this.getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new MoimManager.MoimInfoCallback() {
+        AdminPushMessage.Companion.getInstance().requestMoimInfo(this.getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new AdminPushMessage.MoimInfoCallback() {
             @Override
             public final void onResult(boolean isLastVersion, MoimInfo moimInfo, InviteInfo inviteInfo, int errcode) {
                 if (isDestroyed) {
@@ -503,7 +503,7 @@ public class GroupProfileFragment extends Fragment {
                 if (MoimUtils.getMemberStatus(moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4) {
                     goMoim = true;
                 }
-                MoimInfo tempInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                MoimInfo tempInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                 boolean amIStopped = (tempInfo != null ? tempInfo.isAmIStopped() : false);
                 // A member status of 4 or a stopped flag on the cached entry shows the stopped
                 // dialog instead of the card.

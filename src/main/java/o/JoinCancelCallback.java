@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class JoinCancelCallback implements MoimManager.OnMoimInfoListener {
+final class JoinCancelCallback implements AdminPushMessage.MoimInfoCallback {
     private PostDetailActivity host;
 
     JoinCancelCallback(PostDetailActivity host) {
@@ -13,7 +13,7 @@ final class JoinCancelCallback implements MoimManager.OnMoimInfoListener {
     }
 
     @Override
-    public final void onMoimInfoResult(boolean isSuccess, MoimInfo data, int errorCode) {
+    public final void onResult(boolean isSuccess, MoimInfo data, int errorCode) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }

@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
  * When the server says the user is already a member, the moim opens; any other status shows a
  * one-item preview. A failed or null reply only hides the loading view.
  */
-final class JoinCheckCallback implements AdminPushMessage.StatusCallback, MoimManager.OfficialJoinCheckCallback {
+final class JoinCheckCallback implements AdminPushMessage.StatusCallback, AdminPushMessage.OfficialJoinCheckCallback {
     private MoimListFragment fragment;
     private long moimIdx;
 

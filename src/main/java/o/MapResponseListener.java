@@ -10,9 +10,9 @@ import java.util.Map;
 public final class MapResponseListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener {
     public static int cachedFreeMemory;
     public static int callCount;
-    private MoimManager.ResultCallback callback;
+    private AdminPushMessage.ResultCallback callback;
 
-    public MapResponseListener(MoimManager.ResultCallback resultCallback) {
+    public MapResponseListener(AdminPushMessage.ResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 

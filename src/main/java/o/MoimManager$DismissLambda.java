@@ -12,9 +12,9 @@ import kotlin.Result;
  */
 final class MoimManager$DismissLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.DismissCallback callback;
+    private AdminPushMessage.DismissCallback callback;
 
-    MoimManager$DismissLambda(MoimManager.DismissCallback dismissCallback, Continuation<? super MoimManager$DismissLambda> continuation) {
+    MoimManager$DismissLambda(AdminPushMessage.DismissCallback dismissCallback, Continuation<? super MoimManager$DismissLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = dismissCallback;
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResultCallback callback;
+    private AdminPushMessage.ResultCallback callback;
 
-    public MoimPostRepository$ResultSuspendLambda(MoimManager.ResultCallback resultCallback, Continuation<? super MoimPostRepository$ResultSuspendLambda> continuation) {
+    public MoimPostRepository$ResultSuspendLambda(AdminPushMessage.ResultCallback resultCallback, Continuation<? super MoimPostRepository$ResultSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = resultCallback;
     }
@@ -37,7 +37,7 @@ public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda 
         if (obj instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) obj).exception);
         }
-        MoimManager.ResultCallback resultCallback = this.callback;
+        AdminPushMessage.ResultCallback resultCallback = this.callback;
         if (resultCallback == null) {
             return Unit.INSTANCE;
         }

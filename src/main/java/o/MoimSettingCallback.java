@@ -11,20 +11,20 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 
 import java.util.Random;
 
-import o.MoimManager.MoimInfoListener;
+import o.AdminPushMessage.MoimInfoCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that merges moim info and stores its setting info.
  */
-public final class MoimSettingCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData>, MoimManager.ResultCallback {
+public final class MoimSettingCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData>, AdminPushMessage.ResultCallback {
     public static int counter;
     public static int seed;
-    private MoimInfoListener receiver;
+    private MoimInfoCallback receiver;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimSettingCallback(MoimInfoListener listener, Context context, MoimManager moimManager) {
+    MoimSettingCallback(MoimInfoCallback listener, Context context, AdminPushMessage moimManager) {
         this.receiver = listener;
         this.context = context;
         this.moimManager = moimManager;
@@ -35,40 +35,40 @@ public final class MoimSettingCallback implements IOnMoimBaseRequestListener<Moi
         if (moimBaseResponse == null) {
             // A null response is reported as success with no info and code 0, unlike onFailure,
             // which reports false and -1.
-            this.receiver.onMoimInfo(true, null, 0);
+            this.receiver.onResult(true, null, 0);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             MoimInfo moimInfo = moimAPIResponseData.moimInfo;
             if (moimInfo != null) {
-                MoimManager moimManager = this.moimManager;
-                MoimInfoListener listener = this.receiver;
+                AdminPushMessage moimManager = this.moimManager;
+                MoimInfoCallback listener = this.receiver;
                 Context context = this.context;
                 // The listener receives the merged result from the manager, while settings are
                 // read from the raw response object.
-                MoimInfo updatedInfo = moimManager.updateMoimInfo(moimInfo);
+                MoimInfo updatedInfo = moimManager.putMoimInfo(moimInfo);
                 SettingInfo settingInfo = moimInfo.getSettingInfo();
                 if (settingInfo != null) {
                     Intrinsics.checkNotNull(settingInfo);
                     // Settings are saved only when the response contains them; otherwise any
                     // stored settings stay as they are.
-                    MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), settingInfo);
+                    AdminPushMessage.saveAlarmSetting(context, moimInfo.getMoimIdx(), settingInfo);
                 }
-                listener.onMoimInfo(true, updatedInfo, 0);
+                listener.onResult(true, updatedInfo, 0);
                 return;
             }
         }
         // Reached when data or its moim info is missing; the first argument stays true and the
         // server error code is passed on.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.receiver.onMoimInfo(true, null, moimBaseResponse.getErrorCode());
+        this.receiver.onResult(true, null, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        this.receiver.onMoimInfo(false, null, -1);
+        this.receiver.onResult(false, null, -1);
     }
 
     // draws a new seed once every 5406405 calls, otherwise returns the current one

@@ -8,7 +8,7 @@ import java.util.List;
  * Replaces the search results only on success with a non-null list; the recommendation list and
  * error code are ignored.
  */
-final class PaidUsageFromSearchResultReceiver implements MoimManager.MoimIdxListCallback {
+final class PaidUsageFromSearchResultReceiver implements AdminPushMessage.MoimIdxListCallback {
     private MoimSearchActivity activity;
 
     PaidUsageFromSearchResultReceiver(MoimSearchActivity moimSearchActivity) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Keeps its own group index so the success message names the group it was created for.
  */
-final class PaidUsageToDropOutReceiver implements MoimManager.StatusCallback {
+final class PaidUsageToDropOutReceiver implements AdminPushMessage.StringResultCallback {
     private MoimUrlCallActivity activity;
     private long moimIdx;
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Waits for the group info request only to clear progress and close; the result is not inspected.
  */
-final class PaidUsageToFinishReceiver implements MoimManager.MoimInfoCallback {
+final class PaidUsageToFinishReceiver implements AdminPushMessage.MoimInfoCallback {
     private MoimUrlCallActivity activity;
 
     PaidUsageToFinishReceiver(MoimUrlCallActivity moimUrlCallActivity) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * After a successful info reload, redraws an open popup; failure only hides the progress view.
  */
-final class PaidUsageToInfoReceiver implements MoimManager.MoimInfoCallback {
+final class PaidUsageToInfoReceiver implements AdminPushMessage.MoimInfoCallback {
     private MoimUrlCallActivity activity;
 
     PaidUsageToInfoReceiver(MoimUrlCallActivity moimUrlCallActivity) {

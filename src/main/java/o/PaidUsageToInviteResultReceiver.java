@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Joined groups go straight to dispatch; others with a relation status get the invite popup; the
  * rest finish.
  */
-final class PaidUsageToInviteResultReceiver implements MoimManager.InviteInfoCallback {
+final class PaidUsageToInviteResultReceiver implements AdminPushMessage.MoimInviteCallback {
     private MoimUrlCallActivity activity;
 
     PaidUsageToInviteResultReceiver(MoimUrlCallActivity moimUrlCallActivity) {

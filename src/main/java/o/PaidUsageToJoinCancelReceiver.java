@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Toasts the cancel only on success, but finishes on every outcome.
  */
-final class PaidUsageToJoinCancelReceiver implements MoimManager.MoimInfoCallback {
+final class PaidUsageToJoinCancelReceiver implements AdminPushMessage.MoimInfoCallback {
     private MoimUrlCallActivity activity;
 
     PaidUsageToJoinCancelReceiver(MoimUrlCallActivity moimUrlCallActivity) {

@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Routes the join-status reply: success with no message finishes, known message keys pick a toast
  * or action, and any other key falls through to an invite-info lookup.
  */
-final class PaidUsageToJoinResultReceiver implements MoimManager.StatusCallback {
+final class PaidUsageToJoinResultReceiver implements AdminPushMessage.StringResultCallback {
     final MoimUrlCallActivity activity;
 
     PaidUsageToJoinResultReceiver(MoimUrlCallActivity moimUrlCallActivity) {
@@ -56,7 +56,7 @@ final class PaidUsageToJoinResultReceiver implements MoimManager.StatusCallback 
                     }
 
                     activity.progressView.setVisibility(View.VISIBLE);
-                    MoimManager.Companion.getInstance().requestInviteInfo(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), activity.inviteKey, true, new MoimManager.InviteInfoCallback() {
+                    AdminPushMessage.Companion.getInstance().requestMoimInfo(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), activity.inviteKey, true, new AdminPushMessage.MoimInviteCallback() {
                         @Override
                         public void onResult(boolean isOK, MoimInfo moimInfo, InviteInfo inviteInfo, int errCode) {
                             // The lookup is async, so the screen may have finished before it

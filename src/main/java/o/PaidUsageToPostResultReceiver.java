@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Opens the requested post when the group is joined or its type is 1; otherwise reports the post
  * as gone.
  */
-final class PaidUsageToPostResultReceiver implements MoimManager.MoimInfoCallback {
+final class PaidUsageToPostResultReceiver implements AdminPushMessage.MoimInfoCallback {
     private MoimUrlCallActivity activity;
 
     PaidUsageToPostResultReceiver(MoimUrlCallActivity moimUrlCallActivity) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -10,11 +12,11 @@ import kotlin.Unit;
  */
 public final class ReceiverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
     private int label;
 
-    public ReceiverSuspendLambda(MoimManager.VoteCallback callback, ContinuationHandle<? super ReceiverSuspendLambda> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public ReceiverSuspendLambda(AdminPushMessage.VoteCallback callback, Continuation<? super ReceiverSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
@@ -22,22 +24,22 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made through create on every call, so each run starts from its own
         // state.
-        return ((ReceiverSuspendLambda) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiverSuspendLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle) new ReceiverSuspendLambda(this.callback, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ReceiverSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof ResultValue.Failure) {
-            throw rethrow(((ResultValue.Failure) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);
         }

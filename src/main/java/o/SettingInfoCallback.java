@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 /**
  * Completes a save started by MoimPublicModeSettingFragment.
  */
-final class SettingInfoCallback implements MoimManager.SettingCallback {
+final class SettingInfoCallback implements AdminPushMessage.SettingInfoCallback {
     private MoimPublicModeSettingFragment fragment;
 
     SettingInfoCallback(MoimPublicModeSettingFragment fragment) {

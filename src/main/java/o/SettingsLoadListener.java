@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 /**
  * Refreshes the settings screen after a settings load.
  */
-final class SettingsLoadListener implements MoimManager.SettingCallback {
+final class SettingsLoadListener implements AdminPushMessage.SettingInfoCallback {
     private MoimSettingsActivity activity;
 
     SettingsLoadListener(MoimSettingsActivity settingsActivity) {
@@ -20,7 +20,7 @@ final class SettingsLoadListener implements MoimManager.SettingCallback {
             this.activity.progressView.setVisibility(8);
             // Settings come from the cached group map, not from information; missing entries skip
             // the refresh.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(this.activity.moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);
             if (moimInfo != null) {
                 this.activity.settingInfo = moimInfo.getSettingInfo();
                 MoimSettingsActivity.access$13100(this.activity);

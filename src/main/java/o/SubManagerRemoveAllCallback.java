@@ -8,7 +8,7 @@ import java.util.List;
  * Handles the reply to revoking sub-manager rights. The list changes only when the server's
  * removed ids equal its except list exactly, including order.
  */
-final class SubManagerRemoveAllCallback implements MoimManager.AuthorityCallback {
+final class SubManagerRemoveAllCallback implements AdminPushMessage.ManagerCallback {
     private SubManagerFragment fragment;
 
     SubManagerRemoveAllCallback(SubManagerFragment fragment) {

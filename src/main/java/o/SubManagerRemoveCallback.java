@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * the list and the header total, then notifies completeListener. completeListener runs even if the
  * user was no longer listed.
  */
-public final class SubManagerRemoveCallback implements MoimManager.MoimInfoCallback {
+public final class SubManagerRemoveCallback implements AdminPushMessage.MoimInfoCallback {
     private SubManagerFragment fragment;
     private String userIdx;
     SubManagerRemoveCallback(SubManagerFragment fragment, String userIdx) {

@@ -14,7 +14,7 @@ public final class TokenWriteContinuation extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        MoimManager.VoteCallback callback;
+        AdminPushMessage.VoteCallback callback;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result from the caller is rethrown before the callback runs, so the callback
         // never sees a failed resume.
@@ -39,9 +39,9 @@ public final class TokenWriteContinuation extends SuspendLambda implements Funct
     private int label;
 
     /* Обратный вызов, получающий результат. */
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
 
-    public TokenWriteContinuation(MoimManager.VoteCallback callback, Continuation<? super TokenWriteContinuation> continuation) {
+    public TokenWriteContinuation(AdminPushMessage.VoteCallback callback, Continuation<? super TokenWriteContinuation> continuation) {
         super(2, (Continuation) continuation);
         // Сохранение ссылки на обратный вызов.
         this.callback = callback;

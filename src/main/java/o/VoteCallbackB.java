@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoteCallbackB implements IOnMoimBaseRequestListener<VoteAPIResponse> {
 
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
 
-    VoteCallbackB(MoimManager.VoteCallback callback) {
+    VoteCallbackB(AdminPushMessage.VoteCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onResponse(MoimBaseResponse<VoteAPIResponse> response) {
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             // With no response, the callback gets null data and code -1, as on failure.
             callback.onResult(response != null ? response.getData() : null, response != null ? response.getErrorCode() : -1);
@@ -29,7 +29,7 @@ public final class VoteCallbackB implements IOnMoimBaseRequestListener<VoteAPIRe
     @Override
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);
         }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoteResponseCallback implements IOnMoimBaseRequestListener<VoteAPIResponse> {
 
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
 
-    public VoteResponseCallback(MoimManager.VoteCallback callback) {
+    public VoteResponseCallback(AdminPushMessage.VoteCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onResponse(MoimBaseResponse<VoteAPIResponse> response) {
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             // A null response yields null data and code -1, as onFailure does.
             callback.onResult(response != null ? response.getData() : null, response != null ? response.getErrorCode() : -1);
@@ -29,7 +29,7 @@ public final class VoteResponseCallback implements IOnMoimBaseRequestListener<Vo
     @Override
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);
         }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -10,33 +12,33 @@ import kotlin.Unit;
  */
 final class VoteSuspendLambdaB extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    private MoimManager.VoteCallback callback;
+    private AdminPushMessage.VoteCallback callback;
     private int label;
 
-    VoteSuspendLambdaB(MoimManager.VoteCallback callback, ContinuationHandle<? super VoteSuspendLambdaB> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    VoteSuspendLambdaB(AdminPushMessage.VoteCallback callback, Continuation<? super VoteSuspendLambdaB> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create returns a new instance on each call, so state from earlier runs is never reused.
-        return ((VoteSuspendLambdaB) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VoteSuspendLambdaB) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle) new VoteSuspendLambdaB(this.callback, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new VoteSuspendLambdaB(this.callback, (Continuation) continuation);
     }
 
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof ResultValue.Failure) {
-            throw rethrow(((ResultValue.Failure) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
-        MoimManager.VoteCallback callback = this.callback;
+        AdminPushMessage.VoteCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(null, -1);
         }
