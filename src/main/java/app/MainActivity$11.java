@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimPostRepository;
 import o.AdminPushMessage;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import o.ProxyBillingActivityV2;
  * Handles the result of loading a post and, when it succeeds, fetches the moim info before any
  * navigation happens.
  */
-final class MainActivity$11 implements PostManager.OnPostListener {
+final class MainActivity$11 implements MoimPostRepository.OnPostListener {
     final MainActivity host;
     final Context context;
     final long moimIdx;

@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimPostRepository;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -138,7 +139,7 @@ public class MoimPostOptionsFragment extends Fragment {
                 // locked and only the explanation toast is shown. A post missing from postMap is
                 // treated like a new post.
                 if (MoimPostOptionsFragment.this.postId > 0) {
-                    Post post = PostManager.Companion.getInstance().postMap.get(MoimPostOptionsFragment.this.postId);
+                    Post post = MoimPostRepository.companion.getInstance().postCache.get(MoimPostOptionsFragment.this.postId);
                     if (post != null && post.getCommentSecretFlag() == 0) {
                         UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert1), 1);
                         return;
@@ -159,7 +160,7 @@ public class MoimPostOptionsFragment extends Fragment {
                 // For an existing post that allowed multiple comments (flag 1), this toggle is
                 // locked. Selected here means multiple comments are not allowed.
                 if (MoimPostOptionsFragment.this.postId > 0) {
-                    Post post = PostManager.Companion.getInstance().postMap.get(MoimPostOptionsFragment.this.postId);
+                    Post post = MoimPostRepository.companion.getInstance().postCache.get(MoimPostOptionsFragment.this.postId);
                     if (post != null && post.getCommentDuplicateFlag() == 1) {
                         UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert2), 1);
                         return;

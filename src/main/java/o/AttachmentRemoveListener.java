@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the server reply to an attachment delete and mirrors it in the owner's cached post.
  */
 public final class AttachmentRemoveListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.AttachDeleteCallback callback;
-    private MoimPostManager owner;
+    private MoimPostRepository.AttachDeleteCallback callback;
+    private MoimPostRepository owner;
     private long targetIdx;
     private Context context;
 
-    public AttachmentRemoveListener(MoimPostManager.AttachDeleteCallback attachDeleteCallback, MoimPostManager moimBasePostsOwner, long targetIdx, Context context) {
+    public AttachmentRemoveListener(MoimPostRepository.AttachDeleteCallback attachDeleteCallback, MoimPostRepository moimBasePostsOwner, long targetIdx, Context context) {
         this.callback = attachDeleteCallback;
         this.owner = moimBasePostsOwner;
         this.targetIdx = targetIdx;
@@ -41,13 +41,13 @@ public final class AttachmentRemoveListener implements com.soldeno.lysn.data.mod
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimPostManager moimBasePostsOwner = this.owner;
+            MoimPostRepository moimBasePostsOwner = this.owner;
             long postIdx = this.targetIdx;
-            MoimPostManager.AttachDeleteCallback attachDeleteCallback = this.callback;
+            MoimPostRepository.AttachDeleteCallback attachDeleteCallback = this.callback;
             // The cache is only touched when the server names both a positive post index and an
             // attach key.
             if (data.postIdx > 0 && data.attachKey != null) {
-                Post post = moimBasePostsOwner.postMap.get(data.postIdx);
+                Post post = moimBasePostsOwner.postCache.get(data.postIdx);
                 PostItem postItem = null;
                 if (post != null && post.getPostItemList() != null) {
                     List<PostItem> postItemList = post.getPostItemList();

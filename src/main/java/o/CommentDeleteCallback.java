@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles the server reply to a comment request. Progress and input are restored before any early
  * return.
  */
-final class CommentDeleteCallback implements PostManager.OnResponseListener {
+final class CommentDeleteCallback implements MoimPostRepository.OnResponseListener {
     public static int seedCounter;
     public static int seedValue;
     private PostDetailActivity host;

@@ -30,11 +30,11 @@ final class CommentEditClickListener implements DialogMenuItem.OnItemClickListen
             return;
         }
         this.dialog.dismiss();
-        PostManager postManager = PostManager.Holder.getInstance();
+        MoimPostRepository postManager = MoimPostRepository.companion.getInstance();
         long postIdx = this.activity.postIdx;
         // Editing starts only while the post is still in PostManager's map and the activity check
         // passes; otherwise the dialog simply closes.
-        if (postManager.postMap.get(postIdx) != null && PostDetailActivity.access$48800(this.activity)) {
+        if (postManager.postCache.get(postIdx) != null && PostDetailActivity.access$48800(this.activity)) {
             PostDetailActivity.access$50600(this.activity, false);
             PostDetailActivity.access$48200(this.activity, true);
             this.activity.editingComment = this.comment;

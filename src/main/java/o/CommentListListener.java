@@ -15,16 +15,16 @@ import java.util.List;
  * Loads a page of comments and merges profiles and drop info into the moim given at construction.
  */
 public final class CommentListListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.CommentListCallback callback;
+    private MoimPostRepository.CommentListListener callback;
     private Context context;
     private long idx;
     private long moimIdx;
-    private MoimPostManager owner;
+    private MoimPostRepository owner;
 
     /**
      * The index is used only to evict the post on error 2040008; moimIdx selects the cached moim.
      */
-    public CommentListListener(MoimPostManager.CommentListCallback commentListCallback, MoimPostManager moimBasePostsOwner, long idx, Context context, long moimIdx) {
+    public CommentListListener(MoimPostRepository.CommentListListener commentListCallback, MoimPostRepository moimBasePostsOwner, long idx, Context context, long moimIdx) {
         this.callback = commentListCallback;
         this.owner = moimBasePostsOwner;
         this.idx = idx;
@@ -36,7 +36,7 @@ public final class CommentListListener implements com.soldeno.lysn.data.model.ap
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.callback != null) {
-                this.callback.onCommentsLoaded(true, null, null, -1);
+                this.callback.onCommentList(true, null, null, -1);
                 return;
             }
             return;
@@ -44,7 +44,7 @@ public final class CommentListListener implements com.soldeno.lysn.data.model.ap
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             long targetMoimIdx = this.moimIdx;
-            MoimPostManager.CommentListCallback commentListCallback = this.callback;
+            MoimPostRepository.CommentListListener commentListCallback = this.callback;
             // Uses the constructor's moim index rather than one from the response.
             MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(targetMoimIdx);
             if (moimInfo != null) {
@@ -71,7 +71,7 @@ public final class CommentListListener implements com.soldeno.lysn.data.model.ap
             if (commentListCallback != null) {
                 // Passes the comment list and page info as returned, which may be null, with code
                 // 0.
-                commentListCallback.onCommentsLoaded(true, data.commentInfoList, data.pageInfo, 0);
+                commentListCallback.onCommentList(true, data.commentInfoList, data.pageInfo, 0);
                 return;
             }
             return;
@@ -85,14 +85,14 @@ public final class CommentListListener implements com.soldeno.lysn.data.model.ap
         if (this.callback != null) {
             // Error responses report true with null list and page plus the server code; transport
             // failures report false and -1.
-            this.callback.onCommentsLoaded(true, null, null, moimBaseResponse.getErrorCode());
+            this.callback.onCommentList(true, null, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         if (this.callback != null) {
-            this.callback.onCommentsLoaded(false, null, null, -1);
+            this.callback.onCommentList(false, null, null, -1);
         }
     }
 }

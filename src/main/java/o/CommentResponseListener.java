@@ -17,15 +17,15 @@ import java.util.List;
  * comment count.
  */
 public final class CommentResponseListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.ResponseCallback callback;
+    private MoimPostRepository.OnResponseListener callback;
     private long idx;
-    private MoimPostManager owner;
+    private MoimPostRepository owner;
     private Context context;
 
     /**
      * The index is the post whose comment count changes and which is evicted on error 2040008.
      */
-    CommentResponseListener(MoimPostManager.ResponseCallback responseCallback, MoimPostManager moimBasePostsOwner, long idx, Context context) {
+    CommentResponseListener(MoimPostRepository.OnResponseListener responseCallback, MoimPostRepository moimBasePostsOwner, long idx, Context context) {
         this.callback = responseCallback;
         this.owner = moimBasePostsOwner;
         this.idx = idx;
@@ -36,16 +36,16 @@ public final class CommentResponseListener implements com.soldeno.lysn.data.mode
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.callback != null) {
-                this.callback.onComplete(true, null, -1);
+                this.callback.onResponse(true, null, -1);
                 return;
             }
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimPostManager moimBasePostsOwner = this.owner;
+            MoimPostRepository moimBasePostsOwner = this.owner;
             long postIdx = this.idx;
-            MoimPostManager.ResponseCallback responseCallback = this.callback;
+            MoimPostRepository.OnResponseListener responseCallback = this.callback;
             AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
             long moimIdx = data.moimIdx;
             MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
@@ -75,13 +75,13 @@ public final class CommentResponseListener implements com.soldeno.lysn.data.mode
             // The count drops by one only when the server returns a positive comment index, and is
             // not clamped at zero.
             if (data.commentIdx > 0) {
-                Post post = moimBasePostsOwner.postMap.get(postIdx);
+                Post post = moimBasePostsOwner.postCache.get(postIdx);
                 if (post != null) {
                     post.setCommentCount(post.getCommentCount() - 1);
                 }
             }
             if (responseCallback != null) {
-                responseCallback.onComplete(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+                responseCallback.onResponse(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
                 return;
             }
             return;
@@ -106,14 +106,14 @@ public final class CommentResponseListener implements com.soldeno.lysn.data.mode
         if (this.callback != null) {
             // Error responses still report true with null data; false is reserved for transport
             // failure.
-            this.callback.onComplete(true, null, moimBaseResponse.getErrorCode());
+            this.callback.onResponse(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         if (this.callback != null) {
-            this.callback.onComplete(false, null, -1);
+            this.callback.onResponse(false, null, -1);
         }
     }
 }

@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  * state.
  */
 public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.ResponseCallback callback;
+    private MoimPostRepository.OnResponseListener callback;
     private Context context;
     private Post post;
     private long postIdx;
-    private MoimPostManager owner;
+    private MoimPostRepository owner;
 
     /**
      * The passed post is the one whose emotion list is edited; the owner's cached post only has
      * its own emotion cleared.
      */
-    EmotionRemoveListener(MoimPostManager.ResponseCallback responseCallback, MoimPostManager moimBasePostsOwner, long postIdx, Context context, Post post) {
+    EmotionRemoveListener(MoimPostRepository.OnResponseListener responseCallback, MoimPostRepository moimBasePostsOwner, long postIdx, Context context, Post post) {
         this.callback = responseCallback;
         this.owner = moimBasePostsOwner;
         this.postIdx = postIdx;
@@ -41,21 +41,21 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.callback != null) {
-                this.callback.onComplete(true, null, -1);
+                this.callback.onResponse(true, null, -1);
                 return;
             }
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimPostManager moimBasePostsOwner = this.owner;
+            MoimPostRepository moimBasePostsOwner = this.owner;
             long targetPostIdx = this.postIdx;
-            MoimPostManager.ResponseCallback responseCallback = this.callback;
+            MoimPostRepository.OnResponseListener responseCallback = this.callback;
             Post sourcePost = this.post;
             // Pick info is stored for the post whenever data exists, even if it is null or the
             // post is not cached.
-            MoimPostManager.getPickInfoMap(moimBasePostsOwner).put(targetPostIdx, data.pickInfoList);
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            MoimPostRepository.getPickInfoMap(moimBasePostsOwner).put(targetPostIdx, data.pickInfoList);
+            AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
             long moimIdx = data.moimIdx;
             MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
@@ -79,7 +79,7 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
             }
             String emotionIdx = data.emotionIdx;
             if (emotionIdx != null) {
-                Post cachedPost = moimBasePostsOwner.postMap.get(targetPostIdx);
+                Post cachedPost = moimBasePostsOwner.postCache.get(targetPostIdx);
                 if (cachedPost != null) {
                     // Removing inside the for-each is valid only because the loop breaks right
                     // after; continuing would throw ConcurrentModificationException.
@@ -99,7 +99,7 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
             }
             if (responseCallback != null) {
                 // Success reports code 0 rather than the response's own error code.
-                responseCallback.onComplete(true, data, 0);
+                responseCallback.onResponse(true, data, 0);
                 return;
             }
             return;
@@ -121,14 +121,14 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
                 break;
         }
         if (this.callback != null) {
-            this.callback.onComplete(true, null, moimBaseResponse.getErrorCode());
+            this.callback.onResponse(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         if (this.callback != null) {
-            this.callback.onComplete(false, null, -1);
+            this.callback.onResponse(false, null, -1);
         }
     }
 }

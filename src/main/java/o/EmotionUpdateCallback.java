@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.Post;
 /**
  * Applies the result of an add, change or remove emotion request to the post detail screen.
  */
-final class EmotionUpdateCallback implements PostManager.OnResponseListener {
+final class EmotionUpdateCallback implements MoimPostRepository.OnResponseListener {
 
     private PostDetailActivity host;
 
@@ -30,7 +30,7 @@ final class EmotionUpdateCallback implements PostManager.OnResponseListener {
             PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 1262474312, -1262474310, seed, args, last);
             // The post is read again after the update, so the selector shows the type now stored
             // in PostManager, or zero when there is none.
-            Post post = PostManager.Companion.getInstance().postMap.get(this.host.postIdx);
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.host.postIdx);
             if (post == null) {
                 return;
             }

@@ -16,10 +16,10 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
 
     private Context context;
     private long moimIdx;
-    private PostManager.ResultCallback receiver;
-    private PostManager outer;
+    private MoimPostRepository.ResultCallback receiver;
+    private MoimPostRepository outer;
 
-    public MoimInfoResponseCallback(PostManager.ResultCallback receiver, PostManager outer, long moimIdx, Context context) {
+    public MoimInfoResponseCallback(MoimPostRepository.ResultCallback receiver, MoimPostRepository outer, long moimIdx, Context context) {
         this.receiver = receiver;
         this.outer = outer;
         this.moimIdx = moimIdx;
@@ -29,7 +29,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            PostManager.ResultCallback receiver = this.receiver;
+            MoimPostRepository.ResultCallback receiver = this.receiver;
             if (receiver != null) {
                 // The first argument is true for any received response and false only from
                 // onFailure; -1 marks a missing body.
@@ -40,7 +40,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
         }
         MoimAPIResponseData data = response.getData();
         if ((data != null ? data.commentIdx : 0L) > 0L) {
-            PostManager.ResultCallback receiver = this.receiver;
+            MoimPostRepository.ResultCallback receiver = this.receiver;
             if (receiver != null) {
                 receiver.onResult(true, 0);
                 return;
@@ -53,7 +53,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
             this.outer.invalidateMoim(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        PostManager.ResultCallback receiver = this.receiver;
+        MoimPostRepository.ResultCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(true, response.getErrorCode());
         }
@@ -62,7 +62,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
     @Override
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostManager.ResultCallback receiver = this.receiver;
+        MoimPostRepository.ResultCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(false, -1);
         }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoimPostListCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private PostManager.PostListCallback receiver;
-    private PostManager outer;
+    private MoimPostRepository.PostListCallback receiver;
+    private MoimPostRepository outer;
     private long moimIdx;
 
-    MoimPostListCallback(PostManager.PostListCallback receiver, long moimIdx, PostManager outer) {
+    MoimPostListCallback(MoimPostRepository.PostListCallback receiver, long moimIdx, MoimPostRepository outer) {
         this.receiver = receiver;
         this.moimIdx = moimIdx;
         this.outer = outer;
@@ -29,7 +29,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            PostManager.PostListCallback receiver = this.receiver;
+            MoimPostRepository.PostListCallback receiver = this.receiver;
             if (receiver != null) {
                 receiver.onResult(true, null, null, -1);
                 return;
@@ -39,8 +39,8 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
         MoimAPIResponseData data = response.getData();
         // Non-null data means success with code 0.
         if (data != null) {
-            PostManager manager = this.outer;
-            PostManager.PostListCallback receiver = this.receiver;
+            MoimPostRepository manager = this.outer;
+            MoimPostRepository.PostListCallback receiver = this.receiver;
             long targetIdx = this.moimIdx;
             // Profiles and drop info are merged only when the moim is already cached; otherwise
             // only the posts are updated.
@@ -73,7 +73,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
         }
         // Errors only reach the receiver here: no toast is shown and error 2040008 does not
         // invalidate the moim.
-        PostManager.PostListCallback receiver = this.receiver;
+        MoimPostRepository.PostListCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(true, null, null, response.getErrorCode());
         }
@@ -82,7 +82,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
     @Override
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostManager.PostListCallback receiver = this.receiver;
+        MoimPostRepository.PostListCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(false, null, null, -1);
         }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * which toast a type-2 post without the home-notice flag gets.
  */
 final class MoimPostListFragment$1
-implements MoimPostManager.PostCallback {
+implements MoimPostRepository.PostCallback {
     private int val$mode;
     private long val$targetIdx;
     private MoimPostListFragment fragment;
@@ -19,7 +19,7 @@ implements MoimPostManager.PostCallback {
     }
 
     @Override
-    public final void onPostResult(boolean success, Post post, int errorCode) {
+    public final void onResult(boolean success, Post post, int errorCode) {
         // Results arriving after the fragment is destroyed or detached are dropped, so no view or
         // string lookup runs on a dead fragment.
         if (!this.fragment.isDestroyed) {

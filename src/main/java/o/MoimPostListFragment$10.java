@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Handles the server reply to an emotion update on one post.
  */
 final class MoimPostListFragment$10
-implements MoimPostManager.ResponseCallback {
+implements MoimPostRepository.OnResponseListener {
     private MoimPostListFragment fragment;
     private Post post;
 

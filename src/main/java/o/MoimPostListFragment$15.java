@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Handles the reply to moving a post to another menu.
  */
 final class MoimPostListFragment$15
-implements MoimPostManager.ResponseCallback {
+implements MoimPostRepository.OnResponseListener {
     private MoimMenu menu;
     private long postIdx;
     private MoimPostListFragment fragment;

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Shows a given success message after a post status change, then refreshes the list.
  */
 final class MoimPostListFragment$2
-implements MoimPostManager.PostCallback {
+implements MoimPostRepository.PostCallback {
     private String message;
     private MoimPostListFragment fragment;
     private long postIdx;
@@ -18,7 +18,7 @@ implements MoimPostManager.PostCallback {
     }
 
     @Override
-    public final void onPostResult(boolean success, Post post, int errorCode) {
+    public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
             this.fragment.progressView.setVisibility(8);

@@ -4,7 +4,7 @@ package o;
  * Handles a plain success or failure result for one post.
  */
 final class MoimPostListFragment$3
-implements MoimPostManager.ResultCallback {
+implements MoimPostRepository.ResultCallback {
     private MoimPostListFragment fragment;
     private long postIdx;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Fetches a post to forward it into a talk, unless the post is blinded.
  */
 final class MoimPostListFragment$5
-implements MoimPostManager.PostCallback {
+implements MoimPostRepository.PostCallback {
     private MoimPostListFragment fragment;
     private long postIdx;
 
@@ -21,7 +21,7 @@ implements MoimPostManager.PostCallback {
     }
 
     @Override
-    public final void onPostResult(boolean success, Post post, int errorCode) {
+    public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
             this.fragment.progressView.setVisibility(8);
@@ -33,8 +33,8 @@ implements MoimPostManager.PostCallback {
                     ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.blind_redbell_post), 0);
                     return;
                 }
-                MoimPostManager.Companion.getInstance();
-                TalkInfo talkInfo = MoimPostManager.toTalkInfo(this.fragment.getActivity(), post);
+                MoimPostRepository.companion.getInstance();
+                TalkInfo talkInfo = MoimPostRepository.toTalkInfo(this.fragment.getActivity(), post);
                 Intent intent = new Intent(this.fragment.getActivity(), TalkForwardActivity.class);
                 ArrayList<TalkInfo> list = new ArrayList<>();
                 list.add(talkInfo);

@@ -1405,4 +1405,65 @@ public final class MoimPostRepository {
 
         boolean isEnabled();
     }
+
+    // Listeners above under the names their users give them; each extends the one of the same
+    // shape, so a request takes it as that listener.
+
+    public interface PostCallback extends PostListener {
+        void onResult(boolean result, Post post, int errorCode);
+
+        @Override
+        default void onPost(boolean result, Post post, int errorCode) {
+            onResult(result, post, errorCode);
+        }
+    }
+
+    public interface OnPostListener extends PostListener {
+    }
+
+    public interface OnPostResultListener extends PostCallback {
+    }
+
+    public interface ResultCallback extends ResultListener {
+    }
+
+    public interface OnDeleteListener extends ResultListener {
+        void onDeleted(boolean result, int errorCode);
+
+        @Override
+        default void onResult(boolean result, int errorCode) {
+            onDeleted(result, errorCode);
+        }
+    }
+
+    public interface OnResponseListener extends ResponseDataListener {
+        void onResponse(boolean result, MoimAPIResponseData data, int errorCode);
+
+        @Override
+        default void onResponseData(boolean result, MoimAPIResponseData data, int errorCode) {
+            onResponse(result, data, errorCode);
+        }
+    }
+
+    public interface OnMoveResultListener extends ResponseDataListener {
+        void onResult(boolean result, MoimAPIResponseData data, int errorCode);
+
+        @Override
+        default void onResponseData(boolean result, MoimAPIResponseData data, int errorCode) {
+            onResult(result, data, errorCode);
+        }
+    }
+
+    public interface PostListCallback extends PostListListener {
+        void onResult(boolean result, List<? extends Post> posts, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onPostList(boolean result, List<? extends Post> posts, PageInfo pageInfo, int errorCode) {
+            onResult(result, posts, pageInfo, errorCode);
+        }
+    }
+
+    public interface AttachDeleteCallback {
+        void onAttachDeleted(boolean result, String attachKey);
+    }
 }

@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Handles the result of a post write. Success needs all of success, errorCode 0 and a non-null
  * post.
  */
-final class PostCreateResponseCallback implements PostManager.OnPostResultListener {
+final class PostCreateResponseCallback implements MoimPostRepository.OnPostResultListener {
 
     private PostDetailActivity activity;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-public final class PostDeleteCallback implements PostManager.OnDeleteListener {
+public final class PostDeleteCallback implements MoimPostRepository.OnDeleteListener {
     public static int seedCounter;
     public static int seedValue;
     private long postIdx;

@@ -16,12 +16,12 @@ import java.util.List;
  * Loads one post, saves it through the owner, then merges user data into the matching cached moim.
  */
 public final class PostInfoListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.PostCallback callback;
+    private MoimPostRepository.PostCallback callback;
     private Context context;
     private long idx;
-    private MoimPostManager owner;
+    private MoimPostRepository owner;
 
-    PostInfoListener(MoimPostManager.PostCallback postCallback, MoimPostManager moimBasePostsOwner, long idx, Context context) {
+    PostInfoListener(MoimPostRepository.PostCallback postCallback, MoimPostRepository moimBasePostsOwner, long idx, Context context) {
         this.callback = postCallback;
         this.owner = moimBasePostsOwner;
         this.idx = idx;
@@ -32,15 +32,15 @@ public final class PostInfoListener implements com.soldeno.lysn.data.model.api.I
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.callback != null) {
-                this.callback.onPostLoaded(true, null, -1);
+                this.callback.onResult(true, null, -1);
                 return;
             }
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimPostManager moimBasePostsOwner = this.owner;
-            MoimPostManager.PostCallback postCallback = this.callback;
+            MoimPostRepository moimBasePostsOwner = this.owner;
+            MoimPostRepository.PostCallback postCallback = this.callback;
             // savePostInfo returns the stored post; a null result skips the moim merge but is
             // still reported as success.
             Post post = moimBasePostsOwner.savePostInfo(data.postInfo);
@@ -72,7 +72,7 @@ public final class PostInfoListener implements com.soldeno.lysn.data.model.api.I
                 }
             }
             if (postCallback != null) {
-                postCallback.onPostLoaded(true, post, 0);
+                postCallback.onResult(true, post, 0);
                 return;
             }
             return;
@@ -85,14 +85,14 @@ public final class PostInfoListener implements com.soldeno.lysn.data.model.api.I
         if (this.callback != null) {
             // A server error passes true with a null post and the server code; only onFailure
             // passes false with -1.
-            this.callback.onPostLoaded(true, null, moimBaseResponse.getErrorCode());
+            this.callback.onResult(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         if (this.callback != null) {
-            this.callback.onPostLoaded(false, null, -1);
+            this.callback.onResult(false, null, -1);
         }
     }
 }

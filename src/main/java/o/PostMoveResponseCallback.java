@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 /**
  * Handles the result of moving the post to another menu.
  */
-final class PostMoveResponseCallback implements PostManager.OnMoveResultListener {
+final class PostMoveResponseCallback implements MoimPostRepository.OnMoveResultListener {
 
     private PostDetailActivity activity;
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.Post;
 /**
  * Handles the result of changing a post's notice state; noticeType is the requested type.
  */
-final class PostNoticeResponseCallback implements PostManager.OnPostResultListener {
+final class PostNoticeResponseCallback implements MoimPostRepository.OnPostResultListener {
 
     private PostDetailActivity activity;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Handles the post fetch started from "show original". It opens the post for members or routes
  * non-members by moim type.
  */
-final class PostOpenCallback implements MoimPostManager.PostCallback {
+final class PostOpenCallback implements MoimPostRepository.PostCallback {
     final MoimFileBoxFragment fragment;
     final Context context;
     final long moimIdx;

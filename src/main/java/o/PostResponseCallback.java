@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PostResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private PostManager.PostCallback callback;
+    private MoimPostRepository.PostCallback callback;
     private Context context;
     private long dropMoimIdx;
-    private PostManager outer;
+    private MoimPostRepository outer;
     private long moimIdx;
 
-    PostResponseCallback(PostManager.PostCallback callback, PostManager outer, long moimIdx, Context context, long dropMoimIdx) {
+    PostResponseCallback(MoimPostRepository.PostCallback callback, MoimPostRepository outer, long moimIdx, Context context, long dropMoimIdx) {
         this.callback = callback;
         this.outer = outer;
         this.moimIdx = moimIdx;
@@ -37,7 +37,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            PostManager.PostCallback callback = this.callback;
+            MoimPostRepository.PostCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(true, null, -1);
                 return;
@@ -48,9 +48,9 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
         // Any non-null data counts as success with code 0, whatever error code the response
         // carries.
         if (data != null) {
-            PostManager manager = this.outer;
+            MoimPostRepository manager = this.outer;
             long targetIdx = this.dropMoimIdx;
-            PostManager.PostCallback callback = this.callback;
+            MoimPostRepository.PostCallback callback = this.callback;
             // The cache is looked up by dropMoimIdx here, while error 2040008 invalidates moimIdx;
             // the two may differ.
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(targetIdx);
@@ -89,7 +89,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
             this.outer.invalidateMoim(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        PostManager.PostCallback callback = this.callback;
+        MoimPostRepository.PostCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(true, null, response.getErrorCode());
         }
@@ -98,7 +98,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
     @Override
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostManager.PostCallback callback = this.callback;
+        MoimPostRepository.PostCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);
         }

@@ -16,10 +16,10 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
 
     private Context context;
     private long moimIdx;
-    private PostManager.ResultCallback receiver;
-    private PostManager outer;
+    private MoimPostRepository.ResultCallback receiver;
+    private MoimPostRepository outer;
 
-    ReceiverResponseCallback(PostManager.ResultCallback receiver, PostManager outer, long moimIdx, Context context) {
+    ReceiverResponseCallback(MoimPostRepository.ResultCallback receiver, MoimPostRepository outer, long moimIdx, Context context) {
         this.receiver = receiver;
         this.outer = outer;
         this.moimIdx = moimIdx;
@@ -29,7 +29,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            PostManager.ResultCallback receiver = this.receiver;
+            MoimPostRepository.ResultCallback receiver = this.receiver;
             if (receiver != null) {
                 receiver.onResult(true, -1);
                 return;
@@ -39,7 +39,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
         MoimAPIResponseData data = response.getData();
         // Only null-ness is checked, so any postRedbellIdx value counts as success with code 0.
         if (data != null && data.postRedbellIdx != null) {
-            PostManager.ResultCallback receiver = this.receiver;
+            MoimPostRepository.ResultCallback receiver = this.receiver;
             if (receiver != null) {
                 receiver.onResult(true, 0);
                 return;
@@ -52,7 +52,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
             this.outer.invalidateMoim(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        PostManager.ResultCallback receiver = this.receiver;
+        MoimPostRepository.ResultCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(true, response.getErrorCode());
         }
@@ -63,7 +63,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
         Intrinsics.checkNotNullParameter(throwable, "");
         // false marks a transport failure; every received response, even an error one, reports
         // true.
-        PostManager.ResultCallback receiver = this.receiver;
+        MoimPostRepository.ResultCallback receiver = this.receiver;
         if (receiver != null) {
             receiver.onResult(false, -1);
         }
