@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Dialog entry that opens MoimAlbum to pick from the album.
  */
-final class AlbumPickClickListener implements setEllipsize.AudioAttributesCompatParcelizer {
+final class AlbumPickClickListener implements DialogMenuItem.OnItemClickListener {
     private getGradeInfo activity;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         // Nothing opens once the activity is closing.
         if (getGradeInfo.isClosing(this.activity)) {
             return;
@@ -28,7 +28,7 @@ final class AlbumPickClickListener implements setEllipsize.AudioAttributesCompat
         this.activity.startActivityForResult(intent, 5);
     }
 
-    AlbumPickClickListener(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    AlbumPickClickListener(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

@@ -42,11 +42,11 @@ final class AttachMenuClickListener implements View.OnClickListener {
             return;
         }
         // One dialog is shared by both entries so each can dismiss it.
-        setPostCount setpostcount = new setPostCount(this.activity);
-        setEllipsize[] setellipsizeArr = new setEllipsize[2];
+        ConfirmDialog setpostcount = new ConfirmDialog(this.activity);
+        DialogMenuItem[] setellipsizeArr = new DialogMenuItem[2];
         String string = this.activity.getString(R.string.dongwon_post_file_transfer_from_my_phone);
         ConfirmCancelClick confirmCancelClick = new ConfirmCancelClick(this, setpostcount);
-        setellipsizeArr[0] = new setEllipsize(string, false, confirmCancelClick);
+        setellipsizeArr[0] = new DialogMenuItem(string, false, confirmCancelClick);
         String string2 = this.activity.getString(R.string.dongwon_post_file_transfer_from_file_box);
         // Strings with this prefix are stored encoded.
         if (string2.startsWith(")%')")) {
@@ -60,13 +60,13 @@ final class AttachMenuClickListener implements View.OnClickListener {
             int i3 = i2 % 2;
         }
         SelectFromFileBoxClick selectFromFileBoxClick = new SelectFromFileBoxClick(this, setpostcount);
-        setellipsizeArr[1] = new setEllipsize(string2, false, selectFromFileBoxClick);
+        setellipsizeArr[1] = new DialogMenuItem(string2, false, selectFromFileBoxClick);
         // The adapter is created on first use from the dialog's multiSelect setting.
-        if (setpostcount.adapter == null) {
-            setpostcount.adapter = new setOnEditTextImeBackListener(setpostcount.multiSelect);
+        if (setpostcount.menuAdapter == null) {
+            setpostcount.menuAdapter = new DialogMenuAdapter(setpostcount.context);
         }
         // Entries are handed to the adapter in display order: phone first, file box second.
-        setpostcount.adapter.read(setellipsizeArr);
+        setpostcount.menuAdapter.setItems(setellipsizeArr);
         setpostcount.show();
     }
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
-final class CheckManagerProxy implements setEllipsize.AudioAttributesCompatParcelizer {
+final class CheckManagerProxy implements DialogMenuItem.OnItemClickListener {
     public static int cachedUptime;
     public static int callCount;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
     private getCheckManager checkManager;
     private getTimeZone talkVo;
 
-    CheckManagerProxy(getCheckManager manager, getTimeZone talkVo, setPostCount postCount) {
+    CheckManagerProxy(getCheckManager manager, getTimeZone talkVo, ConfirmDialog postCount) {
         this.checkManager = manager;
         this.talkVo = talkVo;
         this.dialog = postCount;
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         String string;
         Context context = this.checkManager;
         getTimeZone talkVo = this.talkVo;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dialog entry for picking a file from the phone.
  */
-final class ConfirmCancelClick implements setEllipsize.AudioAttributesCompatParcelizer {
+final class ConfirmCancelClick implements DialogMenuItem.OnItemClickListener {
     private AttachMenuClickListener listener;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         // The dialog may be null; when present it is dismissed first.
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -21,7 +21,7 @@ final class ConfirmCancelClick implements setEllipsize.AudioAttributesCompatParc
         convertMultiProfileToList.AudioAttributesCompatParcelizer(this.listener.activity, 6);
     }
 
-    ConfirmCancelClick(AttachMenuClickListener attachMenuClickListener, setPostCount setpostcount) {
+    ConfirmCancelClick(AttachMenuClickListener attachMenuClickListener, ConfirmDialog setpostcount) {
         this.listener = attachMenuClickListener;
         this.dialog = setpostcount;
     }

@@ -5,23 +5,23 @@ import android.view.View;
 /**
  * Confirm action of the GIF-edit alert; removes the attachment after handling the checkbox.
  */
-final class DeleteConfirmClick implements setUnSelected.write {
+final class DeleteConfirmClick implements DialogCallbacks.OnConfirmListener {
     private RemoveItemClickListener listener;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
     @Override // o.setUnSelected.write
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         // Nothing happens once the activity is closing, not even the removal.
         if (getGradeInfo.isClosing(this.listener.activity)) {
             return;
         }
-        setPostCount setpostcount = this.dialog;
+        ConfirmDialog setpostcount = this.dialog;
         if (setpostcount != null) {
-            if (setpostcount.adapter == null) {
-                setpostcount.adapter = new setOnEditTextImeBackListener(setpostcount.multiSelect);
+            if (setpostcount.menuAdapter == null) {
+                setpostcount.menuAdapter = new DialogMenuAdapter(setpostcount.context);
             }
             // A checked box is reported to getTotalCountLikesFree before the dialog closes.
-            if (setpostcount.adapter.checked) {
+            if (setpostcount.menuAdapter.checked) {
                 getTotalCountLikesFree.AudioAttributesCompatParcelizer();
                 getTotalCountLikesFree.addOnTrimMemoryListener(this.listener.activity);
             }
@@ -31,7 +31,7 @@ final class DeleteConfirmClick implements setUnSelected.write {
         getGradeInfo.removeAttachment(this.listener.activity, 0, this.listener.item);
     }
 
-    DeleteConfirmClick(RemoveItemClickListener removeItemClickListener, setPostCount setpostcount) {
+    DeleteConfirmClick(RemoveItemClickListener removeItemClickListener, ConfirmDialog setpostcount) {
         this.listener = removeItemClickListener;
         this.dialog = setpostcount;
     }

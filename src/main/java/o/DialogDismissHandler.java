@@ -999,7 +999,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         }
     }
 
-    private setPostCount container;
+    private ConfirmDialog container;
 
     private static String decodeKey(int start, short offset, int count) {
         int doubled = count * 2;
@@ -1053,7 +1053,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         }
     }
 
-    DialogDismissHandler(LinkInfo info, setPostCount container) {
+    DialogDismissHandler(LinkInfo info, ConfirmDialog container) {
         this.info = info;
         this.container = container;
     }

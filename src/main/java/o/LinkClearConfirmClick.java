@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Confirm action that removes the attached calendar info.
  */
-final class LinkClearConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
-    private setPostCount dialog;
+final class LinkClearConfirmClick implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog dialog;
     private getGradeInfo activity;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
@@ -35,7 +35,7 @@ final class LinkClearConfirmClick implements setEllipsize.AudioAttributesCompatP
                 PriorityCache.currentPriority(), 478647792, -478647789);
     }
 
-    LinkClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    LinkClearConfirmClick(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

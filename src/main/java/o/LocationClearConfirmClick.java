@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Confirm action that removes the pending item.
  */
-final class LocationClearConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
-    private setPostCount dialog;
+final class LocationClearConfirmClick implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog dialog;
     private getGradeInfo activity;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
@@ -29,7 +29,7 @@ final class LocationClearConfirmClick implements setEllipsize.AudioAttributesCom
         getGradeInfo.updatePendingItemView(this.activity);
     }
 
-    LocationClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    LocationClearConfirmClick(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

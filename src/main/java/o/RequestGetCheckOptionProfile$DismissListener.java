@@ -5,14 +5,14 @@ import android.app.Activity;
 public final class RequestGetCheckOptionProfile$DismissListener
 	implements setUnSelected.RemoteActionCompatParcelizer {
 
-	private setPostCount dialog;
+	private ConfirmDialog dialog;
 	private RequestGetCheckOptionProfile activity;
 
 	/**
 	 * The dialog and the activity are held together so both callbacks can close the dialog.
 	 */
 	RequestGetCheckOptionProfile$DismissListener(
-		setPostCount dialog, RequestGetCheckOptionProfile activity) {
+		ConfirmDialog dialog, RequestGetCheckOptionProfile activity) {
 		this.dialog = dialog;
 		this.activity = activity;
 	}

@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Dialog entry that opens getMaxParticipantCount to pick from the file box.
  */
-final class SelectFromFileBoxClick implements setEllipsize.AudioAttributesCompatParcelizer {
+final class SelectFromFileBoxClick implements DialogMenuItem.OnItemClickListener {
     private AttachMenuClickListener listener;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -24,7 +24,7 @@ final class SelectFromFileBoxClick implements setEllipsize.AudioAttributesCompat
         this.listener.activity.startActivityForResult(intent, 7);
     }
 
-    SelectFromFileBoxClick(AttachMenuClickListener attachMenuClickListener, setPostCount setpostcount) {
+    SelectFromFileBoxClick(AttachMenuClickListener attachMenuClickListener, ConfirmDialog setpostcount) {
         this.listener = attachMenuClickListener;
         this.dialog = setpostcount;
     }

@@ -9,12 +9,12 @@ import android.view.View;
  * Click handler for a dialog entry that opens getEmailCode in EVENT_MODE 5, carrying the
  * activity's calendar info and menu index.
  */
-final class ShareInfoClickListener implements setEllipsize.AudioAttributesCompatParcelizer {
+final class ShareInfoClickListener implements DialogMenuItem.OnItemClickListener {
     private getGradeInfo activity;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         // Does nothing once the activity is closing, so no dialog is touched and no activity is
         // started.
         if (getGradeInfo.isClosing(activity)) {
@@ -49,7 +49,7 @@ final class ShareInfoClickListener implements setEllipsize.AudioAttributesCompat
                 PriorityCache.currentPriority(), 478647792, -478647789);
     }
 
-    ShareInfoClickListener(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    ShareInfoClickListener(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

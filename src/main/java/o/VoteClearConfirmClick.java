@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Confirm action that removes the attached vote.
  */
-final class VoteClearConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
-    private setPostCount dialog;
+final class VoteClearConfirmClick implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog dialog;
     private getGradeInfo activity;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         // The dialog may be null; when present it is dismissed first.
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -40,7 +40,7 @@ final class VoteClearConfirmClick implements setEllipsize.AudioAttributesCompatP
                 1116860469);
     }
 
-    VoteClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    VoteClearConfirmClick(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

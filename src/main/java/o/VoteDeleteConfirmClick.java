@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Confirm action to edit the vote; blocked once anyone has voted.
  */
-final class VoteDeleteConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
-    private setPostCount dialog;
+final class VoteDeleteConfirmClick implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog dialog;
     private getGradeInfo activity;
 
     @Override // o.setEllipsize.AudioAttributesCompatParcelizer
-    public final void IconCompatParcelizer(View view) {
+    public final void onItemClick(View view) {
         // The dialog may be null; when present it is dismissed first.
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -26,7 +26,7 @@ final class VoteDeleteConfirmClick implements setEllipsize.AudioAttributesCompat
         }
     }
 
-    VoteDeleteConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+    VoteDeleteConfirmClick(getGradeInfo getgradeinfo, ConfirmDialog setpostcount) {
         this.activity = getgradeinfo;
         this.dialog = setpostcount;
     }

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Click handler that passes its stored item and list to getUserInfoList.write.
  */
-public final class isBubbleArtist implements setUnSelected.write {
+public final class isBubbleArtist implements DialogCallbacks.OnConfirmListener {
     private getUserInfoList list;
-    private setPostCount item;
+    private ConfirmDialog item;
 
-    public isBubbleArtist(setPostCount item, getUserInfoList list) {
+    public isBubbleArtist(ConfirmDialog item, getUserInfoList list) {
         this.item = item;
         this.list = list;
     }
 
     @Override // o.setUnSelected.write
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         getUserInfoList.write(this.item, this.list);
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Dialog button that closes the screen.
  */
-public final class setParentMenuIdx implements setUnSelected.Listener {
+public final class setParentMenuIdx implements DialogCallbacks.ButtonClickListener {
     private RequestPutComment activity;
-    private setPostCount dialog;
+    private ConfirmDialog dialog;
 
-    public setParentMenuIdx(RequestPutComment requestPutComment, setPostCount setpostcount) {
+    public setParentMenuIdx(RequestPutComment requestPutComment, ConfirmDialog setpostcount) {
         this.activity = requestPutComment;
         this.dialog = setpostcount;
     }

@@ -3,17 +3,17 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
-public final class setRankFirstCnt implements setUnSelected.write {
+public final class setRankFirstCnt implements DialogCallbacks.OnConfirmListener {
     private getKind write;
-    private setPostCount read;
+    private ConfirmDialog read;
 
-    public setRankFirstCnt(getKind getkind, setPostCount setpostcount) {
+    public setRankFirstCnt(getKind getkind, ConfirmDialog setpostcount) {
         this.write = getkind;
         this.read = setpostcount;
     }
 
     @Override // o.setUnSelected.write
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         getKind getkind = this.write;
         // setPostCount is stored typed as setPostCount but used here as a Dialog.
         Dialog dialog = this.read;
