@@ -23,7 +23,7 @@ public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda 
 
     @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MoimPostRepository$ResultSuspendLambda) ((SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((MoimPostRepository$ResultSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // o.SuspendLambda
@@ -34,8 +34,8 @@ public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda 
     @Override // o.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Result.Failure) {
-            throw sneakyThrow(((Result.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         AdminPushMessage.ResultCallback resultCallback = this.callback;
         if (resultCallback == null) {
