@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResultCallback callback;
+    private AdminPushMessage.ResultCallback callback;
 
-    public MoimPostRepository$ResultSuspendLambda(MoimManager.ResultCallback resultCallback, Continuation<? super MoimPostRepository$ResultSuspendLambda> continuation) {
+    public MoimPostRepository$ResultSuspendLambda(AdminPushMessage.ResultCallback resultCallback, Continuation<? super MoimPostRepository$ResultSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = resultCallback;
     }
 
     @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MoimPostRepository$ResultSuspendLambda) ((SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((MoimPostRepository$ResultSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // o.SuspendLambda
@@ -34,10 +34,10 @@ public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda 
     @Override // o.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj instanceof Result.Failure) {
-            throw sneakyThrow(((Result.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
-        MoimManager.ResultCallback resultCallback = this.callback;
+        AdminPushMessage.ResultCallback resultCallback = this.callback;
         if (resultCallback == null) {
             return Unit.INSTANCE;
         }
