@@ -1,0 +1,347 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestDeleteComment;
+import com.soldeno.lysn.data.model.api.RequestGetComments;
+import com.soldeno.lysn.data.model.api.RequestGetPost;
+import com.soldeno.lysn.data.model.api.RequestPostComment;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.moim.domain.Comment;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostItem;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A moim post with its comments. Callers hand it "moimIdx" and "postIdx" (and optionally
+ * "commentIdx" to focus, "moveToBottom" to go to the comment input). It shows the post's menu
+ * name, its title and text items (translated on request into the device's language), and its
+ * comments; a comment can be written, and a long press on one's own comment offers to delete it.
+ * The app's other names for this screen (app.PostDetailActivity, app.MoimPostDetailActivity,
+ * moim.PostDetailActivity) point here.
+ */
+public class PostDetailActivity extends AppCompatActivity {
+    public long moimIdx;
+    public long postIdx;
+    public long focusCommentIdx;
+    boolean destroyed;
+    Post post;
+    final List<Comment> commentList = new ArrayList<>();
+    ArrayAdapter<String> commentAdapter;
+    public View progressView;
+    public TextView menuNameView;
+    TextView contentView;
+    public EditText commentInput;
+    public TranslateInfo translateInfo;
+    public boolean translated;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_post_detail);
+        Intent intent = getIntent();
+        this.moimIdx = intent.getLongExtra("moimIdx", 0L);
+        this.postIdx = intent.getLongExtra("postIdx", 0L);
+        this.focusCommentIdx = intent.getLongExtra("commentIdx", 0L);
+        this.progressView = findViewById(R.id.pb_post_detail_progress);
+        this.menuNameView = findViewById(R.id.tv_post_detail_menu_name);
+        this.contentView = findViewById(R.id.tv_post_detail_content);
+        this.commentInput = findViewById(R.id.et_post_detail_comment);
+        ListView commentListView = findViewById(R.id.lv_post_detail_comments);
+        this.commentAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        commentListView.setAdapter(this.commentAdapter);
+        commentListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                showCommentMenu(commentList.get(position));
+                return true;
+            }
+        });
+        findViewById(R.id.tv_post_detail_translate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                toggleTranslation();
+            }
+        });
+        findViewById(R.id.tv_post_detail_send).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                sendComment();
+            }
+        });
+        loadPost();
+        if (intent.getBooleanExtra("moveToBottom", false)) {
+            this.commentInput.post(new InputFocusRunnable(this));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    private static MoimPostApi api() {
+        return RequestProvider.create(MoimPostApi.class);
+    }
+
+    private static String myUserIdx() {
+        return UserInfoManager.inst().getMyUserIdx();
+    }
+
+    /** Loads the post (focusing the handed comment), then its menu name and its comments. */
+    public void loadPost() {
+        this.progressView.setVisibility(View.VISIBLE);
+        Long focus = this.focusCommentIdx > 0L ? Long.valueOf(this.focusCommentIdx) : null;
+        api().getPost(this.postIdx, new RequestGetPost(myUserIdx(), null, null, focus).toMap())
+                .enqueue(new MoimRequestCallback(new Reply() {
+                    @Override
+                    void onData(MoimAPIResponseData data) {
+                        if (data.postInfo == null) {
+                            return;
+                        }
+                        post = data.postInfo;
+                        updateTranslateView();
+                        loadMenuName();
+                        loadComments();
+                    }
+                }));
+    }
+
+    /** The post's menu name, once the moim's menus are in the moim manager ($13100). */
+    void loadMenuName() {
+        final CommentLoadResponseCallback callback = new CommentLoadResponseCallback(this, this.postIdx);
+        AdminPushMessage.Companion.getInstance().requestMenu(this, this.moimIdx, null,
+                new AdminPushMessage.ResponseCallback() {
+                    @Override
+                    public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                        callback.onResponse(success, response);
+                    }
+                });
+    }
+
+    String getMenuName(long postIdx) {
+        if (this.post == null || this.post.getPostIdx() != postIdx) {
+            return null;
+        }
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(this.moimIdx, this.post.getMenuIdx());
+        return menu == null ? null : menu.getMenuName();
+    }
+
+    public void loadComments() {
+        api().getComments(this.postIdx, new RequestGetComments().toMap()).enqueue(new MoimRequestCallback(new Reply() {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                commentList.clear();
+                if (data.commentInfoList != null) {
+                    commentList.addAll(data.commentInfoList);
+                }
+                updateCommentViews();
+            }
+        }));
+    }
+
+    void updateCommentViews() {
+        this.commentAdapter.clear();
+        for (Comment comment : this.commentList) {
+            String text = this.translated && comment.getTranslatedDescription() != null
+                    ? comment.getTranslatedDescription() : comment.getDescription();
+            this.commentAdapter.add(text == null ? "" : text);
+        }
+        this.commentAdapter.notifyDataSetChanged();
+    }
+
+    /** The post's texts in order: its title, then each item's description. */
+    ArrayList<String> getPostTexts() {
+        ArrayList<String> texts = new ArrayList<>();
+        texts.add(this.post.getTitle() == null ? "" : this.post.getTitle());
+        if (this.post.getPostItemList() != null) {
+            for (PostItem item : this.post.getPostItemList()) {
+                if (item.getDescription() != null && !item.getDescription().isEmpty()) {
+                    texts.add(item.getDescription());
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Draws the post's texts, the translated ones while translated is on and a translation exists. */
+    public void updateTranslateView() {
+        if (this.post == null) {
+            return;
+        }
+        List<String> texts = getPostTexts();
+        if (this.translated && this.translateInfo != null && this.translateInfo.translated != null
+                && this.translateInfo.translated.size() == texts.size()) {
+            texts = this.translateInfo.translated;
+        }
+        StringBuilder builder = new StringBuilder();
+        for (String text : texts) {
+            if (builder.length() > 0) {
+                builder.append('\n');
+            }
+            builder.append(text);
+        }
+        this.contentView.setText(builder);
+    }
+
+    void toggleTranslation() {
+        if (this.post == null) {
+            return;
+        }
+        if (this.translated) {
+            this.translated = false;
+            updateTranslateView();
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        TranslationManager.Holder.INSTANCE.translateCached(this, getPostTexts(), Locale.getDefault().getLanguage(),
+                this.moimIdx > 0L ? 1 : 0, new PostTranslateCallback(this));
+    }
+
+    void sendComment() {
+        String text = this.commentInput.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        api().postPostComment(this.postIdx, new RequestPostComment(myUserIdx(), text, null, null, null, null))
+                .enqueue(new MoimRequestCallback(new Reply() {
+                    @Override
+                    void onData(MoimAPIResponseData data) {
+                        commentInput.setText("");
+                        loadComments();
+                    }
+                }));
+    }
+
+    void showCommentMenu(Comment comment) {
+        String me = myUserIdx();
+        boolean isMine = me != null && me.equals(comment.getUseridx());
+        // Whether a comment has replies isn't in the comment's data: none is assumed. The server
+        // refuses a delete the user may not make.
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        ArrayList<DialogMenuItem> menus = new ArrayList<>();
+        menus.add(new DialogMenuItem(getString(R.string.delete), false,
+                new CommentDeleteClickListener(this, dialog, isMine, false, comment)));
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+        }
+        dialog.menuAdapter.setItems(menus);
+        dialog.show();
+    }
+
+    public void deleteComment(long commentIdx) {
+        this.progressView.setVisibility(View.VISIBLE);
+        api().deleteComment(this.postIdx, commentIdx, new RequestDeleteComment(myUserIdx()))
+                .enqueue(new MoimRequestCallback(new Reply() {
+                    @Override
+                    void onData(MoimAPIResponseData data) {
+                        loadComments();
+                    }
+                }));
+    }
+
+    /**
+     * A post request's answer: hides the progress, shows a server error (2040008 and 2040017, no
+     * longer allowed in the moim, close the screen), and hands on the data.
+     */
+    abstract class Reply implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        abstract void onData(MoimAPIResponseData data);
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (isActivityClosed(PostDetailActivity.this)) {
+                return;
+            }
+            progressView.setVisibility(View.GONE);
+            if (response == null) {
+                return;
+            }
+            int errorCode = response.getErrorCode();
+            if (errorCode != 0) {
+                ErrorCode.onShowErrorToast(PostDetailActivity.this, errorCode, response.getDetail());
+                if (errorCode == 2040008 || errorCode == 2040017) {
+                    notifyAccessRevoked(PostDetailActivity.this);
+                    finish();
+                }
+                return;
+            }
+            if (response.getData() != null) {
+                onData(response.getData());
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            if (!isActivityClosed(PostDetailActivity.this)) {
+                progressView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public static boolean isActivityClosed(PostDetailActivity activity) {
+        return activity.destroyed || activity.isFinishing();
+    }
+
+    /** Lost access to the moim: the screen that opened this one is told to reload the moim. */
+    public static void notifyAccessRevoked(PostDetailActivity activity) {
+        activity.setResult(RESULT_OK, new Intent().putExtra(IntentKeys.EXTRA_MOIM_REFRESH, true));
+    }
+
+    public static boolean access$50700(PostDetailActivity activity) {
+        return isActivityClosed(activity);
+    }
+
+    public static void access$48600(PostDetailActivity activity) {
+        notifyAccessRevoked(activity);
+    }
+
+    public static String access$13100(PostDetailActivity activity, long postIdx) {
+        return activity.getMenuName(postIdx);
+    }
+
+    /**
+     * The callers' keyed calls of the code's hidden member dispatch: they resolve through the hidden
+     * member lookup, which holds nothing (nothing here decodes their keys).
+     */
+    public static Object dispatch(int a, int b, int key1, int key2, int c, Object[] args, int d) {
+        return hidden(key1 + key2);
+    }
+
+    /**
+     * The hidden check whether one's own comment may be deleted: when the lookup resolves nothing
+     * the answer is no (the caller then says deleting is disabled).
+     */
+    public static Object dispatchDeleteCheck(int a, int b, int key1, int key2, int c, Object[] args, int d) {
+        Object member = internal.MethodCache.get(key1 + key2);
+        return member != null ? member : Boolean.FALSE;
+    }
+
+    private static Object hidden(int key) {
+        Object member = internal.MethodCache.get(key);
+        if (member == null) {
+            throw new IllegalStateException("no member for key " + key);
+        }
+        return member;
+    }
+}
