@@ -1,5 +1,6 @@
 package app;
 
+import o.PostDetailActivity;
 import o.AdminPushMessage;
 import o.LinkInfo;
 import android.content.Context;

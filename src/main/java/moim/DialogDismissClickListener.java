@@ -1,5 +1,6 @@
 package moim;
 
+import o.PostDetailActivity;
 import android.view.View;
 
 import o.PriorityCache;

@@ -1,5 +1,6 @@
 package moim;
 
+import o.PostDetailActivity;
 import android.content.Context;
 import android.content.Intent;
 

@@ -45,7 +45,7 @@ final class CommentDeleteClickListener implements DialogMenuItem.OnItemClickList
             int flag = PriorityCache.currentPriority();
             // Indirect check whether the comment may be deleted
             if (!(Boolean) PostDetailActivity.dispatchDeleteCheck(key, PriorityCache.currentPriority(), 133450459, -133450453, tag, args, flag)) {
-                ToastUtil.show(this.activity, this.activity.getString(R.string.toast_msg_disable_delete_comment), 1);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.toast_msg_disable_delete_comment), 1);
                 return;
             }
         }
