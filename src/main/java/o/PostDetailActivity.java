@@ -88,6 +88,11 @@ public class PostDetailActivity extends AppCompatActivity {
                 sendComment();
             }
         });
+        // Nothing to show without a post, or without a signed-in user to ask for it.
+        if (this.postIdx <= 0L || myUserIdx() == null) {
+            finish();
+            return;
+        }
         loadPost();
         if (intent.getBooleanExtra("moveToBottom", false)) {
             this.commentInput.post(new InputFocusRunnable(this));
@@ -160,6 +165,7 @@ public class PostDetailActivity extends AppCompatActivity {
         }));
     }
 
+    /** Comments show the server's translation of their text while the post is shown translated. */
     void updateCommentViews() {
         this.commentAdapter.clear();
         for (Comment comment : this.commentList) {
@@ -202,6 +208,7 @@ public class PostDetailActivity extends AppCompatActivity {
             builder.append(text);
         }
         this.contentView.setText(builder);
+        updateCommentViews();
     }
 
     void toggleTranslation() {
