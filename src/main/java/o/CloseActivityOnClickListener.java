@@ -11,7 +11,7 @@ public final class CloseActivityOnClickListener implements View.OnClickListener 
         HostActivity activity = this.host;
         // Skips finish() when the activity is unavailable or already finishing, so repeat clicks
         // do nothing.
-        if (!(ActivityState.isUnavailable((Activity) activity) || activity.isFinishing())) {
+        if (!(ActivityChecks.isFinishingOrDestroyed((Activity) activity) || activity.isFinishing())) {
             activity.finish();
         }
     }

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class MoveToBackAction extends FunctionReferenceBase implements Function0 {
+final class MoveToBackAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         HostActivity.callMoveToBack((HostActivity) this.receiver);
@@ -11,6 +12,6 @@ final class MoveToBackAction extends FunctionReferenceBase implements Function0 
     }
 
     MoveToBackAction(Object target) {
-        super(0, target, HostActivity.class, "moveToBack", "moveToBack()V");
+        super(0, target, HostActivity.class, "moveToBack", "moveToBack()V", 0);
     }
 }

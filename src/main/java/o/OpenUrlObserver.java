@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.lifecycle.Observer;
 
-public final class OpenUrlObserver implements ValueObserver {
+public final class OpenUrlObserver implements Observer {
     private HostActivity host;
 
     @Override

@@ -21,7 +21,7 @@ public final class UrlOpener implements Runnable {
         String str = this.url;
         // Skips opening when the host context is no longer usable or the string does not start
         // with "http", which also admits "https".
-        if (!ContextUtils.isInvalid(linkCallback.this$0) && str != null && str.startsWith("http")) {
+        if (!AppUtils.isInvalid(linkCallback.this$0) && str != null && str.startsWith("http")) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
             // With no app able to handle the VIEW intent, startActivity throws; the user gets a
             // toast instead of a crash.
@@ -29,7 +29,7 @@ public final class UrlOpener implements Runnable {
                 linkCallback.this$0.startActivity(intent);
             } catch (Exception unused) {
                 Context context = linkCallback.this$0;
-                ToastUtils.show(context, context.getString(R.string.no_activity_found_error_msg), 0);
+                AppUtils.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         HostActivity activity = this.activity;
         // Opens the web view only when the activity is not blocked and the click gate allows it,
         // which guards against repeated taps.
-        if (!ContextGuard.isBlocked(activity) && ClickGate.isOpen()) {
+        if (!AppUtils.isInvalid(activity) && ClickGuard.isClickAllowed()) {
             Intent intent = new Intent();
             intent.setClass(activity, DontalkWebViewActivity.class);
             // Mode 12 selects which page the web view activity shows.
