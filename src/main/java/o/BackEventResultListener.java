@@ -1,26 +1,28 @@
 package o;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the host activity's fragment back stack when a fragment result reports a back event.
  */
-public final class BackEventResultListener implements ResultListener {
+public final class BackEventResultListener implements FragmentResultListener {
     private HostActivity activity;
 
     @Override
-    public final void onResult(String key, Bundle bundle) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         BaseActivity host = this.activity;
         Intrinsics.checkNotNullParameter(host, "");
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(bundle, "");
         // A result flagged as a back event pops the fragment back stack.
         if (bundle.getBoolean("isBackEvent", false)) {
-            FragmentStackManager supportFragmentManager = host.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = host.getSupportFragmentManager();
             // Popping is queued, not immediate; a null name, id -1 and flags 0 pop just the top
             // entry.
-            supportFragmentManager.queueAction(supportFragmentManager.new PopStackAction(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
     }
 
