@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class RoomDetailAction extends Lambda implements Function4 {
     private String key;
     private MutableValue<RoomUiState.DetailState> detailState;
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomDetailAction(String key, MutableValue<RoomUiState.DetailState> detailState, RoomViewModel viewModel) {
+    RoomDetailAction(String key, MutableValue<RoomUiState.DetailState> detailState, NavController viewModel) {
         super(4);
         this.key = key;
         this.detailState = detailState;

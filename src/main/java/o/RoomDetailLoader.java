@@ -1,14 +1,15 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class RoomDetailLoader extends Lambda implements Function0 {
     private String key;
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomDetailLoader(RoomViewModel viewModel, String key) {
+    RoomDetailLoader(NavController viewModel, String key) {
         super(0);
         this.viewModel = viewModel;
         this.key = key;
@@ -17,7 +18,7 @@ final class RoomDetailLoader extends Lambda implements Function0 {
     @Override // o.NoArgFunction
     public final Object invoke() {
         // Builds the keyed route from the key captured when the loader was created.
-        BaseViewModel.openRoute(this.viewModel, new RoomDestination.Keyed(this.key).route);
+        this.viewModel.navigate(new RoomDestination.Keyed(this.key).route);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RoomDetailSaver extends Lambda implements Function1 {
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomDetailSaver(RoomViewModel viewModel) {
+    RoomDetailSaver(NavController viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -19,7 +20,7 @@ final class RoomDetailSaver extends Lambda implements Function1 {
         DetailEvent it = (DetailEvent) eventObj;
         Intrinsics.checkNotNullParameter(it, "");
         // Always opens the start route, whatever event arrived.
-        BaseViewModel.openRouteDefault(this.viewModel, RoomDestination.Start.INSTANCE.route, null, 6);
+        this.viewModel.navigate(RoomDestination.Start.INSTANCE.route);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class RoomRefreshTask extends Lambda implements Function0 {
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomRefreshTask(RoomViewModel viewModel) {
+    RoomRefreshTask(NavController viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
@@ -15,7 +16,7 @@ final class RoomRefreshTask extends Lambda implements Function0 {
     @Override // o.NoArgFunction
     public final Object invoke() {
         // Calls the same view model action as the write and reload tasks.
-        this.viewModel.handleAction();
+        this.viewModel.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -11,9 +12,9 @@ final class RoomShareAction extends Lambda implements Function4 {
     private String key;
     private RoomViewFactory viewFactory;
     private MutableValue<RoomUiState.LinkState> linkState;
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomShareAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, RoomViewModel viewModel) {
+    RoomShareAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, NavController viewModel) {
         super(4);
         this.viewFactory = viewFactory;
         this.key = key;

@@ -1,14 +1,15 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RoomTimeSaver extends Lambda implements Function1 {
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomTimeSaver(RoomViewModel viewModel) {
+    RoomTimeSaver(NavController viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -19,7 +20,7 @@ final class RoomTimeSaver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "");
         // Opens the route carried by the given destination, using the same default call as the
         // detail saver.
-        BaseViewModel.openRouteDefault(this.viewModel, it.route, null, 6);
+        this.viewModel.navigate(it.route);
         return Unit.INSTANCE;
     }
 }

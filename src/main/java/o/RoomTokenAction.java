@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RoomTokenAction extends Lambda implements Function4 {
-    private RoomViewModel viewModel;
+    private NavController viewModel;
     private String key;
     private MutableValue<RoomUiState.LinkState> linkState;
     private RoomViewFactory viewFactory;
 
-    RoomTokenAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, RoomViewModel viewModel) {
+    RoomTokenAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, NavController viewModel) {
         super(4);
         this.viewFactory = viewFactory;
         this.key = key;

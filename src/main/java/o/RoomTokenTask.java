@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 final class RoomTokenTask extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedValue;
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomTokenTask(RoomViewModel viewModel) {
+    RoomTokenTask(NavController viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
 
     @Override // o.NoArgFunction
     public final Object invoke() {
-        this.viewModel.handleAction();
+        this.viewModel.popBackStack();
         return Unit.INSTANCE;
     }
 

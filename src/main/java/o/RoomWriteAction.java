@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class RoomWriteAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
     private String key;
-    private RoomViewModel viewModel;
+    private NavController viewModel;
 
-    RoomWriteAction(RoomViewFactory viewFactory, String key, RoomViewModel viewModel) {
+    RoomWriteAction(RoomViewFactory viewFactory, String key, NavController viewModel) {
         super(4);
         this.viewFactory = viewFactory;
         this.key = key;
