@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.MainMenuActivity;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the positive button of the "china_message_receive_guide" dialog.
  */
 public final class TalkId implements View.OnClickListener {
-    private getImagerate activity;
-    public TalkId(getImagerate activity) {
+    private MainMenuActivity activity;
+    public TalkId(MainMenuActivity activity) {
         this.activity = activity;
     }
     @Override
     public final void onClick(View view) {
-        getImagerate activity = this.activity;
+        MainMenuActivity activity = this.activity;
         BooleanPreference channelIdPolicyPref = AppVersionInfo.Companion.getInstance().chinaMessageGuidePref;
 
         Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[19], "");
@@ -21,13 +23,13 @@ public final class TalkId implements View.OnClickListener {
         // the click does not wait for it.
         channelIdPolicyPref.preferences.edit().putBoolean(channelIdPolicyPref.key, true).apply();
 
-        Comments viewModel = activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
+        Comments viewModel = activity.viewModel;
         Intrinsics.checkNotNullParameter("china_message_receive_guide", "");
-        isBlindComment comment = viewModel.RatingCompat;
+        PopupManager comment = viewModel.getStartupChecker();
         Intrinsics.checkNotNullParameter("china_message_receive_guide", "");
         // Records the guide type with code 3 and then tells the same object to continue.
-        comment.write("china_message_receive_guide", 3, null);
+        comment.updateItemState("china_message_receive_guide", 3, null);
 
-        activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.RatingCompat.AudioAttributesImplApi21Parcelizer();
+        activity.viewModel.popupManager.resolvePendingItem();
     }
 }

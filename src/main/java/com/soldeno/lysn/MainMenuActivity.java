@@ -194,7 +194,7 @@ public class MainMenuActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> finishOnCancelLauncher;
     public ActivityResultLauncher<Intent> memberTypeLauncher;
     public ActivityResultLauncher<Intent> authLauncher;
-    private int currentTab;
+    public int currentTab;
     private boolean profileRequesting;
     public ActivityResultLauncher<Intent> noticeLauncher;
 
