@@ -1,8 +1,11 @@
 package o;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import com.soldeno.lysn.MainMenuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,41 +15,41 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a popup request into the matching activity launch, dialog or view-model update.
  */
 public final class TalkDatabase implements createNetworkLinkInfo {
-    private getImagerate activity;
+    private MainMenuActivity activity;
 
-    public TalkDatabase(getImagerate activity) {
+    public TalkDatabase(MainMenuActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void write(Object data) {
-        getImagerate activity = this.activity;
-        getCommentIdx noticeDao = (getCommentIdx) data;
+        MainMenuActivity activity = this.activity;
+        PopupItem noticeDao = (PopupItem) data;
 
         // Null data is ignored and nothing is shown.
         if (noticeDao != null) {
-            String popupType = noticeDao.read;
+            String popupType = noticeDao.getKey();
 
             // Shows the popup that matches the requested type
             switch (popupType.hashCode()) {
                 case -1234453504: {
                     if (!popupType.equals("require_protector_verify")) break;
                     Intent localIntent2 = new Intent(activity, RequestDeleteAlbum.class);
-                    localIntent2.putExtra("verify_mode", setHashTagIdx.MODE_UPDATE_AGE_STATUS);
+                    localIntent2.putExtra("verify_mode", SignUpMode.MODE_UPDATE_AGE_STATUS);
                     localIntent2.putExtra("use_back_button", false);
-                    activity._init_lambda2.IconCompatParcelizer(localIntent2, null);
+                    activity.authLauncher.launch(localIntent2, null);
                     break;
                 }
 
                 case -1039690024: {
                     if (!popupType.equals("notice")) break;
-                    List localArrayList = noticeDao.IconCompatParcelizer;
+                    List localArrayList = noticeDao.getPopUpInfoList();
                     // A null or empty notice list shows no fragment.
                     if ((localArrayList != null) && (!localArrayList.isEmpty())) {
-                        isSecretComment.RemoteActionCompatParcelizer companion = isSecretComment.IconCompatParcelizer;
+                        MainNoticeDialog.Companion companion = MainNoticeDialog.Companion;
 
-                        DeviceDiscoveryOnDevicesChangedListener fragmentManager = activity.getSupportFragmentManager();
-                        getDelidx listener = new getDelidx(activity);
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        DialogInterface.OnDismissListener listener = dialog -> MainMenuActivity.dismissNoticePopup(activity);
                         Intrinsics.checkNotNullParameter(fragmentManager, "");
                         Intrinsics.checkNotNullParameter(localArrayList, "");
                         Intrinsics.checkNotNullParameter(listener, "");
@@ -54,9 +57,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                         // Copied into an ArrayList because putParcelableArrayList takes only an
                         // ArrayList.
                         localBundle.putParcelableArrayList("noticePopUpList", new ArrayList(localArrayList));
-                        isSecretComment localMainNoticeFragment = new isSecretComment();
+                        MainNoticeDialog localMainNoticeFragment = new MainNoticeDialog();
                         localMainNoticeFragment.setArguments(localBundle);
-                        isSecretComment.RemoteActionCompatParcelizer(localMainNoticeFragment, listener);
+                        MainNoticeDialog.setDismissListener(localMainNoticeFragment, listener);
                         localMainNoticeFragment.show(fragmentManager, "MainNoticeFragment");
                     }
                     break;
@@ -64,30 +67,30 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                 case -838846263: {
                     if (!popupType.equals("update")) break;
-                    int updateType = noticeDao.AudioAttributesCompatParcelizer;
+                    int updateType = noticeDao.getUpdateType();
                     // Type -1 means no update popup; type 2 only sets a view-model flag and shows
                     // no dialog.
                     if (updateType == -1) break;
                     if (updateType == 2) {
-                        Comments viewModel = activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
-                        Object current = viewModel.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer();
+                        MainViewModel viewModel = activity.viewModel;
+                        Object current = viewModel.forceUpdateRequired.getValue();
                         Boolean flag = Boolean.TRUE;
                         // The value is set only when it is not already TRUE, so observers are not
                         // notified a second time.
                         if (!Intrinsics.areEqual(current, flag)) {
-                            viewModel.AudioAttributesCompatParcelizer_4.read(flag);
+                            viewModel.forceUpdateRequired.setValue(flag);
                         }
                         break;
                     }
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity);
-                    int value = setScheme.read.read().read();
+                    int value = VersionConfigManager.Companion.getInstance().getVersionConfig().getLatestVersionCode();
                     AppVersionInfo.Companion.getInstance().lastUpdatePopupVersionPref
                             .setValue(value);
                     // Builds a title with two buttons; outside taps do not close the dialog.
                     getExpireTime.AudioAttributesCompatParcelizer configured = builder.write(new getHiddenChat(R.string.update_recent_version_iphone))
                             .IconCompatParcelizer(new getForm(R.string.not_now_iphone),
                                     new setGroupType(R.string.update_now,
-                                            new getProfileKey(activity)));
+                                            v -> MainMenuActivity.openMarketPage(activity)));
                     ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.getValue())
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
@@ -97,7 +100,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
                             .hasOnClickListeners());
                     // The dismiss listener is set only for the update dialog.
-                    dialog.setOnDismissListener(new getRegion(activity));
+                    dialog.setOnDismissListener(d -> MainMenuActivity.dismissUpdatePopup(activity));
                     dialog.show();
                     break;
                 }
@@ -108,7 +111,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a copy already at the top
                     // is reused and no second one is stacked.
                     localIntent1.addFlags(536870912);
-                    activity.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.IconCompatParcelizer(localIntent1, null);
+                    activity.noticeLauncher.launch(localIntent1, null);
                     break;
                 }
 
@@ -121,7 +124,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
                             .write(new getHiddenChat(message))
                             .IconCompatParcelizer(new getForm(new TalkId(activity)),
-                                    new setGroupType(new getIOT_ROOM_PUB_TOPIC(activity)));
+                                    new setGroupType(v -> MainMenuActivity.openChinaMessageGuide(activity)));
 
                     ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue())
                             .setOutSideAutoClose(false, null);
@@ -185,7 +188,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     memberIntent.putExtra("mode", setHashTagIdx.MODE_UPDATE_AGE_STATUS.write_4);
                     // Single top again, so a second request does not stack another copy.
                     memberIntent.addFlags(536870912);
-                    activity.PlaybackStateCompat.IconCompatParcelizer(memberIntent, null);
+                    activity.memberTypeLauncher.launch(memberIntent, null);
                     break;
                 }
 
@@ -211,8 +214,8 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     // Unlike the other dialogs, outside-tap auto-close is left unchanged here.
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
                             .write(new getHiddenChat(R.string.battery_optimizations_message))
-                            .IconCompatParcelizer(new getForm(new isTempAccount(activity)),
-                                    new setGroupType(new setCerti(activity)));
+                            .IconCompatParcelizer(new getForm(v -> MainMenuActivity.dismissBatteryPopup(activity)),
+                                    new setGroupType(v -> MainMenuActivity.requestIgnoreBatteryOptimizations(activity)));
 
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
                             (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
