@@ -12,7 +12,7 @@ final class ClearLinkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Stops when getWaitMessage.read() refuses the click.
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
         // Link info is cleared before the preview is refreshed, so the preview shows nothing.

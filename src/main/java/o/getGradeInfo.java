@@ -1,0 +1,104 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.moim.domain.LinkInfo;
+import com.soldeno.lysn.moim.domain.PageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The moim post write screen: a text input with one attached icon (image, sticker, animated icon or
+ * WebP), a link preview, a calendar entry, a pending item and a list of members to mention. Its
+ * click handlers and callbacks (ClearImageClickListener, ClearLinkClickListener, ReplyPageCallback,
+ * ...) change these fields and views. The post being edited is opened in mode 1 (intent extra
+ * "mode"); any change in that mode sets needsRefresh, which is handed back to the opener as RESULT_OK.
+ */
+public class getGradeInfo extends BaseActivity {
+    EditText inputEditText;
+    ImageView imageView;
+    View animIconLayout;
+    PackageItemInfo packageItem;
+    View linkLayout;
+    TextView linkTitleView;
+    LinkInfo linkInfo;
+    CalendarInfo calendarInfo;
+    Object pendingItem;
+    View pendingItemLayout;
+    View loadingView;
+    // Mention members: pages of user ids, the page asked for and the one shown.
+    final List<String> memberUserIds = new ArrayList<>();
+    final List<String> excludedUserIds = new ArrayList<>();
+    BaseAdapter memberAdapter;
+    PageInfo pageInfo;
+    boolean loadingPage;
+    int requestedPage;
+    int currentPage;
+    int editMode;
+    boolean needsRefresh;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moim_post_write);
+        this.editMode = getIntent().getIntExtra("mode", 0);
+        this.inputEditText = findViewById(R.id.post_write_input);
+        this.imageView = findViewById(R.id.post_write_icon);
+        this.animIconLayout = findViewById(R.id.post_write_icon_layout);
+        this.linkLayout = findViewById(R.id.post_write_link_layout);
+        this.linkTitleView = findViewById(R.id.post_write_link_title);
+        this.pendingItemLayout = findViewById(R.id.post_write_pending_item_layout);
+        this.loadingView = findViewById(R.id.post_write_member_loading);
+        this.animIconLayout.findViewById(R.id.post_write_icon_clear).setOnClickListener(new ClearImageClickListener(this));
+        this.linkLayout.findViewById(R.id.post_write_link_clear).setOnClickListener(new ClearLinkClickListener(this));
+        updateLinkPreview(this);
+        updatePendingItemView(this);
+    }
+
+    @Override
+    public void finish() {
+        if (this.needsRefresh) {
+            setResult(Activity.RESULT_OK);
+        }
+        super.finish();
+    }
+
+    /** True once the screen is finishing or destroyed: callbacks then leave it alone. */
+    static boolean isClosing(getGradeInfo activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** Shows the link preview for linkInfo, or hides it when there is none. */
+    static void updateLinkPreview(getGradeInfo activity) {
+        LinkInfo info = activity.linkInfo;
+        if (info == null) {
+            activity.linkLayout.setVisibility(View.GONE);
+            return;
+        }
+        String title = info.getTitle();
+        activity.linkTitleView.setText(title != null && title.length() > 0 ? title : info.getLink());
+        activity.linkLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the pending item's row only while there is a pending item. */
+    static void updatePendingItemView(getGradeInfo activity) {
+        activity.pendingItemLayout.setVisibility(activity.pendingItem != null ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The obfuscator's hidden dispatch into this screen: the keys name a member through the hidden
+     * lookup, which is not decoded here, so nothing resolves and the call does nothing.
+     */
+    static Object AudioAttributesCompatParcelizer(Object[] args, int a, int key1, int b, int c, int key2, int key3) {
+        return internal.MethodCache.get(key2 + key3);
+    }
+}
