@@ -11,7 +11,7 @@ final class ClearLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Stops when getWaitMessage.read() refuses the click.
+        // Stops when AppUtils.tryClickDebounce() refuses the click.
         if (!AppUtils.tryClickDebounce()) {
             return;
         }
