@@ -11,8 +11,8 @@ final class ClearLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Stops when getWaitMessage.read() refuses the click.
-        if (!getWaitMessage.read()) {
+        // Stops when AppUtils.tryClickDebounce() refuses the click.
+        if (!AppUtils.tryClickDebounce()) {
             return;
         }
         // Link info is cleared before the preview is refreshed, so the preview shows nothing.
