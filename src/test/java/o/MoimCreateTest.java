@@ -1,0 +1,97 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Creating a community: the moim manager posts the form to /moims/ on this machine and caches what comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimCreateTest {
+    private static HttpServer server;
+    private static volatile String posted;
+    private static volatile String answer;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/moims/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(body);
+            }
+            posted = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body.toString("UTF-8");
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("lysn.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stop() {
+        System.clearProperty("lysn.api.baseUrl");
+        server.stop(0);
+    }
+
+    /** Sends the creation request and waits for the manager's answer: {success, moim, error code}. */
+    private static Object[] create(String name) throws Exception {
+        MoimInfo moim = new MoimInfo();
+        moim.setName(name);
+        moim.setDescription("weekend walks");
+        moim.setSettingInfo(new SettingInfo());
+        MoimUserProfile profile = new MoimUserProfile();
+        profile.setNickname("Ann");
+        BlockingQueue<Object[]> answers = new ArrayBlockingQueue<>(1);
+        AdminPushMessage.Companion.getInstance().createMoim(RuntimeEnvironment.getApplication(), moim, profile,
+                new ArrayList<Integer>(), (success, created, errorCode) -> answers.add(new Object[] {success, created, errorCode}));
+        Object[] result = answers.poll(10, TimeUnit.SECONDS);
+        assertTrue("no answer", result != null);
+        return result;
+    }
+
+    @Test
+    public void createdMoimIsCachedAndListedFirst() throws Exception {
+        answer = "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":77,\"name\":\"Hikers\"}}}";
+        Object[] result = create("Hikers");
+        assertTrue(posted, posted.startsWith("POST /moims/ ") && posted.contains("\"Hikers\"")
+                && posted.contains("\"weekend walks\"") && posted.contains("\"Ann\""));
+        assertEquals(true, result[0]);
+        assertEquals(77L, ((MoimInfo) result[1]).getMoimIdx());
+        AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
+        assertEquals("Hikers", manager.moimInfoMap.get(77L).getName());
+        assertEquals(Long.valueOf(77L), manager.moimIdxList.get(0));
+    }
+
+    @Test
+    public void refusalPassesItsErrorCodeOn() throws Exception {
+        answer = "{\"errorCode\":4001}";
+        Object[] result = create("Hikers");
+        assertFalse((Boolean) result[0]);
+        assertNull(result[1]);
+        assertEquals(4001, result[2]);
+    }
+}
