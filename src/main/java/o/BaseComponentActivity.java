@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class BaseComponentActivity extends getResult implements GeneratedComponentManager {
+public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentManager {
     private final Object lock = new Object();
     private volatile ActivityComponentManager component;
     boolean injected = false;

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteItem;
 import com.google.gson.Gson;
@@ -16,11 +18,11 @@ import java.util.ArrayList;
  * Gson TypeAdapter for Vote. It writes and reads each field by hand instead of through reflection.
  */
 public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter implements WorkInitializer_Factory {
-    private ensureContextsScheduled indexer;
+    private FieldNameIndexer indexer;
     private Gson gson;
     private WorkScheduler scheduler;
 
-    public BroadcastRepositoryImplemitHiddenChat1(Gson gson, ensureContextsScheduled indexer, WorkScheduler workScheduler) {
+    public BroadcastRepositoryImplemitHiddenChat1(Gson gson, FieldNameIndexer indexer, WorkScheduler workScheduler) {
         this.gson = gson;
         this.indexer = indexer;
         this.scheduler = workScheduler;
@@ -118,11 +120,11 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
         }
         Vote vote = new Vote();
         Gson gson = this.gson;
-        ensureContextsScheduled indexer = this.indexer;
+        FieldNameIndexer indexer = this.indexer;
         value.beginObject();
         while (value.hasNext()) {
             // each JSON name is mapped to a field number; unknown names are skipped
-            int fieldIndex = indexer.RemoteActionCompatParcelizer(value);
+            int fieldIndex = indexer.nextFieldIndex(value);
             // The value is peeked before dispatching on the field index. Every case uses this
             // flag, and so does the nextNull call after the switch.
             boolean hasValue = value.peek() != JsonToken.NULL;

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments must be non-null ExportListItem values, or the cast or the null check fails.
  */
-public final class ExportListEquivalence extends Method.ItemComparison {
+public final class ExportListEquivalence extends DiffUtil.ItemCallback {
     @Override
-    public final boolean isSameItem(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         ExportListItem firstItem = (ExportListItem) first;
         ExportListItem secondItem = (ExportListItem) second;
         Intrinsics.checkNotNull(firstItem, "");
@@ -16,7 +18,7 @@ public final class ExportListEquivalence extends Method.ItemComparison {
     }
 
     @Override
-    public final boolean isSameContent(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         ExportListItem firstItem = (ExportListItem) first;
         ExportListItem secondItem = (ExportListItem) second;
         Intrinsics.checkNotNull(firstItem, "");

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class FontDataAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled scheduled;
+    private FieldNameIndexer scheduled;
     private WorkScheduler scheduler;
 
     @Override
@@ -69,12 +71,12 @@ public final class FontDataAdapter extends TypeAdapter implements WorkInitialize
             return null;
         }
         Gson gson = this.gson;
-        ensureContextsScheduled scheduled = this.scheduled;
+        FieldNameIndexer scheduled = this.scheduled;
         FontData fontData = new FontData();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Numeric id of the next field name
-            int fieldId = scheduled.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = scheduled.nextFieldIndex(jsonReader);
             // A null value is consumed with nextNull() in each branch, so reading stays in step
             // with the stream.
             boolean hasValue = false;
@@ -149,7 +151,7 @@ public final class FontDataAdapter extends TypeAdapter implements WorkInitialize
         return fontData;
     }
 
-    public FontDataAdapter(Gson gson, ensureContextsScheduled scheduled, WorkScheduler workScheduler) {
+    public FontDataAdapter(Gson gson, FieldNameIndexer scheduled, WorkScheduler workScheduler) {
         this.gson = gson;
         this.scheduled = scheduled;
         this.scheduler = workScheduler;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base activity that injects its dependencies once, when the context first becomes available, and
  * builds a per-activity component during onCreate.
  */
-public abstract class GeneratedBaseActivity extends getResult implements GeneratedComponentManager {
+public abstract class GeneratedBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder activityComponent;
     private final Object componentLock = new Object();

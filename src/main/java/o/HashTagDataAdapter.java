@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.HashTagData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +17,7 @@ import java.io.IOException;
  */
 public final class HashTagDataAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled scheduled;
+    private FieldNameIndexer scheduled;
     private WorkScheduler scheduler;
 
     @Override
@@ -49,12 +51,12 @@ public final class HashTagDataAdapter extends TypeAdapter implements WorkInitial
             return null;
         }
         Gson gson = this.gson;
-        ensureContextsScheduled scheduled = this.scheduled;
+        FieldNameIndexer scheduled = this.scheduled;
         HashTagData hashTagData = new HashTagData();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Numeric id of the next field name
-            int fieldId = scheduled.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = scheduled.nextFieldIndex(jsonReader);
             // A null value must be consumed with nextNull() below. Otherwise the reader would stay
             // on the value and the next key read would fail.
             boolean hasValue = true;
@@ -89,7 +91,7 @@ public final class HashTagDataAdapter extends TypeAdapter implements WorkInitial
         return hashTagData;
     }
 
-    public HashTagDataAdapter(Gson gson, ensureContextsScheduled scheduled, WorkScheduler workScheduler) {
+    public HashTagDataAdapter(Gson gson, FieldNameIndexer scheduled, WorkScheduler workScheduler) {
         this.gson = gson;
         this.scheduled = scheduled;
         this.scheduler = workScheduler;

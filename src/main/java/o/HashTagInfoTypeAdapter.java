@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -15,10 +17,10 @@ import java.io.IOException;
  */
 public final class HashTagInfoTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled fieldIds;
+    private FieldNameIndexer fieldIds;
     private WorkScheduler scheduler;
 
-    public HashTagInfoTypeAdapter(Gson gson2, ensureContextsScheduled ensurecontextsscheduled, WorkScheduler workScheduler) {
+    public HashTagInfoTypeAdapter(Gson gson2, FieldNameIndexer ensurecontextsscheduled, WorkScheduler workScheduler) {
         this.gson = gson2;
         this.fieldIds = ensurecontextsscheduled;
         this.scheduler = workScheduler;
@@ -54,10 +56,10 @@ public final class HashTagInfoTypeAdapter extends TypeAdapter implements WorkIni
             return null;
         }
         com.soldeno.lysn.domains.HashTagInfo hashTagInfo = new com.soldeno.lysn.domains.HashTagInfo();
-        ensureContextsScheduled ensurecontextsscheduled = this.fieldIds;
+        FieldNameIndexer ensurecontextsscheduled = this.fieldIds;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = ensurecontextsscheduled.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = ensurecontextsscheduled.nextFieldIndex(jsonReader);
             // Nullness is checked before any value is consumed, so every branch can either read
             // the value or read the null.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -8,9 +10,9 @@ public final class HttpUrlConnectionClient2<T> {
     private final Executor callbackExecutor;
     final Executor backgroundExecutor;
 
-    final Method.Callback<T> delegate;
+    final DiffUtil.ItemCallback<T> delegate;
 
-    HttpUrlConnectionClient2(Executor callbackExecutor, Executor backgroundExecutor, Method.Callback<T> delegate) {
+    HttpUrlConnectionClient2(Executor callbackExecutor, Executor backgroundExecutor, DiffUtil.ItemCallback<T> delegate) {
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.delegate = delegate;
@@ -27,14 +29,14 @@ public final class HttpUrlConnectionClient2<T> {
          */
         private static Executor sharedPool;
 
-        private final Method.Callback<T> delegate;
+        private final DiffUtil.ItemCallback<T> delegate;
 
         private Executor callbackExecutor;
         private Executor executor;
 
         private static final Object LOCK = new Object();
 
-        public Builder(Method.Callback<T> delegate) {
+        public Builder(DiffUtil.ItemCallback<T> delegate) {
             this.delegate = delegate;
         }
 

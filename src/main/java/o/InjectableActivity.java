@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,7 +16,7 @@ import java.util.Map;
  * The component manager is built lazily with double-checked locking; the volatile field makes a
  * fully built manager visible to other threads.
  */
-public abstract class InjectableActivity extends getResult implements GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager manager;
     private SavedStateHandleHolder stateHolder;
     private final Object managerLock = new Object();

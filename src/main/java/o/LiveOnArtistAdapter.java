@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
     }
 
     public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
-        super((Method.ItemComparator) new LiveOnArtistDiffCallback());
+        super((DiffUtil.ItemCallback) new LiveOnArtistDiffCallback());
         Intrinsics.checkNotNullParameter(rechunker, "");
         this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
     }

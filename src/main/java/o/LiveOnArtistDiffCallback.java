@@ -1,17 +1,19 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for live-on-artist items: the same item means the same liveId, and unchanged contents
  * means the same profileImageUrl and name.
  */
-final class LiveOnArtistDiffCallback extends Method.ItemComparator {
+final class LiveOnArtistDiffCallback extends DiffUtil.ItemCallback {
     public LiveOnArtistDiffCallback() {
     }
 
     @Override
-    public final boolean isSameItem(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
         BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
         Intrinsics.checkNotNullParameter(first, "");
@@ -24,7 +26,7 @@ final class LiveOnArtistDiffCallback extends Method.ItemComparator {
      * not count as a content change.
      */
     @Override
-    public final boolean hasSameContents(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
         BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
         Intrinsics.checkNotNullParameter(first, "");

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,10 +14,10 @@ import java.util.List;
 public final class MainBannerInfoTypeAdapter extends TypeAdapter implements WorkInitializer_Factory
 {
 	private Gson gson;
-	private ensureContextsScheduled fieldIds;
+	private FieldNameIndexer fieldIds;
 	private WorkScheduler scheduler;
 
-	public MainBannerInfoTypeAdapter(Gson gson, ensureContextsScheduled fieldIds, WorkScheduler mJson)
+	public MainBannerInfoTypeAdapter(Gson gson, FieldNameIndexer fieldIds, WorkScheduler mJson)
 	{
 		super();
 		this.gson = gson;
@@ -69,13 +71,13 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 		}
 		com.soldeno.lysn.data.model.api.MainBannerInfo info = new com.soldeno.lysn.data.model.api.MainBannerInfo();
 		Gson gson = this.gson;
-		ensureContextsScheduled ids = fieldIds;
+		FieldNameIndexer ids = fieldIds;
 		in.beginObject();
 		while(in.hasNext())
 		{
 			// Maps the next name to an id: 21 is more, 71 is friends, 471 is version, and any
 			// other field is skipped.
-			int idx = ids.RemoteActionCompatParcelizer(in);
+			int idx = ids.nextFieldIndex(in);
 			boolean present = in.peek() != JsonToken.NULL;
 			if(idx != 21)
 			{

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.MateResource;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +16,7 @@ import java.io.IOException;
  */
 public final class MateResourceAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled scheduled;
+    private FieldNameIndexer scheduled;
     private WorkScheduler scheduler;
 
     @Override
@@ -61,12 +63,12 @@ public final class MateResourceAdapter extends TypeAdapter implements WorkInitia
             jsonReader.skipValue();
             return null;
         }
-        ensureContextsScheduled scheduled = this.scheduled;
+        FieldNameIndexer scheduled = this.scheduled;
         MateResource mateResource = new MateResource();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Numeric id of the next field name
-            int fieldId = scheduled.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = scheduled.nextFieldIndex(jsonReader);
             // When the value is null, the branch must call nextNull() to advance past it.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             String str = "";
@@ -128,7 +130,7 @@ public final class MateResourceAdapter extends TypeAdapter implements WorkInitia
         return mateResource;
     }
 
-    public MateResourceAdapter(Gson gson, ensureContextsScheduled scheduled, WorkScheduler workScheduler) {
+    public MateResourceAdapter(Gson gson, FieldNameIndexer scheduled, WorkScheduler workScheduler) {
         this.gson = gson;
         this.scheduled = scheduled;
         this.scheduler = workScheduler;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +14,7 @@ import android.os.Bundle;
  * Generated injection base of the getMediaInfo screen (its attach step casts to getMediaInfo). It stood
  * in BaseActivity.java under the same name as the app's own base activity, which that file now holds.
  */
-public abstract class MediaInfoActivityBase extends getResult implements GeneratedComponentManager
+public abstract class MediaInfoActivityBase extends AppCompatActivity implements GeneratedComponentManager
 {
     private SavedStateHandleHolder delegate;
     private volatile ActivityComponentManager manager;

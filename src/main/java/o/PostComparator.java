@@ -1,17 +1,19 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item identity and content checks for PostItem; both arguments must be non-null PostItems or the
  * cast or check fails.
  */
-final class PostComparator extends Method.ItemMatcher {
+final class PostComparator extends DiffUtil.ItemCallback {
     public PostComparator() {
     }
 
     @Override
-    public final boolean compare(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         PostItem postItem = (PostItem) obj;
         PostItem postItem2 = (PostItem) obj2;
         Intrinsics.checkNotNull(postItem, "");
@@ -20,7 +22,7 @@ final class PostComparator extends Method.ItemMatcher {
     }
 
     @Override
-    public final boolean compareContents(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         PostItem postItem = (PostItem) obj;
         PostItem postItem2 = (PostItem) obj2;
         Intrinsics.checkNotNull(postItem, "");

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
-final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatParcelizer {
+final class PostStarTalkReplyListReplyType extends DiffUtil.ItemCallback {
     public PostStarTalkReplyListReplyType() {}
 
     // Equal responses that also share the same idx
     @Override
-    public final boolean RemoteActionCompatParcelizer(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
         return Intrinsics.areEqual(response, response1)
@@ -16,7 +18,7 @@ final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatP
 
     // Same message type
     @Override
-    public final boolean read(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
         return Intrinsics.areEqual((Object) response.message.getMsgType(),

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
-final class PostStarTalkReplyListReplyTypeCompanion extends Method.AudioAttributesCompatParcelizer {
+final class PostStarTalkReplyListReplyTypeCompanion extends DiffUtil.ItemCallback {
     public PostStarTalkReplyListReplyTypeCompanion() {}
 
     // Same idx
     @Override
-    public final boolean RemoteActionCompatParcelizer(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
         return response.idx == response1.idx;
@@ -15,7 +17,7 @@ final class PostStarTalkReplyListReplyTypeCompanion extends Method.AudioAttribut
 
     // Same message type
     @Override
-    public final boolean read(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
         return Intrinsics.areEqual((Object) response.message.getMsgType(),

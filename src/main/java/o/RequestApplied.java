@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -23,5 +25,5 @@ public final class RequestApplied extends ItemListAdapter {
         int layoutId=R.layout.item_policy_left_check;
         // attachToRoot is false because RecyclerView adds the row view itself.
         ViewDataBinding binding=BindingInflater.inflate(from,layoutId,viewGroup,false);
-        Intrinsics.checkNotNullExpressionValue(binding,"");return new RequestApplies((PopUpInfoCompanion)binding);}public RequestApplied(CheckListener Listener){super((Method.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
+        Intrinsics.checkNotNullExpressionValue(binding,"");return new RequestApplies((PopUpInfoCompanion)binding);}public RequestApplied(CheckListener Listener){super((DiffUtil.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +13,7 @@ import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Activity 基类：延迟创建组件管理器，上下文可用时只初始化一次，并包装默认的 ViewModel 工厂。
-public abstract class RequestPostBoxMessageRemove extends getResult implements GeneratedComponentManager
+public abstract class RequestPostBoxMessageRemove extends AppCompatActivity implements GeneratedComponentManager
 {
     private SavedStateHandleHolder write;
 

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -13,10 +15,10 @@ import java.io.IOException;
  */
 public final class ResponseGetCheckIos extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled fieldAdapterFactory;
+    private FieldNameIndexer fieldAdapterFactory;
     private WorkScheduler scheduler;
 
-    public ResponseGetCheckIos(Gson gson2, ensureContextsScheduled ensurecontextsscheduled, WorkScheduler workscheduler) {
+    public ResponseGetCheckIos(Gson gson2, FieldNameIndexer ensurecontextsscheduled, WorkScheduler workscheduler) {
         this.gson = gson2;
         this.fieldAdapterFactory = ensurecontextsscheduled;
         this.scheduler = workscheduler;
@@ -49,12 +51,12 @@ public final class ResponseGetCheckIos extends TypeAdapter implements WorkInitia
             return null;
         }
         getVote vote = new getVote();
-        ensureContextsScheduled ensurecontextsscheduled = this.fieldAdapterFactory;
+        FieldNameIndexer ensurecontextsscheduled = this.fieldAdapterFactory;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Keys come back as numeric ids: 199 fills value, 213 fills userIdx, any other key is
             // skipped.
-            int key = ensurecontextsscheduled.readKey(jsonReader);
+            int key = ensurecontextsscheduled.nextFieldIndex(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (key != 199) {
                 if (key != 213) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Activity base that lazily builds the component holder and keeps a retained state holder tied to
  * it.
  */
-abstract class ResponseGetStarTalkByOrderId extends getResult implements GeneratedComponentManager {
+abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements GeneratedComponentManager {
     private SavedStateHandleHolder delegate;
     private volatile ActivityComponentManager audioFocusManager;
     private final Object lock = new Object();

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff matcher for SenderItem: identity via isSameAs, content via name.
  */
-public final class SenderComparator extends Method.ItemMatcher {
+public final class SenderComparator extends DiffUtil.ItemCallback {
     @Override
-    public final boolean isSameItem(Object a, Object b) {
+    public final boolean areItemsTheSame(Object a, Object b) {
         SenderItem sender = (SenderItem) a;
         SenderItem otherSender = (SenderItem) b;
         Intrinsics.checkNotNull(sender, "");
@@ -16,7 +18,7 @@ public final class SenderComparator extends Method.ItemMatcher {
     }
 
     @Override
-    public final boolean isSameContent(Object a, Object b) {
+    public final boolean areContentsTheSame(Object a, Object b) {
         SenderItem sender = (SenderItem) a;
         SenderItem otherSender = (SenderItem) b;
         Intrinsics.checkNotNull(sender, "");

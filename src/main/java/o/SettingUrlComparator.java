@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * contents.
  */
 public final class SettingUrlComparator
-        extends Method.ItemComparator {
+        extends DiffUtil.ItemCallback {
     @Override
-    public final boolean contentsMatch(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         SettingUrlItem firstItem = (SettingUrlItem) first;
         SettingUrlItem secondItem = (SettingUrlItem) second;
         Intrinsics.checkNotNull(firstItem, "");
@@ -19,7 +21,7 @@ public final class SettingUrlComparator
     }
 
     @Override
-    public final boolean itemsMatch(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         SettingUrlItem firstItem = (SettingUrlItem) first;
         SettingUrlItem secondItem = (SettingUrlItem) second;
         Intrinsics.checkNotNull(firstItem, "");

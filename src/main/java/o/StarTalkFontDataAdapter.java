@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.StarTalkFontData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +17,10 @@ import java.io.IOException;
  */
 public final class StarTalkFontDataAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled fieldIdResolver;
+    private FieldNameIndexer fieldIdResolver;
     private WorkScheduler fieldNameWriter;
 
-    public StarTalkFontDataAdapter(Gson gson, ensureContextsScheduled fieldnameidresolver, WorkScheduler writerhelper) {
+    public StarTalkFontDataAdapter(Gson gson, FieldNameIndexer fieldnameidresolver, WorkScheduler writerhelper) {
         this.gson = gson;
         this.fieldIdResolver = fieldnameidresolver;
         this.fieldNameWriter = writerhelper;
@@ -51,11 +53,11 @@ public final class StarTalkFontDataAdapter extends TypeAdapter implements WorkIn
             return null;
         }
         StarTalkFontData startalkfontdata = new StarTalkFontData();
-        ensureContextsScheduled fieldNameIdResolver = this.fieldIdResolver;
+        FieldNameIndexer fieldNameIdResolver = this.fieldIdResolver;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Unknown ids are skipped, so extra fields in the input do not fail the read.
-            int fieldId = fieldNameIdResolver.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = fieldNameIdResolver.nextFieldIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 410) {
                 if (fieldId != 440) {

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.StarChatInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,10 +18,10 @@ import java.util.List;
  */
 public final class getLiveClient extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private ensureContextsScheduled nameReader;
+    private FieldNameIndexer nameReader;
     private WorkScheduler scheduler;
 
-    public getLiveClient(Gson gson, ensureContextsScheduled nameReader, WorkScheduler workScheduler) {
+    public getLiveClient(Gson gson, FieldNameIndexer nameReader, WorkScheduler workScheduler) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.scheduler = workScheduler;
@@ -76,12 +78,12 @@ public final class getLiveClient extends TypeAdapter implements WorkInitializer_
         }
         StarChatInfo starChatInfo = new StarChatInfo();
         Gson gson2 = this.gson;
-        ensureContextsScheduled names = this.nameReader;
+        FieldNameIndexer names = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The read indexes differ from the write indexes, so the two sets must be changed
             // together with the name tables.
-            int fieldIndex = names.RemoteActionCompatParcelizer(jsonReader);
+            int fieldIndex = names.nextFieldIndex(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -10,7 +12,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-abstract class getWaitThumbImageKey extends getResult implements GeneratedComponentManager {
+abstract class getWaitThumbImageKey extends AppCompatActivity implements GeneratedComponentManager {
     private SavedStateHandleHolder componentHolder;
     private volatile ActivityComponentManager componentManager;
 

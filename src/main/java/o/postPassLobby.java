@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base activity that builds its component lazily and keeps a retained helper across configuration
  * changes.
  */
-public abstract class postPassLobby extends getResult implements GeneratedComponentManager
+public abstract class postPassLobby extends AppCompatActivity implements GeneratedComponentManager
 {
     private SavedStateHandleHolder helper;
     private volatile ActivityComponentManager componentManager;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Base for screens that get their component through a lazily built, shared manager and mark
  * themselves injected only once.
  */
-public abstract class setIOnEventTargetUserProfileCallback extends getResult implements GeneratedComponentManager{
+public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActivity implements GeneratedComponentManager{
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
