@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,7 +16,7 @@ import android.view.LayoutInflater;
  * instance.
  */
 public abstract class BubbleReplyFragmentBase
-        extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1
+        extends Fragment
         implements GeneratedComponentManager {
     private final Object managerLock = new Object();
     private ContextWrapper wrappedContext;

@@ -14,7 +14,7 @@ public final class ExportListEquivalence extends DiffUtil.ItemCallback {
         ExportListItem secondItem = (ExportListItem) second;
         Intrinsics.checkNotNull(firstItem, "");
         Intrinsics.checkNotNull(secondItem, "");
-        return firstItem.isSameItemAs(secondItem);
+        return firstItem.isSameItem(secondItem);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ExportListEquivalence extends DiffUtil.ItemCallback {
         ExportListItem secondItem = (ExportListItem) second;
         Intrinsics.checkNotNull(firstItem, "");
         Intrinsics.checkNotNull(secondItem, "");
-        return firstItem.isSameContentAs(secondItem);
+        return firstItem.isSameContent(secondItem);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wraps its context and performs one-time injection on first attach.
  */
-public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
+public abstract class LiveBanBaseFragment extends Fragment implements GeneratedComponentManager {
     private boolean keepContextAfterDetach;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();

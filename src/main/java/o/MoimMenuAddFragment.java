@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import java.nio.charset.StandardCharsets;
  * Screen for picking the kind of menu entry to add to a moim, created under a given parent menu
  * index.
  */
-public class MoimMenuAddFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+public class MoimMenuAddFragment extends Fragment {
     private static byte xorKey = -115;
     private static int flowSeed = 1;
     private static int flowState;

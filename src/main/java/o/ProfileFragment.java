@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,7 @@ import java.util.List;
  * buttons and a row of menu items. Subclasses fill userIdx, moimIdx and roomIdx and override
  * onProfileUpdated and onOpenChatProfileChanged; both do nothing here.
  */
-public class ProfileFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+public class ProfileFragment extends Fragment {
     /**
      * Intent extra key under which artistProfileSaveEnable is passed to ProfileImageViewActivity.
      * It is sent only when the view model value is non-null.

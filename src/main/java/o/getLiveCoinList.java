@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
  * Fragment that places a player view for the given starUserIdx and switches its view type for
  * picture-in-picture mode.
  */
-public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+public final class getLiveCoinList extends Fragment {
     private setAllowSearch binding;
 
     static {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Fragment that shows a connect view for the user index passed in its arguments.
  */
-public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+public final class isChatBanUser extends Fragment {
     private isStopCanceledUser binding;
 
     static {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,7 +16,7 @@ import java.util.Map;
 /**
  * Fragment base that builds its own component context and component manager on attach.
  */
-public abstract class setAnnounce extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
+public abstract class setAnnounce extends Fragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean injected = false;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,7 +17,7 @@ import java.util.Map;
  * Fragment base that wraps its context for components and refuses a second attach to a different
  * activity.
  */
-public abstract class setIOnKeyboardMenuListener extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
+public abstract class setIOnKeyboardMenuListener extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextFromWrapper;
     private volatile FragmentComponentManager component;

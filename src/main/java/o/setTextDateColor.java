@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context and injects itself once on first attach.
  */
-public abstract class setTextDateColor extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements GeneratedComponentManager {
+public abstract class setTextDateColor extends Fragment implements GeneratedComponentManager {
     private ContextWrapper wrappedContext;
     private boolean allowDetachedContext;
     private final Object holderLock = new Object();
