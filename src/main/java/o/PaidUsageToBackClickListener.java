@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Back button in a dialog; finish is skipped when already requested so it runs once.
  */
-final class PaidUsageToBackClickListener implements DialogHelper.OnClickListener {
+final class PaidUsageToBackClickListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
 
     PaidUsageToBackClickListener(MoimUrlCallActivity moimUrlCallActivity) {

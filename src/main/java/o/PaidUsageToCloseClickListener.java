@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Close button in a dialog; finish is skipped when already requested so it runs once.
  */
-final class PaidUsageToCloseClickListener implements DialogHelper.OnClickListener {
+final class PaidUsageToCloseClickListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
 
     PaidUsageToCloseClickListener(MoimUrlCallActivity moimUrlCallActivity) {

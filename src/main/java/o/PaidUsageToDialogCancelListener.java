@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Cancel button: dismisses a non-null dialog and finishes, unless finishing was already requested.
  */
-final class PaidUsageToDialogCancelListener implements DialogHelper.OnClickListener {
+final class PaidUsageToDialogCancelListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
-    private MessageDialog dialog;
+    private app.MessageDialog dialog;
 
-    PaidUsageToDialogCancelListener(MoimUrlCallActivity moimUrlCallActivity, MessageDialog dialog) {
+    PaidUsageToDialogCancelListener(MoimUrlCallActivity moimUrlCallActivity, app.MessageDialog dialog) {
         this.activity = moimUrlCallActivity;
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses before the guard so the dialog always closes; the dialog must be non-null here.
  */
-final class PaidUsageToDismissAndFinishListener implements DialogHelper.OnClickListener {
+final class PaidUsageToDismissAndFinishListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
-    private MessageDialog dialog;
+    private app.MessageDialog dialog;
 
-    PaidUsageToDismissAndFinishListener(MoimUrlCallActivity moimUrlCallActivity, MessageDialog dialog) {
+    PaidUsageToDismissAndFinishListener(MoimUrlCallActivity moimUrlCallActivity, app.MessageDialog dialog) {
         this.activity = moimUrlCallActivity;
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dialog button that closes the dialog and the screen; a null dialog is tolerated.
  */
-final class PaidUsageToDismissListener implements DialogHelper.OnClickListener {
+final class PaidUsageToDismissListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
-    private MessageDialog dialog;
+    private app.MessageDialog dialog;
 
-    PaidUsageToDismissListener(MoimUrlCallActivity moimUrlCallActivity, MessageDialog dialog) {
+    PaidUsageToDismissListener(MoimUrlCallActivity moimUrlCallActivity, app.MessageDialog dialog) {
         this.activity = moimUrlCallActivity;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Dialog button whose only action is to finish the screen, once.
  */
-final class PaidUsageToFinishClickListener implements DialogHelper.OnClickListener {
+final class PaidUsageToFinishClickListener implements DialogCallbacks.ButtonClickListener {
     private MoimUrlCallActivity activity;
 
     PaidUsageToFinishClickListener(MoimUrlCallActivity to) {

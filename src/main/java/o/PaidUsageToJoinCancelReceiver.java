@@ -24,7 +24,7 @@ final class PaidUsageToJoinCancelReceiver implements AdminPushMessage.MoimInfoCa
         activity.progressView.setVisibility(View.GONE);
 
         if (isOK && errCode == 0) {
-            CommonUtil.showToast(activity, activity.getString(R.string.community_join_cancel), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.community_join_cancel), Toast.LENGTH_SHORT);
         }
 
         activity.finish();
