@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class ArtistBubbleFragment extends Fragment {
     private static int counterA = 1;
     private static int counterB;
     private final Lazy viewModel;
-    private ArrayList<ChatMessage> items;
+    private ArrayList<TalkInfo> items;
     private String imageUrl;
 
     static {
@@ -102,7 +103,7 @@ public final class ArtistBubbleFragment extends Fragment {
      * The view model comes from this fragment's own store; the constructor arguments are kept only
      * in fields and are not saved across recreation.
      */
-    public ArtistBubbleFragment(ArrayList<ChatMessage> items, String imageUrl, ChatRoomBackgroundItem background, Callback callback, ChatItemEvents.ItemEventListener itemListener) {
+    public ArtistBubbleFragment(ArrayList<TalkInfo> items, String imageUrl, ChatRoomBackgroundItem background, Callback callback, ChatItemEvents.ItemEventListener itemListener) {
         Fragment fragment = this;
         Function0 owner = new FragmentProvider(fragment);
         Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NestedOwnerProvider(owner));

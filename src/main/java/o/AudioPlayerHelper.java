@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public class AudioPlayerHelper {
      * Prefers the non-empty ckey and falls back to the numeric idx; for example, a message with an
      * empty ckey and idx 42 yields "42". A null message yields null.
      */
-    public static String toKey(ChatMessage message) {
+    public static String toKey(TalkInfo message) {
         if (message == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -23,15 +24,15 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemLoaded(ChatMessage chatMessage) {
+    public final void onItemLoaded(TalkInfo chatMessage) {
     }
 
     @Override
-    public final void onItemVisible(ChatMessage chatMessage) {
+    public final void onItemVisible(TalkInfo chatMessage) {
     }
 
     @Override
-    public final void onItemHidden(ChatMessage chatMessage) {
+    public final void onItemHidden(TalkInfo chatMessage) {
         // Events arriving after detach are dropped, so the host listener never hears from a screen
         // that is gone.
         if (fragment.isDetached()) {
@@ -49,7 +50,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemBound(ChatMessage chatMessage) {
+    public final void onItemBound(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -60,7 +61,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemRecycled(ChatMessage chatMessage) {
+    public final void onItemRecycled(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -71,7 +72,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemClick(ChatMessage chatMessage) {
+    public final void onItemClick(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -82,7 +83,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemDelete(ChatMessage chatMessage) {
+    public final void onItemDelete(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -104,7 +105,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemAdded(ChatMessage chatMessage) {
+    public final void onItemAdded(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -115,7 +116,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemUpdated(ChatMessage chatMessage) {
+    public final void onItemUpdated(TalkInfo chatMessage) {
         if (fragment.isDetached()) {
             return;
         }
@@ -131,7 +132,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemRemoved(ChatMessage chatMessage) {
+    public final void onItemRemoved(TalkInfo chatMessage) {
     }
 
     @Override
@@ -152,19 +153,19 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemMenu(ChatMessage chatMessage) {
+    public final void onItemMenu(TalkInfo chatMessage) {
 
     }
 
     @Override
-    public final void onItemScrolled(ChatMessage chatMessage) {
+    public final void onItemScrolled(TalkInfo chatMessage) {
     }
 
     /**
      * Reads the typeface through the view model on every call, with no detach check.
      */
     @Override
-    public final Typeface getTypeface(ChatMessage chatMessage) {
+    public final Typeface getTypeface(TalkInfo chatMessage) {
         return ArtistBubbleFragment.getViewModel(fragment).loadTypeface();
     }
 
@@ -179,17 +180,17 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final boolean canHandle(ChatMessage chatMessage) {
+    public final boolean canHandle(TalkInfo chatMessage) {
         return false;
     }
 
     @Override
-    public final boolean isItemSelectable(ChatMessage chatMessage) {
+    public final boolean isItemSelectable(TalkInfo chatMessage) {
         return false;
     }
 
     @Override
-    public final void onItemFocus(ChatMessage chatMessage) {
+    public final void onItemFocus(TalkInfo chatMessage) {
 
     }
 
@@ -204,18 +205,18 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
     }
 
     @Override
-    public final void onItemPrepared(ChatMessage chatMessage) {
+    public final void onItemPrepared(TalkInfo chatMessage) {
     }
 
     @Override
-    public final void onItemPlayed(ChatMessage chatMessage) {
+    public final void onItemPlayed(TalkInfo chatMessage) {
     }
 
     /**
      * Ignores a null message and does nothing unless PermissionUtils.isAllowed returns true.
      */
     @Override
-    public final void openBubbleTalk(ChatMessage chatMessage) {
+    public final void openBubbleTalk(TalkInfo chatMessage) {
         if(chatMessage == null) {
             return;
         }

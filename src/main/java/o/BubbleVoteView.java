@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

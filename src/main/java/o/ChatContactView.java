@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ public final class ChatContactView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(ChatMessage chatMessage, TalkDisplayInfo talkDisplayInfo, int talkType) {
+    public final void setTalkInfo(TalkInfo chatMessage, TalkDisplayInfo talkDisplayInfo, int talkType) {
         super.setTalkInfo(chatMessage, talkDisplayInfo, talkType);
 
         // Type 1 gets the 02 icon and the clr_wh text color; every other type gets the 01 icon and

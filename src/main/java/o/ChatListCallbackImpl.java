@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.widget.ListView;
 
@@ -23,7 +24,7 @@ final class ChatListCallbackImpl implements MessageRepository.MessagesCallback {
     }
 
     @Override
-    public final void onLoaded(List<ChatMessage> list, boolean z) {
+    public final void onLoaded(List<TalkInfo> list, boolean z) {
         if (!ActivityUtils.isFinished(this.manager)) {
             ListView listView = this.manager.binding.listView;
             if (listView != null) {
@@ -41,8 +42,8 @@ final class ChatListCallbackImpl implements MessageRepository.MessagesCallback {
             // A null or empty list skips both the last-message update and onMessagesLoaded.
             if (list != null && !list.isEmpty()) {
                 // keep the message with the highest idx
-                ChatMessage latest = null;
-                for (ChatMessage message : list) {
+                TalkInfo latest = null;
+                for (TalkInfo message : list) {
                     // Ties keep the earlier message; for idx values 5, 9, 9 the first 9 is kept.
                     if (latest != null && latest.getIdx() >= message.getIdx()) {
                         continue;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,7 +25,7 @@ public interface ChatRoomModel extends BaseModel {
 
     DataSource<BanStatus> getBannedInfo();
 
-    LiveData<List<ChatMessage>> getMessages();
+    LiveData<List<TalkInfo>> getMessages();
 
     DataSource<FileInfo> getFile();
 

@@ -1,13 +1,14 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import java.util.Observable;
 import java.util.Observer;
 
 final class ChatVideoItemView$1 implements Observer {
-    final ChatMessage message;
+    final TalkInfo message;
     final ChatVideoItemView outer;
 
-    ChatVideoItemView$1(ChatVideoItemView outer, ChatMessage message) {
+    ChatVideoItemView$1(ChatVideoItemView outer, TalkInfo message) {
         this.outer = outer;
         this.message = message;
     }
@@ -48,7 +49,7 @@ final class ChatVideoItemView$1 implements Observer {
                 this.outer.progressBar.invalidate();
                 UploadRepository repository = UploadRepository.getInstance(this.outer.getContext());
                 this.outer.getContext();
-                ChatMessage canceledMessage = this.message;
+                TalkInfo canceledMessage = this.message;
                 if (canceledMessage != null) {
                     UploadRepository.RoomCallback callback = repository.getRoomCallback(canceledMessage.getRoomIdx());
                     canceledMessage.setFailed(true);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import java.util.List;
  */
 final class ChatVideoItemView$5 implements View.OnClickListener {
     private ChatVideoItemView outer;
-    private ChatMessage message;
+    private TalkInfo message;
 
-    ChatVideoItemView$5(ChatVideoItemView outer, ChatMessage message) {
+    ChatVideoItemView$5(ChatVideoItemView outer, TalkInfo message) {
         this.outer = outer;
         this.message = message;
     }
@@ -26,9 +27,9 @@ final class ChatVideoItemView$5 implements View.OnClickListener {
                 UploadRepository repository = UploadRepository.getInstance(this.outer.getContext());
                 this.outer.getContext();
                 String roomIdx = this.message.getRoomIdx();
-                ChatMessage message = this.message;
+                TalkInfo message = this.message;
                 if (roomIdx != null && message != null) {
-                    HashMap<String, ArrayList<ChatMessage>> messagesByRoom = repository.messagesByRoom;
+                    HashMap<String, ArrayList<TalkInfo>> messagesByRoom = repository.messagesByRoom;
                 }
             }
 
@@ -46,7 +47,7 @@ final class ChatVideoItemView$5 implements View.OnClickListener {
             this.message.setProgressPercentage(0);
             UploadRepository uploadRepository = UploadRepository.getInstance(this.outer.getContext());
             this.outer.getContext();
-            ChatMessage canceledMessage = this.message;
+            TalkInfo canceledMessage = this.message;
             if (canceledMessage != null) {
                 UploadRepository.RoomCallback callback = uploadRepository.getRoomCallback(canceledMessage.getRoomIdx());
                 canceledMessage.setFailed(true);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public final class ChatVideoItemView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(ChatMessage message, ChatTalkInfo infoTemplate, int itemViewType) {
+    public final void setTalkInfo(TalkInfo message, ChatTalkInfo infoTemplate, int itemViewType) {
         super.setTalkInfo(message, infoTemplate, itemViewType);
         // The progress bar's tag marks which message this row currently shows; observers of
         // earlier messages compare against it and ignore updates once the row is recycled.
@@ -223,8 +224,8 @@ public final class ChatVideoItemView extends ChatItemView {
     }
 
     public interface Listener {
-        boolean canShow(ChatMessage message);
+        boolean canShow(TalkInfo message);
 
-        void onRetry(ChatMessage message);
+        void onRetry(TalkInfo message);
     }
 }

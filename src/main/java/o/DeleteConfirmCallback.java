@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 
 /**
@@ -7,11 +8,11 @@ import android.content.Context;
  */
 final class DeleteConfirmCallback implements UiUtils.ResultCallback {
     private ChatRoomActivity manager;
-    private ChatMessage zone;
+    private TalkInfo zone;
     private Context context;
     private String text;
 
-    DeleteConfirmCallback(ChatRoomActivity activity, ChatMessage message, Context context, String str) {
+    DeleteConfirmCallback(ChatRoomActivity activity, TalkInfo message, Context context, String str) {
         this.manager = activity;
         this.zone = message;
         this.context = context;

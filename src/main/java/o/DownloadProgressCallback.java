@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Progress callback for a download already running when the row was bound. Each event is ignored
  * once the row's tag points to a different talk.

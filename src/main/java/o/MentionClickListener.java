@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import java.util.AbstractCollection;
@@ -13,9 +14,9 @@ final class MentionClickListener implements View.OnClickListener {
 
     private ArrayList<String> mentionedIdxs;
 
-    private ChatMessage message;
+    private TalkInfo message;
 
-    MentionClickListener(MyChatItemView outer, ArrayList mentionedIdxs, ChatMessage message) {
+    MentionClickListener(MyChatItemView outer, ArrayList mentionedIdxs, TalkInfo message) {
         this.outer = outer;
         this.mentionedIdxs = mentionedIdxs;
         this.message = message;

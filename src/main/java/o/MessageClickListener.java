@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -7,9 +8,9 @@ import android.view.View;
  */
 public final class MessageClickListener implements View.OnClickListener {
     private ChatMessageView request;
-    private ChatMessage zone;
+    private TalkInfo zone;
 
-    public MessageClickListener(ChatMessageView request, ChatMessage zone) {
+    public MessageClickListener(ChatMessageView request, TalkInfo zone) {
         this.request = request;
         this.zone = zone;
     }

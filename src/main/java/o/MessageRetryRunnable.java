@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,10 +13,10 @@ import java.util.Timer;
  */
 final class MessageRetryRunnable implements Runnable {
     private Context context;
-    private ChatMessage zone;
+    private TalkInfo zone;
     private PostMessageHandler postMessageHandler;
 
-    MessageRetryRunnable(PostMessageHandler pmh, Context c, ChatMessage message) {
+    MessageRetryRunnable(PostMessageHandler pmh, Context c, TalkInfo message) {
         postMessageHandler = pmh;
         context = c;
         zone = message;
@@ -23,7 +24,7 @@ final class MessageRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        ChatMessage zone = this.zone;
+        TalkInfo zone = this.zone;
         Context context = this.context;
         PostMessageHandler postMessageHandler = this.postMessageHandler;
         if (zone != null) {
@@ -33,9 +34,9 @@ final class MessageRetryRunnable implements Runnable {
 
             boolean contains = false;
             if (postMessageHandler.zoneMap != null && zone != null) {
-                ArrayList<ChatMessage> list = postMessageHandler.zoneMap.get(zone.getRoomIdx());
+                ArrayList<TalkInfo> list = postMessageHandler.zoneMap.get(zone.getRoomIdx());
                 if (list != null) {
-                    Iterator<ChatMessage> it = list.iterator();
+                    Iterator<TalkInfo> it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -64,7 +65,7 @@ public class MyChatItemView extends BaseChatItemView {
     }
 
     @Override
-    public void setTalkInfo(final ChatMessage message) {
+    public void setTalkInfo(final TalkInfo message) {
         super.setTalkInfo(message);
 
         // Deleted messages keep whatever delete icon state they had; no icon logic runs for them.
@@ -178,7 +179,7 @@ public class MyChatItemView extends BaseChatItemView {
     }
 
     @Override
-    public final void bindMessage(ChatMessage message) {
+    public final void bindMessage(TalkInfo message) {
         super.bindMessage(message);
         if (message == null) {
             return;
@@ -196,7 +197,7 @@ public class MyChatItemView extends BaseChatItemView {
      * are TordaNex rooms, when the unread count equals the number of other recipients, which means
      * nobody has read it yet.
      */
-    private void updateIconVisibility(final ChatMessage message) {
+    private void updateIconVisibility(final TalkInfo message) {
         int container = message.getContainer();
         // A message still in container 2 (sending) never shows the delete icon.
         if (container == 2) {
@@ -296,7 +297,7 @@ public class MyChatItemView extends BaseChatItemView {
     }
 
     @Override
-    protected final void bind(ChatMessage message, ChatRoomBackgroundItem background, boolean bLastConversation) {
+    protected final void bind(TalkInfo message, ChatRoomBackgroundItem background, boolean bLastConversation) {
         super.bind(message, background, bLastConversation);
 
         boolean bFirstGroup = isFirstInGroup(message);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Intent;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -13,9 +14,9 @@ import com.google.gson.Gson;
  */
 final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
     private ChatRoomActivity owner;
-    private ChatMessage zone;
+    private TalkInfo zone;
 
-    OpenChatCallback(ChatRoomActivity activity, ChatMessage message) {
+    OpenChatCallback(ChatRoomActivity activity, TalkInfo message) {
         this.owner = activity;
         this.zone = message;
     }
@@ -29,7 +30,7 @@ final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
             }
             if (z) {
                 ChatRoomActivity activity = this.owner;
-                ChatMessage message = this.zone;
+                TalkInfo message = this.zone;
                 long idx = message.getIdx();
                 String sender = message.getSender();
                 String roomIdx = activity.room.getRoomIdx();

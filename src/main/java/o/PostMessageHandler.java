@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +29,7 @@ public final class PostMessageHandler {
      * Room index to the messages still awaiting a send result; an empty list is removed so size()
      * == 0 means nothing is pending.
      */
-    HashMap<String, ArrayList<ChatMessage>> zoneMap = new HashMap<>();
+    HashMap<String, ArrayList<TalkInfo>> zoneMap = new HashMap<>();
     /**
      * One MessageSender per key, created lazily and removed again when its callback reports
      * onRelease.
@@ -49,7 +50,7 @@ public final class PostMessageHandler {
      * Does nothing when zone is null. The work runs later on the handler thread, so callers must
      * not expect the message to be queued on return.
      */
-    public final void postMessage(final String key, final ChatMessage zone) {
+    public final void postMessage(final String key, final TalkInfo zone) {
         if (context != null && zone != null) {
             final PostMessageHandler postMessageHandler = this;
             final Context context2 = context;
@@ -76,14 +77,14 @@ public final class PostMessageHandler {
                     if (zone != null) {
                         String roomIdx2 = zone.getRoomIdx();
                         ArrayList sendList = (ArrayList) postMessageHandler3.zoneMap.get(roomIdx2);
-                        AbstractMap<String, ArrayList<ChatMessage>> abstractMap = postMessageHandler3.zoneMap;
+                        AbstractMap<String, ArrayList<TalkInfo>> abstractMap = postMessageHandler3.zoneMap;
                         // Duplicates are found with equals, so posting the same message twice
                         // queues it for sending twice but tracks it only once.
                         boolean contains = false;
                         if (abstractMap != null && zone != null) {
-                            ArrayList<ChatMessage> list = abstractMap.get(zone.getRoomIdx());
+                            ArrayList<TalkInfo> list = abstractMap.get(zone.getRoomIdx());
                             if (list != null) {
-                                Iterator<ChatMessage> it = list.iterator();
+                                Iterator<TalkInfo> it = list.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
                                         break;
@@ -144,7 +145,7 @@ public final class PostMessageHandler {
 
                     // Iterates over a copy of the keys so the map may change while the loop runs.
                     for (String key : new HashSet<>(postMessageHandler.zoneMap.keySet())) {
-                        ArrayList<ChatMessage> list = postMessageHandler.zoneMap.get(key);
+                        ArrayList<TalkInfo> list = postMessageHandler.zoneMap.get(key);
                         RoomInfo mci = null;
                         RoomInfoManager mciMgr = RoomInfoManager.getInstance(context2);
                         if (key != null && mciMgr.roomInfoMap != null) {
@@ -156,7 +157,7 @@ public final class PostMessageHandler {
                                 break;
                             }
                             list.size();
-                            ChatMessage zone = list.get(0);
+                            TalkInfo zone = list.get(0);
                             MessageSender id = postMessageHandler.idMap.get(key);
                             if (id == null) {
                                 PostMessageHandler postMessageHandler2 = postMessageHandler;
@@ -171,7 +172,7 @@ public final class PostMessageHandler {
                                 return;
                             }
                             for (int i = 0; i < list.size(); i++) {
-                                ChatMessage obj = list.get(i);
+                                TalkInfo obj = list.get(i);
                                 if (id.queue != null) {
                                     EnqueueTask enqueueTask = new EnqueueTask(id, obj);
                                     id.handler.post(enqueueTask);

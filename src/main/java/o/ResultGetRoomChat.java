@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder with equality over success and both lists; either list may be null.
  */
 public final class ResultGetRoomChat {
-    final List<ChatMessage> addChats;
-    private final List<ChatMessage> delChats;
+    final List<TalkInfo> addChats;
+    private final List<TalkInfo> delChats;
     final boolean success;
 
-    public ResultGetRoomChat(boolean success, List<? extends ChatMessage> addChats, List<? extends ChatMessage> delChats) {
+    public ResultGetRoomChat(boolean success, List<? extends TalkInfo> addChats, List<? extends TalkInfo> delChats) {
         this.success = success;
         // Unchecked casts wrap the lists without copying them, so later changes to the caller's
         // lists show through.
-        this.addChats = (List<ChatMessage>) addChats;
-        this.delChats = (List<ChatMessage>) delChats;
+        this.addChats = (List<TalkInfo>) addChats;
+        this.delChats = (List<TalkInfo>) delChats;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 final class RoomExitCallback implements IOnRequestListener<BaseResponse> {
     private RoomExitListener parent;
     private MessageRepository list;
-    private ChatMessage zone;
+    private TalkInfo zone;
 
-    RoomExitCallback(RoomExitListener net, MessageRepository repository, ChatMessage message) {
+    RoomExitCallback(RoomExitListener net, MessageRepository repository, TalkInfo message) {
         this.parent = net;
         this.list = repository;
         this.zone = message;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
     }
 
     @Override
-    public final void onSendResult(int i, ChatMessage zone) {
+    public final void onSendResult(int i, TalkInfo zone) {
         if (zone != null) {
             zone.getCkey();
             // 10000 means success; only the codes listed below, or a media message type, are

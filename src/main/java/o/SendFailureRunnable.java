@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,11 +12,11 @@ import java.util.Timer;
  * Stops tracking a failed message and then reports the failure on the main thread.
  */
 final class SendFailureRunnable implements Runnable {
-    final ChatMessage zone;
+    final TalkInfo zone;
     final SendCallbackImpl callback;
     final int code;
 
-    SendFailureRunnable(SendCallbackImpl callbackImpl, ChatMessage zone, int code) {
+    SendFailureRunnable(SendCallbackImpl callbackImpl, TalkInfo zone, int code) {
         this.callback = callbackImpl;
         this.zone = zone;
         this.code = code;
@@ -23,20 +24,20 @@ final class SendFailureRunnable implements Runnable {
 
     public final void run() {
         PostMessageHandler postMessageHandler = callback.postMessageHandler;
-        ChatMessage zone = this.zone;
+        TalkInfo zone = this.zone;
 
         // remove timer sending list
         String roomIdx = zone.getRoomIdx();
-        AbstractMap<String, ArrayList<ChatMessage>> abstractMap = postMessageHandler.zoneMap;
+        AbstractMap<String, ArrayList<TalkInfo>> abstractMap = postMessageHandler.zoneMap;
         if (abstractMap != null) {
-            ArrayList<ChatMessage> list = abstractMap.get(roomIdx);
+            ArrayList<TalkInfo> list = abstractMap.get(roomIdx);
             if (list != null) {
                 int i = 0;
                 while (true) {
                     if (i >= list.size()) {
                         break;
                     }
-                    ChatMessage timeZone = list.get(i);
+                    TalkInfo timeZone = list.get(i);
                     // Matching uses ckey, not equals; a pending message whose ckey is null is
                     // never removed here.
                     if (timeZone.getCkey() != null && timeZone.getCkey().equals(zone.getCkey())) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,9 +10,9 @@ import java.util.Observer;
 // 변경 사항이 있을때만 호출.
 public final class SendStateObserver implements Observer {
     final MyChatItemView outer;
-    final ChatMessage message;
+    final TalkInfo message;
 
-    SendStateObserver(MyChatItemView outer, ChatMessage message) {
+    SendStateObserver(MyChatItemView outer, TalkInfo message) {
         this.outer = outer;
         this.message = message;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,30 +12,30 @@ import java.util.Timer;
  * Stops tracking a sent message and then posts the UI update to the main thread.
  */
 final class SendSuccessRunnable implements Runnable {
-    final ChatMessage zone;
+    final TalkInfo zone;
     final SendCallbackImpl callback;
 
-    SendSuccessRunnable(SendCallbackImpl callbackImpl, ChatMessage timeZone) {
+    SendSuccessRunnable(SendCallbackImpl callbackImpl, TalkInfo timeZone) {
         this.callback = callbackImpl;
         this.zone = timeZone;
     }
 
     public final void run() {
         PostMessageHandler postMessageHandler = callback.postMessageHandler;
-        ChatMessage zone = this.zone;
+        TalkInfo zone = this.zone;
 
         // remove timer sending list
         String roomIdx = zone.getRoomIdx();
-        AbstractMap<String, ArrayList<ChatMessage>> abstractMap = postMessageHandler.zoneMap;
+        AbstractMap<String, ArrayList<TalkInfo>> abstractMap = postMessageHandler.zoneMap;
         if (abstractMap != null) {
-            ArrayList<ChatMessage> list = abstractMap.get(roomIdx);
+            ArrayList<TalkInfo> list = abstractMap.get(roomIdx);
             if (list != null) {
                 int i = 0;
                 while (true) {
                     if (i >= list.size()) {
                         break;
                     }
-                    ChatMessage timeZone = list.get(i);
+                    TalkInfo timeZone = list.get(i);
                     // Matching uses ckey, so a duplicate entry with the same ckey is removed only
                     // once per result.
                     if (timeZone.getCkey() != null && timeZone.getCkey().equals(zone.getCkey())) {

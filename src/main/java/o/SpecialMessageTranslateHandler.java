@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -49,7 +50,7 @@ public final class SpecialMessageTranslateHandler implements TranslateCallbacks.
     private HashMap translateInfos;
     private ResponsePostOIDCSignUp part;
     private ArrayList parts;
-    private ChatMessage message;
+    private TalkInfo message;
     private RequestPostSignInValidateWithOAuth.ResultListener listener;
 
     static {
@@ -596,7 +597,7 @@ public final class SpecialMessageTranslateHandler implements TranslateCallbacks.
             AbstractMap infos = this.translateInfos;
             ResponsePostOIDCSignUp currentPart = part;
             AbstractCollection allParts = parts;
-            ChatMessage target = message;
+            TalkInfo target = message;
             RequestPostSignInValidateWithOAuth.ResultListener resultListener = listener;
             infos.put(currentPart.key, info);
             if (allParts.size() == infos.size()) {
@@ -1073,7 +1074,7 @@ public final class SpecialMessageTranslateHandler implements TranslateCallbacks.
         }
     }
 
-    public SpecialMessageTranslateHandler(HashMap translateInfos, ResponsePostOIDCSignUp part, ArrayList parts, ChatMessage message,
+    public SpecialMessageTranslateHandler(HashMap translateInfos, ResponsePostOIDCSignUp part, ArrayList parts, TalkInfo message,
             RequestPostSignInValidateWithOAuth.ResultListener listener) {
         this.translateInfos = translateInfos;
         this.part = part;
