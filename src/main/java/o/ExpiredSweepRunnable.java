@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,12 +32,12 @@ final class ExpiredSweepRunnable implements Runnable {
 
         // A copy of the keys is used because entries can be removed while the loop runs.
         for (String key : new HashSet<>(postMessageHandler.zoneMap.keySet())) {
-            ArrayList<ChatMessage> list = postMessageHandler.zoneMap.get(key);
+            ArrayList<TalkInfo> list = postMessageHandler.zoneMap.get(key);
             if (list != null) {
                 // Walks backwards so that removing the current entry does not shift entries not
                 // yet visited.
                 for (int i = list.size() - 1; i >= 0; i--) {
-                    final ChatMessage expired = list.get(i);
+                    final TalkInfo expired = list.get(i);
                     // A send time of 0 or less means none was recorded, and such a message never
                     // expires.
                     if (expired.getSendTime() > 0 && now - expired.getSendTime() > 300000) {
@@ -48,7 +49,7 @@ final class ExpiredSweepRunnable implements Runnable {
                                 @Override
                                 public final void run() {
                                     RoomInfoManager mciMgr = RoomInfoManager.getInstance(context);
-                                    ChatMessage timeZone = expired;
+                                    TalkInfo timeZone = expired;
                                     if (timeZone != null) {
                                         RoomInfoManager.MessageListener cache = mciMgr.getMessageListener(timeZone.getRoomIdx());
                                         expired.setFailed(true);
@@ -68,16 +69,16 @@ final class ExpiredSweepRunnable implements Runnable {
 
                             // remove timer sending list
                             String roomIdx = expired.getRoomIdx();
-                            AbstractMap<String, ArrayList<ChatMessage>> abstractMap2 = postMessageHandler.zoneMap;
+                            AbstractMap<String, ArrayList<TalkInfo>> abstractMap2 = postMessageHandler.zoneMap;
                             if (abstractMap2 != null) {
-                                ArrayList<ChatMessage> list2 = abstractMap2.get(roomIdx);
+                                ArrayList<TalkInfo> list2 = abstractMap2.get(roomIdx);
                                 if (list2 != null) {
                                     int i2 = 0;
                                     while (true) {
                                         if (i2 >= list2.size()) {
                                             break;
                                         }
-                                        ChatMessage timeZone2 = list2.get(i2);
+                                        TalkInfo timeZone2 = list2.get(i2);
                                         // The removal is matched by ckey, so it may take off an
                                         // earlier entry with the same ckey rather than the one at
                                         // index i.

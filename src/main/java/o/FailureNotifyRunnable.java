@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Runs on the main thread and picks the observer event from the failure code.
  */
@@ -29,7 +31,7 @@ final class FailureNotifyRunnable implements Runnable {
         }
 
         RoomInfoManager mciMgr = RoomInfoManager.getInstance(failure.callback.context);
-        ChatMessage timeZone = failure.zone;
+        TalkInfo timeZone = failure.zone;
         if (timeZone != null) {
             RoomInfoManager.MessageListener cache = mciMgr.getMessageListener(timeZone.getRoomIdx());
             // The failed flag is set even when no listener is registered for the room.

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;

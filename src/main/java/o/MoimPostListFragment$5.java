@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -220,10 +221,10 @@ final class RoomCheckOwner implements Runnable {
                     if (restoreResponse.getChats() != null) {
                         boolean tordaNexRoom = roomInfo.isTordaNexRoom();
                         ChatDataManager.getInstance(owner.context);
-                        ArrayList<ChatMessage> messages = ChatDataManager.parseChats(owner.context,
+                        ArrayList<TalkInfo> messages = ChatDataManager.parseChats(owner.context,
                                 chats);
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                        for (ChatMessage chatMessage : messages) {
+                        for (TalkInfo chatMessage : messages) {
                             String message = chatMessage.getMessage();
                             if (tordaNexRoom) {
                                 int counter = RoomCheckOwner.flowState;

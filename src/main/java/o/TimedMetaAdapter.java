@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class TimedMetaAdapter extends DiffListAdapter {
         // Inline mode builds one spannable string and sets its own click listeners, then returns
         // before the separate-name path runs.
         if (this.inlineName) {
-            ChatMessage chatMessage = (ChatMessage) getItem(i);
+            TalkInfo chatMessage = (TalkInfo) getItem(i);
             String senderName = chatMessage.senderName;
             String text = chatMessage.text;
             // Two spaces separate the name from the text; the span covers only the name, so for
@@ -41,7 +42,7 @@ public final class TimedMetaAdapter extends DiffListAdapter {
             holder.binding.actionButton.setOnClickListener(new InlineChatActionClickListener(holder, chatMessage));
             return;
         }
-        ChatMessage chatMessage = (ChatMessage) getItem(i);
+        TalkInfo chatMessage = (TalkInfo) getItem(i);
         holder.binding.nameText.setText(chatMessage.senderName);
         holder.binding.messageText.setText(chatMessage.text);
         holder.binding.itemLayout.setOnClickListener(new ChatClickListener(holder));

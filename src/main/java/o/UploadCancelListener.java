@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class UploadCancelListener implements View.OnClickListener {
             // With no pending queue the task is not cancelled and the callback is not invoked.
             if (pendingItems != null) {
                 for (MessageUploader.UploadItem item : pendingItems) {
-                    ChatMessage message = item.message;
+                    TalkInfo message = item.message;
                     if (message != null && message.isUploadProgressing()) {
                         List<String> arrayList = new ArrayList<>();
                         // File messages are cleaned up by storage key and all others by URL and

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -42,7 +43,7 @@ final class UriSaveCallback implements UiUtils.ResultCallback {
 
                 @Override
                 protected final void onPostExecute(Object obj) {
-                    ChatMessage message = (ChatMessage) obj;
+                    TalkInfo message = (TalkInfo) obj;
                     // The activity may have been destroyed while the task ran, so its views are
                     // touched only if it still exists.
                     if (!callback.manager.isDestroyed()) {
