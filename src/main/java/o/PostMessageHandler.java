@@ -1,5 +1,6 @@
 package o;
 
+import app.HandlerThreadHolder;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +25,7 @@ public final class PostMessageHandler {
 
     // 메시지 전송 관련 변수
     Timer timer = null;
-    MessageHandlerThread handlerThread = null;
+    HandlerThreadHolder handlerThread = null;
     /**
      * Room index to the messages still awaiting a send result; an empty list is removed so size()
      * == 0 means nothing is pending.
@@ -41,7 +42,7 @@ public final class PostMessageHandler {
      * is running.
      */
     public PostMessageHandler(Context context) {
-        handlerThread = new MessageHandlerThread("PostMessageHandler");
+        handlerThread = new HandlerThreadHolder("PostMessageHandler");
         handlerThread.thread.start();
         this.context = context.getApplicationContext();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.HandlerThreadHolder;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
@@ -27,7 +28,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
             // treated as a failure.
             if (i == 10000) {
                 // send success
-                MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                HandlerThreadHolder handlerThread = postMessageHandler.handlerThread;
                 Runnable r1 = new SendSuccessRunnable(this, zone);
                 Looper rqLooper = handlerThread.thread.getLooper();
                 if (rqLooper != null) {
@@ -42,7 +43,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
                         || "audio".equals(zone.getType())
                         || i == 10003 || i == 10002
                         || i == 10007 || i == 10010) {
-                    MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                    HandlerThreadHolder handlerThread = postMessageHandler.handlerThread;
                     Runnable r1 = new SendFailureRunnable(this, zone, i);
                     Looper rqLooper = handlerThread.thread.getLooper();
                     if (rqLooper != null) {
