@@ -1,5 +1,7 @@
 package o;
 
+import app.HandlerThreadHolder;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,14 +21,14 @@ final class SendCallbackImpl implements MessageSender.Callback {
     }
 
     @Override
-    public final void onSendResult(int i, ChatMessage zone) {
+    public final void onSendResult(int i, TalkInfo zone) {
         if (zone != null) {
             zone.getCkey();
             // 10000 means success; only the codes listed below, or a media message type, are
             // treated as a failure.
             if (i == 10000) {
                 // send success
-                MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                HandlerThreadHolder handlerThread = postMessageHandler.handlerThread;
                 Runnable r1 = new SendSuccessRunnable(this, zone);
                 Looper rqLooper = handlerThread.thread.getLooper();
                 if (rqLooper != null) {
@@ -41,7 +43,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
                         || "audio".equals(zone.getType())
                         || i == 10003 || i == 10002
                         || i == 10007 || i == 10010) {
-                    MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                    HandlerThreadHolder handlerThread = postMessageHandler.handlerThread;
                     Runnable r1 = new SendFailureRunnable(this, zone, i);
                     Looper rqLooper = handlerThread.thread.getLooper();
                     if (rqLooper != null) {
