@@ -36,7 +36,7 @@ import java.util.Locale;
  * "commentIdx" to focus, "moveToBottom" to go to the comment input). It shows the post's menu
  * name, its title and text items (translated on request into the device's language), and its
  * comments; a comment can be written, and a long press on one's own comment offers to delete it.
- * The app's other names for this screen (app.PostDetailActivity, app.MoimPostDetailActivity,
+ * The app's other names for this screen (app.PostDetailActivity,
  * moim.PostDetailActivity) point here.
  */
 public class PostDetailActivity extends AppCompatActivity {
