@@ -8,9 +8,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
  * On a failed certikey request, resets the session and returns to the launch screen.
  */
 final class CertikeyResultListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private StoreWebActivity.AppBridge parent;
+    private DontalkWebViewActivity.JsCommonBridge parent;
 
-    CertikeyResultListener(StoreWebActivity.AppBridge appBridge) {
+    CertikeyResultListener(DontalkWebViewActivity.JsCommonBridge appBridge) {
         parent = appBridge;
     }
 

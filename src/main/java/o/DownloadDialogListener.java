@@ -7,9 +7,9 @@ import android.app.Dialog;
  * is no longer usable.
  */
 final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
-    private StoreWebActivity.StoreBridge parent;
+    private DontalkWebViewActivity.JsStoreBridge parent;
 
-    DownloadDialogListener(StoreWebActivity.StoreBridge storeBridge) {
+    DownloadDialogListener(DontalkWebViewActivity.JsStoreBridge storeBridge) {
         parent = storeBridge;
     }
 

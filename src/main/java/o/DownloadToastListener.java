@@ -7,9 +7,9 @@ import android.app.Dialog;
  * is no longer usable.
  */
 final class DownloadToastListener implements EmoticonDownloadDialog.Listener {
-    private StoreWebActivity.StoreBridge parent;
+    private DontalkWebViewActivity.JsStoreBridge parent;
 
-    DownloadToastListener(StoreWebActivity.StoreBridge storeBridge) {
+    DownloadToastListener(DontalkWebViewActivity.JsStoreBridge storeBridge) {
         parent = storeBridge;
     }
 

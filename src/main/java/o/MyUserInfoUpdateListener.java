@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
  * Reports the my-user refresh result to the web bridge.
  */
 final class MyUserInfoUpdateListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private StoreWebActivity.AppBridge parent;
+    private DontalkWebViewActivity.JsCommonBridge parent;
 
-    MyUserInfoUpdateListener(StoreWebActivity.AppBridge appBridge) {
+    MyUserInfoUpdateListener(DontalkWebViewActivity.JsCommonBridge appBridge) {
         parent = appBridge;
     }
 

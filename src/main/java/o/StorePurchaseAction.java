@@ -7,12 +7,12 @@ import java.util.HashMap;
  * values, the secondary opens the subscriptions page.
  */
 final class StorePurchaseAction implements ActionDialog.Listener {
-    private StoreWebActivity.StoreBridge parent;
+    private DontalkWebViewActivity.JsStoreBridge parent;
     private String firstValue;
     private String secondValue;
     private String url;
 
-    StorePurchaseAction(StoreWebActivity.StoreBridge storeBridge, String str, String str2, String str3) {
+    StorePurchaseAction(DontalkWebViewActivity.JsStoreBridge storeBridge, String str, String str2, String str3) {
         parent = storeBridge;
         firstValue = str;
         secondValue = str2;

@@ -5,10 +5,10 @@ package o;
  * subscriptions page at the stored url.
  */
 final class StoreSubscriptionAction implements ActionDialog.Listener {
-    private StoreWebActivity.StoreBridge parent;
+    private DontalkWebViewActivity.JsStoreBridge parent;
     private String url;
 
-    StoreSubscriptionAction(StoreWebActivity.StoreBridge storeBridge, String str) {
+    StoreSubscriptionAction(DontalkWebViewActivity.JsStoreBridge storeBridge, String str) {
         parent = storeBridge;
         url = str;
     }
