@@ -31,7 +31,7 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
         Intrinsics.checkNotNullParameter(responsePostOIDCSignUp, "");
         ResponsePostOIDCSignUp responsePostOIDCSignUp2 = responsePostOIDCSignUp;
         Context context = this.holder.rootView.getContext();
-        String str = responsePostOIDCSignUp2.read;
+        String str = responsePostOIDCSignUp2.emoticonId;
         if (str != null) {
             StickerManager.getInstance();
             PackageItemInfo info = StickerManager.findItemInfo(context, str);

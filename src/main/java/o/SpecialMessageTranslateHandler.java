@@ -599,7 +599,7 @@ public final class SpecialMessageTranslateHandler implements TranslateCallbacks.
             AbstractCollection allParts = parts;
             TalkInfo target = message;
             RequestPostSignInValidateWithOAuth.ResultListener resultListener = listener;
-            infos.put(currentPart.key, info);
+            infos.put(currentPart.hash, info);
             if (allParts.size() == infos.size()) {
                 if (info != null && info.getTranslated() != null) {
                     int size = info.getTranslated().size();
