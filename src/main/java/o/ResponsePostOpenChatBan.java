@@ -75,7 +75,7 @@ public final class ResponsePostOpenChatBan {
                 result = kotlin.ResultKt.createFailure(th);
             }
             // Rethrows a failure caught while parsing.
-            Result.IconCompatParcelizer(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         return null;
     }
