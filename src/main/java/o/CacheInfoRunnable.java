@@ -3,9 +3,9 @@ package o;
 final class CacheInfoRunnable implements Runnable {
     public static int callCount;
     public static int cachedMaxMemory;
-    private VoteRequestManager dialog;
+    private VoteRequestTask dialog;
 
-    CacheInfoRunnable(VoteRequestManager dialog) {
+    CacheInfoRunnable(VoteRequestTask dialog) {
         this.dialog = dialog;
     }
 

@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes;
 
 final class VoteDetailRequestListener implements IOnRequestListener {
-    final VoteRequestManager outer;
+    final VoteRequestTask outer;
 
-    VoteDetailRequestListener(VoteRequestManager outer) {
+    VoteDetailRequestListener(VoteRequestTask outer) {
         this.outer = outer;
     }
 
@@ -26,7 +26,7 @@ final class VoteDetailRequestListener implements IOnRequestListener {
         // Code 5000004 has no case here and ends in the generic failure below.
         if(response != null) {
             if(response.getErrorCode() == 5000003) {
-                DialogUtils.showAlert(outer.context, R.string.dongwon_error_5000003, true, new VoteDetailRetryListener(VoteDetailRequestListener.this));
+                DialogUtil.showAlert(outer.context, R.string.dongwon_error_5000003, true, new VoteDetailRetryListener(VoteDetailRequestListener.this));
                 return;
             }
             else if(response.getErrorCode() == 5000005) {
@@ -37,7 +37,7 @@ final class VoteDetailRequestListener implements IOnRequestListener {
                 return;
             }
         }
-        final String msg = ResourceUtils.getString(outer.context, R.string.dontalk_exception_notice);
+        final String msg = AppConfig.getString(outer.context, R.string.dontalk_exception_notice);
         // The generic notice here uses a long toast, where the other handlers use a short one.
         UiUtils.showToast(outer.context, msg, Toast.LENGTH_LONG);
         if(outer.listener != null)

@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesVoteItem;
 
 final class VoteListRequestListener implements IOnRequestListener {
-    final VoteRequestManager outer;
+    final VoteRequestTask outer;
 
-    VoteListRequestListener(VoteRequestManager outer) {
+    VoteListRequestListener(VoteRequestTask outer) {
         this.outer = outer;
     }
 
@@ -18,7 +18,7 @@ final class VoteListRequestListener implements IOnRequestListener {
         // The cast runs before the destroyed check, so a response of another type throws even when
         // the activity is gone.
         final ResponsePostChatRoomsVotesVoteItem response = (ResponsePostChatRoomsVotesVoteItem)args;
-        if(ActivityUtils.isDestroyed(outer.context))
+        if(AppUtils.isInvalid(outer.context))
             return;
 
         // Only a success flag with a non-null vote counts as a result; a success flag with no vote
@@ -33,11 +33,11 @@ final class VoteListRequestListener implements IOnRequestListener {
             if(response.getErrorCode() == 5000003) {
                 // The alert's button, not this method, reports to the listener for codes 5000003
                 // and 5000004.
-                DialogUtils.showAlert(outer.context, R.string.dongwon_error_5000003, true, new VoteListErrorRetryListener(VoteListRequestListener.this));
+                DialogUtil.showAlert(outer.context, R.string.dongwon_error_5000003, true, new VoteListErrorRetryListener(VoteListRequestListener.this));
                 return;
             }
             else if(response.getErrorCode() == 5000004) {
-                DialogUtils.showAlert(outer.context, R.string.dongwon_error_5000004, true, new VoteListErrorCloseListener(VoteListRequestListener.this));
+                DialogUtil.showAlert(outer.context, R.string.dongwon_error_5000004, true, new VoteListErrorCloseListener(VoteListRequestListener.this));
                 return;
             }
             else if(response.getErrorCode() == 5000005) {
@@ -57,7 +57,7 @@ final class VoteListRequestListener implements IOnRequestListener {
 
         // Reached for a null response or an unrecognised code with no message; this is the only
         // branch that reports failure.
-        final String msg = ResourceUtils.getString(outer.context, R.string.dontalk_exception_notice);
+        final String msg = AppConfig.getString(outer.context, R.string.dontalk_exception_notice);
         UiUtils.showToast(outer.context, msg, Toast.LENGTH_SHORT);
         if(outer.listener != null)
             outer.listener.onVoteResult(false, null);

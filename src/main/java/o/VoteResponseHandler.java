@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteResponseHandler implements VoteApi.VoteResponseCallback {
-    final VoteRequestManager outer;
+final class VoteResponseHandler implements VoteManager.ResponseListener {
+    final VoteRequestTask outer;
 
-    VoteResponseHandler(VoteRequestManager outer) {
+    VoteResponseHandler(VoteRequestTask outer) {
         this.outer = outer;
     }
 
@@ -15,7 +15,7 @@ final class VoteResponseHandler implements VoteApi.VoteResponseCallback {
     public void onResponse(VoteAPIResponse response, int error) {
         // Responses arriving after the context is destroyed are dropped, so no dialog or toast is
         // shown on a dead activity.
-        if(ActivityUtils.isDestroyed(outer.context))
+        if(AppUtils.isInvalid(outer.context))
             return;
 
         // Error 0 is success; a null response with it still reports failure with no vote.
@@ -51,7 +51,7 @@ final class VoteResponseHandler implements VoteApi.VoteResponseCallback {
         }
         else {
             // Any other code reports failure after a short generic toast.
-            final String errorMsg = ResourceUtils.getString(outer.context, R.string.dontalk_exception_notice);
+            final String errorMsg = AppConfig.getString(outer.context, R.string.dontalk_exception_notice);
             UiUtils.showToast(outer.context, errorMsg, Toast.LENGTH_SHORT);
             if(outer.listener != null)
                 outer.listener.onVoteResult(false, null);

@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteUpdateResponseHandler implements VoteApi.VoteResponseCallback {
-    final VoteRequestManager outer;
+final class VoteUpdateResponseHandler implements VoteManager.ResponseListener {
+    final VoteRequestTask outer;
 
-    VoteUpdateResponseHandler(VoteRequestManager outer) {
+    VoteUpdateResponseHandler(VoteRequestTask outer) {
         this.outer = outer;
     }
 
     @Override
     public void onResponse(VoteAPIResponse response, int error) {
         // Late responses after the context is destroyed are dropped with no listener call.
-        if(ActivityUtils.isDestroyed(outer.context))
+        if(AppUtils.isInvalid(outer.context))
             return;
 
         if(error == 0) {
@@ -48,7 +48,7 @@ final class VoteUpdateResponseHandler implements VoteApi.VoteResponseCallback {
                 outer.listener.onVoteResult(true, null);
         }
         else {
-            final String errorMsg = ResourceUtils.getString(outer.context, R.string.dontalk_exception_notice);
+            final String errorMsg = AppConfig.getString(outer.context, R.string.dontalk_exception_notice);
             UiUtils.showToast(outer.context, errorMsg, Toast.LENGTH_SHORT);
             if(outer.listener != null)
                 outer.listener.onVoteResult(false, null);
