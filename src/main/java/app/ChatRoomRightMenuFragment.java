@@ -797,7 +797,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 }
             }
             chatRoomActivity.setRightMenuVisible(false);
-            Intent intent = new Intent(chatRoomActivity, VoteActivity.class);
+            Intent intent = new Intent(chatRoomActivity, o.VoteListActivity.class);
             intent.putExtra("roomIdx", chatRoomActivity.chatRoomState.getRoomIdx());
             chatRoomActivity.startActivity(intent);
         }

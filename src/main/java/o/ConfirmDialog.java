@@ -22,6 +22,11 @@ public class ConfirmDialog extends Dialog {
     /** Set before show(): the dialog shows this list of choices instead of a message. */
     public DialogMenuAdapter menuAdapter;
 
+    /** Told when the confirm button is pressed (the vote list's delete confirm). */
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
     public ConfirmDialog(Context context) {
         super(context);
         this.context = context;

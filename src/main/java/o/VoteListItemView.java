@@ -116,8 +116,8 @@ public final class VoteListItemView extends LinearLayout {
         if (vote == null) {
             return;
         }
-        ProfileImageLoader.load(this.getContext(), vote.getRoomIdx(), vote.getUserIdx(), this.thumbnail);
-        final String userName = UserNameResolver.resolve(this.getContext(), vote.getRoomIdx(), vote.getUserIdx());
+        common.ProfileImageLoader.loadUserProfile(this.getContext(), com.bumptech.glide.Glide.with(this.getContext()), vote.getRoomIdx(), vote.getUserIdx(), this.thumbnail, true);
+        final String userName = RequestPostSignInValidateWithOAuth.getDisplayName(this.getContext(), vote.getRoomIdx(), vote.getUserIdx());
         this.userNameText.setText((CharSequence)userName);
         this.titleView.setText((CharSequence)vote.getTitle());
         // A complete vote (flag 1) shows its winning item. Any other flag is treated as still
@@ -172,11 +172,11 @@ public final class VoteListItemView extends LinearLayout {
             this.rankText.setVisibility(8);
             String participantText;
             if (vote.getEndDate() != null) {
-                final Date endDate = DateFormatter.parse(vote.getEndDate());
+                final Date endDate = FormatUtils.parseDate(vote.getEndDate());
                 // An end date that does not parse leaves the description empty rather than
                 // partial.
                 if (endDate != null) {
-                    final String endDateText = DateFormatter.format(this.getContext(), endDate, 3);
+                    final String endDateText = FormatUtils.formatDate(this.getContext(), endDate, 3);
                     final TextView descriptionText2 = this.descriptionText;
                     final StringBuilder sb = new StringBuilder();
                     sb.append(endDateText);

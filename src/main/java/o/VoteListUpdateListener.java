@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteListUpdateListener implements VoteApiClient.VoteListCallback {
+final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
     private VoteListActivity activity;
 
     VoteListUpdateListener(VoteListActivity activity) {
