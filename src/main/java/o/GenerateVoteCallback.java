@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class GenerateVoteCallback implements VoteGenerateFragment.OnVoteGenerateListener {
+final class GenerateVoteCallback implements VoteGenerateFragment.VoteGenerateListener {
     private GenerateVoteClickListener parent;
 
     GenerateVoteCallback(GenerateVoteClickListener parent) {
@@ -10,7 +10,7 @@ final class GenerateVoteCallback implements VoteGenerateFragment.OnVoteGenerateL
     }
 
     @Override
-    public void onVoteGenerated(Vote vote) {
+    public void onVoteSaved(Vote vote) {
         // A null vote is ignored and leaves the generate fragment open; only a real vote opens its
         // detail.
         if(vote == null)
@@ -23,7 +23,7 @@ final class GenerateVoteCallback implements VoteGenerateFragment.OnVoteGenerateL
     }
 
     @Override
-    public void onCancel() {
+    public void onVoteCleared() {
         parent.outer.closeVoteGenerateFragment();
     }
 }

@@ -18,17 +18,16 @@ final class GenerateVoteClickListener implements View.OnClickListener {
         // otherwise the fragment keeps its own default.
         VoteGenerateFragment fragment = new VoteGenerateFragment();
         if(outer.roomIdx != null)
-            fragment.roomIdx = outer.roomIdx;
+            fragment.roomIdStr = outer.roomIdx;
         fragment.listener = new GenerateVoteCallback(GenerateVoteClickListener.this);
         // The fragment is added over android.R.id.content with the tag "VoteGenerateFragment"; the
         // same tag names the back stack entry set below.
-        onFrame transaction = outer.getSupportFragmentManager().RemoteActionCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "VoteGenerateFragment", 1);
+        androidx.fragment.app.FragmentTransaction transaction = outer.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "VoteGenerateFragment");
         // put the transaction on the back stack under the fragment's tag
-        if(!transaction.AudioAttributesImplBaseParcelizer)
+        if(!transaction.isAddToBackStackAllowed())
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        transaction.IconCompatParcelizer = true;
-        transaction.MediaMetadataCompat = "VoteGenerateFragment";
-        transaction.AudioAttributesCompatParcelizer();
+        transaction.addToBackStack("VoteGenerateFragment");
+        transaction.commit();
     }
 }

@@ -28,7 +28,7 @@ import app.AdminPushMessage$VoteListener;
  * The votes of a chat room (extra "roomIdx", opened from the room's menu) or of a moim (extra
  * "groupIdx"): ongoing votes first, then completed ones, each section under its header. A tap
  * opens VoteDetailActivity; in edit mode taps check rows and delete removes the checked votes
- * after a confirm.
+ * after a confirm. In a room, the make button opens VoteGenerateFragment for a new vote.
  */
 public class VoteListActivity extends AppCompatActivity {
     public static final String EXTRA_ROOM_IDX = "roomIdx";
@@ -62,6 +62,9 @@ public class VoteListActivity extends AppCompatActivity {
         findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(v -> finish());
         this.editView.setOnClickListener(v -> setEditMode(!this.editMode));
         this.deleteView.setOnClickListener(v -> confirmDelete());
+        View makeView = findViewById(R.id.tv_vote_list_make);
+        makeView.setVisibility(this.roomIdx != null ? View.VISIBLE : View.GONE);
+        makeView.setOnClickListener(new GenerateVoteClickListener(this));
         setEditMode(false);
         loadVotes();
     }
@@ -134,6 +137,12 @@ public class VoteListActivity extends AppCompatActivity {
             intent.putExtra("postIdx", vote.getPostIdx());
         }
         startActivity(intent);
+    }
+
+    /** Takes VoteGenerateFragment off (if it has not closed itself) and shows the new list. */
+    void closeVoteGenerateFragment() {
+        getSupportFragmentManager().popBackStack("VoteGenerateFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        loadVotes();
     }
 
     void confirmDelete() {
