@@ -15,10 +15,10 @@ import java.util.List;
 public final class MoimPostResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
     private long moimIdx;
-    private PostRepository repository;
-    private PostRepository.ResponseCallback callback;
+    private MoimPostRepository repository;
+    private MoimPostRepository.ResponseDataListener callback;
 
-    MoimPostResponseListener(PostRepository.ResponseCallback callback, long moimIdx, PostRepository repository) {
+    MoimPostResponseListener(MoimPostRepository.ResponseDataListener callback, long moimIdx, MoimPostRepository repository) {
         this.callback = callback;
         this.moimIdx = moimIdx;
         this.repository = repository;
@@ -26,28 +26,28 @@ public final class MoimPostResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
-            callback.onResult(false, null, -1);
+            callback.onResponseData(false, null, -1);
         }
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             if (callback != null) {
-                callback.onResult(true, null, -1);
+                callback.onResponseData(true, null, -1);
             }
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             long moimIdx = this.moimIdx;
-            PostRepository repository = this.repository;
+            MoimPostRepository repository = this.repository;
             // Member data is merged only into a moim already present in the manager's map.
-            MoimInfo moimInfo = (MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -65,18 +65,18 @@ public final class MoimPostResponseListener implements IOnMoimBaseRequestListene
             }
             // Both lists go through the same update method. Normal posts go first, then
             // un-notified ones.
-            repository.updatePostInfoList(data.postInfoList);
-            repository.updatePostInfoList(data.unNotiInfoList);
+            repository.putPosts(data.postInfoList);
+            repository.putPosts(data.unNotiInfoList);
             if (callback != null) {
                 // Success reports code 0 regardless of the response code.
-                callback.onResult(true, moimBaseResponse.getData(), 0);
+                callback.onResponseData(true, moimBaseResponse.getData(), 0);
             }
             return;
         }
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
             // A response without data reports the server code, with no removal or toast.
-            callback.onResult(true, null, moimBaseResponse.getErrorCode());
+            callback.onResponseData(true, null, moimBaseResponse.getErrorCode());
         }
     }
 }
