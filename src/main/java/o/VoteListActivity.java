@@ -123,13 +123,18 @@ public class VoteListActivity extends AppCompatActivity {
         this.editMode = editMode;
         this.listView.clearChoices();
         this.listView.setChoiceMode(editMode ? AbsListView.CHOICE_MODE_MULTIPLE : AbsListView.CHOICE_MODE_NONE);
-        this.listView.setOnItemClickListener(editMode ? null : new VoteItemClickListener(this));
+        this.listView.setOnItemClickListener(editMode ? (parent, view, position, id) -> this.voteAdapter.notifyDataSetChanged() : new VoteItemClickListener(this));
         this.editView.setVisibility(editMode ? View.GONE : View.VISIBLE);
         this.deleteView.setVisibility(editMode ? View.VISIBLE : View.GONE);
         this.voteAdapter.notifyDataSetChanged();
     }
 
+    /** A moim vote's detail loads by its post, so a vote not handed in is looked up in the list. */
     void showVoteDetail(long voteIdx, String roomIdx, Vote vote) {
+        for (int i = 0; vote == null && i < this.voteAdapter.getCount(); i++) {
+            Vote listed = this.voteAdapter.getVote(i);
+            vote = listed != null && listed.getVoteIdx() == voteIdx ? listed : null;
+        }
         Intent intent = new Intent(this, VoteDetailActivity.class);
         intent.putExtra("roomIdx", roomIdx);
         intent.putExtra("voteIdx", voteIdx);
@@ -247,7 +252,8 @@ public class VoteListActivity extends AppCompatActivity {
             }
             row.setTagText(position == 0 ? 0 : 1, header, getResources().getColor(position < ongoing ? R.color.clr_bk : R.color.clr_bk_50), 0);
             row.setVote(getVote(position));
-            row.setActivated(editMode && listView.isItemChecked(position));
+            // A checked row (edit mode) is shaded.
+            row.setBackgroundColor(editMode && listView.isItemChecked(position) ? 0x33000000 : 0);
             return row;
         }
     }
