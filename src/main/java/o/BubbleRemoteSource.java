@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.List;
 
 public interface BubbleRemoteSource {
@@ -12,5 +14,5 @@ public interface BubbleRemoteSource {
 
     PutBoxNameResult putBoxName(String str, String str2, String str3);
 
-    PutBoxChatResult putBoxChat(String str, String str2, ChatItem chat);
+    PutBoxChatResult putBoxChat(String str, String str2, TalkInfo chat);
 }

@@ -1,15 +1,19 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface BubbleVoteSource {
     /**
      * Votes grouped by a string key.
      */
-    ObservableData<Map<String, List<ChatItem>>> getAllVotes();
+    Flow<Map<String, List<TalkInfo>>> getAllVotes();
 
     ResponseGetChatRoomsVotesByVoteIdx getVotesByVoteIdx(String str);
 
-    void saveVotes(String str, List<? extends ChatItem> list);
+    void saveVotes(String str, List<? extends TalkInfo> list);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ChatManager$13 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        List<? extends ChatItem> list = (List) obj;
+        List<? extends TalkInfo> list = (List) obj;
         Boolean bool = (Boolean) obj2;
         // Null and empty lists are both reported as null, so the listener never sees an empty
         // list.
@@ -30,8 +32,8 @@ public final class ChatManager$13 implements Function2 {
                 Collections.sort(list, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        ChatItem itemInfo = (ChatItem) obj;
-                        ChatItem itemInfo2 = (ChatItem) obj2;
+                        TalkInfo itemInfo = (TalkInfo) obj;
+                        TalkInfo itemInfo2 = (TalkInfo) obj2;
                         return Long.compare(itemInfo.getId(), itemInfo2.getId());
                     }
                 });

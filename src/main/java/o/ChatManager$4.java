@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -32,9 +34,9 @@ final class ChatManager$4 extends AsyncTask {
 
     @Override
     protected final void onProgressUpdate(Object[] objArr) {
-        ChatItem[] itemInfoArr = (ChatItem[]) objArr;
+        TalkInfo[] itemInfoArr = (TalkInfo[]) objArr;
         super.onProgressUpdate(itemInfoArr);
-        ChatItem itemInfo = itemInfoArr[0];
+        TalkInfo itemInfo = itemInfoArr[0];
         if (itemInfo != null) {
             ChatManager.RoomMessages roomMessages = ChatManager.getInstance(this.context).getRoomMessages(this.roomIdx);
             if (roomMessages != null) {
@@ -75,7 +77,7 @@ final class ChatManager$4 extends AsyncTask {
             // Readiness is checked again for each message, since it can change while the batch
             // runs.
             boolean ready = this.manager.isRoomReady(this.roomIdx);
-            ChatItem itemInfo = this.manager.createItem(this.context, this.roomIdx, message.text, type, ready);
+            TalkInfo itemInfo = this.manager.createItem(this.context, this.roomIdx, message.text, type, ready);
             if (itemInfo != null) {
                 // -1 means the message has no reply target.
                 if (message.replyIdx != -1L) {
@@ -89,7 +91,7 @@ final class ChatManager$4 extends AsyncTask {
                 }
                 arrayList2.add(itemInfo);
                 // Items that createItem returns as null are neither published nor returned.
-                publishProgress(new ChatItem[]{itemInfo});
+                publishProgress(new TalkInfo[]{itemInfo});
             }
         }
         return arrayList2;

@@ -1,8 +1,10 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 final class ChatManager$6 implements UploadRequest.ProgressCallback {
     private ChatManager manager;
-    final ChatItem zone;
+    final TalkInfo zone;
     private String key;
     private int lastPercent = 0;
     private boolean[] done;
@@ -12,7 +14,7 @@ final class ChatManager$6 implements UploadRequest.ProgressCallback {
      */
     private int maxPercent = 50;
 
-    ChatManager$6(ChatManager manager, int i, ChatItem itemInfo, UiThread.ProgressListener listener, String key, boolean[] done) {
+    ChatManager$6(ChatManager manager, int i, TalkInfo itemInfo, UiThread.ProgressListener listener, String key, boolean[] done) {
         this.manager = manager;
         this.zone = itemInfo;
         this.listener = listener;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -27,7 +29,7 @@ final class ChatManager$RoomMessages$9 implements ResultCallback {
         } else {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                this.roomMessages.mergeItem(this.context, (ChatItem) it.next());
+                this.roomMessages.mergeItem(this.context, (TalkInfo) it.next());
             }
         }
         // Marked loaded before the listener is notified.

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,11 +9,11 @@ import android.view.View;
  * Share within the app, then close the popup.
  */
 final class ChatRoomGalleryFragment$1 implements ActionItem.OnClickListener {
-    private TalkItem item;
+    private TalkInfo item;
     private PopupListDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
-    ChatRoomGalleryFragment$1(ChatRoomGalleryFragment fragment, TalkItem item,
+    ChatRoomGalleryFragment$1(ChatRoomGalleryFragment fragment, TalkInfo item,
             PopupListDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,10 +13,10 @@ final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
     private PopupListDialog popupDialog;
     private RoomInfo room;
     final ChatRoomGalleryFragment fragment;
-    final TalkItem item;
+    final TalkInfo item;
 
     ChatRoomGalleryFragment$11(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
-            RoomInfo room, TalkItem item) {
+            RoomInfo room, TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
         this.room = room;
@@ -41,7 +43,7 @@ final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
                 // Only media types can be saved; others do nothing on confirm.
                 if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType())) {
                     ShareDialogFragment shareDialog = new ShareDialogFragment();
-                    ArrayList<TalkItem> shareItems = new ArrayList<>();
+                    ArrayList<TalkInfo> shareItems = new ArrayList<>();
                     shareItems.add(item);
                     shareDialog.setData(shareItems, AppHelper.getInstance().getPinCode());
                     shareDialog.listener = new ChatRoomGalleryFragment$12(fragment);

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -8,11 +10,11 @@ import android.view.View;
  */
 final class ChatRoomGalleryFragment$13 implements ActionItem.OnClickListener {
     private PopupListDialog popupDialog;
-    private TalkItem item;
+    private TalkInfo item;
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$13(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
-            TalkItem item) {
+            TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
         this.item = item;

@@ -1,15 +1,17 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.view.View;
 
 final class ChatRoomGalleryFragment$14 implements ActionItem.OnClickListener {
     private PopupListDialog popupDialog;
-    private TalkItem item;
+    private TalkInfo item;
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$14(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
-            TalkItem item) {
+            TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
         this.item = item;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -15,7 +17,7 @@ final class ChatRoomGalleryFragment$2 implements AdapterView.OnItemClickListener
         // Clicks on the header spacer or stale positions past the end are ignored.
         if (fragment.adapter.getCount() <= position) return;
 
-        final TalkItem item = fragment.adapter.getItemAt(position);
+        final TalkInfo item = fragment.adapter.getItemAt(position);
         if (item == null) return;
 
         if (fragment.selectionMode) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.AbsListView;
@@ -11,12 +13,12 @@ import java.util.List;
 public final class ChatRoomGalleryFragment$4 implements DialogListeners.OnButtonClickListener {
     public static int lastRequestCode;
     public static int requestCounter;
-    private TalkItem item;
+    private TalkInfo item;
     private PopupListDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
 
-    ChatRoomGalleryFragment$4(ChatRoomGalleryFragment fragment, TalkItem item,
+    ChatRoomGalleryFragment$4(ChatRoomGalleryFragment fragment, TalkInfo item,
             PopupListDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;
@@ -46,7 +48,7 @@ public final class ChatRoomGalleryFragment$4 implements DialogListeners.OnButton
         if (currentRoom != null) {
             CacheManager.ItemDataList itemDataList = mCacheManager.getItemDataList(fragment.roomIdx);
             if (itemDataList != null && itemDataList.items != null) {
-                for (TalkItem data : itemDataList.items) {
+                for (TalkInfo data : itemDataList.items) {
                     if (data.getCkey() != null && data.getCkey().equals(item.getCkey())) {
                         mCacheManager.removeItem(fragment.getActivity(), itemDataList, data);
                         if (mCacheManager.mainPhoto != null && mCacheManager.mainPhoto.room.getRoomIdx() != null

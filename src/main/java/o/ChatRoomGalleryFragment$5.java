@@ -1,14 +1,16 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
-    private TalkItem item;
+    private TalkInfo item;
     private PopupListDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
-    ChatRoomGalleryFragment$5(ChatRoomGalleryFragment fragment, TalkItem item,
+    ChatRoomGalleryFragment$5(ChatRoomGalleryFragment fragment, TalkInfo item,
             PopupListDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;
@@ -18,7 +20,7 @@ final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
     @Override
     public final void onClick(View v) {
         final ChatRoomGalleryFragment fragment = this.fragment;
-        final TalkItem item = this.item;
+        final TalkInfo item = this.item;
 
         // Reading the type is guarded; when it fails nothing is shared, but the popup is still
         // closed.

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,7 +25,7 @@ final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickList
         if (fragment.selectionMode)
             return false;
 
-        final TalkItem item = fragment.adapter.getItemAt(position);
+        final TalkInfo item = fragment.adapter.getItemAt(position);
 
         if (item != null && !fragment.detached) {
             RoomInfo room = null;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -47,8 +49,8 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
     View headerView;
 
     public GalleryAdapter adapter;
-    public ArrayList<TalkItem> items;
-    private ArrayList<TalkItem> visibleItems;
+    public ArrayList<TalkInfo> items;
+    private ArrayList<TalkInfo> visibleItems;
     public ArrayList<Integer> selectedPositions = new ArrayList<>();
 
     public boolean selectionMode = false;
@@ -213,7 +215,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
         }
     }
 
-    void startImageDetail(TalkItem item) {
+    void startImageDetail(TalkInfo item) {
         Activity activity = getActivity();
         if (activity == null || activity.isDestroyed())
             return;
@@ -236,7 +238,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
      * current contents.
      */
     void saveSelectedItems() {
-        ArrayList<TalkItem> selectedItems = adapter.getSelectedItems();
+        ArrayList<TalkInfo> selectedItems = adapter.getSelectedItems();
 
         String pinCode = AppHelper.getInstance().getPinCode();
         ShareDialogFragment dialog = new ShareDialogFragment();
@@ -246,14 +248,14 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             dialog.show(getFragmentManager(), "popup");
     }
 
-    public final void shareItem(TalkItem item) {
+    public final void shareItem(TalkInfo item) {
         if (getActivity() == null)
             return;
 
         // Sends a copy of the item with version and receiver cleared, then closes this activity.
         Intent intent = new Intent(getActivity(), ForwardTalkActivity.class);
-        ArrayList<TalkItem> shareItems = new ArrayList<>();
-        TalkItem shareItem = new TalkItem(item);
+        ArrayList<TalkInfo> shareItems = new ArrayList<>();
+        TalkInfo shareItem = new TalkInfo(item);
         shareItem.setTalkVersion(null);
         shareItem.setReceiver(null);
         shareItems.add(shareItem);
@@ -265,7 +267,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
     /**
      * Removes the item from all three lists so they stay in step.
      */
-    final void removeItem(TalkItem item) {
+    final void removeItem(TalkInfo item) {
         if (items.contains(item))
             items.remove(item);
 
@@ -330,7 +332,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             CacheManager.ItemDataList itemDataList = mCacheManager.getItemDataList(roomIdx);
             boolean checkAudio = mCacheManager.isAudioEnabled(roomIdx);
             if (itemDataList != null && itemDataList.items != null)
-                for (TalkItem data : itemDataList.items) {
+                for (TalkInfo data : itemDataList.items) {
                     // maxIdx of -1 or 0 means no upper limit.
                     if (maxIdx > 0 && data.getIdx() > maxIdx)
                         continue;
@@ -348,8 +350,8 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
         Collections.sort(items, new Comparator<Object>() {
             @Override
             public int compare(Object lhs, Object rhs) {
-                String a = ((TalkItem) lhs).getTime();
-                String b = ((TalkItem) rhs).getTime();
+                String a = ((TalkInfo) lhs).getTime();
+                String b = ((TalkInfo) rhs).getTime();
 
                 if (a == null && b == null)
                     return 0;
@@ -361,7 +363,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                     return 1;
 
                 if (a.equals(b)) {
-                    return Long.compare(((TalkItem) rhs).getIdx(), ((TalkItem) lhs).getIdx());
+                    return Long.compare(((TalkInfo) rhs).getIdx(), ((TalkInfo) lhs).getIdx());
                 }
                 return b.compareTo(a);
             }
@@ -512,11 +514,11 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
         }
     }
 
-    public final class GalleryAdapter extends ArrayAdapter<TalkItem> {
+    public final class GalleryAdapter extends ArrayAdapter<TalkInfo> {
         private int calculatedSize = 0;
         int itemSize = 0;
 
-        public GalleryAdapter(Context context, ArrayList<TalkItem> list) {
+        public GalleryAdapter(Context context, ArrayList<TalkInfo> list) {
             super(context, android.R.id.text1, list);
             updateItemSize();
         }
@@ -533,15 +535,15 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             itemSize = calculatedSize;
         }
 
-        public final TalkItem getItemAt(int position) {
+        public final TalkInfo getItemAt(int position) {
             return getItem(position);
         }
 
         /**
          * Items come back in tap order, not grid order.
          */
-        public final ArrayList<TalkItem> getSelectedItems() {
-            ArrayList<TalkItem> selectedItems = new ArrayList<>();
+        public final ArrayList<TalkInfo> getSelectedItems() {
+            ArrayList<TalkInfo> selectedItems = new ArrayList<>();
             if (selectedPositions != null && selectedPositions.size() > 0) {
                 for (Integer i : selectedPositions) {
                     selectedItems.add(getItem(i));
@@ -561,7 +563,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             ArrayList<Integer> selectedItems = new ArrayList<>();
             if (selectedPositions != null && selectedPositions.size() > 0) {
                 for (Integer i : selectedPositions) {
-                    TalkItem item = getItem(i);
+                    TalkInfo item = getItem(i);
 
                     if (item != null) {
                         String itemCkey = null;
@@ -613,7 +615,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
 
             view.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(View.GONE);
 
-            final TalkItem chatroomGalleryItem = getItem(position);
+            final TalkInfo chatroomGalleryItem = getItem(position);
             if (chatroomGalleryItem == null)
                 return view;
 
@@ -721,7 +723,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                                                 // The item is looked up again by position and its
                                                 // urls are set to "expired" and saved, so later
                                                 // drawings and menus treat it as expired.
-                                                TalkItem expiredItem = getItemAt(position);
+                                                TalkInfo expiredItem = getItemAt(position);
                                                 if (expiredItem != null) {
                                                     expiredItem.setThumbUrl("expired");
                                                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

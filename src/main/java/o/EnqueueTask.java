@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,9 +33,9 @@ public class EnqueueTask implements Runnable {
     private static int counterB = 1;
     private static char[] cipherChars = new char[]{};
     private SendQueue owner;
-    private ChatItem item;
+    private TalkInfo item;
 
-    EnqueueTask(SendQueue owner, ChatItem item) {
+    EnqueueTask(SendQueue owner, TalkInfo item) {
         this.owner = owner;
         this.item = item;
     }
@@ -46,15 +48,15 @@ public class EnqueueTask implements Runnable {
         counterB = step % 128;
         int parity = step % 2;
         SendQueue sendQueue = owner;
-        ChatItem newItem = this.item;
-        ArrayList<ChatItem> pending = sendQueue.queue;
+        TalkInfo newItem = this.item;
+        ArrayList<TalkInfo> pending = sendQueue.queue;
         if (pending != null) {
-            Iterator<ChatItem> iterator = pending.iterator();
+            Iterator<TalkInfo> iterator = pending.iterator();
             while (iterator.hasNext()) {
                 int loopStep = counterA + 17;
                 counterB = loopStep % 128;
                 int loopParity = loopStep % 2;
-                ChatItem pendingItem = iterator.next();
+                TalkInfo pendingItem = iterator.next();
                 if (pendingItem.getCkey() != null && pendingItem.getCkey().equals(newItem.getCkey())) {
                     int base = counterA;
                     int dupStep = base + 19;

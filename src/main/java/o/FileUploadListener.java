@@ -1,14 +1,16 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.os.Handler;
 
 final class FileUploadListener implements SendCallbacks.StringResultListener {
     private SendQueue queue;
-    final ChatItem item;
+    final TalkInfo item;
     final SendCallbacks.ResultCallback callback;
     final Handler handler;
 
-    FileUploadListener(SendQueue queue, ChatItem item, SendCallbacks.ResultCallback callback, Handler handler) {
+    FileUploadListener(SendQueue queue, TalkInfo item, SendCallbacks.ResultCallback callback, Handler handler) {
         this.queue = queue;
         this.item = item;
         this.callback = callback;

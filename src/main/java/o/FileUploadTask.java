@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -7,9 +9,9 @@ final class FileUploadTask extends AsyncTask {
     private Context context;
     private ChatManager fileList;
     private UiThread.ProgressListener listener;
-    private ChatItem zone;
+    private TalkInfo zone;
 
-    FileUploadTask(ChatManager fileList, Context context, ChatItem zone, UiThread.ProgressListener listener) {
+    FileUploadTask(ChatManager fileList, Context context, TalkInfo zone, UiThread.ProgressListener listener) {
         this.fileList = fileList;
         this.context = context;
         this.zone = zone;

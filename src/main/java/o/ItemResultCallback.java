@@ -1,10 +1,12 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 final class ItemResultCallback implements SendCallbacks.ResultCallback {
     final QueueProcessor processor;
-    final ChatItem item;
+    final TalkInfo item;
 
-    ItemResultCallback(QueueProcessor processor, ChatItem item) {
+    ItemResultCallback(QueueProcessor processor, TalkInfo item) {
         this.processor = processor;
         this.item = item;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -34,7 +36,7 @@ public final class LocationItemView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkItem talk, TalkRoom room, int i) {
+    public final void setTalkInfo(TalkInfo talk, TalkRoom room, int i) {
         super.setTalkInfo(talk, room, i);
         this.addressText.setVisibility(0);
         // A value of 1 selects the white text and the second icon; any other value uses the black

@@ -1,11 +1,13 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 final class MediaUploadListener implements SendCallbacks.StringResultListener {
     final SendQueue owner;
-    final ChatItem item;
+    final TalkInfo item;
     final SendCallbacks.ResultCallback callback;
 
-    MediaUploadListener(SendQueue owner, ChatItem item, SendCallbacks.ResultCallback callback) {
+    MediaUploadListener(SendQueue owner, TalkInfo item, SendCallbacks.ResultCallback callback) {
         this.owner = owner;
         this.item = item;
         this.callback = callback;

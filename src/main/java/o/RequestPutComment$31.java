@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 /**
@@ -7,10 +9,10 @@ import android.view.View;
  */
 final class RequestPutComment$31 implements DialogActions.AudioAttributesCompatParcelizer {
     private RequestPutComment comment;
-    private TalkItem zone;
+    private TalkInfo zone;
     private TalkDialog dialog;
     
-    RequestPutComment$31(final RequestPutComment comment, final TalkItem zone, final TalkDialog dialog) {
+    RequestPutComment$31(final RequestPutComment comment, final TalkInfo zone, final TalkDialog dialog) {
         this.comment = comment;
         this.zone = zone;
         this.dialog = dialog;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.Iterator;
@@ -16,13 +18,13 @@ final class RequestPutComment$33 implements BaseRequest.IconCompatParcelizer.Lis
     }
     
     @Override
-    public final void write(final List<? extends TalkItem> list) {
+    public final void write(final List<? extends TalkInfo> list) {
         if (AppUtils.isFinishing(this.comment)) {
             return;
         }
         // A null or empty list leaves the adapter untouched, avoiding a needless redraw.
         if (list != null && !list.isEmpty()) {
-            final Iterator<? extends TalkItem> iterator = list.iterator();
+            final Iterator<? extends TalkInfo> iterator = list.iterator();
             while (iterator.hasNext()) {
                 RequestPutComment.access$13900(this.comment).add(new BubbleManageTalkInfo(iterator.next()));
             }

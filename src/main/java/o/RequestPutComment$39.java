@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -31,7 +33,7 @@ final class RequestPutComment$39 implements TalkLoadTask.IconCompatParcelizer {
     }
     
     @Override
-    public final void onLoaded(final TalkItem talkItem) {
+    public final void onLoaded(final TalkInfo talkItem) {
         try {
             // A non-negative stored index means an edit of that slot; a negative one means append.
             if (RequestPutComment.access$35200(this.comment) >= 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -39,11 +41,11 @@ public final class RequestPutComment$5 implements TalkListLoader.Listener
     }
     
     @Override
-    public final void read(final List<TalkItem> list) {
+    public final void read(final List<TalkInfo> list) {
         try {
             // A null list adds nothing and still leaves the progress handling to write.
             if (list != null) {
-                final Iterator<TalkItem> iterator = list.iterator();
+                final Iterator<TalkInfo> iterator = list.iterator();
                 // Each item makes its own call, so one failure stops the rest of the list.
                 while (iterator.hasNext()) {
                     // Device values are read from the current application through ActivityThread

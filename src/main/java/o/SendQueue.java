@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -10,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SendQueue {
-    ArrayList<ChatItem> queue = null;
+    ArrayList<TalkInfo> queue = null;
     String roomId;
     private String roomKey = null;
     QueueListener listener = null;
@@ -21,7 +23,7 @@ public final class SendQueue {
     public interface QueueListener {
         void onQueueEmpty();
 
-        void onItemFailed(int code, ChatItem chatItem);
+        void onItemFailed(int code, TalkInfo chatItem);
     }
 
     SendQueue(Context context, String roomId, String roomKey, QueueListener listener) {
@@ -42,7 +44,7 @@ public final class SendQueue {
     public final void cancelAll(boolean isPrivate) {
         Iterator it = this.queue.iterator();
         while (it.hasNext()) {
-            ChatItem chatItem = (ChatItem) it.next();
+            TalkInfo chatItem = (TalkInfo) it.next();
             if ("video".equals(chatItem.getType())) {
                 List<String> pathList = new ArrayList<>();
                 pathList.add(chatItem.getUrl());
@@ -59,7 +61,7 @@ public final class SendQueue {
         }
     }
 
-    static void send(SendQueue sendQueue, ChatItem chatItem, SendCallbacks.ResultCallback callback) {
+    static void send(SendQueue sendQueue, TalkInfo chatItem, SendCallbacks.ResultCallback callback) {
         if (chatItem != null) {
             // In TordaNex rooms an item without an index takes the one after the room's last index.
             if (sendQueue.isTordaNexRoom && chatItem.getIdx() <= 0L) {

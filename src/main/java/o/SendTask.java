@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
 
@@ -10,10 +12,10 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 final class SendTask implements Runnable {
     final SendCallbacks.ResultCallback callback;
-    private ChatItem item;
+    private TalkInfo item;
     private SendQueue owner;
 
-    SendTask(SendQueue sendQueue, ChatItem chatItem, SendCallbacks.ResultCallback resultCallback) {
+    SendTask(SendQueue sendQueue, TalkInfo chatItem, SendCallbacks.ResultCallback resultCallback) {
         this.owner = sendQueue;
         this.item = chatItem;
         this.callback = resultCallback;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -186,7 +188,7 @@ public class TalkBalloonView extends LinearLayout {
      * Has no effect until findContentView has located the content view. Type 1 selects the
      * send-side backgrounds.
      */
-    public void setTalkInfo(TalkItem item, TalkTextStyle jsString, int type) {
+    public void setTalkInfo(TalkInfo item, TalkTextStyle jsString, int type) {
         if (this.contentView != null) {
             int longContents;
             String outType = item.getType();
