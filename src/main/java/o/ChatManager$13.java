@@ -8,10 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatManager$13 implements Function2 {
-    private ChatManager manager;
-    private BaseRequest.ItemRequest.Listener listener;
+    private getFileList manager;
+    private getFileList.ItemListListener listener;
 
-    public ChatManager$13(ChatManager manager, BaseRequest.ItemRequest.Listener listener) {
+    public ChatManager$13(getFileList manager, getFileList.ItemListListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

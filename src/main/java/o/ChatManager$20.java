@@ -2,25 +2,27 @@ package o;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class ChatManager$20 implements ResultCallback {
-    private ChatManager manager;
-    private ChatManager.RoomLoadListener listener;
+import kotlin.jvm.functions.Function1;
 
-    ChatManager$20(ChatManager manager, ChatManager.RoomLoadListener listener) {
+final class ChatManager$20 implements Function1 {
+    private getFileList manager;
+    private getFileList.MediaBrowserCompatCustomActionResultReceiver listener;
+
+    ChatManager$20(getFileList manager, getFileList.MediaBrowserCompatCustomActionResultReceiver listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         // An existing entry for the same room index is kept; only unknown rooms are inserted.
         boolean exists = false;
         RoomInfo roomInfo = (RoomInfo) obj;
         // A null room still notifies the listener, so waiters are released either way.
         if (roomInfo == null) {
-            ChatManager.RoomLoadListener roomLoadListener = this.listener;
+            getFileList.MediaBrowserCompatCustomActionResultReceiver roomLoadListener = this.listener;
             if (roomLoadListener != null) {
-                roomLoadListener.onLoaded();
+                roomLoadListener.write();
             }
             return null;
         }
@@ -32,9 +34,9 @@ final class ChatManager$20 implements ResultCallback {
             // This put runs even when roomInfoMap is null, which the check above allows for.
             this.manager.roomInfoMap.put(roomInfo.getRoomIdx(), roomInfo);
         }
-        ChatManager.RoomLoadListener roomLoadListener2 = this.listener;
+        getFileList.MediaBrowserCompatCustomActionResultReceiver roomLoadListener2 = this.listener;
         if (roomLoadListener2 != null) {
-            roomLoadListener2.onLoaded();
+            roomLoadListener2.write();
         }
         return null;
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +30,8 @@ public final class getFileList {
     public boolean AudioAttributesImplApi26Parcelizer;
     /** Takes an open-chat invite (room idx, moim idx) while a screen handles them itself; null: the invite is sent to the main screen. */
     public InviteHandler inviteHandler;
+    /** Keys of the link previews still loading; a finished load drops its key. */
+    public final HashSet<String> pendingRequests = new HashSet<>();
 
     private getFileList() {
     }
@@ -52,6 +55,11 @@ public final class getFileList {
     /** Told when a requested room has been loaded (or the request ended). */
     public interface MediaBrowserCompatCustomActionResultReceiver {
         void write();
+    }
+
+    /** Gets the messages a load found (null: none). */
+    public interface ItemListListener {
+        void onItems(List list);
     }
 
     /** Handles an open-chat invite: the room idx and the moim idx (0 when none). */
