@@ -750,7 +750,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
             if (roomInfo == null)
                 return;
-            Intent intent = new Intent(chatRoomActivity, ChatRoomSettingActivity.class);
+            Intent intent = new Intent(chatRoomActivity, o.RoomActivity.class);
             intent.putExtra("roomidx", roomInfo.getRoomIdx());
             // Started through the activity, so request 1661 comes back to ChatRoomActivity and not
             // to this fragment.

@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 /**
- * Screen opened for one room (the "roomIdx" extra). It closes with a result its callers set:
- * 1000001, 2000, 1002 or 1000 with the room under "roomidx", or RESULT_OK with the room once its
- * request has succeeded. A progress bar shows until that request answers.
+ * The settings screen of one chat room, opened with the room's "roomidx" for request 1661. It
+ * closes with the result its callers set, which the room screen reads: 1000 with a room under
+ * "roomidx" (reload the room), 1002 with the room (leave it), 2000 (close it) or 1000001; or
+ * RESULT_OK with the room once its albums request has succeeded. A progress bar shows until that
+ * request answers.
  */
 public class RoomActivity extends BaseActivity {
     private String roomIdxArg;
@@ -16,7 +18,7 @@ public class RoomActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.roomIdxArg = getIntent().getStringExtra("roomIdx");
+        this.roomIdxArg = getIntent().getStringExtra("roomidx");
         if (this.roomIdxArg == null) {
             this.roomIdxArg = "";
         }
