@@ -1,10 +1,12 @@
 package o;
 
+import app.FileTransfer;
+
 import com.soldeno.lysn.TalkInfo;
 
 import android.os.Handler;
 
-final class FileUploadListener implements SendCallbacks.StringResultListener {
+final class FileUploadListener implements FileTransfer.ProgressListener {
     private SendQueue queue;
     final TalkInfo item;
     final SendCallbacks.ResultCallback callback;

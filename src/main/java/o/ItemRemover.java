@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 final class ItemRemover implements Runnable {
     private ItemResultCallback callback;
     private int errorCode;
@@ -12,7 +14,7 @@ final class ItemRemover implements Runnable {
     @Override
     public final void run() {
         for (int i = callback.processor.owner.queue.size() - 1; i >= 0; i--) {
-            ChatItem chatItem = callback.processor.owner.queue.get(i);
+            TalkInfo chatItem = callback.processor.owner.queue.get(i);
             // Code 20000 also drops every queued media or file item and marks it failed.
             if (errorCode == 20000) {
                 if (!"image".equals(chatItem.getType()) && !"video".equals(chatItem.getType())

@@ -1,8 +1,10 @@
 package o;
 
+import app.FileTransfer;
+
 import com.soldeno.lysn.TalkInfo;
 
-final class MediaUploadListener implements SendCallbacks.StringResultListener {
+final class MediaUploadListener implements FileTransfer.ProgressListener {
     final SendQueue owner;
     final TalkInfo item;
     final SendCallbacks.ResultCallback callback;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -16,7 +18,7 @@ final class QueueProcessor implements Runnable {
     public final void run() {
         owner.queue.size();
         if (owner.queue.size() != 0 && owner.queue.get(0) != null) {
-            ChatItem chatItem = owner.queue.get(0);
+            TalkInfo chatItem = owner.queue.get(0);
             if (chatItem.getFailed()) {
                 owner.queue.remove(0);
                 SendQueue sendQueue = owner;
