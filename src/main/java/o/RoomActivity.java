@@ -1,0 +1,36 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * The settings screen of one chat room, opened with the room's "roomidx" for request 1661. It
+ * closes with the result its callers set, which the room screen reads: 1000 with a room under
+ * "roomidx" (reload the room), 1002 with the room (leave it), 2000 (close it) or 1000001; or
+ * RESULT_OK with the room once its albums request has succeeded. Its Compose content (RoomScreen)
+ * needs navigation-compose, which the build does not have, so it shows what its caller handed it
+ * (HandedExtrasActivity).
+ */
+public class RoomActivity extends HandedExtrasActivity {
+    private String roomIdxArg;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.roomIdxArg = getIntent().getStringExtra("roomidx");
+        if (this.roomIdxArg == null) {
+            this.roomIdxArg = "";
+        }
+    }
+
+    /** A request of this screen has answered. It shows no progress of its own, so none is left to hide. */
+    void hideProgress() {
+    }
+
+    static void access$13100(RoomActivity activity) {
+        activity.hideProgress();
+    }
+
+    static String access$13900(RoomActivity activity) {
+        return activity.roomIdxArg;
+    }
+}
