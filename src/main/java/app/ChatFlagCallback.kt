@@ -9,7 +9,7 @@ class ChatFlagCallback(
 ) : Function1<BroadcasterLive, Unit> {
 
     override fun invoke(broadcasterLive: BroadcasterLive) {
-        val newFlag = broadcasterLive.getChatFlag()
+        val newFlag = broadcasterLive.chatFlag
         // Writes only on change, so observers are not re-notified when the same chat flag repeats.
         if (flag.getValue() != newFlag) {
             flag.setValue(newFlag)

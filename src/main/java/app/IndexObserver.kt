@@ -2,6 +2,7 @@ package app
 
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import kotlin.jvm.internal.Ref
+import o.Comments
 import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class IndexObserver(private val index: Ref.IntRef,
@@ -12,7 +13,7 @@ internal class IndexObserver(private val index: Ref.IntRef,
         // from the current index throws.
         if (data != index.element) {
             index.element = data!!
-            Comments.combine(index, target, platform)
+            Comments.updateBannerImageUrl(index, target, platform)
         }
     }
 }

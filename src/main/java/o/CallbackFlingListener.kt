@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as onNestedFling
+
 import kotlin.jvm.functions.Function0 as readUint
 
 /** Runs the given callback when invoked. */
@@ -8,7 +10,7 @@ class CallbackFlingListener(private val callback: readUint<*>) : onNestedFling {
     /**
      * The callback's result is discarded.
      */
-    override fun AudioAttributesCompatParcelizer() {
+    override fun dispose() {
         callback.invoke()
     }
 }

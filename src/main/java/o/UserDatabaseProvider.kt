@@ -9,5 +9,5 @@ internal object UserDatabaseProvider : () -> UserDao {
     /**
      * Returns the dao from the getInstance database for the context from AppContextHolder.
      */
-    override fun invoke(): UserDao = UserDatabase.getInstance(AppContextHolder.context()).userDao()
+    override fun invoke(): UserDao = UserDatabase.getInstance(MainApplication.getContext()).userDao()
 }

@@ -9,5 +9,5 @@ internal object UserExtensionDatabaseProvider : () -> UserExtensionDatabase {
     /**
      * Returns the getInstance database for the context from AppContextHolder.
      */
-    override fun invoke(): UserExtensionDatabase = UserExtensionDatabase.getInstance(AppContextHolder.context())
+    override fun invoke(): UserExtensionDatabase = UserExtensionDatabase.getInstance()
 }
