@@ -3,6 +3,8 @@ package app
 import o.ApiErrorLogger
 
 import retrofit2.Call as ApiCall
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey
@@ -16,7 +18,7 @@ class CheckStarTalkChatCkeyCallback internal constructor(
     ) {
         // Success here depends only on the response arriving; the body is passed as is and may be
         // null, unlike the sibling callbacks that also check ret.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
     override fun onFailure(

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

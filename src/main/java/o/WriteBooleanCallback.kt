@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit as FlacExtractor
+import androidx.compose.runtime.MutableState as shouldSkipDump
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -11,7 +12,7 @@ internal class WriteBooleanCallback(
     private val write: shouldSkipDump<Boolean>
 ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
     override fun invoke(p1: Boolean): FlacExtractor {
-        write.write(p1)
+        write.value = p1
         return FlacExtractor
     }
 }
