@@ -5,6 +5,6 @@ public class MateTypingWrapper(private val state: suspend ((Any?) -> Any?) -> An
     suspend fun invoke(header:suspend (Any?) -> Any?) {
 
          // Each value from state is mapped to the mate's sending flag before reaching header.
-         state { ContinuationDelegate(header).read(it) };
+         state(ContinuationDelegate(header)::read);
     }
 }

@@ -17,7 +17,7 @@ class ShowNoActivityAction internal constructor(
      * the failure callback runs.
      */
     override fun invoke(p1: String): FlacExtractor {
-        getWaitMessage.RemoteActionCompatParcelizer(
+        AppUtils.showToast(
             context,
             context.getString(R.string.no_activity_found_error_msg),
             0
