@@ -12,7 +12,7 @@ class BubbleNicknameGate(private val next: suspend (NicknameSettingState) -> Uni
         // non-null room is a mate room.
         val model = NicknameSettingState(
             nickname != null && nickname.isNotEmpty(),
-            room?.let { common.RoomTypes.isMateBubbleType(it.roomType) }?.let { it ->
+            room?.let { RoomChecks.isMateRoom(it) }?.let { it ->
                 if (it) R.string.nickname_setting_with_mate else R.string.nickname_setting_with_artist
             } ?: R.string.nickname_setting_with_artist
         )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.activity.ComponentActivity as ViewModelHostActivity
 
 class DefaultExtrasProvider(
     private val item: ViewModelHostActivity

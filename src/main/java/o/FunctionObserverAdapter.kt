@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer as ValueObserver
 
 internal class FunctionObserverAdapter(
     private val function: (Any?) -> Unit,
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
@@ -19,6 +20,6 @@ internal class FunctionObserverAdapter(
 
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

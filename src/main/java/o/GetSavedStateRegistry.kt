@@ -1,13 +1,14 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
  * Turns each value from source into a chat delivery boolean.
  */
 class GetSavedStateRegistry(
     private val source: ValueFlow<*>
-) : ValueFlow<Boolean> {
+) : ValueFlow<Any?> {
     override suspend fun collect(
         collector: ValueCollector<Any?>
     ) {

@@ -2,13 +2,14 @@ package o
 
 import android.os.SystemClock
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
  * Emits the room-type boolean for each value from source.
  */
 class InitializeViewTreeOwners(
     private val source: ValueFlow<*>
-) : ValueFlow<Boolean> {
+) : ValueFlow<Any?> {
     override suspend fun collect(
         collector: ValueCollector<Any?>
     ) {
