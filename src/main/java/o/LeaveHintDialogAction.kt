@@ -5,6 +5,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
+import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
 internal class LeaveHintDialogAction(
     private val context: Context,
@@ -20,7 +22,7 @@ internal class LeaveHintDialogAction(
         // The dialog is built for this file and shown before the dismiss listener is attached.
         getLimittedType.write.write(context, fileId).apply {
             show()
-            setOnDismissListener(toastMessage(onDismiss))
+            setOnDismissListener { onDialogDismissed(onDismiss) }
         }
         // The return happens right after show() and does not wait for the dismiss.
         return ShownDialogFlingListener()

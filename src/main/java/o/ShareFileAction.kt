@@ -9,6 +9,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
+import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
 class ShareFileAction internal constructor(
     private val context: Context,
@@ -30,7 +32,7 @@ class ShareFileAction internal constructor(
             type = "application/txt"
             putExtra(
                 Intent.EXTRA_STREAM,
-                getWaitMessage.IconCompatParcelizer(
+                AppUtils.addFileUri(
                     context,
                     this,
                     File(filePath)
