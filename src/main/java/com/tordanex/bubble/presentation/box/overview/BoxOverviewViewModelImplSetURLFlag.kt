@@ -1,12 +1,12 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 
 internal class BoxOverviewViewModelImplSetURLFlag(
     private val holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 ) : () -> String {
     override fun invoke(): String {
         // A missing or null roomIdx gives an empty string, and a non-String value throws.
-        return holder.updateDrmInitData_3["roomIdx"] as String? ?: ""
+        return holder.get<String>("roomIdx") ?: ""
     }
 }
