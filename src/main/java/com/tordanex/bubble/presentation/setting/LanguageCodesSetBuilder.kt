@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
  * User 흐름을 UserInfo 흐름으로 변환한다.
  */
 class LanguageCodesSetBuilder(private val element : asElement<User>) : asElement<UserInfo> {
-    override suspend fun collect(part : validatePart<Any?>) {
+    override suspend fun collect(part : validatePart<UserInfo>) {
         // Each User is converted as it arrives and passed on to the collector in the same order.
         element.collect(object : validatePart<Any?> {
             override suspend fun emit(o : Any?) {
