@@ -13,9 +13,9 @@ data class DiaryData (
      */
     fun toDiarySyncData(): DiarySyncData {
         return DiarySyncData(
-            imageUrl = imageUrl,
-            lastIdx = lastIdx,
-            deleted = deleted,
+            imageUrl,
+            lastIdx,
+            deleted,
             0L,
             ""
         )
