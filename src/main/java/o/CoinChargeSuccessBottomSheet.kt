@@ -10,13 +10,15 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class CoinChargeSuccessBottomSheet: BottomSheetDialogFragment() {
 
     companion object {
         @JvmStatic
         fun scheduleDismiss(pass: CoinChargeSuccessBottomSheet) {
-            launchCoroutine {
+            pass.lifecycleScope.launch {
                 // The short delay lets the button press finish before the sheet closes.
                 delay(150L)
                 pass.dismiss()
