@@ -7,8 +7,8 @@ public final class BackHandlerSupport$BackCallback extends BackPressCallback {
     final ValueHolder<Function0<Unit>> onBackState;
 
     BackHandlerSupport$BackCallback(boolean z, ValueHolder<? extends Function0<Unit>> valueHolder) {
-        this.onBackState = (ValueHolder<Function0<Unit>>) valueHolder;
         super(z);
+        this.onBackState = (ValueHolder<Function0<Unit>>) valueHolder;
     }
 
     @Override

@@ -94,8 +94,8 @@ public abstract class ChatEvent {
     final Talk talk;
 
     public MoveToMentionTextDetail(Talk talk) {
-      Intrinsics.checkNotNullParameter(talk, "");
       super((byte) 0);
+      Intrinsics.checkNotNullParameter(talk, "");
 
       this.talk = talk;
     }
@@ -183,8 +183,8 @@ public abstract class ChatEvent {
     }
 
     public ShowDialog(DialogModel dialog) {
-      Intrinsics.checkNotNullParameter(dialog, "");
       super((byte) 0);
+      Intrinsics.checkNotNullParameter(dialog, "");
 
       this.dialog = dialog;
     }

@@ -22,13 +22,12 @@ public final class ChatRoomsAdapter extends CommentModifyFlagBase {
      * and handed to the profile list view.
      */
     public ChatRoomsAdapter(DataProvider<List<RoomSection>> firstSections, DataProvider<List<RoomItem>> firstRooms, DataProvider<List<RoomSection>> secondSections, DataProvider<List<RoomItem>> secondRooms, DataProvider<List<RoomSection>> thirdSections, List<OpenChatUserProfile> list) {
+        super(firstSections, firstRooms, secondSections, secondRooms, thirdSections);
         Intrinsics.checkNotNull((Object) firstSections, "");
         Intrinsics.checkNotNull((Object) firstRooms, "");
         Intrinsics.checkNotNull((Object) secondSections, "");
         Intrinsics.checkNotNull((Object) secondRooms, "");
         Intrinsics.checkNotNull((Object) thirdSections, "");
-        // The providers are checked before the superclass receives them.
-        super(firstSections, firstRooms, secondSections, secondRooms, thirdSections);
         this.profiles = list;
     }
 

@@ -23,12 +23,10 @@ public abstract class UiState {
         public final String title;
 
         public RoomProfileUiState(int availableUserCount, String backgroundThumbnail, String title, String description) {
-            // Each String argument goes through this call before super() runs, which the language
-            // allows only because the call doesn't touch the instance.
+            super((byte) 0);
             Intrinsics.checkNotNullParameter(backgroundThumbnail, "");
             Intrinsics.checkNotNullParameter(title, "");
             Intrinsics.checkNotNullParameter(description, "");
-            super((byte) 0);
             this.availableUserCount = availableUserCount;
             this.backgroundThumbnail = backgroundThumbnail;
             this.title = title;
@@ -86,8 +84,8 @@ public abstract class UiState {
         }
 
         private MaxCountUiState(int titleRes, int maxCount, Boolean isActive, UiEvent event) {
-            Intrinsics.checkNotNullParameter(event, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(event, "");
             this.titleRes = titleRes;
             this.maxCount = maxCount;
             this.isActive = isActive;
@@ -139,10 +137,10 @@ public abstract class UiState {
         public final boolean isExistOpenChatProfile;
 
         public MyProfileUiState(String profileImageUrl, String name, boolean isAllowOnlyDefaultProfile, boolean isExistOpenChatProfile, boolean clickAvailable, UiEvent event) {
+            super((byte) 0);
             Intrinsics.checkNotNullParameter(profileImageUrl, "");
             Intrinsics.checkNotNullParameter(name, "");
             Intrinsics.checkNotNullParameter(event, "");
-            super((byte) 0);
             this.profileImageUrl = profileImageUrl;
             this.name = name;
             this.isAllowOnlyDefaultProfile = isAllowOnlyDefaultProfile;
@@ -288,8 +286,8 @@ public abstract class UiState {
         public boolean isChecked;
 
         public CheckBoxUiState(int titleRes, boolean isChecked, UiEvent event) {
-            Intrinsics.checkNotNullParameter(event, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(event, "");
             this.titleRes = titleRes;
             this.isChecked = isChecked;
             this.event = event;
@@ -343,8 +341,8 @@ public abstract class UiState {
         public final TitleType type;
 
         public TitleUiState(TitleType type) {
-            Intrinsics.checkNotNullParameter(type, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(type, "");
             this.type = type;
         }
 

@@ -16,8 +16,8 @@ final class AlertDisplayHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     AlertDisplayHandler(ChatRoomActivity chatRoomActivity) {
-        this.activity = chatRoomActivity;
         super(1);
+        this.activity = chatRoomActivity;
     }
 
     @Override public Object invoke(Object obj) {

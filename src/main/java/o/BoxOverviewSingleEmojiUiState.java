@@ -78,8 +78,8 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
      * Only the emoji is checked; a null background colour is allowed.
      */
     public BoxOverviewSingleEmojiUiState(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "");
         super();
+        Intrinsics.checkNotNullParameter(str2, "");
         this.bgColor = str;
         this.emoji = str2;
     }

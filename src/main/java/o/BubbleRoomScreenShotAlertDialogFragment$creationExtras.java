@@ -15,8 +15,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extend
     private Function0 ownerProvider = null;
 
     public BubbleRoomScreenShotAlertDialogFragment$creationExtras(LazyValue storeOwner) {
-        this.storeOwner = storeOwner;
         super(0);
+        this.storeOwner = storeOwner;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends 
     private BubbleRoomScreenShotAlertDialogFragment fragment;
 
     BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(BubbleRoomScreenShotAlertDialogFragment fragment, Continuation<? super BubbleRoomScreenShotAlertDialogFragment$dismissContinuation> completion) {
-        this.fragment = fragment;
         super(2, (Continuation) completion);
+        this.fragment = fragment;
     }
 
     @Override

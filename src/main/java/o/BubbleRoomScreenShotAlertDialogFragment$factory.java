@@ -17,9 +17,9 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
     private Fragment owner;
 
     public BubbleRoomScreenShotAlertDialogFragment$factory(Fragment owner, LazyValue storeOwner) {
+        super(0);
         this.owner = owner;
         this.storeOwner = storeOwner;
-        super(0);
     }
 
     @Override

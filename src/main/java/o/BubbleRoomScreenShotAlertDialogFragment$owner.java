@@ -11,8 +11,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment$owner extends Lambda 
     private Fragment owner;
 
     public BubbleRoomScreenShotAlertDialogFragment$owner(Fragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment$storeOwner extends La
     private Function0 ownerGetter;
 
     public BubbleRoomScreenShotAlertDialogFragment$storeOwner(Function0 ownerGetter) {
-        this.ownerGetter = ownerGetter;
         super(0);
+        this.ownerGetter = ownerGetter;
     }
 
     @Override

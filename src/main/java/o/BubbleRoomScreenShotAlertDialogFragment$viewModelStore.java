@@ -14,8 +14,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extend
      * The owner is not resolved here; it is read only when invoke runs.
      */
     public BubbleRoomScreenShotAlertDialogFragment$viewModelStore(LazyValue storeOwner) {
-        this.storeOwner = storeOwner;
         super(0);
+        this.storeOwner = storeOwner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ChatInputWatcher extends BaseTextWatcher {
     private ChatRoomActivity activity;
 
     ChatInputWatcher(ChatEditText editText, ChatRoomActivity chatRoomActivity) {
-        this.activity = chatRoomActivity;
         super((EditText) editText);
+        this.activity = chatRoomActivity;
     }
 
     @Override

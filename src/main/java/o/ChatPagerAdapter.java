@@ -87,9 +87,9 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
     }
 
     public ChatPagerAdapter(Fragment host, String route) {
+        super(host);
         Intrinsics.checkNotNullParameter(host, "");
         Intrinsics.checkNotNullParameter(route, "");
-        super(host);
         this.fragment = host;
         this.entryRoute = route;
         // Empty until pages is assigned, so the pager shows nothing at first.

@@ -8,8 +8,8 @@ final class ChatRefreshHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     ChatRefreshHandler(ChatRoomActivity chatRoomActivity) {
-        this.activity = chatRoomActivity;
         super(1);
+        this.activity = chatRoomActivity;
     }
 
     @Override public Object invoke(Object obj) {

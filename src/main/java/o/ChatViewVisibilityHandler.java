@@ -13,8 +13,8 @@ final class ChatViewVisibilityHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     ChatViewVisibilityHandler(ChatRoomActivity chatRoomActivity) {
-        this.activity = chatRoomActivity;
         super(1);
+        this.activity = chatRoomActivity;
     }
 
     @Override public Object invoke(Object obj) {
