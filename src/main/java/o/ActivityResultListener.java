@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-public final class ActivityResultListener implements ResultCallback {
+public final class ActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     private TalkListActivity manager;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the shared key to the callback when invoked.
  */
-final class ChangedHolderCallback extends Lambda implements Action {
+final class ChangedHolderCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     final Function1<SharedKey, Unit> callback;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the stored hint to the stored holder when invoked.
  */
-final class ChangedHolderTask extends Lambda implements Action {
+final class ChangedHolderTask extends Lambda implements kotlin.jvm.functions.Function0 {
     final ChangedHolder holder;
     final VisibilityHint hint;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class PolicyBackgroundListener implements ActivityResultHandler {
+public final class PolicyBackgroundListener implements androidx.activity.result.ActivityResultCallback {
     private HostActivity activity;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProfileAction implements Action {
+public final class ProfileAction implements kotlin.jvm.functions.Function0 {
     private ProfileItemView view;
 
     public ProfileAction(ProfileItemView view) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProtectorVerifyListener implements ActivityResultHandler {
+public final class ProtectorVerifyListener implements androidx.activity.result.ActivityResultCallback {
     private HostActivity activity;
 
     @Override

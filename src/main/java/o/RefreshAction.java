@@ -1,6 +1,6 @@
 package o;
 
-public final class RefreshAction implements Action {
+public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     private ChatRoomActivity activity;
 
     @Override

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 /**
  * Action that reinitialises the settings store and then turns off one key.
  */
-public final class ResetSettingsAction implements Action {
+public final class ResetSettingsAction implements Runnable {
     @Inject
     public ResetSettingsAction() {
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Action that reports a TRUE result to the host and returns nothing.
  */
-public final class ResultTrueAction implements Action {
+public final class ResultTrueAction implements kotlin.jvm.functions.Function0 {
     private HostActivity manager;
 
     @Override

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the host's view-model store on each call.
  */
-public final class ViewModelStoreLambda extends Lambda implements Action {
-    private ComponentHost host;
+public final class ViewModelStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    private androidx.activity.ComponentActivity host;
 
     @Override
     public final Object invoke() {
         return host.getViewModelStore();
     }
 
-    public ViewModelStoreLambda(ComponentHost item) {
+    public ViewModelStoreLambda(androidx.activity.ComponentActivity item) {
         super(0);
         host = item;
     }
