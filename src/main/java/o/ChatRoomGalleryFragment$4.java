@@ -8,7 +8,7 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.List;
 
-public final class ChatRoomGalleryFragment$4 implements DialogListeners.OnButtonClickListener {
+public final class ChatRoomGalleryFragment$4 implements DialogCallbacks.ButtonClickListener {
     public static int lastRequestCode;
     public static int requestCounter;
     private TalkItem item;

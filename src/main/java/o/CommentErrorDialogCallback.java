@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.app.Dialog;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;

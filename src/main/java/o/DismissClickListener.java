@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener, DialogView.OnViewClickListener {

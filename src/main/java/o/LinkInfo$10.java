@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.app.Dialog;
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the activity from a dialog view click, unless the shared dispatched check returns true.
  */
-final class LinkInfo$11 implements DialogListeners.ViewClickListener {
+final class LinkInfo$11 implements DialogCallbacks.ButtonClickListener {
     private LinkInfo info;
 
     LinkInfo$11(LinkInfo info) {

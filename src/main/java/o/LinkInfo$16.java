@@ -1,8 +1,10 @@
 package o;
 
+import app.MessageDialog;
+
 import android.view.View;
 
-final class LinkInfo$16 implements DialogListeners.ViewClickListener {
+final class LinkInfo$16 implements DialogCallbacks.ButtonClickListener {
     private MessageDialog dialog;
     private LinkInfo info;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import androidx.constraintlayout.widget.Group;
 import android.app.Dialog;
 import android.content.Context;
