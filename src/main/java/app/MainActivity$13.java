@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Shares a file path through ShareActivity once the permission request is granted; a denial does
  * nothing.
  */
-final class MainActivity$13 implements CommonUtil.ResultCallback {
+final class MainActivity$13 implements AppUtils.BooleanCallback {
     private MainActivity activity;
     private String path;
     private Context context;

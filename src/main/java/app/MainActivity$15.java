@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Shares a video path through ShareActivity once permission is granted, and ignores the result if
  * the activity is gone.
  */
-final class MainActivity$15 implements CommonUtil.ResultCallback {
+final class MainActivity$15 implements AppUtils.BooleanCallback {
     private MainActivity activity;
     private String path;
 

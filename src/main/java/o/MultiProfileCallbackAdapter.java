@@ -5,10 +5,10 @@ package o;
  * true whatever its flag says. Progress is ignored.
  */
 final class MultiProfileCallbackAdapter implements MediaDownloader.Listener {
-    private CommonUtil.ResultCallback callback;
+    private AppUtils.BooleanCallback callback;
     private MultiProfileDetailActivity activity;
 
-    MultiProfileCallbackAdapter(MultiProfileDetailActivity aActivity, CommonUtil.ResultCallback aCallback) {
+    MultiProfileCallbackAdapter(MultiProfileDetailActivity aActivity, AppUtils.BooleanCallback aCallback) {
         this.activity = aActivity;
         this.callback = aCallback;
     }

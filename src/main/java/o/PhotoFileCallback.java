@@ -7,12 +7,12 @@ import java.io.File;
  * and callback go to access$13900 instead.
  */
 final class PhotoFileCallback implements FileDownloader.Callback {
-    private CommonUtil.ResultCallback callback;
+    private AppUtils.BooleanCallback callback;
     private File target;
     private MultiProfileDetailActivity activity;
     private String value;
 
-    PhotoFileCallback(MultiProfileDetailActivity aActivity, File file, CommonUtil.ResultCallback aCallback, String aValue) {
+    PhotoFileCallback(MultiProfileDetailActivity aActivity, File file, AppUtils.BooleanCallback aCallback, String aValue) {
         this.activity = aActivity;
         this.target = file;
         this.callback = aCallback;

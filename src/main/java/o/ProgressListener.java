@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 final class ProgressListener implements ShareActivity.PrepareListener, CommonUtils.UploadListener {
     ShareActivity market;
     private Context context;
-    private CommonUtil.ResultCallback listener;
+    private AppUtils.BooleanCallback listener;
 
-    ProgressListener(ShareActivity market, Context context, CommonUtil.ResultCallback read) {
+    ProgressListener(ShareActivity market, Context context, AppUtils.BooleanCallback read) {
         this.market = market;
         this.context = context;
         this.listener = read;
@@ -47,7 +47,7 @@ final class ProgressListener implements ShareActivity.PrepareListener, CommonUti
         }
         // The sending view is shown with View.VISIBLE before the callback starts the actual send.
         market.sendingView.setVisibility(0);
-        CommonUtil.ResultCallback read = this.listener;
+        AppUtils.BooleanCallback read = this.listener;
         // The callback is optional; without it preparation ends with the sending view shown.
         if (read != null) {
             read.onResult(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class RoomListLoadListener implements CommonUtil.ResultCallback {
+final class RoomListLoadListener implements AppUtils.BooleanCallback {
     final RoomListCallback roomListCallback;
     final Queue queue;
 

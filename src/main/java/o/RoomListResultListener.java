@@ -2,7 +2,7 @@ package o;
 
 import java.util.Queue;
 
-final class RoomListResultListener implements CommonUtil.ResultCallback {
+final class RoomListResultListener implements AppUtils.BooleanCallback {
     private RoomListLoadListener loadListener;
 
     RoomListResultListener(RoomListLoadListener loadListener) {

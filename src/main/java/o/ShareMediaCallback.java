@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Called once the media to share is ready. On success it forwards the media as a talk message and
  * closes this screen.
  */
-final class ShareMediaCallback implements CommonUtil.ResultCallback {
+final class ShareMediaCallback implements AppUtils.BooleanCallback {
     private String fileName;
     private MultiProfileDetailActivity activity;
     private String type;
@@ -57,7 +57,7 @@ final class ShareMediaCallback implements CommonUtil.ResultCallback {
             this.activity.finish();
         } else {
             Context context = this.activity;
-            CommonUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+            AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
         }
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Turns upload callbacks into progress updates, published as item, percent, index, total and
  * message.
  */
-final class UploadStateListener implements CommonUtil.UploadListener {
+final class UploadStateListener implements AppUtils.ProgressCallback {
     private ShareActivity.UploadTask task;
     private ShareActivity.ShareItem item;
 
