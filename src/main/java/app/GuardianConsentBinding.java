@@ -10,7 +10,7 @@ import o.AudioSource1;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.createSeekBar;
 import o.getCameraDevices;
-import o.setLineSpacing;
+import android.widget.ProgressBar;
 import o.setPositiveButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -29,7 +29,7 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
     public final AppCompatEditText progressView;
     public final AppCompatEditText rootLayout;
     public final RelativeLayout guardianNameLayout;
-    public final setLineSpacing spacerView;
+    public final ProgressBar spacerView;
     public final AudioSource1 policyLayout;
     public final androidx.recyclerview.widget.RecyclerView listLayout;
     public final EditText statusView;
@@ -52,7 +52,7 @@ public abstract class GuardianConsentBinding extends ViewDataBinding {
     public final View dividerView;
     protected GuardianConsentViewModel mViewModel;
 
-    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, AppCompatEditText progressView, AppCompatEditText rootLayout, RelativeLayout guardianNameLayout, setLineSpacing spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding profileCompanion, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, AppCompatTextView actionLayout, View hintView, View extraView, View dividerView) {
+    protected GuardianConsentBinding(Object bindingComponent, View root, setPositiveButton checkBox, AudioSource1 headerLayout, TextView allAgreeMsg, TextView linkView, View labelView, TextView confirmButton, createSeekBar confirmEmailCodeFrame, AudioSource1 emailLayout, AppCompatEditText progressView, AppCompatEditText rootLayout, RelativeLayout guardianNameLayout, ProgressBar spacerView, AudioSource1 policyLayout, androidx.recyclerview.widget.RecyclerView listLayout, EditText statusView, TextView valueText, View iconView, TextView titleText, createSeekBar protectorNextBtnLayout, AudioSource1 toggleView, RelativeLayout remainTimeLayout, getCameraDevices scrollView, TitleBarBinding profileCompanion, TextView tvAuthCodeDescription, TextView subtitleText, TextView descriptionText, TextView buttonText, TextView actionText, AppCompatTextView actionLayout, View hintView, View extraView, View dividerView) {
         super(bindingComponent, root, 22);
         this.checkBox = checkBox;
         this.headerLayout = headerLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,12 +30,12 @@ public abstract class ChatRoomInfoBinding extends ViewDataBinding {
   private AudioSource1 roomProfileInfo;
   public final TitleBarBinding profileViewHolder;
   public final TextView subtitle;
-  public final setLineSpacing vProgressBar;
+  public final ProgressBar vProgressBar;
   /**
    * The view arguments arrive already cast from the bindings array built by the subclass, so their
    * order must match that array's indices.
    */
-  protected ChatRoomInfoBinding(Object bindingComponent, View root, View dim1, View editProfileArrow, TextView editProfileBtnText, ImageView avatarImage, ImageView avatarBack, AudioSource1 profileEditBtn, ImageView profileImage, TextView profileName, LinearLayout nameButton, LinearLayout collectionButton, LinearLayout editRoomImageButton, LinearLayout roomButton, AudioSource1 roomProfileInfo, LinearLayout lysnMsgSet, TitleBarBinding profileViewHolder, TextView subtitle, setLineSpacing vProgressBar) {
+  protected ChatRoomInfoBinding(Object bindingComponent, View root, View dim1, View editProfileArrow, TextView editProfileBtnText, ImageView avatarImage, ImageView avatarBack, AudioSource1 profileEditBtn, ImageView profileImage, TextView profileName, LinearLayout nameButton, LinearLayout collectionButton, LinearLayout editRoomImageButton, LinearLayout roomButton, AudioSource1 roomProfileInfo, LinearLayout lysnMsgSet, TitleBarBinding profileViewHolder, TextView subtitle, ProgressBar vProgressBar) {
     // Three is the count of observable fields this binding tracks, matching local field ids 0 to 2
     // handled in the subclass.
     super(bindingComponent, root, 3);

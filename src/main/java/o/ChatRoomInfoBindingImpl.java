@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
@@ -78,7 +80,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
   }
 
   private ChatRoomInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (View)bindings[9], (View)bindings[17], (TextView)bindings[16], (ImageView)bindings[8], (ImageView)bindings[7], (AudioSource1)bindings[13], (ImageView)bindings[14], (TextView)bindings[15], (LinearLayout)bindings[2], (LinearLayout)bindings[12], (LinearLayout)bindings[11], (LinearLayout)bindings[10], (AudioSource1)bindings[6], (LinearLayout)bindings[18], (TitleBarBinding)bindings[5], (TextView)bindings[1], (setLineSpacing)bindings[19]);
+    super(bindingComponent, root, (View)bindings[9], (View)bindings[17], (TextView)bindings[16], (ImageView)bindings[8], (ImageView)bindings[7], (AudioSource1)bindings[13], (ImageView)bindings[14], (TextView)bindings[15], (LinearLayout)bindings[2], (LinearLayout)bindings[12], (LinearLayout)bindings[11], (LinearLayout)bindings[10], (AudioSource1)bindings[6], (LinearLayout)bindings[18], (TitleBarBinding)bindings[5], (TextView)bindings[1], (ProgressBar)bindings[19]);
     this.mboundView0 = (AudioSource1)bindings[0];
     // Clearing the tags drops the layout's binding markers so the views are not mistaken for
     // unbound ones.

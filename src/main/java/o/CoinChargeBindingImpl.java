@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     private static final SparseIntArray viewsWithIds;
     private final CoordinatorLayout coordinatorLayout;
     private long dirtyFlags;
-    private final setLineSpacing lineSpacing;
+    private final ProgressBar lineSpacing;
 
     public CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three is the number of views bound from the layout: root, the line-spacing view and the
@@ -139,7 +141,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         this.dirtyFlags = -1;
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag((Object) null);
-        this.lineSpacing = (setLineSpacing) bindings[1];
+        this.lineSpacing = (ProgressBar) bindings[1];
         this.lineSpacing.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ public abstract class DeleteMiListBinding extends ViewDataBinding {
     private TextView textView;
     public final TextView textView2;
     public final TextView textView3;
-    public final setLineSpacing conversationHeaderViewNickbox;
+    public final ProgressBar conversationHeaderViewNickbox;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final MultiProfileCompanion includedView;
 
@@ -30,7 +32,7 @@ public abstract class DeleteMiListBinding extends ViewDataBinding {
      * The views arrive in a fixed generated order; swapping parameters of the same type compiles
      * but binds the wrong views.
      */
-    protected DeleteMiListBinding(Object obj, View view, setPositiveButton conversationheaderviewmicroblog, AudioSource1 unpackedbannerviewhorizontal, TextView textView, ImageView imageView, setLineSpacing conversationheaderviewnickbox, TextView textView2, androidx.recyclerview.widget.RecyclerView recyclerView, TextView textView3, MultiProfileCompanion includedView) {
+    protected DeleteMiListBinding(Object obj, View view, setPositiveButton conversationheaderviewmicroblog, AudioSource1 unpackedbannerviewhorizontal, TextView textView, ImageView imageView, ProgressBar conversationheaderviewnickbox, TextView textView2, androidx.recyclerview.widget.RecyclerView recyclerView, TextView textView3, MultiProfileCompanion includedView) {
         super(obj, view, 5);
         this.conversationHeaderViewMicroblog = conversationheaderviewmicroblog;
         this.unpackedBannerViewHorizontal = unpackedbannerviewhorizontal;

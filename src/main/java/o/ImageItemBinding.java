@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,7 +25,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
     private final View.OnClickListener listener2;
     private final View.OnClickListener listener3;
     private long stateFlags;
-    private final setLineSpacing extraView;
+    private final ProgressBar extraView;
 
     /**
      * Reverses the Base64-decoded bytes and XORs each with xorKey, then reads the result as UTF-8;
@@ -57,7 +59,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         stateFlags = -1L;
         AudioAttributesImplApi26Parcelizer.setTag(null);
         AudioAttributesImplBaseParcelizer.setTag(null);
-        extraView = (setLineSpacing) bindings[5];
+        extraView = (ProgressBar) bindings[5];
         extraView.setTag(null);
         MediaDescriptionCompat.setTag(null);
         MediaBrowserCompatSearchResultReceiver.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.lifecycle.LiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -38,7 +40,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
     private final LinearLayout middleLayout;
     private final LinearLayout footerLayout;
     private final TextView actionText;
-    private final setLineSpacing statusView;
+    private final ProgressBar statusView;
     private final LinearLayout contentLayout;
     private final LinearLayout bottomLayout;
     private final LinearLayout sideLayout;
@@ -80,7 +82,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         footerLayout.setTag(null);
         actionText = (TextView) bindings[18];
         actionText.setTag(null);
-        statusView = (setLineSpacing) bindings[19];
+        statusView = (ProgressBar) bindings[19];
         statusView.setTag(null);
         contentLayout = (LinearLayout) bindings[5];
         contentLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WelcomeBinding extends ViewDataBinding {
     public final ImageView inputFilledIcon;
     public final AppCompatEditText actionButton;
-    public final setLineSpacing statusView;
+    public final ProgressBar statusView;
     public final androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment;
     public final MultiProfileCompanion titleBar;
     public final TextView title1;
@@ -25,7 +27,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     protected String label;
     protected RequestGetMembershipCards viewModel;
 
-    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, AppCompatEditText actionButton, setLineSpacing statusView, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion titleBar, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
+    protected WelcomeBinding(Object bindingComponent, View root, ImageView inputFilledIcon, AppCompatEditText actionButton, ProgressBar statusView, androidx.fragment.app.FragmentContainerView signUpNotRequiredInfoFragment, MultiProfileCompanion titleBar, TextView title1, TextView textInput, TextView selectionText, TextView counterText, View highlightView, RequestGetMoim vWelcome) {
         super(bindingComponent, root, 2);
         this.inputFilledIcon = inputFilledIcon;
         this.actionButton = actionButton;

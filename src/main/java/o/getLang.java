@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -31,7 +33,7 @@ public final class getLang extends getEnterAppearResIdList {
     private static final int keyOffset = 56;
     private final AudioSource1 viewA;
 
-    private final setLineSpacing viewB;
+    private final ProgressBar viewB;
 
     private long stateBits = -1L;
     private static int sequenceIndex = 0;
@@ -76,7 +78,7 @@ public final class getLang extends getEnterAppearResIdList {
         super(source, view, (FrameLayout) views[2]);
         this.viewA = (AudioSource1) views[0];
         this.viewA.setTag(null);
-        this.viewB = (setLineSpacing) views[1];
+        this.viewB = (ProgressBar) views[1];
         this.viewB.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -20,7 +22,7 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
     // pending change bits, cleared when the bindings run
     private long dirtyFlags;
     private final AudioSource1 rootLayout;
-    private final setLineSpacing toggledView;
+    private final ProgressBar toggledView;
     private final View.OnClickListener clickListener;
 
     public isBlocked(DataBindingComponent component, View view) {
@@ -35,7 +37,7 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
         this.dirtyFlags = -1;
         this.rootLayout = (AudioSource1) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.toggledView = (setLineSpacing) bindings[3];
+        this.toggledView = (ProgressBar) bindings[3];
         this.toggledView.setTag((Object) null);
         this.MediaBrowserCompatItemReceiver.setTag((Object) null);
         this.AudioAttributesImplApi26Parcelizer.setTag((Object) null);

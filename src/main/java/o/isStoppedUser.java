@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * views it finds, the included title bar among them. The layout binds no variables.
  */
 public abstract class isStoppedUser extends ViewDataBinding {
-    public final setLineSpacing customProgressbar;
+    public final ProgressBar customProgressbar;
     public final MultiProfileCompanion titleBar;
     public final EditText etPwRegisterPw;
     public final EditText etPwRegisterPwCheck;
@@ -27,7 +29,7 @@ public abstract class isStoppedUser extends ViewDataBinding {
     public final View viewPwRegisterPwCheckUnderline;
     public final View viewPwRegisterPwUnderline;
 
-    protected isStoppedUser(Object bindingComponent, View root, setLineSpacing customProgressbar, MultiProfileCompanion titleBar, EditText etPwRegisterPw, EditText etPwRegisterPwCheck, LinearLayout contentLayout, TextView tvDontalkAccountRegisterViewJoin, TextView tvPasswordTitle, TextView tvPwRegisterPwCheckNote, TextView tvPwRegisterPwNote, View viewPwRegisterBtnPwCheckDelete, View viewPwRegisterBtnPwCheckVisibility, View viewPwRegisterBtnPwDelete, View viewPwRegisterBtnPwVisibility, View viewPwRegisterPwCheckUnderline, View viewPwRegisterPwUnderline) {
+    protected isStoppedUser(Object bindingComponent, View root, ProgressBar customProgressbar, MultiProfileCompanion titleBar, EditText etPwRegisterPw, EditText etPwRegisterPwCheck, LinearLayout contentLayout, TextView tvDontalkAccountRegisterViewJoin, TextView tvPasswordTitle, TextView tvPwRegisterPwCheckNote, TextView tvPwRegisterPwNote, View viewPwRegisterBtnPwCheckDelete, View viewPwRegisterBtnPwCheckVisibility, View viewPwRegisterBtnPwDelete, View viewPwRegisterBtnPwVisibility, View viewPwRegisterPwCheckUnderline, View viewPwRegisterPwUnderline) {
         // One observed field: the included title bar.
         super(bindingComponent, root, 1);
         this.customProgressbar = customProgressbar;

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
@@ -36,7 +38,7 @@ public abstract class setOpenChatBanWords extends ViewDataBinding {
     public final setRecycleOnMeasureEnabled primaryToggle;
     public final setRecycleOnMeasureEnabled secondaryToggle;
     public final EditText inputField;
-    public final setLineSpacing lineSpacing;
+    public final ProgressBar lineSpacing;
     private AudioSource1 secondarySource;
     private AudioSource1 tertiarySource;
     private TextView reportText;
@@ -45,7 +47,7 @@ public abstract class setOpenChatBanWords extends ViewDataBinding {
     private TextView hintView;
     public final checkOnClickListener clickListener;
 
-    protected setOpenChatBanWords(Object obj, View view, setPositiveButton positiveButton, AudioSource1 audioSource, TextView reportText, TextView labelView, View divider, TextView subtitleView, createSeekBar seekBar, AudioSource1 secondarySource, setRecycleOnMeasureEnabled primaryToggle, setRecycleOnMeasureEnabled secondaryToggle, RelativeLayout rootLayout, setLineSpacing lineSpacing, AudioSource1 tertiarySource, androidx.recyclerview.widget.RecyclerView recyclerView, EditText inputField, TextView infoView, View queueView, TextView statusLabel, createSeekBar volumeBar, AudioSource1 playbackSource, RelativeLayout contentLayout, getCameraDevices cameraPanel, MultiProfileCompanion profileCompanion, TextView hintView, TextView counterView, TextView leftLabel, TextView rightLabel, TextView statusView, checkOnClickListener clickListener, View progressView, View overlayView, View footerView) {
+    protected setOpenChatBanWords(Object obj, View view, setPositiveButton positiveButton, AudioSource1 audioSource, TextView reportText, TextView labelView, View divider, TextView subtitleView, createSeekBar seekBar, AudioSource1 secondarySource, setRecycleOnMeasureEnabled primaryToggle, setRecycleOnMeasureEnabled secondaryToggle, RelativeLayout rootLayout, ProgressBar lineSpacing, AudioSource1 tertiarySource, androidx.recyclerview.widget.RecyclerView recyclerView, EditText inputField, TextView infoView, View queueView, TextView statusLabel, createSeekBar volumeBar, AudioSource1 playbackSource, RelativeLayout contentLayout, getCameraDevices cameraPanel, MultiProfileCompanion profileCompanion, TextView hintView, TextView counterView, TextView leftLabel, TextView rightLabel, TextView statusView, checkOnClickListener clickListener, View progressView, View overlayView, View footerView) {
         // The 22 is handed to the base constructor with obj and view, so it is tied to this
         // binding's layout and should change only together with it.
         super(obj, view, 22);

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
@@ -33,7 +35,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private final AppCompatTextView headerText;
     private final LinearLayout container;
     private final TextView withdrawalButton;
-    private final setLineSpacing spacingView;
+    private final ProgressBar spacingView;
     private final createSeekBar iconOne;
     private final createSeekBar iconTwo;
     private final AppCompatTextView titleTextView;
@@ -61,7 +63,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private setStoppedList(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 16 to 20 come from resourceMap and idMap, and the lower indexes come from tagged
         // views. Changing a layout id or an index means changing the cast here as well.
-        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (AppCompatEditText)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (AppCompatTextView)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (AppCompatTextView)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (AppCompatTextView)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);setContainedBinding(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
+        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (AppCompatEditText)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (AppCompatTextView)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (ProgressBar)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (AppCompatTextView)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (AppCompatTextView)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);setContainedBinding(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}
 
     @Override
     public final void invalidateAll() {synchronized(this) {this.dirtyFlags = 1024L;}titleBar.invalidateAll();requestRebind();}

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -15,7 +17,7 @@ public abstract class setSubManager extends ViewDataBinding {
     public final MultiProfileCompanion profileCompanion;
     public final AudioSource1 audioSource;
     protected RequestGetInviteLink model;
-    public final setLineSpacing lineSpacing;
+    public final ProgressBar lineSpacing;
     public final TextView labelA;
     public final View footerView;
     public final View overlayView;
@@ -31,7 +33,7 @@ public abstract class setSubManager extends ViewDataBinding {
     private TextView captionView;
     private LinearLayout container;
 
-    protected setSubManager(Object obj, View view, TextView textView, AudioSource1 audioSource1, View view2, AppCompatEditText setrecycleonmeasureenabled, AppCompatEditText setrecycleonmeasureenabled2, setLineSpacing setlinespacing, MultiProfileCompanion multiProfileCompanion, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view3, LinearLayout linearLayout, View view4, View view5) {
+    protected setSubManager(Object obj, View view, TextView textView, AudioSource1 audioSource1, View view2, AppCompatEditText setrecycleonmeasureenabled, AppCompatEditText setrecycleonmeasureenabled2, ProgressBar setlinespacing, MultiProfileCompanion multiProfileCompanion, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view3, LinearLayout linearLayout, View view4, View view5) {
         // The 8 goes to the superclass with the root object and view; its meaning is not fixed
         // here.
         super(obj, view, 8);
