@@ -1,5 +1,6 @@
 package app
 
+import o.BaseFragment as BaseBindingFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app
 
+import o.BaseFragment as BaseBindingFragment
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.net.Uri

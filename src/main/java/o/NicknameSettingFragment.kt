@@ -1,5 +1,6 @@
 package o
 
+import o.BaseFragment as BaseBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback

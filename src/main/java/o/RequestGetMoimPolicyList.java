@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Base fragment that creates its component context and injects itself once on attach.
  */
-public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen that shows the policy-check page, passes the search position from its arguments to the
  * activity's card-list ViewModel and reacts to the page ViewModel's results.
  */
-public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCheckBinding> {
+public final class RequestGetSearch extends BaseFragment<FragmentPolicyCheckBinding> {
 
     private static int flagIndex = 1;
 

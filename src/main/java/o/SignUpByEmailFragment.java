@@ -46,7 +46,7 @@ import kotlin.Unit;
  * the address and the confirmation code to the shared sign-up view model and navigates to the
  * password step.
  */
-public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSignUpByEmailBinding> {
+public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEmailBinding> {
     private static byte decodeKey = -115;
 
     // Written by inserted control-flow padding; the results are not otherwise used.

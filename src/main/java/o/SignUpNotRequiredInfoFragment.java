@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
  * Signup screen for optional profile details such as region, country, referral, birth date and
  * gender. It renders view model state and opens the dialogs the view model asks for.
  */
-public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<SignUpNotRequiredInfoFragmentBinding> {
+public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotRequiredInfoFragmentBinding> {
     /**
      * The view model comes from the host activity's store, factory and extras, so it is shared
      * with the activity and outlives this fragment's view.

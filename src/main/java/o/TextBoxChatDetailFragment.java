@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat detail screen that binds both its own view model and one shared with the parent fragment.
  */
-public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBoxChatDetailBinding> {
+public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDetailBinding> {
 
     public final LazyValue viewModelProvider;
     private final LazyValue parentFragment;
