@@ -1,11 +1,13 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 public final class ActionCallbackWrapper implements RequestPutAlbum {
 
     private setCommentModifyFlag owner;
-    private getTimeZone zone;
+    private TalkInfo zone;
 
-    ActionCallbackWrapper(setCommentModifyFlag slicePresenter, getTimeZone chatLogModel) {
+    ActionCallbackWrapper(setCommentModifyFlag slicePresenter, TalkInfo chatLogModel) {
         owner = slicePresenter;
         zone = chatLogModel;
     }

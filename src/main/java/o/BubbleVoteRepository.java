@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
@@ -32,7 +34,7 @@ public final class BubbleVoteRepository implements liborganization {
      */
     @Override
     public final Object read(long idx, String str, Long talkId) {
-        getTimeZone talkZone;
+        TalkInfo talkZone;
         if (talkId != null) {
             TalkDatabase.RemoteActionCompatParcelizer companion = TalkDatabase.Companion;
             Context context = setUpdateTime.write();
@@ -73,7 +75,7 @@ public final class BubbleVoteRepository implements liborganization {
     /**
      * Returns null when there is no vote, or when reading the detail throws.
      */
-    private final BubbleVoteDetail toDetail(getTimeZone talkZone) {
+    private final BubbleVoteDetail toDetail(TalkInfo talkZone) {
         if (talkZone == null) {
             return null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ public final class CallbackForwarder implements setOrderID.read {
     }
 
     @Override
-    public final void read(View view, getTimeZone chatLogModel) {
+    public final void read(View view, TalkInfo chatLogModel) {
         if (view == null) {
             return;
         }
@@ -23,7 +25,7 @@ public final class CallbackForwarder implements setOrderID.read {
     }
 
     @Override
-    public final boolean canHandle(getTimeZone chatLogModel) {
+    public final boolean canHandle(TalkInfo chatLogModel) {
         if (chatLogModel == null) {
             return false;
         }
@@ -32,7 +34,7 @@ public final class CallbackForwarder implements setOrderID.read {
     }
 
     @Override
-    public final void onItemDismissed(getTimeZone chatLogModel) {
+    public final void onItemDismissed(TalkInfo chatLogModel) {
         Intrinsics.checkNotNull(chatLogModel, "");
         getUserid listener = owner.itemListener;
         if (listener != null) {
@@ -41,7 +43,7 @@ public final class CallbackForwarder implements setOrderID.read {
     }
 
     @Override
-    public final void onItemSecondary(getTimeZone chatLogModel) {
+    public final void onItemSecondary(TalkInfo chatLogModel) {
         getUserid listener = owner.itemListener;
         if (listener != null) {
             listener.onItemSecondaryAction(chatLogModel);

@@ -1,8 +1,10 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 public final class ChatRoomsDeleteFilter implements getOrderBy.Filter {
     @Override // o.getOrderBy.Filter
-    public final boolean accept(getTimeZone gettimezone) {
+    public final boolean accept(TalkInfo gettimezone) {
         return getRooms.isAccepted();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,7 +23,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final boolean MediaBrowserCompatCustomActionResultReceiver(getTimeZone talkVo) {
+    public final boolean MediaBrowserCompatCustomActionResultReceiver(TalkInfo talkVo) {
         if (this.checkManager.isDestroyed()) {
             return false;
         }
@@ -40,7 +42,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void MediaBrowserCompatMediaItem(getTimeZone talkVo) {
+    public final void MediaBrowserCompatMediaItem(TalkInfo talkVo) {
         if (talkVo == null) {
             return;
         }
@@ -83,7 +85,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver(getTimeZone talkVo) {
+    public final void MediaBrowserCompatSearchResultReceiver(TalkInfo talkVo) {
         getCheckManager manager = this.checkManager;
         manager.MediaSessionCompatToken();
         // The true flag and null argument are passed unchanged to getLimittedType.
@@ -91,7 +93,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver(getTimeZone talkVo) {
+    public final void MediaBrowserCompatItemReceiver(TalkInfo talkVo) {
         this.checkManager.MediaSessionCompatToken();
         // The two-argument write runs only when the one-argument write returns false for this
         // item.
@@ -107,7 +109,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(getTimeZone talkVo) {
+    public final void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(TalkInfo talkVo) {
         this.checkManager.MediaSessionCompatToken();
         if (talkVo != null) {
             if (!this.checkManager.write(talkVo)) {
@@ -117,7 +119,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getTimeZone talkVo) {
+    public final void RemoteActionCompatParcelizer(TalkInfo talkVo) {
         this.checkManager.MediaSessionCompatToken();
         if (talkVo != null) {
             if (!this.checkManager.write(talkVo)) {
@@ -127,12 +129,12 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void write(getTimeZone talkVo) {
+    public final void write(TalkInfo talkVo) {
         this.checkManager.read(talkVo);
     }
 
     @Override
-    public final void MediaSessionCompatResultReceiverWrapper(getTimeZone talkVo) {
+    public final void MediaSessionCompatResultReceiverWrapper(TalkInfo talkVo) {
         this.checkManager.MediaSessionCompatToken();
         Intent intent = new Intent(this.checkManager, RequestPostOpenChatAnonymousProfile.class);
         intent.putExtra("roomidx", talkVo.getRoomIdx());
@@ -154,7 +156,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void ParcelableVolumeInfo(getTimeZone talkVo) {
+    public final void ParcelableVolumeInfo(TalkInfo talkVo) {
         if (talkVo != null) {
             getCheckManager manager = this.checkManager;
             // Acts only when room info is missing, the room is not an open chat, or it is a TordaNex
@@ -185,7 +187,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void MediaDescriptionCompat(getTimeZone talkVo) {
+    public final void MediaDescriptionCompat(TalkInfo talkVo) {
         if (talkVo != null) {
             this.checkManager.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 = talkVo.getCkey();
             Dialog dialog = this.checkManager.addOnNewIntentListener();
@@ -202,11 +204,11 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer(getTimeZone talkVo) {
+    public final void AudioAttributesImplApi26Parcelizer(TalkInfo talkVo) {
     }
 
     @Override
-    public final void MediaSessionCompatQueueItem(getTimeZone talkVo) {
+    public final void MediaSessionCompatQueueItem(TalkInfo talkVo) {
         if (talkVo != null) {
             // Both flags are passed as FALSE.
             this.checkManager.read(talkVo, Boolean.FALSE, Boolean.FALSE);
@@ -225,7 +227,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void AudioAttributesImplApi21Parcelizer(getTimeZone talkVo) {
+    public final void AudioAttributesImplApi21Parcelizer(TalkInfo talkVo) {
         // Needs live info, whose id is passed along with the item.
         if (talkVo != null && talkVo.getLiveInfo() != null) {
             this.checkManager.MediaSessionCompatToken();
@@ -234,28 +236,28 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final void AudioAttributesImplBaseParcelizer(getTimeZone talkVo) {
+    public final void AudioAttributesImplBaseParcelizer(TalkInfo talkVo) {
         if (talkVo != null && talkVo.getLiveInfo() != null) {
             getCheckManager.access$48700(this.checkManager, talkVo);
         }
     }
 
     @Override
-    public final void MediaMetadataCompat(getTimeZone talkVo) {
+    public final void MediaMetadataCompat(TalkInfo talkVo) {
         if (talkVo != null) {
             this.checkManager.accessgetReportFullyDrawnExecutorp.MediaBrowserCompatItemReceiver(talkVo);
         }
     }
 
     @Override
-    public final void RatingCompat(getTimeZone talkVo) {
+    public final void RatingCompat(TalkInfo talkVo) {
         if (talkVo != null) {
             this.checkManager.accessgetReportFullyDrawnExecutorp.AudioAttributesImplApi21Parcelizer(talkVo);
         }
     }
 
     @Override
-    public final void read(getTimeZone talkVo) {
+    public final void read(TalkInfo talkVo) {
         // Nothing happens unless getWaitMessage.read() is true.
         if (getWaitMessage.read()) {
             getFileList fileList = getFileList.write();
@@ -292,12 +294,12 @@ final class CheckManagerCallback implements getStarBgImg.write {
     }
 
     @Override
-    public final Typeface IconCompatParcelizer(getTimeZone talkVo) {
+    public final Typeface IconCompatParcelizer(TalkInfo talkVo) {
         return this.checkManager.accessgetReportFullyDrawnExecutorp.read(talkVo);
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(getTimeZone talkVo) {
+    public final boolean AudioAttributesCompatParcelizer(TalkInfo talkVo) {
         // A null item counts as false.
         if (talkVo == null) {
             return false;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
@@ -10,9 +12,9 @@ final class CheckManagerProxy implements DialogMenuItem.OnItemClickListener {
     public static int callCount;
     private ConfirmDialog dialog;
     private getCheckManager checkManager;
-    private getTimeZone talkVo;
+    private TalkInfo talkVo;
 
-    CheckManagerProxy(getCheckManager manager, getTimeZone talkVo, ConfirmDialog postCount) {
+    CheckManagerProxy(getCheckManager manager, TalkInfo talkVo, ConfirmDialog postCount) {
         this.checkManager = manager;
         this.talkVo = talkVo;
         this.dialog = postCount;
@@ -22,7 +24,7 @@ final class CheckManagerProxy implements DialogMenuItem.OnItemClickListener {
     public final void onItemClick(View view) {
         String string;
         Context context = this.checkManager;
-        getTimeZone talkVo = this.talkVo;
+        TalkInfo talkVo = this.talkVo;
         // A null message becomes "". A leading sticon or anicon code is stripped, so "abcHi" with
         // sticon "abc" gives "Hi".
         string = talkVo.getMessage() != null ? talkVo.getMessage() : "";

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ final class ListUpdateCallback implements getFileList.AudioAttributesImplApi21Pa
     }
 
     @Override
-    public final void read(List<getTimeZone> list, boolean z) {
+    public final void read(List<TalkInfo> list, boolean z) {
         if (!this.checkManager.isDestroyed() && this.checkManager.PlaybackStateCompat != null) {
             getProfileThumbKey thumbKey = this.checkManager.MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper;
             if (thumbKey != null) {

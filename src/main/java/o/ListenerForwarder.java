@@ -1,11 +1,13 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 public final class ListenerForwarder implements setUsersidx {
 
     private setCommentModifyFlag owner;
-    private getTimeZone zone;
+    private TalkInfo zone;
 
-    ListenerForwarder(setCommentModifyFlag slicePresenter, getTimeZone chatLogModel) {
+    ListenerForwarder(setCommentModifyFlag slicePresenter, TalkInfo chatLogModel) {
         owner = slicePresenter;
         zone = chatLogModel;
     }

@@ -1,10 +1,12 @@
 package o;
+
+import com.soldeno.lysn.TalkInfo;
 import java.nio.ByteBuffer;
 
 public class RequestPutComment$20 implements setEllipsize.AudioAttributesCompatParcelizer
 {
     private RequestPutComment commentRequest;
-    private getTimeZone zoneSource;
+    private TalkInfo zoneSource;
     private setPostCount postCountHolder;
     private static int lowIndex;
     private static long longKey;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 
 final class ResponseGetForceUpdate extends getPrevCount {
@@ -8,7 +10,7 @@ final class ResponseGetForceUpdate extends getPrevCount {
     }
 
     @Override
-    public void setTalkInfo(getTimeZone zone) {
+    public void setTalkInfo(TalkInfo zone) {
         super.setTalkInfo(zone);
         // Runs after the parent handler; the visibility value 4 is passed as it stands.
         MediaMetadataCompat.setVisibility(4);

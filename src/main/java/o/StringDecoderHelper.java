@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -30,7 +32,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
     }
 
     @Override
-    public final void onItemClick(View view, getTimeZone chatLogModel) {
+    public final void onItemClick(View view, TalkInfo chatLogModel) {
         int remainder = 2 % 2;
         int current = counterA;
         int step = current + 61;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
     }
 
     @Override // o.getStarBgImg
-    public final boolean RemoteActionCompatParcelizer(getTimeZone item) {
+    public final boolean RemoteActionCompatParcelizer(TalkInfo item) {
         return true;
     }
 
@@ -37,7 +39,7 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
         return 1 == itemViewType ? 2 : itemViewType;
     }
 
-    public TeamMemberSuggestionAdapter(Context context, ArrayList<getTimeZone> list) {
+    public TeamMemberSuggestionAdapter(Context context, ArrayList<TalkInfo> list) {
         super(context, null, list, null, null);
     }
 
@@ -64,7 +66,7 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
 
     // Filled lazily with the current user's idx on first request.
     @Override // o.getStarBgImg
-    public final List<String> AudioAttributesCompatParcelizer(getTimeZone item) {
+    public final List<String> AudioAttributesCompatParcelizer(TalkInfo item) {
         // Populated once; if the current user's idx is null the list stays empty and the lookup is
         // retried on the next call. The same list instance is always returned.
         if (this.userIdxList.isEmpty()) {
@@ -87,12 +89,12 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
     }
 
     @Override // o.getStarBgImg
-    public final boolean read(getTimeZone item) {
+    public final boolean read(TalkInfo item) {
         return true;
     }
 
     @Override // o.getStarBgImg
-    public final boolean write(getTimeZone item) {
+    public final boolean write(TalkInfo item) {
         return true;
     }
 }

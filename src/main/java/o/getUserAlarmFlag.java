@@ -1,15 +1,17 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 public final class getUserAlarmFlag implements View.OnClickListener {
     private setCommentModifyFlag commentModifyFlag;
-    private getTimeZone timeZone;
+    private TalkInfo timeZone;
 
     /**
      * Click handler that passes both values to setCommentModifyFlag.
      */
-    public getUserAlarmFlag(setCommentModifyFlag commentModifyFlag, getTimeZone timeZone) {
+    public getUserAlarmFlag(setCommentModifyFlag commentModifyFlag, TalkInfo timeZone) {
         this.commentModifyFlag = commentModifyFlag;
         this.timeZone = timeZone;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 /**
@@ -7,10 +9,10 @@ import android.view.View;
  * clicked.
  */
 public final class setOpenChatProfileImg implements View.OnClickListener {
-    private getTimeZone view;
+    private TalkInfo view;
     private RequestPutPostMove request;
 
-    public setOpenChatProfileImg(getTimeZone view, RequestPutPostMove request) {
+    public setOpenChatProfileImg(TalkInfo view, RequestPutPostMove request) {
         this.view = view;
         this.request = request;
     }

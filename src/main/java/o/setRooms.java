@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 /**
@@ -8,11 +10,11 @@ import android.view.View;
  */
 public final class setRooms implements View.OnLongClickListener {
     private getRooms rooms;
-    private getTimeZone zone;
+    private TalkInfo zone;
 
-    public setRooms(getRooms getRooms, getTimeZone getTimeZone) {
+    public setRooms(getRooms getRooms, TalkInfo TalkInfo) {
         rooms = getRooms;
-        zone = getTimeZone;
+        zone = TalkInfo;
     }
 
     @Override
