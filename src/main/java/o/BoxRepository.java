@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoxRepository implements BoxSource {
     private final TalkLocalSource source;
 
-    @Injectable
+    @Inject
     public BoxRepository(TalkLocalSource source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

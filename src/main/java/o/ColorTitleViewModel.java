@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorTitleViewModel extends StateViewModel implements ColorTitleSource {
@@ -8,7 +10,7 @@ public final class ColorTitleViewModel extends StateViewModel implements ColorTi
     private final MutableStream<String> title;
     private long timestamp;
 
-    @Injectable
+    @Inject
     public ColorTitleViewModel(StateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");

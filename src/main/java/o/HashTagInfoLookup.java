@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Inject;
+
 import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.util.List;
 
 public final class HashTagInfoLookup implements IndexLookup {
-    @Injectable
+    @Inject
     public HashTagInfoLookup() {
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LastTimeUpdater implements Task {
-    @Injectable
+    @Inject
     public LastTimeUpdater() {
     }
 

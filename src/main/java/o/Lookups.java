@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 import java.util.Map;
 
 public final class Lookups {
@@ -11,7 +13,7 @@ public final class Lookups {
         public final Index index;
         public final Map<Class<?>, Boolean> flags;
 
-        @Injectable
+        @Inject
         Resolution(Map<Class<?>, Boolean> loaders, Index bufferAllocator) {
             flags = loaders;
             index = bufferAllocator;

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Supplies a String by delegating to the injected profile source.
  */
 public final class ProfileStringProvider implements StringProvider {
     private final UserProfileSource source;
 
-    @Injectable
+    @Inject
     public ProfileStringProvider(UserProfileSource userProfileSource) {
         this.source = userProfileSource;
     }

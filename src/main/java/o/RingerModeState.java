@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 import android.app.Application;
 import android.media.AudioManager;
@@ -34,7 +36,7 @@ public final class RingerModeState extends BaseViewModel implements RingerModeSo
         new Companion((byte) 0);
     }
 
-    @Injectable
+    @Inject
     public RingerModeState(Application application) {
         this.application = application;
         // These flags start without a value, so observers see nothing until a request sets them to

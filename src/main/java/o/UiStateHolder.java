@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Keeps the screen's color, two texts and a number, mirrored into the saved-state store under
  * "uiState" so they survive process recreation.
@@ -11,7 +13,7 @@ public final class UiStateHolder extends BaseViewModel implements UiStateSource 
     private final WritableState<String> text;
     private final WritableState<String> secondaryText;
 
-    @Injectable
+    @Inject
     public UiStateHolder(StateStore stateStore) {
         this.savedStateHandle = stateStore;
         this.colorHex = WritableStates.create("#000000");
