@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Default no-op for the title callback.
  */
-final class ComposeHelperUnitOne extends Lambda implements NoArgCallback {
+final class ComposeHelperUnitOne extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposeHelperUnitOne INSTANCE = new ComposeHelperUnitOne();
 
     @Override

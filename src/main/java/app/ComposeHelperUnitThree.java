@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Default no-op callback for the button action.
  */
-final class ComposeHelperUnitThree extends Lambda implements NoArgCallback {
+final class ComposeHelperUnitThree extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposeHelperUnitThree INSTANCE = new ComposeHelperUnitThree();
 
     @Override

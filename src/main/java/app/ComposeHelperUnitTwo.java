@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Default no-op for the form callback.
  */
-final class ComposeHelperUnitTwo extends Lambda implements NoArgCallback {
+final class ComposeHelperUnitTwo extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposeHelperUnitTwo INSTANCE = new ComposeHelperUnitTwo();
 
     @Override

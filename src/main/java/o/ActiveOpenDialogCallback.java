@@ -4,7 +4,7 @@ package o;
  * Left button makes the profile private and right makes it public. The label is refreshed right
  * after each change.
  */
-final class ActiveOpenDialogCallback implements BaseDialog.OnButtonClickListener {
+final class ActiveOpenDialogCallback implements DialogCallbacks.TwoButtonListener {
 
     private MoimProfileSelectFragment owner;
     private ConfirmDialog dialog;

@@ -4,7 +4,7 @@ package o;
  * Left button rejects and right button allows add-friend. The label is refreshed after each
  * change.
  */
-final class AddFriendDialogCallback implements BaseDialog.OnButtonClickListener {
+final class AddFriendDialogCallback implements DialogCallbacks.TwoButtonListener {
 
     private MoimProfileSelectFragment owner;
     private ConfirmDialog dialog;

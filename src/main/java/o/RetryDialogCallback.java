@@ -3,7 +3,7 @@ package o;
 /**
  * Retry dialog after a failed profile load. Left leaves the screen and right repeats the request.
  */
-final class RetryDialogCallback implements BaseDialog.OnButtonClickListener {
+final class RetryDialogCallback implements DialogCallbacks.TwoButtonListener {
 
     private MoimProfileSelectFragment owner;
     private ConfirmDialog dialog;
