@@ -12,7 +12,7 @@ public final class FriendAction {
 	/**
 	 * Opens the registration waiting popup and passes it the waiting time in minutes.
 	 */
-	static final class ToSignUpRegistWaitingPopup implements NavigationAction {
+	static final class ToSignUpRegistWaitingPopup implements androidx.navigation.NavDirections {
 		private final long waitingMinutes;
 		private final int actionId;
 
@@ -62,7 +62,7 @@ public final class FriendAction {
 	/**
 	 * Same as ToSignUpRegistWaitingPopup, but it leads to the sign-up waiting popup.
 	 */
-	static final class ToSignUpWaitingPopup implements NavigationAction {
+	static final class ToSignUpWaitingPopup implements androidx.navigation.NavDirections {
 		private final long waitingMinutes;
 		private final int actionId;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Passes a result Uri back to its MediaSelector through the dispatcher.
  */
-public final class UriResultCallback implements ResultCallback
+public final class UriResultCallback implements androidx.activity.result.ActivityResultCallback
 {
     private MediaSelector info;
     
