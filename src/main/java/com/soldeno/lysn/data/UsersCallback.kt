@@ -1,13 +1,11 @@
 package com.soldeno.lysn.data
 
-import retrofit2.Callback
-import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
-import reflection.Call
-import reflection.Callback
-import reflection.Diagnostics
-import reflection.Response
+import retrofit2.Call
+import retrofit2.Callback
+import o.ApiErrorLogger as Diagnostics
+import retrofit2.Response
 
 /**
  * Reports to the listener exactly once per call: true with the body on success, false with null
@@ -32,7 +30,7 @@ class UsersCallback(private val listener: IOnRequestListener<in ResponsePostUser
     }
 
     override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
-        Diagnostics.report(call, t)
+        Diagnostics.logError(call, t)
         listener.onResult(false, null)
     }
 }
