@@ -8,7 +8,7 @@ import android.view.View;
  * Dismisses the dialog first, then either continues the gallery flow or asks for gallery
  * permission.
  */
-public final class DoneClickListener implements DialogCallbacks.OnButtonClickListener, View.OnClickListener {
+public final class DoneClickListener implements DialogCallbacks.OnConfirmListener, View.OnClickListener {
 
     private DoneAction doneAction;
     private MessageDialog dialog;
@@ -19,7 +19,7 @@ public final class DoneClickListener implements DialogCallbacks.OnButtonClickLis
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onConfirm(View view) {
         DoneAction action = this.doneAction;
         this.dialog.dismiss();
         // Permission is checked only at the moment of the click, so a grant made after the dialog
