@@ -2,6 +2,10 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,11 +20,11 @@ public final class EditRoomTitleCoroutine extends SuspendLambda implements Funct
     private Context context;
     private String hint;
     private String editData;
-    private IntentLauncher<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
     private Function0<Unit> onDone;
 
-    EditRoomTitleCoroutine(Function0<Unit> onDone, Context context, IntentLauncher<Intent> launcher, String editData, String hint, String roomIdx, CoroutineContinuation<? super EditRoomTitleCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    EditRoomTitleCoroutine(Function0<Unit> onDone, Context context, ActivityResultLauncher<Intent> launcher, String editData, String hint, String roomIdx, Continuation<? super EditRoomTitleCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.onDone = onDone;
         this.context = context;
         this.launcher = launcher;
@@ -30,21 +34,21 @@ public final class EditRoomTitleCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new EditRoomTitleCoroutine(this.onDone, this.context, this.launcher, this.editData, this.hint, this.roomIdx, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new EditRoomTitleCoroutine(this.onDone, this.context, this.launcher, this.editData, this.hint, this.roomIdx, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditRoomTitleCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditRoomTitleCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             this.onDone.invoke();
             Intent intent = new Intent(this.context, TextEditActivity.class);

@@ -2,6 +2,10 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,11 +18,11 @@ final class OpenChatRoomCoroutine extends SuspendLambda implements Function2<Obj
     private int label;
     private Context context;
     private String roomIdx;
-    private IntentLauncher<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
     private Function0<Unit> onDone;
 
-    OpenChatRoomCoroutine(Function0<Unit> onDone, Context context, IntentLauncher<Intent> launcher, String roomIdx, CoroutineContinuation<? super OpenChatRoomCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    OpenChatRoomCoroutine(Function0<Unit> onDone, Context context, ActivityResultLauncher<Intent> launcher, String roomIdx, Continuation<? super OpenChatRoomCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.onDone = onDone;
         this.context = context;
         this.launcher = launcher;
@@ -26,21 +30,21 @@ final class OpenChatRoomCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new OpenChatRoomCoroutine(this.onDone, this.context, this.launcher, this.roomIdx, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new OpenChatRoomCoroutine(this.onDone, this.context, this.launcher, this.roomIdx, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenChatRoomCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenChatRoomCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             this.onDone.invoke();
             Intent intent = new Intent(this.context, RoomLaunchActivity.class);
