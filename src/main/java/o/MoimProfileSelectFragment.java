@@ -718,7 +718,7 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
         if (!fragment.destroyed) {
             String message = fragment.getString(R.string.moim_profile_select_response_error);
             ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-            dialog.setContent(message, fragment.getString(R.string.cancel), fragment.getString(R.string.moim_profile_select_retry_request), new RetryDialogCallback(fragment, dialog));
+            dialog.setTwoButtons(message, fragment.getString(R.string.cancel), fragment.getString(R.string.moim_profile_select_retry_request), new RetryDialogCallback(fragment, dialog));
             dialog.setOnCancelListener(new CancelListener(fragment));
             dialog.show();
         }
@@ -818,13 +818,13 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
 
     static void showActiveOpenDialog(MoimProfileSelectFragment fragment) {
         ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-        dialog.setContent(fragment.getString(R.string.moim_active_open_flag_set_alert), fragment.getString(R.string.wibeetalk_moim_private), fragment.getString(R.string.wibeetalk_moim_public), new ActiveOpenDialogCallback(fragment, dialog));
+        dialog.setTwoButtons(fragment.getString(R.string.moim_active_open_flag_set_alert), fragment.getString(R.string.wibeetalk_moim_private), fragment.getString(R.string.wibeetalk_moim_public), new ActiveOpenDialogCallback(fragment, dialog));
         dialog.show();
     }
 
     static void showAddFriendDialog(MoimProfileSelectFragment fragment) {
         ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-        dialog.setContent(fragment.getString(R.string.moim_add_friend_flag_set_alert), fragment.getString(R.string.dongwon_moim_join_request_reject), fragment.getString(R.string.wibeetalk_moim_allow), new AddFriendDialogCallback(fragment, dialog));
+        dialog.setTwoButtons(fragment.getString(R.string.moim_add_friend_flag_set_alert), fragment.getString(R.string.dongwon_moim_join_request_reject), fragment.getString(R.string.wibeetalk_moim_allow), new AddFriendDialogCallback(fragment, dialog));
         dialog.show();
     }
 
