@@ -98,10 +98,10 @@ public final class CommentResponseListener implements com.soldeno.lysn.data.mode
             } else {
                 // With a null context a null message is passed; AppUtil.showToast must cope with
                 // that.
-                AppUtil.showToast(this.context, this.context != null ? this.context.getString(R.string.toast_msg_disable_write_comment) : null, 0);
+                AppUtils.showToast(this.context, this.context != null ? this.context.getString(R.string.toast_msg_disable_write_comment) : null, 0);
             }
         } else {
-            AppUtil.showToast(this.context, this.context != null ? this.context.getString(R.string.moim_menu_auth_changed_posting_error) : null, 0);
+            AppUtils.showToast(this.context, this.context != null ? this.context.getString(R.string.moim_menu_auth_changed_posting_error) : null, 0);
         }
         if (this.callback != null) {
             // Error responses still report true with null data; false is reserved for transport

@@ -114,7 +114,7 @@ public final class EmotionRemoveListener implements com.soldeno.lysn.data.model.
             case 2030087:
             case 2070087:
             case 2070089:
-                AppUtil.showToast(this.context, this.context != null ? this.context.getString(R.string.moim_post_emotion_auth_error) : null, 0);
+                AppUtils.showToast(this.context, this.context != null ? this.context.getString(R.string.moim_post_emotion_auth_error) : null, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -12,8 +12,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 public final class MoimInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostRepository.ResponseCallback callback;
-    private PostRepository repository;
+    private MoimPostRepository.ResponseDataListener callback;
+    private MoimPostRepository repository;
     private long postIdx;
     private List<Integer> ignoredErrorCodes;
     private Context context;
@@ -37,7 +37,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
     /**
      * The list holds error codes that suppress the error toast. A null list suppresses none.
      */
-    MoimInfoResponseListener(PostRepository.ResponseCallback callback, PostRepository repository, long postIdx, List<Integer> list, Context context, long moimIdx) {
+    MoimInfoResponseListener(MoimPostRepository.ResponseDataListener callback, MoimPostRepository repository, long postIdx, List<Integer> list, Context context, long moimIdx) {
         this.callback = callback;
         this.repository = repository;
         this.postIdx = postIdx;
@@ -48,30 +48,30 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
             // Transport failure: false as the first argument, no data, code -1.
-            callback.onResult(false, null, -1);
+            callback.onResponseData(false, null, -1);
         }
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             if (callback != null) {
                 // A null response counts as a reply but carries code -1.
-                callback.onResult(true, null, -1);
+                callback.onResponseData(true, null, -1);
             }
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             long moimIdx = this.moimIdx;
-            PostRepository repository = this.repository;
+            MoimPostRepository repository = this.repository;
             // Cached members are updated only if this moim is already in the manager's map.
-            MoimInfo moimInfo = (MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -89,10 +89,10 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
                 }
             }
             // Runs even when the moim is not cached, so the post is updated either way.
-            repository.updatePostInfo(data.postInfo);
+            repository.putPost(data.postInfo);
             if (callback != null) {
                 // Success always reports code 0, whatever code the response carries.
-                callback.onResult(true, moimBaseResponse.getData(), 0);
+                callback.onResponseData(true, moimBaseResponse.getData(), 0);
             }
             return;
         }
@@ -109,10 +109,10 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
         if (isIgnored == null || !isIgnored.booleanValue()) {
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         }
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
             // The callback runs after any removal and toast, with the server code and no data.
-            callback.onResult(true, null, moimBaseResponse.getErrorCode());
+            callback.onResponseData(true, null, moimBaseResponse.getErrorCode());
         }
     }
 }

@@ -12,17 +12,17 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 public final class MoimMenuResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostRepository.ResponseCallback callback;
+    private MoimPostRepository.ResponseDataListener callback;
     private long moimIdx;
     private long postIdx;
-    private PostRepository repository;
+    private MoimPostRepository repository;
     private Context context;
 
     /**
      * Handles a comment-type reply. Success depends on commentInfo, not just on data being
      * present.
      */
-    MoimMenuResponseListener(PostRepository.ResponseCallback callback, PostRepository repository, long postIdx, Context context, long moimIdx) {
+    MoimMenuResponseListener(MoimPostRepository.ResponseDataListener callback, MoimPostRepository repository, long postIdx, Context context, long moimIdx) {
         this.callback = callback;
         this.repository = repository;
         this.postIdx = postIdx;
@@ -32,18 +32,18 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
-            callback.onResult(false, null, -1);
+            callback.onResponseData(false, null, -1);
         }
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             if (callback != null) {
-                callback.onResult(true, null, -1);
+                callback.onResponseData(true, null, -1);
             }
             return;
         }
@@ -52,7 +52,7 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
             long moimIdx = this.moimIdx;
             // Member and drop lists are merged whenever data is present, even if commentInfo later
             // turns out to be missing.
-            MoimInfo moimInfo = (MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -73,9 +73,9 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
         // Success requires commentInfo. Data without it falls through to the error path with the
         // server code.
         if ((data2 != null ? data2.commentInfo : null) != null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseDataListener callback = this.callback;
             if (callback != null) {
-                callback.onResult(true, moimBaseResponse.getData(), 0);
+                callback.onResponseData(true, moimBaseResponse.getData(), 0);
             }
             return;
         }
@@ -94,7 +94,7 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
                 if (context != null) {
                     message = context.getString(R.string.moim_menu_auth_changed_posting_error);
                 }
-                CommonUtils.showToast(this.context, message, 0);
+                AppUtils.showToast(this.context, message, 0);
                 break;
             // A separate message is shown for this code. All other codes go to the generic error
             // toast.
@@ -103,16 +103,16 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
                 if (context2 != null) {
                     message = context2.getString(R.string.toast_msg_disable_write_comment);
                 }
-                CommonUtils.showToast(this.context, message, 0);
+                AppUtils.showToast(this.context, message, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                 break;
         }
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseDataListener callback = this.callback;
         if (callback != null) {
             // Called last, after removal and any toast, with no data and the server code.
-            callback.onResult(true, null, moimBaseResponse.getErrorCode());
+            callback.onResponseData(true, null, moimBaseResponse.getErrorCode());
         }
     }
 }

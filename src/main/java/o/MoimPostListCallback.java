@@ -44,7 +44,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
             long targetIdx = this.moimIdx;
             // Profiles and drop info are merged only when the moim is already cached; otherwise
             // only the posts are updated.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(targetIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(targetIdx);
             if (!(moimInfo == null || data.moimUserProfileList == null)) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
             }
@@ -64,7 +64,7 @@ public final class MoimPostListCallback implements IOnMoimBaseRequestListener<Mo
                     moimInfo.addDropUserInfo(match);
                 }
             }
-            List<Post> posts = manager.updatePosts(data.postInfoList);
+            List<Post> posts = manager.putPosts(data.postInfoList);
             if (receiver != null) {
                 receiver.onResult(true, posts, data.pageInfo, 0);
                 return;

@@ -43,7 +43,7 @@ public final class MoimPostRepository$DeletePostListener implements IOnMoimBaseR
         // The echoed postIdx must be positive and equal the requested one, otherwise the reply is
         // handled as an error even if data is present.
         if (data != null && data.postIdx > 0 && data.postIdx == this.postIdx) {
-            this.repository.removeLocalPost(this.postIdx);
+            this.repository.removePost(this.postIdx);
             MoimPostRepository.ResultCallback resultCallback3 = this.callback;
             if (resultCallback3 != null) {
                 resultCallback3.onResult(true, 0);
@@ -53,7 +53,7 @@ public final class MoimPostRepository$DeletePostListener implements IOnMoimBaseR
         // On 2040008 the local copy is dropped as well, and the toast and error callback still
         // follow.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.repository.removeLocalPost(this.postIdx);
+            this.repository.removePost(this.postIdx);
         }
         switch (moimBaseResponse.getErrorCode()) {
             case 2030087:
@@ -62,7 +62,7 @@ public final class MoimPostRepository$DeletePostListener implements IOnMoimBaseR
                 // Three error codes share this message; context is dereferenced here without a
                 // null check.
                 STR_TOAST_AUTH_CHANGED_DELETE_ERROR = this.context.getString(R.string.moim_menu_auth_changed_delete_error);
-                ToastUtil.showToast(this.context, STR_TOAST_AUTH_CHANGED_DELETE_ERROR, 0);
+                AppUtils.showToast(this.context, STR_TOAST_AUTH_CHANGED_DELETE_ERROR, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

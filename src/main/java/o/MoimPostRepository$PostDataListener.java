@@ -14,10 +14,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * @property context Context
  */
 public final class MoimPostRepository$PostDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostRepository.PostDataCallback callback;
+    private MoimPostRepository.ResponseDataListener callback;
     private Context context;
 
-    MoimPostRepository$PostDataListener(MoimPostRepository.PostDataCallback postDataCallback, Context context2) {
+    MoimPostRepository$PostDataListener(MoimPostRepository.ResponseDataListener postDataCallback, Context context2) {
         this.callback = postDataCallback;
         this.context = context2;
     }
@@ -25,17 +25,17 @@ public final class MoimPostRepository$PostDataListener implements IOnMoimBaseReq
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+            MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
             if (postDataCallback != null) {
-                postDataCallback.onResult(true, null, -1);
+                postDataCallback.onResponseData(true, null, -1);
                 return;
             }
             return;
         }
-        MoimPostRepository.PostDataCallback postDataCallback2 = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback2 = this.callback;
         if (postDataCallback2 != null) {
             // The callback runs before the toast and receives data even when errorCode is nonzero.
-            postDataCallback2.onResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+            postDataCallback2.onResponseData(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
         }
         // 2040006 is the only code that skips the toast, including a success code, which still
         // reaches onShowErrorToast.
@@ -46,9 +46,9 @@ public final class MoimPostRepository$PostDataListener implements IOnMoimBaseReq
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public void onFailure(Throwable th) {
-        MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
         if (postDataCallback != null) {
-            postDataCallback.onResult(false, null, -1);
+            postDataCallback.onResponseData(false, null, -1);
         }
     }
 }

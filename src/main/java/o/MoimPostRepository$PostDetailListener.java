@@ -41,7 +41,7 @@ public final class MoimPostRepository$PostDetailListener implements IOnMoimBaseR
             MoimPostRepository moimPostRepository = this.repository;
             long j2 = this.postIdx;
             MoimPostRepository.PostCallback postCallback2 = this.callback;
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(j);
             if (moimInfo != null) {
                 // Profiles and drop info update the moim only when that moim is already cached.
                 if (data.moimUserProfileList != null) {
@@ -58,7 +58,7 @@ public final class MoimPostRepository$PostDetailListener implements IOnMoimBaseR
                     }
                 }
             }
-            Post post = moimPostRepository.toPost(data.postInfo);
+            Post post = moimPostRepository.putPost(data.postInfo);
             if (post != null) {
                 post.setFinishJoinCheck(data.finishJoinCheck);
             }
@@ -80,7 +80,7 @@ public final class MoimPostRepository$PostDetailListener implements IOnMoimBaseR
         // Reached only when data is null; 2040008 also drops the local post before reporting the
         // code.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.repository.removeLocalPost(this.postIdx);
+            this.repository.removePost(this.postIdx);
         }
         MoimPostRepository.PostCallback postCallback3 = this.callback;
         if (postCallback3 != null) {

@@ -24,12 +24,12 @@ import java.util.Map;
  * @property context Context
  */
 public final class MoimPostRepository$PostEmotionListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostRepository.PostDataCallback callback;
+    private MoimPostRepository.ResponseDataListener callback;
     private MoimPostRepository repository;
     private long postIdx;
     private Context context;
 
-    MoimPostRepository$PostEmotionListener(MoimPostRepository.PostDataCallback postDataCallback, MoimPostRepository moimPostRepository, long j, Context context2) {
+    MoimPostRepository$PostEmotionListener(MoimPostRepository.ResponseDataListener postDataCallback, MoimPostRepository moimPostRepository, long j, Context context2) {
         this.callback = postDataCallback;
         this.repository = moimPostRepository;
         this.postIdx = j;
@@ -40,9 +40,9 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         String POST_EMOTION_AUTH_ERROR_MSG = null;
         if (moimBaseResponse == null) {
-            MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+            MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
             if (postDataCallback != null) {
-                postDataCallback.onResult(true, null, -1);
+                postDataCallback.onResponseData(true, null, -1);
                 return;
             }
             return;
@@ -51,14 +51,14 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
         if (data != null) {
             MoimPostRepository moimPostRepository = this.repository;
             long j = this.postIdx;
-            MoimPostRepository.PostDataCallback postDataCallback2 = this.callback;
+            MoimPostRepository.ResponseDataListener postDataCallback2 = this.callback;
             // The pick list is stored as received, null included, unlike the detail listener which
             // removes empty entries.
             Map<Long, List<PickInfo>> pickInfoMap = MoimPostRepository.getPickInfoMap(moimPostRepository);
             List<PickInfo> list = data.pickInfoList;
             pickInfoMap.put(j, list);
             // The moim is looked up by the moimIdx in the reply, not one kept by this listener.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(data.moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(data.moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -78,7 +78,7 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
             // same call adds it again.
             if (data.emotionInfo != null) {
                 Emotion emotionInfo = data.emotionInfo;
-                Post post = moimPostRepository.postMap.get(j);
+                Post post = moimPostRepository.postCache.get(j);
                 if (post != null) {
                     post.setMyEmotionInfo(emotionInfo);
                     post.getEmotionInfoList().add(emotionInfo);
@@ -86,7 +86,7 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
                 }
             }
             if (postDataCallback2 != null) {
-                postDataCallback2.onResult(true, data, 0);
+                postDataCallback2.onResponseData(true, data, 0);
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
         // Reached only without data; 2040008 also drops the local post before the toast and error
         // callback.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.repository.removeLocalPost(this.postIdx);
+            this.repository.removePost(this.postIdx);
         }
         switch (moimBaseResponse.getErrorCode()) {
             case 2030087:
@@ -105,23 +105,23 @@ public final class MoimPostRepository$PostEmotionListener implements IOnMoimBase
                     POST_EMOTION_AUTH_ERROR_MSG = ((Context) obj).getString(R.string.moim_post_emotion_auth_error);
                 }
                 // With a null context the message stays null and is still passed to showToast.
-                ToastUtil.showToast(this.context, POST_EMOTION_AUTH_ERROR_MSG, 0);
+                AppUtils.showToast(this.context, POST_EMOTION_AUTH_ERROR_MSG, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                 break;
         }
-        MoimPostRepository.PostDataCallback postDataCallback3 = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback3 = this.callback;
         if (postDataCallback3 != null) {
-            postDataCallback3.onResult(true, null, moimBaseResponse.getErrorCode());
+            postDataCallback3.onResponseData(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public void onFailure(Throwable th) {
-        MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
         if (postDataCallback != null) {
-            postDataCallback.onResult(false, null, -1);
+            postDataCallback.onResponseData(false, null, -1);
         }
     }
 }

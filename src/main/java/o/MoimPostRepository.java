@@ -46,6 +46,23 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
+import com.soldeno.lysn.TalkInfo;
+import android.text.TextUtils;
+import androidx.fragment.app.FragmentManager;
+import app.FileTransfer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import retrofit2.Call;
+import util.ImageUtils;
+import app.FileInfoManager;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -66,7 +83,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class MoimPostRepository {
     public static final Companion companion = new Companion((byte) 0);
     private static volatile MoimPostRepository instance;
-    public final isWideBandValidFrameType api;
+    public final Lazy<MoimPostApi> api;
     public final Gson gson;
     private final Map<Long, Post> detailPostCache;
     public final Map<Long, List<PickInfo>> pickInfosByMoim;
@@ -75,8 +92,8 @@ public final class MoimPostRepository {
     public final Map<Long, Post> writePostCache;
 
     public MoimPostRepository() {
-        Function0 apiProvider = (Function0) PostApiProvider.INSTANCE;
-        this.api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
+        Function0<MoimPostApi> apiProvider = () -> RequestProvider.create(MoimPostApi.class);
+        this.api = LazyKt.lazy(apiProvider);
         this.gson = new Gson();
         this.postCache = new LinkedHashMap<>();
         this.postIdsByMoim = new LinkedHashMap<>();
@@ -105,7 +122,7 @@ public final class MoimPostRepository {
      * Lists posts 25 at a time; a postIdx of -1 loads the first page and any other value is sent
      * as the cursor. A non-positive moim index reports success with no data.
      */
-    public final void getPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long postIdx, boolean isHomeNoticePosting, PostListListener listener) {
+    public final void getPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long postIdx, boolean isHomeNoticePosting, PostListCallback listener) {
         if (moimIdx <= 0) {
             listener.onPostList(true, null, null, -1);
             return;
@@ -123,14 +140,14 @@ public final class MoimPostRepository {
         if (options != null && options.isUseFilter()) {
             if (options.isUseWriterFilter()) {
                 if (options.getWriterFilterOpt() != null && !((Collection) options.getWriterFilterOpt()).isEmpty()) {
-                    requestPostPosts.setWriterFilterOpt(MoimUtils.join(options.getWriterFilterOpt(), ","));
+                    requestPostPosts.setWriterFilterOpt(TextUtils.join(",", options.getWriterFilterOpt()));
                 }
             } else if (options.isUseLangFilter() && options.getLangFilterOpt() != null && !((Collection) options.getLangFilterOpt()).isEmpty()) {
-                requestPostPosts.setLangFilterOpt(MoimUtils.join(options.getLangFilterOpt(), ","));
+                requestPostPosts.setLangFilterOpt(TextUtils.join(",", options.getLangFilterOpt()));
             }
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getPosts(moimIdx, requestPostPosts.toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new PostListResponseListener(listener, isHomeNoticePosting, this, moimIdx, postIdx, menuIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimPosts(moimIdx, requestPostPosts.toMap());
+        call.enqueue(new MoimRequestCallback(new MoimPostListCallback(listener, moimIdx, this)));
     }
 
     /**
@@ -165,9 +182,9 @@ public final class MoimPostRepository {
             request.setCommentModifyFlag(post.getCommentModifyFlag());
             request.setCommentRemoveFlag(post.getCommentRemoveFlag());
             request.setEmotionUseFlag(post.getEmotionUseFlag());
-            forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).postPosts(moimIdx, request);
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postPosts(moimIdx, request);
             MoimPostRepository repo = this;
-            call.IconCompatParcelizer(new MoimResponseCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            call.enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
                 @Override
                 public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     Integer num = null;
@@ -202,7 +219,7 @@ public final class MoimPostRepository {
                         // A media inspection flag in the response adds a notice that the post will
                         // be published after checking.
                         if (data != null && data.isMediaInspect) {
-                            AppUtils.showToastById(context, R.string.illegal_video_identification_in_progress_automatic_posting);
+                            AppUtils.showToast(context, R.string.illegal_video_identification_in_progress_automatic_posting);
                         }
                     }
                 }
@@ -247,9 +264,9 @@ public final class MoimPostRepository {
             requestPutPost.setCommentModifyFlag(post.getCommentModifyFlag());
             requestPutPost.setCommentRemoveFlag(post.getCommentRemoveFlag());
             requestPutPost.setEmotionUseFlag(post.getEmotionUseFlag());
-            forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).putPost(post.getPostIdx(), requestPutPost);
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).putPost(post.getPostIdx(), requestPutPost);
             MoimPostRepository repo = this;
-            call.IconCompatParcelizer(new MoimResponseCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            call.enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
                 @Override
                 public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     Integer num = null;
@@ -277,7 +294,7 @@ public final class MoimPostRepository {
                     if (moimBaseResponse != null) {
                         MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
                         if (data != null && data.isMediaInspect) {
-                            AppUtils.showToastById(context, R.string.illegal_video_identification_in_progress_automatic_posting);
+                            AppUtils.showToast(context, R.string.illegal_video_identification_in_progress_automatic_posting);
                         }
                     }
                 }
@@ -293,21 +310,21 @@ public final class MoimPostRepository {
         }
     }
 
-    public final void deletePost(Context context, long moimIdx, String postIdx, ResultListener listener) {
+    public final void deletePost(Context context, long moimIdx, String postIdx, ResultCallback listener) {
         if (moimIdx <= 0 || postIdx == null || postIdx.length() == 0) {
             listener.onResult(false, -1);
             return;
         }
         RequestDeletePost request = new RequestDeletePost(postIdx);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).deletePost(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new DeletePostResponseListener(listener, this, moimIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deletePost(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, moimIdx, context)));
     }
 
     /**
      * Loads one post; requires positive post and moim indexes and a non-empty page id, else fails
      * with -1. A positive comment index asks the server to focus that comment.
      */
-    public final void getPost(long moimIdx, long postIdx, String calledPageId, PostsViewOptions postsViewOption, long commentIdx, PostListener listener) {
+    public final void getPost(long moimIdx, long postIdx, String calledPageId, PostsViewOptions postsViewOption, long commentIdx, PostCallback listener) {
         if (postIdx <= 0 || moimIdx <= 0 || calledPageId == null || calledPageId.length() == 0) {
             listener.onPost(false, null, -1);
             return;
@@ -316,23 +333,23 @@ public final class MoimPostRepository {
         if (postsViewOption != null && postsViewOption.isUseFilter()) {
             if (postsViewOption.isUseWriterFilter()) {
                 if (postsViewOption.getWriterFilterOpt() != null && !((Collection) postsViewOption.getWriterFilterOpt()).isEmpty()) {
-                    requestGetPost.setWriterFilterOpt(MoimUtils.join(postsViewOption.getWriterFilterOpt(), ","));
+                    requestGetPost.setWriterFilterOpt(TextUtils.join(",", postsViewOption.getWriterFilterOpt()));
                 }
             } else if (postsViewOption.isUseLangFilter() && postsViewOption.getLangFilterOpt() != null && !((Collection) postsViewOption.getLangFilterOpt()).isEmpty()) {
-                requestGetPost.setLangFilterOpt(MoimUtils.join(postsViewOption.getLangFilterOpt(), ","));
+                requestGetPost.setLangFilterOpt(TextUtils.join(",", postsViewOption.getLangFilterOpt()));
             }
         }
         if (commentIdx > 0) {
             requestGetPost.setFocCommentIdx(commentIdx);
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getPost(moimIdx, requestGetPost.toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new PostDetailResponseListener(listener, this, moimIdx, postIdx)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getPost(moimIdx, requestGetPost.toMap());
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostDetailListener(listener, this, moimIdx, postIdx)));
     }
 
     /**
      * Posts a notice; the always-top flag is sent only when emphasis is 2.
      */
-    public final void postNotice(Context context, long moimIdx, long menuIdx, String content, int emphasisIdx, int isAlwaysTop, PostListener listener) {
+    public final void postNotice(Context context, long moimIdx, long menuIdx, String content, int emphasisIdx, int isAlwaysTop, PostCallback listener) {
         if (menuIdx <= 0 || moimIdx <= 0 || content == null || content.length() == 0) {
             listener.onPost(false, null, -1);
             return;
@@ -341,24 +358,24 @@ public final class MoimPostRepository {
         if (emphasisIdx == 2) {
             request.setHomeNoticeFlag(isAlwaysTop);
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).postNotice(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new PostNoticeResponseListener(listener, this, moimIdx, context, menuIdx)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimNotice(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new PostResponseCallback(listener, this, moimIdx, context, menuIdx)));
     }
 
-    public final void deleteNotice(Context context, long moimIdx, String noticeIdx, PostListener listener) {
+    public final void deleteNotice(Context context, long moimIdx, String noticeIdx, PostCallback listener) {
         if (moimIdx <= 0 || noticeIdx == null || noticeIdx.length() == 0) {
             listener.onPost(false, null, -1);
             return;
         }
         RequestDeleteNotice request = new RequestDeleteNotice(noticeIdx);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).deleteNotice(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new DeleteNoticeResponseListener(listener, this, moimIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deletePostNotice(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new PostInfoListener(listener, this, moimIdx, context)));
     }
 
     /**
      * Lists notices 25 at a time; a positive index is used as the cursor.
      */
-    public final void getNotices(long moimIdx, long noticeIdx, PostListListener listener) {
+    public final void getNotices(long moimIdx, long noticeIdx, PostListCallback listener) {
         if (moimIdx <= 0) {
             listener.onPostList(true, null, null, -1);
             return;
@@ -367,8 +384,8 @@ public final class MoimPostRepository {
         if (noticeIdx > 0) {
             request.setCursor(noticeIdx);
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getNotices(moimIdx, request.toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new NoticeListResponseListener(listener, moimIdx, this)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimNotice(moimIdx, request.toMap());
+        call.enqueue(new MoimRequestCallback(new MoimPostListCallback(listener, moimIdx, this)));
     }
 
     public final void loadPostData(long moimIdx, ResponseDataListener listener) {
@@ -376,8 +393,7 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getPostData(moimIdx, new BaseRequest().toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new MoimPostResponseListener(listener, moimIdx, this)));
+        unrouted(new MoimPostResponseListener(listener, moimIdx, this));
     }
 
     /**
@@ -392,8 +408,8 @@ public final class MoimPostRepository {
         if (postIdx > 0) {
             request.setCursor(postIdx);
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getEmotions(moimIdx, request.toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new EmotionListResponseListener(listener, this, moimIdx, context, menuIdx)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getEmotions(moimIdx, request.toMap());
+        call.enqueue(new MoimRequestCallback(new MoimUserInfoListener(listener, this, moimIdx, context, menuIdx)));
     }
 
     public final void postEmotion(Context context, long moimIdx, String postIdx, int postMyEmotionType, ResponseDataListener listener) {
@@ -402,8 +418,8 @@ public final class MoimPostRepository {
             return;
         }
         RequestPostEmotion request = new RequestPostEmotion(postIdx, postMyEmotionType);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).postEmotion(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new PostEmotionResponseListener(listener, this, moimIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimPostEmotion(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostEmotionListener(listener, this, moimIdx, context)));
     }
 
     /**
@@ -419,23 +435,23 @@ public final class MoimPostRepository {
             return;
         }
         RequestPutEmotion request = new RequestPutEmotion(emotionIdx, newEmotionType);
-        MoimPostApi postApi = (MoimPostApi) this.api.RemoteActionCompatParcelizer();
+        MoimPostApi postApi = (MoimPostApi) this.api.getValue();
         String emotionIdx2 = post.getMyEmotionInfo().getEmotionIdx();
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = postApi.putEmotion(postIdx, emotionIdx2, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new PutEmotionResponseListener(listener, this, postIdx, context, post)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = postApi.modifyEmotion(postIdx, emotionIdx2, request);
+        call.enqueue(new MoimRequestCallback(new PutEmotionResponseListener(listener, this, postIdx, context, post)));
     }
 
-    public final void deleteEmotion(Context context, long postIdx, String emotionIdx, ResponseDataListener listener) {
+    public final void deleteEmotion(Context context, long postIdx, String emotionIdx, OnResponseListener listener) {
         Post post = this.postCache.get(Long.valueOf(postIdx));
         if (post == null || emotionIdx == null || emotionIdx.length() == 0) {
             listener.onResponseData(false, null, 0);
             return;
         }
         RequestDeleteEmotion request = new RequestDeleteEmotion(emotionIdx);
-        MoimPostApi postApi = (MoimPostApi) this.api.RemoteActionCompatParcelizer();
+        MoimPostApi postApi = (MoimPostApi) this.api.getValue();
         String emotionIdx2 = post.getMyEmotionInfo().getEmotionIdx();
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = postApi.deleteEmotion(postIdx, emotionIdx2, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new DeleteEmotionResponseListener(listener, this, postIdx, context, post)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = postApi.deleteEmotion(postIdx, emotionIdx2, request);
+        call.enqueue(new MoimRequestCallback(new EmotionRemoveListener(listener, this, postIdx, context, post)));
     }
 
     /**
@@ -459,38 +475,38 @@ public final class MoimPostRepository {
             fileData.put("width", width);
             Integer height = postItem.getHeight();
             fileData.put("height", height);
-            List fileList = FlvExtractorExternalSyntheticLambda0.RemoteActionCompatParcelizer(new Map[]{fileData});
+            List fileList = CollectionsKt.listOf(new Map[]{fileData});
             request.setAttachFile(this.gson.toJson(fileList));
         }
         // An empty tag list is still sent as "[]"; only null omits it.
         if (list != null) {
             request.setCommentUserTag(this.gson.toJson(list));
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).putComment(moimIdx, commentIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new PutCommentResponseListener(listener, this, moimIdx, context, postIdx)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).putComment(moimIdx, commentIdx, request);
+        call.enqueue(new MoimRequestCallback(new MoimMenuResponseListener(listener, this, moimIdx, context, postIdx)));
     }
 
-    public final void deleteComment(Context context, long moimIdx, String postIdx, long commentIdx, ResponseDataListener listener) {
+    public final void deleteComment(Context context, long moimIdx, String postIdx, long commentIdx, OnResponseListener listener) {
         if (moimIdx <= 0 || postIdx == null || postIdx.length() == 0) {
             listener.onResponseData(false, null, -1);
             return;
         }
         RequestDeleteComment request = new RequestDeleteComment(postIdx);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).deleteComment(moimIdx, commentIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new DeleteCommentResponseListener(listener, this, moimIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deleteComment(moimIdx, commentIdx, request);
+        call.enqueue(new MoimRequestCallback(new CommentResponseListener(listener, this, moimIdx, context)));
     }
 
-    public final void postRedbell(Context context, long moimIdx, String keyword, String calledPageId, ResultListener listener) {
+    public final void postRedbell(Context context, long moimIdx, String keyword, String calledPageId, ResultCallback listener) {
         if (moimIdx <= 0 || keyword == null || keyword.length() == 0) {
             listener.onResult(false, -1);
             return;
         }
         RequestPostRedbellPost request = new RequestPostRedbellPost(keyword, calledPageId);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).postRedbellPost(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new RedbellPostResponseListener(listener, this, moimIdx, context)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimPostRedbellPost(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new ReceiverResponseCallback(listener, this, moimIdx, context)));
     }
 
-    public final void searchPosts(Context context, long moimIdx, String keyword, long postIdx, PostListListener listener) {
+    public final void searchPosts(Context context, long moimIdx, String keyword, long postIdx, PostListCallback listener) {
         if (moimIdx <= 0) {
             listener.onPostList(true, null, null, -1);
             return;
@@ -499,8 +515,8 @@ public final class MoimPostRepository {
         if (postIdx > 0) {
             request.setCursor(postIdx);
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).searchPosts(moimIdx, request.toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new PostSearchResponseListener(listener, context, moimIdx, this)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getSearchMoims(moimIdx, request.toMap());
+        call.enqueue(new MoimRequestCallback(new PostSearchResponseListener(listener, context, moimIdx, this)));
     }
 
     public final void loadMoimData(Context context, long moimIdx, ResponseDataListener listener) {
@@ -508,8 +524,7 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getMoimData(moimIdx, new BaseRequest().toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new MoimDataResponseListener(listener, context)));
+        unrouted(new MoimPostRepository$PostDataListener(listener, context));
     }
 
     /**
@@ -522,8 +537,8 @@ public final class MoimPostRepository {
             return;
         }
         RequestPutPostMove request = new RequestPutPostMove(userIdx, moveMenuIdx);
-        forHls<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).putPostMove(copyMenuIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new MovePostResponseListener(listener, this, copyMenuIdx, menuAuthIndexes, context, moimIdx)));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).modifyPostMove(copyMenuIdx, request);
+        call.enqueue(new MoimRequestCallback(new MoimInfoResponseListener(listener, this, copyMenuIdx, menuAuthIndexes, context, moimIdx)));
     }
 
     /**
@@ -531,17 +546,17 @@ public final class MoimPostRepository {
      * asynchronously instead of calling the listener directly.
      */
     public final void getVote(Context context, long moimIdx, AdminPushMessage.VoteListener listener) {
-        if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new VoteContinuation(listener, null), 3);
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage.FailureBlock(() -> listener.onResult(null, -1), null));
             return;
         }
-        forHls<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getVote(moimIdx, new BaseRequest().toMap());
-        call.IconCompatParcelizer(new MoimResponseCallback(new VoteResponseListener(listener)));
+        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).getPostVotes(moimIdx, new BaseRequest().toMap());
+        call.enqueue(new MoimRequestCallback(new CallbackResponseListener(listener)));
     }
 
     public final void updateVote(Context context, long moimIdx, Vote voteItem, AdminPushMessage.VoteListener listener) {
-        if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteFailureContinuation(listener, null), 3);
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage.FailureBlock(() -> listener.onResult(null, -1), null));
             return;
         }
         String title = voteItem.getTitle();
@@ -567,13 +582,13 @@ public final class MoimPostRepository {
             }
             request.setVoteItemList(itemList);
         }
-        forHls<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).putVote(moimIdx, request);
-        call.IconCompatParcelizer(new MoimResponseCallback(new PutVoteResponseListener(listener)));
+        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).putVote(moimIdx, request);
+        call.enqueue(new MoimRequestCallback(new VoteCallbackB(listener)));
     }
 
     public final void updateVoteItems(Context context, long moimIdx, List<? extends VoteItem> newVoteItemList, AdminPushMessage.VoteListener listener) {
-        if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((CoroutineContext) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteItemFailureContinuation(listener, null), 3);
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage.FailureBlock(() -> listener.onResult(null, -1), null));
             return;
         }
         List itemList = new ArrayList();
@@ -592,8 +607,13 @@ public final class MoimPostRepository {
             }
             itemList.add(itemMap);
         }
-        forHls<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).putVoteItem(moimIdx, new RequestPutVoteItem(itemList));
-        call.IconCompatParcelizer(new MoimResponseCallback(new PutVoteItemResponseListener(listener)));
+        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).modifyvote(moimIdx, new RequestPutVoteItem(itemList));
+        call.enqueue(new MoimRequestCallback(new VoteCallbackC(listener)));
+    }
+
+    /** Answers a request that has no route in MoimPostApi with a failure, as if it could not be sent. */
+    private static void unrouted(IOnMoimBaseRequestListener<?> listener) {
+        listener.onFailure(new UnsupportedOperationException("no MoimPostApi route for this request"));
     }
 
     /**
@@ -622,7 +642,7 @@ public final class MoimPostRepository {
         File dir = new File(MoimUtils.getSaveDirPath(context));
         String separator = File.separator;
         // Only the last path segment of the name is used
-        String[] parts = ((Collection<?>) new parseUuid(separator).AudioAttributesCompatParcelizer(fileName)).toArray(new String[0]);
+        String[] parts = ((Collection<?>) new Regex(separator).split(fileName, 0)).toArray(new String[0]);
         String lastName = parts[parts.length - 1];
         File file = new File(dir, lastName);
         // Touching an existing file updates its modification time, which keeps it newest for any
@@ -681,7 +701,7 @@ public final class MoimPostRepository {
             if (list != null) {
                 // The existing id list is copied before modification and the copy is stored back,
                 // so lists previously handed out are not changed in place.
-                ids = FlvExtractorExternalSyntheticLambda0.write((Collection) list);
+                ids = CollectionsKt.toMutableList((Collection<Long>) list);
             } else {
                 ids = new ArrayList<>();
             }
@@ -775,7 +795,7 @@ public final class MoimPostRepository {
                     itemMap.put("allowAddItem", Integer.valueOf(postItem.getAllowAddItem()));
                     itemMap.put("isAnonymity", Integer.valueOf(postItem.getIsAnonymity()));
                     itemMap.put("responseType", Integer.valueOf(postItem.getResponseType()));
-                    ArrayList<VoteItem> voteItemList = postItem.getVoteItemList();
+                    List<VoteItem> voteItemList = postItem.getVoteItemList();
                     itemMap.put("voteItemList", voteItemList);
                     break;
                 case 6:
@@ -883,7 +903,7 @@ public final class MoimPostRepository {
             thumbUri = getFileUri(context, thumbName);
             if (localPath != null) {
                 // 480 is passed as the GIF thumbnail size limit.
-                ImageUtils.saveGifWithThumbnail(context, localPath, imageUri, thumbUri, 480);
+                ImageUtils.resizeImage(context, localPath, imageUri, thumbUri, 480);
                 BitmapFactory.Options option = new BitmapFactory.Options();
                 option.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(imageUri.getPath(), option);
@@ -904,11 +924,11 @@ public final class MoimPostRepository {
             if (localPath != null) {
                 // Still images are decoded downsampled toward 1280, rotated by the file's stored
                 // orientation, and shrunk again if either side still exceeds 1280.
-                Bitmap bitmap = ImageUtils.decodeSampledBitmap(context, localPath, 1280);
+                Bitmap bitmap = ImageUtils.decodeSampledFile(context, localPath, 1280);
                 if (bitmap == null) {
                     return null;
                 }
-                int orientation = ImageUtils.getRotationDegree(localPath);
+                int orientation = ImageUtils.getExifRotationDegrees(localPath);
                 Matrix matrix = new Matrix();
                 // Rotation is around the bitmap centre; createBitmap with the matrix yields the
                 // final upright dimensions, so a 1280 by 960 photo rotated 90 degrees becomes 960
@@ -916,9 +936,9 @@ public final class MoimPostRepository {
                 matrix.setRotate((float) orientation, ((float) bitmap.getWidth()) / 2.0f, ((float) bitmap.getHeight()) / 2.0f);
                 Bitmap rotatedImg = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 Bitmap resizedImg = rotatedImg != null && (rotatedImg.getWidth() > 1280 || rotatedImg.getHeight() > 1280)
-                        ? ImageUtils.resizeBitmap(rotatedImg, 1280.0f, 1280.0f, null) : rotatedImg;
+                        ? ImageUtils.scaleToFit(rotatedImg, 1280.0f, 1280.0f, null) : rotatedImg;
                 // Thumbnails are saved at 360 by 480.
-                ImageUtils.saveImageWithThumbnail(context, resizedImg, imageUri, thumbUri, 360.0f, 480.0f);
+                ImageUtils.compressImage(context, resizedImg, imageUri, thumbUri, 360.0f, 480.0f);
                 if (resizedImg != null) {
                     width = resizedImg.getWidth();
                     height = resizedImg.getHeight();
@@ -960,7 +980,7 @@ public final class MoimPostRepository {
                     String videoName = videoFile.getName();
                     // The result of this replacement is not used, so the video name is not
                     // changed.
-                    parseTrun.RemoteActionCompatParcelizer(videoName, " ", "", false);
+                    StringsKt.replace(videoName, " ", "", false);
                     String millis = MoimUtils.createTimeStamp();
                     String thumbName = "mp_v_t_" + millis;
                     String originName;
@@ -968,7 +988,7 @@ public final class MoimPostRepository {
                     Uri videoThumbUri;
                     // An index above 0 for ".3gp" keeps the 3gp extension; every other file is
                     // saved with ".mp4".
-                    if (parseTrun.AudioAttributesCompatParcelizer((CharSequence) localPath, ".3gp", 0, false) > 0) {
+                    if (StringsKt.indexOf((CharSequence) localPath, ".3gp", 0, false) > 0) {
                         originName = "mp_v_o_" + millis + ".3gp";
                         Companion repoCompanion = companion;
                         repoCompanion.getInstance();
@@ -996,7 +1016,7 @@ public final class MoimPostRepository {
                     }
                     UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                     // For id type 5 the video is converted first; otherwise, or if that fails, it is copied as is
-                    if (myUserInfo == null || myUserInfo.getIdType() != 5 || !ImageUtils.convertVideo(localPath, videoOriginUri.getPath())) {
+                    if (myUserInfo == null || myUserInfo.getIdType() != 5 || !ImageUtils.mergeTracks(localPath, videoOriginUri.getPath())) {
                         InputStream isJpg = new FileInputStream(localPath);
                         String originPath = videoOriginUri.getPath();
                         FileOutputStream os = new FileOutputStream(originPath);
@@ -1020,7 +1040,7 @@ public final class MoimPostRepository {
                     // fit 360 by 480.
                     Bitmap videoThumbImage = ThumbnailUtils.createVideoThumbnail(path, 1);
                     if (videoThumbImage != null) {
-                        ImageUtils.saveBitmap(ImageUtils.resizeBitmap(videoThumbImage, 360.0f, 480.0f, null), thumbPath, true, false);
+                        ImageUtils.saveBitmap(ImageUtils.scaleToFit(videoThumbImage, 360.0f, 480.0f, null), thumbPath, true, false);
                         System.gc();
                         origPostItem.setLocalPath(path);
                         origPostItem.setThumbLocalPath(thumbPath);
@@ -1061,7 +1081,7 @@ public final class MoimPostRepository {
         return origPostItem;
     }
 
-    public static boolean transcodeVideoItem(Context context, PostItem origPostItem, AppUtils.ProgressListener listener) {
+    public static boolean transcodeVideoItem(Context context, PostItem origPostItem, FileTransfer.ProgressListener listener) {
         // Only item type 3 is transcoded; any other type returns false without touching files.
         if (origPostItem.getItemType() != 3) {
             return false;
@@ -1075,7 +1095,7 @@ public final class MoimPostRepository {
             private int lastProgress;
             private PostItem postItem;
             private int progressMax;
-            private AppUtils.ProgressListener progressListener;
+            private FileTransfer.ProgressListener progressListener;
             private String attachKey;
             private boolean[] cancelled;
 
@@ -1101,8 +1121,8 @@ public final class MoimPostRepository {
                 // no duplicate events.
                 if (this.lastProgress < progress) {
                     this.lastProgress = progress;
-                    AppUtils.postEvent(new UploadProgressEvent(this.postItem, progress));
-                    AppUtils.ProgressListener current = this.progressListener;
+                    this.postItem.setProgressPercentage(progress);
+                    FileTransfer.ProgressListener current = this.progressListener;
                     if (current != null) {
                         current.onProgressPercentage(this.attachKey, progress);
                     }
@@ -1127,7 +1147,7 @@ public final class MoimPostRepository {
         // The source path is derived by replacing spaces in the local path with the current time
         // in milliseconds; this must match the name the file was saved under, or opening it below
         // fails and the method returns false.
-        String filePath = parseTrun.RemoteActionCompatParcelizer(origVideoPath, " ", String.valueOf(currentTimeMillis), false);
+        String filePath = StringsKt.replace(origVideoPath, " ", String.valueOf(currentTimeMillis), false);
         String filePathUploaded = TranscodePaths.getDirPath(context) + origVideoUri;
         FileDescriptor fdSource;
         try {
@@ -1197,11 +1217,11 @@ public final class MoimPostRepository {
                 String thumbUri = f_save_image.getAbsolutePath();
                 Bitmap thumbImage = ThumbnailUtils.createVideoThumbnail(savedPath, 1);
                 if (thumbImage != null) {
-                    ImageUtils.saveBitmap(ImageUtils.resizeBitmapToFit(thumbImage, 584.0f, 780.0f), thumbUri, true, false);
+                    ImageUtils.saveBitmap(ImageUtils.scaleToFit(thumbImage, 584.0f, 780.0f), thumbUri, true, false);
                     System.gc();
                     origPostItem.setAttachKeyThumb(origThumbUri2);
                     origPostItem.setThumbLocalPath(thumbUri);
-                    BitmapFactory.Options options = ImageUtils.getImageBounds(thumbUri);
+                    BitmapFactory.Options options = ImageUtils.decodeBounds(thumbUri);
                     if (options != null && options.outWidth > 0) {
                         // Image rate is height divided by width of the saved thumbnail, for
                         // example a 584 by 780 thumbnail gives 780 / 584, about 1.34; skipped when
@@ -1223,11 +1243,11 @@ public final class MoimPostRepository {
      * Builds a share message from the first image, GIF or video thumbnail and the first non-null
      * description; both may be absent.
      */
-    public static SharedPostMessage createShareMessage(Context context, Post post) {
+    public static TalkInfo toTalkInfo(Context context, Post post) {
         String contractText = "";
         long postIdx = post.getPostIdx();
         long moimIdx = post.getMoimIdx();
-        SharedPostMessage shareMessage = new SharedPostMessage();
+        TalkInfo shareMessage = new TalkInfo();
         List<PostItem> postItemList = post.getPostItemList();
         String thumbnailKey = null;
         if (postItemList != null && postItemList.size() > 0) {
@@ -1251,7 +1271,7 @@ public final class MoimPostRepository {
             shareMessage.setMessage(MoimUserUtils.getMentionText(context, post.getMoimIdx(), description, (MoimUserUtils.MentionListener) null).toString());
         }
         // Deep link detail type 23 with the post and moim indexes identifies the post to open.
-        String link = "exampleapp://details?" + DeepLinkKeys.DETAIL_TYPE_KEY + "=23&postIdx=" + postIdx + "&moimIdx=" + moimIdx;
+        String link = "exampleapp://details?" + getAutopung.moveToExtra + "=23&postIdx=" + postIdx + "&moimIdx=" + moimIdx;
         String title;
         if (context == null || (title = context.getString(R.string.wibeetalk_moim_post_detail)) == null) {
             title = "";
@@ -1261,8 +1281,8 @@ public final class MoimPostRepository {
         if (thumbnailKey != null) {
             // Thumbnail URLs join the file base URL and key with File.separator, which is "/" on
             // Android.
-            shareMessage.setThumbUrl(ServerConfig.getInstance().getFileBaseUrl(context) + File.separator + thumbnailKey);
-            combinationInfo.setSenderThumbUrl(ServerConfig.getInstance().getFileBaseUrl(context) + File.separator + thumbnailKey);
+            shareMessage.setThumbUrl(ApiHost.getBaseUrl() + File.separator + thumbnailKey);
+            combinationInfo.setSenderThumbUrl(ApiHost.getBaseUrl() + File.separator + thumbnailKey);
         }
         String nickname = MoimUserUtils.getNickname(context, post.getMoimIdx(), post.getUseridx());
         combinationInfo.setSenderTitleText(nickname);
@@ -1283,7 +1303,7 @@ public final class MoimPostRepository {
      * The parameter names do not match their use: okString is stored as the file name and
      * cancelString as the file path. Download type 1 opens the finished file.
      */
-    public static void showSaveContentsDialog(Context context, DeviceDiscoveryOnDevicesChangedListener listener, String contents, String cancelString, String okString) {
+    public static void showSaveContentsDialog(Context context, FragmentManager listener, String contents, String cancelString, String okString) {
         if (listener != null && contents != null) {
             ContentsDownloadDialog dialog = new ContentsDownloadDialog();
             dialog.contentsKey = contents;
@@ -1307,9 +1327,9 @@ public final class MoimPostRepository {
                     if (uri != null) {
                         String filePath = uri.getPath();
                         if (filePath != null) {
-                            Uri uri2 = AppUtils.getShareUri(context, null, new File(filePath));
-                            FileOpener.getInstance();
-                            FileOpener.openFile(context, null, uri2);
+                            Uri uri2 = AppUtils.addFileUri(context, null, new File(filePath));
+                            FileInfoManager.getInstance();
+                            FileInfoManager.openUri(context, null, uri2);
                         }
                     }
                 }
@@ -1321,7 +1341,7 @@ public final class MoimPostRepository {
     /**
      * Download type 0 only reports completion with a toast.
      */
-    public static void showDownloadContentsDialog(Context context, DeviceDiscoveryOnDevicesChangedListener listener, String contentsIdx, String filePath, String fileName) {
+    public static void showDownloadContentsDialog(Context context, FragmentManager listener, String contentsIdx, String filePath, String fileName) {
         if (listener != null && contentsIdx != null && filePath != null) {
             ContentsDownloadDialog dialog = new ContentsDownloadDialog();
             dialog.contentsKey = contentsIdx;

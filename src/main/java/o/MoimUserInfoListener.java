@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * entries into the cached moim before reporting to the callback.
  */
 public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private MoimApiManager.EmotionListCallback callback;
-    private MoimApiManager manager;
+    private MoimPostRepository.EmotionListListener callback;
+    private MoimPostRepository manager;
     private long itemIdx;
     private Context context;
     private long moimIdx;
 
-    MoimUserInfoListener(MoimApiManager.EmotionListCallback callback, MoimApiManager manager, long itemIdx, Context context, long moimIdx) {
+    MoimUserInfoListener(MoimPostRepository.EmotionListListener callback, MoimPostRepository manager, long itemIdx, Context context, long moimIdx) {
         this.callback = callback;
         this.manager = manager;
         this.itemIdx = itemIdx;
@@ -32,9 +32,9 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
         // A null response still reports success with no list and no page info, so the caller is
         // never left waiting.
         if (moimBaseResponse == null) {
-            MoimApiManager.EmotionListCallback callback = this.callback;
+            MoimPostRepository.EmotionListListener callback = this.callback;
             if (callback != null) {
-                callback.onResult(true, null, null);
+                callback.onEmotionList(true, null, null);
                 return;
             }
             return;
@@ -42,10 +42,10 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
         com.soldeno.lysn.moim.domain.MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             long moimIdx = this.moimIdx;
-            MoimApiManager.EmotionListCallback callback = this.callback;
+            MoimPostRepository.EmotionListListener callback = this.callback;
             // Profiles and drop entries are merged only when the moim is already cached; otherwise
             // the data is passed on without caching.
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.INSTANCE.getCache().moimInfoMap.get(moimIdx);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -71,7 +71,7 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
             if (callback != null) {
                 // The callback always gets true whenever data is present, even if the moim was not
                 // cached.
-                callback.onResult(true, data.emotionInfoList, data.pageInfo);
+                callback.onEmotionList(true, data.emotionInfoList, data.pageInfo);
                 return;
             }
             return;
@@ -79,24 +79,24 @@ public final class MoimUserInfoListener implements com.soldeno.lysn.data.model.a
         // Only this error code makes the manager run its per-item error handling; every error
         // still shows a toast.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.manager.onRequestError(this.itemIdx);
+            this.manager.removePost(this.itemIdx);
         }
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        MoimApiManager.EmotionListCallback callback = this.callback;
+        MoimPostRepository.EmotionListListener callback = this.callback;
         if (callback != null) {
             moimBaseResponse.getErrorCode();
             // Server errors also report true, and the error code is not passed to the caller.
-            callback.onResult(true, null, null);
+            callback.onEmotionList(true, null, null);
         }
     }
 
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter((Object) th, "");
-        MoimApiManager.EmotionListCallback callback = this.callback;
+        MoimPostRepository.EmotionListListener callback = this.callback;
         if (callback != null) {
             // Only a transport failure reports false.
-            callback.onResult(false, null, null);
+            callback.onEmotionList(false, null, null);
         }
     }
 }

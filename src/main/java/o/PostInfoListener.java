@@ -43,9 +43,9 @@ public final class PostInfoListener implements com.soldeno.lysn.data.model.api.I
             MoimPostRepository.PostCallback postCallback = this.callback;
             // savePostInfo returns the stored post; a null result skips the moim merge but is
             // still reported as success.
-            Post post = moimBasePostsOwner.savePostInfo(data.postInfo);
+            Post post = moimBasePostsOwner.putPost(data.postInfo);
             if (post != null) {
-                MoimManager moimManager = MoimManager.Companion.getInstance();
+                AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
                 long moimIdx = post.getMoimIdx();
                 // The moim is looked up from the saved post, not from data.moimIdx as other
                 // listeners do.

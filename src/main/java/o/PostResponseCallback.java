@@ -53,7 +53,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
             MoimPostRepository.PostCallback callback = this.callback;
             // The cache is looked up by dropMoimIdx here, while error 2040008 invalidates moimIdx;
             // the two may differ.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(targetIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(targetIdx);
             if (!(moimInfo == null || data.moimUserProfileList == null)) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
             }
@@ -77,8 +77,8 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
             }
             // Only the result of updatePost reaches the callback; the result of the list update is
             // dropped.
-            Post post = manager.updatePost(data.postInfo);
-            manager.updatePosts(data.postInfoList);
+            Post post = manager.putPost(data.postInfo);
+            manager.putPosts(data.postInfoList);
             if (callback != null) {
                 callback.onResult(true, post, 0);
             }
@@ -86,7 +86,7 @@ public final class PostResponseCallback implements IOnMoimBaseRequestListener<Mo
         }
         // Reached only when data is null, so the post passed on is always null.
         if (response.getErrorCode() == 2040008) {
-            this.outer.invalidateMoim(this.moimIdx);
+            this.outer.removePost(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         MoimPostRepository.PostCallback callback = this.callback;

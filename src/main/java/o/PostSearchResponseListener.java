@@ -12,13 +12,13 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.List;
 
-public final class MoimPostRepository$PostListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class PostSearchResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimPostRepository.PostListCallback callback;
     private Context context;
     private long moimIdx;
     private MoimPostRepository repository;
 
-    MoimPostRepository$PostListListener(MoimPostRepository.PostListCallback postListCallback, Context context2, long j, MoimPostRepository moimPostRepository) {
+    PostSearchResponseListener(MoimPostRepository.PostListCallback postListCallback, Context context2, long j, MoimPostRepository moimPostRepository) {
         this.callback = postListCallback;
         this.context = context2;
         this.moimIdx = j;
@@ -40,7 +40,7 @@ public final class MoimPostRepository$PostListListener implements IOnMoimBaseReq
             long j = this.moimIdx;
             MoimPostRepository moimPostRepository = this.repository;
             MoimPostRepository.PostListCallback postListCallback2 = this.callback;
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(j);
             if (moimInfo != null) {
                 // Unlike the other listeners, the profile list is passed here without a null
                 // check.
@@ -58,7 +58,7 @@ public final class MoimPostRepository$PostListListener implements IOnMoimBaseReq
             }
             // Success needs both data and a non-null result from toPosts; otherwise control falls
             // through to the error toast below.
-            List<Post> posts = moimPostRepository.toPosts(data.postInfoList);
+            List<Post> posts = moimPostRepository.putPosts(data.postInfoList);
             if (posts != null) {
                 if (postListCallback2 != null) {
                     postListCallback2.onResult(true, posts, data.pageInfo, 0);

@@ -49,7 +49,7 @@ public final class ReceiverResponseCallback implements IOnMoimBaseRequestListene
         // Error 2040008 invalidates the cached moim before the toast and before the receiver hears
         // of it.
         if (response.getErrorCode() == 2040008) {
-            this.outer.invalidateMoim(this.moimIdx);
+            this.outer.removePost(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         MoimPostRepository.ResultCallback receiver = this.receiver;

@@ -36,6 +36,7 @@ public class MoimAPIResponseData {
     public List<String> successUserList;
     public List<String> failUserList;
     public long searchIdx;
+    public long moimIdx;
     public int moimJoinRequestTotalCount;
     public int myInviteTotalCount;
     public PageInfo pageInfo;

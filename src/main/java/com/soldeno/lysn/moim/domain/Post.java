@@ -237,4 +237,34 @@ public class Post {
     public Comments getComments() {
         return this.comments;
     }
+
+    /** Takes every field of the given post, so that references to this cached post see the update. */
+    public void putAll(Post other) {
+        this.postIdx = other.postIdx;
+        this.moimIdx = other.moimIdx;
+        this.menuIdx = other.menuIdx;
+        this.useridx = other.useridx;
+        this.postType = other.postType;
+        this.title = other.title;
+        this.translatedTitle = other.translatedTitle;
+        this.created = other.created;
+        this.commentCount = other.commentCount;
+        this.emotionCount = other.emotionCount;
+        this.emotionUseFlag = other.emotionUseFlag;
+        this.commentUseFlag = other.commentUseFlag;
+        this.commentModifyFlag = other.commentModifyFlag;
+        this.commentRemoveFlag = other.commentRemoveFlag;
+        this.commentSecretFlag = other.commentSecretFlag;
+        this.commentDuplicateFlag = other.commentDuplicateFlag;
+        this.userAlarmFlag = other.userAlarmFlag;
+        this.homeNoticeFlag = other.homeNoticeFlag;
+        this.postCheckUserCount = other.postCheckUserCount;
+        this.blindFlag = other.blindFlag;
+        this.finishJoinCheck = other.finishJoinCheck;
+        this.postItemList = other.postItemList;
+        this.emotionInfoList = other.emotionInfoList;
+        this.myEmotionInfo = other.myEmotionInfo;
+        this.comments = other.comments;
+        this.isPick = other.isPick;
+    }
 }
