@@ -74,8 +74,8 @@ public final class AttachmentRemoveListener implements com.soldeno.lysn.data.mod
                     if (postItemList == null || postItemList.size() <= 0) {
                         moimBasePostsOwner.removePost(postIdx);
                     } else {
-                        post.setPostItemList(postItemList);
-                        moimBasePostsOwner.updatePost(post);
+                        post.setPostItemList((java.util.ArrayList<PostItem>) postItemList);
+                        moimBasePostsOwner.putPost(post);
                     }
                 }
                 if (attachDeleteCallback != null) {

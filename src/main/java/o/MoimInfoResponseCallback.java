@@ -50,7 +50,7 @@ public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListene
         // Error 2040008 invalidates the cached moim before the toast is shown and the receiver is
         // told.
         if (response.getErrorCode() == 2040008) {
-            this.outer.invalidateMoim(this.moimIdx);
+            this.outer.removePost(this.moimIdx);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         MoimPostRepository.ResultCallback receiver = this.receiver;

@@ -17,12 +17,12 @@ import com.soldeno.lysn.moim.domain.Post;
  * @property context Context
  */
 public final class MoimPostRepository$CommentCountListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostRepository.PostDataCallback callback;
+    private MoimPostRepository.ResponseDataListener callback;
     private MoimPostRepository repository;
     private long postIdx;
     private Context context;
 
-    public MoimPostRepository$CommentCountListener(MoimPostRepository.PostDataCallback postDataCallback, MoimPostRepository moimPostRepository, long j, Context context2) {
+    public MoimPostRepository$CommentCountListener(MoimPostRepository.ResponseDataListener postDataCallback, MoimPostRepository moimPostRepository, long j, Context context2) {
         this.callback = postDataCallback;
         this.repository = moimPostRepository;
         this.postIdx = j;
@@ -33,9 +33,9 @@ public final class MoimPostRepository$CommentCountListener implements IOnMoimBas
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         String STR_COMMENT_AUTH_CHANGED_ERROR_MSG = null;
         if (moimBaseResponse == null) {
-            MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+            MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
             if (postDataCallback != null) {
-                postDataCallback.onResult(true, null, -1);
+                postDataCallback.onResponseData(true, null, -1);
                 return;
             }
             return;
@@ -44,7 +44,7 @@ public final class MoimPostRepository$CommentCountListener implements IOnMoimBas
         if (data == null || data.commentInfo == null) {
             // 2040008 removes the local post before the matching error toast below.
             if (moimBaseResponse.getErrorCode() == 2040008) {
-                this.repository.removeLocalPost(this.postIdx);
+                this.repository.removePost(this.postIdx);
             }
             switch (moimBaseResponse.getErrorCode()) {
                 case 2030087:
@@ -55,7 +55,7 @@ public final class MoimPostRepository$CommentCountListener implements IOnMoimBas
                     if (obj != null) {
                         STR_COMMENT_AUTH_CHANGED_ERROR_MSG = ((Context) obj).getString(R.string.moim_menu_auth_changed_posting_error);
                     }
-                    ToastUtil.showToast(this.context, STR_COMMENT_AUTH_CHANGED_ERROR_MSG, 0);
+                    AppUtils.showToast(this.context, STR_COMMENT_AUTH_CHANGED_ERROR_MSG, 0);
                     break;
                 // 2070100 has its own message, separate from the three shared auth-changed codes.
                 case 2070100:
@@ -63,39 +63,39 @@ public final class MoimPostRepository$CommentCountListener implements IOnMoimBas
                     if (obj2 != null) {
                         STR_COMMENT_AUTH_CHANGED_ERROR_MSG = ((Context) obj2).getString(R.string.toast_msg_disable_write_comment);
                     }
-                    ToastUtil.showToast(this.context, STR_COMMENT_AUTH_CHANGED_ERROR_MSG, 0);
+                    AppUtils.showToast(this.context, STR_COMMENT_AUTH_CHANGED_ERROR_MSG, 0);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                     break;
             }
-            MoimPostRepository.PostDataCallback postDataCallback2 = this.callback;
+            MoimPostRepository.ResponseDataListener postDataCallback2 = this.callback;
             if (postDataCallback2 != null) {
-                postDataCallback2.onResult(true, null, moimBaseResponse.getErrorCode());
+                postDataCallback2.onResponseData(true, null, moimBaseResponse.getErrorCode());
                 return;
             }
             return;
         }
         long j = this.postIdx;
         MoimPostRepository moimPostRepository = this.repository;
-        MoimPostRepository.PostDataCallback postDataCallback3 = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback3 = this.callback;
         // Only a cached post is updated; the count is raised by one locally rather than read back
         // from the reply.
-        Post post = moimPostRepository.postMap.get(j);
+        Post post = moimPostRepository.postCache.get(j);
         if (post != null) {
             post.setCommentCount(post.getCommentCount() + 1);
         }
         if (postDataCallback3 != null) {
             // Success always reports code 0, whatever the response's error code is.
-            postDataCallback3.onResult(true, moimBaseResponse.getData(), 0);
+            postDataCallback3.onResponseData(true, moimBaseResponse.getData(), 0);
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public void onFailure(Throwable th) {
-        MoimPostRepository.PostDataCallback postDataCallback = this.callback;
+        MoimPostRepository.ResponseDataListener postDataCallback = this.callback;
         if (postDataCallback != null) {
-            postDataCallback.onResult(false, null, -1);
+            postDataCallback.onResponseData(false, null, -1);
         }
     }
 }
