@@ -26,7 +26,7 @@ public final class NoiseSource implements IOnRequestListener
     @Override
     public final void onResult(final boolean success, final BaseResponse baseResponse) {
         final ResponseGetOpenChatPassword responseGetOpenChatPassword = (ResponseGetOpenChatPassword)baseResponse;
-        if (ActivityHelper.isClosed(this.favorite)) {
+        if (AppUtils.isInvalid(this.favorite)) {
             return;
         }
         OpenChatPasswordActivity.access$23200(this.favorite);

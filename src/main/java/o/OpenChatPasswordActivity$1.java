@@ -6,7 +6,7 @@ package o;
  * Reports a room-info load back to the password screen; runs after the load finishes, whether or
  * not it succeeded.
  */
-final class OpenChatPasswordActivity$1 implements RoomInfoLoader.Callback {
+final class OpenChatPasswordActivity$1 implements getFileList.MediaDescriptionCompat {
     private OpenChatPasswordActivity favorite;
     
     OpenChatPasswordActivity$1(final OpenChatPasswordActivity favorite) {
@@ -15,11 +15,11 @@ final class OpenChatPasswordActivity$1 implements RoomInfoLoader.Callback {
     }
     
     @Override
-    public final void onRoomInfoLoaded(final com.soldeno.lysn.RoomInfo roomInfo, final boolean success, final int errorCode) {
+    public final void read(final com.soldeno.lysn.RoomInfo roomInfo, final boolean success, final int errorCode) {
         // Runs before the closed check so this step happens even when the screen is already
         // finishing.
         OpenChatPasswordActivity.access$23200(this.favorite);
-        if (ActivityHelper.isClosed(this.favorite)) {
+        if (AppUtils.isInvalid(this.favorite)) {
             return;
         }
         if (success && roomInfo != null) {

@@ -19,7 +19,7 @@ final class OpenChatPasswordActivity$3 implements IOnRequestListener {
     public final void onResult(final boolean success, final BaseResponse baseResponse) {
         final ResponsePutOpenChat responsePutOpenChat = (ResponsePutOpenChat)baseResponse;
         // Here the closed check comes first, so access$23200 is skipped once the screen is closed.
-        if (ActivityHelper.isClosed(this.favorite)) {
+        if (AppUtils.isInvalid(this.favorite)) {
             return;
         }
         OpenChatPasswordActivity.access$23200(this.favorite);

@@ -18,7 +18,7 @@ final class OpenChatPasswordActivity$4 implements IOnRequestListener<BaseRespons
     
     @Override
     public final void onResult(final boolean success, final BaseResponse baseResponse) {
-        if (ActivityHelper.isClosed(this.favorite)) {
+        if (AppUtils.isInvalid(this.favorite)) {
             return;
         }
         OpenChatPasswordActivity.access$23200(this.favorite);

@@ -329,7 +329,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                     // A password room goes through PassCodeActivity; onActivityResult completes
                     // the join on RESULT_OK.
                     if (openChatInfo.isPasswordRequire()) {
-                        Intent intent = new Intent(this.getContext(), PassCodeActivity.class);
+                        Intent intent = new Intent(this.getContext(), OpenChatPasswordActivity.class);
                         intent.putExtra("roomidx", this.roomIdx);
                         intent.putExtra("passCodeSetting", false);
                         this.startActivityForResult(intent, 2000);
