@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the layout fragment_main_notice: holds the views of it that its users read.
  */
-public class FragmentMainNoticeBinding extends ViewDataBinding {
+public class FragmentMainNoticeBinding extends NoticeBinding {
     public FragmentMainNoticeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static FragmentMainNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

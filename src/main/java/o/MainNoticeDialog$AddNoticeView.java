@@ -13,7 +13,7 @@ final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements Functio
     public final Object invoke(Object item) {
         final MainNoticeViewData viewData = (MainNoticeViewData) item;
         Intrinsics.checkNotNullParameter(viewData, "");
-        MainNoticeDialog.removeNoticeItem((MainNoticeDialog) MediaBrowserCompatCustomActionResultReceiver_2, viewData);
+        MainNoticeDialog.removeNoticeItem((MainNoticeDialog) this.receiver, viewData);
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
 
         final MainNoticeDialog listener1 = dialog;
         // A non-null failure means the start attempt threw.
-        final Throwable writer = Result.IconCompatParcelizer(link1);
+        final Throwable writer = link1 instanceof Result.Failure ? ((Result.Failure) link1).exception : null;
 
         if (writer != null) {
             UiUtils.showToast(listener1.getContext(), listener1.getString(R.string.no_activity_found_error_msg), 0);

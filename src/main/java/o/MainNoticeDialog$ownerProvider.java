@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class MainNoticeDialog$ownerProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) owner.invoke();
+        return (ViewModelStoreOwner) owner.invoke();
     }
 
     public MainNoticeDialog$ownerProvider(Function0 function0) {

@@ -88,20 +88,20 @@ public final class MainNoticeDialog extends DialogFragment {
 
             // Available height is screen height minus 140dp of popup menu, the navigation bar when
             // shown, and the status bar.
-            final int deviceContentHeight = UiUtils.getScreenHeight(context);
-            final int popupMenuHeight = UiUtils.dpToPx(context, 140.0F);
+            final int deviceContentHeight = AppUtils.getScreenHeight(context);
+            final int popupMenuHeight = AppUtils.dpToPx(context, 140.0F);
 
             int contentHeight = deviceContentHeight - popupMenuHeight;
 
             if (!UiUtils.isNavigationBarHidden((Activity) activity)) {
-                contentHeight -= UiUtils.getNavigationBarHeight(context);
+                contentHeight -= ViewUtils.getNavigationBarHeight(context);
             }
 
-            final int statusHeight = StatusBarUtil.getStatusBarHeight(context);
+            final int statusHeight = AppUtils.getStatusBarHeight(context);
             contentHeight -= statusHeight;
 
-            final int margin = UiUtils.dpToPx(context, 30.0F);
-            final int displayWidth = UiUtils.getScreenWidth(context);
+            final int margin = AppUtils.dpToPx(context, 30.0F);
+            final int displayWidth = AppUtils.getScreenWidth(context);
 
             // keep a 3:5 aspect ratio that fits both the width and the available height
             int noticeWidth = displayWidth - (margin << 1);
@@ -142,7 +142,7 @@ public final class MainNoticeDialog extends DialogFragment {
         final createNetworkLinkInfo noticeObserver = new MainNoticeDialog$Adapter(new MainNoticeDialog$AddNoticeView(this));
         // Each emitted notice goes through removeNoticeItem, which animates out the current card
         // and adds the new one.
-        noticeLiveData.write(owner, noticeObserver);
+        noticeLiveData.observe(owner, noticeObserver::write);
 
         ((NoticeViewModel) noticeViewModel.getValue()).setNoticeListener(new MainNoticeDialog$NoticeLinkListener(this));
 

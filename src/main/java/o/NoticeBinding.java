@@ -15,6 +15,8 @@ public class NoticeBinding extends ViewDataBinding {
     public final FrameLayout noticeContainer;
     public final Button checkButton;
     public final Button acceptButton;
+    /** The dialog's view model (the layout's viewModel variable). */
+    protected NoticeViewModel viewModel;
 
     public NoticeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,6 +31,10 @@ public class NoticeBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new NoticeBinding(null, view);
+    }
+
+    public void setViewModel(NoticeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -33,6 +33,20 @@ public final class UiUtils {
         return AppUtils.tryClickDebounce();
     }
 
+    /**
+     * Whether the screen shows no navigation bar: its window insets hold none (gesture navigation
+     * or a hidden bar), so no room has to be kept for it.
+     */
+    public static boolean isNavigationBarHidden(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(decor);
+        if (insets == null) {
+            return false;
+        }
+        return !insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
+                || insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom == 0;
+    }
+
     /** A screen keeps its portrait orientation across configuration changes. */
     public static void onConfigurationChanged(Activity activity) {
         if (activity != null) {

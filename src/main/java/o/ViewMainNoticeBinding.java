@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout view_main_notice: holds the views of it that its users read.
  */
 public class ViewMainNoticeBinding extends ViewDataBinding {
+    public final ImageView noticeImage;
+    public final View checkView;
+
     public ViewMainNoticeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.noticeImage = root.findViewById(R.id.notice_image);
+        this.checkView = root.findViewById(R.id.check_view);
     }
 
     public static ViewMainNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
