@@ -1,6 +1,9 @@
 package o;
 
-public final class ActivityResultHandler implements addOnConfigurationChangedListener {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ActivityResultHandler implements ActivityResultCallback {
     private getNickname activity;
 
     public ActivityResultHandler(getNickname activity) {
@@ -10,20 +13,20 @@ public final class ActivityResultHandler implements addOnConfigurationChangedLis
     @Override
     public final void onActivityResult(Object obj) {
         getNickname activity = this.activity;
-        addMenuProvider activityResult = (addMenuProvider) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
 
         // When this check holds, the result is dropped and the activity is left as it is.
-        if (convertMultiProfileToList.RemoteActionCompatParcelizer(activity)) {
+        if (AppUtils.isInvalid(activity)) {
             return;
         }
 
-        int resultCode = activityResult.AudioAttributesCompatParcelizer;
+        int resultCode = activityResult.getResultCode();
         // Result 1000 is passed on and always closes the activity, whatever the mode.
-        if (activityResult.AudioAttributesCompatParcelizer == 1000) {
+        if (resultCode == 1000) {
             activity.setResult(1000);
             activity.finish();
-        } else if (activity.AudioAttributesCompatParcelizer == setHashTagIdx.MODE_JOIN.write_4 || resultCode == -1) {
-            activity.setResult(resultCode, activityResult.RemoteActionCompatParcelizer);
+        } else if (activity.mode == SignUpMode.MODE_JOIN || resultCode == -1) {
+            activity.setResult(resultCode, activityResult.getData());
             activity.finish();
         }
     }

@@ -175,7 +175,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                         break;
                     }
 
-                    activity.AudioAttributesImplApi26Parcelizer();
+                    activity.showArtistQnaPopup();
                     break;
                 }
 
@@ -185,7 +185,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     }
 
                     Intent memberIntent = new Intent(activity, getNickname.class);
-                    memberIntent.putExtra("mode", setHashTagIdx.MODE_UPDATE_AGE_STATUS.write_4);
+                    memberIntent.putExtra("mode", SignUpMode.MODE_UPDATE_AGE_STATUS);
                     // Single top again, so a second request does not stack another copy.
                     memberIntent.addFlags(536870912);
                     activity.memberTypeLauncher.launch(memberIntent, null);

@@ -39,6 +39,19 @@ public final class getLimittedType {
         }
     }
 
+    /**
+     * Shows the app's message dialog with one line (a string resource) and one button that runs
+     * the listener; outsideAutoClose: whether a touch outside closes it.
+     */
+    public static void AudioAttributesCompatParcelizer(Context context, int messageRes, boolean outsideAutoClose, android.view.View.OnClickListener listener) {
+        getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context)
+                .write(new getHiddenChat(messageRes))
+                .IconCompatParcelizer(new setGroupType(listener));
+        getEmitOtherPayLikeFlow content = builder.AudioAttributesCompatParcelizer.getValue();
+        content.setOutSideAutoClose(outsideAutoClose, null);
+        new getExpireTime(context, content, (byte) 0).show();
+    }
+
     /** Shows the message's text as a short toast; a message without text shows nothing. */
     public static void read(Context context, TalkInfo message) {
         if (context == null || message == null || message.getMessage() == null || message.getMessage().isEmpty()) {

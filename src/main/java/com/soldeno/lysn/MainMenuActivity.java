@@ -125,6 +125,7 @@ import o.OpenChatInviteActivity;
 import app.MqttManager;
 import o.PopupCheckOption;
 import o.PopupManager;
+import o.TalkDatabase;
 import o.PopupManager$5;
 import o.UserApi;
 import com.soldeno.lysn.data.model.api.RequestGetMyUser;
@@ -413,6 +414,8 @@ public class MainMenuActivity extends BaseActivity {
 
         this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel.mainState.observe(this, new MainStateObserver(this));
+        // The popup queue's current item (PopupManager) is shown by TalkDatabase.
+        this.viewModel.popupManager.getItems().observe(this, new TalkDatabase(this)::write);
         MainMenuActivity activity = this;
         this.viewModel.events.observe(this, impl -> {
             try {
@@ -1262,6 +1265,15 @@ public class MainMenuActivity extends BaseActivity {
         PopupManager popupManager = mainViewModel.popupManager;
         popupManager.updateItemState("china_message_receive_guide", 3, null);
         mainMenuActivity.viewModel.popupManager.resolvePendingItem();
+    }
+
+    /**
+     * The "artist_qna" popup. The artist Q&A popup fragment (whose "qna_result" QnaResultListener
+     * waits for) is not in the tree, so the popup is taken off the queue at once and the next
+     * one shows.
+     */
+    public void showArtistQnaPopup() {
+        dismissArtistQnaPopup(this);
     }
 
     public static void dismissArtistQnaPopup(final MainMenuActivity activity) {
