@@ -1,7 +1,6 @@
 package o;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ public class RequestDeleteAlbum extends BaseActivity {
         TextView subTitle = new TextView(this);
         subTitle.setPadding(0, pad, 0, 0);
         subTitle.setText(description != null ? description : getString(R.string.protector_verify_info));
-        subTitle.setVisibility(View.VISIBLE);
         column.addView(subTitle);
         setContentView(column);
     }

@@ -1,7 +1,7 @@
 package o;
 
 import android.os.Bundle;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -17,7 +17,7 @@ public class getUserData extends BaseActivity {
         setContentView(R.layout.activity_policy);
         TextView title = new TextView(this);
         title.setText(R.string.policy_agree);
-        ((android.view.ViewGroup) findViewById(android.R.id.content)).addView(title);
-        title.setVisibility(View.VISIBLE);
+        ViewGroup content = findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).addView(title);
     }
 }
