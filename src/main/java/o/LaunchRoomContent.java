@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Builds the navigation host with a start route read from the activity's state holder.
@@ -18,7 +20,7 @@ final class LaunchRoomContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) i).intValue();
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            generateDescriptor navController = RoomActivity.AudioAttributesCompatParcelizer(this.activity);
+            NavHostController navController = RoomActivity.AudioAttributesCompatParcelizer(this.activity);
             // A null controller makes the check fail before the null is handed on.
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -26,7 +28,7 @@ final class LaunchRoomContent extends Lambda implements Function2 {
             }
             // The route string computed here must match the one RoomIdxLauncher registers, or the
             // start destination is not found.
-            NavigationHost.write(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (Function1) new RoomIdxLauncher(this.activity), composer, 8, 508);
+            NavHostKt.NavHost(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (Function1) new RoomIdxLauncher(this.activity), composer, 8, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavHostController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The settings screen of one chat room, opened with the room's "roomidx" for request 1661. It
@@ -12,6 +15,10 @@ import android.os.Bundle;
  */
 public class RoomActivity extends HandedExtrasActivity {
     private String roomIdxArg;
+    /** The room's idx as its caller handed it, for the Compose content's route and argument. */
+    final Lazy<String> RemoteActionCompatParcelizer = LazyKt.lazy(() -> this.roomIdxArg);
+    /** The Compose content's nav controller, remembered by RoomScreen. */
+    private NavHostController navController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,5 +39,13 @@ public class RoomActivity extends HandedExtrasActivity {
 
     static String access$13900(RoomActivity activity) {
         return activity.roomIdxArg;
+    }
+
+    static NavHostController AudioAttributesCompatParcelizer(RoomActivity activity) {
+        return activity.navController;
+    }
+
+    static void IconCompatParcelizer(RoomActivity activity, NavHostController navController) {
+        activity.navController = navController;
     }
 }

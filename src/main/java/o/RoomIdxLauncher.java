@@ -1,9 +1,16 @@
 package o;
 
 import kotlin.Unit;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * Registers the single room destination on the graph builder, with a "roomIdx" argument and fixed
@@ -14,11 +21,11 @@ final class RoomIdxLauncher extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        deregisterStageObject NavHost = (deregisterStageObject) obj;
+        NavGraphBuilder NavHost = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(NavHost, "");
         // The "roomIdx" name must match the key RoomIdxScreenContent reads from the entry's
         // arguments bundle.
-        DestinationBuilder.AudioAttributesCompatParcelizer(NavHost, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer, Lists.read(ArgumentFactory.write("roomIdx", (Function1) new RoomIdxStateWriter(this.activity))), (Function1) SplitBackgroundMapper.INSTANCE, (Function1) TabContainerMapper.INSTANCE, (Function1) SplitBackgroundMapperAlt.INSTANCE, (Function1) ShareSheetMapper.INSTANCE, (getConstantBitrateSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-913776914, true, new RoomIdxScreenContent(this.activity)), 4);
+        NavGraphBuilderKt.composable(NavHost, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roomIdx", (Function1) new RoomIdxStateWriter(this.activity))), Collections.emptyList(), (Function1) SplitBackgroundMapper.INSTANCE, (Function1) TabContainerMapper.INSTANCE, (Function1) SplitBackgroundMapperAlt.INSTANCE, (Function1) ShareSheetMapper.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(-913776914, true, new RoomIdxScreenContent(this.activity)));
         return Unit.INSTANCE;
     }
 

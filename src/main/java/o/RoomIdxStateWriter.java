@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Configures the "roomIdx" argument as a string type with a default value taken from the
@@ -14,19 +16,15 @@ final class RoomIdxStateWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ArgumentBuilder FSMBuilder = (ArgumentBuilder) obj;
+        NavArgumentBuilder FSMBuilder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(FSMBuilder, "");
-        registerStageObject<String> registerstageobject = registerStageObject.MediaBrowserCompatSearchResultReceiver;
+        NavType<String> registerstageobject = NavType.StringType;
         Intrinsics.checkNotNullParameter(registerstageobject, "");
         // The type is set both on the builder and on the inner argument builder so that both
         // agree.
-        FSMBuilder.AudioAttributesCompatParcelizer = registerstageobject;
-        FSMBuilder.read.write(registerstageobject);
-        FSMBuilder.RemoteActionCompatParcelizer = (String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-        RouteArgument.IconCompatParcelizer write = FSMBuilder.read;
-        write.IconCompatParcelizer = FSMBuilder.RemoteActionCompatParcelizer;
+        FSMBuilder.setType(registerstageobject);
         // Marking the default as present lets the destination open without an explicit roomIdx.
-        write.read = true;
+        FSMBuilder.setDefaultValue((String) this.activity.RemoteActionCompatParcelizer.getValue());
         return Unit.INSTANCE;
     }
 

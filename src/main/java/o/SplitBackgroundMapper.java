@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Stateless transition mapper kept as a shared singleton, so the graph always receives the same
@@ -14,10 +16,10 @@ final class SplitBackgroundMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only the argument's null check matters; the result comes from
-        // setSplitBackground.write().
-        Intrinsics.checkNotNullParameter((setHeaderViewInt) obj, "");
-        setSplitBackground.RemoteActionCompatParcelizer parcelizer = setSplitBackground.AudioAttributesCompatParcelizer;
-        return setSplitBackground.write();
+        // EnterTransition.None.
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
+        EnterTransition.Companion parcelizer = EnterTransition.Companion;
+        return parcelizer.getNone();
     }
 
     SplitBackgroundMapper() {
