@@ -52,7 +52,7 @@ final class RoomIdxScreenContent extends Lambda implements Function4 {
             ViewModel viewModel = ViewModelKt.viewModel(clearFinishPop.class, owner, null, write, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            State equals = SnapshotStateKt.collectAsState(((checkApplicationAvailability) viewModel).RemoteActionCompatParcelizer(), null, composer, 8, 1);
+            State equals = SnapshotStateKt.collectAsState(((ApplicationAvailability) viewModel).enabled(), ((ApplicationAvailability) viewModel).enabled().get(), null, composer, 8, 2);
             // While the observed value is still null, nothing is drawn for this destination.
             if ((Boolean) equals.getValue() != null) {
                 Boolean b = (Boolean) equals.getValue();
