@@ -1,5 +1,6 @@
 package app;
 
+import o.AppUtils;
 import o.PriorityCache;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -80,7 +81,7 @@ final class CalendarEditActivity$1
       if (CalendarEditActivity.getStartMillis(this.activity) > this.activity.calendar.getTimeInMillis())
       {
         Context context = this.activity;
-        CommonUtils.showToast(context, context.getString(R.string.event_plz_reset_end_time), 0);
+        AppUtils.showToast(context, context.getString(R.string.event_plz_reset_end_time), 0);
         return;
       }
       Object[] endArgs = new Object[2];

@@ -7,7 +7,7 @@ import o.PriorityCache;
  * Routes the date, time and all-day events of the date and time view to the activity.
  */
 final class CalendarEditActivity$22
-  implements DateTimeView.Listener
+  implements EventTimeView.OnEventTimeCallback
 {
   private CalendarEditActivity activity;
   
@@ -75,7 +75,7 @@ final class CalendarEditActivity$22
   }
   
   @Override
-  public final void onAllDayChanged(boolean allDay)
+  public final void onAllDayClick(boolean allDay)
   {
     if (CalendarEditActivity.isDestroyed(this.activity)) {
       return;

@@ -2,12 +2,13 @@ package app;
 
 import android.text.Editable;
 import android.widget.EditText;
+import o.SpanRemovingTextWatcher;
 
 /**
  * Enables saving only when the text has non-blank content.
  */
 final class CalendarEditActivity$23
-  extends InputTextWatcher
+  extends SpanRemovingTextWatcher
 {
   private CalendarEditActivity activity;
   

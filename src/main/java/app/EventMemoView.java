@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import kotlin.collections.ArraysKt;
+import o.AppUtils;
+import o.SpanRemovingTextWatcher;
 
 /**
  * Memo input view that rejects some characters and keeps scrolling inside the text box.
@@ -37,7 +40,7 @@ public class EventMemoView extends LinearLayout {
         inflater.inflate(R.layout.event_memo_view_layout, this, true);
 
         editText = (EditText) findViewById(R.id.et_event_memo_view_event_description);
-        editText.setFilters(ArrayHelper.append(editText.getFilters(), new InputFilter() {
+        editText.setFilters(ArraysKt.plus(editText.getFilters(), new InputFilter() {
             // Rejects other-symbol and surrogate characters and shows a notice instead.
             public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
                 char c;
@@ -46,7 +49,7 @@ public class EventMemoView extends LinearLayout {
                     int type = Character.getType(c);
                     if (type == Character.OTHER_SYMBOL
                             || type == Character.SURROGATE) {
-                        ToastUtil.show(context, context.getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+                        AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
                         // One rejected character drops the whole inserted span, not just that
                         // character; returning null keeps the input as typed.
                         return "";
@@ -74,7 +77,7 @@ public class EventMemoView extends LinearLayout {
                 return false;
             }
         });
-        editText.addTextChangedListener(new EditTextWatcher(editText));
+        editText.addTextChangedListener(new SpanRemovingTextWatcher(editText));
     }
 
     /**

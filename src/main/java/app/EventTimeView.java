@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.ClickGuard;
 
 /**
  * Start and end date and time fields with an all-day toggle for event editing. Taps are forwarded
@@ -164,8 +165,8 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // Taps rejected by CommonUtil.isClickAllowed are ignored entirely.
-        if (CommonUtil.isClickAllowed()) {
+        // Taps rejected by ClickGuard.isClickAllowed are ignored entirely.
+        if (ClickGuard.isClickAllowed()) {
             int id = view.getId();
 
             // The start-date check has no return, so it falls into the chain below. It stops there

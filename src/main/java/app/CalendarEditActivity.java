@@ -1,0 +1,367 @@
+package app;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.calendar.domains.Alarm;
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.MemberInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import o.AppUtils;
+import o.CalendarManager;
+import o.DateFormats;
+import o.IntentKeys;
+
+/**
+ * Writes a calendar event or edits one that CalendarManager holds: title, start and end (with the
+ * all-day switch), alarms and memo, saved through CalendarManager.createEvent / updateEvent.
+ * Extras: EXTRA_CALENDAR_IDX (an event to edit; none writes a new one) and
+ * IntentKeys.EXTRA_MOIM_IDX (the moim whose calendar the new event goes to).
+ */
+public class CalendarEditActivity extends AppCompatActivity {
+    public static final String EXTRA_CALENDAR_IDX = "calendarIdx";
+    /** Date texts as the calendar requests carry them: server zone for timed, device zone for all-day. */
+    private static final String DATE_PATTERN = "yyyyMMddHHmmss";
+    private static final TimeZone SERVER_ZONE = TimeZone.getTimeZone("GMT+0900");
+    private static final int PICKER_START = 0;
+    private static final int PICKER_END = 1;
+    private static final long HOUR_MILLIS = 60L * 60L * 1000L;
+
+    public Calendar calendar = Calendar.getInstance();
+    public Event event;
+    public CalendarInfo calendarInfo;
+    private MemberInfo memberInfo;
+    private long moimIdx;
+    private long startMillis;
+    private long endMillis;
+    private long durationMillis = HOUR_MILLIS;
+    private boolean saveEnabled;
+    private boolean destroyed;
+    private EditText titleEditText;
+    private EventTimeView timeView;
+    private EventAlarmView alarmView;
+    private EventMemoView memoView;
+    private ScrollView scrollView;
+    private View saveButton;
+    private View progressView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_calendar_edit);
+        moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+        long calendarIdx = getIntent().getLongExtra(EXTRA_CALENDAR_IDX, 0L);
+        Event stored = calendarIdx > 0L ? CalendarManager.Holder.INSTANCE.eventsById.get(calendarIdx) : null;
+        if (stored != null && stored.getCalendarInfo() != null) {
+            event = stored;
+            calendarInfo = new CalendarInfo(stored.getCalendarInfo());
+            memberInfo = stored.getMemberInfo() != null ? new MemberInfo(stored.getMemberInfo()) : new MemberInfo();
+            if (calendarInfo.getMoimIdx() > 0L) {
+                moimIdx = calendarInfo.getMoimIdx();
+            }
+            startMillis = parseDate(calendarInfo.getStartDate(), calendarInfo.getAllDayFlag() == 1);
+            endMillis = parseDate(calendarInfo.getEndDate(), calendarInfo.getAllDayFlag() == 1);
+            durationMillis = Math.max(0L, endMillis - startMillis);
+        } else {
+            calendarInfo = new CalendarInfo();
+            calendarInfo.setUseridx(UserInfoManager.inst().getMyUserIdx());
+            calendarInfo.setMoimIdx(moimIdx);
+            memberInfo = new MemberInfo();
+            memberInfo.setUseridx(calendarInfo.getUseridx());
+            // A new event starts at the next full hour and lasts an hour.
+            Calendar start = Calendar.getInstance();
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            start.add(Calendar.HOUR_OF_DAY, 1);
+            startMillis = start.getTimeInMillis();
+            endMillis = startMillis + durationMillis;
+        }
+
+        findViewById(R.id.tv_calendar_edit_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finishEdit(false, null);
+            }
+        });
+        saveButton = findViewById(R.id.tv_calendar_edit_save);
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                save();
+            }
+        });
+        progressView = findViewById(R.id.pb_calendar_edit_progress);
+        scrollView = (ScrollView) findViewById(R.id.sv_calendar_edit);
+
+        titleEditText = (EditText) findViewById(R.id.et_calendar_edit_title);
+        titleEditText.setText(calendarInfo.getTitle());
+        titleEditText.setFilters(new InputFilter[]{new CalendarEditActivity$5(this)});
+        titleEditText.addTextChangedListener(new CalendarEditActivity$23(this, titleEditText));
+        titleEditText.addTextChangedListener(new CalendarEditActivity$24(this));
+        titleEditText.setOnTouchListener(new CalendarEditActivity$11(this));
+
+        timeView = (EventTimeView) findViewById(R.id.v_calendar_edit_time);
+        timeView.setViewMode(0);
+        timeView.setIOnEventTimeCallback(new CalendarEditActivity$22(this));
+        alarmView = (EventAlarmView) findViewById(R.id.v_calendar_edit_alarm);
+        memoView = (EventMemoView) findViewById(R.id.v_calendar_edit_memo);
+        memoView.editText.setText(calendarInfo.getDescription());
+
+        refreshDateViews(this);
+        refreshAlarmText(this);
+        saveEnabled = false;
+        refreshSaveState(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishEdit(false, null);
+    }
+
+    public static boolean isDestroyed(CalendarEditActivity activity) {
+        return activity.destroyed || activity.isFinishing();
+    }
+
+    /** Runs one of the screen's steps by its code (the sum of the two keys). */
+    public static Object dispatch(int key, int check1, Object[] args, int check2, int check3, int check4, int key2) {
+        CalendarEditActivity activity = (CalendarEditActivity) args[0];
+        switch (key + key2) {
+            case 0:
+                refreshDateViews(activity);
+                return null;
+            case 3:
+                return activity.scrollView;
+            case 6:
+                refreshAlarmText(activity);
+                return null;
+            case 7:
+                return PICKER_START;
+            case 9:
+                showDatePicker(activity, (Integer) args[1]);
+                return null;
+            case 11:
+                activity.endMillis = (Long) args[1];
+                return activity.endMillis;
+            case 12:
+                setAllDay(activity, (Boolean) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + (key + key2));
+        }
+    }
+
+    public static long getStartMillis(CalendarEditActivity activity) {
+        return activity.startMillis;
+    }
+
+    public static void setStartMillis(CalendarEditActivity activity, long millis) {
+        activity.startMillis = millis;
+    }
+
+    public static long getEndMillis(CalendarEditActivity activity) {
+        return activity.endMillis;
+    }
+
+    public static long getDurationMillis(CalendarEditActivity activity) {
+        return activity.durationMillis;
+    }
+
+    public static void setDurationMillis(CalendarEditActivity activity, long millis) {
+        activity.durationMillis = millis;
+    }
+
+    public static int getEndPickerType(CalendarEditActivity activity) {
+        return PICKER_END;
+    }
+
+    public static long getMoimIdx(CalendarEditActivity activity) {
+        return activity.moimIdx;
+    }
+
+    public static EditText getTitleEditText(CalendarEditActivity activity) {
+        return activity.titleEditText;
+    }
+
+    public static View getProgressView(CalendarEditActivity activity) {
+        return activity.progressView;
+    }
+
+    /** Marks whether the event has changes to save. */
+    public static void setSaveEnabled(CalendarEditActivity activity, boolean enabled) {
+        activity.saveEnabled = enabled;
+    }
+
+    /** The save button works once something changed and the title is not blank. */
+    public static void refreshSaveState(CalendarEditActivity activity) {
+        if (activity.saveButton == null) {
+            return;
+        }
+        boolean hasTitle = activity.titleEditText != null && activity.titleEditText.getText().toString().trim().length() > 0;
+        activity.saveButton.setEnabled(activity.saveEnabled && hasTitle);
+    }
+
+    public static void showLengthLimitToast(CalendarEditActivity activity) {
+        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_error_code_string_length_over), 0);
+    }
+
+    public static void showInvalidCharToast(CalendarEditActivity activity) {
+        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+    }
+
+    public static void setAttendees(CalendarEditActivity activity, List<AttendeeInfo> attendees) {
+        activity.calendarInfo.setAttendeeList(attendees);
+    }
+
+    /** Opens the time picker for the start (PICKER_START) or the end (PICKER_END). */
+    public static void setRepeatType(CalendarEditActivity activity, int pickerType) {
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(pickerType == PICKER_START ? activity.startMillis : activity.endMillis);
+        new TimePickerDialog(activity, new CalendarEditActivity$3(activity, pickerType), time.get(Calendar.HOUR_OF_DAY),
+                time.get(Calendar.MINUTE), android.text.format.DateFormat.is24HourFormat(activity)).show();
+    }
+
+    static void showDatePicker(CalendarEditActivity activity, int pickerType) {
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(pickerType == PICKER_START ? activity.startMillis : activity.endMillis);
+        new DatePickerDialog(activity, new CalendarEditActivity$1(activity, pickerType), date.get(Calendar.YEAR),
+                date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** The all-day switch shows the state it had; a tap turns it over. */
+    static void setAllDay(CalendarEditActivity activity, boolean wasAllDay) {
+        activity.calendarInfo.setAllDayFlag(wasAllDay ? 0 : 1);
+        activity.timeView.setAllDay(activity.calendarInfo.getAllDayFlag());
+        refreshDateViews(activity);
+    }
+
+    static void refreshDateViews(CalendarEditActivity activity) {
+        DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(activity);
+        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(activity);
+        Date start = new Date(activity.startMillis);
+        Date end = new Date(activity.endMillis);
+        activity.timeView.setStartDate(dateFormat.format(start));
+        activity.timeView.setStartTime(timeFormat.format(start));
+        activity.timeView.setEndDate(dateFormat.format(end));
+        activity.timeView.setEndTime(timeFormat.format(end));
+        activity.timeView.setAllDay(activity.calendarInfo.getAllDayFlag());
+    }
+
+    static void refreshAlarmText(CalendarEditActivity activity) {
+        List<Alarm> alarms = activity.memberInfo.getAlarmList();
+        StringBuilder text = new StringBuilder();
+        if (alarms != null && alarms.size() > 0) {
+            int allDayFlag = activity.calendarInfo.getAllDayFlag();
+            for (Integer index : CalendarManager.alarmsToIndexes(alarms, allDayFlag, activity.startMillis)) {
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(CalendarManager.getAlarmLabel(activity, allDayFlag, index));
+            }
+        }
+        activity.alarmView.setSelectedAlarmList(text.toString());
+    }
+
+    /** Ends the screen; a saved event hands its calendarIdx back. */
+    public void finishEdit(boolean saved, CalendarInfo info) {
+        if (saved && info != null) {
+            Intent data = new Intent();
+            data.putExtra(EXTRA_CALENDAR_IDX, info.getCalendarIdx());
+            setResult(RESULT_OK, data);
+        } else {
+            setResult(RESULT_CANCELED);
+        }
+        finish();
+    }
+
+    private void save() {
+        if (isDestroyed(this)) {
+            return;
+        }
+        if (startMillis > endMillis) {
+            AppUtils.showToast(this, getString(R.string.event_plz_reset_end_time), 0);
+            return;
+        }
+        boolean allDay = calendarInfo.getAllDayFlag() == 1;
+        calendarInfo.setTitle(titleEditText.getText().toString().trim());
+        calendarInfo.setDescription(memoView.editText.getText().toString());
+        calendarInfo.setStartDate(formatDate(startMillis, allDay));
+        calendarInfo.setEndDate(formatDate(endMillis, allDay));
+        if (calendarInfo.getAttendeeList() == null) {
+            calendarInfo.setAttendeeList(new ArrayList<AttendeeInfo>());
+        }
+        final Event editedEvent = new Event();
+        editedEvent.setCalendarInfo(calendarInfo);
+        editedEvent.setMemberInfo(memberInfo);
+        progressView.setVisibility(View.VISIBLE);
+        CalendarManager.Callback callback = new CalendarManager.Callback() {
+            @Override
+            public void onResult(boolean success, CalendarAPIResponse response) {
+                if (isDestroyed(CalendarEditActivity.this)) {
+                    return;
+                }
+                progressView.setVisibility(View.GONE);
+                if (success) {
+                    CalendarInfo saved = response != null && response.info != null && response.info.getCalendarInfo() != null
+                            ? response.info.getCalendarInfo() : editedEvent.getCalendarInfo();
+                    finishEdit(true, saved);
+                    return;
+                }
+                ErrorCode.onShowErrorToast(CalendarEditActivity.this, -1, null);
+            }
+        };
+        if (calendarInfo.getCalendarIdx() > 0L) {
+            CalendarManager.Holder.INSTANCE.updateEvent(this, editedEvent, callback);
+        } else {
+            CalendarManager.Holder.INSTANCE.createEvent(this, editedEvent, false, callback);
+        }
+    }
+
+    private static SimpleDateFormat dateFormat(boolean allDay) {
+        SimpleDateFormat format = DateFormats.create(DATE_PATTERN);
+        format.setTimeZone(allDay ? TimeZone.getDefault() : SERVER_ZONE);
+        return format;
+    }
+
+    private static String formatDate(long millis, boolean allDay) {
+        return dateFormat(allDay).format(new Date(millis));
+    }
+
+    private static long parseDate(String text, boolean allDay) {
+        if (text == null) {
+            return System.currentTimeMillis();
+        }
+        try {
+            return dateFormat(allDay).parse(text).getTime();
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+}
