@@ -1,13 +1,14 @@
 package app;
 
 import o.PriorityCache;
+import o.RequestPostChatRoomsVotes;
 import java.util.List;
 
 /**
  * Stores the chosen alarm values in the list that matches the all-day mode.
  */
 final class CalendarEditActivity$4
-  implements AlarmSelectPopup.Listener
+  implements RequestPostChatRoomsVotes.SelectionListener
 {
   private CalendarEditActivity activity;
   
@@ -17,7 +18,7 @@ final class CalendarEditActivity$4
   }
   
   @Override
-  public final void onSelected(List<Integer> values)
+  public final void onSelectionChanged(List<Integer> values)
   {
     if (CalendarEditActivity.isDestroyed(this.activity)) {
       return;

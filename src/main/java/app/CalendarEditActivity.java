@@ -32,10 +32,11 @@ import o.AppUtils;
 import o.CalendarManager;
 import o.DateFormats;
 import o.IntentKeys;
+import o.RequestPostChatRoomsVotes;
 
 /**
  * Writes a calendar event or edits one that CalendarManager holds: title, start and end (with the
- * all-day switch), alarms and memo, saved through CalendarManager.createEvent / updateEvent.
+ * all-day switch), alarms (chosen in o.RequestPostChatRoomsVotes) and memo, saved through CalendarManager.createEvent / updateEvent.
  * Extras: EXTRA_CALENDAR_IDX (an event to edit; none writes a new one) and
  * IntentKeys.EXTRA_MOIM_IDX (the moim whose calendar the new event goes to).
  */
@@ -126,6 +127,12 @@ public class CalendarEditActivity extends AppCompatActivity {
         timeView.setViewMode(0);
         timeView.setIOnEventTimeCallback(new CalendarEditActivity$22(this));
         alarmView = (EventAlarmView) findViewById(R.id.v_calendar_edit_alarm);
+        alarmView.setIOnEventAlarmCallback(new EventAlarmView.OnSetAlarmClickListener() {
+            @Override
+            public void onSetAlarmClick() {
+                showAlarmSelect();
+            }
+        });
         memoView = (EventMemoView) findViewById(R.id.v_calendar_edit_memo);
         memoView.editText.setText(calendarInfo.getDescription());
 
@@ -143,6 +150,10 @@ public class CalendarEditActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         finishEdit(false, null);
     }
 
@@ -234,6 +245,31 @@ public class CalendarEditActivity extends AppCompatActivity {
 
     public static void showInvalidCharToast(CalendarEditActivity activity) {
         AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+    }
+
+    /** The alarms an all-day event keeps, as the alarm list's positions. */
+    public static void setAllDayRepeatValues(CalendarEditActivity activity, List<Integer> positions) {
+        activity.memberInfo.setAlarmList(CalendarManager.indexesToAlarms(positions, 1, activity.startMillis));
+    }
+
+    /** The alarms a timed event keeps, as the alarm list's positions. */
+    public static void setRepeatValues(CalendarEditActivity activity, List<Integer> positions) {
+        activity.memberInfo.setAlarmList(CalendarManager.indexesToAlarms(positions, 0, activity.startMillis));
+    }
+
+    /** Opens the alarm list over the form, with the event's alarms chosen. */
+    private void showAlarmSelect() {
+        if (isDestroyed(this) || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        int allDayFlag = calendarInfo.getAllDayFlag();
+        RequestPostChatRoomsVotes alarmSelect = new RequestPostChatRoomsVotes();
+        alarmSelect.mode = allDayFlag;
+        alarmSelect.initialSelection = memberInfo.getAlarmList() != null
+                ? CalendarManager.alarmsToIndexes(memberInfo.getAlarmList(), allDayFlag, startMillis) : null;
+        alarmSelect.listener = new CalendarEditActivity$4(this);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_calendar_edit_popup, alarmSelect)
+                .addToBackStack(null).commit();
     }
 
     public static void setAttendees(CalendarEditActivity activity, List<AttendeeInfo> attendees) {

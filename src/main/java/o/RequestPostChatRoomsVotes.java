@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickListener {
 
@@ -117,7 +118,7 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
         int itemCount = mode == 1 ? 8 : 10;
         for (int position = 0; position < itemCount; position++) {
             View itemView = LayoutInflater.from(getContext()).inflate(R.layout.event_alarm_setting_item_layout, (ViewGroup) null);
-            ((TextView) itemView.findViewById(R.id.tv_event_alarm_setting_time)).setText(RequestPostChatRoomsVotesCast.Holder.INSTANCE.getTimeText(getActivity(), mode, position));
+            ((TextView) itemView.findViewById(R.id.tv_event_alarm_setting_time)).setText(CalendarManager.getAlarmLabel(getActivity(), mode, position));
             itemView.setSelected(false);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -189,8 +190,8 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
         // Back and confirm both close the screen the same way; only confirm reports the selection.
         if (v.getId() == backButton.getId()) {
             if (getFragmentManager() != null) {
-                DeviceDiscoveryOnDevicesChangedListener fm = getFragmentManager();
-                fm.write(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                FragmentManager fm = getFragmentManager();
+                fm.popBackStack();
             }
         } else if (v.getId() == rightText.getId()) {
             // The listener is told before the screen is closed, so it gets the selection while
@@ -199,8 +200,8 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
                 listener.onSelectionChanged(selectedItems);
             }
             if (getFragmentManager() != null) {
-                DeviceDiscoveryOnDevicesChangedListener fm2 = getFragmentManager();
-                fm2.write(fm2.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                FragmentManager fm2 = getFragmentManager();
+                fm2.popBackStack();
             }
         }
     }
