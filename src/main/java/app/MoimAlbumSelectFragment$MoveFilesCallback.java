@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 /**
  * Handles the result of the move request, which may also be a locally produced failure.
  */
-final class MoimAlbumSelectFragment$MoveFilesCallback implements MoimAlbumManager.ResponseCallback {
+final class MoimAlbumSelectFragment$MoveFilesCallback implements o.AdminPushMessage.OnResponseListener {
     private MoimAlbumSelectFragment fragment;
 
     MoimAlbumSelectFragment$MoveFilesCallback(MoimAlbumSelectFragment albumSelect) {

@@ -2,6 +2,10 @@ package app;
 
 import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
+import o.AdminPushMessage;
+import o.AdminPushMessage$onStop;
+import o.MoimApi;
+import o.MoimRequestCallback;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -213,7 +217,7 @@ public class MoimAlbumSelectFragment extends Fragment {
         if (callback != null) {
             callback.onLoading(true);
         }
-        MoimAlbumManager.Companion.getInstance().requestAlbumList(this.getContext(), this.moimIdx, "writeAuth", new MoimAlbumManager.AlbumListCallback() {
+        AdminPushMessage.Companion.getInstance().requestAlbum(this.getContext(), this.moimIdx, "writeAuth", new AdminPushMessage.AlbumCallback() {
             @Override
             public final void onResult(final MoimAlbum albumList, final int errorCode) {
                 // The fragment may have gone away while the request was in flight.
@@ -293,7 +297,7 @@ public class MoimAlbumSelectFragment extends Fragment {
             attachIdxList.add(item.getAttachIdx());
         }
         long selectedAlbumIdx = fragment.adapter.selectedAlbumIdx;
-        MoimAlbumManager manager = MoimAlbumManager.Companion.getInstance();
+        AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
         Context context = fragment.getContext();
         long moimIdx = fragment.moimIdx;
         MoimAlbumSelectFragment$MoveFilesCallback moveCallback = new MoimAlbumSelectFragment$MoveFilesCallback(fragment);
@@ -301,10 +305,10 @@ public class MoimAlbumSelectFragment extends Fragment {
         if (moimIdx > 0L && AppUtils.isNetworkAvailable(context)) {
             // The request pairs the target album with the collected attach indexes.
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(selectedAlbumIdx, attachIdxList);
-            MoimAlbumApi api = (MoimAlbumApi) manager.api.getValue();
-            Call<MoimBaseResponse<MoimAPIResponseData>> call = api.putAlbumFiles(moimIdx, request);
-            IOnMoimBaseRequestListener requestListener = new MoimAlbumManager$ResponseListener(moveCallback);
-            call.enqueue(new RequestCallbacks$ListenerAdapter(requestListener));
+            MoimApi api = manager.apiProvider.getValue();
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = api.readMoimData(moimIdx, request);
+            IOnMoimBaseRequestListener requestListener = new AdminPushMessage$onStop(moveCallback);
+            call.enqueue(new MoimRequestCallback(requestListener));
             return;
         }
         // With no valid moim or no network, the callback is run through a failure task and no

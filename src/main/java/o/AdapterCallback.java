@@ -3,7 +3,7 @@ package o;
 /**
  * Bridges adapter events to the fragment's drag helper and listener.
  */
-final class AdapterCallback implements MembershipCardOrderAdapter.Callback {
+final class AdapterCallback implements MembershipOrderEditAdapter.Listener {
     private MoimMembershipCardOrderEditFragment fragment;
 
     AdapterCallback(MoimMembershipCardOrderEditFragment fragment) {
@@ -11,18 +11,18 @@ final class AdapterCallback implements MembershipCardOrderAdapter.Callback {
     }
 
     @Override
-    public final void onItemClicked() {
+    public final void onItemClick() {
         MoimMembershipCardOrderEditFragment.Listener listener = this.fragment.listener;
     }
 
     @Override
-    public final void onStartDrag(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public final void onDragStart(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // touchHelper is created in onCreateView, so a drag must not start before that.
         this.fragment.touchHelper.startDrag(viewHolder);
     }
 
     @Override
-    public final void onItemsReordered() {
+    public final void onOrderChanged() {
         // Reorders after destruction are not reported.
         if (this.fragment.destroyed) {
             return;

@@ -31,7 +31,7 @@ final class AlbumAdapterListener implements AlbumAdapter.AlbumItemListener {
 
         AlbumDeleteCallback callback = new AlbumDeleteCallback(fragment);
         
-        MoimAlbumManager.Companion.getInstance().deleteAlbum(fragment.getContext(), fragment.moimId, moimAlbumInfo.getAlbumIdx(), callback);
+        AdminPushMessage.Companion.getInstance().deleteAlbum(fragment.getContext(), fragment.moimId, moimAlbumInfo.getAlbumIdx(), callback);
     }
 
     @Override

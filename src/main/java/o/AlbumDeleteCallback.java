@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles a delete result. On success the server's returned list replaces the adapter contents,
  * rather than removing the item locally.
  */
-final class AlbumDeleteCallback implements MoimAlbumManager.AlbumResultListener {
+final class AlbumDeleteCallback implements AdminPushMessage.AlbumCallback {
     private MoimAlbumEditFragment fragment;
 
     AlbumDeleteCallback(MoimAlbumEditFragment moimAlbumEditFragment) {
@@ -35,7 +35,7 @@ final class AlbumDeleteCallback implements MoimAlbumManager.AlbumResultListener 
 
         if (moimAlbum != null && code == 0) {
             // 삭제 성공
-            CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.moim_album_delete_success), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_album_delete_success), 0);
 
             ArrayList<MoimAlbumInfo> albums = moimAlbum.getAlbumList();
             fragment.albumAdapter.albums = albums;
@@ -65,7 +65,7 @@ final class AlbumDeleteCallback implements MoimAlbumManager.AlbumResultListener 
                 errMsg = ErrorCode.getErrorMessage(fragment.getContext(), code, null);
             }
 
-            CommonUtil.showToast(fragment.getContext(), errMsg, 0);
+            AppUtils.showToast(fragment.getContext(), errMsg, 0);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
  * Handles the result of saving the album order. On success the host is notified and the fragment
  * closes. On failure a toast is shown and the user stays in edit mode.
  */
-final class AlbumSaveCallback implements MoimAlbumManager.AlbumResultListener {
+final class AlbumSaveCallback implements AdminPushMessage.AlbumCallback {
     private MoimAlbumEditFragment fragment;
 
     AlbumSaveCallback(MoimAlbumEditFragment moimAlbumEditFragment) {
@@ -35,7 +35,7 @@ final class AlbumSaveCallback implements MoimAlbumManager.AlbumResultListener {
         } else {
             // 변경 사항 저장 실패
             String errMsg = ErrorCode.getErrorMessage(this.fragment.getContext(), code, null);
-            CommonUtil.showToast(this.fragment.getContext(), errMsg, 0);
+            AppUtils.showToast(this.fragment.getContext(), errMsg, 0);
         }
     }
 }

@@ -188,7 +188,7 @@ public class MoimAlbumEditFragment extends Fragment {
                     albumIds.add(albumInfo.getAlbumIdx());
                 }
 
-                MoimAlbumManager manager = MoimAlbumManager.Companion.getInstance();
+                AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
                 Context context = getContext();
                 AlbumSaveCallback callback = new AlbumSaveCallback(MoimAlbumEditFragment.this);
 
@@ -197,10 +197,10 @@ public class MoimAlbumEditFragment extends Fragment {
                 // result instead of silence.
                 if (moimId > 0L && CommonUtil.isNetworkAvailable(context)) {
                     RequestPutAlbums request = new RequestPutAlbums(albumIds);
-                    MoimAlbumApi api = (MoimAlbumApi) manager.apiProvider.get();
-                    Call<MoimBaseResponse<MoimAlbum>> call = api.putAlbums(moimId, request);
-                    IOnMoimBaseRequestListener requestListener = new AlbumOrderResponseListener(callback);
-                    call.enqueue(new MoimBaseCallback(requestListener));
+                    MoimApi api = manager.apiProvider.getValue();
+                    Call<MoimBaseResponse<MoimAlbum>> call = api.readMoimData(moimId, request);
+                    IOnMoimBaseRequestListener requestListener = new app.AdminPushMessage$AlbumListener(callback);
+                    call.enqueue(new MoimRequestCallback(requestListener));
                     return;
                 }
                 CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.dispatcher()),
@@ -254,7 +254,7 @@ public class MoimAlbumEditFragment extends Fragment {
         }
 
         // The "writeAuth" filter limits the list to albums this user may edit.
-        MoimAlbumManager.Companion.getInstance().requestAlbumList(getContext(), moimId, "writeAuth", new MoimAlbumManager.AlbumResultListener() {
+        AdminPushMessage.Companion.getInstance().requestAlbum(getContext(), moimId, "writeAuth", new AdminPushMessage.AlbumCallback() {
             @Override
             public final void onResult(MoimAlbum moimAlbum, int code) {
                 if (destroyed || isDetached()) {

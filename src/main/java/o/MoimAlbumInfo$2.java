@@ -4,7 +4,7 @@ package o;
  * Page listener that reacts only to scrolling. Selection and scroll-state changes are ignored on
  * purpose.
  */
-final class MoimAlbumInfo$2 implements PageSlider.OnPageChangeListener {
+final class MoimAlbumInfo$2 implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     private final MoimAlbumInfo activity;
 
     MoimAlbumInfo$2(MoimAlbumInfo moimAlbumInfo) {

@@ -15,13 +15,13 @@ final class MoimAlbumInfo$3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = 0;
-        if (!UiHelper.canClick()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         // On the first page, i stays 0, so the click re-selects page 0 instead of giving a
         // negative index.
-        if (MoimAlbumInfo.access$23200(this.activity).currentItem - 1 >= 0) {
-            i = MoimAlbumInfo.access$23200(this.activity).currentItem - 1;
+        if (MoimAlbumInfo.access$23200(this.activity).getCurrentItem() - 1 >= 0) {
+            i = MoimAlbumInfo.access$23200(this.activity).getCurrentItem() - 1;
         }
         MoimAlbumInfo.access$23200(this.activity).setCurrentItem(i, true);
         // This runs even when the page did not change.

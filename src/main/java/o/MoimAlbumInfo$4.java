@@ -15,14 +15,14 @@ final class MoimAlbumInfo$4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i;
-        if (!UiHelper.canClick()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         // On the last page, the target stays size - 1. With an empty list this gives -1.
-        if (MoimAlbumInfo.access$23200(this.activity).currentItem + 1 >= MoimAlbumInfo.access$32400(this.activity).size()) {
+        if (MoimAlbumInfo.access$23200(this.activity).getCurrentItem() + 1 >= MoimAlbumInfo.access$32400(this.activity).size()) {
             i = MoimAlbumInfo.access$32400(this.activity).size() - 1;
         } else {
-            i = MoimAlbumInfo.access$23200(this.activity).currentItem + 1;
+            i = MoimAlbumInfo.access$23200(this.activity).getCurrentItem() + 1;
         }
         MoimAlbumInfo.access$23200(this.activity).setCurrentItem(i, true);
         // This runs even when the page did not change.

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Receives loaded cards and hands a copy to the activity unless that access check returns true.
  */
-final class MoimAlbumInfo$7 implements CardListLoader.Listener {
+final class MoimAlbumInfo$7 implements MoimMembershipCardOrderEditFragment.Listener {
     private final MoimAlbumInfo activity;
 
     MoimAlbumInfo$7(MoimAlbumInfo moimAlbumInfo) {
@@ -14,7 +14,7 @@ final class MoimAlbumInfo$7 implements CardListLoader.Listener {
     }
 
     @Override
-    public final void onCardsLoaded(List<com.soldeno.lysn.moim.domain.MembershipCardInfo> list) {
+    public final void onOrderChanged(List<com.soldeno.lysn.moim.domain.MembershipCardInfo> list) {
         if (!MoimAlbumInfo.access$13100(this.activity)) {
             // A copy is made so that later changes by the loader do not reach the activity's list.
             MoimAlbumInfo.access$30800(this.activity, new ArrayList<>(list));
@@ -22,7 +22,7 @@ final class MoimAlbumInfo$7 implements CardListLoader.Listener {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onBack() {
         // Cancelling loading leaves the screen the same way the back key does.
         this.activity.onBackPressed();
     }

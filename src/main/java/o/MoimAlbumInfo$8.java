@@ -34,14 +34,14 @@ final class MoimAlbumInfo$8 implements AdminPushMessage.ResponseListener {
             MoimAlbumInfo.access$13900(this.activity);
             // A null response counts as a generic failure, shown with error code -1.
             if (moimBaseResponse == null) {
-                UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             } else if (!z) {
                 // A failure that still carries data with error code 0 has no usable code, so it
                 // falls back to -1.
                 if (!(moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0)) {
-                    UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                    AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                 } else {
-                    UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                    AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
                 }
             } else if (moimBaseResponse.getData().membershipCardList == null || moimBaseResponse.getData().membershipCardList.size() == 0) {
                 String string = this.activity.getString(R.string.moim_membership_card_not_exist_cards);

@@ -27,13 +27,13 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
    private static int decodeCounter = 1;
    private static int decodeIndex = 0;
    public static final String fragmentName = "com.soldeno.lysn.moim.fragment.MoimMembershipCardOrderEditFragment";
-   public MembershipCardOrderAdapter adapter;
+   public MembershipOrderEditAdapter adapter;
    private View backButton;
    boolean destroyed = false;
    public List<com.soldeno.lysn.moim.domain.MembershipCardInfo> membershipCards;
    public MoimMembershipCardOrderEditFragment.Listener listener;
    private RecyclerView recyclerView;
-   DragHelper touchHelper;
+   androidx.recyclerview.widget.ItemTouchHelper touchHelper;
    private TextView titleBarText;
 
    // Base64-decodes the input, then reverses the bytes and XORs each with the key.
@@ -55,13 +55,13 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
       this.recyclerView.setHasFixedSize(true);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
       this.recyclerView.setLayoutManager(layoutManager);
-      this.adapter = new MembershipCardOrderAdapter();
+      this.adapter = new MembershipOrderEditAdapter();
       // Adapter events are routed back to this fragment through AdapterCallback.
-      this.adapter.callback = new AdapterCallback(this);
+      this.adapter.listener = new AdapterCallback(this);
       CardMoveCallback callback = new CardMoveCallback(this.adapter);
-      this.touchHelper = new DragHelper(callback);
+      this.touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(callback);
       // Drag support is attached before the adapter is set; starting a drag uses touchHelper.
-      this.touchHelper.attachTo(this.recyclerView);
+      this.touchHelper.attachToRecyclerView(this.recyclerView);
       this.recyclerView.setAdapter(this.adapter);
       // The adapter holds this same list, so reorders act on membershipCards itself.
       this.adapter.items = this.membershipCards;

@@ -22,6 +22,8 @@ public class MoimAPIResponseData {
     public List<String> subManagers;
     public SettingInfo settingInfo;
     public MembershipInfo membershipInfo;
+    /** The user's membership cards (the card request's answer). */
+    public List<MembershipCardInfo> membershipCardList;
     public InviteInfo inviteInfo;
     public List<MoimMenu> menuList;
     public List<MoimMenu> favoriteMenuList;
