@@ -27,7 +27,7 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
             if (isSuccess && moimBaseResponse != null) {
                 // The toast and refresh need data that carries a menu list.
                 if (!(moimBaseResponse.getData() == null || moimBaseResponse.getData().menuList == null)) {
-                    ToastUtils.show(this.memberInfoList, this.memberInfoList.getString(R.string.moim_menu_delete_success), 0);
+                    AppUtils.showToast(this.memberInfoList, this.memberInfoList.getString(R.string.moim_menu_delete_success), 0);
                     // access$20800 can return null, so it is checked before calling refresh.
                     if (MemberInfoListActivity.access$20800(this.memberInfoList) != null) {
                         MemberInfoListActivity.access$20800(this.memberInfoList).refresh();
@@ -37,7 +37,7 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
                 // and show this dialog.
                 if (moimBaseResponse.getErrorCode() == 2070078) {
                     Object[] dialogArgs = new Object[4];
-                    MoimAlertDialog dialog = new MoimAlertDialog(this.memberInfoList);
+                    app.MessageDialog dialog = new app.MessageDialog(this.memberInfoList);
                     dialogArgs[0] = dialog;
                     dialogArgs[1] = this.memberInfoList.getString(R.string.error_code_least_one_menu_exist);
                     dialogArgs[2] = null;
@@ -45,7 +45,7 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
                     int menuKey = PriorityCache.currentPriority();
                     int measurementKey = PriorityCache.currentPriority();
                     // Sets up the dialog through the indirect dispatcher before showing it.
-                    MoimAlertDialog.dispatch(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), menuKey, 609963819, -609963819, dialogArgs);
+                    app.MessageDialog.dispatch(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), menuKey, 609963819, -609963819, dialogArgs);
                     // The dialog receives its message through dialogArgs, with the two trailing
                     // slots left null.
                     dialog.show();

@@ -12,7 +12,7 @@ final class MoimActivity$3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Taps that AppUtils does not allow are dropped, so the screen is not finished by them.
-        if (!AppUtils.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         this.activity.finish();

@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler tied to one MoimApplyActivity; the request code picks which of three outcomes a
  * click has.
  */
-final class TextColorSource implements ViewClickHandler.Listener {
+final class TextColorSource implements View.OnClickListener {
     public static int callCount;
     public static int cachedPriority;
     private MoimApplyActivity owner;

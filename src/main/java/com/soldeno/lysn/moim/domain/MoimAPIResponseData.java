@@ -63,6 +63,8 @@ public class MoimAPIResponseData {
     public Long postRedbellIdx;
     public List<OpenChatDefaultImageItem> defaultImageList;
     public String msg;
+    /** Whether the server did what was asked (an event apply's answer). */
+    public boolean ret;
     public List<Post> joinPostsList;
     public List<Post> completedJoinPostsList;
     public List<Long> delCalendarIdxList;

@@ -1,0 +1,142 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestGetPosts;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.Post;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A moim's own screen, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX) from a post and
+ * after the moim is made: the moim's name over its posts, one page at a time (the next page loads
+ * when the list nears its end, MoimActivity$1); a post opens in PostDetailActivity; back closes the
+ * screen (MoimActivity$3).
+ */
+public class MoimActivity extends BaseActivity {
+    /** The request code a post's screen opens this one with. */
+    public static final int REQUEST_CODE_MOIM = 1000;
+
+    public boolean destroyed;
+    public long moimIdx;
+    public View progressView;
+    public PageInfo pageInfo;
+    /** Set by the list's scroll listener: the last rows are close to being shown. */
+    public boolean nearListEnd;
+    /** A page request is on its way. */
+    public boolean isLoading;
+    private final List<Post> posts = new ArrayList<>();
+    private ArrayAdapter<String> postAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moim_home);
+        this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+        this.progressView = findViewById(R.id.moim_home_progress);
+        findViewById(R.id.moim_home_back).setOnClickListener(new MoimActivity$3(this));
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        String name = moimInfo != null ? moimInfo.getName() : null;
+        ((TextView) findViewById(R.id.moim_home_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
+        ListView listView = findViewById(R.id.moim_home_post_list);
+        this.postAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        listView.setAdapter(this.postAdapter);
+        listView.setOnScrollListener(new MoimActivity$1(this));
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 0 || position >= this.posts.size()) {
+                return;
+            }
+            Intent intent = new Intent(this, PostDetailActivity.class);
+            intent.putExtra("moimIdx", this.moimIdx);
+            intent.putExtra("postIdx", this.posts.get(position).getPostIdx());
+            startActivity(intent);
+        });
+        loadPosts(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    /** The first page (refresh) or the one after the last. */
+    private void loadPosts(final boolean refresh) {
+        this.isLoading = true;
+        this.progressView.setVisibility(View.VISIBLE);
+        RequestGetPosts request = new RequestGetPosts();
+        request.setCount(25);
+        if (!refresh && this.pageInfo != null) {
+            request.setCursor(this.pageInfo.getEndCursor());
+        }
+        RequestProvider.create(MoimPostApi.class).getMoimPosts(this.moimIdx, request.toMap())
+                .enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+                    @Override
+                    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                        if (destroyed || isFinishing()) {
+                            return;
+                        }
+                        isLoading = false;
+                        progressView.setVisibility(View.GONE);
+                        if (response == null || response.getErrorCode() != 0) {
+                            ErrorCode.onShowErrorToast(MoimActivity.this, response != null ? response.getErrorCode() : -1, response != null ? response.getDetail() : null);
+                            return;
+                        }
+                        if (refresh) {
+                            posts.clear();
+                        }
+                        MoimAPIResponseData data = response.getData();
+                        if (data != null) {
+                            if (data.postInfoList != null) {
+                                posts.addAll(data.postInfoList);
+                            }
+                            pageInfo = data.pageInfo;
+                        }
+                        showPosts();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        if (destroyed || isFinishing()) {
+                            return;
+                        }
+                        isLoading = false;
+                        progressView.setVisibility(View.GONE);
+                        ErrorCode.onShowErrorToast(MoimActivity.this, -1, null);
+                    }
+                }));
+    }
+
+    private void showPosts() {
+        this.postAdapter.clear();
+        for (Post post : this.posts) {
+            String title = post.getTitle();
+            this.postAdapter.add(title != null && !title.isEmpty() ? title : "#" + post.getPostIdx());
+        }
+    }
+
+    /** The list scroll listener's keyed call at the list's end: the next page. */
+    public static Object dispatch(int a, int b, Object[] args, int c, int d, int e, int f) {
+        ((MoimActivity) args[0]).loadPosts(false);
+        return null;
+    }
+
+    /** The moim changed: its posts load again from the first page. */
+    public static void access$13100(MoimActivity activity) {
+        if (!activity.destroyed) {
+            activity.loadPosts(true);
+        }
+    }
+}
