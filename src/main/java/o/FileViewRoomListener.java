@@ -39,7 +39,7 @@ final class FileViewRoomListener implements RoomUtils.RoomInfoCallback {
                 // this screen closes.
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(OpenChatEntryActivity.access$21800(this.view));
-                Intent intent = new Intent(this.view, MoimListActivity.class);
+                Intent intent = new Intent(this.view, MoimPagerActivity.class);
                 intent.putExtra("moim_list", arrayList);
                 intent.putExtra("get_moimInfo_success_show_toast_msg", this.view.getString(R.string.plz_sign_up_moim_first));
                 this.view.startActivity(intent);

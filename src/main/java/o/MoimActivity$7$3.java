@@ -69,7 +69,7 @@ final class MoimActivity$7$3
                 ArrayList<Long> moimList = new ArrayList<>();
                 // MoimListActivity takes a list, so the single index is wrapped in one.
                 moimList.add(Long.valueOf(this.parent.moimIdx));
-                Intent intent = new Intent(this.parent.context, MoimListActivity.class);
+                Intent intent = new Intent(this.parent.context, MoimPagerActivity.class);
                 intent.putExtra("moim_list", moimList);
                 this.parent.activity.startActivity(intent);
                 return;

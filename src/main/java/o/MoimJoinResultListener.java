@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the result of a request on the pager screen; a success either drops the current page or
  * closes the screen.
  */
-final class MoimJoinResultListener implements MoimRequest.ResultCallback {
+final class MoimJoinResultListener implements AdminPushMessage.MoimInfoCallback {
     private MoimPagerActivity this$0;
 
     MoimJoinResultListener(MoimPagerActivity activity) {
@@ -25,15 +25,14 @@ final class MoimJoinResultListener implements MoimRequest.ResultCallback {
             // This error code restores the activity mode and closes the screen without showing the
             // toast.
             if (errCode == 2040017) {
-                ActivityUtil instance = ActivityUtil.INSTANCE;
-                ActivityUtil.setMode(this.this$0, Utils.activityMode);
+                this.this$0.setResult(android.app.Activity.RESULT_OK);
                 this.this$0.finish();
                 return;
             }
             // On failure the screen always closes at the end of the method.
             if (success) {
                 Context context = this.this$0;
-                Utils.showToast(context, context.getString(R.string.community_join_cancel), 0);
+                AppUtils.showToast(context, context.getString(R.string.community_join_cancel), 0);
                 Object[] args = {this.this$0};
                 int seed = PriorityCache.currentPriority();
                 int eventKey = PriorityCache.currentPriority();
@@ -56,7 +55,7 @@ final class MoimJoinResultListener implements MoimRequest.ResultCallback {
                         int removeSalt = PriorityCache.currentPriority();
                         ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                                 -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
-                                .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                                .remove(MoimPagerActivity.access$30800(this.this$0).getCurrentItem());
                         MoimPagerActivity.access$36400(this.this$0).refresh();
                         return;
                     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Acts on a moim's relation status after a request and keeps the moim id for the joined case.
  */
-final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
+final class MoimJoinStatusListener implements AdminPushMessage.MoimInfoCallback {
     final MoimPagerActivity this$0;
     private long moimId;
 
@@ -26,8 +26,7 @@ final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
             if (success) {
                 // A success with a nonzero error code falls through to finish.
                 if (errCode == 0) {
-                    ActivityUtil instance = ActivityUtil.INSTANCE;
-                    ActivityUtil.setMode(this.this$0, Utils.activityMode);
+                    this.this$0.setResult(android.app.Activity.RESULT_OK);
                     // A null info or status skips every branch and closes the screen.
                     if (!(info == null || info.getRelationStatus() == null)) {
                         // A joined moim is handed to access$20800 with the kept id, and this
@@ -38,8 +37,8 @@ final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
                         } else if (info.getRelationStatus().equals("joinRequest")) {
                             // The page is looked up by the pager's current index, so pages and
                             // pager must hold the same order.
-                            if (MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).currentItem) instanceof JoinablePage) {
-                                ((JoinablePage) MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).currentItem)).setJoinRequested(true);
+                            if (MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).getCurrentItem()) instanceof JoinablePage) {
+                                ((JoinablePage) MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).getCurrentItem())).setJoinRequested(true);
                             }
                             ConfirmDialog dialogBuilder = new ConfirmDialog(this.this$0);
                             dialogBuilder.setContent(this.this$0.getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogCallbacks.ButtonClickListener() {
@@ -73,7 +72,7 @@ final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
                                                 int removeSalt = PriorityCache.currentPriority();
                                                 ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                                                         -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
-                                                        .remove(MoimPagerActivity.access$30800(this$0).currentItem);
+                                                        .remove(MoimPagerActivity.access$30800(this$0).getCurrentItem());
                                                 MoimPagerActivity.access$36400(this$0).refresh();
                                                 return;
                                             }
@@ -109,7 +108,7 @@ final class MoimJoinStatusListener implements MoimRequest.ResultCallback {
                                 int removeSalt = PriorityCache.currentPriority();
                                 ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                                         -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
-                                        .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                                        .remove(MoimPagerActivity.access$30800(this.this$0).getCurrentItem());
                                 MoimPagerActivity.access$36400(this.this$0).refresh();
                                 return;
                             }

@@ -41,7 +41,7 @@ final class MoimMemberActivity$23 implements AdminPushMessage.OnResultListener {
                     // one user index.
                     ArrayList<Long> list = new ArrayList<>();
                     list.add(userIdx);
-                    Intent intent = new Intent(activity, MoimListActivity.class);
+                    Intent intent = new Intent(activity, MoimPagerActivity.class);
                     intent.putExtra("moim_list", list);
                     activity.startActivity(intent);
                 }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Refreshes the pages adapter after a successful request, leaving pages and screen otherwise
  * unchanged.
  */
-final class MoimRefreshListener implements MoimRequest.ResultCallback {
+final class MoimRefreshListener implements AdminPushMessage.MoimInfoCallback {
     private MoimPagerActivity this$0;
 
     MoimRefreshListener(MoimPagerActivity activity) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Only the scroll-state change does work; the other callbacks are left empty.
  */
-final class PageScrollListener implements PagerView.OnPageChangeListener {
+final class PageScrollListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     private MoimPagerActivity this$0;
 
     public final void onPageScrolled(int arg0, float arg1, int arg2) {

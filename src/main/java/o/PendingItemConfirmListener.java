@@ -9,7 +9,7 @@ import java.util.List;
  * Confirm button of a pending item dialog: dismisses it, then drops the current page or closes the
  * screen.
  */
-final class PendingItemConfirmListener implements DialogCallbacks.OnButtonClickListener {
+final class PendingItemConfirmListener implements DialogCallbacks.ButtonClickListener {
     private MoimPagerActivity this$0;
     private ConfirmDialog dialog;
 
@@ -19,7 +19,7 @@ final class PendingItemConfirmListener implements DialogCallbacks.OnButtonClickL
     }
 
     @Override
-    public final void onButtonClick(View v) {
+    public final void onClick(View v) {
         // Nothing is done once the activity flag from access$13900 is set, the dialog included.
         if (!MoimPagerActivity.access$13900(this.this$0)) {
             if (this.dialog != null) {
@@ -47,7 +47,7 @@ final class PendingItemConfirmListener implements DialogCallbacks.OnButtonClickL
                     int removeSalt = PriorityCache.currentPriority();
                     ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                             -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
-                            .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                            .remove(MoimPagerActivity.access$30800(this.this$0).getCurrentItem());
                     // Refresh after removal so the pager shows the shortened list.
                     MoimPagerActivity.access$36400(this.this$0).refresh();
                     return;

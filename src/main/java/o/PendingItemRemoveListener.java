@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Dialog button that dismisses the dialog, then drops the current page or closes the screen.
  */
-final class PendingItemRemoveListener implements DialogCallbacks.OnButtonClickListener {
+final class PendingItemRemoveListener implements DialogCallbacks.ButtonClickListener {
     private MoimPagerActivity this$0;
     private ConfirmDialog dialog;
 
@@ -18,7 +18,7 @@ final class PendingItemRemoveListener implements DialogCallbacks.OnButtonClickLi
     }
 
     @Override
-    public final void onButtonClick(View v) {
+    public final void onClick(View v) {
         // Nothing is done once the activity flag from access$13900 is set, the dialog included.
         if (!MoimPagerActivity.access$13900(this.this$0)) {
             if (this.dialog != null) {
@@ -46,7 +46,7 @@ final class PendingItemRemoveListener implements DialogCallbacks.OnButtonClickLi
                     int removeSalt = PriorityCache.currentPriority();
                     ((List) MoimPagerActivity.invoke(PriorityCache.currentPriority(),
                             -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
-                            .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                            .remove(MoimPagerActivity.access$30800(this.this$0).getCurrentItem());
                     // Refresh after removal so the pager shows the shortened list.
                     MoimPagerActivity.access$36400(this.this$0).refresh();
                     return;

@@ -83,7 +83,7 @@ final class PostOpenCallback implements MoimPostRepository.PostCallback {
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                                     ArrayList<Long> moimList = new ArrayList<Long>();
                                     moimList.add(self.moimIdx);
-                                    Intent intent = new Intent(self.context, MoimListActivity.class);
+                                    Intent intent = new Intent(self.context, MoimPagerActivity.class);
                                     intent.putExtra("moim_list", moimList);
                                     self.fragment.startActivity(intent);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {

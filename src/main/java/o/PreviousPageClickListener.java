@@ -13,12 +13,12 @@ final class PreviousPageClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View arg0) {
-        if (!Utils.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         // No bounds check here; the index passed is the current item minus one.
         if (!MoimPagerActivity.access$13900(this.this$0) && MoimPagerActivity.access$30800(this.this$0) != null) {
-            MoimPagerActivity.access$30800(this.this$0).setCurrentItem(MoimPagerActivity.access$30800(this.this$0).currentItem - 1, true);
+            MoimPagerActivity.access$30800(this.this$0).setCurrentItem(MoimPagerActivity.access$30800(this.this$0).getCurrentItem() - 1, true);
         }
     }
 }
