@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.app.Dialog;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -11,11 +13,11 @@ import java.util.List;
  * Handles the server reply to a menu change: on success it refreshes and leaves edit mode; for the
  * listed error codes it shows a duplicate-name alert.
  */
-final class CommentErrorDialogCallback implements MoimApi.ResponseCallback {
+final class CommentErrorDialogCallback implements AdminPushMessage.OnResponseListener {
     private List errorCodes;
-    private MoimMenuEditFragment comments;
+    private MenuEditFragment comments;
 
-    CommentErrorDialogCallback(MoimMenuEditFragment comments, List list) {
+    CommentErrorDialogCallback(MenuEditFragment comments, List list) {
         this.comments = comments;
         this.errorCodes = list;
     }
@@ -24,7 +26,7 @@ final class CommentErrorDialogCallback implements MoimApi.ResponseCallback {
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Does nothing after the fragment is destroyed, so no views are touched once they are
         // gone.
-        if (!this.comments.destroyed) {
+        if (!this.comments.isDestroyed) {
             this.comments.progressView.setVisibility(8);
             // The progress view is hidden before this null check, so a null reply still clears the
             // spinner.

@@ -8,9 +8,9 @@ import android.widget.EditText;
  */
 final class CommentInputFocusTask implements Runnable {
     private EditText input;
-    private MoimMenuEditFragment comments;
+    private MenuEditFragment comments;
 
-    CommentInputFocusTask(MoimMenuEditFragment comments, EditText editText) {
+    CommentInputFocusTask(MenuEditFragment comments, EditText editText) {
         this.comments = comments;
         this.input = editText;
     }
@@ -19,7 +19,7 @@ final class CommentInputFocusTask implements Runnable {
     public final void run() {
         // Skipped once the fragment is destroyed or detached, since there would be no Context for
         // the system service.
-        if (!this.comments.destroyed && this.comments.getContext() != null) {
+        if (!this.comments.isDestroyed && this.comments.getContext() != null) {
             try {
                 this.input.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) this.comments.getContext().getSystemService("input_method");

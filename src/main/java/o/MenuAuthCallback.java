@@ -6,9 +6,9 @@ import com.soldeno.lysn.moim.domain.MoimMenuAuth;
  * Applies the fetched menu permissions to the auth view.
  */
 final class MenuAuthCallback implements MenuAuthRequest.Callback {
-    private MoimMenuEditFragment comments;
+    private MenuEditFragment comments;
 
-    MenuAuthCallback(MoimMenuEditFragment comments) {
+    MenuAuthCallback(MenuEditFragment comments) {
         this.comments = comments;
     }
 
@@ -18,8 +18,8 @@ final class MenuAuthCallback implements MenuAuthRequest.Callback {
             this.comments.authView.setMenuAuth(moimMenuAuth);
             // In edit mode the edit button is enabled only once permissions have loaded and the
             // name is not empty.
-            if (this.comments.mode == 1 && this.comments.nameInput.getText().length() != 0) {
-                this.comments.editButton.setEnabled(true);
+            if (this.comments.menuMode == 1 && this.comments.nameInput.getText().length() != 0) {
+                this.comments.saveButton.setEnabled(true);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.app.Dialog;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -8,22 +10,22 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles the server reply to a menu delete.
  */
-final class MenuDeleteResponseCallback implements MoimApi.ResponseCallback {
-    private MoimMenuEditFragment comments;
+final class MenuDeleteResponseCallback implements AdminPushMessage.OnResponseListener {
+    private MenuEditFragment comments;
 
-    MenuDeleteResponseCallback(MoimMenuEditFragment comments) {
+    MenuDeleteResponseCallback(MenuEditFragment comments) {
         this.comments = comments;
     }
 
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (!this.comments.destroyed) {
+        if (!this.comments.isDestroyed) {
             this.comments.progressView.setVisibility(8);
             // Unlike the edit callbacks, a failed reply is ignored, so error 2070078 is only shown
             // when success is true but no menu list came back.
             if (success && moimBaseResponse != null) {
                 if (moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-                    CommonUtils.showToast(this.comments.getActivity(),
+                    AppUtils.showToast(this.comments.getActivity(),
                             this.comments.getString(R.string.moim_menu_delete_success), 0);
                     if (this.comments.listener != null) {
                         this.comments.listener.onMenuChanged();

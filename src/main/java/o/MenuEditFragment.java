@@ -525,6 +525,13 @@ public class MenuEditFragment extends Fragment {
         }
     };
 
+    /** The menu was saved, added or deleted: the editor closes. */
+    final void finishEdit() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     final void updateLengthText() {
         int inputLength = 0;
         if (this.nameInput != null && this.nameInput.getText() != null) {
@@ -709,7 +716,7 @@ public class MenuEditFragment extends Fragment {
         messageTypes.add(Integer.valueOf(2070075));
         messageTypes.add(Integer.valueOf(2070076));
         AdminPushMessage moimController = AdminPushMessage.Companion.getInstance();
-        moimController.addMenu(getActivity(), this.moimIdx, this.menu, messageTypes, new MenuAddResponseCallback(this, messageTypes));
+        moimController.addMenu(getActivity(), this.moimIdx, this.menu, messageTypes, new CommentErrorDialogCallback(this, messageTypes));
     }
 
     /**
@@ -720,6 +727,6 @@ public class MenuEditFragment extends Fragment {
         this.progressView.setVisibility(View.VISIBLE);
         List<Integer> messageTypes = new ArrayList();
         messageTypes.add(Integer.valueOf(2070078));
-        AdminPushMessage.Companion.getInstance().deleteMenu(getActivity(), this.moimIdx, this.menu.getMenuIdx(), messageTypes, new MenuDeleteCallback(this));
+        AdminPushMessage.Companion.getInstance().deleteMenu(getActivity(), this.moimIdx, this.menu.getMenuIdx(), messageTypes, new MenuDeleteResponseCallback(this));
     }
 }

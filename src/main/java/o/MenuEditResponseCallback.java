@@ -1,5 +1,7 @@
 package o;
 
+import app.MessageDialog;
+
 import android.app.Dialog;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -11,25 +13,25 @@ import java.util.List;
  * Same as the comment error callback, but it also shows a success toast before notifying the
  * listener.
  */
-final class MenuEditResponseCallback implements MoimApi.ResponseCallback {
+final class MenuEditResponseCallback implements AdminPushMessage.OnResponseListener {
     private List errorCodes;
-    private MoimMenuEditFragment comments;
+    private MenuEditFragment comments;
 
-    MenuEditResponseCallback(MoimMenuEditFragment comments, List list) {
+    MenuEditResponseCallback(MenuEditFragment comments, List list) {
         this.comments = comments;
         this.errorCodes = list;
     }
 
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (!this.comments.destroyed) {
+        if (!this.comments.isDestroyed) {
             this.comments.progressView.setVisibility(8);
             // The spinner is cleared first, so it is hidden even when the reply is null.
             if (moimBaseResponse == null) {
                 return;
             }
             if (success && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-                CommonUtils.showToast(this.comments.getActivity(),
+                AppUtils.showToast(this.comments.getActivity(),
                         this.comments.getString(R.string.moim_menu_edit_success), 0);
                 if (this.comments.listener != null) {
                     this.comments.listener.onMenuChanged();
