@@ -25,10 +25,10 @@ final class MoimMenuEditActivity$AlbumDeleteCallback implements AdminPushMessage
             // show a toast, and other errors are silent.
             if (object == null || error != 0) {
                 if (error == 2070089 || error == 2030087 || error == 2070087) {
-                    UiUtil.showToast(this.activity, this.activity.getString(R.string.moim_album_auth_changed_delete_error), 0);
+                    o.AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_album_auth_changed_delete_error), 0);
                 }
             } else {
-                UiUtil.showToast(this.activity, this.activity.getString(R.string.moim_album_delete_success), 0);
+                o.AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_album_delete_success), 0);
                 // Result code 4 tells the caller that the album was deleted.
                 this.activity.setResult(4);
                 this.activity.finish();

@@ -17,7 +17,7 @@ final class MoimMenuEditActivity$ConfirmClickListener implements View.OnClickLis
         if (!this.activity.isWorking) {
             // The keyboard is hidden before the confirm step runs, so it does not cover any dialog
             // or result.
-            UiUtil.hideKeyboard(this.activity);
+            o.AppUtils.hideKeyboard(this.activity);
             Object[] objArr = new Object[1];
             objArr[0] = this.activity;
             int seed = PriorityCache.currentPriority();

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 
-final class MoimMenuEditActivity$MenuAuthListener implements MenuAuthSelector.Listener {
+final class MoimMenuEditActivity$MenuAuthListener implements o.MoimAuthFragment.OnConfirmListener {
     private MoimMenuEditActivity activity;
 
     MoimMenuEditActivity$MenuAuthListener(MoimMenuEditActivity activity) {
@@ -10,7 +10,7 @@ final class MoimMenuEditActivity$MenuAuthListener implements MenuAuthSelector.Li
     }
 
     @Override
-    public final void onSelected(MoimMenuAuth object) {
+    public final void onConfirm(MoimMenuAuth object) {
         // The chosen auth is stored before the counter refresh so the refresh sees the new value.
         MoimMenuEditActivity.setMenuAuth(this.activity, object);
         MoimMenuEditActivity.updateCounter(this.activity);

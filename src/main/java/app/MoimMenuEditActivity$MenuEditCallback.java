@@ -24,7 +24,7 @@ final class MoimMenuEditActivity$MenuEditCallback implements AdminPushMessage.Al
             if (object != null && error == 0) {
                 // Result code 5 tells the caller that the menu was edited.
                 this.activity.setResult(5);
-                UiUtil.showToast(this.activity, this.activity.getString(R.string.moim_menu_edit_success), 0);
+                o.AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_menu_edit_success), 0);
                 this.activity.finish();
             }
         }

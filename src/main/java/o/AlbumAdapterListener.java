@@ -40,7 +40,7 @@ final class AlbumAdapterListener implements AlbumAdapter.AlbumItemListener {
             return;
         }
 
-        Intent intent = new Intent(fragment.getContext(), MoimAlbumSettingActivity.class);
+        Intent intent = new Intent(fragment.getContext(), app.MoimMenuEditActivity.class);
         intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, fragment.moimId);
 
         // A null album opens the settings screen in create mode (0). Otherwise it opens in modify

@@ -80,7 +80,7 @@ public class MoimAlbumEditFragment extends Fragment {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Intent intent = new Intent(getContext(), MoimAlbumSettingActivity.class);
+                Intent intent = new Intent(getContext(), app.MoimMenuEditActivity.class);
                 intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);
                 intent.putExtra("mode", 0);
                 startActivityForResult(intent, 1);

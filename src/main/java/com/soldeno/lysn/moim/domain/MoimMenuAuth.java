@@ -3,7 +3,7 @@ package com.soldeno.lysn.moim.domain;
 /**
  * The grade a member needs to read, write and comment in a moim menu.
  */
-public class MoimMenuAuth {
+public class MoimMenuAuth implements java.io.Serializable {
     private int readAuth;
     private int writeAuth;
     private int commentWriteAuth;
