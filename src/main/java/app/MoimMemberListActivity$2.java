@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-final class MoimMemberListActivity$2 implements MoimRoleManager.RoleChangeListener {
+final class MoimMemberListActivity$2 implements o.AdminPushMessage.ManagerCallback {
     private MoimMemberListActivity activity;
 
     private String userId;
@@ -14,7 +14,7 @@ final class MoimMemberListActivity$2 implements MoimRoleManager.RoleChangeListen
         this.userId = userId;
     }
 
-    public final void onRoleChanged(boolean success, List<String> requestedIds, List<String> changedIds, List<String> failedIds, int errorCode) {
+    public final void onResult(boolean success, List<String> requestedIds, List<String> changedIds, List<String> failedIds, int errorCode) {
         if(this.activity.destroyed == true) {
             return;
         }
@@ -31,7 +31,7 @@ final class MoimMemberListActivity$2 implements MoimRoleManager.RoleChangeListen
 
             if(changedIds != null && changedIds.contains(this.userId)) {
                 Context context = this.activity;
-                UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                o.UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
             }
         }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
-final class MoimMemberListActivity$3 implements MoimRoleManager.RoleChangeListener {
+final class MoimMemberListActivity$3 implements o.AdminPushMessage.ManagerCallback {
     private MoimMemberListActivity activity;
 
     MoimMemberListActivity$3(MoimMemberListActivity activity) {
         this.activity = activity;
     }
 
-    public final void onRoleChanged(boolean success, List<String> requestedIds, List<String> changedIds, List<String> failedIds, int errorCode) {
+    public final void onResult(boolean success, List<String> requestedIds, List<String> changedIds, List<String> failedIds, int errorCode) {
         if(this.activity.destroyed == true) {
             return;
         }
@@ -22,7 +22,7 @@ final class MoimMemberListActivity$3 implements MoimRoleManager.RoleChangeListen
         if(success && errorCode == 0 && requestedIds != null && requestedIds.equals(changedIds)) {
             this.activity.adapter.notifyDataSetChanged();
             Context context = this.activity;
-            UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+            o.UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
         }
 
     }
