@@ -14,6 +14,8 @@ public class JoinablePage extends LinearLayout {
     final TextView nameView;
     final TextView descriptionView;
     final Button joinButton;
+    /** The page's moim was asked for. */
+    boolean loaded;
 
     public JoinablePage(Context context) {
         super(context);

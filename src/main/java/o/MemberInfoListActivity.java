@@ -66,10 +66,11 @@ public class MemberInfoListActivity extends BaseActivity {
         });
     }
 
+    /** Deletes the menu; the last one can't go, which the callback says instead of an error toast. */
     private void deleteMenu(long menuIdx) {
         this.progressView.setVisibility(View.VISIBLE);
         MemberInfoListDeleteCallback callback = new MemberInfoListDeleteCallback(this);
-        AdminPushMessage.Companion.getInstance().deleteMenu(this, this.moimIdx, menuIdx, null, callback::onResponse);
+        AdminPushMessage.Companion.getInstance().deleteMenu(this, this.moimIdx, menuIdx, java.util.Collections.singletonList(2070078), callback::onResponse);
     }
 
     /** The callbacks' keyed look-up with only this screen: its progress view. */

@@ -183,8 +183,8 @@ public class MoimAlbumInfo extends BaseActivity {
         activity.showNoCards(message);
     }
 
+    /** The order editor's new order: the cards show in it (the editor stays until back). */
     public static void access$30800(MoimAlbumInfo activity, List<MembershipCardInfo> cardList) {
-        activity.getSupportFragmentManager().popBackStack();
         activity.setCards(cardList);
     }
 

@@ -84,6 +84,7 @@ public class MoimPagerActivity extends BaseActivity {
             }
             notifyDataSetChanged();
             updateArrows();
+            loadCurrentMoim();
         }
     }
 
@@ -134,6 +135,24 @@ public class MoimPagerActivity extends BaseActivity {
             this.progressView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().joinMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, new MoimJoinStatusListener(this, moimIdx));
         });
+        return page;
+    }
+
+    /**
+     * Loads the moim of the page on view, once: the moim shows, or its message, whose button drops
+     * that page (PendingItemRemoveListener).
+     */
+    private void loadCurrentMoim() {
+        int current = this.pager.getCurrentItem();
+        if (current < 0 || current >= this.pageAdapter.pages.size()) {
+            return;
+        }
+        final JoinablePage page = this.pageAdapter.pages.get(current);
+        if (page.loaded) {
+            return;
+        }
+        page.loaded = true;
+        long moimIdx = (Long) page.getTag();
         this.progressView.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false,
                 (success, moimInfo, inviteInfo, errorCode) -> {
@@ -154,7 +173,6 @@ public class MoimPagerActivity extends BaseActivity {
                         this.loadedToast = null;
                     }
                 });
-        return page;
     }
 
     private static void showMoim(JoinablePage page, MoimInfo moimInfo) {
@@ -180,6 +198,7 @@ public class MoimPagerActivity extends BaseActivity {
 
     public static void access$16900(MoimPagerActivity activity) {
         activity.updateArrows();
+        activity.loadCurrentMoim();
     }
 
     /** The user is in the moim: its own screen opens in place of this one. */
