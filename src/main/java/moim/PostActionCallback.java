@@ -1,6 +1,7 @@
 package moim;
 
 import o.PostDetailActivity;
+import o.MoimActivity;
 import android.content.Context;
 import android.content.Intent;
 
