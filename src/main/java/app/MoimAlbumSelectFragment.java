@@ -3,7 +3,7 @@ package app;
 import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import o.AdminPushMessage;
-import o.AdminPushMessage$onStop;
+import o.AdminPushMessage$onStart;
 import o.MoimApi;
 import o.MoimRequestCallback;
 import android.content.Context;
@@ -307,7 +307,7 @@ public class MoimAlbumSelectFragment extends Fragment {
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(selectedAlbumIdx, attachIdxList);
             MoimApi api = manager.apiProvider.getValue();
             Call<MoimBaseResponse<MoimAPIResponseData>> call = api.readMoimData(moimIdx, request);
-            IOnMoimBaseRequestListener requestListener = new AdminPushMessage$onStop(moveCallback);
+            IOnMoimBaseRequestListener requestListener = new AdminPushMessage$onStart(moveCallback);
             call.enqueue(new MoimRequestCallback(requestListener));
             return;
         }
