@@ -20,7 +20,7 @@ final class RedBellFragment$EventObserver extends Lambda implements UnaryFunctio
         if (event instanceof RedBellEvent.Report) {
             Context context = (Context) this.fragment.getActivity();
             final ConfirmDialog dialog = new ConfirmDialog(context);
-            dialog.setContent(this.fragment.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null, new ReportConfirmListener(this.fragment, dialog, event));
+            dialog.setContents(this.fragment.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null, new ReportConfirmListener(this.fragment, dialog, event));
             dialog.show();
         } else if (event instanceof RedBellEvent.Close) {
             RedBellFragment.callClose(this.fragment);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * photoInfos, then runs the same copy task as finishEditing, with ConfirmDialogCallback delivering
  * the result.
  */
-final class ConfirmDialogListener implements BaseDialog.DialogAction {
+final class ConfirmDialogListener implements DialogCallbacks.OnConfirmListener {
     private ArrayList removeList;
     private ConfirmDialog confirmDialog;
     final ImageEditFragment fragment;
@@ -22,7 +22,7 @@ final class ConfirmDialogListener implements BaseDialog.DialogAction {
     }
 
     @Override
-    public final void onPositiveClick(View v) {
+    public final void onConfirm(View v) {
         if (fragment.detached || fragment.getActivity() == null) {
             return;
         }

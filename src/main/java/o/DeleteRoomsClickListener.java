@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class DeleteRoomsClickListener implements DialogActions.OnActionListener {
+final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListener {
     final ExitClickListener exitListener;
     private ConfirmDialog pending;
 
     @Override // o.DialogActions.OnActionListener
-    public final void onAction(View v) {
+    public final void onConfirm(View v) {
         ConfirmDialog dialog = this.pending;
         if (dialog != null) {
             dialog.dismiss();

@@ -136,7 +136,7 @@ final class ExitClickListener implements View.OnClickListener
         final ConfirmDialog dialog = new ConfirmDialog(this.owner);
         // The confirm callback gets this listener and the dialog, so it can close the dialog it
         // was opened from.
-        dialog.setContent(title, message, null, this.owner.getString(R.string.chatting_exit_ok), new DeleteRoomsClickListener(this, dialog));
+        dialog.setContents(title, message, null, this.owner.getString(R.string.chatting_exit_ok), new DeleteRoomsClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -39,7 +39,7 @@ final class ImageEditDoneAction implements ImageEditFragment.OnFinishAction {
         }
         if (fragment.confirmTitle != null) {
             final ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getContext());
-            confirmDialog.setContent(fragment.confirmTitle, fragment.confirmMessage, fragment.getString(R.string.cancel), fragment.getString(R.string.ok), new CropResultListener2(this, confirmDialog));
+            confirmDialog.setContents(fragment.confirmTitle, fragment.confirmMessage, fragment.getString(R.string.cancel), fragment.getString(R.string.ok), new CropResultListener2(this, confirmDialog));
 
             confirmDialog.show();
         } else if (fragment.resultListener != null) {

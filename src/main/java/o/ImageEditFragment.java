@@ -455,7 +455,7 @@ public class ImageEditFragment extends Fragment {
             if (removePhotoInfos.size() > 0) {
                 String message = String.format(getString(R.string.dongwon_image_max_size_popup_message), 30);
                 final ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
-                confirmDialog.setContent(message, null, getString(R.string.cancel), getString(R.string.ok), new ConfirmDialogListener(this, confirmDialog, removePhotoInfos));
+                confirmDialog.setContents(message, null, getString(R.string.cancel), getString(R.string.ok), new ConfirmDialogListener(this, confirmDialog, removePhotoInfos));
 
                 confirmDialog.show();
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
 import java.util.ArrayList;
 import java.util.List;
 
-final class OpenChatProfileFragment$20$5 implements DialogListeners.OnButtonClickListener {
+final class OpenChatProfileFragment$20$5 implements DialogCallbacks.OnConfirmListener {
     final OpenChatProfileFragment$20 this$1;
     private ConfirmDialog dialog;
 
@@ -17,7 +17,7 @@ final class OpenChatProfileFragment$20$5 implements DialogListeners.OnButtonClic
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onConfirm(View view) {
         // The dialog is dismissed before the request so the confirm button cannot be pressed twice
         // for one dialog.
         this.dialog.dismiss();

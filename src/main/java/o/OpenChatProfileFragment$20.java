@@ -22,7 +22,7 @@ final class OpenChatProfileFragment$20 implements View.OnClickListener {
             }
             ConfirmDialog confirmDialog = new ConfirmDialog(this.this$0.getActivity());
             // Only the ok button carries a handler; cancel just closes the dialog.
-            confirmDialog.setContent(this.this$0.getString(R.string.open_chatting_ban_message), null, this.this$0.getString(R.string.cancel), this.this$0.getString(R.string.ok), new OpenChatProfileFragment$20$5(this, confirmDialog));
+            confirmDialog.setContents(this.this$0.getString(R.string.open_chatting_ban_message), null, this.this$0.getString(R.string.cancel), this.this$0.getString(R.string.ok), new OpenChatProfileFragment$20$5(this, confirmDialog));
             confirmDialog.show();
         }
     }
